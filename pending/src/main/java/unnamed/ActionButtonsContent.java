@@ -100,7 +100,7 @@ public final class ActionButtonsContent implements Function2 {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeComposerHelpers.updateNode(composer, setModifier, columnModifier);
-                    LabelStyle titleStyle = StyleHolder.titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
                     TextComposables.showLabeledText("更多操作", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Copy uses the primary text color, while delete uses the danger color to mark
                     // it as destructive.

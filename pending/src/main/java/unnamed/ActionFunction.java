@@ -106,7 +106,7 @@ public final class ActionFunction implements Function0 {
                         // or a failed start.
                         if (!didLaunch) {
                             Handler handler = FloatingToast.mainHandler;
-                            FloatingToast.showWarning(ctx, "未找到当前歌词源应用", false);
+                            ToastHelper.show2(ctx, "未找到当前歌词源应用", ToastType.Warning, false);
                         }
                     }
                     return Unit.INSTANCE;

@@ -16,17 +16,17 @@ public final class AdvertiseStatusCallback extends AdvertiseCallback {
 
     @Override
     public final void onStartFailure(int i) {
-        BleAdvertiser advertiser = BleAdvertiser.INSTANCE;
+        CockpitBleServer advertiser = CockpitBleServer.INSTANCE;
         long j = this.requestId;
         CodeTask callbackTask = new CodeTask(i, 1);
-        BleAdvertiser.dispatch(j, callbackTask);
+        advertiser.postForGeneration(j, callbackTask);
     }
 
     @Override
     public final void onStartSuccess(AdvertiseSettings advertiseSettings) {
-        BleAdvertiser advertiser = BleAdvertiser.INSTANCE;
+        CockpitBleServer advertiser = CockpitBleServer.INSTANCE;
         long j = this.requestId;
         IndexedTask callbackTask = new IndexedTask(25);
-        BleAdvertiser.dispatch(j, callbackTask);
+        advertiser.postForGeneration(j, callbackTask);
     }
 }

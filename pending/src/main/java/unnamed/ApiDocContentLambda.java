@@ -53,7 +53,7 @@ public final class ApiDocContentLambda implements Function3 {
         // Skips only when the tested flag bits equal 16 and the composer may skip; otherwise the
         // whole card recomposes.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             // Full width, clipped, then filled with a fixed colour in dark theme or the theme
             // background otherwise, then padded by 24 inside.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, ComposeCommon.defaultShape), 24.0F);
@@ -62,7 +62,7 @@ public final class ApiDocContentLambda implements Function3 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
-            LDSession.disposeTransactionResources.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeOps.Constructor;
             // Opens the column node, which is closed only by the final endNode(true); the row node
             // must be fully closed first.

@@ -58,8 +58,8 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             MutableStateFlow stateFlow = audioViewModel.state;
             // Screen capture is not touched while the app list is loading or installing.
             if (!((AudioSettingsState) stateFlow.getValue()).loading && !((AudioSettingsState) stateFlow.getValue()).installing) {
-               Context context = audioViewModel.application;
-               MutableStateFlow recordState = ScreenRecordManager.state;
+               Context context = audioViewModel.getApplication();
+               MutableStateFlow recordState = ScreenRecordManager.INSTANCE.getMState();
                // While the recorder is busy nothing happens. When it is ready, capture starts
                // directly. Otherwise a preparation job is launched.
                if (!((ScreenRecordState) recordState.getValue()).busy) {
@@ -70,7 +70,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                      // Busy and ready are read again just before launching. The recorder state may
                      // have changed since the first read.
                      if (!((ScreenRecordState) recordState.getValue()).busy && !((ScreenRecordState) recordState.getValue()).ready) {
-                        li1.M(ScreenRecordManager.scope, null, null, new ContextLambda(applicationContext, null, 7), 3);
+                        li1.M(ScreenRecordManager.INSTANCE.getScope(), null, null, new ContextLambda(applicationContext, null, 7), 3);
                      }
                   }
                }
@@ -250,7 +250,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                // When no app qualifies, an info toast is shown instead of calling
                // applyEnabledState.
                if (targets.isEmpty()) {
-                  FloatingToast.showInfo(audioViewModel.application, "\u5217\u8868\u4e2d\u7684\u5e94\u7528\u5df2\u5168\u90e8\u7981\u7528", false);
+                  ToastHelper.showInfo(audioViewModel.getApplication(), "\u5217\u8868\u4e2d\u7684\u5e94\u7528\u5df2\u5168\u90e8\u7981\u7528", false);
                } else {
                   audioViewModel.applyEnabledState(targets, true);
                }
@@ -275,7 +275,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                }
 
                if (targets.isEmpty()) {
-                  FloatingToast.showInfo(audioViewModel.application, "\u5217\u8868\u4e2d\u7684\u5e94\u7528\u5df2\u5168\u90e8\u8fd8\u539f", false);
+                  ToastHelper.showInfo(audioViewModel.getApplication(), "\u5217\u8868\u4e2d\u7684\u5e94\u7528\u5df2\u5168\u90e8\u8fd8\u539f", false);
                } else {
                   audioViewModel.applyEnabledState(targets, false);
                }

@@ -672,7 +672,7 @@ public final class AppLibraryComposablesKt {
             }
             composer.endDefaults();
             // Collecting the flow as state makes this screen recompose on every new UI state.
-            MutableState state = ComposeRuntime.collectAsState(resolved.uiState, composer, 0);
+            MutableState state = ComposeRuntime.collectAsState(resolved.getUiState(), composer, 0);
             DownloadState2 dialog = ((AppLibraryState) state.getValue()).getStatus();
             List customApps = ((AppLibraryState) state.getValue()).getUserApps();
             AppInfo2 recommendedEntry = ((AppLibraryState) state.getValue()).getRecommendedEntry();

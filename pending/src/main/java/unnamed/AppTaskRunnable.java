@@ -108,7 +108,7 @@ public final class AppTaskRunnable implements Runnable {
                             if (!pan3LauncherApp.getRecorder().isRecording()) {
                                 // If recording did not start, the taken session is passed to
                                 // ttsCallback with the thinking_barge_in reason.
-                                Pan3LauncherApp.ttsCallback$default(pan3LauncherApp, activeSession, "thinking_barge_in", 24);
+                                pan3LauncherApp.startCommandCapture(activeSession, "thinking_barge_in");
                                 return;
                             }
                             return;
@@ -122,7 +122,7 @@ public final class AppTaskRunnable implements Runnable {
                         pan3LauncherApp.executor.execute(new LauncherTask(pan3LauncherApp, 2));
                         // The queued task may not have run yet when isRecording is checked here.
                         if (!pan3LauncherApp.getRecorder().isRecording()) {
-                            Pan3LauncherApp.ttsCallback$default(pan3LauncherApp, activeSession, "near_end_barge_in", 24);
+                            pan3LauncherApp.startCommandCapture(activeSession, "near_end_barge_in");
                             return;
                         }
                         return;

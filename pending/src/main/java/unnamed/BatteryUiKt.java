@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -68,7 +70,7 @@ public abstract class BatteryUiKt {
             Modifier modifierWithPadding = SectionHeader.withPadding(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.currentPadding(composer));
             Arrangement.HorizontalOrVertical innerPadding = ComposeJvmNames.spacedBy(24.0f);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
@@ -91,7 +93,7 @@ public abstract class BatteryUiKt {
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             // Header column nested in the outer column. Its node is closed by the endGroup(true)
             // after the subtitle.
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
@@ -197,7 +199,7 @@ public abstract class BatteryUiKt {
             // Background is applied before the border, and both use the padding12 shape.
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.currentColors.divider, backgroundModifier, shape), 32.0f);
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
@@ -219,7 +221,7 @@ public abstract class BatteryUiKt {
             // dirty & 14 passes the label's slot bits on to the text call.
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec, composer, dirty & 14, 1572864, 65530);
             TextStyle pageSpec2 = TextStyles2.titleStyle;
-            FontWeight bold = FontWeight.Bold;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // dirty & 896 (bits 7–9) passes the color's slot bits on. The number uses bold
             // titleStyle and the unit uses detailStyle.
             ComposeHelpers.showIconText(buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), TextStyles2.detailStyle), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 896, 0, 131066);
@@ -249,7 +251,7 @@ public abstract class BatteryUiKt {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             // Border uses the metric color at 0.22 alpha instead of the divider color.
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.metricColumnAlignment, composer, 54);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.metricColumnAlignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
@@ -271,13 +273,13 @@ public abstract class BatteryUiKt {
             Function2 set2 = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set2, modifierMaterialize);
             TextStyle pageSpec = TextStyles2.bodyStyle;
-            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
             TextStyle pageSpec2 = TextStyles2.labelStyle;
-            FontWeight bold = FontWeight.Bold;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Number in bold labelStyle; unit in bodyStyle, the same style as the label above.
             AnnotatedText annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
             TextStyle pageSpecWithStyle2 = PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211);
-            ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
+            ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
             composer.endNode();
         }
         ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
@@ -332,7 +334,7 @@ public abstract class BatteryUiKt {
             Function2 set = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(24.0f), columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(24.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
@@ -366,7 +368,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
             Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-            RowColumnPolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composer, modifierG3);

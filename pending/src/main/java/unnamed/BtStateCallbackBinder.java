@@ -21,7 +21,7 @@ public final class BtStateCallbackBinder extends Binder {
             // starts.
             data.enforceInterface("com.ts.faerie.sdk.settings.IBtStateCallback");
             Log.d("AutomationRuntime", "Vendor BT connection changed: code=" + code);
-            CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new WaitCoroutine(2, null), 3);
+            BtStateCallbacks.connectionChanged();
             return true;
         }
         data.enforceInterface("com.ts.faerie.sdk.settings.IBtStateCallback");
@@ -35,7 +35,7 @@ public final class BtStateCallbackBinder extends Binder {
         }
         Integer fallback = -1;
         Log.d("AutomationRuntime", "Vendor BT state changed: state=" + ((Number) (state instanceof Result.Failure ? fallback : state)).intValue());
-        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new WarmupSuspendLambda(2, null), 3);
+        BtStateCallbacks.stateChanged();
         return true;
     }
 }

@@ -55,7 +55,7 @@ public final class CallNameEditorContent implements Function2 {
             // The outermost box takes onDismiss as its handler. The card inside gets a separate
             // handler, so the two areas do not share one action.
             final Modifier scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
-            final Alignment boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
+            final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = FlowProducer.materialize(composer, scrimModifier);
@@ -209,7 +209,7 @@ public final class CallNameEditorContent implements Function2 {
         final Composer composer2 = (Composer) obj;
         if ((((Integer)obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
             final Modifier scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
-            final Alignment boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
+            final MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);

@@ -1,24 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls ActionCardComponents.ConditionEditor again with the captured
  * arguments.
  */
-public final class ChartContentLambda implements Lambda2 {
+public final class ChartContentLambda implements Function2 {
     public final List points;
     public final boolean closed;
     public final List extraPoints;
     public final boolean animated;
-    public final Lambda0 onStart;
-    public final Lambda0 onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final FieldUpdate shape;
-    public final Lambda0 onSelect;
-    public final Lambda1 content;
+    public final Function0 onSelect;
+    public final Function1 content;
     public final int changedFlags;
 
-    public ChartContentLambda(List points, boolean closed, List extraPoints, boolean animated, Lambda0 onStart, Lambda0 onEnd, FieldUpdate shape, Lambda0 onSelect, Lambda1 content, int changedFlags) {
+    public ChartContentLambda(List points, boolean closed, List extraPoints, boolean animated, Function0 onStart, Function0 onEnd, FieldUpdate shape, Function0 onSelect, Function1 content, int changedFlags) {
         this.points = points;
         this.closed = closed;
         this.extraPoints = extraPoints;
@@ -33,7 +37,7 @@ public final class ChartContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerCore composer = (ComposerCore) p0;
+        Composer composer = (Composer) p0;
 
         // Bit 1 is set on the captured flags before they pass through mixBits.
         int changed = LyricsUiUtils.mixBits(this.changedFlags | 1);

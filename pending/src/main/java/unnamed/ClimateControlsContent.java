@@ -3,6 +3,9 @@ package unnamed;
 import com.dalvevia.launcher.R;
 
 import java.util.ArrayList;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.enums.EnumEntries;
 import java.util.Iterator;
 
 import androidx.compose.runtime.Composer;
@@ -85,7 +88,7 @@ public final class ClimateControlsContent implements Function2
             mw3.n0(composer, a41.d, materialized);
 
             // Front row airflow options
-            final p3 frontModes = FrontBlowMode.entries;
+            final EnumEntries frontModes = FrontBlowMode.entries;
             final ArrayList list = new ArrayList(g01.q0(frontModes));
             final Iterator iterator = frontModes.iterator();
             // Option ids are list positions 0, 1, 2, which the selection indices below depend on.
@@ -141,22 +144,22 @@ public final class ClimateControlsContent implements Function2
             }
             // Indices 0 face, 1 foot, 2 glass must match the order of FrontBlowMode.entries. Only
             // Boolean.TRUE selects; null or false leaves an option unselected.
-            final fo5 frontSelected = new fo5();
-            final Boolean frontFace = state.frontBlowFace;
+            final SetBuilder frontSelected = new SetBuilder();
+            final Boolean frontFace = state.frontFaceEnabled;
             final Boolean value = Boolean.TRUE;
             if (ky2.q(frontFace, value)) {
                 frontSelected.add(0);
             }
-            if (ky2.q(state.frontBlowFoot, value)) {
+            if (ky2.q(state.frontFootEnabled, value)) {
                 frontSelected.add(1);
             }
-            if (ky2.q(state.frontBlowGlass, value)) {
+            if (ky2.q(state.frontGlassEnabled, value)) {
                 frontSelected.add(2);
             }
-            ClimateComposables.OptionList("前排吹风", list, no5.d(frontSelected), enabled, null, true, onFrontBlowChange, composer, 196614);
+            ClimateComposables.OptionList("前排吹风", list, SetsKt.build(frontSelected), enabled, null, true, onFrontBlowChange, composer, 196614);
 
             // Rear row airflow options
-            final p3 rearModes = RearFaces.entries;
+            final EnumEntries rearModes = RearFaces.entries;
             final ArrayList list3 = new ArrayList(g01.q0(rearModes));
             final Iterator iterator2 = rearModes.iterator();
             int n5 = 0;
@@ -197,34 +200,34 @@ public final class ClimateControlsContent implements Function2
                 n5 = n6;
             }
             // Rear indices 0 face and 1 foot must match the order of RearFaces.entries.
-            final fo5 rearSelected = new fo5();
-            final Boolean rearFace = state.rearBlowFace;
+            final SetBuilder rearSelected = new SetBuilder();
+            final Boolean rearFace = state.rearFaceEnabled;
             final Boolean value2 = Boolean.TRUE;
             if (ky2.q(rearFace, value2)) {
                 rearSelected.add(0);
             }
-            if (ky2.q(state.rearBlowFoot, value2)) {
+            if (ky2.q(state.rearFootEnabled, value2)) {
                 rearSelected.add(1);
             }
-            ClimateComposables.OptionList("后排吹风", list3, no5.d(rearSelected), enabled, null, true, onRearBlowChange, composer, 196614);
+            ClimateComposables.OptionList("后排吹风", list3, SetsKt.build(rearSelected), enabled, null, true, onRearBlowChange, composer, 196614);
 
             // A defrost value of 1 means on
-            final Integer frontDefrost = state.frontDefrost;
+            final Integer frontDefrost = state.frontDefrostStatus;
             // null or any value other than 1 reads as off. For example, 1 gives true, while 0, 2
             // and null give false.
             final boolean frontDefrostOn = ky2.q((frontDefrost != null && frontDefrost == 1) ? Boolean.TRUE : ((frontDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
             final int colorMarker = hu0.b;
             final long frontDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("前挡风除霜", frontDefrostOn, enabled, chipScale, onFrontDefrostClick, null, R.drawable.ic_front_defrost, null, frontDefrostColor, composer, 6, 160);
-            final Integer mirrorDefrost = state.mirrorDefrost;
+            final Integer mirrorDefrost = state.rearMirrorHeatStatus;
             final boolean mirrorDefrostOn = ky2.q((mirrorDefrost != null && mirrorDefrost == 1) ? Boolean.TRUE : ((mirrorDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
             final long mirrorDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("后视镜除霜", mirrorDefrostOn, enabled, chipScale, onMirrorDefrostClick, null, R.drawable.ic_rear_defrost, null, mirrorDefrostColor, composer, 6, 160);
             final int paletteMarker = mu0.c;
             // The off asset follows the light theme, while the on asset is the same in both.
             // Ventilation uses mu0.a; heating uses the theme accent.
-            ClimateComposables.SeatLevelCard("座椅通风", DayNightTheme.isLightTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilation, enabled, null, onSeatVentilationChange, composer, 3078);
-            ClimateComposables.SeatLevelCard("座椅加热", DayNightTheme.isLightTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.currentColors.primary, state.seatHeating, enabled, null, onSeatHeatingChange, composer, 6);
+            ClimateComposables.SeatControlRow("座椅通风", DayNightTheme.isLightMode() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilationLevel, enabled, null, onSeatVentilationChange, composer, 3078);
+            ClimateComposables.SeatControlRow("座椅加热", DayNightTheme.isLightMode() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.currentColors.primary, state.seatHeatingLevel, enabled, null, onSeatHeatingChange, composer, 6);
             // Ends the row emitted above, so every child must be added before this call.
             composer.endNode();
         }

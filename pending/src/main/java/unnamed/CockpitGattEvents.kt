@@ -3,7 +3,7 @@
 // server beside them (CockpitBleServer's sessions, send queue and status): the read, connection
 // and device events that no file holds. What the info characteristic answers is a plain choice:
 // the cockpit discovery record (device id and name, as the hotspot discovery and serverHello give
-// them).
+// them). The advertise callback's two results (CodeTask, IndexedTask) are written here too.
 @file:SuppressLint("MissingPermission")
 
 package unnamed
@@ -142,5 +142,32 @@ class GattDeviceEvent private constructor(
             }
         }
         server.sendNextChunk()
+    }
+}
+
+/**
+ * What the server's advertise callback (AdvertiseStatusCallback) posts when advertising fails,
+ * with the platform's error code: kind 1, the only kind its caller builds, gives the start up
+ * through the server's cooldown, which tears the half-built server down and tells the status why.
+ */
+class CodeTask(private val code: Int, private val kind: Int) : () -> kotlin.Unit {
+    override fun invoke() {
+        if (kind == 1) {
+            CockpitBleServer.enterCooldown("BLE 广播启动失败 code=$code")
+        }
+    }
+}
+
+/**
+ * What the server's advertise callback posts once advertising has started: kind 25, the only kind
+ * its caller builds, marks the service as advertising and clears the last error.
+ */
+class IndexedTask(private val kind: Int) : () -> kotlin.Unit {
+    override fun invoke() {
+        if (kind == 25) {
+            val server = CockpitBleServer
+            server.statusState.value = server.statusState.value.copy(serviceStatus = "仪表盘 BLE 广播中", lastError = null)
+            Log.i("VehicleCockpitBLE", "advertising started")
+        }
     }
 }

@@ -210,7 +210,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         final String text = option.label;
                         final TextStyle bodyStyle = TextStyles2.bodyStyle;
-                        ComposeHelpers.showLabeledText(text, null, ((Color2) animatedText.getValue()).packedValue, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0,
+                        ComposeHelpers.showLabeledText(text, null, ((Color2) animatedText.getValue()).packedValue, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65018);
                         // Closes the box node for this option.
                         composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 
@@ -178,7 +179,7 @@ public final class ComposeLambda3 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier listModifier = ModifierBox.scoped(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
-                    Insets paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
+                    PaddingValues paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
                     // The row callback is remembered and recreated only when rowModel,
                     // controlState or callbackHolder changes.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function3;
@@ -181,7 +182,7 @@ public final class ComposeLambda5 implements Function3 {
                     // columns.
                     FixedColumns columns = new FixedColumns(2);
                     Modifier gridModifier = QsTileBox.scoped($this$SettingsCard2, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
-                    ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                     Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0f);
                     Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJvmNames.spacedBy(16.0f);
                     // The grid content is rebuilt whenever any of the three captured objects is a

@@ -605,7 +605,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int stability = SettingsDefaults.stability;
                     Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
                     Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
-                            eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                            eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
                     Alignment.Horizontal start = ov0.p;
                     MeasurePolicy clearTranscript = e11.a(currentPage2, start, composer, 6);

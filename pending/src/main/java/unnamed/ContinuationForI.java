@@ -9,9 +9,9 @@ public final class ContinuationForI extends ContinuationImpl {
     public String text;
     public String voice;
     public String model;
-    public TtsOptions options;
+    public kotlinx.coroutines.channels.ReceiveChannel options;
     public List segments;
-    public TtsSession session;
+    public VoiceStreamSink session;
     public Iterator iterator;
     public String segment;
     public int index;

@@ -13,6 +13,11 @@ public final class CyclePlayModeRef extends FunctionReferenceImpl implements Fun
         super(0, receiver, MusicPlayerViewModel.class, "togglePlayMode", "togglePlayMode()V", 0);
     }
 
+    /** As LyricsUiUtils.FullscreenLyricsScreen builds it, with its merged lambda's case number (kept, selects nothing). */
+    public CyclePlayModeRef(MusicPlayerViewModel receiver, int kind) {
+        this(receiver);
+    }
+
     @Override
     public Object invoke() {
         ((MusicPlayerViewModel) this.receiver).togglePlayMode();

@@ -146,7 +146,7 @@ public final class DataUsageLoader extends SuspendLambda implements Function2<Ob
             }
 
             ControlActionHandler controlActionHandler = new ControlActionHandler(1, trafficSource, TrafficSource.class, "resolveIdentity", "resolveIdentity(I)Lcom/dalvevia/launcher/ui/datausage/DataUsageAppIdentity;", 0, 12);
-            DateTimeFormatter formatter = ByteFormatter.formatter;
+            DateTimeFormatter formatter = DataUsageScreenKt.DATE_TIME_FORMAT;
 
             // Groups the raw entries by uid, keeping the key order of mergedUsage.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -185,7 +185,7 @@ public final class DataUsageLoader extends SuspendLambda implements Function2<Ob
                         ArrayList details = new ArrayList(CollectionSizes.sizeOrDefault(packageNames));
                         packageDetails = details;
                         for (String packageName : (Iterable<String>) packageNames) {
-                            details.add(new PackageDetail(packageName, packageName));
+                            details.add(new CountedValue(packageName, packageName));
                         }
                     }
 

@@ -61,7 +61,7 @@ public final class DeferredAction2 implements Function0 {
                     // A missing file only shows a warning toast; no activity is started.
                     if (!file.exists()) {
                         Handler handler = ToastHelper.handler;
-                        ToastHelper.show(context, "文件不存在或无法访问", ToastType.Warning, false);
+                        ToastHelper.show2(context, "文件不存在或无法访问", ToastType.Warning, false);
                     } else {
                         try {
                             // The authority must match the FileProvider declared for this package.

@@ -142,7 +142,7 @@ public final class DispatchTask2 implements Runnable {
                                         if (requestedPower != null) {
                                             powerStatus = requestedPower;
                                         }
-                                        air = VehicleAirConditionUiState.copy(air, powerStatus, null, null, null, null,
+                                        air = VehicleAirConditionUiState.copy$default(air, powerStatus, null, null, null, null,
                                                 ClimateConfigCopy.resolveMode(powerStatus, fanLevel), null, null, null,
                                                 null, null, null, null, null, null, null, null, null, false, 524254);
                                         break resolved;
@@ -151,7 +151,7 @@ public final class DispatchTask2 implements Runnable {
                                         Integer mappedAuto = ClimateConfigCopy.mapLevel(autoValue);
                                         Integer autoStatus = mappedAuto == null ? air.autoStatus : mappedAuto;
                                         Integer resolvedTemperature = ClimateConfigCopy.resolveTemperature(modeValueA, modeValueB, autoValue);
-                                        air = VehicleAirConditionUiState.copy(air, null, null, autoStatus,
+                                        air = VehicleAirConditionUiState.copy$default(air, null, null, autoStatus,
                                                 resolvedTemperature == null ? setTemperatureC : resolvedTemperature,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, false, 524275);
@@ -163,7 +163,7 @@ public final class DispatchTask2 implements Runnable {
                                         if (acValue < 0) {
                                             acStatus = null;
                                         }
-                                        air = VehicleAirConditionUiState.copy(air, null, acStatus == null ? air.acStatus : acStatus,
+                                        air = VehicleAirConditionUiState.copy$default(air, null, acStatus == null ? air.acStatus : acStatus,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, null, null, false, 524285);
                                         break resolved;
@@ -178,7 +178,7 @@ public final class DispatchTask2 implements Runnable {
                                                 if (17 > temperatureValue || temperatureValue >= 33) {
                                                     temperature = null;
                                                 }
-                                                air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                air = VehicleAirConditionUiState.copy$default(air, null, null, null, null,
                                                         temperature == null ? air.targetTemperature : temperature, null,
                                                         null, null, null, null, null, null, null, null, null, null, null,
                                                         null, false, 524271);
@@ -186,7 +186,7 @@ public final class DispatchTask2 implements Runnable {
                                             }
                                             case 4010: {
                                                 Integer frontDefrost = ClimateConfigCopy.mapLevel(action.on);
-                                                air = VehicleAirConditionUiState.copy(air, null, null, null, null, null,
+                                                air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null,
                                                         null, null, null, null, null, null, null, null, null,
                                                         frontDefrost == null ? air.frontDefrostStatus : frontDefrost,
                                                         null, null, null, false, 507903);
@@ -201,7 +201,7 @@ public final class DispatchTask2 implements Runnable {
                                                         if (mappedRearLeft != null) {
                                                             rearLeftSeatLevel = mappedRearLeft;
                                                         }
-                                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                        air = VehicleAirConditionUiState.copy$default(air, null, null, null, null,
                                                                 null, null, null, null, null, null, null, null,
                                                                 rearLeftSeatLevel == null || rearLeftSeatLevel.intValue() != 1 ? level : rearRightSeatLevel,
                                                                 rearLeftSeatLevel, null, null, null, null, false, 511999);
@@ -212,7 +212,7 @@ public final class DispatchTask2 implements Runnable {
                                                         if (mappedRearRight != null) {
                                                             rearRightSeatLevel = mappedRearRight;
                                                         }
-                                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                        air = VehicleAirConditionUiState.copy$default(air, null, null, null, null,
                                                                 null, null, null, null, null, null, null, null,
                                                                 rearRightSeatLevel,
                                                                 rearRightSeatLevel == null || rearRightSeatLevel.intValue() != 1 ? level : rearLeftSeatLevel,
@@ -225,7 +225,7 @@ public final class DispatchTask2 implements Runnable {
                                                         break temperatureCommands;
                                                     case 4024: {
                                                         Integer petMode = ClimateConfigCopy.mapLevel(action.circulationMode);
-                                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null,
+                                                        air = VehicleAirConditionUiState.copy$default(air, null, null, null, null,
                                                                 null, null, null, null, null, null, null, null, null,
                                                                 null, null, null, null,
                                                                 petMode == null ? air.petModeStatus : petMode, false,
@@ -237,7 +237,7 @@ public final class DispatchTask2 implements Runnable {
                                                             case 4027: {
                                                                 int intensityValue = action.windSpeed;
                                                                 Integer intensity = intensityValue;
-                                                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                                                air = VehicleAirConditionUiState.copy$default(air, null, null, null,
                                                                         null, null, null,
                                                                         intensityValue > 0 ? intensity : null, null, null,
                                                                         null, null, null, null, null, null, null, null,
@@ -245,14 +245,14 @@ public final class DispatchTask2 implements Runnable {
                                                                 break;
                                                             }
                                                             case 4028:
-                                                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                                                air = VehicleAirConditionUiState.copy$default(air, null, null, null,
                                                                         null, null, null, null,
                                                                         ClimateConfigCopy.mapIntensity(action.autoModeStatus),
                                                                         null, null, null, null, null, null, null, null,
                                                                         null, null, false, 524159);
                                                                 break;
                                                             case 4029:
-                                                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                                                air = VehicleAirConditionUiState.copy$default(air, null, null, null,
                                                                         null, null, null, null, null,
                                                                         ClimateConfigCopy.mapIntensity(action.dualZoneStatus),
                                                                         null, null, null, null, null, null, null, null,
@@ -261,7 +261,7 @@ public final class DispatchTask2 implements Runnable {
                                                             default:
                                                                 switch (commandId) {
                                                                     case 4031:
-                                                                        air = VehicleAirConditionUiState.copy(air, null, null,
+                                                                        air = VehicleAirConditionUiState.copy$default(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 null,
                                                                                 ClimateConfigCopy.mapIntensity(action.ventilationStatus),
@@ -269,7 +269,7 @@ public final class DispatchTask2 implements Runnable {
                                                                                 false, 523263);
                                                                         break;
                                                                     case 4032:
-                                                                        air = VehicleAirConditionUiState.copy(air, null, null,
+                                                                        air = VehicleAirConditionUiState.copy$default(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 null, null,
                                                                                 ClimateConfigCopy.mapIntensity(action.heatingStatus),
@@ -277,7 +277,7 @@ public final class DispatchTask2 implements Runnable {
                                                                                 522239);
                                                                         break;
                                                                     case 4033:
-                                                                        air = VehicleAirConditionUiState.copy(air, null, null,
+                                                                        air = VehicleAirConditionUiState.copy$default(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 ClimateConfigCopy.mapIntensity(action.purifyStatus),
                                                                                 null, null, null, null, null, null, null,
@@ -304,14 +304,14 @@ public final class DispatchTask2 implements Runnable {
                                         } else {
                                             level = 0;
                                         }
-                                        air = VehicleAirConditionUiState.copy(air, null, null, null, null, null, null, null,
+                                        air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null, null, null,
                                                 null, null, null, null, null, null, null, null,
                                                 level == null ? air.circulationMode : level, null, null, false, 491519);
                                         break resolved;
                                     }
                                 }
                                 Integer resolvedTemperature = ClimateConfigCopy.resolveTemperature(modeValueA, modeValueB, autoValue);
-                                air = VehicleAirConditionUiState.copy(air, null, null, null,
+                                air = VehicleAirConditionUiState.copy$default(air, null, null, null,
                                         resolvedTemperature == null ? setTemperatureC : resolvedTemperature, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, false,
                                         524279);
@@ -321,7 +321,7 @@ public final class DispatchTask2 implements Runnable {
                                 if (petModeValue < 0 || petModeValue >= 4) {
                                     petModeLevel = null;
                                 }
-                                air = VehicleAirConditionUiState.copy(air, null, null, null, null, null, null, null, null,
+                                air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null,
                                         petModeLevel == null ? air.petModeLevel : petModeLevel, null, false, 458751);
                             }
@@ -331,7 +331,7 @@ public final class DispatchTask2 implements Runnable {
                             if (fanValue < 0 || fanValue >= 9) {
                                 requestedFan = null;
                             }
-                            air = VehicleAirConditionUiState.copy(air, null, null, null, null, null,
+                            air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null,
                                     ClimateConfigCopy.resolveMode(powerStatus, requestedFan != null ? requestedFan : fanLevel),
                                     null, null, null, null, null, null, null, null, null, null, null, null, false,
                                     524255);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the behaviour, and target, argument and value are cast differently in each branch.
@@ -39,9 +40,9 @@ public final class DispatchingCallback implements Function1 {
             boolean shown = (Boolean)value;
             VehicleManagementViewModel viewModel = (VehicleManagementViewModel)target;
             DockBarSettingItemUiState item = (DockBarSettingItemUiState)argument;
-            ObservableState uiStateFlow = viewModel.uiStateFlow;
+            MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
             // config and widthSpec are read from the current state at call time, not captured.
-            Paginator config = ((DockBarSettingsUiState)uiStateFlow.getValue()).config;
+            DockConfig config = ((DockBarSettingsUiState)uiStateFlow.getValue()).config;
             String key = item.visibilityKey;
             // Only act on a real change that the item allows
             if (!config.isHidden(key) != shown && (shown || item.hideable)

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
@@ -142,7 +143,7 @@ public abstract class DockBarComposables {
     * glow, a horizontal gradient, the start-edge bar and a bordered icon background.
     */
    public static final void DockItemTile(final DockItem item, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
-      final PathFactoryUtil rectangle = WallpaperCardHelpers.RECTANGLE;
+      final Shape rectangle = WallpaperCardHelpers.RECTANGLE;
       final AlignmentBias centerStart = SubtypeChecker.NEG_ROW_OFFSET;
       composer.startRestartGroup(1222913274);
       // Same slot layout as DockItemIcon, with selected in the 16/32 slot.

@@ -38,7 +38,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                     acService = AirConditionServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("aircondition") : null);
                     viewModel.acService = acService;
                     if (acService != null) {
-                        ForwardingResultListener acListener = viewModel.acListener;
+                        ForwardingResultListener acListener = viewModel.getAcListener();
                         ((AirConditionServiceProxy) acService).registerCallback(acListener);
                     }
                 } catch (Exception e) {

@@ -85,7 +85,7 @@ public final class DockItemsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         DockItemGroups dockItemGroups = this.dockItemGroups;
         switch (mode) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
@@ -411,7 +413,7 @@ public abstract class FloatingDockUiKt {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE, Constants.structuralEqualityPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState3 showFloatingMapAppPicker = (MutableState3) remembered;
+            MutableState showFloatingMapAppPicker = (MutableState) remembered;
             Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), DatabaseUtils.currentWindowInsets(composer));
             MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

@@ -21,7 +21,7 @@ public abstract class FloatingMapCoordinator {
     public static FloatingMapLaunchState sessionState;
     public static String pendingPackage;
     public static String pendingSourceKey;
-    public static final CoroutineScopeHolder scope = CoroutineScopesKt.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.INSTANCE.dispatcher));
+    public static final CoroutineScopeHolder scope = CommonHelpers.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
     public static final AtomicLong requestCounter = new AtomicLong(0);
     public static Job launchJob;
     public static Job pendingJob;
@@ -52,9 +52,9 @@ public abstract class FloatingMapCoordinator {
         FloatingMapLaunchState current = sessionState;
         // The gate clears only once the launcher has gone to the background and come back. A
         // resume before that leaves the gate in place.
-        if (current.inProgress && current.launcherBackgrounded) {
+        if (current.inProgress && current.launcherBackgroundObserved) {
             FloatingMapLaunchState latest = sessionState;
-            sessionState = latest.inProgress && latest.launcherBackgrounded ? new FloatingMapLaunchState(3) : latest;
+            sessionState = latest.inProgress && latest.launcherBackgroundObserved ? new FloatingMapLaunchState(3) : latest;
             Log.i("FloatingMapCoordinator", "已观察到 Launcher 退后台后返回前台，解除外部应用启动闸门");
         }
         // Marks the launcher as foreground and drops any pending job before the display is worked
@@ -197,7 +197,7 @@ public abstract class FloatingMapCoordinator {
      */
     public static void traceEvent(Context context, String str) {
         FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
-        if (((Boolean) FloatingMapManager.showingFlow.state.getValue()).booleanValue()) {
+        if (((Boolean) FloatingMapManager.showingState.getValue()).booleanValue()) {
             FloatingMapManager.hideFloatMap(context, str);
         }
     }
@@ -227,10 +227,10 @@ public abstract class FloatingMapCoordinator {
                 String str = pendingPackage;
                 // Skips the launch when the map is already showing and the pending package is null
                 // or matches the current one.
-                if (floatingMapCoordinatorState.phase != overlayState || !((Boolean) FloatingMapManager.showingFlow.state.getValue()).booleanValue() || (str != null && !str.equals(FloatingMapManager.currentPkg))) {
+                if (floatingMapCoordinatorState.phase != overlayState || !((Boolean) FloatingMapManager.showingState.getValue()).booleanValue() || (str != null && !str.equals(FloatingMapManager.currentPkg))) {
                     // When the source package changed, the shown map is hidden before the new
                     // launch.
-                    if (floatingMapCoordinatorState.phase == overlayState && ((Boolean) FloatingMapManager.showingFlow.state.getValue()).booleanValue() && str != null && !str.equals(FloatingMapManager.currentPkg)) {
+                    if (floatingMapCoordinatorState.phase == overlayState && ((Boolean) FloatingMapManager.showingState.getValue()).booleanValue() && str != null && !str.equals(FloatingMapManager.currentPkg)) {
                         traceEvent(context, "coordinator map source changed");
                     }
                     Job l = launchJob;

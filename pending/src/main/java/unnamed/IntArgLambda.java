@@ -63,22 +63,22 @@ public final class IntArgLambda implements Function2 {
                         // calls reuse the same object and skip rebuilding the path.
                         if (searchIcon == null) {
                             ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int emptyDefault = EmptyDefaults.value;
+                            int emptyDefault = VectorPathDefaults.fillType;
                             SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.black);
                             PathBuilder pathBuilder = new PathBuilder();
                             // The outer contour is a circle around (9.5, 9.5) with radius 6.5,
                             // spanning 3 to 16 on each axis, joined to the handle that reaches out
                             // to about (20.49, 19).
                             pathBuilder.moveTo(15.5f, 14.0f);
-                            pathBuilder.horizontalTo(-0.79f);
+                            pathBuilder.horizontalLineToRelative(-0.79f);
                             pathBuilder.lineToRelative(-0.28f, -0.27f);
                             pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
                             pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                            pathBuilder.quadTo(3.0f, 5.91f, 3.0f, 9.5f);
-                            pathBuilder.quadTo(5.91f, 16.0f, 9.5f, 16.0f);
+                            pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                            pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
                             pathBuilder.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
                             pathBuilder.lineToRelative(0.27f, 0.28f);
-                            pathBuilder.verticalTo(0.79f);
+                            pathBuilder.verticalLineToRelative(0.79f);
                             pathBuilder.lineToRelative(5.0f, 4.99f);
                             pathBuilder.lineTo(20.49f, 19.0f);
                             pathBuilder.lineToRelative(-4.99f, -5.0f);
@@ -249,7 +249,7 @@ public final class IntArgLambda implements Function2 {
                 case 12:
                     // Adds an element to a context, keeping the continuation interceptor last.
                     CoroutineContext context = (CoroutineContext) first;
-                    ContextElement element = (ContextElement) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     // Removing the element's key first means an element already present under that
                     // key is replaced rather than kept twice.
                     CoroutineContext result = element;

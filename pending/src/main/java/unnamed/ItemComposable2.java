@@ -89,11 +89,11 @@ public final class ItemComposable2 extends Lambda implements Function4 {
             if(invalid || action == empty) {
                // Passes this case's number as the last argument. Each ItemEntry case passes its
                // own.
-               action = new ItemClickLambda(onItemClick, entry, 1);
+               action = new DeferredInvoker(onItemClick, entry, 1);
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
+            AutomationPickerRows.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -121,11 +121,11 @@ public final class ItemComposable2 extends Lambda implements Function4 {
             boolean invalid = composer.changed(onItemClick) | composer.changed(entry);
             Object action = composer.rememberedValue();
             if(invalid || action == empty) {
-               action = new ItemClickLambda(onItemClick, entry, 2);
+               action = new DeferredInvoker(onItemClick, entry, 2);
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
+            AutomationPickerRows.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -151,11 +151,11 @@ public final class ItemComposable2 extends Lambda implements Function4 {
             boolean invalid = composer.changed(onItemClick) | composer.changed(entry);
             Object action = composer.rememberedValue();
             if(invalid || action == empty) {
-               action = new ItemClickLambda(onItemClick, entry, 3);
+               action = new DeferredInvoker(onItemClick, entry, 3);
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
+            AutomationPickerRows.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -181,11 +181,11 @@ public final class ItemComposable2 extends Lambda implements Function4 {
             boolean invalid = composer.changed(onItemClick) | composer.changed(entry);
             Object action = composer.rememberedValue();
             if(invalid || action == empty) {
-               action = new ItemClickLambda(onItemClick, entry, 4);
+               action = new DeferredInvoker(onItemClick, entry, 4);
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
+            AutomationPickerRows.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -211,11 +211,11 @@ public final class ItemComposable2 extends Lambda implements Function4 {
             boolean invalid = composer.changed(onItemClick) | composer.changed(entry);
             Object action = composer.rememberedValue();
             if(invalid || action == empty) {
-               action = new ItemClickLambda(onItemClick, entry, 5);
+               action = new DeferredInvoker(onItemClick, entry, 5);
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
+            AutomationPickerRows.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -242,11 +242,11 @@ public final class ItemComposable2 extends Lambda implements Function4 {
             boolean invalid = composer.changed(onItemClick) | composer.changedInstance(entry);
             Object action = composer.rememberedValue();
             if(invalid || action == empty) {
-               action = new ItemClickLambda(onItemClick, entry, 6);
+               action = new DeferredInvoker(onItemClick, entry, 6);
                composer.updateRememberedValue(action);
             }
 
-            ActionCardComponents.drawAppEntry(entry, (Function0)action, composer, 0);
+            AutomationPickerRows.drawAppEntry(entry, (Function0)action, composer, 0);
             composer.endReplaceGroup();
          }
 

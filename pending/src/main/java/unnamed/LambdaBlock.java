@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +56,7 @@ public final class LambdaBlock implements Function3 {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = ModifierBox.applyTo($this$AnimatedVisibility, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
-                    PaddingSpec contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
                     // The non-short-circuit | runs all four checks every time; || would stop at
                     // the first change and skip the rest.

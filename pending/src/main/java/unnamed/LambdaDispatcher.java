@@ -62,7 +62,7 @@ public final class LambdaDispatcher implements Function0 {
                 ((Function1) this.first).invoke((TimeWallpaperSourceType) this.second);
                 return Unit.INSTANCE;
             case 4:
-                ((Function1) this.first).invoke((SelectionOption) this.second);
+                ((Function1) this.first).invoke((LocalMusicViewMode) this.second);
                 return Unit.INSTANCE;
             case 5:
                 MusicViewModel musicViewModel = (MusicViewModel) this.first;
@@ -129,7 +129,7 @@ public final class LambdaDispatcher implements Function0 {
                         } else {
                             RecSvcProxy proxy = new RecSvcProxy();
                             vendorService = proxy;
-                            proxy.remote = iBinder;
+                            proxy.binder = iBinder;
                         }
                         // elapsed time plus the reconnect count give each attempt its own session
                         // id.

@@ -1064,7 +1064,7 @@ public abstract class LauncherComposables {
             Painter painter = no5.H(R.drawable.ic_battery_range, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
             long tint = colors.textPrimary;
-            kt2.m(painter, "电池", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 432, 56);
+            kt2.m(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
             TextStyle rangeStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
@@ -1151,7 +1151,7 @@ public abstract class LauncherComposables {
             Painter painter = no5.H(R.drawable.ic_hotspot, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.textPrimary;
-            kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
+            kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 48, 56);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1427,7 +1427,7 @@ public abstract class LauncherComposables {
             } else {
                 tint = colors.success;
             }
-            kt2.m(painter, description, iconModifier, null, null, 0.0F, new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 0,
+            kt2.m(painter, description, iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 0,
                     56);
             String label = locked ? "车门已锁" : "车门解锁";
             TextStyle style = su0.h;
@@ -1824,7 +1824,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, a41.d, rowModifier);
             kt2.m(no5.H(R.drawable.ic_power_consumption, 0, composer), "功耗",
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
-                    new gl0(tint, 5, hl0.a.a(tint, 5)), composer, 48, 56);
+                    ImageTints.tint(tint, 5), composer, 48, 56);
             String text = st2.e(power);
             TextStyle style = su0.h;
             e66.b(text, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -2063,8 +2063,8 @@ public abstract class LauncherComposables {
             VersionCheckDialogState update, Function0 onUpdateClick, StatusBarViewModel2 settings, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
         b35 dockState = settingsDockState(dockBar);
-        b35 drivingFlag = settings.refreshingFlow;
-        b35 speedState = settings.fuelFlow;
+        b35 drivingFlag = settings.getRefreshingFlow();
+        b35 speedState = settings.getFuelFlow();
         Iterable rightItems = m22.a;
         Alignment.Vertical centerVertically = ov0.n;
         Function2 spacedArrangement = v1.m;
@@ -2124,7 +2124,7 @@ public abstract class LauncherComposables {
             }
             StatusBarColorScheme colors = (StatusBarColorScheme) cachedColors;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State layoutState = rememberValueState(settings.carInfoFlow, composer, 0);
+            State layoutState = rememberValueState(settings.getCarInfoFlow(), composer, 0);
             boolean dockChanged = composer.changed(dockBar);
             Object cachedMusicFlow = composer.rememberedValue();
             if (dockChanged || cachedMusicFlow == empty) {
@@ -2203,20 +2203,20 @@ public abstract class LauncherComposables {
             ViewModel viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
             composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
-            State gearState = rememberValueState(settings.gearFlow, composer, 0);
-            State rangeState = rememberValueState(settings.rangeFlow, composer, 0);
-            State firstCarValue = rememberValueState(settings.rangeSourceFlow, composer, 0);
-            State secondCarValue = rememberValueState(settings.predictedRangeFlow, composer, 0);
-            State batteryLevelState = rememberValueState(settings.batteryFlow, composer, 0);
-            State thirdCarValue = rememberValueState(settings.trafficPercentFlow, composer, 0);
-            State doorLockedState = rememberValueState(settings.autoHoldFlow, composer, 0);
-            State powerState = rememberValueState(settings.tripKmFlow, composer, 0);
-            State usedTrafficState = rememberValueState(settings.usedTrafficFlow, composer, 0);
-            State remainingTrafficState = rememberValueState(settings.remainingTrafficFlow, composer, 0);
-            State timeState = rememberValueState(settings.timeFlow, composer, 0);
-            State bindingState = rememberValueState(settings.uiFlow, composer, 0);
-            State weatherState = rememberValueState(settings.weatherFlow, composer, 0);
-            State weatherGrantedState = rememberValueState(settings.locationEnabledFlow, composer, 0);
+            State gearState = rememberValueState(settings.getGearFlow(), composer, 0);
+            State rangeState = rememberValueState(settings.getRangeFlow(), composer, 0);
+            State firstCarValue = rememberValueState(settings.getRangeSourceFlow(), composer, 0);
+            State secondCarValue = rememberValueState(settings.getPredictedRangeFlow(), composer, 0);
+            State batteryLevelState = rememberValueState(settings.getBatteryFlow(), composer, 0);
+            State thirdCarValue = rememberValueState(settings.getTrafficPercentFlow(), composer, 0);
+            State doorLockedState = rememberValueState(settings.getAutoHoldFlow(), composer, 0);
+            State powerState = rememberValueState(settings.getTripKmFlow(), composer, 0);
+            State usedTrafficState = rememberValueState(settings.getUsedTrafficFlow(), composer, 0);
+            State remainingTrafficState = rememberValueState(settings.getRemainingTrafficFlow(), composer, 0);
+            State timeState = rememberValueState(settings.getTimeFlow(), composer, 0);
+            State bindingState = rememberValueState(settings.getUiFlow(), composer, 0);
+            State weatherState = rememberValueState(settings.getWeatherFlow(), composer, 0);
+            State weatherGrantedState = rememberValueState(settings.getLocationEnabledFlow(), composer, 0);
             Object cachedSpacers = composer.rememberedValue();
             if (cachedSpacers == empty) {
                 String[] spacerIds = new String[2];

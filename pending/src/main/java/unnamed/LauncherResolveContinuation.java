@@ -1,4 +1,5 @@
 package unnamed;
+import com.dalvevia.launcher.Pan3LauncherApp;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,9 +7,9 @@ public final class LauncherResolveContinuation extends ContinuationImpl {
    public String L$0;
    public Object result;
    public int label;
-   public final LauncherController this$0;
+   public final Pan3LauncherApp this$0;
 
-   public LauncherResolveContinuation(LauncherController controller, ContinuationImpl completion) {
+   public LauncherResolveContinuation(Pan3LauncherApp controller, ContinuationImpl completion) {
       super(completion);
       this.this$0 = controller;
    }
@@ -18,6 +19,6 @@ public final class LauncherResolveContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit of label marks a resume, so resolve continues from the saved state.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.resolve(this);
+      return this.this$0.resolvePendingCommandText(this);
    }
 }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * {@link Pan3LauncherApp#startVoiceNavigation} 的 Continuation，保存挂起点上的本地状态。
  */
 public final class LauncherSuspendContinuation2 extends ContinuationImpl {
-    public VoiceNavigationRequest request;
+    public PendingNavigation request;
     public String destination;
-    public NavigationRoute route;
+    public android.net.Uri route;
     public String displayText;
-    public NavigationPoint point;
+    public VoiceAssistantSavedPlace point;
     public int state;
     public long timestamp;
     public Object result;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F),
                         8.0F
                 );
-                MeasurePolicy9 measurePolicy = RowColumnMeasurePolicies.columnMeasurePolicy(
+                MeasurePolicy measurePolicy = RowColumnMeasurePolicies.columnMeasurePolicy(
                         LayoutUtils.tapDelegate, AlignmentDefaults.NEG_SCALE_ALT, $composer, 0
                 );
                 int compoundKeyHash = $composer.getCompoundKeyHash();

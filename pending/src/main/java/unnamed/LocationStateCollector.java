@@ -41,14 +41,14 @@ public final class LocationStateCollector implements FlowCollector {
             case 1:
                 {
                     boolean booleanValue = (Boolean) value;
-                    Set modeCodes = LocationViewModel.MODE_CODES;
+                    Set modeCodes = LocationViewModel.GEAR_MODES;
                     owner.setVehicleEnabled(booleanValue, false);
                     return unit;
                 }
             case 2:
                 {
                     boolean booleanValue = (Boolean) value;
-                    Set modeCodes = LocationViewModel.MODE_CODES;
+                    Set modeCodes = LocationViewModel.GEAR_MODES;
                     owner.setTimeWallpaperEnabled(booleanValue, false);
                     return unit;
                 }
@@ -67,13 +67,13 @@ public final class LocationStateCollector implements FlowCollector {
             case 5:
                 {
                     Item item = (Item) value;
-                    owner.leftSlotState.update(item);
+                    owner.leftSlotState.setValue(item);
                     return unit;
                 }
             case 6:
                 {
                     Item item = (Item) value;
-                    owner.rightSlotState.update(item);
+                    owner.rightSlotState.setValue(item);
                     return unit;
                 }
             case 7:
@@ -125,19 +125,19 @@ public final class LocationStateCollector implements FlowCollector {
             case 12:
                 {
                     DisplaySettingsConfig config = (DisplaySettingsConfig) value;
-                    owner.wallpaperVisibleState.update(config.wallpaperVisible());
+                    owner.vehicleCardShownState.setValue(config.getDesktopFloatingButtonEnabled());
                     return unit;
                 }
             case 13:
                 {
                     TimeWallpaperDateFormat dateType = (TimeWallpaperDateFormat) value;
-                    owner.iconState.update(dateType);
+                    owner.iconState.setValue(dateType);
                     return unit;
                 }
             case 14:
                 {
                     TimeWallpaperSourceType sentinel = (TimeWallpaperSourceType) value;
-                    owner.layoutState.update(sentinel);
+                    owner.layoutState.setValue(sentinel);
                     return unit;
                 }
             case 15:
@@ -151,7 +151,7 @@ public final class LocationStateCollector implements FlowCollector {
                     Pair entry = (Pair) value;
                     Long bootTime = (Long) entry.getFirst();
                     Integer bootCount = (Integer) entry.getSecond();
-                    Set modeCodes = LocationViewModel.MODE_CODES;
+                    Set modeCodes = LocationViewModel.GEAR_MODES;
                     Long validBootTime = owner.getValidBootTime(bootTime, bootCount);
                     owner.cardFlowState.setValue(validBootTime);
                     // A stored boot time that getValidBootTime rejects is cleared from the

@@ -77,7 +77,7 @@ public final class LocationViewModel extends AndroidViewModel {
     public final StateFlow lastModeFlow;
     public final MutableStateFlow brightnessState;
     public final StateFlow brightnessFlow;
-    public final ValueFlow uiSettings;
+    public final StateFlow uiSettings;
     public final MutableStateFlow driveModeActiveState;
     public final MutableStateFlow firstRunState;
     public final StateFlow firstRunFlow;
@@ -95,51 +95,51 @@ public final class LocationViewModel extends AndroidViewModel {
         super(application);
         this.repository = new AppSettingsStore(application);
         this.preferences = new LocationCache(application, 1);
-        wallpaperTypeState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 23)));
-        wallpaperPathState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 22)));
-        wallpaperIdState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 13)));
-        wallpaperSourceState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 2)));
-        musicEnabledState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 9)));
+        wallpaperTypeState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 23)));
+        wallpaperPathState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 22)));
+        wallpaperIdState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 13)));
+        wallpaperSourceState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 2)));
+        musicEnabledState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 9)));
         musicCardEnabledFlow = ContextPermissions.asReadOnly(this.musicEnabledState);
-        lockScreenState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 0)));
+        lockScreenState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 0)));
         lockScreenFlow = ContextPermissions.asReadOnly(this.lockScreenState);
-        shortcutState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 5)));
-        musicActiveState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 4)));
+        shortcutState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 5)));
+        musicActiveState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 4)));
         musicActiveFlow = ContextPermissions.asReadOnly(this.musicActiveState);
         // Taken from FloatingMapCoordinator, not owned here, so its value can change without any
         // call through this view model.
         floatingMapVisibleFlow = FloatingMapCoordinator.visibleFlow;
-        dockState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 3)));
+        dockState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 3)));
         dockFlow = ContextPermissions.asReadOnly(this.dockState);
-        vehicleEnabledState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 7)));
+        vehicleEnabledState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 7)));
         vehicleEnabledFlow = ContextPermissions.asReadOnly(this.vehicleEnabledState);
-        timeWallpaperEnabledState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 6)));
+        timeWallpaperEnabledState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 6)));
         timeWallpaperEnabledFlow = ContextPermissions.asReadOnly(this.timeWallpaperEnabledState);
-        musicSlotState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 11)));
+        musicSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 11)));
         musicSlotFlow = ContextPermissions.asReadOnly(this.musicSlotState);
-        vehicleSlotState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 20)));
+        vehicleSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 20)));
         vehicleSlotFlow = ContextPermissions.asReadOnly(this.vehicleSlotState);
-        leftSlotState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 8)));
+        leftSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 8)));
         leftSlotFlow = ContextPermissions.asReadOnly(this.leftSlotState);
-        rightSlotState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 12)));
+        rightSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 12)));
         rightSlotFlow = ContextPermissions.asReadOnly(this.rightSlotState);
-        slotGroupState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 21)));
+        slotGroupState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 21)));
         slotGroupFlow = ContextPermissions.asReadOnly(this.slotGroupState);
-        pageIndexState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 19)));
+        pageIndexState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 19)));
         pageIndexFlow = ContextPermissions.asReadOnly(this.pageIndexState);
-        widgetState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 10)));
+        widgetState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 10)));
         widgetFlow = ContextPermissions.asReadOnly(this.widgetState);
-        gridState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 17)));
+        gridState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 17)));
         gridFlow = ContextPermissions.asReadOnly(this.gridState);
-        scrollState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 14)));
+        scrollState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 14)));
         desktopPagerFlow = ContextPermissions.asReadOnly(this.scrollState);
-        vehicleCardShownState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 1)));
+        vehicleCardShownState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 1)));
         vehicleCardShownFlow = ContextPermissions.asReadOnly(this.vehicleCardShownState);
-        iconState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 16)));
+        iconState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 16)));
         iconColorFlow = ContextPermissions.asReadOnly(this.iconState);
-        layoutState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 18)));
+        layoutState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 18)));
         iconLayoutFlow = ContextPermissions.asReadOnly(this.layoutState);
-        colorState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 15)));
+        colorState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 15)));
         themeColorFlow = ContextPermissions.asReadOnly(this.colorState);
 
         // Drive mode starts out in "P".
@@ -148,13 +148,13 @@ public final class LocationViewModel extends AndroidViewModel {
 
         this.brightnessState = MapSourceUtils.wrapNullableValue(0.0F);
         brightnessFlow = ContextPermissions.asReadOnly(this.brightnessState);
-        uiSettings = AmapNavigationRepository.getState();
+        uiSettings = AmapNavigationRepository.INSTANCE.getState();
         // driveModeActiveState and dockVisibleState both start false.
         Boolean initialOff = Boolean.FALSE;
         this.driveModeActiveState = MapSourceUtils.wrapNullableValue(initialOff);
         this.firstRunState = MapSourceUtils.wrapNullableValue(Boolean.TRUE);
         firstRunFlow = ContextPermissions.asReadOnly(this.firstRunState);
-        this.cardFlowState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.wrapFlow(EmptyContext.INSTANCE, new ImageLoadAction(21, null, this)));
+        this.cardFlowState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CardBootTimeQuery(21, null, this)));
         this.dockVisibleState = MapSourceUtils.wrapNullableValue(initialOff);
         dockVisibleFlow = ContextPermissions.asReadOnly(dockVisibleState);
         cardTimeState = MapSourceUtils.wrapNullableValue(ArrayUtils.EMPTY_LIST);
@@ -232,7 +232,7 @@ public final class LocationViewModel extends AndroidViewModel {
         Item rightSlot = (mask & 0x80) != 0 ? (Item) viewModel.rightSlotState.getValue() : rightItem;
         // The page is read from scrollState, not pageIndexState.
         int pageIndex = (mask & 0x100) != 0 ? ((Number) viewModel.scrollState.getValue()).intValue() : page;
-        PermissionState layout = ComposeLayoutNode.resolveSlots(musicActive, vehicleEnabled, timeWallpaperEnabled,
+        PermissionState layout = HomeSlotLayout.resolveSlots(musicActive, vehicleEnabled, timeWallpaperEnabled,
                 floatingMapVisible, musicSlot, vehicleSlot, leftSlot, rightSlot, pageIndex);
         // A card that is not shown passes whatever the layout gives it. A shown card needs a
         // non-null position in the resolved layout.
@@ -288,7 +288,7 @@ public final class LocationViewModel extends AndroidViewModel {
                 // Remember the current wallpaper while the vehicle card is shown.
                 this.vehicleWallpaperSnapshot = new WallpaperSnapshot((BackgroundType) wallpaperTypeState.getValue(),
                         (String) wallpaperPathState.getValue(), (Long) wallpaperIdState.getValue(),
-                        (WallpaperSource) wallpaperSourceState.getValue());
+                        (GradientSpec) wallpaperSourceState.getValue());
                 // Outside drive mode, the last gear is reset to "P" each time the card is shown.
                 if (!(Boolean) driveModeActiveState.getValue()) {
                     lastModeState.setValue("P");
@@ -388,10 +388,10 @@ public final class LocationViewModel extends AndroidViewModel {
         // here, without an item update or the persisting job.
         switch (side) {
             case LEFT:
-                leftSlotState.updateState(null, slot);
+                leftSlotState.setValue(slot);
                 break;
             case RIGHT:
-                rightSlotState.updateState(null, slot);
+                rightSlotState.setValue(slot);
                 break;
             default:
                 return;
@@ -448,7 +448,7 @@ public final class LocationViewModel extends AndroidViewModel {
         if (visible) {
             FloatingMapCoordinator.requestShow(app, reason);
         } else {
-            FloatingMapCoordinator.requestHide(app, "visibility request");
+            FloatingMapCoordinator.showMap(app, "visibility request");
         }
         return true;
     }
@@ -467,7 +467,7 @@ public final class LocationViewModel extends AndroidViewModel {
         if (((Number) state.getValue()).intValue() != coerced) {
             state.setValue(Integer.valueOf(coerced));
             if (persist) {
-                CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new ImageLoadAction2(this, coerced, null, 2), 3);
+                CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new DesktopPageSave(this, coerced, null, 2), 3);
                 return;
             }
         }
@@ -534,7 +534,7 @@ public final class LocationViewModel extends AndroidViewModel {
             FloatingMapCoordinator.requestShow(app, reason);
             return true;
         }
-        FloatingMapCoordinator.requestHide(app, "dock toggle");
+        FloatingMapCoordinator.showMap(app, "dock toggle");
         return true;
     }
 

@@ -41,7 +41,7 @@ public abstract class LrcParser {
             }
             // Character 65279 is U+FEFF, the byte order mark. It is handled before the text is
             // split into lines.
-            Iterable<String> lines = CollectionsKt.asIterable(StringUtils2.S0(StringUtils2.x1(lrc, (char) 65279)));
+            Iterable<String> lines = CollectionsKt.toList(StringUtils2.S0(StringUtils2.x1(lrc, (char) 65279)));
             Object offsetTag = null;
             Iterator<String> iterator = lines.iterator();
             // Only the first offset tag that parses counts, and later ones are ignored. Without
@@ -132,7 +132,7 @@ public abstract class LrcParser {
             }
 
             ComparatorFallback comparator = new ComparatorFallback(0);
-            List<RankedRecord> sorted = ListUtils.m1(entries, new MultiKeyComparator(comparator, 16));
+            List<RankedRecord> sorted = CollectionsKt.sortedWith(entries, new MultiKeyComparator(comparator, 16));
 
             // putIfAbsent keeps the first entry in sorted order for each key a, and LinkedHashMap
             // keeps that order in the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -326,32 +328,6 @@ public abstract class LyricsUiUtils {
 
 
 
-    public static final boolean isInPath(androidx.compose.ui.graphics.Path path, float x, float y) {
-        float left = x - 0.005F;
-        float top = y - 0.005F;
-        float right = x + 0.005F;
-        float bottom = y + 0.005F;
-        AndroidPath probe = rk6.e();
-        if (!Float.isNaN(left) && !Float.isNaN(top) && !Float.isNaN(right) && !Float.isNaN(bottom)) {
-            RectF rect = probe.b;
-            if (rect == null) {
-                rect = new RectF();
-                probe.b = rect;
-            }
-            rect.set(left, top, right, bottom);
-            Path probePath = probe.getInternalPath();
-            RectF probeRect = probe.b;
-            probePath.addRect(probeRect, rk6.H(1));
-            AndroidPath intersection = rk6.e();
-            intersection.g(path, probe, 1);
-            boolean empty = intersection.getInternalPath().isEmpty();
-            intersection.reset();
-            probe.reset();
-            return !empty;
-        }
-        t66.p("Invalid rectangle, make sure no value is NaN");
-        return false;
-    }
 
     public static final boolean isInEllipse(float x, float y, long radius, float centerX, float centerY) {
         float dx = x - centerX;
@@ -363,8 +339,8 @@ public abstract class LyricsUiUtils {
 
 
     public static final void logTask(Task task, TaskQueue queue, String message) {
-        d46.i.fine(new StringBuilder(queue.b).append(' ')
-                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.a)
+        d46.i.fine(new StringBuilder(queue.getName$okhttp()).append(' ')
+                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.getName())
                 .toString());
     }
 
@@ -419,13 +395,6 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final ki5 transferLocalsToOwnerPositionOffset(Composer composer) {
-        composer.startReplaceGroup(-796080049);
-        ki5 holder = (ki5) rw2.H(new Object[0], ki5.d, mp3.l, composer, 3072, 4);
-        holder.c = (mi5) composer.consume(oi5.a);
-        composer.endReplaceGroup();
-        return holder;
-    }
 
     public static final void ChipButton(String label, boolean highlighted, Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed, int defaults) {
@@ -559,48 +528,6 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final UnwrappedType getImageLoaderOf(KotlinType type) {
-        UnwrappedType unwrapped = type.unwrap();
-        UnwrappedType result;
-        if (unwrapped instanceof FlexibleType) {
-            FlexibleType flexible = (FlexibleType) unwrapped;
-            SimpleType lower = flexible.getLowerBound();
-            if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
-                Iterable parameters = lower.getConstructor().getParameters();
-                ArrayList projections = new ArrayList<>(g01.q0(parameters));
-                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
-                    projections.add(new yv5(parameter));
-                }
-                lower = zv2.V(lower, projections, null, 2);
-            }
-            SimpleType upper = flexible.getUpperBound();
-            if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
-                Iterable parameters = upper.getConstructor().getParameters();
-                ArrayList projections = new ArrayList<>(g01.q0(parameters));
-                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
-                    projections.add(new yv5(parameter));
-                }
-                upper = zv2.V(upper, projections, null, 2);
-            }
-            result = qw2.x(lower, upper);
-        } else {
-            if (!(unwrapped instanceof SimpleType)) {
-                j.d();
-                return null;
-            }
-            SimpleType simple = (SimpleType) unwrapped;
-            result = simple;
-            if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
-                Iterable parameters = result.getConstructor().getParameters();
-                ArrayList projections = new ArrayList<>(g01.q0(parameters));
-                for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
-                    projections.add(new yv5(parameter));
-                }
-                result = zv2.V(simple, projections, null, 2);
-            }
-        }
-        return qw2.P(result, unwrapped);
-    }
 
     public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, PlayMode playMode,
             Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
@@ -901,17 +828,10 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final fo1 getCachedOrCreate(j7 key) {
-        fo1 cached = (fo1) sz2.d.get(key);
-        if (cached == null) {
-            return go1.f(key);
-        }
-        return cached;
-    }
 
     public static final void VolumeSlider(Modifier modifier, float progress, boolean enabled, Function1 onValueChange,
             Function1 onValueChangeFinished, Composer composer, int changed) {
-        gv4 policy = gv4.t;
+        SnapshotMutationPolicy policy = gv4.t;
         composer.startRestartGroup(390711246);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1252,72 +1172,6 @@ public abstract class LyricsUiUtils {
 
 
 
-    public static final void visitSubtreeIf(TraversableNode node, Function1 visitor) {
-        Modifier.Node self = ((Modifier.Node) node).getNode();
-        if (!self.isAttached()) {
-            xv2.U("visitSubtreeIf called on an unattached node");
-            throw null;
-        }
-        ObjectArrayList branches = new ObjectArrayList(new Modifier.Node[16]);
-        Modifier.Node firstChild = self.getChild$ui_release();
-        if (firstChild == null) {
-            mi6.f(branches, self);
-        } else {
-            branches.append(firstChild);
-        }
-        outer: while (branches.isNotEmpty()) {
-            Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.size - 1);
-            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
-                for (Modifier.Node current = branch; current != null; current = current.getChild$ui_release()) {
-                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
-                        ObjectArrayList stack = null;
-                        Modifier.Node candidate = current;
-                        while (candidate != null) {
-                            if (candidate instanceof TraversableNode) {
-                                TraversableNode traversable = (TraversableNode) candidate;
-                                sc6 action;
-                                if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
-                                    action = (sc6) visitor.invoke(traversable);
-                                } else {
-                                    action = sc6.ContinueTraversal;
-                                }
-                                if (action == sc6.CancelTraversal) {
-                                    return;
-                                }
-                                if (action == sc6.SkipSubtreeAndContinueTraversal) {
-                                    continue outer;
-                                }
-                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                Modifier.Node child = ((DelegatingNode) candidate).getDelegate$ui_release();
-                                int count = 0;
-                                for (; child != null; child = child.getChild$ui_release()) {
-                                    if ((child.getKindSet$ui_release() & 0x40000) != 0) {
-                                        if (++count == 1) {
-                                            candidate = child;
-                                        } else {
-                                            if (stack == null) {
-                                                stack = new ObjectArrayList(new Modifier.Node[16]);
-                                            }
-                                            if (candidate != null) {
-                                                stack.append(candidate);
-                                                candidate = null;
-                                            }
-                                            stack.append(child);
-                                        }
-                                    }
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            candidate = mi6.C(stack);
-                        }
-                    }
-                }
-            }
-            mi6.f(branches, branch);
-        }
-    }
 
     public static final void FullscreenLyricsScreen(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(790884616);
@@ -1531,7 +1385,7 @@ public abstract class LyricsUiUtils {
                     }
                 }
                 if (displayTitle == null) {
-                    displayTitle = mw3.b0(playlistState(playlistFlow).currentPath);
+                    displayTitle = LocalMusicDisplayNamesKt.displayNameFromPath(playlistState(playlistFlow).currentPath);
                     if (displayTitle == null) {
                         displayTitle = playbackState(playbackFlow).title;
                     }
@@ -1606,7 +1460,7 @@ public abstract class LyricsUiUtils {
             boolean playerChanged = composer.changedInstance(player);
             Object playerEffect = composer.rememberedValue();
             if (playerChanged || playerEffect == empty) {
-                playerEffect = new eu3(player, null, 0);
+                playerEffect = new ExecuteSuspendLambda(player, null, 0);
                 composer.updateRememberedValue(playerEffect);
             }
             vw3.q(composer, (Function2) playerEffect, Unit.INSTANCE);
@@ -1614,7 +1468,7 @@ public abstract class LyricsUiUtils {
             boolean syncInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
             Object syncEffect = composer.rememberedValue();
             if (syncInvalid || syncEffect == empty) {
-                syncEffect = new fu3(isLocal, playlistFlow, showPlaylist, null, 0);
+                syncEffect = new PlaylistPanelSync(isLocal, playlistFlow, showPlaylist, null, 0);
                 composer.updateRememberedValue(syncEffect);
             }
             vw3.r(isLocalBox, hasSongs, (Function2) syncEffect, composer);
@@ -1623,7 +1477,7 @@ public abstract class LyricsUiUtils {
                     | composer.changed(lyricsState);
             Object passedEffect = composer.rememberedValue();
             if (passedInvalid || passedEffect == empty) {
-                passedEffect = new gu3(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
+                passedEffect = new PassedLyricsEffect(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
                 composer.updateRememberedValue(passedEffect);
             }
             vw3.s(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer);
@@ -1837,7 +1691,7 @@ public abstract class LyricsUiUtils {
             boolean shuffleInvalid = composer.changedInstance(playlistViewModel) | composer.changed(shuffleOn);
             Object shuffleValue = composer.rememberedValue();
             if (shuffleInvalid || shuffleValue == empty) {
-                shuffleValue = new ot3(playlistViewModel, shuffleOn, 0);
+                shuffleValue = new ModeToggleAction(playlistViewModel, shuffleOn, 0);
                 composer.updateRememberedValue(shuffleValue);
             }
             Function0 onShuffle = (Function0) shuffleValue;
@@ -1846,7 +1700,7 @@ public abstract class LyricsUiUtils {
             boolean toggleInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
             Object toggleValue = composer.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
-                toggleValue = new pt3(isLocal, playlistFlow, showPlaylist, 0);
+                toggleValue = new PlaylistPanelToggle(isLocal, playlistFlow, showPlaylist, 0);
                 composer.updateRememberedValue(toggleValue);
             }
             Function0 onTogglePlaylist = (Function0) toggleValue;
@@ -1860,28 +1714,28 @@ public abstract class LyricsUiUtils {
             boolean playerChanged2 = composer.changedInstance(player);
             Object previousValue = composer.rememberedValue();
             if (playerChanged2 || previousValue == empty) {
-                previousValue = new oa1(player, 3);
+                previousValue = new MediaKeyAction(player, 3);
                 composer.updateRememberedValue(previousValue);
             }
             Function0 onPrevious = (Function0) previousValue;
             boolean playerChanged3 = composer.changedInstance(player);
             Object playPauseValue = composer.rememberedValue();
             if (playerChanged3 || playPauseValue == empty) {
-                playPauseValue = new oa1(player, 4);
+                playPauseValue = new MediaKeyAction(player, 4);
                 composer.updateRememberedValue(playPauseValue);
             }
             Function0 onPlayPause = (Function0) playPauseValue;
             boolean playerChanged4 = composer.changedInstance(player);
             Object nextValue = composer.rememberedValue();
             if (playerChanged4 || nextValue == empty) {
-                nextValue = new oa1(player, 5);
+                nextValue = new MediaKeyAction(player, 5);
                 composer.updateRememberedValue(nextValue);
             }
             Function0 onNext = (Function0) nextValue;
             boolean repeatInvalid = composer.changedInstance(playlistViewModel) | composer.changed(repeatOneOn);
             Object repeatValue = composer.rememberedValue();
             if (repeatInvalid || repeatValue == empty) {
-                repeatValue = new ot3(playlistViewModel, repeatOneOn, 1);
+                repeatValue = new ModeToggleAction(playlistViewModel, repeatOneOn, 1);
                 composer.updateRememberedValue(repeatValue);
             }
             PlayerBody(state, displayTitle, shownProgress, elapsedText, remainingText, coverRequest, seekable, onSeek,
@@ -1919,14 +1773,14 @@ public abstract class LyricsUiUtils {
                 boolean modeInvalid = composer.changedInstance(playlistViewModel);
                 Object modeValue = composer.rememberedValue();
                 if (modeInvalid || modeValue == empty) {
-                    modeValue = new mo(playlistViewModel, 16);
+                    modeValue = new CyclePlayModeRef(playlistViewModel, 16);
                     composer.updateRememberedValue(modeValue);
                 }
                 Function0 onPlayModeClick = (Function0) modeValue;
                 boolean songClickInvalid = composer.changedInstance(playlistViewModel);
                 Object songClickValue = composer.rememberedValue();
                 if (songClickInvalid || songClickValue == empty) {
-                    songClickValue = new i2(playlistViewModel, 21);
+                    songClickValue = new PlayIndexRef(playlistViewModel, 21);
                     composer.updateRememberedValue(songClickValue);
                 }
                 PlaylistContent(panelModifier, songs, currentIndex, playing, playMode, onPlayModeClick,
@@ -1999,7 +1853,7 @@ public abstract class LyricsUiUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State coverScale = bl.a(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
+            State coverScale = Animations.animateFloat(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
@@ -2048,7 +1902,7 @@ public abstract class LyricsUiUtils {
             boolean scaleChanged = composer.changed(coverScale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == e41.a) {
-                scaleBlock = new vj0(coverScale, 1);
+                scaleBlock = new StateScaleBlock(coverScale, 1);
                 composer.updateRememberedValue(scaleBlock);
             }
             Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
@@ -2157,7 +2011,7 @@ public abstract class LyricsUiUtils {
                     0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            Object spaceBetween = cq4.f;
+            Arrangement.HorizontalOrVertical spaceBetween = cq4.f;
             MeasurePolicy timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
             int timeKey = composer.getCompoundKeyHash();
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
@@ -2198,17 +2052,17 @@ public abstract class LyricsUiUtils {
                 yl.p(controlsKey, composer, controlsKey, setKey);
             }
             mw3.n0(composer, setModifier, controlsContent);
-            androidx.compose.runtime.internal.ComposableLambda shuffleIcon = gk1.h;
+            androidx.compose.runtime.internal.ComposableLambda shuffleIcon = PlayerBodyIcons.shuffle;
             int enabledFlags = dirty >> 24 & 0x70 | 0x6006;
             int shiftedB = dirtyB << 3;
             ControlButton("随机播放", controlsEnabled, shuffleOn, onShuffle, shuffleIcon, composer,
                     dirtyB << 6 & 0x380 | enabledFlags | shiftedB & 0x1c00, 0);
-            ControlButton("上一首", false, false, onPrevious, gk1.i, composer, dirtyB >> 18 & 0x1c00 | 0x6006, 6);
+            ControlButton("上一首", false, false, onPrevious, PlayerBodyIcons.previous, composer, dirtyB >> 18 & 0x1c00 | 0x6006, 6);
             boolean playing = state.isPlaying;
             int shiftedC = dirtyC << 3;
             PlayPauseButton(playing, onPlayPause, composer, shiftedC & 0x70);
-            ControlButton("下一首", false, false, onNext, gk1.j_2, composer, dirtyC << 6 & 0x1c00 | 0x6006, 6);
-            ControlButton("单曲循环", controlsEnabled, repeatOneOn, onRepeat, gk1.k, composer,
+            ControlButton("下一首", false, false, onNext, PlayerBodyIcons.next, composer, dirtyC << 6 & 0x1c00 | 0x6006, 6);
+            ControlButton("单曲循环", controlsEnabled, repeatOneOn, onRepeat, PlayerBodyIcons.repeatOne, composer,
                     enabledFlags | shiftedB & 0x380 | shiftedC & 0x1c00, 0);
             yl.t(composer, true, true, true);
         }
@@ -2301,7 +2155,7 @@ public abstract class LyricsUiUtils {
                 rotationValue = vw3.b(0.0F);
                 composer.updateRememberedValue(rotationValue);
             }
-            pk rotation = (pk) rotationValue;
+            Animatable rotation = (Animatable) rotationValue;
             ImageRequest request;
             if (artworkModel != null) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
@@ -2683,14 +2537,8 @@ public abstract class LyricsUiUtils {
         return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
     }
 
-    public static final boolean containsPoint(androidx.compose.ui.graphics.Path path, float x, float y) {
-        return isInPath(path, x, y);
-    }
 
 
-    public static final SimpleType withStarArguments(SimpleType type) {
-        return (SimpleType) getImageLoaderOf(type);
-    }
 
     public static final KotlinBuiltIns getClassDescriptor(KotlinType type) {
         return builtIns(type);
@@ -2718,7 +2566,7 @@ public abstract class LyricsUiUtils {
 
     public static final void ProvideSharedState(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList itemContent,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, itemContent, content, composer, changed);
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, itemContent, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
     public static final void LocalPlaylistEntry(Modifier modifier, boolean enabled, boolean active, Function0 onClick,

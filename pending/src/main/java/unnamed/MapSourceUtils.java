@@ -261,8 +261,8 @@ public final class MapSourceUtils {
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = sl6.a;
-        SolidColor fill = new SolidColor(m01.b);
-        PathBuilder path = new PathBuilder(4);
+        SolidColorBrush fill = new SolidColorBrush(m01.b);
+        PathBuilder path = new PathBuilder();
         path.moveTo(20.0F, 15.31F);
         path.lineTo(23.31F, 12.0F);
         path.lineTo(20.0F, 8.69F);
@@ -2171,8 +2171,8 @@ public final class MapSourceUtils {
                             if (homeIcon == null) {
                                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = sl6.a;
-                                SolidColor fill = new SolidColor(m01.b);
-                                PathBuilder path = new PathBuilder(4);
+                                SolidColorBrush fill = new SolidColorBrush(m01.b);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(10.0F, 20.0F);
                                 path.verticalLineToRelative(-6.0F);
                                 path.horizontalLineToRelative(4.0F);

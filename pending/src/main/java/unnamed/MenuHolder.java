@@ -851,7 +851,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     @Override
     public void onInstallSuccess() {
         int i = this.kind;
-        ToastType toastType = ToastType.Success;
+        MessageLevel toastType = MessageLevel.Success;
         switch (i) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
@@ -908,7 +908,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     appsState.getClass();
                     appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.show2(appLibraryViewModel.application, MiscHelpers.concat2(label, "安装成功"), toastType, false);
+                    ToastHelper.show2(appLibraryViewModel.application, MiscHelpers.concat2(label, "安装成功"), toastType, false);
                 }
                 return;
             }
@@ -929,7 +929,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         value = installState.getValue();
                     } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, ResetState.INSTANCE, 15)));
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.show2(application, ((FolderSyncDownloadStatus) currentState).target.label + "安装成功", toastType, false);
+                    ToastHelper.show2(application, ((FolderSyncDownloadStatus) currentState).target.label + "安装成功", toastType, false);
                 } else if (musicStatus instanceof DownloadingProgressStatus) {
                     DockBarViewModel.clearAppleMusicApk();
                     dockBarViewModel.clearError();
@@ -941,7 +941,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy(musicSourceInstallUiState, false, null,
                             musicSourceInstallUiState.refreshVersion + 1, null, 3)));
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.show2(application, ((DownloadingProgressStatus) musicStatus).target.label + "安装成功", toastType, false);
+                    ToastHelper.show2(application, ((DownloadingProgressStatus) musicStatus).target.label + "安装成功", toastType, false);
                 }
                 return;
             }
@@ -1062,7 +1062,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     appLibraryViewModel.refresh();
                     appLibraryViewModel.reportDownloadFailure(failedApp.target);
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.showError(appLibraryViewModel.application, "安装失败：".concat(AppLibraryViewModel.errorMessage(i)), true);
+                    ToastHelper.showError(appLibraryViewModel.application, "安装失败：".concat(AppLibraryViewModel.errorMessage(i)), true);
                 }
                 return;
             }
@@ -1099,7 +1099,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     dockBarViewModel.requestAppleInstall(musicApp);
                 }
                 Handler handler = FloatingToast.mainHandler;
-                FloatingToast.showError(dockBarViewModel.application, "安装失败：".concat(DockBarViewModel.errorMessage(i)), true);
+                ToastHelper.showError(dockBarViewModel.application, "安装失败：".concat(DockBarViewModel.errorMessage(i)), true);
                 return;
             }
         }
@@ -1184,7 +1184,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     appsState.getClass();
                     appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.show2(appLibraryViewModel.application, op0.i("卸载成功：", appName), ToastType.Success, false);
+                    ToastHelper.show2(appLibraryViewModel.application, op0.i("卸载成功：", appName), MessageLevel.Success, false);
                     appLibraryViewModel.refresh();
                 }
                 return;
@@ -1302,7 +1302,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     appsState.getClass();
                     appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.showError(appLibraryViewModel.application, "卸载失败：".concat(AppLibraryViewModel.errorMessage(i)), true);
+                    ToastHelper.showError(appLibraryViewModel.application, "卸载失败：".concat(AppLibraryViewModel.errorMessage(i)), true);
                 }
                 return;
             }
@@ -1333,7 +1333,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     dockBarViewModel.clearError();
                 }
                 Handler handler = FloatingToast.mainHandler;
-                FloatingToast.showError(dockBarViewModel.application, "卸载失败：".concat(DockBarViewModel.errorMessage(i)), true);
+                ToastHelper.showError(dockBarViewModel.application, "卸载失败：".concat(DockBarViewModel.errorMessage(i)), true);
                 return;
             }
         }
@@ -1349,7 +1349,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
 
     @Override
     public void onConnectionChanged(boolean connected) {
-        ToastType toastType = ToastType.Warning;
+        MessageLevel toastType = MessageLevel.Warning;
         switch (this.kind) {
             case 3: {
                 AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.target;
@@ -1399,7 +1399,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                             return;
                         }
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(appLibraryViewModel.application, "工程模式服务连接已断开", toastType, true);
+                        ToastHelper.show2(appLibraryViewModel.application, "工程模式服务连接已断开", toastType, true);
                     }
                 }
                 return;
@@ -1420,7 +1420,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         } while (!installState.i(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, ResetState.INSTANCE, 15)));
                         dockBarViewModel.setLoading(false);
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);
+                        ToastHelper.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);
                     }
                     if (((MusicSourceInstallUiState) downloadState.getValue()).dialogState != null) {
                         Object value;
@@ -1429,7 +1429,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, null, 7)));
                         dockBarViewModel.clearError();
                         Handler handler = FloatingToast.mainHandler;
-                        FloatingToast.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);
+                        ToastHelper.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);
                     }
                 }
                 return;

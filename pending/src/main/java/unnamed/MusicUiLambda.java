@@ -278,7 +278,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     // The insets come from the state of BatteryOverlayHost.insetsFlow. While that
                     // value is null, the panel is not drawn.
-                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(ContextPermissions.asStateSource(BatteryOverlayHost.stateFlow), existing, 0).getValue();
+                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(FlowUtils.asStateFlow(BatteryOverlayHost.stateFlow), existing, 0).getValue();
                     if (batteryInsets == null) {
                         // Both branches open a group with their own key through X() and close it
                         // with q(false). Keep that balance in each branch.

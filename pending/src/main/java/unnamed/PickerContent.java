@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 
@@ -89,7 +90,7 @@ public final class PickerContent implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-                    float borderWidth = ActionCardComponents.borderWidth;
+                    float borderWidth = TimeWallpaperScreens.BORDER_WIDTH;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     // The key hash and the locals map are read before startReusableNode, so they
@@ -262,7 +263,7 @@ public final class PickerContent implements Function2 {
                         composer.startReplaceGroup(908267081);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(16.0f);
-                        ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                        PaddingValues listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // The non-short-circuit | is required. Both comparisons must run on every
                         // pass so that each one records its current value in its own slot. With ||
                         // the second check would be skipped whenever the first reports a change,
@@ -304,7 +305,7 @@ public final class PickerContent implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-                    float borderWidth = ActionCardComponents.borderWidth;
+                    float borderWidth = TimeWallpaperScreens.BORDER_WIDTH;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
@@ -443,7 +444,7 @@ public final class PickerContent implements Function2 {
                         composer.startReplaceGroup(897621772);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(16.0f);
-                        ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                        PaddingValues listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // Keep the non-short-circuit | so both comparisons run on every pass;
                         // setSeverity is compared by reference, as in variant 0.
                         boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
@@ -473,7 +474,7 @@ public final class PickerContent implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-                    float borderWidth = ActionCardComponents.borderWidth;
+                    float borderWidth = TimeWallpaperScreens.BORDER_WIDTH;
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
@@ -610,7 +611,7 @@ public final class PickerContent implements Function2 {
                         composer.startReplaceGroup(-1624067656);
                         Modifier listModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(16.0f);
-                        ContentPadding listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+                        PaddingValues listPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                         // Keep the non-short-circuit | so both comparisons run on every pass;
                         // setSeverity is compared by reference, as in variant 0.
                         boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
@@ -640,7 +641,7 @@ public final class PickerContent implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -736,7 +737,7 @@ public final class PickerContent implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
                     Shape dialogShape = ActionCardComponents.padding24;
                     Modifier dialogBackground = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,11 @@ public final class PlayIndexRef extends FunctionReferenceImpl implements Functio
         super(1, receiver, MusicPlayerViewModel.class, "playAt", "playAt(I)V", 0);
     }
 
+    /** As LyricsUiUtils.FullscreenLyricsScreen builds it, with its merged lambda's case number (kept, selects nothing). */
+    public PlayIndexRef(MusicPlayerViewModel receiver, int kind) {
+        this(receiver);
+    }
+
     @Override
     public Object invoke(Object index) {
         ((MusicPlayerViewModel) this.receiver).playAt(((Number) index).intValue());

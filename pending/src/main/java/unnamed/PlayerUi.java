@@ -659,7 +659,7 @@ public abstract class PlayerUi {
             // and onClick into lyricsView's slot layout. 0x30c00000 marks the display-mode and
             // modifier slots as static.
             int shifted = dirty << 3;
-            LyricsContent.lyricsView(status, lyricsLine, nextLyricsLine, lyricsAvailable, positionMs, durationMs,
+            LyricsHighlightKtKt.LyricsContent(status, lyricsLine, nextLyricsLine, lyricsAvailable, positionMs, durationMs,
                     playing, DisplayMode3.DESKTOP, onClick, contentModifier, composer,
                     shifted & 0x70 | 0x30c00000 | shifted & 0x380 | shifted & 0x1c00 | dirty << 12 & 0xe000000);
             composer.endNode();
@@ -1265,7 +1265,7 @@ public abstract class PlayerUi {
             MapUtils.pager(pagerState, androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     null, null, null, null, false, null, null,
                     ComposableLambdas.rememberComposableLambda(1226271571,
-                    new VehiclePageContent(pageContent, state, 2), composer), composer, dirty >> 3 & 0xe);
+                    new ScreenContentLambda3(pageContent, state, 2), composer), composer, dirty >> 3 & 0xe);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1530,7 +1530,7 @@ public abstract class PlayerUi {
                             }
                         }
                     }
-                    displayTitle = MapUtils.fileNameOf(getPlaylist(playlistState).currentPath);
+                    displayTitle = LocalMusicDisplayNamesKt.displayNameFromPath(getPlaylist(playlistState).currentPath);
                     if (displayTitle == null) {
                         displayTitle = getNowPlaying(nowPlayingState).title;
                     }
@@ -1994,8 +1994,8 @@ public abstract class PlayerUi {
             // cover's horizontal centering.
             Modifier outerBackground = androidx.compose.foundation.a.c(Clips.clip(
                     androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) containerSizeCallback),
-                    Shapes.rounded(24.0F)), UiDefaults.panelColor());
-            Modifier outerModifier = BorderUtils.border(2.0F, UiDefaults.panelBorderColor(), outerBackground,
+                    Shapes.rounded(24.0F)), PanelColors.panelColor());
+            Modifier outerModifier = BorderUtils.border(2.0F, PanelColors.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
             Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);

@@ -45,7 +45,7 @@ public final class ProgressArcPainter implements Function1 {
                     0L,
                     0L,
                     WallpaperCardHelpers.packFloatPair(fA03, fA03),
-                    new StrokeStyle(fA0, 0.0f, 0, 0, null, 30),
+                    DrawScopeCalls.stroke(fA0, 0.0f, 0, 0, null, 30),
                     230);
                 RectF rectF = new RectF(
                     f,
@@ -142,7 +142,7 @@ public final class ProgressArcPainter implements Function1 {
                     0L,
                     0L,
                     WallpaperCardHelpers.packFloatPair(fA06, fA06),
-                    new StrokeStyle(fA04, 0.0f, 0, 0, null, 30),
+                    DrawScopeCalls.stroke(fA04, 0.0f, 0, 0, null, 30),
                     230);
                 RectF rectF6 = new RectF(
                     f10,

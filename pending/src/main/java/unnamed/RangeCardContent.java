@@ -65,7 +65,7 @@ public final class RangeCardContent implements Function2 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
-                    NodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -85,10 +85,10 @@ public final class RangeCardContent implements Function2 {
                     int mode = SettingsDefaults.defaultMode;
                     // Every metric passes the same weight value 1.0f, so no item gets a larger
                     // share than the others.
-                    BatteryUiKt.HighlightMetric("总续航", formatDistance, DayNightTheme.currentColors.primary, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    BatteryUiKt.HighlightMetric("剩余续航", formatDistance2, DayNightTheme.currentColors.success, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    BatteryUiKt.HighlightMetric("预估续航", formatDistance3, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion, 1.0f), composer, 6);
-                    BatteryUiKt.HighlightMetric("SOC", format, DayNightTheme.currentColors.info, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetricCard("总续航", formatDistance, DayNightTheme.currentColors.primary, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetricCard("剩余续航", formatDistance2, DayNightTheme.currentColors.success, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetricCard("预估续航", formatDistance3, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion, 1.0f), composer, 6);
+                    BatteryUiKt.HighlightMetricCard("SOC", format, DayNightTheme.currentColors.info, WindowActionState.withWeight(companion, 1.0f), composer, 6);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class RangeCardContent implements Function2 {
                     int compositeKey3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
-                    NodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -121,9 +121,9 @@ public final class RangeCardContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     int mode3 = SettingsDefaults.defaultMode;
-                    BatteryUiKt.MetricItem("车辆总续航", formatDistance4, DayNightTheme.currentColors.primary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
-                    BatteryUiKt.MetricItem("车辆总电量", formatEnergy4, DayNightTheme.currentColors.success, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
-                    BatteryUiKt.MetricItem("车辆剩余电量", formatEnergy5, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricCard("车辆总续航", formatDistance4, DayNightTheme.currentColors.primary, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricCard("车辆总电量", formatEnergy4, DayNightTheme.currentColors.success, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
+                    BatteryUiKt.MetricCard("车辆剩余电量", formatEnergy5, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion3, 1.0f), composer, 6);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class RangeCardContent implements Function2 {
                     int compositeKey4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
-                    NodeDefaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -155,8 +155,8 @@ public final class RangeCardContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     int mode4 = SettingsDefaults.defaultMode;
-                    BatteryUiKt.MetricItem("上次充电时间", formatTimestamp3, DayNightTheme.currentColors.textSecondary, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
-                    BatteryUiKt.MetricItem("上次充电电量", formatEnergy6, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
+                    BatteryUiKt.MetricCard("上次充电时间", formatTimestamp3, DayNightTheme.currentColors.textSecondary, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
+                    BatteryUiKt.MetricCard("上次充电电量", formatEnergy6, DayNightTheme.currentColors.warning, WindowActionState.withWeight(companion4, 1.0f), composer, 6);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -4,40 +4,42 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 /**
  * Stores every argument of ClimateControls.modeList so that the call can be repeated later exactly
  * as it was made.
  */
 public final class RecomposeAction implements Function2 {
     public final List items;
-    public final ClimateState state;
+    public final AirConditionState state;
     public final ToolbarDisplayMode theme;
-    public final NoArgFunction leadingContent;
-    public final NoArgFunction trailingContent;
-    public final NoArgFunction titleContent;
-    public final NoArgFunction subtitleContent;
-    public final NoArgFunction helperContent;
-    public final NoArgFunction errorContent;
-    public final NoArgFunction prefixContent;
-    public final NoArgFunction suffixContent;
-    public final NoArgFunction actionContent;
-    public final NoArgFunction iconContent;
-    public final NoArgFunction labelContent;
-    public final NoArgFunction placeholderContent;
-    public final NoArgFunction bodyContent;
-    public final NoArgFunction footerContent;
-    public final NoArgFunction headerContent;
-    public final NoArgFunction overlayContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 titleContent;
+    public final Function0 subtitleContent;
+    public final Function0 helperContent;
+    public final Function0 errorContent;
+    public final Function0 prefixContent;
+    public final Function0 suffixContent;
+    public final Function0 actionContent;
+    public final Function0 iconContent;
+    public final Function0 labelContent;
+    public final Function0 placeholderContent;
+    public final Function0 bodyContent;
+    public final Function0 footerContent;
+    public final Function0 headerContent;
+    public final Function0 overlayContent;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     /**
      * The constructor takes the arguments in modeList's order. Many of them share the
-     * NoArgFunction type, so swapping two would still compile.
+     * Function0 type, so swapping two would still compile.
      */
-    public RecomposeAction(final List list, final ClimateState itemBindingInfo, final ToolbarDisplayMode mode, final NoArgFunction leadingContent, final NoArgFunction trailingContent, final NoArgFunction titleContent, final NoArgFunction subtitleContent, final NoArgFunction helperContent, final NoArgFunction errorContent, final NoArgFunction prefixContent, final NoArgFunction suffixContent, final NoArgFunction actionContent, final NoArgFunction iconContent, final NoArgFunction labelContent, final NoArgFunction placeholderContent,
-                          final NoArgFunction bodyContent, final NoArgFunction footerContent, final NoArgFunction headerContent, final NoArgFunction overlayContent,
+    public RecomposeAction(final List list, final AirConditionState itemBindingInfo, final ToolbarDisplayMode mode, final Function0 leadingContent, final Function0 trailingContent, final Function0 titleContent, final Function0 subtitleContent, final Function0 helperContent, final Function0 errorContent, final Function0 prefixContent, final Function0 suffixContent, final Function0 actionContent, final Function0 iconContent, final Function0 labelContent, final Function0 placeholderContent,
+                          final Function0 bodyContent, final Function0 footerContent, final Function0 headerContent, final Function0 overlayContent,
                           final Modifier modifier, final int changedFlags, final int defaultFlags) {
         super();
         this.items = list;
@@ -66,7 +68,7 @@ public final class RecomposeAction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer2 composer = (Composer2)o;
+        final Composer composer = (Composer)o;
         // Setting bit 0 makes the skip tests, which need bit 0 clear, fail, so the repeated call
         // recomposes instead of skipping.
         final int mixBits = LyricsUiUtils.mixBits(this.changedFlags | 0x1);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
      * URL, and onClose the cancel action.
      */
     private final Object renderQrCodeCard(Object composer, Object changed) {
-        RoundShape colorScheme = (RoundShape) dataSource;
+        RoundedCornerShape colorScheme = (RoundedCornerShape) dataSource;
         String title = (String) stateFlow;
         String subtitle = (String) settingsFlow;
         Bitmap qrBitmap = (Bitmap) dataFlow;
@@ -68,13 +71,13 @@ public final class ScreenContentLambda implements Function2 {
             Modifier bg1 = ContextPermissions.clip(col1, colorScheme);
             int themeStable = ThemeState.stable;
             long bgCol = DayNightTheme.currentColors.surface;
-            PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
+            Shape shape = WallpaperCardHelpers.defaultShape;
             Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
             float cornerR = VoiceSettingsUi.cardBorderWidth;
             long ghost = DayNightTheme.currentColors.divider;
             Modifier strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
-            HorizontalPlacement arr2 = SubtypeChecker.ZERO_SCALE_ALT;
+            Alignment.Horizontal arr2 = SubtypeChecker.ZERO_SCALE_ALT;
             Arrangement.HorizontalOrVertical column1 = ComposeJvmNames.spacedBy(24.0f);
             MeasurePolicy lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
             // The key hash, the current locals and the materialized modifier are read before
@@ -111,7 +114,7 @@ public final class ScreenContentLambda implements Function2 {
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
 
             TextStyle bodyStyle1 = TextStyles2.caption;
-            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, bodyStyle1, comp, 0, 1572864, 65018);
+            ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle1, comp, 0, 1572864, 65018);
 
             // The two branches open replace groups with different keys, and the null case opens an
             // empty one. The group structure therefore stays the same, and switching between
@@ -156,10 +159,10 @@ public final class ScreenContentLambda implements Function2 {
             // non-null URL is shown as-is in the link colour.
             String urlDisplay = url != null ? url : "无法获取局域网地址";
             long urlTint = url == null ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.primary;
-            ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
+            ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
 
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
-            RowLayoutPolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
+            MeasurePolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
             int btnState = comp.getCompoundKeyHash();
             CompositionLocalMap btnCpl = comp.getCurrentCompositionLocalMap();
             Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
@@ -364,13 +367,13 @@ public final class ScreenContentLambda implements Function2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                // Built by the six-argument RoundShape constructor. Note the shuffled slots:
+                // Built by the six-argument RoundedCornerShape constructor. Note the shuffled slots:
                 // settingsFlow holds the MutableState, stateFlow the reset callback, keyStateFlow
                 // the apply callback, and dataFlow the button shape.
-                RoundShape colorScheme = (RoundShape) dataSource;
+                RoundedCornerShape colorScheme = (RoundedCornerShape) dataSource;
                 MutableState rawMinutes = (MutableState) settingsFlow;
                 Function0 onClose = (Function0) this.onClose;
-                RoundShape colors2 = (RoundShape) dataFlow;
+                RoundedCornerShape colors2 = (RoundedCornerShape) dataFlow;
                 Function0 onReset = (Function0) stateFlow;
                 Function1 onApply = (Function1) keyStateFlow;
                 Composer composer2 = (Composer) composer;
@@ -388,7 +391,7 @@ public final class ScreenContentLambda implements Function2 {
                     int themeStable = ThemeState.stable;
                     long bg2 = DayNightTheme.currentColors.surface;
                     Modifier bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
-                    float cr1 = DarkModeComponents.borderWidth;
+                    float cr1 = TimeWallpaperScreens.BORDER_WIDTH;
                     long ghostColor = DayNightTheme.currentColors.divider;
                     Modifier strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
@@ -419,7 +422,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(24.0f);
-                    HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
+                    Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     MeasurePolicy colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap cm4 = composer2.getCurrentCompositionLocalMap();
@@ -461,7 +464,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // 按钮行
                     Modifier buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
-                    RowLayoutPolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int btnSnap1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap btnEntry1 = composer2.getCurrentCompositionLocalMap();
                     Modifier btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
@@ -548,12 +551,12 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
                     long scrim = Color2.withAlpha(0.35f, DayNightTheme.currentColors.statusBarGradientTop);
-                    PathFactoryUtil pipOBuilder = WallpaperCardHelpers.defaultShape;
+                    Shape pipOBuilder = WallpaperCardHelpers.defaultShape;
                     Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, pipOBuilder);
                     // The full-size backdrop is a scrim at 35 % alpha over scrimBase, and tapping
                     // it invokes onClose.
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
-                    BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
+                    Alignment vAli = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
@@ -583,7 +586,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier leftModifier = androidx.compose.foundation.layout.d.g(viewport, 0.62f);
                     Modifier rightModels = androidx.compose.foundation.layout.d.c(leftModifier, 0.68f);
 
-                    RoundShape compVal4 = DockUiComponents.Padding16;
+                    RoundedCornerShape compVal4 = DockUiComponents.Padding16;
                     Modifier seqCmp = ContextPermissions.clip(rightModels, compVal4);
                     long effBg = DayNightTheme.currentColors.surface;
                     Modifier bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
@@ -622,7 +625,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     VerticalSpacing stFrag = LayoutUtils.columnArrangement;
-                    HorizontalPlacement arr2 = SubtypeChecker.NEG_SCALE_ALT;
+                    Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     MeasurePolicy baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
                     CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
@@ -643,7 +646,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
                     Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    RowLayoutPolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int stage1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap initializedAny = composer2.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
@@ -786,11 +789,11 @@ public final class ScreenContentLambda implements Function2 {
             // settingsFlow and keyStateFlow are the chip shape and the button shape.
             case 4: {
                 Function0 onClose = (Function0) this.onClose;
-                RoundShape colorScheme = (RoundShape) dataSource;
+                RoundedCornerShape colorScheme = (RoundedCornerShape) dataSource;
                 VehicleAppStatusPresentation presentation = (VehicleAppStatusPresentation) stateFlow;
-                RoundShape secPnl = (RoundShape) settingsFlow;
+                RoundedCornerShape secPnl = (RoundedCornerShape) settingsFlow;
                 VehicleAppServiceState insightText = (VehicleAppServiceState) dataFlow;
-                RoundShape theme = (RoundShape) keyStateFlow;
+                RoundedCornerShape theme = (RoundedCornerShape) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
                 Function2 cm3 = v1.m;
@@ -801,10 +804,10 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier rowMod = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     int themeStable = ThemeState.stable;
                     long scrim = Color2.withAlpha(0.35f, DayNightTheme.currentColors.statusBarGradientTop);
-                    PathFactoryUtil card2 = WallpaperCardHelpers.defaultShape;
+                    Shape card2 = WallpaperCardHelpers.defaultShape;
                     Modifier tmpComp = androidx.compose.foundation.a.b(rowMod, scrim, card2);
                     Modifier merged11 = DayNightTheme.themedSurfaceDefault(tmpComp, null, onClose, composer2, 0, 7);
-                    BoxPlacement vAli = SubtypeChecker.ZERO_OFFSET;
+                    Alignment vAli = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy root = ComposeCaches.boxPolicy(vAli, false);
                     int fwd1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap effVal = composer2.getCurrentCompositionLocalMap();
@@ -849,7 +852,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier, null, (Function0) snapClosure1, composer2, 24576, 7);
                     Modifier dialogModifier = androidx.compose.foundation.layout.a.k(themedModifier1, 32.0f);
 
-                    BoxPlacement axName = SubtypeChecker.NEG_NEG_OFFSET;
+                    Alignment axName = SubtypeChecker.NEG_NEG_OFFSET;
                     MeasurePolicy dialogMeasure = ComposeCaches.boxPolicy(axName, false);
                     int dialogKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap dialogLocals = composer2.getCurrentCompositionLocalMap();
@@ -871,7 +874,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     Arrangement.HorizontalOrVertical baseCD = ComposeJvmNames.spacedBy(24.0f);
-                    HorizontalPlacement p = SubtypeChecker.NEG_SCALE_ALT;
+                    Alignment.Horizontal p = SubtypeChecker.NEG_SCALE_ALT;
                     MeasurePolicy baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
                     CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
@@ -1058,7 +1061,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
 
                     Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    RowLayoutPolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int baseRefl0 = composer2.getCompoundKeyHash();
                     CompositionLocalMap hdlDebug = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);
@@ -1100,7 +1103,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, stCmp1F);
 
-                    ComposeHelpers.showLabeledText("知道了", null, Color2.white, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, pStyle1, composer2, 390, 0, 65018);
+                    ComposeHelpers.showLabeledText("知道了", null, Color2.white, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, pStyle1, composer2, 390, 0, 65018);
                     // The five closes end, in order: the button box, the button row, the body
                     // column, the dialog card and the backdrop.
                     composer2.endNode();
@@ -1158,7 +1161,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * QR card: caseIndex is always 8.
      */
-    public ScreenContentLambda(RoundShape colorScheme, String title, String subtitle, Bitmap qrBitmap, String url, Function0 onClose) {
+    public ScreenContentLambda(RoundedCornerShape colorScheme, String title, String subtitle, Bitmap qrBitmap, String url, Function0 onClose) {
         caseIndex = 8;
         dataSource = colorScheme;
         stateFlow = title;
@@ -1201,7 +1204,7 @@ public final class ScreenContentLambda implements Function2 {
      * Always case 1. Arguments are not stored in parameter order: tPhase goes to settingsFlow,
      * cntLoading1 to stateFlow and pagerObserver to keyStateFlow.
      */
-    public ScreenContentLambda(RoundShape colorSpecHost, MutableState tPhase, Function0 recvExt1, RoundShape codeName1, Function0 cntLoading1, Function1 pagerObserver) {
+    public ScreenContentLambda(RoundedCornerShape colorSpecHost, MutableState tPhase, Function0 recvExt1, RoundedCornerShape codeName1, Function0 cntLoading1, Function1 pagerObserver) {
         caseIndex = 1;
         dataSource = colorSpecHost;
         settingsFlow = tPhase;

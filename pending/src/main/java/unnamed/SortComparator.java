@@ -84,7 +84,7 @@ public final class SortComparator implements Comparator {
          return order != null ? order.intValue() : 0;
       }
       case 7:
-         return NodeUtils.compareValues(TypeDescriptorUtilsKt.getFqNameOf((ClassDescriptor)first).asString(), TypeDescriptorUtilsKt.getFqNameOf((ClassDescriptor)second).asString());
+         return NodeUtils.compareValues(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName((ClassDescriptor)first).asString(), kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName((ClassDescriptor)second).asString());
       case 8:
          // Natural order of the elements, so a null element throws.
          return ((Comparable)first).compareTo((Comparable)second);

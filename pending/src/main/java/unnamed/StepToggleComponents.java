@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +77,7 @@ public abstract class StepToggleComponents {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
+            final MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, modifier);
@@ -163,7 +164,7 @@ public abstract class StepToggleComponents {
     }
 
     public static final void renderToggleChip(final StepState state, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
-        final Shape2 rectangle = KtUtils.RECTANGLE_SHAPE;
+        final androidx.compose.ui.graphics.Shape rectangle = KtUtils.RECTANGLE_SHAPE;
         final Alignment centerStart = Alignments.CENTER_START;
         composer.startRestartGroup(250741914);
         // Unlike renderStepContent, every slot is compared here, even when the caller already set
@@ -241,7 +242,7 @@ public abstract class StepToggleComponents {
             final Modifier chipModifier = clickable.then(drawModifier)
                     .then(gradient != null ? androidx.compose.foundation.a.a(identityModifier, gradient, null, 6)
                     : androidx.compose.foundation.a.b(identityModifier, Color2.TRANSPARENT, rectangle));
-            final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
+            final MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeLayoutNode.materialize(composer, chipModifier);
@@ -277,7 +278,7 @@ public abstract class StepToggleComponents {
             final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.align(androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), centerStart),
                     16.0F, 16.0F, 24.0F, 16.0F);
             final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            final RowMeasure rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, centerVertically, composer, 48);
+            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, centerVertically, composer, 48);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposeLayoutNode.materialize(composer, rowModifier);
@@ -301,7 +302,7 @@ public abstract class StepToggleComponents {
             final Modifier circleModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.p(identityModifier, StepToggleComponents.IconCircleSize),
                     CornerShapes.of(999.0F)), selected ? AppColors.iconBackground() : Color2.TRANSPARENT, rectangle)
                     .then(selected ? Borders.border(IconBorderWidth, AppColors.iconBorder(), identityModifier, CornerShapes.of(999.0F)) : identityModifier);
-            final IntrinsicSizePolicy iconBoxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
+            final MeasurePolicy iconBoxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             final int iconKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             final Modifier iconMaterialized = ComposeLayoutNode.materialize(composer, circleModifier);
@@ -323,7 +324,7 @@ public abstract class StepToggleComponents {
             // box.
             composer.endNode();
             final String label = state.label;
-            final TextStyle2 titleStyle = Typography2.titleStyle;
+            final androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
             TextStyles2.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
             composer.endNode();
@@ -345,7 +346,7 @@ public abstract class StepToggleComponents {
             composer.skipToGroupEnd();
         } else {
             final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
-            final ColumnMeasure columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
@@ -435,7 +436,7 @@ public abstract class StepToggleComponents {
             final ColorPalette palette = BitmapState.colors;
             final int shifted = dirty >> 3;
             final Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
-            final RowMeasure rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
+            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, Alignments.TOP, composer, 0);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, rowModifier);

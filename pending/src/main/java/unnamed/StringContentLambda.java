@@ -61,14 +61,14 @@ public final class StringContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Box with 16 start padding and content aligned to the centre start, holding
                     // the search icon.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                    LayoutMeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
                     // getClass() on a null field throws NullPointerException here, before any node
                     // is started.
-                    LDSession.disposeTransactionResources.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor = UiNodeOps.Constructor;
                     // startReusableNode must be matched by the endNode(true) below; between them,
                     // insertion creates a node and recomposition reuses the existing one.
@@ -87,7 +87,7 @@ public final class StringContentLambda implements Function2 {
                         CompositeKeyUpdates.apply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     UiSupport.set(composer2, UiNodeOps.SetModifier, materializeModifier);
-                    VectorImage searchIcon = SettingsDrawer.buildSearchIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector searchIcon = UiHelpers.buildSearchIcon();
                     int tokenVersion2 = ThemeTokens.tokenVersion;
                     // The captured text is passed as the icon's second argument.
                     ComposerKtKt3.VectorIcon(searchIcon, str2, null, DayNightTheme.currentColors.secondary, composer2, 0, 4);
@@ -125,12 +125,12 @@ public final class StringContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Same layout and icon as case 3.
-                    Modifier paddedModifier2 = androidx.compose.foundation.layout.a.o(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                    LayoutMeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
+                    Modifier paddedModifier2 = androidx.compose.foundation.layout.a.o(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
-                    LDSession.disposeTransactionResources.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = UiNodeOps.Constructor;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -145,7 +145,7 @@ public final class StringContentLambda implements Function2 {
                         CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
                     UiSupport.set(composer5, UiNodeOps.SetModifier, materializeModifier2);
-                    VectorImage searchIcon2 = SettingsDrawer.buildSearchIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector searchIcon2 = UiHelpers.buildSearchIcon();
                     int tokenVersion5 = ThemeTokens.tokenVersion;
                     ComposerKtKt3.VectorIcon(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);
                     composer5.endNode();
@@ -154,7 +154,7 @@ public final class StringContentLambda implements Function2 {
                 composer5.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 7:
-                CurrentWallpaperCard.HintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                DockUiComponents.showHintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 8:
                 ComposeCommon.LabelText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
@@ -175,13 +175,13 @@ public final class StringContentLambda implements Function2 {
                 composer7.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 11:
-                SettingsToggleCards.SettingsToggleCard(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                FloatingDockUiKt.HintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 12:
                 UiSupport.SettingsTextField(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 13:
-                SettingsSections.SettingsSection(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                StatusBarPanels.hintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 14:
                 WallpaperLabels.CurrentWallpaperLabel(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * expected by kind, or dispose throws ClassCastException. Any kind above 15, or below 0, takes the
  * default branch.
  */
-public final class SwitchDisposable implements DisposeHandle {
+public final class SwitchDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -42,25 +42,25 @@ public final class SwitchDisposable implements DisposeHandle {
                 return;
             case 1:
                 Context context2 = (Context) target;
-                SystemConfigCallbacks systemCallbacks = (SystemConfigCallbacks) payload;
+                android.content.ComponentCallbacks systemCallbacks = (android.content.ComponentCallbacks) payload;
                 context2.getApplicationContext().unregisterComponentCallbacks(systemCallbacks);
                 return;
             case 2:
-                ValueProvider stateFlow = (ValueProvider) target;
+                androidx.lifecycle.LifecycleOwner stateFlow = (androidx.lifecycle.LifecycleOwner) target;
                 StartedStateObserver startedObserver = (StartedStateObserver) payload;
                 // The observer is removed from whatever value the provider holds when dispose
                 // runs, not from the value it held at registration.
-                stateFlow.getValue().removeObserver(startedObserver);
+                stateFlow.getLifecycle().removeObserver(startedObserver);
                 return;
             case 3:
-                ValueProvider stateFlow2 = (ValueProvider) target;
-                CollectObserver listObserver = (CollectObserver) payload;
-                stateFlow2.getValue().removeObserver(listObserver);
+                androidx.lifecycle.LifecycleOwner stateFlow2 = (androidx.lifecycle.LifecycleOwner) target;
+                androidx.lifecycle.LifecycleObserver listObserver = (androidx.lifecycle.LifecycleObserver) payload;
+                stateFlow2.getLifecycle().removeObserver(listObserver);
                 return;
             case 4:
-                ValueProvider stateFlow3 = (ValueProvider) target;
-                CollectObserver tabObserver = (CollectObserver) payload;
-                stateFlow3.getValue().removeObserver(tabObserver);
+                androidx.lifecycle.LifecycleOwner stateFlow3 = (androidx.lifecycle.LifecycleOwner) target;
+                androidx.lifecycle.LifecycleObserver tabObserver = (androidx.lifecycle.LifecycleObserver) payload;
+                stateFlow3.getLifecycle().removeObserver(tabObserver);
                 return;
             case 5:
                 ScopeOwner scopeOwner = (ScopeOwner) target;
@@ -69,7 +69,7 @@ public final class SwitchDisposable implements DisposeHandle {
                 return;
             case 6:
                 ExoPlayer player = (ExoPlayer) target;
-                PlayerEventListener playerListener = (PlayerEventListener) payload;
+                androidx.media3.common.Player.Listener playerListener = (androidx.media3.common.Player.Listener) payload;
                 // The listener is removed before release, so it gets no events during teardown.
                 // The player can't be used after this.
                 player.removeListener(playerListener);
@@ -92,9 +92,9 @@ public final class SwitchDisposable implements DisposeHandle {
                 }
                 return;
             case 10:
-                ValueProvider stateFlow4 = (ValueProvider) target;
-                CollectObserver activityObserver = (CollectObserver) payload;
-                stateFlow4.getValue().removeObserver(activityObserver);
+                androidx.lifecycle.LifecycleOwner stateFlow4 = (androidx.lifecycle.LifecycleOwner) target;
+                androidx.lifecycle.LifecycleObserver activityObserver = (androidx.lifecycle.LifecycleObserver) payload;
+                stateFlow4.getLifecycle().removeObserver(activityObserver);
                 return;
             case 11:
                 MutableState holder = (MutableState) target;
@@ -139,9 +139,9 @@ public final class SwitchDisposable implements DisposeHandle {
                 return;
             default:
                 // Kinds without their own case fall through to here.
-                ValueProvider stateFlow6 = (ValueProvider) target;
-                CollectObserver chooserObserver = (CollectObserver) payload;
-                stateFlow6.getValue().removeObserver(chooserObserver);
+                androidx.lifecycle.LifecycleOwner stateFlow6 = (androidx.lifecycle.LifecycleOwner) target;
+                androidx.lifecycle.LifecycleObserver chooserObserver = (androidx.lifecycle.LifecycleObserver) payload;
+                stateFlow6.getLifecycle().removeObserver(chooserObserver);
                 return;
         }
     }

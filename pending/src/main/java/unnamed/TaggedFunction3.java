@@ -197,7 +197,7 @@ public final class TaggedFunction3 implements Function3 {
             // The UI state is replaced by a copy of its current value before the toast is shown.
             mutableStateFlow.setValue(voiceAssistantSettingsUiState);
             Handler handler = FloatingToast.mainHandler;
-            Application application = voiceSettingsViewModel.application;
+            Application application = voiceSettingsViewModel.getApplication();
             String msg;
             // The toast uses the throwable's message only when it is non-null and not blank.
             // Otherwise it falls back to the code, e.g. code 3 gives "语音试听失败(code=3)". Every path

@@ -60,7 +60,7 @@ public final class TextComposable2 implements Function3 {
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReplaceGroup();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused.
                     if (composer.getInserting()) {
@@ -103,7 +103,7 @@ public final class TextComposable2 implements Function3 {
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
@@ -142,14 +142,14 @@ public final class TextComposable2 implements Function3 {
                     Modifier clipped = DynamicColors.clip(fillSize, shape);
                     int stableMarker = ThemeDefaults.stableMarker;
                     Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(Shapes.borderWidth, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = FlowProducer.materialize(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
@@ -194,7 +194,7 @@ public final class TextComposable2 implements Function3 {
                 } else {
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
                     TextMeasurer measurer = CursorColumns.rememberTextMeasurer(composer);
-                    TextStyle baseStyle = TextStyleJvmNames.copy(FontDefaults.bodyStyle, 0L, 0L, FontWeight.Light, null, 0L, null, 0L, null, 16777211);
+                    TextStyle baseStyle = TextStyleJvmNames.copy(FontDefaults.bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, 0L, null, 16777211);
                     float maxWidthPx = MangledComposeCalls.toPx(density, ComposeUnitCalls.maxWidth(scope));
                     // Uses the non-short-circuit | so every changed() call runs and records its
                     // current value.

@@ -225,7 +225,7 @@ public final class TextLayerRenderer implements Function1 {
         Float full = Float.valueOf(1.0f);
         // The stroke colour runs from the positive colour at top, through onSurface at the middle,
         // to the negative colour at bottom.
-        DrawingScope.drawPath(drawScope, strokePath, ArrangementMode.createSpanWithDefaults(new Pair[]{new Pair(zero, new Color2(Color2.withAlpha(0.95f, positiveColor))), new Pair(half, new Color2(Color2.withAlpha(0.92f, AppColors.scheme.onSurface))), new Pair(full, new Color2(Color2.withAlpha(0.92f, negativeColor)))}, top, bottom, 8), 0.0f, new StrokeStyle(drawScope.toPx(16.0f) * 0.42f, 0.0f, 1, 1, null, 18), 52);
+        DrawingScope.drawPath(drawScope, strokePath, ArrangementMode.createSpanWithDefaults(new Pair[]{new Pair(zero, new Color2(Color2.withAlpha(0.95f, positiveColor))), new Pair(half, new Color2(Color2.withAlpha(0.92f, AppColors.scheme.onSurface))), new Pair(full, new Color2(Color2.withAlpha(0.92f, negativeColor)))}, top, bottom, 8), 0.0f, DrawScopeCalls.stroke(drawScope.toPx(16.0f) * 0.42f, 0.0f, 1, 1, null, 18), 52);
         return unit;
     }
 }

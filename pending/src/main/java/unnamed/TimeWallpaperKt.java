@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.MutableState;
@@ -410,8 +411,8 @@ public abstract class TimeWallpaperKt {
             // The date line is left out when the formatted text is blank.
             if (!StringUtils2.isBlank(dateText)) {
                 composer.startReplaceGroup(1158579042);
-                androidx.compose.ui.text.TextStyle dateStyle = TextStyleJvmNames.copy(TextStyles2.dateStyle, 0L, 0L, FontWeight.SemiBold2, null, 0L, null, 0L, null, 16777211);
-                ComposeHelpers.showLabeledText(dateText, null, Color2.withAlpha(0.86F, SettingsDefaults.defaultTimeout), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 1, 0, null, dateStyle,
+                androidx.compose.ui.text.TextStyle dateStyle = TextStyleJvmNames.copy(TextStyles2.dateStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211);
+                ComposeHelpers.showLabeledText(dateText, null, Color2.withAlpha(0.86F, SettingsDefaults.defaultTimeout), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 1, 0, null, dateStyle,
                         composer, 384, 3072, 56826);
                 composer.endReplaceGroup();
             } else {
@@ -468,16 +469,16 @@ public abstract class TimeWallpaperKt {
             // Scales the size by 1.2 and keeps the unit bits from the top of the packed value. An
             // 80 unit size becomes 96. The same value is used in two fields of the copy.
             long scaledSize = AppUtils.packTextUnit(TextSizeUtil.valueOf(fontSize) * 1.2F, 0xff00000000L & fontSize);
-            androidx.compose.ui.text.TextStyle baseStyle = TextStyleJvmNames.copy(clockStyle, 0L, scaledSize, FontWeight.Black, null, 0L, null, scaledSize, null, 16646137);
+            androidx.compose.ui.text.TextStyle baseStyle = TextStyleJvmNames.copy(clockStyle, 0L, scaledSize, androidx.compose.ui.text.font.FontWeight.Companion.getBlack(), null, 0L, null, scaledSize, null, 16646137);
             androidx.compose.ui.text.TextStyle hourStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087);
             // The minute style repeats the hour style and adds a shadow spec based on 4 dp in
             // pixels.
-            androidx.compose.ui.text.TextStyle minuteStyle = TextStyleJvmNames.copy(TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087), 0L, 0L,
-                    null, null, 0L, new TextShadowSpec(spacingPx, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
+            androidx.compose.ui.text.TextStyle minuteStyle = LabelTextStyles.copy(TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, AppUtils.packTextUnit(-0.03F, 8589934592L), null, 0L, null, 16777087), 0L, 0L,
+                    null, null, 0L, DrawScopeCalls.stroke(spacingPx, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             Modifier.Companion identity = IdentityModifier.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(identity, 1.0F);
             Alignment alignment = SubtypeChecker.ZERO_OFFSET;
-            ComposableBlock content = ComposableCache.composableLambda(799499802, new ClockTextContent(density, theme, hour, hourStyle, minute, minuteStyle, 3), composer);
+            ComposableLambda content = ComposableCache.composableLambda(799499802, new ClockTextContent(density, theme, hour, hourStyle, minute, minuteStyle, 3), composer);
             appliedModifier = identity;
             NodeUtils.BoxWithConstraints(fillWidth, alignment, content, composer, 3120, 4);
         }

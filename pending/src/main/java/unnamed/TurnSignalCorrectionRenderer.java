@@ -30,7 +30,7 @@ public final class TurnSignalCorrectionRenderer implements GLSurfaceView.Rendere
 		1f, 1f, 1f, 0f
 	};
 
-	public final List<SignalEntry> layers;
+	public final List<CameraShaderProfile> layers;
 	public final int displayIndex;
 	public final LayoutMode orientation;
 	public final DisplayMode mirrorMode;
@@ -62,7 +62,7 @@ public final class TurnSignalCorrectionRenderer implements GLSurfaceView.Rendere
 	public boolean failed = false;
 
 	public TurnSignalCorrectionRenderer(
-		List<SignalEntry> layers,
+		List<CameraShaderProfile> layers,
 		int displayIndex,
 		LayoutMode orientation,
 		DisplayMode mirrorMode,
@@ -149,8 +149,8 @@ public final class TurnSignalCorrectionRenderer implements GLSurfaceView.Rendere
 		if (currentSurfaceTexture == null) return;
 		ShaderLocations currentLocations = locations;
 		if (currentLocations == null) return;
-		int positionLocation = currentLocations.positionLocation;
-		int coordinateLocation = currentLocations.outputCoordinateLocation;
+		int positionLocation = currentLocations.positionAttribute;
+		int coordinateLocation = currentLocations.outputCoordinateAttribute;
 		// The flag is cleared before latching, so a frame that arrives during updateTexImage sets
 		// it again and is picked up on the next draw.
 		if (frameAvailable.getAndSet(false)) {
@@ -169,7 +169,7 @@ public final class TurnSignalCorrectionRenderer implements GLSurfaceView.Rendere
 		vertexBuffer.position(0);
 		GLES20.glEnableVertexAttribArray(positionLocation);
 		GLES20.glVertexAttribPointer(
-			currentLocations.positionLocation,
+			currentLocations.positionAttribute,
 			2,
 			GLES20.GL_FLOAT,
 			false,
@@ -181,30 +181,30 @@ public final class TurnSignalCorrectionRenderer implements GLSurfaceView.Rendere
 		vertexBuffer.position(2);
 		GLES20.glEnableVertexAttribArray(coordinateLocation);
 		GLES20.glVertexAttribPointer(
-			currentLocations.outputCoordinateLocation,
+			currentLocations.outputCoordinateAttribute,
 			2,
 			GLES20.GL_FLOAT,
 			false,
 			4 * 4,
 			vertexBuffer
 		);
-		GLES20.glUniformMatrix4fv(currentLocations.textureTransformLocation, 1, false, transformMatrix, 0);
+		GLES20.glUniformMatrix4fv(currentLocations.textureTransformUniform, 1, false, transformMatrix, 0);
 		GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
 		GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
-		GLES20.glUniform1i(currentLocations.textureLocation, 0);
-		GLES20.glUniform2f(currentLocations.surfaceSizeLocation, (float) viewWidth, (float) viewHeight);
+		GLES20.glUniform1i(currentLocations.textureUniform, 0);
+		GLES20.glUniform2f(currentLocations.surfaceSizeUniform, (float) viewWidth, (float) viewHeight);
 		// The radius is clamped to between 0 and half the shorter side of the whole view, e.g.
 		// 800×480 allows at most 240. The shader measures from gl_FragCoord, so the corners round
 		// the whole view, not each panel.
 		float maxCornerRadius = Math.min(viewWidth, viewHeight) / 2f;
 		GLES20.glUniform1f(
-			currentLocations.cornerRadiusLocation,
+			currentLocations.cornerRadiusUniform,
 			Math.min(Math.max(cornerRadius, 0f), maxCornerRadius)
 		);
 		// Only indices 0 and 1 have their own slot; with more than two layers, every later one
 		// draws into the second slot. With no layers, only the clear happens.
 		int index = 0;
-		for (SignalEntry layer : layers) {
+		for (CameraShaderProfile layer : layers) {
 			int slotCount = layers.size();
 			if (slotCount == 1) {
 				GLES20.glViewport(0, 0, viewWidth, viewHeight);
@@ -251,26 +251,26 @@ public final class TurnSignalCorrectionRenderer implements GLSurfaceView.Rendere
 			}
 			// Intrinsics and rectified hold x and y scale, then x and y offset. Distortion holds 4
 			// polynomial coefficients. Homography needs at least 9 floats in row-major order.
-			GLES20.glUniform2f(currentLocations.referenceSizeLocation, layer.referenceWidth, layer.referenceHeight);
-			GLES20.glUniform4fv(currentLocations.intrinsicsLocation, 1, layer.intrinsics, 0);
-			GLES20.glUniform1f(currentLocations.intrinsicsSkewLocation, layer.intrinsicsSkew);
-			GLES20.glUniform4fv(currentLocations.distortionLocation, 1, layer.distortion, 0);
-			GLES20.glUniform4fv(currentLocations.rectifiedLocation, 1, layer.rectified, 0);
-			GLES20.glUniform1f(currentLocations.rectifiedSkewLocation, layer.rectifiedSkew);
+			GLES20.glUniform2f(currentLocations.referenceSizeUniform, layer.referenceWidth, layer.referenceHeight);
+			GLES20.glUniform4fv(currentLocations.intrinsicsUniform, 1, layer.intrinsics, 0);
+			GLES20.glUniform1f(currentLocations.intrinsicsSkewUniform, layer.intrinsicsSkew);
+			GLES20.glUniform4fv(currentLocations.distortionUniform, 1, layer.distortion, 0);
+			GLES20.glUniform4fv(currentLocations.rectifiedUniform, 1, layer.rectified, 0);
+			GLES20.glUniform1f(currentLocations.rectifiedSkewUniform, layer.rectifiedSkew);
 			float[] homography = layer.homography;
-			GLES20.glUniform3f(currentLocations.homographyRow0Location, homography[0], homography[1], homography[2]);
-			GLES20.glUniform3f(currentLocations.homographyRow1Location, homography[3], homography[4], homography[5]);
-			GLES20.glUniform3f(currentLocations.homographyRow2Location, homography[6], homography[7], homography[8]);
-			GLES20.glUniform4fv(currentLocations.borderColorLocation, 1, layer.borderRgba, 0);
+			GLES20.glUniform3f(currentLocations.homographyRow0Uniform, homography[0], homography[1], homography[2]);
+			GLES20.glUniform3f(currentLocations.homographyRow1Uniform, homography[3], homography[4], homography[5]);
+			GLES20.glUniform3f(currentLocations.homographyRow2Uniform, homography[6], homography[7], homography[8]);
+			GLES20.glUniform4fv(currentLocations.borderColorUniform, 1, layer.borderColor, 0);
 			// The shader rotates the source only for codes 1 and 2; any other code samples without
 			// rotation.
-			GLES20.glUniform1i(currentLocations.inputRotationLocation, layer.inputRotation.code);
-			TurnSignalProfile defaultProfile = TurnSignalDefaults.profile;
+			GLES20.glUniform1i(currentLocations.inputRotationUniform, layer.inputRotation.degrees);
+			TurnSignalCameraViewSpec defaultProfile = TurnSignalLensConfigs.FRONT_LEFT;
 			// Only rear-camera layers in MIRRORED mode are flipped; the shader mirrors output x
 			// before applying the homography.
 			GLES20.glUniform1i(
-				currentLocations.mirrorHorizontalLocation,
-				layer.cameraFacing == CameraFacing.REAR && mirrorMode == DisplayMode.MIRRORED ? 1 : 0
+				currentLocations.mirrorHorizontalUniform,
+				layer.wheelView == CameraFacing.REAR && mirrorMode == DisplayMode.MIRRORED ? 1 : 0
 			);
 			GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 			index++;

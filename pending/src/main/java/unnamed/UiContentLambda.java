@@ -532,7 +532,7 @@ public final class UiContentLambda implements Function3 {
                 } else {
                     composer16.startReplaceGroup(409608006);
                     Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
-                    ColumnLayoutPolicy recordsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
+                    MeasurePolicy recordsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
                     int recordsKeyHash = composer16.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
                     Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);

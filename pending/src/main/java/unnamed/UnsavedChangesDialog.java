@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +94,7 @@ public final class UnsavedChangesDialog implements Function2 {
                long outline = DayNightTheme.currentColors.divider;
                RoundedShape cardShape = ActionCardComponents.padding24;
                Modifier cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
-               float borderWidth = ActionCardComponents.borderWidth;
+               float borderWidth = TimeWallpaperScreens.BORDER_WIDTH;
                Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.currentColors.surface, cardBackground, cardShape), 32.0F);
                MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                // Every node below follows the same sequence: capture the key hash and locals,
@@ -158,8 +159,8 @@ public final class UnsavedChangesDialog implements Function2 {
 
                // Button row
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-               AxisAlignment rowAlignment = SubtypeChecker.POS_SCALE_ALT;
-               HorizontalLayoutPolicy rowPolicy = BoxMeasure.createColumnPolicy(ComposeJvmNames.spacedByHorizontal(8.0F, rowAlignment), SubtypeChecker.ZERO_SCALE, composer, 54);
+               Alignment.Horizontal rowAlignment = SubtypeChecker.POS_SCALE_ALT;
+               MeasurePolicy rowPolicy = BoxMeasure.createColumnPolicy(ComposeJvmNames.spacedByHorizontal(8.0F, rowAlignment), SubtypeChecker.ZERO_SCALE, composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
@@ -211,7 +212,7 @@ public final class UnsavedChangesDialog implements Function2 {
                RoundedShape buttonShape = ActionCardComponents.TitleStyle;
                Modifier closeBordered = ContextPermissions.withBorder(closeSize, buttonShape);
                long closeBackground = DayNightTheme.currentColors.surfaceVariant;
-               PathFactoryUtil roundedShape = WallpaperCardHelpers.roundedCornerShape;
+               Shape roundedShape = WallpaperCardHelpers.roundedCornerShape;
                // The close box gets dismissAction. Unlike the save box it is never disabled.
                Modifier closeModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(closeBordered, closeBackground,
                      roundedShape), false, null, null, null, dismissAction, composer, 0, 31), 24.0F, 0.0F, 2);

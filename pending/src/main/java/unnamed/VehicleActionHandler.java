@@ -77,13 +77,13 @@ public final class VehicleActionHandler implements Function0 {
         } else if (item == VehicleMenuItem.AVM_360) {
             vehicle.imageLoader.open360View();
         } else if (item == VehicleMenuItem.SEAT_VENTILATION) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             vehicle.applyControl(((DockFeatureState) state.getValue()).seatVentilationLevel, "座椅通风", new SeatControlLambda(14), new DockBarCallback(vehicle, 1));
         } else if (item == VehicleMenuItem.SEAT_HEATING) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             vehicle.applyControl(((DockFeatureState) state.getValue()).seatHeatingLevel, "座椅加热", new SeatControlLambda(15), new DockBarCallback(vehicle, 2));
         } else if (item == VehicleMenuItem.DOOR_LOCK) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             boolean isDoorLocked = ((DockFeatureState) state.getValue()).isDoorLocked;
             // Requests the opposite of the current state: 1 when unlocked, 0 when locked.
             int requested = !isDoorLocked ? 1 : 0;
@@ -96,7 +96,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("车门锁操作失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.WINDOW_LOCK) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             boolean isWindowLocked = ((DockFeatureState) state.getValue()).isWindowLocked;
             int currentLock = isWindowLocked ? 1 : 0;
             if (ComposeError.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
@@ -105,7 +105,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("车窗锁操作失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.REARVIEW_MIRROR) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             boolean isRearviewMirrorAdjusting = ((DockFeatureState) state.getValue()).isRearviewMirrorAdjusting;
             int requested = !isRearviewMirrorAdjusting ? 1 : 0;
             boolean transacted = false;
@@ -114,7 +114,7 @@ public final class VehicleActionHandler implements Function0 {
                 IBinder stringSetting = ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting");
                 // A missing proxy or binder leaves transacted false, so the failure toast appears
                 // without any call being made.
-                transacted = stringSetting != null ? AppUiUtils.transactInt(stringSetting, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 6, zv2.m(requested, 0, 1)) : false;
+                transacted = stringSetting != null ? ComposeError.transactInt(stringSetting, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 6, zv2.m(requested, 0, 1)) : false;
             }
             if (transacted) {
                 // Mask 7679 is 8191 minus 512, so only the tenth field is replaced.
@@ -123,17 +123,17 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast(!isRearviewMirrorAdjusting ? "后视镜调节模式进入失败，请稍后重试" : "后视镜调节模式退出失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.REARVIEW_MIRROR_FOLD) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             boolean folded = ((DockFeatureState) state.getValue()).isRearviewMirrorFolded;
             // Sends 1 to unfold a folded mirror and 2 to fold an unfolded one; mask 7167 replaces
             // only the eleventh field.
-            if (AppUiUtils.setVehicleSetting7(vehicle.carServiceProxy, folded ? 1 : 2)) {
+            if (ComposeError.setVehicleSetting7(vehicle.carServiceProxy, folded ? 1 : 2)) {
                 state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, false, false, null, null, false, false, false, false, !folded, false, false, 7167));
             } else {
                 vehicle.showToast(folded ? "后视镜展开失败，请稍后重试" : "后视镜折叠失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.AUTO_HEADLIGHT) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             DockFeatureState current = (DockFeatureState) state.getValue();
             boolean lowBeamOn = current.isLowBeamOn;
             LightMode lightMode = current.dockHeadlightMode;
@@ -148,7 +148,7 @@ public final class VehicleActionHandler implements Function0 {
             int commandMode = target.commandMode;
             // Clears the rear fog lamp first when it is on; the headlight write below runs even if
             // this one fails.
-            boolean fogLampCleared = current.isRearFogLampOn ? AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0) : true;
+            boolean fogLampCleared = current.isRearFogLampOn ? ComposeError.setLightSetting5(vehicle.carServiceProxy, 0) : true;
             boolean headlightSet = ComposeError.setLightSetting4(vehicle.carServiceProxy, commandMode);
             if (!fogLampCleared || !headlightSet) {
                 // The toast names the current mode, not the target mode.
@@ -160,7 +160,7 @@ public final class VehicleActionHandler implements Function0 {
         } else if (item == VehicleMenuItem.BLUETOOTH_AUDIO) {
             vehicle.serviceBinder.runWhenBound(new DockBarCallback(vehicle, 3));
         } else if (item == VehicleMenuItem.STEEP_DESCENT) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             DockFeatureState current = (DockFeatureState) state.getValue();
             // Blocks only when a settings service exists and reports the feature unavailable; with
             // no service the command is still attempted.
@@ -172,7 +172,7 @@ public final class VehicleActionHandler implements Function0 {
                     bound = Boolean.TRUE;
                 } else {
                     try {
-                        VoiceActuatorClient.appContext = vehicle.application.getApplicationContext();
+                        VoiceActuatorClient.appContext = vehicle.getApplication().getApplicationContext();
                         bound = VoiceActuatorClient.ensureBound();
                     } catch (Throwable error) {
                         bound = kotlin.ResultKt.createFailure(error);
@@ -199,10 +199,10 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("当前车辆暂不支持陡坡缓降");
             }
         } else if (item == VehicleMenuItem.REAR_FOG_LAMP) {
-            MutableStateFlow state = vehicle.uiState;
+            MutableStateFlow state = vehicle.climateState;
             DockFeatureState current = (DockFeatureState) state.getValue();
             if (current.isRearFogLampOn) {
-                boolean fogLampCleared = AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 0);
+                boolean fogLampCleared = ComposeError.setLightSetting5(vehicle.carServiceProxy, 0);
                 // Switching the fog lamp off also forces headlight command 3 and records LOW_BEAM.
                 boolean lowBeamSet = ComposeError.setLightSetting4(vehicle.carServiceProxy, 3);
                 if (!fogLampCleared || !lowBeamSet) {
@@ -212,7 +212,7 @@ public final class VehicleActionHandler implements Function0 {
                 }
             } else if (!ComposeError.setLightSetting4(vehicle.carServiceProxy, 3)) {
                 vehicle.showToast("后雾灯开启失败，请稍后重试");
-            } else if (AppUiUtils.setLightSetting5(vehicle.carServiceProxy, 1)) {
+            } else if (ComposeError.setLightSetting5(vehicle.carServiceProxy, 1)) {
                 state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, 3, LightMode.LOW_BEAM, false, true, true, false, false, false, false, 7695));
             } else {
                 // The headlight write already succeeded, so state records LOW_BEAM with the fog

@@ -556,7 +556,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
                     uiPassengerHeat = 2;
                 }
 
-                newSettings = VehicleAirConditionUiState.copy(settings, null, null, null, null, null, null, null, null, null, null, null, null, uiDriverHeat, uiPassengerHeat, null, null, null, null, false, 511999);
+                newSettings = VehicleAirConditionUiState.copy$default(settings, null, null, null, null, null, null, null, null, null, null, null, null, uiDriverHeat, uiPassengerHeat, null, null, null, null, false, 511999);
             } else {
                 newSettings = settings;
             }

@@ -17,7 +17,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
    public final VehicleInfoLogger stateListener;
    public final Context context;
    public final VehicleServiceConnection vehicleConnection;
-   public final AirConditionListener settingsListener;
+   public final AirConditionCallback settingsListener;
    public final AirConditionServiceConnection settingsConnection;
    public final VehicleEnergyListenerStub diagnosticsListener;
    public final BatteryCallbackStub batteryCallback;
@@ -26,7 +26,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
    public final ServiceBinderConnection sensorConnection;
    public final VehicleDriveListenerStub lightListener;
    public final SettingsCallback doorListener;
-   public final LightServiceCallback cameraListener;
+   public final RemoteStub cameraListener;
    public final VehicleServiceConnection3 trackingConnection;
    public final MutableState vehicleServiceState;
    public final MutableState settingsServiceState;
@@ -38,7 +38,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
    public final MutableState doorServiceState;
    public final MutableState trackingServiceState;
 
-   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionListener settingsListener, AirConditionServiceConnection settingsConnection, VehicleEnergyListenerStub diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, VehicleDriveListenerStub lightListener, SettingsCallback doorListener, LightServiceCallback cameraListener, VehicleServiceConnection3 trackingConnection, MutableState vehicleServiceState, MutableState settingsServiceState, MutableState diagnosticsServiceState, MutableState batteryServiceState, MutableState sensorServiceState, MutableState cameraServiceState, MutableState lightServiceState, MutableState doorServiceState, MutableState trackingServiceState) {
+   public VehicleServiceConnector(VehicleInfoLogger stateListener, Context context, VehicleServiceConnection vehicleConnection, AirConditionCallback settingsListener, AirConditionServiceConnection settingsConnection, VehicleEnergyListenerStub diagnosticsListener, BatteryCallbackStub batteryCallback, BatteryServiceConnection batteryConnection, ActiveSession connectionTracker, ServiceBinderConnection sensorConnection, VehicleDriveListenerStub lightListener, SettingsCallback doorListener, RemoteStub cameraListener, VehicleServiceConnection3 trackingConnection, MutableState vehicleServiceState, MutableState settingsServiceState, MutableState diagnosticsServiceState, MutableState batteryServiceState, MutableState sensorServiceState, MutableState cameraServiceState, MutableState lightServiceState, MutableState doorServiceState, MutableState trackingServiceState) {
       this.stateListener = stateListener;
       this.context = context;
       this.vehicleConnection = vehicleConnection;
@@ -104,7 +104,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
          if ((AcService)settingsState.getValue() != null) {
             AcService service = (AcService)settingsState.getValue();
             if (service != null) {
-               AirConditionListener listener = this.settingsListener;
+               AirConditionCallback listener = this.settingsListener;
                ((AirConditionServiceProxy)service).unregisterCallback(listener);
             }
             context.unbindService(this.settingsConnection);
@@ -150,7 +150,7 @@ public final class VehicleServiceConnector implements DisposableHandle {
          }
 
          // Released only when every earlier step succeeded, and always before the sensor unbind.
-         this.connectionTracker.release();
+         this.connectionTracker.destroySession();
 
          // The sensor and tracking services are only unbound; no listener is removed for them.
          if ((TtsBinder)this.sensorServiceState.getValue() != null) {
@@ -181,12 +181,12 @@ public final class VehicleServiceConnector implements DisposableHandle {
             }
          }
 
-         if ((SettingService)doorState.getValue() != null) {
+         if ((LightService)doorState.getValue() != null) {
             try {
-               SettingService service = (SettingService)doorState.getValue();
+               LightService service = (LightService)doorState.getValue();
                if (service != null) {
-                  LightServiceCallback listener = this.cameraListener;
-                  ((SettingServiceProxy)service).unregisterListener(listener);
+                  RemoteStub listener = this.cameraListener;
+                  ((LightServiceProxy)service).unregisterListener(listener);
                }
             } catch (Exception ignored) {
                // failing to remove the listener does not stop the cleanup

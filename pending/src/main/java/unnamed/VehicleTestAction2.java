@@ -97,16 +97,16 @@ public final class VehicleTestAction2 implements Function0 {
                 // Cases 2 to 5 share one helper, which takes a log label, a window name, a target
                 // percent, a service action and a model setter. The numbers passed to FlagToggle,
                 // RearWindowAction and StateSetter are used as they stand.
-                AppUtils.logSettingChange(messageLog, modelState, "主车窗 30%开启(vehiclesetting)", "主车窗", 30, new FlagToggle(serviceState, 27), new StateSetter(modelState, 16));
+                AppUtils.logSettingChange(messageLog, modelState, "主车窗 30%开启(vehiclesetting)", "主车窗", 30, new WindowLevelReader(serviceState, 27), new StateSetter(modelState, 16));
                 break;
             case 3:
-                AppUtils.logSettingChange(messageLog, modelState, "副车窗 50%开启(vehiclesetting)", "副车窗", 50, new RearWindowAction(serviceState, 0), new StateSetter(modelState, 19));
+                AppUtils.logSettingChange(messageLog, modelState, "副车窗 50%开启(vehiclesetting)", "副车窗", 50, new WindowLevelReader(serviceState, 0), new StateSetter(modelState, 19));
                 break;
             case 4:
-                AppUtils.logSettingChange(messageLog, modelState, "左后车窗关闭(vehiclesetting)", "左后车窗", 0, new FlagToggle(serviceState, 28), new StateSetter(modelState, 17));
+                AppUtils.logSettingChange(messageLog, modelState, "左后车窗关闭(vehiclesetting)", "左后车窗", 0, new WindowLevelReader(serviceState, 28), new StateSetter(modelState, 17));
                 break;
             case 5:
-                AppUtils.logSettingChange(messageLog, modelState, "右后车窗完全关闭(vehiclesetting)", "右后车窗", 0, new FlagToggle(serviceState, 29), new StateSetter(modelState, 18));
+                AppUtils.logSettingChange(messageLog, modelState, "右后车窗完全关闭(vehiclesetting)", "右后车窗", 0, new WindowLevelReader(serviceState, 29), new StateSetter(modelState, 18));
                 break;
             case 6:
                 String actionLabel = "全车车窗完全开启(vehiclesetting)";
@@ -160,10 +160,10 @@ public final class VehicleTestAction2 implements Function0 {
                         int targetStep = AppUtils.toStepIndex(100);
                         // All four setters always run, because each result is stored before any is
                         // checked. The failure message then lists every window's flag.
-                        boolean mainOk = AppUiUtils.setMainDriverWindow((HubService) serviceState.getValue(), targetStep);
-                        boolean passengerOk = AppUiUtils.setCoDriverWindow((HubService) serviceState.getValue(), targetStep);
-                        boolean leftRearOk = AppUiUtils.setLeftRearWindow((HubService) serviceState.getValue(), targetStep);
-                        boolean rightRearOk = AppUiUtils.setRightRearWindow((HubService) serviceState.getValue(), targetStep);
+                        boolean mainOk = ComposeError.setVehicleSetting19((HubService) serviceState.getValue(), targetStep);
+                        boolean passengerOk = ComposeError.setVehicleSetting20((HubService) serviceState.getValue(), targetStep);
+                        boolean leftRearOk = ComposeError.setVehicleSetting21((HubService) serviceState.getValue(), targetStep);
+                        boolean rightRearOk = ComposeError.setVehicleSetting22((HubService) serviceState.getValue(), targetStep);
                         if (mainOk && passengerOk && leftRearOk && rightRearOk) {
                             // These values are computed from the raw readings taken before the
                             // command. The success message therefore repeats the pre-command
@@ -181,9 +181,9 @@ public final class VehicleTestAction2 implements Function0 {
                             messageLog.add(sb3.append(targetStep).append(")").toString());
                             break;
                         } else {
-                            StringBuilder sb4 = FlagLogHelpers.startFlagLog("全车车窗完全开启(vehiclesetting) 失败: 主=",
+                            StringBuilder sb4 = StringFormatter.startBuilder("全车车窗完全开启(vehiclesetting) 失败: 主=",
                                     ", 副=", ", 左后=", mainOk, passengerOk);
-                            FlagLogHelpers.appendFlagPair(sb4, leftRearOk, ", 右后=", rightRearOk, ", 目标raw=");
+                            StringFormatter.appendBooleans(sb4, leftRearOk, ", 右后=", rightRearOk, ", 目标raw=");
                             messageLog.add(sb4.append(targetStep).toString());
                             break;
                         }

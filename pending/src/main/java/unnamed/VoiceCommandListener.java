@@ -38,7 +38,7 @@ public final class VoiceCommandListener implements VoiceCommandRecorder.Listener
     public final void onNearEndSpeechStarted(long captureToken) {
         Pan3LauncherApp launcher = this.app;
         // The work is posted to the app handler rather than run on the recorder's callback thread.
-        launcher.getHandler().post(new NearEndSpeechRunnable(launcher, captureToken, 5));
+        launcher.getHandler().post(new AppTaskRunnable(launcher, captureToken, 5));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class VoiceCommandListener implements VoiceCommandRecorder.Listener
         if (!this.app.bargeInEnabled && !this.app.thinkingCaptureArmed) {
             boolean pendingInput =
                     this.app.awaitingInput || this.app.pendingNavigation != null || this.app.bargeInArmed;
-            VoiceAssistantController.showListening(this.app, pendingInput);
+            VoiceAssistantOverlay.showListening(this.app, pendingInput);
         }
     }
 
@@ -82,7 +82,7 @@ public final class VoiceCommandListener implements VoiceCommandRecorder.Listener
         Log.e("VoiceCommandRecorder", message, throwable);
         Pan3LauncherApp listening = this.app;
         boolean st = listening.awaitingInput || this.app.pendingNavigation != null || this.app.bargeInArmed;
-        VoiceAssistantController.showErrorText(listening, message, st);
+        VoiceAssistantOverlay.showErrorText(listening, message, st);
         if (this.app.isReadyForInput()) {
             this.app.scheduleSessionTimeout(250L, "recording_error");
         }
@@ -202,7 +202,7 @@ public final class VoiceCommandListener implements VoiceCommandRecorder.Listener
             // a later capture is never torn down.
             if (currentToken == this.app.captureToken) {
                 this.app.finishSession("no_speech_timeout");
-                VoiceAssistantController.dismissVoiceSession();
+                VoiceAssistantOverlay.runOnMainThread();
                 Log.i("VoiceCommandRecorder", "voice assistant session closed after no speech");
             }
             return;
@@ -213,9 +213,9 @@ public final class VoiceCommandListener implements VoiceCommandRecorder.Listener
         }
         Pan3LauncherApp launcher = this.app;
         boolean pendingInput = launcher.awaitingInput || this.app.pendingNavigation != null || this.app.bargeInArmed;
-        VoiceAssistantController.updateState(launcher,
-                VoiceAssistantOverlayUiState.copy$default(
-                        (VoiceAssistantOverlayUiState) VoiceAssistantController.replyState.getValue(),
+        VoiceAssistantOverlay.postState(launcher,
+                VoiceAssistantOverlayUiState.copy(
+                        (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue(),
                         VoiceAssistantPhase.TRANSCRIBING, null, null, null, null, null, false, null,
                         "正在识别你的问题", "", pendingInput, null, null, false,
                         System.currentTimeMillis(), 29180),
@@ -227,7 +227,7 @@ public final class VoiceCommandListener implements VoiceCommandRecorder.Listener
             operator.cancel(null);
         }
         Pan3LauncherApp owner = this.app;
-        owner.audioPlayer = BuildersKt.launch$default(
+        owner.audioPlayer = CoroutineLauncher.launchDefault(
                 owner.appScope,
                 null,
                 null,

@@ -66,11 +66,11 @@ public final class VoiceCommandParser {
                         ArrayUtils.toList("语音助手设置", "", "语音设置页面"), "语音助手设置"),
                 new DesktopPage("desktop_settings", "debug", ArrayUtils.toList("", "", ""), ""));
         DESKTOP_CARDS = ObjectsUtil.listOfAll(
-                new SwitchToastAction("lyrics", "", ArrayUtils.toList("", "", "", "")),
-                new SwitchToastAction("vehicle", "", ArrayUtils.toList("", "", "", "", "", "")),
-                new SwitchToastAction("time_wallpaper", "", ArrayUtils.toList("", "", "")),
-                new SwitchToastAction("floating_map", "", ArrayUtils.toList("", "", "", "")));
-        CLEAN_APP_COMMANDS = ArrayUtils.toList("清理全部应用", "清理所有应用",
+                new DesktopCard("lyrics", "", ArrayUtils.toList("", "", "", "")),
+                new DesktopCard("vehicle", "", ArrayUtils.toList("", "", "", "", "", "")),
+                new DesktopCard("time_wallpaper", "", ArrayUtils.toList("", "", "")),
+                new DesktopCard("floating_map", "", ArrayUtils.toList("", "", "", "")));
+        CLEAN_APP_COMMANDS = ArrayUtils.toSet("清理全部应用", "清理所有应用",
                 "关闭全部应用", "关闭所有应用",
                 "退出全部应用", "退出所有应用",
                 "清理全部后台应用", "清理所有后台应用",
@@ -447,10 +447,10 @@ public final class VoiceCommandParser {
         if (cardMatch != null) {
             String verb = (String) ((MatchGroupList) cardMatch.groups()).get(1);
             String cardName = (String) ((MatchGroupList) cardMatch.groups()).get(2);
-            SwitchToastAction card = null;
+            DesktopCard card = null;
             for (Object candidate : DESKTOP_CARDS) {
-                if (((SwitchToastAction) candidate).aliases.contains(cardName)) {
-                    card = (SwitchToastAction) candidate;
+                if (((DesktopCard) candidate).aliases.contains(cardName)) {
+                    card = (DesktopCard) candidate;
                     break;
                 }
             }

@@ -1367,8 +1367,8 @@ public abstract class WallpaperCardHelpers {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), composedOuterModifier);
             // outline copy drawn under the main text
-            androidx.compose.ui.text.TextStyle shadowStyle = androidx.compose.ui.text.TextStyle.copy(primaryStyle, 0L, 0L, null, null, 0L,
-                    new TextShadow(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
+            androidx.compose.ui.text.TextStyle shadowStyle = LabelTextStyles.copy(primaryStyle, 0L, 0L, null, null, 0L,
+                    DrawScopeCalls.stroke(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
             TextComposables.text(text, null, TextColors.outline, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     shadowStyle, composer, changedDispatchIndex & 0xe | 0x180, 3072, 57338);
             TextComposables.text(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
