@@ -51,7 +51,7 @@ public final class AppListContent implements Function1 {
         gridScopeBuilder.getClass();
         final AppLibraryViewModel viewModel = this.viewModel;
         final MutableState state = this.state;
-        GridScopeBuilder.addComposable(gridScopeBuilder, "app_library_header", ComposableLambdaKt.composableLambdaInstance(-1450981122, true, new AppListHeader(viewModel, this.mode, state)), 2);
+        GridScopeBuilder.addItemDefault(gridScopeBuilder, "app_library_header", ComposableLambdaKt.composableLambdaInstance(-1450981122, true, new AppListHeader(viewModel, this.mode, state)), 2);
         // editMode is read from state while the grid is built, so a later change shows only after
         // this content runs again.
         final boolean editMode = ((UiState) state.getValue()).editMode;
@@ -62,13 +62,13 @@ public final class AppListContent implements Function1 {
         // Built-in apps use ItemAction.NONE. Their clicks go to SettingsItemClickHandler with
         // the seven callbacks and state.
         AppLibraryComposablesKt.addAppGroupWithDefaults(gridScopeBuilder, "built_in", this.builtInApps, true, editMode, ItemAction.NONE, callbackDispatcher, settingsItemClickHandler);
-        GridScopeBuilder.addComposable(gridScopeBuilder, "built_in_user_spacer", WallpaperCardHelpers.builtInUserSpacerContent, 2);
+        GridScopeBuilder.addItemDefault(gridScopeBuilder, "built_in_user_spacer", WallpaperCardHelpers.builtInUserSpacerContent, 2);
         final boolean editMode2 = ((UiState) state.getValue()).editMode;
         final CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(0, viewModel, AppLibraryViewModel.class, "enterEditMode", "enterEditMode()V", 0, 4);
         final AppListActionHandler appListActionHandler = new AppListActionHandler(viewModel, this.content, state, 0);
         // User apps offer UNINSTALL and use handler variant 0.
         AppLibraryComposablesKt.addAppGroupWithDefaults(gridScopeBuilder, "user", this.userApps, false, editMode2, ItemAction.UNINSTALL, callbackDispatcher2, appListActionHandler);
-        GridScopeBuilder.addComposable(gridScopeBuilder, "user_system_spacer", WallpaperCardHelpers.userSystemSpacerContent, 2);
+        GridScopeBuilder.addItemDefault(gridScopeBuilder, "user_system_spacer", WallpaperCardHelpers.userSystemSpacerContent, 2);
         // System apps toggle visibility. This is the only group that also receives hiddenApps, and
         // it uses handler variant 1.
         AppLibraryComposablesKt.addAppGroup(gridScopeBuilder, "system", this.systemApps, false, ((UiState) state.getValue()).editMode, ItemAction.TOGGLE_SYSTEM_VISIBILITY, ((UiState) state.getValue()).hiddenApps, new CallbackDispatcher(0, viewModel, AppLibraryViewModel.class, "enterEditMode", "enterEditMode()V", 0, 5), new AppListActionHandler(viewModel, this.content, state, 1));

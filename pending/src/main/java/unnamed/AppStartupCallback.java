@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Completion callback that unbinds the service whatever Throwable it receives.
  */
 public final class AppStartupCallback implements Function1 {
-    public final ChangeFlag sourceA;
-    public final ChangeFlag sourceB;
+    public final kotlin.jvm.internal.Ref.BooleanRef sourceA;
+    public final kotlin.jvm.internal.Ref.BooleanRef sourceB;
 
     public final CoroutineScope controller;
     public final Pan3LauncherApp app;
-    public final Holder stateHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef stateHolder;
 
-    public AppStartupCallback(ChangeFlag sourceA, ChangeFlag sourceB, CoroutineScope controller, Pan3LauncherApp app, Holder stateHolder) {
+    public AppStartupCallback(kotlin.jvm.internal.Ref.BooleanRef sourceA, kotlin.jvm.internal.Ref.BooleanRef sourceB, CoroutineScope controller, Pan3LauncherApp app, kotlin.jvm.internal.Ref.ObjectRef stateHolder) {
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.controller = controller;

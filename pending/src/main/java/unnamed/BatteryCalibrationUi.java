@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -278,7 +280,7 @@ public abstract class BatteryCalibrationUi {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text(label, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
-            RegexGroups builder = new RegexGroups();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String trimmed = StringUtils2.trim(value).toString();
             // The lazy first group leaves the whole trailing unit to group 2. "80%" gives "80" and
             // "%", "12.5kWh" gives "12.5" and "kWh", and "%" alone gives "" and "%". Values
@@ -288,7 +290,7 @@ public abstract class BatteryCalibrationUi {
             // Split values like "12.5kWh" or "80%" into a bold number and a smaller unit
             if (match != null && !trimmed.equals("--")) {
                 SpanStyle titleSpan = FontDefaults.title.getSpanStyle$ui_text_release();
-                int numberStyle = builder.pushStyle(new SpanStyle(0L, titleSpan.fontSize, FontWeight.bold, null, null, null, null, titleSpan.letterSpacing, null, null, null, 0L,
+                int numberStyle = builder.pushStyle(SpanStyles.create(0L, ComposeUnitCalls.fontSize(titleSpan), FontWeights.bold, null, null, null, null, ComposeUnitCalls.letterSpacing(titleSpan), null, null, null, 0L,
                         null, null, 65401));
                 // The pop sits in finally, so the style stack stays balanced even if reading the
                 // group throws.
@@ -300,7 +302,7 @@ public abstract class BatteryCalibrationUi {
                 SpanStyle captionSpan = FontDefaults.caption.getSpanStyle$ui_text_release();
                 // The unit span sets its own textSecondary color, overriding valueColor for the
                 // unit only.
-                int unitStyle = builder.pushStyle(new SpanStyle(Colors.palette.textSecondary, captionSpan.fontSize, captionSpan.fontWeight, null, null, null, null, captionSpan.letterSpacing, null, null, null,
+                int unitStyle = builder.pushStyle(SpanStyles.create(Colors.palette.textSecondary, ComposeUnitCalls.fontSize(captionSpan), captionSpan.getFontWeight(), null, null, null, null, ComposeUnitCalls.letterSpacing(captionSpan), null, null, null,
                         0L, null, null, 65400));
                 try {
                     builder.append((String) ((MatchGroupList) match.groups()).get(2));
@@ -310,8 +312,8 @@ public abstract class BatteryCalibrationUi {
             } else {
                 builder.append(trimmed);
             }
-            ComposeHelpers.annotatedText(builder.build(), null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyle.copy(FontDefaults.title, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 0x380, 0, 131066);
+            ComposeHelpers.showIconText(builder.toAnnotatedString(), null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyleJvmNames.copy(FontDefaults.title, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 0x380, 0, 131066);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -498,7 +500,7 @@ public abstract class BatteryCalibrationUi {
         } else {
             // State is collected on every run. Any change to uiState recomposes this panel and
             // passes the new batteryCalibration down.
-            VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectAsState(viewModel.uiState, composer).getValue()).batteryCalibration;
+            VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectFlowWithLifecycle(viewModel.uiState, composer).getValue()).batteryCalibration;
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             Object empty = ComposerCache.empty;
@@ -799,7 +801,7 @@ public abstract class BatteryCalibrationUi {
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectAsState(viewModel.uiState, composer).getValue()).batteryCalibration;
+            VehicleBatteryCalibrationUiState state = ((VehicleManagementUiState) MapSourceUtils.collectFlowWithLifecycle(viewModel.uiState, composer).getValue()).batteryCalibration;
             BatteryCalibrationDialogState dialog = state.dialogState;
             // Each known dialog state gets its own replace group. The dismiss callback is
             // remembered separately in each branch, because slots belong to the branch's group.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,7 +71,7 @@ public abstract class BatteryUiKt {
             // hash is written only when new or different from the remembered value.
             Modifier modifierWithPadding = SectionHeader.withPadding(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.currentPadding(composer));
             Arrangement.HorizontalOrVertical innerPadding = ComposeJvmNames.spacedBy(24.0f);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -277,7 +279,7 @@ public abstract class BatteryUiKt {
             TextStyle pageSpec2 = TextStyles2.labelStyle;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Number in bold labelStyle; unit in bodyStyle, the same style as the label above.
-            AnnotatedText annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
+            AnnotatedString annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
             TextStyle pageSpecWithStyle2 = PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211);
             ComposeHelpers.showIconText(annotatedTextBuildValueText, null, color, 0L, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, null, pageSpecWithStyle2, composer, dirty & 896, 0, 130554);
             composer.endNode();
@@ -333,7 +335,7 @@ public abstract class BatteryUiKt {
             }
             Function2 set = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(24.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -405,8 +407,8 @@ public abstract class BatteryUiKt {
     }
 
     // Splits a trailing unit (km, kWh, %, ...) off the value and styles number and unit separately.
-    public static final AnnotatedText buildValueText(String value, TextStyle numberStyle, TextStyle unitStyle) {
-        SpanBuilder spanBuilderAnnotatedText = new SpanBuilder();
+    public static final AnnotatedString buildValueText(String value, TextStyle numberStyle, TextStyle unitStyle) {
+        AnnotatedString.Builder spanBuilderAnnotatedText = new AnnotatedString.Builder();
         // Trimming first lets a value with surrounding spaces still match. Spaces inside, such as
         // between number and unit, stay in the number part.
         String string = StringUtils2.trim(value).toString();
@@ -414,31 +416,31 @@ public abstract class BatteryUiKt {
         // With no match, or for the "--" placeholder, the whole string is appended without span
         // styling.
         if (matchResultMatch != null && !string.equals("--")) {
-            String number = (String) ((MatchGroupList) matchResultMatch.getGroupValues()).get(1);
-            String str = (String) ((MatchGroupList) matchResultMatch.getGroupValues()).get(2);
+            String number = (String) matchResultMatch.getGroupValues().get(1);
+            String str = (String) matchResultMatch.getGroupValues().get(2);
             SpanStyle spanStyle = numberStyle.getSpanStyle$ui_text_release();
             // Number span copies font size, weight and letter spacing from numberStyle.
-            int iPushSpanForward = spanBuilderAnnotatedText.pushSpanForward(new SpanStyle(0L, spanStyle.fontSize, spanStyle.fontWeight, null, null, null, null, spanStyle.letterSpacing, null, null, null, 0L, null, null, 65401));
+            int iPushSpanForward = spanBuilderAnnotatedText.pushStyle(SpanStyles.create(0L, ComposeUnitCalls.fontSize(spanStyle), spanStyle.getFontWeight(), null, null, null, null, ComposeUnitCalls.letterSpacing(spanStyle), null, null, null, 0L, null, null, 65401));
             // finally closes the span even if appending throws, so pushes and closes stay paired.
             try {
-                spanBuilderAnnotatedText.appendText(number);
+                spanBuilderAnnotatedText.append(number);
             } finally {
-                spanBuilderAnnotatedText.closeSpansTo(iPushSpanForward);
+                spanBuilderAnnotatedText.pop(iPushSpanForward);
             }
             int pageBackground = SettingsDefaults.defaultMode;
             long j = DayNightTheme.currentColors.textSecondary;
             SpanStyle spanStyle2 = unitStyle.getSpanStyle$ui_text_release();
             // Unit span uses the secondaryText color with unitStyle's size, weight and letter
             // spacing.
-            int iPushSpanForward2 = spanBuilderAnnotatedText.pushSpanForward(new SpanStyle(j, spanStyle2.fontSize, spanStyle2.fontWeight, null, null, null, null, spanStyle2.letterSpacing, null, null, null, 0L, null, null, 65400));
+            int iPushSpanForward2 = spanBuilderAnnotatedText.pushStyle(SpanStyles.create(j, ComposeUnitCalls.fontSize(spanStyle2), spanStyle2.getFontWeight(), null, null, null, null, ComposeUnitCalls.letterSpacing(spanStyle2), null, null, null, 0L, null, null, 65400));
             try {
-                spanBuilderAnnotatedText.appendText(str);
+                spanBuilderAnnotatedText.append(str);
             } finally {
-                spanBuilderAnnotatedText.closeSpansTo(iPushSpanForward2);
+                spanBuilderAnnotatedText.pop(iPushSpanForward2);
             }
         } else {
-            spanBuilderAnnotatedText.appendText(string);
+            spanBuilderAnnotatedText.append(string);
         }
-        return spanBuilderAnnotatedText.build();
+        return spanBuilderAnnotatedText.toAnnotatedString();
     }
 }

@@ -22,12 +22,12 @@ import androidx.compose.runtime.MutableState;
 public final class CallNameEditorContent implements Function2 {
     public final int caseIndex;
     public final Function0 onDismiss;
-    public final Dp dialogShape;
+    public final androidx.compose.ui.graphics.Shape dialogShape;
     public final MutableState textState;
     public final Function0 onReset;
     public final Function1 onSave;
 
-    public CallNameEditorContent(Function0 onDismiss, Dp dialogShape, MutableState textState, Function0 onReset, Function1 onSave, int caseIndex) {
+    public CallNameEditorContent(Function0 onDismiss, androidx.compose.ui.graphics.Shape dialogShape, MutableState textState, Function0 onReset, Function1 onSave, int caseIndex) {
          this.caseIndex = caseIndex;
      this.onDismiss = onDismiss;
      this.dialogShape = dialogShape;
@@ -44,7 +44,7 @@ public final class CallNameEditorContent implements Function2 {
         switch (this.caseIndex) {
         case 0:
     final Function0 onDismiss = this.onDismiss;
-        final Dp dialogShape = this.dialogShape;
+        final androidx.compose.ui.graphics.Shape dialogShape = this.dialogShape;
         final MutableState textState = this.textState;
         final Function0 onReset = this.onReset;
         final Function1 onSave = this.onSave;
@@ -202,7 +202,7 @@ public final class CallNameEditorContent implements Function2 {
         // the integer tags passed to the handler objects.
         default:
     final Function0 onDismiss2 = this.onDismiss;
-        final Dp dialogShape2 = this.dialogShape;
+        final androidx.compose.ui.graphics.Shape dialogShape2 = this.dialogShape;
         final MutableState textState2 = this.textState;
         final Function0 onReset2 = this.onReset;
         final Function1 onSave2 = this.onSave;

@@ -5,7 +5,7 @@ import android.util.Log;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * kind selects the target's type: 0 DockBarViewModel, 1 StatusBarViewModel2, 2 GearCallback, and
+ * kind selects the target's type: 0 DockBarViewModel, 1 StatusBarViewModel2, 2 GearMonitorHolder, and
  * any other VehicleManagementViewModel2. A mismatched target fails on the cast.
  */
 public final class CallbackAdapter extends VehicleDriveListenerStub {
@@ -39,11 +39,11 @@ public final class CallbackAdapter extends VehicleDriveListenerStub {
                 return ;
             }
             case 2:{
-                GearCallback callback = ((GearCallback)target);
-                if (!callback.disabled) {
+                GearMonitorHolder callback = ((GearMonitorHolder)target);
+                if (!callback.cancelled) {
                     // Unlike the other kinds, the gear action also receives a null status, passed
                     // on as a null gear.
-                    callback.action.invoke(status != null ? Integer.valueOf(status.getVehicleGear()) : null);
+                    callback.callback.invoke(status != null ? Integer.valueOf(status.getVehicleGear()) : null);
                 }
                 return ;
             }
@@ -70,10 +70,10 @@ public final class CallbackAdapter extends VehicleDriveListenerStub {
             }
             case 2:{
                 Log.w("TsVehicleGearMonitor", ComposeUtils.formatCodeMessage("TS档位信号异常：", error_code, error_msg, " (", ")"));
-                GearCallback callback = ((GearCallback)target);
-                if (!callback.disabled) {
+                GearMonitorHolder callback = ((GearMonitorHolder)target);
+                if (!callback.cancelled) {
                     // An error clears the gear by reporting null.
-                    callback.action.invoke(null);
+                    callback.callback.invoke(null);
                 }
                 return ;
             }

@@ -18,7 +18,7 @@ public final class ChangeObserver extends ContentObserver {
         // launches a content-change task, both on the shared scope.
         switch (this.kind) {
             case 0:
-                CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new BrightnessChangedWaitTask(2, null), 3);
+                CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new BrightnessChangedBlock(2, null), 3);
                 break;
             default:
                 CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new ContentChangedWaitTask(2, null), 3);

@@ -74,7 +74,7 @@ public final class ComposableSection implements Function4 {
                     }
                     // The scope bits (14) pass unchanged. isDragged's bits move from mask 112 to
                     // 896, the slot of the third parameter.
-                    DockUiComponents.dockItemRow(scope, item, isDragged, onToggled, (Function0) rememberedValue, composer, (dirty & 14) | (dirty << 3 & 896));
+                    DockUiComponents.showControlCard(scope, item, isDragged, onToggled, (Function0) rememberedValue, composer, (dirty & 14) | (dirty << 3 & 896));
                 }
                 return unit;
             }
@@ -109,7 +109,7 @@ public final class ComposableSection implements Function4 {
                     }
                     // Here isDragged is the fourth parameter, so its bits shift by 6 into mask
                     // 7168.
-                    DockUiComponents.climateItemRow(scope2, item2, width, isDragged2, (Function0) object, composer2, (dirty2 & 14) | (dirty2 << 6 & 7168));
+                    DockUiComponents.showDragItem(scope2, item2, width, isDragged2, (Function0) object, composer2, (dirty2 & 14) | (dirty2 << 6 & 7168));
                 }
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.State;
@@ -28,7 +29,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  * CallbackHolder. In modes 1 and 2 they hold an option list, the selected value and a Function1.
  * In the default mode they hold a VehicleControlState and two change callbacks.
  */
-public final class ComposeContent implements WindowActionStateFunction3 {
+public final class ComposeContent implements Function3 {
     public final int mode;
     public final Object items;
     public final boolean enabled;
@@ -62,13 +63,13 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 final CallbackHolder callbackHolder = (CallbackHolder) this.callback;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
-                final SlotMarker empty = ComposerCompanion.Empty;
+                final Object empty = ComposerCompanion.Empty;
                 // Skip only when bit 4 is set, bit 0 is clear and the composer allows skipping;
                 // otherwise the whole panel is emitted again.
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StatusBarPanels.StatusBarPreview(dateTimeParts, enabled, composer, 0);
+                    StatusBarPanels.statusBarPreview(dateTimeParts, enabled, composer, 0);
                     StatusBarPanels.SectionHeader("\u663e\u793a\u683c\u5f0f", composer, 6);
                     // The option loop sits in its own replaceable group, closed at the endGroup
                     // after the loop, so a changing option count can't misalign later slots.
@@ -88,7 +89,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                             onClick = new DisplayOptionAction(callbackHolder, option, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        StatusBarPanels.ThemedLabelPair(0, composer, (Function0) onClick, label, description, selected);
+                        StatusBarPanels.selectableOptionRow(0, composer, (Function0) onClick, label, description, selected);
                     }
                     composer.endReplaceGroup();
                     StatusBarPanels.SectionHeader("\u5c0f\u65f6\u5236", composer, 6);
@@ -103,7 +104,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                                 "setTimeFormat(Lcom/dalvevia/launcher/data/TimeFormat;)V", 0, 28);
                         composer.updateRememberedValue(setTimeFormat);
                     }
-                    StatusBarPanels.OptionList(hourModeOptions, timeFormat, (Function1) (CallableReference) setTimeFormat, null, composer, 0, 8);
+                    StatusBarPanels.optionRow(hourModeOptions, timeFormat, (Function1) (CallableReference) setTimeFormat, null, composer, 0, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +120,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-                    final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.NEG_SCALE, composer, 6);
+                    final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.NEG_SCALE, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -259,7 +260,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         columns = 1;
                     }
                     // Outer column node that holds one row per chunk.
-                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
@@ -282,7 +283,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // possibly the last have exactly `columns` items.
                     for (final List row : (ArrayList<List>) ListUtils.chunked(options, columns)) {
                         final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-                        final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE, composer, 6);
+                        final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE, composer, 6);
                         final int rowKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier appliedRowModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -312,7 +313,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                         final int emptySlots = columns - row.size();
                         // Example: 3 columns with a last row of 1 item emit 2 spacers.
                         for (int slot = 0; slot < emptySlots; slot++) {
-                            AnalogClockKt.spacer(composer, WindowActionState.fillFraction(identity, 1.0F));
+                            ComposeWidgets.spacer(composer, WindowActionState.fillFraction(identity, 1.0F));
                         }
                         composer.endReplaceGroup();
                         // Closes the spacer group, then this row's node.
@@ -324,8 +325,8 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final EntryList energyRecoveryLevels = EnergyRecoveryLevel.entries;
-                final EntryList drivingModes = DrivingMode.entries;
+                final kotlin.enums.EnumEntries energyRecoveryLevels = EnergyRecoveryLevel.entries;
+                final kotlin.enums.EnumEntries drivingModes = DrivingMode.entries;
                 final Modifier.Companion identity = IdentityModifier.INSTANCE;
                 final VehicleControlState vehicleState = (VehicleControlState) this.items;
                 final boolean enabled = this.enabled;
@@ -343,7 +344,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // This branch and the stacked one use different group keys, so switching
                     // layout replaces the content rather than reusing slots.
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
-                    final RowMeasurePolicy rowPolicy = RowLayout.rememberRowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE, composer, 54);
+                    final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE, composer, 54);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
@@ -382,7 +383,7 @@ public final class ComposeContent implements WindowActionStateFunction3 {
                     // narrow: groups stacked vertically
                     composer.startReplaceableGroup(-2102595800);
                     // Stacked layout: a column node with 24 spacing between the two groups.
-                    final MeasurePolicy columnPolicy = ColumnLayout.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);

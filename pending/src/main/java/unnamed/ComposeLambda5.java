@@ -629,8 +629,8 @@ public final class ComposeLambda5 implements Function3 {
                     $composer10.skipToGroupEnd();
                 } else if (uiState3.wallpaperMode == TimeWallpaperSourceType.CUSTOM) {
                     $composer10.startReplaceGroup(-412019622);
-                    BitmapState.actionCard("上传壁纸到车机", "打开局域网传输二维码，请让手机和车机连接同一个网络。", "上传", HomeIcons.upload(), onUploadClick, $composer10, 438);
-                    BitmapState.actionCard("选择自定义壁纸", "打开壁纸浏览页，以 5 列缩略图完整显示图片和视频。", "选择", HomeIcons.picker(), onPickerClick, $composer10, 438);
+                    TimeWallpaperScreens.InfoActionCard("上传壁纸到车机", "打开局域网传输二维码，请让手机和车机连接同一个网络。", "上传", HomeIcons.upload(), onUploadClick, $composer10, 438);
+                    TimeWallpaperScreens.InfoActionCard("选择自定义壁纸", "打开壁纸浏览页，以 5 列缩略图完整显示图片和视频。", "选择", HomeIcons.picker(), onPickerClick, $composer10, 438);
                     BitmapState.customPreview(uiState3.customWallpaper, $composer10, 0);
                     $composer10.endReplaceGroup();
                 } else {

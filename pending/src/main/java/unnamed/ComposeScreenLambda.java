@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 setter3 = (Function0) fifth;
                 Function0 setter4 = (Function0) third;
                 Composer composer = (Composer) composerObject;
-                BatteryCalibrationUi.BatteryCalibrationScreen(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
+                BatteryCalibrationUi.CalibrationContent(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -172,7 +172,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 setter3 = (Function1) third;
                 Modifier setter4 = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
-                CameraDebugScreensKt.SinglePreviewSection(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
+                CameraDebugScreensKt.CameraPreviewPanel(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
                 return Unit.INSTANCE;
             }
             // Kind 4 draws the battery range content inline. It shows a row of three stat items,
@@ -425,7 +425,7 @@ public final class ComposeScreenLambda implements Function2 {
                     int stability = SettingsDefaults.stability;
                     Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surface, prompt);
                     Modifier cardModifier = androidx.compose.foundation.layout.a.k(
-                            eh6.j(WallpaperUploadUi.borderWidth, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                            eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Alignment center = ov0.d;
                     MeasurePolicy cardPolicy = cn0.d(center, false);
                     int cardKey = composer.getCompoundKeyHash();

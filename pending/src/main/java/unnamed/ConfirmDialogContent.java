@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -54,9 +56,9 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier halfWidth = androidx.compose.foundation.layout.d.g(modifier, 0.5F);
                     int defaultValue = SettingsDefaults.defaultValue;
                     long backgroundColor = DayNightTheme.currentColors.background;
-                    CornerShape cardShape = AutomationDialogs.padding24;
+                    RoundedCornerShape cardShape = ActionCardComponents.padding24;
                     Modifier withBackground = androidx.compose.foundation.a.b(halfWidth, backgroundColor, cardShape);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(AutomationDialogs.borderWidth,
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(TimeWallpaperScreens.BORDER_WIDTH,
                             DayNightTheme.currentColors.divider, withBackground, cardShape), 32.0F);
                     // Each container below follows the same order: build its policy, then read
                     // composer.P and composer.m(), then materialize the modifier. Next come b0()
@@ -210,13 +212,13 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             448.0F, 576.0F);
-                    CornerShape dialogShape = UiComponents.dialogShape;
+                    RoundedCornerShape dialogShape = ActionCardComponents.padding24;
                     Modifier clipped = ShapeModifiers.clip(sized, dialogShape);
                     int defaultValue = SettingsDefaults.defaultValue;
                     long backgroundColor = DayNightTheme.currentColors.background;
-                    BasicShape rectangle = ObjectsUtil.RECTANGLE;
+                    Shape rectangle = ObjectsUtil.RECTANGLE;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(UiComponents.borderWidth,
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(TimeWallpaperScreens.BORDER_WIDTH,
                             DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -375,7 +377,7 @@ public final class ConfirmDialogContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ActionCardComponents.actionButton("清空", DayNightTheme.currentColors.warning, onClear, composer, 6);
                     // 16.0F spacer between the clear and scan buttons.
-                    NoSectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
+                    ComposeWidgets.spacer(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
                     ActionCardComponents.actionButton("扫码配置", DayNightTheme.currentColors.primary, onScan, composer, 6);
                     // The single q(true) matches the row's b0(). statusRow is drawn before the row
                     // opens.

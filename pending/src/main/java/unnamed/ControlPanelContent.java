@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.dalvevia.launcher.R;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ControlPanelContent implements Function2 {
                     boolean changed = composer.changed(state);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new StateUpdater(state, 25);
+                        rememberedValue = new DialogShowAction(state, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     DarkModeComponents.IconTitle("\u8bbe\u7f6e", imageVector, color, 0L, (Function0) rememberedValue, composer, 6);
@@ -73,7 +74,7 @@ public final class ControlPanelContent implements Function2 {
                 if ((i != 2) || !composer.getSkipping()) {
                     // Shows pause while playing and play otherwise, so the icon shows the action a
                     // tap would take.
-                    ImageVector playIcon = ((PlaybackState) state.getValue()).isPlaying ? AppUtils.getPauseIcon() : UiHelpers.buildPlayArrowIcon();
+                    ImageVector playIcon = ((NowPlayingState) state.getValue()).isPlaying ? AppUtils.getPauseIcon() : UiHelpers.buildPlayArrowIcon();
                     long color = DayNightTheme.currentColors.primary;
                     IconsKt.VectorIcon(playIcon, "\u64ad\u653e\u6216\u6682\u505c", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64), color, composer, 432, 0);
                 } else {
@@ -101,21 +102,21 @@ public final class ControlPanelContent implements Function2 {
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     // Flag fields count as on only when exactly 1; any other value, including 0 or
                     // negatives, shows the off text.
-                    AppUtils.TwoLineLabel("\u5f00\u5173", ((ClimateState) state.getValue()).power == 1 ? "\u5f00" : "\u5173", composer, 6);
-                    AppUtils.TwoLineLabel("AC", ((ClimateState) state.getValue()).ac == 1 ? "\u5f00" : "\u5173", composer, 6);
-                    AppUtils.TwoLineLabel("\u81ea\u52a8", ((ClimateState) state.getValue()).auto == 1 ? "\u662f" : "\u5426", composer, 6);
-                    AppUtils.TwoLineLabel("\u5faa\u73af", ((ClimateState) state.getValue()).loopMode == 1 ? "\u5185\u5faa\u73af" : "\u5916\u5faa\u73af", composer, 6);
+                    AppUtils.TwoLineLabel("\u5f00\u5173", ((AirConditionState) state.getValue()).powerStatus == 1 ? "\u5f00" : "\u5173", composer, 6);
+                    AppUtils.TwoLineLabel("AC", ((AirConditionState) state.getValue()).compressorStatus == 1 ? "\u5f00" : "\u5173", composer, 6);
+                    AppUtils.TwoLineLabel("\u81ea\u52a8", ((AirConditionState) state.getValue()).autoModeStatus == 1 ? "\u662f" : "\u5426", composer, 6);
+                    AppUtils.TwoLineLabel("\u5faa\u73af", ((AirConditionState) state.getValue()).circulationMode == 1 ? "\u5185\u5faa\u73af" : "\u5916\u5faa\u73af", composer, 6);
                     // Numbers are shown raw with a unit suffix, e.g. 22 gives "22°C".
-                    AppUtils.TwoLineLabel("\u8f66\u5185\u6e29\u5ea6", ((ClimateState) state.getValue()).cabinTemp + "°C", composer, 6);
-                    AppUtils.TwoLineLabel("\u8bbe\u5b9a\u6e29\u5ea6", ((ClimateState) state.getValue()).targetTemp + "°C", composer, 6);
-                    AppUtils.TwoLineLabel("\u98ce\u91cf", ((ClimateState) state.getValue()).fanLevel + "\u6863", composer, 6);
-                    AppUtils.TwoLineLabel("\u524d\u6392\u98ce\u5411", AppUtils.describeBlowerState(((ClimateState) state.getValue()).frontDirection1, ((ClimateState) state.getValue()).frontDirection2, ((ClimateState) state.getValue()).frontDirection3), composer, 6);
+                    AppUtils.TwoLineLabel("\u8f66\u5185\u6e29\u5ea6", ((AirConditionState) state.getValue()).cabinTemperature + "°C", composer, 6);
+                    AppUtils.TwoLineLabel("\u8bbe\u5b9a\u6e29\u5ea6", ((AirConditionState) state.getValue()).temperature + "°C", composer, 6);
+                    AppUtils.TwoLineLabel("\u98ce\u91cf", ((AirConditionState) state.getValue()).fan + "\u6863", composer, 6);
+                    AppUtils.TwoLineLabel("\u524d\u6392\u98ce\u5411", AppUtils.describeBlowerState(((AirConditionState) state.getValue()).frontDirection1, ((AirConditionState) state.getValue()).frontDirection2, ((AirConditionState) state.getValue()).frontDirection3), composer, 6);
                     // Only two rear direction values exist, so the third argument is fixed at 0.
-                    AppUtils.TwoLineLabel("\u540e\u6392\u98ce\u5411", AppUtils.describeBlowerState(((ClimateState) state.getValue()).rearDirection1, ((ClimateState) state.getValue()).rearDirection2, 0), composer, 6);
-                    AppUtils.TwoLineLabel("\u5ea7\u6905\u901a\u98ce", "Val:" + ((ClimateState) state.getValue()).seatVentilation, composer, 6);
-                    AppUtils.TwoLineLabel("\u5ea7\u6905\u52a0\u70ed", "Val:" + ((ClimateState) state.getValue()).seatHeating, composer, 6);
-                    AppUtils.TwoLineLabel("\u524d\u9664\u971c", ((ClimateState) state.getValue()).frontDefog == 1 ? "\u5f00" : "\u5173", composer, 6);
-                    AppUtils.TwoLineLabel("\u540e\u89c6\u955c\u9664\u971c", ((ClimateState) state.getValue()).rearDefog == 1 ? "\u5f00" : "\u5173", composer, 6);
+                    AppUtils.TwoLineLabel("\u540e\u6392\u98ce\u5411", AppUtils.describeBlowerState(((AirConditionState) state.getValue()).rearDirection1, ((AirConditionState) state.getValue()).rearDirection2, 0), composer, 6);
+                    AppUtils.TwoLineLabel("\u5ea7\u6905\u901a\u98ce", "Val:" + ((AirConditionState) state.getValue()).ventilationStatus, composer, 6);
+                    AppUtils.TwoLineLabel("\u5ea7\u6905\u52a0\u70ed", "Val:" + ((AirConditionState) state.getValue()).heatingStatus, composer, 6);
+                    AppUtils.TwoLineLabel("\u524d\u9664\u971c", ((AirConditionState) state.getValue()).on == 1 ? "\u5f00" : "\u5173", composer, 6);
+                    AppUtils.TwoLineLabel("\u540e\u89c6\u955c\u9664\u971c", ((AirConditionState) state.getValue()).mirrorHeat == 1 ? "\u5f00" : "\u5173", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,11 +11,11 @@ public final class CoroutineEventListener extends VehicleDriveListenerStub {
         if (vehicleStatus == null) {
             return;
         }
-        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new DriveStateSync(vehicleStatus, null), 3);
+        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new DriveStateBlock(vehicleStatus, null), 3);
     }
 
     @Override
     public final void onErrorEvent(int i, String str) {
-        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new DriveErrorSync(str, i, null), 3);
+        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new DriveErrorBlock(str, i, null), 3);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -234,10 +235,10 @@ public abstract class DisclaimerUi {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ProgressCounter(10);
+                remembered = new ParcelableSnapshotMutableIntState(10);
                 composer.updateRememberedValue(remembered);
             }
-            ProgressCounter progressCounter = (ProgressCounter) remembered;
+            ParcelableSnapshotMutableIntState progressCounter = (ParcelableSnapshotMutableIntState) remembered;
             // Recomputed every composition from the counter's current value; any value of 0 or
             // below counts as finished.
             boolean countdownFinished = progressCounter.getIntValue() <= 0;

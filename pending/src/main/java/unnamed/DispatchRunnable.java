@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
@@ -160,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                                                     // Only the first AnnotatedText of the TEXT list is
                                                     // sent; a missing list sends String.valueOf(null),
                                                     // which is "null".
-                                                    String strValueOf = String.valueOf(list != null ? (AnnotatedText) ListUtils.firstOrNull(list) : null);
+                                                    String strValueOf = String.valueOf(list != null ? (AnnotatedString) ListUtils.firstOrNull(list) : null);
                                                     MediaButtonProxy mediaButtonProxy = contentCaptureBridge.captureSession;
                                                     // Without a capture session no event is sent, but
                                                     // the diff still runs to the end.
@@ -186,15 +188,15 @@ public final class DispatchRunnable implements Runnable {
                                                         previousValue = null;
                                                     }
                                                     List previousList = (List) previousValue;
-                                                    AnnotatedText annotatedText = null;
-                                                    AnnotatedText annotatedTextL0 = previousList != null ? (AnnotatedText) ListUtils.firstOrNull(previousList) : null;
+                                                    AnnotatedString annotatedText = null;
+                                                    AnnotatedString annotatedTextL0 = previousList != null ? (AnnotatedString) ListUtils.firstOrNull(previousList) : null;
                                                     Object obj3 = linkedHashMap.get(JobKey.TEXT);
                                                     if (obj3 == null) {
                                                         obj3 = null;
                                                     }
                                                     List list2 = (List) obj3;
                                                     if (list2 != null) {
-                                                        annotatedText = (AnnotatedText) ListUtils.firstOrNull(list2);
+                                                        annotatedText = (AnnotatedString) ListUtils.firstOrNull(list2);
                                                     }
                                                     // Compared null-safely: null to null sends nothing,
                                                     // while null to text or text to null sends.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class DispatchRunnable2 implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                StatusBarHolder.initialize((Context) first, (ControlCenterOverlayState) second, (StatusBarViewModel) third, (FlagToggle) fourth);
+                OverlayPermission.checkOverlay((Context) first, (ControlCenterOverlayState) second, (StatusBarViewModel) third, (FlagToggle) fourth);
                 return;
             case 1:
                 DefaultAudioSink.c((AudioTrack) first, (AudioSink.Listener) second, (Handler) third, (AudioSink.AudioTrackConfig) fourth);
@@ -58,10 +59,10 @@ public final class DispatchRunnable2 implements Runnable {
                     VoiceAssistantOverlayUiState stateFlow = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
                     if (stateFlow.visible && Intrinsics.areEqual(stateFlow.userText, StringUtils2.trim(userText).toString())) {
                         VoiceAssistantPhase answering = VoiceAssistantPhase.ANSWERING;
-                        if (ArrayUtils.asList(VoiceAssistantPhase.THINKING, answering).contains(stateFlow.phase)) {
+                        if (CollectionsKt.listOf(VoiceAssistantPhase.THINKING, answering).contains(stateFlow.phase)) {
                             // The phase becomes ANSWERING, and the timestamp is set from
                             // System.currentTimeMillis().
-                            VoiceAssistantOverlay.overlayState.setValue(VoiceAssistantOverlayUiState.copy(stateFlow, answering, null, null, null, answerText, TrafficWidgetUtils.parseEmotion(answerText, emotionText, false), true, null, "正在回答", null, false, VehicleIcons.upsertMessage(answerText, 2, stateFlow.conversationItems), null, false, System.currentTimeMillis(), 27933));
+                            VoiceAssistantOverlay.overlayState.setValue(VoiceAssistantOverlayUiState.copy(stateFlow, answering, null, null, null, answerText, TrafficWidgetUtils.detectEmotion(answerText, emotionText, false), true, null, "正在回答", null, false, VehicleIcons.upsertMessage(answerText, 2, stateFlow.conversationItems), null, false, System.currentTimeMillis(), 27933));
                         }
                     }
                 }

@@ -34,7 +34,7 @@ public final class DockBarCallback implements Function1 {
                 return unit;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                MutableStateFlow uiState = dockBarViewModel.uiState;
+                MutableStateFlow uiState = dockBarViewModel.getClimateState();
                 DockFeatureState currentSnapshot = (DockFeatureState) uiState.getValue();
                 int heatingLevel = ((DockFeatureState) uiState.getValue()).seatHeatingLevel;
                 // A positive ventilation level resets heating to 0, so this path never leaves both
@@ -42,10 +42,10 @@ public final class DockBarCallback implements Function1 {
                 if (intValue > 0) {
                     heatingLevel = 0;
                 }
-                DockFeatureState nextSnapshot = DockFeatureState.copyWith(currentSnapshot, intValue, heatingLevel, false, false, null, null, false, false, false, false, false, false, false, 8188);
+                DockFeatureState nextSnapshot = DockFeatureState.copy$default(currentSnapshot, intValue, heatingLevel, false, false, null, null, false, false, false, false, false, false, false, 8188);
                 // Records the expected heating level and copy, valid until 5000 ms from now,
                 // before the new snapshot is published.
-                dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot.copy);
+                dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot.seatVentilationLevel);
                 uiState.getClass();
                 uiState.setValue(nextSnapshot);
                 DownloadRepositoryHolder.INSTANCE.getClass();
@@ -53,16 +53,16 @@ public final class DockBarCallback implements Function1 {
                 return unit;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
-                MutableStateFlow uiState2 = dockBarViewModel.uiState;
+                MutableStateFlow uiState2 = dockBarViewModel.getClimateState();
                 DockFeatureState currentSnapshot2 = (DockFeatureState) uiState2.getValue();
                 // A positive heating level resets ventilation to 0. Otherwise the current copy
                 // value is kept.
                 if (intValue2 <= 0) {
-                    i = ((DockFeatureState) uiState2.getValue()).copy;
+                    i = ((DockFeatureState) uiState2.getValue()).seatVentilationLevel;
                 }
                 int ventilationLevel = i;
-                DockFeatureState nextSnapshot2 = DockFeatureState.copyWith(currentSnapshot2, ventilationLevel, intValue2, false, false, null, null, false, false, false, false, false, false, false, 8188);
-                dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot2.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot2.copy);
+                DockFeatureState nextSnapshot2 = DockFeatureState.copy$default(currentSnapshot2, ventilationLevel, intValue2, false, false, null, null, false, false, false, false, false, false, false, 8188);
+                dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot2.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot2.seatVentilationLevel);
                 uiState2.getClass();
                 uiState2.setValue(nextSnapshot2);
                 DownloadRepositoryHolder.INSTANCE.getClass();

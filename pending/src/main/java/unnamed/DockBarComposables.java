@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -144,7 +146,7 @@ public abstract class DockBarComposables {
     */
    public static final void DockItemTile(final DockItem item, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
       final Shape rectangle = WallpaperCardHelpers.RECTANGLE;
-      final AlignmentBias centerStart = SubtypeChecker.NEG_ROW_OFFSET;
+      final Alignment centerStart = SubtypeChecker.NEG_ROW_OFFSET;
       composer.startRestartGroup(1222913274);
       // Same slot layout as DockItemIcon, with selected in the 16/32 slot.
       final int dirty = changed | (composer.changed(item.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -249,7 +251,7 @@ public abstract class DockBarComposables {
          }
          final Modifier rowModifier = androidx.compose.foundation.layout.a.n(boxScope.align(androidx.compose.foundation.layout.d.g(a, 1.0f), centerStart),
                16.0f, 16.0f, 24.0f, 16.0f);
-         final VerticalBias centerVertically = Alignments.centerVertically;
+         final Alignment.Vertical centerVertically = Alignments.centerVertically;
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          final int rowKey = composer.getCompoundKeyHash();
          final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -318,7 +320,7 @@ public abstract class DockBarComposables {
          composer.skipToGroupEnd();
       }
       else {
-         final Modifier scrollModifier = SectionHeader.scroll(modifier, SectionHeader.rememberScroll(composer));
+         final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScroll(composer));
          final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
          final int compositeKey = composer.getCompoundKeyHash();
          final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -398,7 +400,7 @@ public abstract class DockBarComposables {
          // Owners that are a HasDefaultViewModelProviderFactory supply their own default extras; all others use
          // CreationExtras.Empty.INSTANCE.
          final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-         final ViewModelBase model = ViewModelHelpers.rememberViewModel(ReflectionBridge.provider.getType(VehicleManagementViewModel2.class), owner, null, extras, composer);
+         final ViewModel model = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(VehicleManagementViewModel2.class), owner, null, extras, composer);
          composer.endReplaceGroup();
          final VehicleManagementViewModel2 vehicleManagementViewModel2 = (VehicleManagementViewModel2) model;
          final Object[] inputs = new Object[0];
@@ -411,7 +413,7 @@ public abstract class DockBarComposables {
          }
          // inputs is empty, so no key here ties the saved value to later selectedItem changes. The
          // keyed effect below carries those.
-         final MutableState mutableValue = (MutableState) RestoreAction.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
+         final MutableState mutableValue = (MutableState) SaveableHelpers.rememberSaveable(inputs, null, (Function0) initial, composer, 0, 6);
          final Integer resetKeyValue = resetKey;
          final boolean syncChanged = itemBits == 32 | composer.changed(mutableValue);
          Object sync = composer.rememberedValue();

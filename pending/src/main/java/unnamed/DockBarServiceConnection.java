@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
 import android.content.ComponentName;
@@ -178,10 +179,10 @@ public final class DockBarServiceConnection implements ServiceConnection {
                 viewModel.settingsService = null;
                 viewModel.dockService = null;
                 viewModel.dockLightService = null;
-                UiStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.getClimateState();
                 // The dock state is reset by copying the current value rather than building a new
                 // instance.
-                DockFeatureState state = DockFeatureState.copy((DockFeatureState) uiState.getValue(), 0, 0, false, false, null, null, false, false, false, false, false, false, false, 511);
+                DockFeatureState state = DockFeatureState.copy$default((DockFeatureState) uiState.getValue(), 0, 0, false, false, null, null, false, false, false, false, false, false, false, 511);
                 uiState.updateState(null, state);
                 return;
             }

@@ -20,4 +20,15 @@ class DockImageLoader(
     fun close() {
         started = false
     }
+
+    /**
+     * The dock's 360 (AVM) button (VehicleActionHandler, VehicleMenuItem.AVM_360): asks the AVM coordination
+     * service to show the 360 view, through one client kept for the dock's life (bound on first use; its log
+     * goes to Logcat). Written from that caller.
+     */
+    private val avmClient by lazy { AvmCoordinationClient(context, AvmLogToLogcat(0)) }
+
+    fun open360View() {
+        avmClient.openAvmAsync()
+    }
 }

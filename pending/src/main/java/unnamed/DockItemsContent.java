@@ -102,7 +102,7 @@ public final class DockItemsContent implements Function2 {
                         // The argument order must match ForEachMapSource exactly. Many
                         // neighbouring arguments share a type, so a swapped pair would still
                         // compile but pass the wrong values.
-                        MapSourceUtils.ForEachMapSource(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, leftItems, composer);
+                        MapSourceUtils.ControlBarItemsRow(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, leftItems, composer);
                     }
                     return unit;
                 }
@@ -114,7 +114,7 @@ public final class DockItemsContent implements Function2 {
                     } else {
                         // Same call as mode 0, with the center items.
                         List centerItems = dockItemGroups.getCenterItems();
-                        MapSourceUtils.ForEachMapSource(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, centerItems, composer);
+                        MapSourceUtils.ControlBarItemsRow(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, centerItems, composer);
                     }
                     return unit;
                 }
@@ -126,7 +126,7 @@ public final class DockItemsContent implements Function2 {
                     } else {
                         // Same call as mode 0, with the right items.
                         List rightItems = dockItemGroups.getRightItems();
-                        MapSourceUtils.ForEachMapSource(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, rightItems, composer);
+                        MapSourceUtils.ControlBarItemsRow(this.musicSearchViewModel, this.dockBarViewModel, this.itemAction, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.context, this.firstFlow, this.firstFlag, this.secondItemAction, this.scopeHolder, this.sixthAction, this.seventhAction, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.firstValue, this.secondFlow, this.thirdFlow, this.fourthFlow, this.fifthFlow, this.secondValue, this.sixthFlow, rightItems, composer);
                     }
                     return unit;
                 }

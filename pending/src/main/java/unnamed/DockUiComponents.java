@@ -758,7 +758,7 @@ public abstract class DockUiComponents {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // 48dp is converted with the current density so the loaded bitmap matches the
             // on-screen size in pixels.
-            int iconSizePx = ((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).roundToPx(48.0F);
+            int iconSizePx = ComposeUnitCalls.roundToPx((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocals.LocalDensity), 48.0F);
             // Keyed on package and pixel size, so a density change reloads the icon.
             boolean iconKeyChanged = $composer.changed(option.packageName) | $composer.changed(iconSizePx);
             Object rememberedIcon = $composer.rememberedValue();
@@ -836,7 +836,7 @@ public abstract class DockUiComponents {
             $composer.skipToGroupEnd();
         } else {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int iconSizePx = ((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).roundToPx(32.0F);
+            int iconSizePx = ComposeUnitCalls.roundToPx((androidx.compose.ui.unit.Density) $composer.consume(CompositionLocals.LocalDensity), 32.0F);
             // The package name comes only from orderKey, while the action type tries visibilityKey
             // first and falls back to orderKey.
             String packageName = ActionParser.packageNameOf(option.orderKey);

@@ -17,6 +17,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,15 +70,15 @@ public abstract class DrivingTripPage {
                 composer.startReplaceableGroup(1729797275);
                 // The view model comes from the nearest owner, not from the caller. Extras come
                 // from the owner only when it provides default config.
-                ViewModelOwner viewModelStoreOwner = LocalViewRoot.currentOwner(composer);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewRoot.currentOwner(composer);
                 if (viewModelStoreOwner == null) {
                     Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = viewModelStoreOwner instanceof HasViewModelConfig
-                        ? ((HasViewModelConfig) viewModelStoreOwner).getDefaultExtras()
-                        : EmptyViewModelExtras.INSTANCE;
-                BaseViewModel model = ViewModelHelpers.viewModel(ReflectionBridge.provider.getType(TripViewModel.class),
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelHelpers.rememberViewModel(Reflection.getOrCreateKotlinClass(TripViewModel.class),
                         viewModelStoreOwner, null, extras, composer);
                 composer.endReplaceGroup();
                 viewModel = (TripViewModel) model;
@@ -79,11 +86,11 @@ public abstract class DrivingTripPage {
             composer.endDefaults();
             // Reading runLabel through collectAsState recomposes this screen on every emission.
             // state feeds the list, the reset flag and the dialog below.
-            SplashState state = (SplashState) FlowStates.collectAsState(viewModel.runLabel, composer).getValue();
+            SplashState state = (SplashState) FlowStates.collectAsState(viewModel.tripState, composer).getValue();
             Modifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
-            HorizontalAlign start = ArrangementMode.start;
-            ColumnMeasure columnPolicy = LayoutFactory.column(spacing, start, composer, 6);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
             // Node emission order: capture the key hash, locals and materialized modifier first.
             // Then create a node when inserting or reuse the existing one, and apply the measure
             // policy, locals, key hash and modifier.
@@ -110,7 +117,7 @@ public abstract class DrivingTripPage {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
 
-            ColumnMeasure headerPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
@@ -141,12 +148,12 @@ public abstract class DrivingTripPage {
             // 中间列占满剩余空间
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
             // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
-            long background2 = DayNightTheme.isLight() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
+            long background2 = DayNightTheme.isLightMode() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
             RoundedCornerShape cardShape = Padding16;
             Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
             Modifier modifier4 = androidx.compose.foundation.layout.a.k(
                     BorderModifiers.border(DividerThickness, DayNightTheme.currentColors.divider, modifier3, cardShape), 32.0F);
-            IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
@@ -164,7 +171,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
 
             Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            ColumnMeasure contentPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
@@ -186,7 +193,7 @@ public abstract class DrivingTripPage {
 
             // 主内容（占满剩余空间）
             Modifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            ColumnMeasure listPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
+            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
@@ -205,9 +212,9 @@ public abstract class DrivingTripPage {
             // The item loop has its own group, closed right after the loop, so the number of rows
             // can change between passes.
             composer.startReplaceGroup(189627110);
-            for (ListItemContent tripListItem : (List<ListItemContent>) state.items) {
+            for (TripItem tripListItem : (List<TripItem>) state.items) {
                 LayoutWeightElement modifier7 = new LayoutWeightElement(1.0F, true);
-                boolean resetInProgress = state.resetInProgress;
+                boolean resetInProgress = state.saving;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onResetClick = composer.rememberedValue();
                 // The reset callback is rebuilt only when the view model instance changes or the
@@ -233,7 +240,7 @@ public abstract class DrivingTripPage {
             composer.endNode();
 
             // 重置弹窗
-            DrivingTripResetTarget resetTarget = state.resetTarget;
+            TripType resetTarget = state.tripType;
             // An empty group with its own key keeps the group structure stable when the dialog is
             // absent. The two branches use distinct keys.
             if (resetTarget == null) {
@@ -241,7 +248,7 @@ public abstract class DrivingTripPage {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2028857965);
-                boolean resetInProgress = state.resetInProgress;
+                boolean resetInProgress = state.saving;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object onDismiss = composer.rememberedValue();
                 // Dismiss and confirm are remembered separately, and each is rebuilt only when the
@@ -273,7 +280,7 @@ public abstract class DrivingTripPage {
 
     /* ================= 列表条目 ================= */
 
-    public static final void TripItemRow(Modifier modifier, ListItemContent tripListItem, boolean resetInProgress,
+    public static final void TripItemRow(Modifier modifier, TripItem tripListItem, boolean resetInProgress,
             Function1 onRestartClick, Composer composer, int changed) {
         composer.startRestartGroup(1925648145);
         // Each parameter gets two flag bits: the higher value when it changed, the lower when it
@@ -286,8 +293,8 @@ public abstract class DrivingTripPage {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-            RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F),
-                    ArrangementMode.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
+                    Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
@@ -376,8 +383,8 @@ public abstract class DrivingTripPage {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
-            RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F),
-                    ArrangementMode.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
+                    Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
@@ -421,7 +428,7 @@ public abstract class DrivingTripPage {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight),
                     0.0F, 8.0F, 1);
-            IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
@@ -495,7 +502,7 @@ public abstract class DrivingTripPage {
      * Title cell of a row: the title and an optional reset button on one line, with an optional
      * subtitle below.
      */
-    public static final void TripTitleColumn(ListItemContent tripListItem, boolean resetInProgress,
+    public static final void TripTitleColumn(TripItem tripListItem, boolean resetInProgress,
             Function1 onRestartClick, Composer composer, int changed) {
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
         Function2 spaced = v1.m;
@@ -523,7 +530,7 @@ public abstract class DrivingTripPage {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
                     8.0F, 1);
-            ColumnMeasure columnPolicy = LayoutFactory.column(ComposeJvmNames.spacedBy(8.0F), ArrangementMode.start,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), ArrangementMode.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -545,8 +552,8 @@ public abstract class DrivingTripPage {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
-            VerticalAlign centerVertically = ArrangementMode.centerVertically;
-            RowMeasure rowPolicy = RowHelpers.row(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
@@ -567,7 +574,7 @@ public abstract class DrivingTripPage {
             int themeStability = AppTheme.stability;
             MapSourceUtils.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
-            DrivingTripResetTarget resetTarget = tripListItem.resetTarget;
+            TripType resetTarget = tripListItem.resetTarget;
             if (resetTarget == null) {
                 composer.startReplaceGroup(-1276665663);
                 composer.endReplaceGroup();
@@ -589,7 +596,7 @@ public abstract class DrivingTripPage {
                 }
                 Modifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
                         (Function0) onClick, composer, 0, 30);
-                IntrinsicSizePolicy boxPolicy = BoxLayouts.box(ArrangementMode.center, false);
+                MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
@@ -637,7 +644,7 @@ public abstract class DrivingTripPage {
 
     /* ================= 重置弹窗 ================= */
 
-    public static final void ResetDialog(DrivingTripResetTarget tripType, boolean resetInProgress, Function0 onDismiss,
+    public static final void ResetDialog(TripType tripType, boolean resetInProgress, Function0 onDismiss,
             Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1906720875);
         int dirty = (composer.changed(tripType.ordinal()) ? 4 : 2) | changed | (composer.changed(resetInProgress) ? 32 : 16)
@@ -658,7 +665,7 @@ public abstract class DrivingTripPage {
             // Both dialog flags come from dismissible, and the request callback also carries
             // resetInProgress.
             Dialogs.dialog((Function0) onDismissRequest, new DialogOptions(4, dismissible, dismissible),
-                    ComposableLambdas.create(-1348130188, new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
+                    ComposableLambdas.create(-1348130188, new ResetChargeDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
                             composer),
                     composer, 384, 0);
         }
@@ -666,7 +673,7 @@ public abstract class DrivingTripPage {
         if (scope != null) {
             // The restart block re-runs the dialog with the same target, flag, callbacks and
             // changed flags.
-            scope.updateScope(new ResetDialogContent(tripType, resetInProgress, onDismiss, onConfirm, changed));
+            scope.updateScope(new ResetChargeDialogContent(tripType, resetInProgress, onDismiss, onConfirm, changed));
         }
     }
 }

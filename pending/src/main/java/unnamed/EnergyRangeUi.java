@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Path;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.compose.runtime.State;
@@ -176,7 +183,7 @@ public abstract class EnergyRangeUi {
                 }
             }
 
-            AnnotatedText annotated = builder.build();
+            AnnotatedString annotated = builder.build();
             TextStyle valueStyle = PageSpec.copy(headlineStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
             ComposeHelpers.richText(annotated, null,
                     value != null && !StringUtils2.isBlank(value) ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary,
@@ -217,7 +224,7 @@ public abstract class EnergyRangeUi {
                     // before 0 needs no padding. Example: points at 0.4 and 1.2 km become a copy
                     // at 0, then 0.4, 1.2 (size 3).
                     int capacity = points.size() + 1;
-                    SourceList padded = new SourceList(capacity);
+                    ArrayList padded = new ArrayList(capacity);
                     padded.add(EnergyChartPoint.copy(first, 0.0F));
                     padded.addAll(points);
                     remembered = KotlinUtil.toReadOnly(padded);
@@ -290,7 +297,7 @@ public abstract class EnergyRangeUi {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwnerHolder owner = LocalViewRoot.current($composer);
+            ViewModelStoreOwner owner = LocalViewRoot.current($composer);
             // Without an owner no EnergyViewModel can be obtained, so composition of this screen
             // stops here.
             if (owner == null) {
@@ -300,8 +307,8 @@ public abstract class EnergyRangeUi {
 
             // An owner that supplies its own config passes it as creation extras. Otherwise an
             // empty registry is used.
-            LinkedRegistry extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyRegistry.INSTANCE;
-            ViewModelBase viewModel = ViewModelHelpers.obtain(ReflectionBridge.provider.getType(EnergyViewModel.class), owner, null,
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelHelpers.rememberViewModel(Reflection.getOrCreateKotlinClass(EnergyViewModel.class), owner, null,
                     extras, $composer);
             $composer.endReplaceGroup();
             // All reads below go through this state, so each new uiState triggers recomposition.
@@ -500,10 +507,10 @@ public abstract class EnergyRangeUi {
     }
 
     // Builds closed regions between the curve and the baseline yPx on the chosen side of it
-    public static final ChartPath buildCurvePath(AbstractList points, float yPx, boolean belowBase) {
+    public static final Path buildCurvePath(AbstractList points, float yPx, boolean belowBase) {
         // With belowBase a point is on the filled side when y <= yPx, otherwise when y >= yPx. A
         // point exactly on the baseline counts for both. Fewer than two points give an empty path.
-        ChartPath path = PathFactory.create();
+        Path path = rk6.e();
         if (!points.isEmpty()) {
             boolean started = false;
             int lastIndex = points.size() - 1;

@@ -7,7 +7,7 @@ package unnamed;
 public final class EventForwarder extends AirConditionCallback {
     @Override
     public final void onError(int code, String msg) {
-        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new ErrorLogCoroutine(msg, code, null), 3);
+        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new AcErrorBlock(msg, code, null), 3);
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class EventForwarder extends AirConditionCallback {
         if (state == null) {
             return;
         }
-        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new StateChangeCoroutine(state, null), 3);
+        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new AcStateBlock(state, null), 3);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -336,7 +338,7 @@ public abstract class FloatingDockUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1691123661);
-                ImageVector placeholderIcon = ComposableCache.placeholderCacheMode();
+                ImageVector placeholderIcon = HomeIcons.placeholder();
                 int themeMode = DefaultSizes.defaultMode;
                 long iconTint = DayNightTheme.currentColors.textSecondary;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
@@ -396,7 +398,7 @@ public abstract class FloatingDockUiKt {
                 // Owners that are a HasDefaultViewModelProviderFactory provide their own registry. All other owners
                 // use CreationExtras.Empty.INSTANCE.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModelRef created = ViewModelHelpers.rememberViewModel(ReflectionFactory.provider.getType(LaunchTargetState.class), owner, null, extras, composer);
+                ViewModel created = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(LaunchTargetState.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 viewModel = (LaunchTargetState) created;
             }
@@ -599,7 +601,7 @@ public abstract class FloatingDockUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(462133047);
-                ImageVector placeholderIcon = ComposableCache.placeholderCacheMode();
+                ImageVector placeholderIcon = HomeIcons.placeholder();
                 // The placeholder tint is accent when configured and available, error when
                 // configured but unavailable, and hint when no package is configured.
                 long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.error : DayNightTheme.currentColors.textTertiary;

@@ -81,7 +81,7 @@ public abstract class FloatingMapCoordinator {
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 if (!((Boolean) FloatingMapManager.showingState.getValue()).booleanValue()) {
-                    for (String packageName : (List<String>) MapPackages.packageNames) {
+                    for (String packageName : (List<String>) MapPackageResolver.getDesignatedPackages()) {
                         applicationContext.sendBroadcast(new Intent("com.autonavi.plus.closemap").setPackage(packageName));
                     }
                 }

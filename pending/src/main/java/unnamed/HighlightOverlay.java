@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 import androidx.compose.runtime.Composer;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -43,7 +45,7 @@ public final class HighlightOverlay {
             HighlightStyles styles = ((HighlightAnnotation) item.tag).getInfo();
             // Spans with no styles, or with no first style, are left unstyled in mergedLayout.
             if (styles != null) {
-                TextSpanStyle style = styles.first;
+                SpanStyle style = styles.first;
                 if (style != null) {
                     builder.addStyle(style, item.start, item.end);
                 }
@@ -173,11 +175,11 @@ public final class HighlightOverlay {
                 Boolean secondActive = (Boolean) secondInteractionState.getValue();
                 HighlightAnnotation annotation = (HighlightAnnotation) tag;
                 HighlightStyles info = annotation.getInfo();
-                TextSpanStyle firstStyle = info != null ? info.first : null;
+                SpanStyle firstStyle = info != null ? info.first : null;
                 HighlightStyles info2 = annotation.getInfo();
-                TextSpanStyle secondStyle = info2 != null ? info2.second : null;
+                SpanStyle secondStyle = info2 != null ? info2.second : null;
                 HighlightStyles info3 = annotation.getInfo();
-                TextSpanStyle thirdStyle = info3 != null ? info3.third : null;
+                SpanStyle thirdStyle = info3 != null ? info3.third : null;
                 HighlightStyles info4 = annotation.getInfo();
                 // A change in any of these seven values re-keys the effect in drawItems.
                 Object[] keys = {firstActive, hoverActive, secondActive, firstStyle, secondStyle, thirdStyle,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -29,6 +31,8 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
     public final MutableState pathState;
 
     public InstallerItemsContent(List items, FileSendViewModel owner, boolean showDetails, Function1 onPrimary, Function1 onSecondary, Context context, MutableState pathState, int kind) {
+        // The 4 is the invoke arity.
+        super(4);
         this.kind = kind;
         this.items = items;
         this.owner = owner;
@@ -37,8 +41,6 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
         this.onSecondary = onSecondary;
         this.context = context;
         this.pathState = pathState;
-        // The fields are assigned before super(4). The 4 is the invoke arity.
-        super(4);
     }
 
     @Override
@@ -52,7 +54,7 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
         Object emptySentinel = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
-                ComposeScope2 composeScope2 = (ComposeScope2)p1;
+                LazyGridItemScope composeScope2 = (LazyGridItemScope)p1;
                 int index = ((Number)p2).intValue();
                 Composer composer = (Composer)p3;
                 int integer = ((Number)p4).intValue();
@@ -120,7 +122,7 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
                 }
                 return unit;
             default:
-                InstalledAppsScope installedAppsScope = (InstalledAppsScope)p1;
+                LazyItemScope installedAppsScope = (LazyItemScope)p1;
                 int index2 = ((Number)p2).intValue();
                 Composer composer2 = (Composer)p3;
                 int integer2 = ((Number)p4).intValue();

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +28,7 @@ import androidx.compose.runtime.MutableState;
  * One callback type with two layouts, chosen by variant. The shared fields mean different things
  * per variant, so each branch casts them back to its own types.
  */
-public final class KeyMappingDialogContent implements BinaryCallback {
+public final class KeyMappingDialogContent implements Function2 {
     public final int variant;
     public final Object focusOrViewModel;
     public final Object mappingStateOrModifier;
@@ -50,9 +56,9 @@ public final class KeyMappingDialogContent implements BinaryCallback {
         this.statusOrHost = host;
     }
 
-    public KeyMappingDialogContent(FocusTarget focusTarget, MutableState mappingState, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, boolean enabled, Function1 onConfirm, MutableState statusState, MutableState firstEditState, MutableState secondEditState) {
+    public KeyMappingDialogContent(FocusRequester focusTarget, MutableState mappingState, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, boolean enabled, Function1 onConfirm, MutableState statusState, MutableState firstEditState, MutableState secondEditState) {
         // Variant 0 builds the mapping panel. Its state fields must hold MutableState2 or
-        // ReadableState values, or the casts fail.
+        // State values, or the casts fail.
         this.variant = 0;
         this.focusOrViewModel = focusTarget;
         this.mappingStateOrModifier = mappingState;
@@ -74,19 +80,19 @@ public final class KeyMappingDialogContent implements BinaryCallback {
         switch (variant) {
             case 0: {
                 PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
-                FocusTarget focusTarget = (FocusTarget) this.focusOrViewModel;
+                FocusRequester focusTarget = (FocusRequester) this.focusOrViewModel;
                 MutableState mappingState = (MutableState) this.mappingStateOrModifier;
                 Function0 onLabelAction = this.onLabelAction;
                 Function0 onFirstEdit = this.onFirstEdit;
                 Function0 onSecondEdit = this.onSecondEdit;
                 boolean enabled = this.enabled;
                 Function1 onConfirm = this.onConfirm;
-                ReadableState statusState = (ReadableState) this.statusOrHost;
+                State statusState = (State) this.statusOrHost;
                 MutableState firstEditState = (MutableState) this.firstEditStateOrOptions;
                 MutableState secondEditState = (MutableState) this.secondEditStateOrCallback;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                Alignment2D buttonAlignment = AlignmentDefaults.buttonAlignment;
+                Alignment buttonAlignment = ov0.h;
                 Object empty = ComposerCache.EMPTY;
                 // When the flags report no changed input and the composer allows skipping, the
                 // whole panel is skipped and none of the state below is read.
@@ -94,11 +100,11 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion base = EmptyModifier.INSTANCE;
-                    Modifier focused = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(base, 1.0f), 672.0f, 864.0f), focusTarget);
-                    SettingKey currentKey = ((MappingState) mappingState.getValue()).key;
-                    SettingKey keyMapping = SettingKey.KEY_MAPPING;
+                    Modifier focused = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(base, 1.0f), 672.0f, 864.0f), focusTarget);
+                    TriggerType currentKey = ((FieldUpdate) mappingState.getValue()).type;
+                    TriggerType keyMapping = TriggerType.KEY_MAPPING;
                     // The flag passed here is true only while the current key is KEY_MAPPING.
-                    Modifier focusable = androidx.compose.foundation.a.g(focused, currentKey == keyMapping, null);
+                    Modifier focusable = androidx.compose.foundation.FocusableKt.focusable(focused, currentKey == keyMapping, null);
                     // Remember pattern: the handler is rebuilt only when mappingState changed or
                     // no value was stored yet (the EMPTY marker). Otherwise the same instance is
                     // reused across recompositions.
@@ -108,14 +114,14 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         keyHandler = new StateKeyHandler(mappingState, 1);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    Modifier withKeys = androidx.compose.ui.input.key.a.b(focusable, (Function1) keyHandler);
+                    Modifier withKeys = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(focusable, (Function1) keyHandler);
                     int baseValue = DefaultSizes.baseValue;
-                    long surfaceColor = AppColors.scheme.surface;
-                    CornerShape panelShape = ActionCardComponents.panelShape;
+                    long surfaceColor = DayNightTheme.currentColors.surface;
+                    Shape panelShape = ActionCardComponents.panelShape;
                     Modifier panelBackground = androidx.compose.foundation.a.b(withKeys, surfaceColor, panelShape);
                     float borderWidth = ActionCardComponents.borderWidth;
-                    Modifier panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, panelBackground, panelShape), 32.0f);
-                    MeasurePolicyRef panelPolicy = BoxPolicies.boxPolicy(AlignmentDefaults.outerBoxAlignment, false);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, DayNightTheme.currentColors.outline, panelBackground, panelShape), 32.0f);
+                    MeasurePolicy panelPolicy = BoxPolicies.boxPolicy(ov0.d, false);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
@@ -143,7 +149,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), AlignmentDefaults.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), ov0.p, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
@@ -159,13 +165,13 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         ComposeUtils.writeFrame(columnHash, composer, columnHash, setCompositeKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnNodeModifier);
-                    SettingKey shownKey = ((MappingState) mappingState.getValue()).key;
+                    TriggerType shownKey = ((FieldUpdate) mappingState.getValue()).type;
                     int distanceSinceBootKm = ((VehicleStatus) statusState.getValue()).getDistanceSinceBootKm();
                     String keyLabel = ActionCardComponents.labelFor(shownKey);
                     String currentText;
                     // Only EXTERIOR_AMBIENT_LIGHT_THRESHOLD appends the distance since boot. Every
                     // other key shows just its label.
-                    if (shownKey != SettingKey.EXTERIOR_AMBIENT_LIGHT_THRESHOLD) {
+                    if (shownKey != TriggerType.EXTERIOR_AMBIENT_LIGHT_THRESHOLD) {
                         currentText = "当前：".concat(keyLabel);
                     } else {
                         // A negative distance counts as unknown and is shown as "--".
@@ -180,7 +186,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         currentText = TextJoiner.join("当前：", keyLabel, " ", valueText);
                     }
                     ActionCardComponents.currentValueLabel(currentText, onLabelAction, composer, 0);
-                    MappingState mappingValue = (MappingState) mappingState.getValue();
+                    FieldUpdate mappingValue = (FieldUpdate) mappingState.getValue();
                     boolean valueChanged = composer.changed(mappingState);
                     Object updater = composer.rememberedValue();
                     if (valueChanged || updater == empty) {
@@ -207,11 +213,11 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                     // KEY_MAPPING shows a row with a rebind button and a confirm button. Any other
                     // key shows one full-width add button. The two replaceable groups use distinct
                     // keys so their slots are kept apart.
-                    if (((MappingState) mappingState.getValue()).key == keyMapping) {
+                    if (((FieldUpdate) mappingState.getValue()).type == keyMapping) {
                         composer.startReplaceableGroup(1974360051);
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                        Alignment.Horizontal rowAlignment = AlignmentDefaults.rowHorizontalAlignment;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), AlignmentDefaults.rowVerticalAlignment, composer, 54);
+                        Alignment.Horizontal rowAlignment = ov0.r;
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), ov0.n, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
@@ -228,9 +234,9 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
                         Modifier rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
-                        CornerShape buttonShape = ActionCardComponents.buttonShape;
-                        Modifier rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), AppColors.scheme.surfaceVariant, shape);
-                        Modifier rebindBorder = ListItemContentHelper.border(borderWidth, AppColors.scheme.outline, rebindBackground, buttonShape);
+                        Shape buttonShape = ActionCardComponents.buttonShape;
+                        Modifier rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), DayNightTheme.currentColors.surfaceVariant, shape);
+                        Modifier rebindBorder = ListItemContentHelper.border(borderWidth, DayNightTheme.currentColors.outline, rebindBackground, buttonShape);
                         boolean rebindChanged = composer.changed(mappingState);
                         Object rebindAction = composer.rememberedValue();
                         if (rebindChanged || rebindAction == empty) {
@@ -239,7 +245,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         Modifier rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
                                 (Function0) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
-                        MeasurePolicyRef rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
+                        MeasurePolicy rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int rebindHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rebindLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
@@ -256,7 +262,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rebindNodeModifier);
                         androidx.compose.ui.text.TextStyle buttonStyle = FontDefaults.buttonStyle;
-                        ExtractedAudio.text("重新绑定", null, AppColors.scheme.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ExtractedAudio.text("重新绑定", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, buttonStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         Modifier confirmBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.d.a(base,
@@ -274,7 +280,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         }
                         Modifier confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
                                 composer, 0, 30), 32.0f, 0.0f, 2);
-                        MeasurePolicyRef confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
+                        MeasurePolicy confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int confirmHash = composer.getCompoundKeyHash();
                         CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                         Modifier confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
@@ -297,7 +303,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                         composer.startReplaceableGroup(1977551098);
                         Modifier addSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base,
                                 1.0f), 64.0f);
-                        CornerShape buttonShape = ActionCardComponents.buttonShape;
+                        Shape buttonShape = ActionCardComponents.buttonShape;
                         Modifier addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
                         Modifier addBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), addBackground, buttonShape);
                         boolean addChanged = composer.changed(onConfirm) | composer.changed(mappingState);
@@ -307,7 +313,7 @@ public final class KeyMappingDialogContent implements BinaryCallback {
                             composer.updateRememberedValue(addAction);
                         }
                         Modifier addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
-                        MeasurePolicyRef addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
+                        MeasurePolicy addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int addHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                         Modifier addNodeModifier = FlowProducer.materialize(composer, addModifier);

@@ -51,7 +51,7 @@ public final class LambdaAdapter2 implements Function2 {
                     ((Integer) arg2).getClass();
                     // Every branch passes BlockMath.mixBits(1) rather than arg2.
                     int mixBits = BlockMath.mixBits(1);
-                    MapSourceUtils.MusicSourceItem(downloadStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
+                    MapSourceUtils.MusicSourceDialogContent(downloadStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
                     return unit;
                 }
             case 1:
@@ -75,7 +75,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int mixBits = BlockMath.mixBits(1);
-                    MapSourceUtils.InstallStateDialog(folderSyncStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
+                    MapSourceUtils.FloatingMapSourceDialogContent(folderSyncStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
                     return unit;
                 }
             case 3:
@@ -102,7 +102,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     int mixBits = BlockMath.mixBits(1);
-                    VehicleLightControlKt.ModeCardContainer(vehicleManagementUiState, flag, firstCallback, secondCallback, thirdCallback, composer, mixBits);
+                    VehicleLightControlKt.VehicleControlCard(vehicleManagementUiState, flag, firstCallback, secondCallback, thirdCallback, composer, mixBits);
                     return unit;
                 }
             default:
@@ -123,7 +123,7 @@ public final class LambdaAdapter2 implements Function2 {
     /**
      * Used for cases 0 to 4; each case casts the Key fields to its own types.
      */
-    public LambdaAdapter2(Object first, boolean flag, Key second, Key third, Key fourth, int changed, int switchId) {
+    public LambdaAdapter2(Object first, boolean flag, Object second, Object third, Object fourth, int changed, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.flag = flag;

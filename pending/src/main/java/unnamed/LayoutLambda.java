@@ -126,7 +126,7 @@ public final class LayoutLambda extends Lambda implements Function1 {
                     int y = crossAlign != null
                             ? crossAlign.align(offset - placeable.measuredHeight, LayoutDirection.Ltr)
                             : policy.verticalAlignment.align(0, offset - placeable.measuredHeight);
-                    Event.place(scope, placeable, positions[index], y);
+                    Event.placeAtXY(scope, placeable, positions[index], y);
                     index = next;
                 }
                 return unit;

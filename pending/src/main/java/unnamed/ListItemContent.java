@@ -138,7 +138,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                InstalledAppsScope installedAppsScope = (InstalledAppsScope) scopeArg;
+                LazyItemScope installedAppsScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -159,7 +159,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // rather than reusing them.
                     if (Intrinsics.areEqual(resultHolder.id, "local_picker")) {
                         composer.startReplaceGroup(-933705686);
-                        WallpaperScreenKt.showPickerHint(0, composer, (Function0) state);
+                        WallpaperScreenKt.showLocalPickerCard(0, composer, (Function0) state);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-933619785);

@@ -70,7 +70,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         8.0F
                 );
                 MeasurePolicy measurePolicy = RowColumnMeasurePolicies.columnMeasurePolicy(
-                        LayoutUtils.tapDelegate, AlignmentDefaults.NEG_SCALE_ALT, $composer, 0
+                        Arrangements.top, SubtypeChecker.NEG_SCALE_ALT, $composer, 0
                 );
                 int compoundKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

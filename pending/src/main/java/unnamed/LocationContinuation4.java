@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +12,7 @@ import com.amap.api.location.AMapLocation;
 public final class LocationContinuation4 extends ContinuationImpl {
 
    public AMapLocation location;
-   public FrameChannel channel;
+   public Mutex channel;
    public long timestamp;
    public Object result;
    public int label;

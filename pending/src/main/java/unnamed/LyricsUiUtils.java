@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.app.Activity;
@@ -874,7 +875,7 @@ public abstract class LyricsUiUtils {
             boolean progressChanged = (dirty & 0x70) == 32;
             Object syncEffect = composer.rememberedValue();
             if (progressChanged || syncEffect == empty) {
-                syncEffect = new bu3(progress, dragging, displayedProgress, null);
+                syncEffect = new SeekSliderSync(progress, dragging, displayedProgress, null);
                 composer.updateRememberedValue(syncEffect);
             }
             vw3.q(composer, (Function2) syncEffect, progressKey);
@@ -884,7 +885,7 @@ public abstract class LyricsUiUtils {
                     | (dirty & 0xe000) == 16384;
             Object gesture = composer.rememberedValue();
             if (gestureInvalid || gesture == empty) {
-                gesture = new du3(enabled, thumbRadius, onValueChangeFinished, dragging, onValueChange, displayedProgress,
+                gesture = new SeekSliderGesture(enabled, thumbRadius, onValueChangeFinished, dragging, onValueChange, displayedProgress,
                         null);
                 composer.updateRememberedValue(gesture);
             }
@@ -892,7 +893,7 @@ public abstract class LyricsUiUtils {
             boolean drawInvalid = composer.changed(thumbRadius) | composer.changed(trackHeight);
             Object draw = composer.rememberedValue();
             if (drawInvalid || draw == empty) {
-                draw = new ut3(thumbRadius, trackHeight, displayedProgress);
+                draw = new SeekSliderTrack(thumbRadius, trackHeight, displayedProgress);
                 composer.updateRememberedValue(draw);
             }
             ie7.a(pointerModifier, (Function1) draw, composer, 0);
@@ -941,7 +942,7 @@ public abstract class LyricsUiUtils {
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.rememberedValue();
             if (enabledChanged || alphaBlock == e41.a) {
-                alphaBlock = new xi0(enabled, 4);
+                alphaBlock = new ToggleStateSetter(enabled, 4);
                 composer.updateRememberedValue(alphaBlock);
             }
             Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
@@ -1342,11 +1343,11 @@ public abstract class LyricsUiUtils {
                     | composer.changed(keyAlbum) | composer.changed(keyDuration);
             Object rememberedKeyValue = composer.rememberedValue();
             if (keyInvalid || rememberedKeyValue == empty) {
-                rememberedKeyValue = j34.a(playbackState(playbackFlow));
+                rememberedKeyValue = NowPlayingText.describe(playbackState(playbackFlow));
                 composer.updateRememberedValue(rememberedKeyValue);
             }
             String rememberedSongKey = (String) rememberedKeyValue;
-            String currentSongKey = j34.a(playbackState(playbackFlow));
+            String currentSongKey = NowPlayingText.describe(playbackState(playbackFlow));
             String playlistId = playlistState(playlistFlow).currentPath;
             String playbackId = playbackState(playbackFlow).mediaId;
             boolean isLocalChanged = composer.changed(isLocal);
@@ -1534,7 +1535,7 @@ public abstract class LyricsUiUtils {
                 ImageRequest request;
                 if (artworkModel != null) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.c = artworkModel;
+                    builder.data(artworkModel);
                     builder.crossfade(false);
                     if (Build.VERSION.SDK_INT == 29) {
                         builder.f = wm0.a0(c50.T0(new ne[]{new ne(context)}));
@@ -1553,7 +1554,7 @@ public abstract class LyricsUiUtils {
                 ImageRequest request;
                 if (artworkModel != null) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.c = artworkModel;
+                    builder.data(artworkModel);
                     builder.crossfade(false);
                     request = builder.build();
                 } else {
@@ -1582,14 +1583,14 @@ public abstract class LyricsUiUtils {
             float shownProgress = dragged != null ? dragged.floatValue() : progress;
             long shownPosition;
             if (playbackState(playbackFlow).durationMs > 0L) {
-                shownPosition = zv2.o((long) (playbackState(playbackFlow).durationMs * shownProgress), 0L,
+                shownPosition = RangesKt.coerceIn((long) (playbackState(playbackFlow).durationMs * shownProgress), 0L,
                         playbackState(playbackFlow).durationMs);
             } else {
-                shownPosition = zv2.j(playbackState(playbackFlow).positionMs);
+                shownPosition = PlaybackTimes.atLeastZero(playbackState(playbackFlow).positionMs);
             }
             String elapsedText = formatPlaybackTime(shownPosition);
             String remainingText = playbackState(playbackFlow).durationMs > 0L
-                    ? "-".concat(formatPlaybackTime(zv2.j(playbackState(playbackFlow).durationMs - shownPosition))) : "--:--";
+                    ? "-".concat(formatPlaybackTime(PlaybackTimes.atLeastZero(playbackState(playbackFlow).durationMs - shownPosition))) : "--:--";
             boolean lightTheme = r73.z(hu0.c()) > 0.5F;
             float scrimAlpha = lightTheme ? 0.18F : 0.4F;
             float middleAlpha = lightTheme ? 0.14F : 0.56F;
@@ -1677,14 +1678,14 @@ public abstract class LyricsUiUtils {
             boolean seekable = playbackState(playbackFlow).durationMs > 0L;
             Object seekValue = composer.rememberedValue();
             if (seekValue == empty) {
-                seekValue = new wm2(dragProgress, 2);
+                seekValue = new SeekDragAction(dragProgress, 2);
                 composer.updateRememberedValue(seekValue);
             }
             Function1 onSeek = (Function1) seekValue;
             boolean seekFinishInvalid = composer.changed(playbackFlow) | composer.changedInstance(player);
             Object seekFinishValue = composer.rememberedValue();
             if (seekFinishInvalid || seekFinishValue == empty) {
-                seekFinishValue = new kd0(player, playbackFlow, dragProgress, 9);
+                seekFinishValue = new SeekFinishAction(player, playbackFlow, dragProgress, 9);
                 composer.updateRememberedValue(seekFinishValue);
             }
             Function1 onSeekFinished = (Function1) seekFinishValue;
@@ -2159,7 +2160,7 @@ public abstract class LyricsUiUtils {
             ImageRequest request;
             if (artworkModel != null) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.c = artworkModel;
+                builder.data(artworkModel);
                 builder.crossfade(true);
                 request = builder.build();
             } else {
@@ -2182,7 +2183,7 @@ public abstract class LyricsUiUtils {
             boolean rotateInvalid = (dirtyA & 0x1c00000) == 8388608 | composer.changedInstance(rotation);
             Object rotateEffect = composer.rememberedValue();
             if (rotateInvalid || rotateEffect == empty) {
-                rotateEffect = new aq1(isPlaying, rotation, null, 1);
+                rotateEffect = new CoverSpinEffect(isPlaying, rotation, null, 1);
                 composer.updateRememberedValue(rotateEffect);
             }
             vw3.q(composer, (Function2) rotateEffect, playingKey);
@@ -2234,7 +2235,7 @@ public abstract class LyricsUiUtils {
                     jy2.Y(1711252997, new pi0(rotation, artworkModel, painter, 4), composer), composer,
                     dirtyB2 >> 3 & 0x380 | 0x6006, 10);
             ChipButton(isPlaying ? "暂停播放" : "播放音乐", true, onPlayClick, null,
-                    jy2.Y(-602488018, new f34(isPlaying), composer), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
+                    jy2.Y(-602488018, new PlayPauseChipIcon(isPlaying), composer), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
             ChipButton(isLocal ? "本地音乐图标"
                     : isBluetooth ? "蓝牙音乐图标"
                     : appIcon != null ? "当前音乐源图标"
@@ -2245,7 +2246,7 @@ public abstract class LyricsUiUtils {
             if (showLabel) {
                 composer.startReplaceGroup(774970214);
                 TextStyle labelStyle = su0.h;
-                mv1.a("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
+                CapsuleLabel.text("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
                         null, 0, 0, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
@@ -2287,7 +2288,7 @@ public abstract class LyricsUiUtils {
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.rememberedValue();
             if (enabledChanged || alphaBlock == e41.a) {
-                alphaBlock = new xi0(enabled, 3);
+                alphaBlock = new ToggleStateSetter(enabled, 3);
                 composer.updateRememberedValue(alphaBlock);
             }
             Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
@@ -2371,7 +2372,7 @@ public abstract class LyricsUiUtils {
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.rememberedValue();
             if (enabledChanged || alphaBlock == e41.a) {
-                alphaBlock = new xi0(enabled, 2);
+                alphaBlock = new ToggleStateSetter(enabled, 2);
                 composer.updateRememberedValue(alphaBlock);
             }
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,31 +61,31 @@ public final class MainNavGraph implements Function1 {
       // The route string is the key the destination is registered under. Navigating to it must use
       // exactly the same string. The integer is this route's composition key, and every route has
       // a distinct one.
-      NavGraphsKt.addRoute(builder, "home", new KeyedLambda(-1946563903, homeRoute, true));
+      NavGraphsKt.addRoute(builder, "home", ComposableLambdaKt.composableLambdaInstance(-1946563903, true, homeRoute));
       ComposeLambda libraryRoute = new ComposeLambda(libraryContent, homeContent, libraryController, libraryScreen);
-      NavGraphsKt.addRoute(builder, "app_library", new KeyedLambda(1547595704, libraryRoute, true));
+      NavGraphsKt.addRoute(builder, "app_library", ComposableLambdaKt.composableLambdaInstance(1547595704, true, libraryRoute));
       // Automation, data usage and USB music all share sharedController. Only the trailing int
       // passed to the adapter tells them apart.
       MultiFunctionAdapter automationRoute = new MultiFunctionAdapter(sharedController, 0);
-      NavGraphsKt.addRoute(builder, "automation", new KeyedLambda(1036583545, automationRoute, true));
+      NavGraphsKt.addRoute(builder, "automation", ComposableLambdaKt.composableLambdaInstance(1036583545, true, automationRoute));
       MultiFunctionAdapter dataUsageRoute = new MultiFunctionAdapter(sharedController, 1);
-      NavGraphsKt.addRoute(builder, "data_usage", new KeyedLambda(525571386, dataUsageRoute, true));
+      NavGraphsKt.addRoute(builder, "data_usage", ComposableLambdaKt.composableLambdaInstance(525571386, true, dataUsageRoute));
       ComposeLambda2 desktopRoute = new ComposeLambda2(settingsStore, desktopTheme, desktopWidgets, desktopLayout, desktopPrefs);
-      NavGraphsKt.addRoute(builder, "desktop_settings", new KeyedLambda(14559227, desktopRoute, true));
+      NavGraphsKt.addRoute(builder, "desktop_settings", ComposableLambdaKt.composableLambdaInstance(14559227, true, desktopRoute));
       // The vehicle and file manager routes use the same lambda class and differ by the trailing
       // int 0 or 1.
       ComposeLambda4 vehicleRoute = new ComposeLambda4(vehicleState, vehicleTrips, vehicleSettings, 0);
-      NavGraphsKt.addRoute(builder, "vehicle_management", new KeyedLambda(-496452932, vehicleRoute, true));
+      NavGraphsKt.addRoute(builder, "vehicle_management", ComposableLambdaKt.composableLambdaInstance(-496452932, true, vehicleRoute));
       ComposeLambda4 fileManagerRoute = new ComposeLambda4(sharedController, storageRoot, libraryContent, 1);
-      NavGraphsKt.addRoute(builder, "file_manager", new KeyedLambda(-1007465091, fileManagerRoute, true));
+      NavGraphsKt.addRoute(builder, "file_manager", ComposableLambdaKt.composableLambdaInstance(-1007465091, true, fileManagerRoute));
       MultiFunctionAdapter usbMusicRoute = new MultiFunctionAdapter(sharedController, 2);
-      NavGraphsKt.addRoute(builder, "usb_music", new KeyedLambda(-1518477250, usbMusicRoute, true));
+      NavGraphsKt.addRoute(builder, "usb_music", ComposableLambdaKt.composableLambdaInstance(-1518477250, true, usbMusicRoute));
       // Wallpaper and wallpaper picker use the same lambda class through two different
       // constructors.
       ScreenContentLambda3 wallpaperRoute = new ScreenContentLambda3(storageRoot, libraryContent, 0);
-      NavGraphsKt.addRoute(builder, "wallpaper", new KeyedLambda(-2029489409, wallpaperRoute, true));
+      NavGraphsKt.addRoute(builder, "wallpaper", ComposableLambdaKt.composableLambdaInstance(-2029489409, true, wallpaperRoute));
       ScreenContentLambda3 wallpaperPickerRoute = new ScreenContentLambda3(sharedController, storageRoot);
-      NavGraphsKt.addRoute(builder, "wallpaper_picker", new KeyedLambda(1754465728, wallpaperPickerRoute, true));
+      NavGraphsKt.addRoute(builder, "wallpaper_picker", ComposableLambdaKt.composableLambdaInstance(1754465728, true, wallpaperPickerRoute));
       // Returns Unit to satisfy the Function1 contract.
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -182,24 +184,24 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         throw new IllegalStateException("ADB 连接探测失败: " + StringUtils2.trim((String) response.next.getValue()).toString());
                     }
                     ((AdbConnectionManager) thirdArg).connection = connection;
-                    ObservableState stateFlow = ((AdbConnectionManager) thirdArg).connectionState;
+                    MutableStateFlow stateFlow = ((AdbConnectionManager) thirdArg).connectionState;
                     Boolean bool = Boolean.TRUE;
                     stateFlow.getClass();
-                    stateFlow.update(null, bool);
-                    ObservableState stateFlow2 = ((AdbConnectionManager) thirdArg).pairingState;
+                    stateFlow.setValue(bool);
+                    MutableStateFlow stateFlow2 = ((AdbConnectionManager) thirdArg).pairingState;
                     Boolean bool2 = Boolean.FALSE;
                     stateFlow2.getClass();
-                    stateFlow2.update(null, bool2);
+                    stateFlow2.setValue(bool2);
                     Log.d("AdbConnectionManager", "ADB 连接成功");
                 } catch (Exception e) {
                     ((AdbConnectionManager) thirdArg).connection = null;
-                    ObservableState stateFlow3 = ((AdbConnectionManager) thirdArg).connectionState;
+                    MutableStateFlow stateFlow3 = ((AdbConnectionManager) thirdArg).connectionState;
                     Boolean bool3 = Boolean.FALSE;
                     stateFlow3.getClass();
-                    stateFlow3.update(null, bool3);
-                    ObservableState stateFlow4 = ((AdbConnectionManager) thirdArg).pairingState;
+                    stateFlow3.setValue(bool3);
+                    MutableStateFlow stateFlow4 = ((AdbConnectionManager) thirdArg).pairingState;
                     stateFlow4.getClass();
-                    stateFlow4.update(null, bool3);
+                    stateFlow4.setValue(bool3);
                     Log.e("AdbConnectionManager", "ADB 连接失败: " + e.getMessage());
                 }
                 return Unit.INSTANCE;
@@ -296,12 +298,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 if (((Boolean) ((MutableState) secondArg).getValue()).booleanValue()) {
                     LocationViewModel viewModel = (LocationViewModel) firstArg;
                     float brightness = ((Number) ((MutableState) thirdArg).getValue()).floatValue();
-                    ObservableState stateFlow5 = viewModel.brightnessState;
+                    MutableStateFlow stateFlow5 = viewModel.brightnessState;
                     // NaN, infinities and negatives become 0, since NaN fails both tests. For
                     // example, -0.5 → 0, 0.7 → 0.7.
                     float clamped = Math.abs(brightness) <= Float.MAX_VALUE && brightness >= 0.0f ? brightness : 0.0f;
                     stateFlow5.getClass();
-                    stateFlow5.update(null, Float.valueOf(clamped));
+                    stateFlow5.setValue(Float.valueOf(clamped));
                 }
                 return Unit.INSTANCE;
             }

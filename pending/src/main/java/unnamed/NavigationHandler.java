@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -48,7 +50,7 @@ public final class NavigationHandler implements Function1 {
       this.source = source;
    }
 
-   public NavigationHandler(Function2 callback, SlotKind source, MutableState stateOne, MutableState stateTwo, MutableState scope) {
+   public NavigationHandler(Function2 callback, CardKind source, MutableState stateOne, MutableState stateTwo, MutableState scope) {
       this.kind = 2;
       this.callback = callback;
       this.source = source;
@@ -77,7 +79,7 @@ public final class NavigationHandler implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = UnitResult.INSTANCE;
       // page stays null when the route argument is missing or unknown, so the page opener then
       // receives null.
       Enum page = null;
@@ -155,7 +157,7 @@ public final class NavigationHandler implements Function1 {
          }
          case 2: {
             Function2 onValueChange = (Function2) this.callback;
-            SlotKind slotKind = (SlotKind) this.source;
+            CardKind slotKind = (CardKind) this.source;
             MutableState dragging = (MutableState) this.stateOne;
             State startValue = (MutableState) this.stateTwo;
             MutableState currentValue = (MutableState) this.scope;
@@ -171,15 +173,15 @@ public final class NavigationHandler implements Function1 {
             return unit;
          }
          case 3: {
-            FilterOwner filterOwner = (FilterOwner) this.stateOne;
+            NavHostController filterOwner = (NavHostController) this.stateOne;
             Function1 openRoute = (Function1) this.stateTwo;
             Function1 openDesktopSettings = (Function1) this.scope;
             Function1 openVehicleManagement = (Function1) this.callback;
             Function0 openDataUsage = (Function0) this.source;
             OpenDesktopFeature feature = (OpenDesktopFeature) arg;
-            String argument = feature.argument;
+            String argument = feature.subFeature;
             // Unknown routes fall through with no action.
-            switch (feature.route) {
+            switch (feature.feature) {
                case "wallpaper_picker":
                   openRoute.invoke("wallpaper_picker");
                   break;
@@ -254,7 +256,7 @@ public final class NavigationHandler implements Function1 {
                   break;
                // "home" dismisses the filter owner and opens no route.
                case "home":
-                  FilterOwner.dismiss(filterOwner);
+                  HomeNavigation.dismiss(filterOwner);
                   break;
                case "automation":
                   openRoute.invoke("automation");
@@ -279,7 +281,7 @@ public final class NavigationHandler implements Function1 {
          }
          case 4: {
             String currentRoute = (String) this.stateOne;
-            FilterOwner filterOwner = (FilterOwner) this.stateTwo;
+            NavHostController filterOwner = (NavHostController) this.stateTwo;
             LocationViewModel viewModel = (LocationViewModel) this.scope;
             Function1 onOpenPrimary = (Function1) this.callback;
             Function1 onOpenSecondary = (Function1) this.source;
@@ -288,7 +290,7 @@ public final class NavigationHandler implements Function1 {
             // On any route other than "home" the owner is dismissed first, then the card change is
             // applied.
             if (!currentRoute.equals("home")) {
-               FilterOwner.dismiss(filterOwner);
+               HomeNavigation.dismiss(filterOwner);
             }
 
             // Dispatch on the card target first, then on the requested action
@@ -305,7 +307,7 @@ public final class NavigationHandler implements Function1 {
                            return unit;
                         }
                         if (actionOrdinal == 1) {
-                           viewModel.selectCard(null, false);
+                           viewModel.setFloatingMapVisible(null, false);
                            return unit;
                         }
                         if (actionOrdinal == 2) {
@@ -319,11 +321,11 @@ public final class NavigationHandler implements Function1 {
                   } else {
                      int actionOrdinal = action.ordinal();
                      if (actionOrdinal == 0) {
-                        viewModel.disable(SlotKind.TIME_WALLPAPER);
+                        viewModel.showCard(CardKind.TIME_WALLPAPER);
                         return unit;
                      }
                      if (actionOrdinal == 1) {
-                        viewModel.enable(SlotKind.TIME_WALLPAPER);
+                        viewModel.hideCard(CardKind.TIME_WALLPAPER);
                         return unit;
                      }
                      if (actionOrdinal == 2) {
@@ -336,11 +338,11 @@ public final class NavigationHandler implements Function1 {
                } else {
                   int actionOrdinal = action.ordinal();
                   if (actionOrdinal == 0) {
-                     viewModel.disable(SlotKind.VEHICLE);
+                     viewModel.showCard(CardKind.VEHICLE);
                      return unit;
                   }
                   if (actionOrdinal == 1) {
-                     viewModel.enable(SlotKind.VEHICLE);
+                     viewModel.hideCard(CardKind.VEHICLE);
                      return unit;
                   }
                   if (actionOrdinal == 2) {
@@ -352,11 +354,11 @@ public final class NavigationHandler implements Function1 {
             } else {
                int actionOrdinal = action.ordinal();
                if (actionOrdinal == 0) {
-                  viewModel.disable(SlotKind.MUSIC);
+                  viewModel.showCard(CardKind.MUSIC);
                   return unit;
                }
                if (actionOrdinal == 1) {
-                  viewModel.enable(SlotKind.MUSIC);
+                  viewModel.hideCard(CardKind.MUSIC);
                   return unit;
                }
                if (actionOrdinal == 2) {

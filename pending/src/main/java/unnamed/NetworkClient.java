@@ -37,7 +37,7 @@ public final class NetworkClient {
 
     public static final Gson jsonMapper = new Gson();
 
-    public static final HttpClient httpClient = HttpClientKt.HttpClient(CIO.INSTANCE, new MusicTaskLambda(26));
+    public static final HttpClient httpClient = HttpClientCalls.HttpClient(CIO.INSTANCE, new MusicTaskLambda(26));
 
     /**
      * Joins the fixed base URL and the path with a single "/" after passing each through rz5.

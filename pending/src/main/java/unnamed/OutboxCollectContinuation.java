@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * with the resume label.
  */
 public final class OutboxCollectContinuation extends ContinuationImpl {
-    public OutboxEntry entry;
-    public OutboxSession session;
-    public OutboxResult outboxResult;
+    public VehicleSyncOutboxEntity entry;
+    public VehicleSyncRepository session;
+    public SyncResult outboxResult;
     public long timestamp;
     public int index;
     public Object result;
@@ -27,6 +27,6 @@ public final class OutboxCollectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit of label marks a resume. collect is re-entered with null arguments and
         // resumes from the state stored in these fields.
-        return this.owner.collect(null, null, this);
+        return this.owner.processOutboxEntryStep(null, null, this);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
@@ -143,7 +144,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -169,7 +170,7 @@ public final class PickerContent implements Function2 {
                     // getPageSize is handed to the surface that wraps the close icon. Variant 3
                     // and the default variant pass it to PickerHeader instead.
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
-                    ContentAlignment contentAlignment = Alignments.contentAlignment;
+                    Alignment contentAlignment = Alignments.center;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -279,7 +280,7 @@ public final class PickerContent implements Function2 {
                             listContent = new ItemListContent(1, this.message, this.setSeverity);
                             composer.updateRememberedValue(listContent);
                         }
-                        UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                        LazyLists.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
                         // This closes the replace group only; LazyList opens and closes its own
                         // nodes.
                         composer.endReplaceGroup();
@@ -346,7 +347,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -370,7 +371,7 @@ public final class PickerContent implements Function2 {
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
-                    ContentAlignment contentAlignment = Alignments.contentAlignment;
+                    Alignment contentAlignment = Alignments.center;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -453,7 +454,7 @@ public final class PickerContent implements Function2 {
                             listContent = new ItemListContent(3, this.message, this.setSeverity);
                             composer.updateRememberedValue(listContent);
                         }
-                        UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                        LazyLists.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
                         composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box.
@@ -515,7 +516,7 @@ public final class PickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -539,7 +540,7 @@ public final class PickerContent implements Function2 {
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
                     Modifier closeModifier = DayNightTheme.themedSurface(DelayKt.border(borderWidth, DayNightTheme.currentColors.divider, closeBackground, itemShape), false, null, null, null, this.getPageSize, composer, 0, 31);
-                    ContentAlignment contentAlignment = Alignments.contentAlignment;
+                    Alignment contentAlignment = Alignments.center;
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -620,7 +621,7 @@ public final class PickerContent implements Function2 {
                             listContent = new ItemListContent(4, this.message, this.setSeverity);
                             composer.updateRememberedValue(listContent);
                         }
-                        UiHelpers.LazyList(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                        LazyLists.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
                         composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box.

@@ -1420,7 +1420,7 @@ public abstract class PlayerUi {
             // their updates.
             State nowPlayingState = RuntimeUtils.collectAsState(monitor.getNowPlaying(), composer, 0);
             State playlistState = RuntimeUtils.collectAsState(localPlayer.state, composer, 0);
-            State lyricsState = RuntimeUtils.collectAsState(lyricsController.lyrics, composer, 0);
+            State lyricsState = RuntimeUtils.collectAsState(lyricsController.result, composer, 0);
             State settingsState = RuntimeUtils.collectAsState(lyricsSettings.settings, composer, 0);
             State vehicleInfoState = RuntimeUtils.collectAsState(vehicleModel.scope, composer, 0);
             boolean localSource = getNowPlaying(nowPlayingState).isLocalSource;
@@ -1675,7 +1675,7 @@ public abstract class PlayerUi {
             }
             // Keyed on the current match, so this restarts whenever the match is replaced.
             DpMath.launchedEffect(composer, (Function2) matchEffect, match);
-            LyricsState lyrics = getLyrics(lyricsState);
+            RequestOutcome lyrics = getLyrics(lyricsState);
             LyricsMatch lineMatch = (LyricsMatch) lyricsMatchState.getValue();
             String lineMatchKey = lineMatch != null ? lineMatch.trackKey : null;
             boolean lyricsChanged = composer.changed(lyricsState);
@@ -1725,7 +1725,7 @@ public abstract class PlayerUi {
                 if (coverModel != null) {
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = coverModel;
-                    builder.crossfade(false);
+                    builder.setCrossfade(false);
                     // Only on API 29 does the background request get a CompatTransformation.
                     if (Build.VERSION.SDK_INT == 29) {
                         builder.transformations = ComposeUtils.toImmutableList(
@@ -1746,7 +1746,7 @@ public abstract class PlayerUi {
                 if (coverModel != null) {
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
                     builder.data = coverModel;
-                    builder.crossfade(true);
+                    builder.setCrossfade(true);
                     request = builder.build();
                 } else {
                     request = null;
@@ -1770,7 +1770,7 @@ public abstract class PlayerUi {
                     builder.resolvedLifecycle = null;
                     builder.resolvedSizeResolver = null;
                     builder.resolvedScale = null;
-                    builder.crossfade(false);
+                    builder.setCrossfade(false);
                     request = builder.build();
                 } else {
                     request = null;
@@ -1854,13 +1854,13 @@ public abstract class PlayerUi {
             if (containerSizeValue == empty) {
                 // Both sizes start at 0 by 0 until their layout callbacks report. A zero content
                 // height selects the fallback target for the focused cover.
-                containerSizeValue = StateFactory.mutableStateOf(new IntSize2(0L));
+                containerSizeValue = StateFactory.mutableStateOf(IntSizeBoxes.box(0L));
                 composer.updateRememberedValue(containerSizeValue);
             }
             MutableState containerSizeState = (MutableState) containerSizeValue;
             Object contentSizeValue = composer.rememberedValue();
             if (contentSizeValue == empty) {
-                contentSizeValue = StateFactory.mutableStateOf(new IntSize2(0L));
+                contentSizeValue = StateFactory.mutableStateOf(IntSizeBoxes.box(0L));
                 composer.updateRememberedValue(contentSizeValue);
             }
             MutableState contentSizeState = (MutableState) contentSizeValue;
@@ -1974,8 +1974,8 @@ public abstract class PlayerUi {
             // from the high 32 bits. With no measured height yet, the cover goes to the top of the
             // content area. Otherwise it is centered vertically inside that area and never placed
             // above it.
-            float targetY = (int) (((IntSize2) contentSizeState.getValue()).packedValue & 0xffffffffL) > 0
-                    ? RangeUtils.coerceAtLeast(((int) (((IntSize2) contentSizeState.getValue()).packedValue
+            float targetY = (int) (IntSizeBoxes.packed(contentSizeState.getValue()) & 0xffffffffL) > 0
+                    ? RangeUtils.coerceAtLeast(((int) (IntSizeBoxes.packed(contentSizeState.getValue())
                     & 0xffffffffL) - focusedSizePx) / 2.0F, 0.0F) + contentTop : contentTop;
             // The cover moves in a straight line from its header slot to the target as focus
             // progresses. Example at density 2, with a container 1200 px wide and a 704 px focused
@@ -2596,15 +2596,15 @@ public abstract class PlayerUi {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final LyricsState getLyrics(State state) {
-        return (LyricsState) state.getValue();
+    public static final RequestOutcome getLyrics(State state) {
+        return (RequestOutcome) state.getValue();
     }
 
     /**
      * Unpacks the IntSize: width in the high 32 bits, height in the low 32 bits.
      */
     public static final long getContainerSize(MutableState state) {
-        return ((IntSize2) state.getValue()).packedValue;
+        return IntSizeBoxes.packed(state.getValue());
     }
 
     public static final float getCoverFocusProgress(State state) {

@@ -37,11 +37,6 @@ public final class PlaylistItemsContent implements Function1 {
         Function4 row = (Function4<Object, Object, Object, Object, Object>) (itemScope, indexArg, composerArg, changedArg) -> {
             Composer composer = (Composer) composerArg;
             int index = ((Number) indexArg).intValue();
-            int changed = ((Number) changedArg).intValue();
-            if ((changed & 0x81) == 0x80 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
             QueueEntry song = (QueueEntry) this.songs.get(index);
             Function0 onClick = (Function0<Object>) () -> {
                 this.onSongClick.invoke(index);

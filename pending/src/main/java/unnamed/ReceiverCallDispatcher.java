@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
-import com.dalvevia.launcher.network.Pan3Api$BailianTemporaryKeyData;
-import com.dalvevia.launcher.network.Pan3Api$BailianUsageRequest;
+import com.dalvevia.launcher.network.Pan3Api.BailianTemporaryKeyData;
+import com.dalvevia.launcher.network.Pan3Api.BailianUsageRequest;
 
 import java.io.File;
 import java.io.InterruptedIOException;
@@ -390,7 +390,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
             // Key data is read under keyLock. A missing key or session id, or a blank session id
             // or VIN after trimming, yields no billing context.
             synchronized(app.keyLock) {
-               Pan3Api$BailianTemporaryKeyData keyData = app.bailianKeyData;
+               Pan3Api.BailianTemporaryKeyData keyData = app.bailianKeyData;
                String sessionId;
                String billingSessionId;
                if (keyData != null && (billingSessionId = keyData.getBilling_session_id()) != null) {
@@ -419,7 +419,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
                TurnBilling billing = turnResult.billing;
                // The turn id joins conversation id and turn with a dash, e.g. "abc" and 3 give
                // "abc-3".
-               Pan3Api$BailianUsageRequest request = new Pan3Api$BailianUsageRequest(billingContext.vin, billingContext.billingSessionId, turnResult.conversationId + "-" + turnResult.turn, usage.inputTokens, usage.outputTokens, usage.inputAudioTokens, usage.outputAudioTokens, usage.inputTextTokens, usage.outputTextTokens, billing.pricingModel, billing.pricingTier);
+               Pan3Api.BailianUsageRequest request = new Pan3Api.BailianUsageRequest(billingContext.vin, billingContext.billingSessionId, turnResult.conversationId + "-" + turnResult.turn, usage.inputTokens, usage.outputTokens, usage.inputAudioTokens, usage.outputAudioTokens, usage.inputTextTokens, usage.outputTextTokens, billing.pricingModel, billing.pricingTier);
                // Reporting is launched on the IO dispatcher.
                CoroutineLauncher.launch(app.applicationScope, DispatcherIo.IO, null, new UsageReporter(app, turnResult, request, billingContext, null), 2);
             }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -49,12 +51,12 @@ public final class ResetChargeDialogContent implements Function2 {
             } else {
                Modifier.Companion modifier = EmptyModifier.INSTANCE;
                Modifier sized = androidx.compose.foundation.layout.d.t(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 448.0F, 576.0F);
-               ClipShape dialogShape = ResetDialogKt.dialogShape;
+               Shape dialogShape = DrivingTripPage.Padding24;
                Modifier clipped = DrawModifiers.clip(sized, dialogShape);
                int colorMode = BaseColors.mode;
                Modifier filled = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, dialogShape);
-               Modifier padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(ResetDialogKt.borderWidth, DayNightTheme.currentColors.divider, filled, dialogShape), 32.0F);
-               MeasureRule boxRule = BoxMeasure.boxPolicy(Alignments.dialogAlignment, false);
+               Modifier padded = androidx.compose.foundation.layout.a.k(SharedHelpers.border(DrivingTripPage.DividerThickness, DayNightTheme.currentColors.divider, filled, dialogShape), 32.0F);
+               MeasurePolicy boxRule = BoxMeasure.boxPolicy(Alignments.center, false);
                int boxKey = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
@@ -78,7 +80,7 @@ public final class ResetChargeDialogContent implements Function2 {
                Function2 setModifier = NodeOps.setModifier;
                LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-               ColumnRule columnRule = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
+               MeasurePolicy columnRule = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -114,7 +116,7 @@ public final class ResetChargeDialogContent implements Function2 {
                TextStyle bodyStyle = TextStyles2.body;
                ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-               RowRule rowRule = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
+               MeasurePolicy rowRule = RowLayouts.rowPolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
                int rowKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -136,8 +138,8 @@ public final class ResetChargeDialogContent implements Function2 {
                Modifier textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
                boolean enabled = !skipDetails;
                ComposeHelpers.showLabeledText("", DayNightTheme.themedSurface(textButtonPadding, enabled, null, null, null, onConfirm, composer, 6, 30), textButtonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
-               Modifier buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), ResetDialogKt.buttonShape), DayNightTheme.currentColors.primary, Checks.defaultShape), enabled, null, null, null, onCancel, composer, 0, 30);
-               MeasureRule buttonRule = BoxMeasure.boxPolicy(Alignments.buttonAlignment, false);
+               Modifier buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), DrivingTripPage.Padding16), DayNightTheme.currentColors.primary, ky2.M), enabled, null, null, null, onCancel, composer, 0, 30);
+               MeasurePolicy buttonRule = BoxMeasure.boxPolicy(Alignments.center, false);
                int buttonKey = composer.getCompoundKeyHash();
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -156,7 +158,7 @@ public final class ResetChargeDialogContent implements Function2 {
 
                LauncherComposables.setComposerValue(composer, setModifier, buttonMaterialized);
                String buttonText = skipDetails ? "" : "";
-               long buttonTextColor = BaseColors.labelColor;
+               long buttonTextColor = BaseColors.onAccent;
                ComposeHelpers.showLabeledText(buttonText, androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), buttonTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 1572864, 65528);
                composer.endNode();
                composer.endNode();
@@ -172,7 +174,7 @@ public final class ResetChargeDialogContent implements Function2 {
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
             Composer composer = (Composer) composerArg;
-            ResetDialogKt.ResetDialog(uiState, skipDetails, onConfirm, onCancel, composer, ChangedFlags.update(1));
+            DrivingTripPage.ResetDialog(uiState, skipDetails, onConfirm, onCancel, composer, ChangedFlags.update(1));
             return UnitResult.INSTANCE;
          }
       }

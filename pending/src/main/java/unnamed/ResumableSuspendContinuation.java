@@ -10,9 +10,9 @@ public final class ResumableSuspendContinuation extends ContinuationImpl {
     public int label;
     public final VehicleApiSyncManager owner;
     public Object result;
-    public FlowRef second;
-    public FlowRef third;
-    public FrameChannel fourth;
+    public kotlin.jvm.internal.Ref.BooleanRef second;
+    public kotlin.jvm.internal.Ref.BooleanRef third;
+    public kotlinx.coroutines.sync.Mutex fourth;
     public VehicleStatus state;
 
     public ResumableSuspendContinuation(VehicleApiSyncManager vehicleApiSyncManager, Continuation continuation2) {

@@ -220,7 +220,7 @@ public final class RuleStatusSummaryMapper extends SuspendLambda implements Func
 
          items.add(
             new AutomationRuleUiItem(
-               ruleId, name, description, enabled, silent, cooldownText, conditionText, actionText, lastText, (List<FieldUpdate>) conditionItems, (List<AutomationActionItem>) actionItems
+               ruleId, name, description, enabled, silent, cooldownText, conditionText, actionText, lastText, (ArrayList<FieldUpdate>) conditionItems, (ArrayList<AutomationActionItem>) actionItems
             )
          );
       }

@@ -119,7 +119,7 @@ public final class RuleUpdateTask implements Function0 {
                         conditions,
                         actions
                 );
-                CoroutineLauncher.launch(NodeUtils.viewModelScope(repository), null, null, new CoroutineStep(repository, rule, null, 18), 3);
+                CoroutineLauncher.launch(NodeUtils.viewModelScope(repository), null, null, new RuleAddStep(repository, rule, null, 18), 3);
             }
             // This runs whether or not a rule was launched, so the caller always gets its callback
             // on this path.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 
 import kotlin.jvm.functions.Function1;
-public final class RunnableHandler extends f8 implements Function1 {
+public final class RunnableHandler extends oi2 implements Function1 {
 	public final int $flag;
 
 	public RunnableHandler(int arity, Object target, Class ownerClass, String name, String signature, int flags, int flag) {
@@ -42,7 +42,7 @@ public final class RunnableHandler extends f8 implements Function1 {
 			case 2: {
 				int position = ((Number) arg).intValue();
 				LocationViewModel viewModel = (LocationViewModel) receiver;
-				viewModel.setPageIndex(position, true);
+				viewModel.navigateToDesktopPage(position, true);
 				break;
 			}
 			case 1: {

@@ -495,7 +495,7 @@ public final class ScreenContentLambda implements Function2 {
                         onClick1 = new FlagSetter(onReset, rawMinutes, 3);
                         composer2.updateRememberedValue(onClick1);
                     }
-                    DarkModeComponents.actionButton("重置", actionClr, colors2, (Function0) onClick1, composer2, 6);
+                    DarkModeComponents.ActionButton("重置", actionClr, colors2, (Function0) onClick1, composer2, 6);
 
                     SectionHeader.spacer(composer2, androidx.compose.foundation.layout.d.s(baseMod, 16.0f));
                     long colorTmp4 = DayNightTheme.currentColors.primary;
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements Function2 {
                         onClose1 = new ForwardStateAction(onApply, rawMinutes, 3);
                         composer2.updateRememberedValue(onClose1);
                     }
-                    DarkModeComponents.actionButton("确定", colorTmp4, colors2, (Function0) onClose1, composer2, 6);
+                    DarkModeComponents.ActionButton("确定", colorTmp4, colors2, (Function0) onClose1, composer2, 6);
 
                     // Closes the button row, the inner column and the outer box, the three nodes
                     // still open in this case.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +32,13 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
         int dirty;
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposerCache empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         String selectedKey = this.selectedKey;
         List items = this.items;
         Function1 onSelect = this.onSelect;
         switch (variant) {
             case 0:
-                InstalledAppsScope installedAppsScope = (InstalledAppsScope) scopeArg;
+                LazyItemScope installedAppsScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -73,7 +74,7 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
                 }
                 return unit;
             default:
-                InstalledAppsScope installedAppsScope2 = (InstalledAppsScope) scopeArg;
+                LazyItemScope installedAppsScope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();

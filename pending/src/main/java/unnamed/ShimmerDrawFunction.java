@@ -27,9 +27,9 @@ public final class ShimmerDrawFunction implements Function1 {
    public final float radius;
    public final float cycleLength;
    public final float delayFraction;
-   public final RandomSource randomSource;
+   public final androidx.compose.runtime.FloatState randomSource;
 
-   public ShimmerDrawFunction(float width, float height, AndroidPath brush1, AndroidPath brush2, AndroidPath brush3, float[] radii, float[] sweepOffsets, float[] highlightOffsets, float startY, float endY, float gradientHeight, float scale, float centerX, float centerY, float radius, float cycleLength, float delayFraction, RandomSource randomSource) {
+   public ShimmerDrawFunction(float width, float height, AndroidPath brush1, AndroidPath brush2, AndroidPath brush3, float[] radii, float[] sweepOffsets, float[] highlightOffsets, float startY, float endY, float gradientHeight, float scale, float centerX, float centerY, float radius, float cycleLength, float delayFraction, androidx.compose.runtime.FloatState randomSource) {
       int variant = ShimmerDefaults.variant;
       this.width = width;
       this.height = height;
@@ -71,8 +71,8 @@ public final class ShimmerDrawFunction implements Function1 {
       float radius = this.radius;
       float cycleLength = this.cycleLength;
       float delayFraction = this.delayFraction;
-      RandomSource randomSource = this.randomSource;
-      DrawScope2 scope = (DrawScope2)arg;
+      androidx.compose.runtime.FloatState randomSource = this.randomSource;
+      androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
       ay1.F(scope, ShimmerDefaults.backgroundColor(), 0L, 0L, 126);
 
       // Dark theme uses fixed colors, while light theme uses ColorUtils.fallback for each stop.
@@ -142,15 +142,15 @@ public final class ShimmerDrawFunction implements Function1 {
             if (segmentEnd > segmentStart && segmentEnd > 0.06F) {
                long startPoint = OffsetUtils.packOffset(
                   BlockMath.computeWaveOffset(centerX, centerY, radius, sweepOffset, segmentStart),
-                  BlockMath.lerpFloat(width, height, BlockMath.easeIn(segmentStart))
+                  BlockMath.lerpFloat(width, height, LyricsUiUtils.easeIn(segmentStart))
                );
                long endPoint = OffsetUtils.packOffset(
                   BlockMath.computeWaveOffset(centerX, centerY, radius, sweepOffset, segmentEnd),
-                  BlockMath.lerpFloat(width, height, BlockMath.easeIn(segmentEnd))
+                  BlockMath.lerpFloat(width, height, LyricsUiUtils.easeIn(segmentEnd))
                );
                // Stroke width and alpha both follow the eased end point, running between minStroke
                // and maxStroke and between 0.34 and 0.86.
-               float eased = BlockMath.easeIn(segmentEnd);
+               float eased = LyricsUiUtils.easeIn(segmentEnd);
                float strokeWidth = BlockMath.lerpFloat(minStroke, maxStroke, eased);
                ay1.g0(scope, ColorUtils.withAlpha(BlockMath.lerpFloat(0.34F, 0.86F, eased), streakColor), startPoint, endPoint, strokeWidth, 0, 496);
             }
@@ -172,21 +172,21 @@ public final class ShimmerDrawFunction implements Function1 {
       // from 0.98 to 0, so the last stop is fully transparent.
       Float firstStop = 0.0F;
       long firstStopColor = ColorUtils.withAlpha(0.98F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
-      ActionResult first = new ActionResult(firstStop, ComposeUnitCalls.boxColor(firstStopColor));
+      kotlin.Pair first = new kotlin.Pair(firstStop, ComposeUnitCalls.boxColor(firstStopColor));
       Float secondStop = 0.35F;
       long secondStopColor = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
-      ActionResult second = new ActionResult(secondStop, ComposeUnitCalls.boxColor(secondStopColor));
+      kotlin.Pair second = new kotlin.Pair(secondStop, ComposeUnitCalls.boxColor(secondStopColor));
       Float thirdStop = 0.72F;
       long thirdStopColor = ColorUtils.withAlpha(0.56F, Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback);
-      ActionResult third = new ActionResult(thirdStop, ComposeUnitCalls.boxColor(thirdStopColor));
+      kotlin.Pair third = new kotlin.Pair(thirdStop, ComposeUnitCalls.boxColor(thirdStopColor));
       Float lastStop = 1.0F;
       long lastBase = Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback;
-      ActionResult[] stops = new ActionResult[4];
+      kotlin.Pair[] stops = new kotlin.Pair[4];
       stops[0] = first;
       stops[1] = second;
       stops[2] = third;
       long lastStopColor = ColorUtils.withAlpha(0.0F, lastBase);
-      stops[3] = new ActionResult(lastStop, ComposeUnitCalls.boxColor(lastStopColor));
+      stops[3] = new kotlin.Pair(lastStop, ComposeUnitCalls.boxColor(lastStopColor));
       ay1.m0(scope, BrushFactory.verticalGradientStops(stops, startY, endY, 8), 0L, 0L, 0.0F, null, 126);
 
       Color[] bottomFade = new Color[3];

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final  class ShowOverlayContinuation extends ContinuationImpl {
     public final ArrangementMode owner;
-    public g21 callback;
+    public kotlinx.coroutines.CompletableDeferred callback;
     public Object result;
     public Object pendingValue;
     public int labelState;

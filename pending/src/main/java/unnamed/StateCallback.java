@@ -33,7 +33,7 @@ public final class StateCallback implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // The percentage is clamped to 0..100 before conversion, so 150 is treated as 100.
-                this.callback.invoke(FieldUpdate.copy(this.state, null, ActionCardComponents.percentToAlpha(ResultKt.coerceIn((Integer) obj, 0, 100)), null, 23));
+                this.callback.invoke(FieldUpdate.copy(this.state, null, BrightnessScale.percentToBrightness(ResultKt.coerceIn((Integer) obj, 0, 100)), null, 23));
                 return Unit.INSTANCE;
             case 3:
                 OptionItem option = (OptionItem) obj;

@@ -20,13 +20,13 @@ public final class StateUpdater implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MutableStateFlow state = this.owner.uiState;
+                MutableStateFlow state = this.owner.getClimateState();
                 // A switch value of 0 maps to true for both lock flags.
-                state.updateState(null, VehicleState.copy$default((VehicleState) state.getValue(), 0, 0, this.source.getDoorLockSwitch() == 0, this.source.getWindowLockSwitch() == 0, null, null, false, false, false, false, false, false, false, 8179));
+                state.setValue(DockFeatureState.copy$default((DockFeatureState) state.getValue(), 0, 0, this.source.getDoorLockSwitch() == 0, this.source.getWindowLockSwitch() == 0, null, null, false, false, false, false, false, false, false, 8179));
                 break;
             default:
-                MutableStateFlow state2 = this.owner.uiState;
-                state2.updateState(null, VehicleState.copy$default((VehicleState) state2.getValue(), 0, 0, this.source.getDoorLockSwitch() == 0, this.source.getWindowLockSwitch() == 0, null, null, false, false, false, false, false, false, false, 8179));
+                MutableStateFlow state2 = this.owner.getClimateState();
+                state2.setValue(DockFeatureState.copy$default((DockFeatureState) state2.getValue(), 0, 0, this.source.getDoorLockSwitch() == 0, this.source.getWindowLockSwitch() == 0, null, null, false, false, false, false, false, false, false, 8179));
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +39,7 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
                 // with the label.
                 return new StatefulSuspendLambda(mutableState2, (MutableState) obj2, continuation, 1);
             default:
-                return new StatefulSuspendLambda(mutableState2, (MutableVCType) obj2, continuation, 2);
+                return new StatefulSuspendLambda(mutableState2, (SnapshotStateList) obj2, continuation, 2);
         }
     }
 
@@ -64,7 +66,7 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 DockItem dockItem = (DockItem) obj2;
                 if (dockItem != null) {
-                    CornerShape dockShape = DockBarComposables.dockShape;
+                    Shape dockShape = DockBarComposables.cardCornerRadius;
                     // A null DockItem leaves the state unchanged.
                     mutableState2.setValue(dockItem);
                 }
@@ -81,7 +83,7 @@ public final class StatefulSuspendLambda extends SuspendLambda implements Functi
                 if (((VehiclePcmCaptureUiState) mutableState2.getValue()).eventId != 0L) {
                     String str = ((VehiclePcmCaptureUiState) mutableState2.getValue()).logMessage;
                     if (str != null) {
-                        MutableVCType logLines = (MutableVCType) obj2;
+                        SnapshotStateList logLines = (SnapshotStateList) obj2;
                         logLines.add("[\u539f\u5382PCM] ".concat(str));
                         // keep only the newest 300 log lines
                         while (logLines.size() > 300) {

@@ -770,4 +770,18 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     fun applyVehicleSetting(bean: VehicleSettingBean) {
         vehicleInfoState.value = toVehicleInfo(bean)
     }
+
+    /**
+     * A drive-state reading from the drive service (CallbackAdapter kind 1, posted on the main handler by
+     * StatusBarUpdate): the gear shown in the status bar, codes 1 to 4 as P, R, N, D (as the debug rows and the
+     * automation runtime read them, 4 being D); another code keeps the shown gear.
+     */
+    fun applyDriveStatus(status: VehicleStatus) {
+        when (status.vehicleGear) {
+            1 -> gearState.value = "P"
+            2 -> gearState.value = "R"
+            3 -> gearState.value = "N"
+            4 -> gearState.value = "D"
+        }
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation4 extends ContinuationImpl {
    public int label;
    public Object result;
-   public FrameChannel pendingResult;
+   public kotlinx.coroutines.sync.Mutex pendingResult;
    public final VehicleApiSyncManager this$0;
 
    public SuspendContinuation4(VehicleApiSyncManager manager, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
-    public FrameChannel iterator;
+    public kotlinx.coroutines.sync.Mutex iterator;
     public VehicleUploadSettings firstStep;
     public VehicleUploadSettings secondStep;
     public final VehicleApiSyncManager owner;

@@ -9,6 +9,6 @@ public final class SyncBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Context and intent are ignored. Every broadcast launches a fresh SuspendWaitTask on the
         // shared automation scope.
-        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new SuspendWaitTask(2, null), 3);
+        CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new ConnectivityChangedBlock(2, null), 3);
     }
 }

@@ -10,13 +10,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.pager.PagerScope;
 /**
  * Content of one tab page. It takes a scope, a page index, the composer and change flags.
  */
 public final class TabContentLambda extends Lambda implements Function4 {
     public final List items, labels;
     public final boolean isScrollable, isFullWidth;
-    public final AppGridOptions indicator;
+    public final ItemAction indicator;
     public final Set tabKeys;
     public final Function0 colors;
     public final Function1 offset;
@@ -24,7 +25,7 @@ public final class TabContentLambda extends Lambda implements Function4 {
     public TabContentLambda(List items,
                             boolean isScrollable,
                             boolean isFullWidth,
-                            AppGridOptions indicator,
+                            ItemAction indicator,
                             Set tabKeys,
                             Function0 colors,
                             Function1 offset,
@@ -42,7 +43,7 @@ public final class TabContentLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        ComposeScope2 scope = (ComposeScope2) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         Composer composer = (Composer) composerArg;
         int event = ((Number) changedArg).intValue();
@@ -73,7 +74,7 @@ public final class TabContentLambda extends Lambda implements Function4 {
             boolean isLast = (page < WallpaperCardHelpers.K(this.labels));
             Modifier modifier = IdentityModifier.INSTANCE;
             if (isLast) {
-                RoundedCornerShape infiniteDp = AppLibraryComposablesKt.InfiniteDp;
+                RoundedCornerShape infiniteDp = AppLibraryComposablesKt.PillShape;
                 modifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             }
             AppLibraryComposablesKt.AppGrid(apps, this.isScrollable, this.isFullWidth, this.indicator, this.tabKeys, this.colors, this.offset, modifier, composer, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextMeasurer;
@@ -138,8 +139,8 @@ public final class TextComposable2 implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillSize = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F);
-                    CornerShape shape = Shapes.mediumShape;
-                    Modifier clipped = DynamicColors.clip(fillSize, shape);
+                    RoundedCornerShape shape = TimeWallpaperScreens.MEDIUM_SHAPE;
+                    Modifier clipped = Clips.clip(fillSize, shape);
                     int stableMarker = ThemeDefaults.stableMarker;
                     Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
                     Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);

@@ -65,9 +65,9 @@ public final class TextLayerRenderer implements Function1 {
         Iterator it = points.iterator();
         // Largest absolute power over all points. It stays null for an empty list, and the
         // vertical range then uses the floor of 20.
-        Float maxAbs = !it.hasNext() ? null : Float.valueOf(Math.abs(((VehiclePowerChartPoint) it.next()).getPower()));
+        Float maxAbs = !it.hasNext() ? null : Float.valueOf(Math.abs(((VehiclePowerChartPoint) it.next()).getPowerKw()));
         while (it.hasNext()) {
-            maxAbs = Float.valueOf(Math.max(maxAbs.floatValue(), Math.abs(((VehiclePowerChartPoint) it.next()).getPower())));
+            maxAbs = Float.valueOf(Math.max(maxAbs.floatValue(), Math.abs(((VehiclePowerChartPoint) it.next()).getPowerKw())));
         }
         Float largest = maxAbs;
         // With a peak of 37 the range becomes ceil(3.7) * 10 = 40. A peak of 5 is lifted to 20.
@@ -165,9 +165,9 @@ public final class TextLayerRenderer implements Function1 {
         while (pointIt.hasNext()) {
             VehiclePowerChartPoint point = (VehiclePowerChartPoint) pointIt.next();
             // Times outside 0..xRange are pinned to the left or right edge.
-            float pointX = (MathHelpers.clamp(point.getTime() / xRange, 0.0f, 1.0f) * plotWidth) + 0.0f;
+            float pointX = (MathHelpers.clamp(point.getDistanceKmFromWindowStart() / xRange, 0.0f, 1.0f) * plotWidth) + 0.0f;
             // Power is clamped to ±yLimit before mapping, so no point is drawn outside the plot.
-            offsets.add(ComposeUnitCalls.boxOffset(OffsetUtils.create(pointX, top + (MathHelpers.clamp((yLimit - MathHelpers.clamp(point.getPower(), -yLimit, yLimit)) / (yLimit * 2.0f), 0.0f, 1.0f) * plotHeight))));
+            offsets.add(ComposeUnitCalls.boxOffset(OffsetUtils.create(pointX, top + (MathHelpers.clamp((yLimit - MathHelpers.clamp(point.getPowerKw(), -yLimit, yLimit)) / (yLimit * 2.0f), 0.0f, 1.0f) * plotHeight))));
         }
         List smoothed = offsets;
         if (offsets.size() >= 3) {

@@ -56,10 +56,10 @@ public final class ThemeSyncLambda extends SuspendLambda implements Function2<Ob
          case 0:
             // Rethrows if the resumed result is a failure, before any work is done.
             ResultChecks.throwOnFailure(result);
-            return MapSourceUtils.queryLaunchableApps(this.context);
+            return MapSourceUtils.queryLauncherApps(this.context);
          case 1:
             ResultChecks.throwOnFailure(result);
-            return MapSourceUtils.queryLaunchableApps(this.context);
+            return MapSourceUtils.queryLauncherApps(this.context);
          default:
             ResultChecks.throwOnFailure(result);
             // AppHelper is initialized before VehicleDerivedMetricsCenter. Both get the

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * them into one user-facing sentence.
  */
 public final class TirePressureContext {
-  public static final CompanionObject Companion = new CompanionObject(19);
+  public static final VehicleDataMapper Companion = new VehicleDataMapper(19);
   public final Integer leftFrontKpa;
   public final Integer leftRearKpa;
   public final Integer rightFrontKpa;

@@ -254,7 +254,7 @@ public abstract class TrafficWidgetUtils {
         }
         EnumEntries entries = AnswerExpression.entries;
         entries.getClass();
-        EnumEntryIterator entryIterator = new EnumEntryIterator(entries, 0);
+        Iterator entryIterator = entries.iterator();
         Object match;
         while (true) {
             boolean hasNext = entryIterator.hasNext();
@@ -491,7 +491,7 @@ public abstract class TrafficWidgetUtils {
                     64.0f), 0.0f, 160.0f, 1), shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 8.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = UiConstants.rowVertical;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
@@ -1302,7 +1302,7 @@ public abstract class TrafficWidgetUtils {
             ImageComposables.image(painter, description, androidx.compose.ui.graphics.a.a(iconModifier, (Function1) layerBlock), null, ContentScales.fit, 0.0f, null, composer, 24576, 104);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(identityModifier, 8.0f));
             String countdown = trafficLight.getCountdown();
-            TextStyle textStyle = trafficLight.isWarning() ? TextStyles2.emphasized : TextStyles.defaultStyle;
+            TextStyle textStyle = trafficLight.isWarning() ? TextStyles2.emphasized : TextStyles2.defaultStyle;
             SignalColor textSignal = trafficLight.getColor();
             int paletteId = WidgetPalette.paletteId;
             long textColor;
@@ -1339,7 +1339,7 @@ public abstract class TrafficWidgetUtils {
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.d.k(modifier, 72.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = UiConstants.spacedHorizontal;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(8.0f, horizontalAlignment), UiConstants.rowVertical, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(8.0f, horizontalAlignment), UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
@@ -1382,7 +1382,7 @@ public abstract class TrafficWidgetUtils {
         proxy.setAirConditionPower(1);
         proxy.setAirConditionDirection(0);
         proxy.setAirConditionTarget(1);
-        SharedHelpers.configureService(service, 0);
+        ComposeUiHelpers.setAirConditionMode(service, 0);
         proxy.setAirConditionSpeed(2);
         Object firstResult;
         try {
@@ -1489,7 +1489,7 @@ public abstract class TrafficWidgetUtils {
         int[] keys = sparseArray.keys;
         // Only the first size keys are searched, and they must be sorted. An absent key, a slot
         // holding lockSentinel and a stored null all return null.
-        int index = SharedHelpers.binarySearch(sparseArray.count, key, keys);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(keys, sparseArray.count, key);
         if (index >= 0) {
             Object value = sparseArray.values[index];
             if (value != lockSentinel) {

@@ -62,8 +62,8 @@ public final class TrianglePathDrawer implements Function1
             // 1, and index 2 has next 0.
             final long a2 = ComposeUnitCalls.unboxOffset(((Offset)list.get((list.size() - 1 + n6) % list.size())));
             final long a3 = ComposeUnitCalls.unboxOffset(((Offset)list.get(n7 % list.size())));
-            final long offsetAlongLine = ClimateComposables.offsetAlongLine(a, a2, n5);
-            final long offsetAlongLine2 = ClimateComposables.offsetAlongLine(a, a3, n5);
+            final long offsetAlongLine = ClimateComposables.offsetToward(a, a2, n5);
+            final long offsetAlongLine2 = ClimateComposables.offsetToward(a, a3, n5);
             // The first corner goes through f and later ones through e. Each quadTo then curves
             // through the corner point itself, from the cut toward the previous corner to the cut
             // toward the next.

@@ -501,7 +501,7 @@ public final class TurnSignalOverlay {
         label.setGravity(Gravity.CENTER);
         int labelPaletteRevision = PaletteState.revision;
         label.setTextColor(Color.toArgb(DayNightTheme.activeColors.primaryText));
-        label.setTextSize(2, TextSizeUtil.scaleForSize(TextStyles2.textStyle.fontSpec.size));
+        label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles2.textStyle));
         label.setIncludeFontPadding(false);
         card.addView(label, new LinearLayout.LayoutParams(-2, -2));
         return card;
@@ -705,7 +705,7 @@ public final class TurnSignalOverlay {
         label.setGravity(Gravity.CENTER);
         int paletteRevision = PaletteState.revision;
         label.setTextColor(Color.toArgb(DayNightTheme.activeColors.secondaryText));
-        label.setTextSize(2, TextSizeUtil.scaleForSize(TextStyles2.textStyle.fontSpec.size));
+        label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles2.textStyle));
         label.setPadding(padding, padding, padding, padding);
         label.setIncludeFontPadding(false);
         return label;

@@ -236,7 +236,7 @@ public final class UiContentLambda implements Function3 {
                 Function1 rowContent = (Function1) itemContent;
                 Composer composer8 = composer7;
                 UiHelpers.RenderFieldRow(listModifier, null, null, null, null, null, false, rowContent, composer8, 6, 254);
-                DataUsageScreenKt.ActionRow("关闭", DayNightTheme.currentColors.primary, onClose, composer8, 6);
+                DataUsageScreenKt.TextActionButton("关闭", DayNightTheme.currentColors.primary, onClose, composer8, 6);
                 return Unit.INSTANCE;
             case 3:
                 PlayerUiState state2 = (PlayerUiState) this.firstArg;
@@ -589,7 +589,7 @@ public final class UiContentLambda implements Function3 {
                             selectAction = new LambdaDispatcher(onSourceSelected, sourceType2, 3);
                             composer20.updateRememberedValue(selectAction);
                         }
-                        TimeWallpaperScreens.SelectableOption(0, composer20, (Function0) selectAction, sourceTitle, sourceDescription, selected3);
+                        TimeWallpaperScreens.OptionRow(0, composer20, (Function0) selectAction, sourceTitle, sourceDescription, selected3);
                     }
                 } else {
                     composer20.skipToGroupEnd();

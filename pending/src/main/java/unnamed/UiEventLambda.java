@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -124,7 +126,7 @@ public final class UiEventLambda implements Function1 {
                 }
                 return numberPickerView;
             case 2:
-                ReadableState itemsState = (MutableState) callbackObj;
+                State itemsState = (MutableState) callbackObj;
                 SelectionSpec selectionSpec = (SelectionSpec) firstObj;
                 ActionTypes actionTypes = (ActionTypes) secondObj;
                 GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) arg;
@@ -243,7 +245,7 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 SystemMusicManager systemMusicManager = (SystemMusicManager) callbackObj;
-                ReadableState progressState = (MutableState) firstObj;
+                State progressState = (MutableState) firstObj;
                 MutableState seekState = (MutableState) secondObj;
                 float fraction = ((Float) arg).floatValue();
                 Unit unit = Unit.INSTANCE;
@@ -358,7 +360,7 @@ public final class UiEventLambda implements Function1 {
                 return (float) (int) (TextMeasureHelper.measure(textMeasurer, spannedText, sizedStyle, 2020).size >> 32);
             case 16:
                 AudioSink2 frameClock2 = (AudioSink2) callbackObj;
-                ReadableState speedState = (MutableState) firstObj;
+                State speedState = (MutableState) firstObj;
                 FloatStateHolder phaseState = (FloatStateHolder) secondObj;
                 long longValue2 = ((Long) arg).longValue();
                 long lastTime2 = frameClock2.lastTime;
@@ -379,7 +381,7 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 ResultHolder resultHolder = (ResultHolder) callbackObj;
-                ReadableState busyState = (MutableState) firstObj;
+                State busyState = (MutableState) firstObj;
                 MutableState targetState = (MutableState) secondObj;
                 // The target clears only at exactly zero, when not busy and when there is no
                 // result holder.

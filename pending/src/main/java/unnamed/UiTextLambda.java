@@ -41,7 +41,7 @@ public final class UiTextLambda implements Function3 {
                     RoundedCornerShape spacing = us.a_3;
                     // Both case 0 and case 1 draw the same spacer with 48.0F, so changing one
                     // leaves the other as it was.
-                    AppLibraryComposablesKt.ItemSpacer($composer, androidx.compose.foundation.layout.d.i(modifier, 48.0F));
+                    ComposeWidgets.spacer($composer, androidx.compose.foundation.layout.d.i(modifier, 48.0F));
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class UiTextLambda implements Function3 {
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     Modifier.Companion modifier2 = Modifier.Companion;
                     RoundedCornerShape spacing2 = us.a_3;
-                    AppLibraryComposablesKt.ItemSpacer($composer2, androidx.compose.foundation.layout.d.i(modifier2, 48.0F));
+                    ComposeWidgets.spacer($composer2, androidx.compose.foundation.layout.d.i(modifier2, 48.0F));
                 } else {
                     $composer2.skipToGroupEnd();
                 }

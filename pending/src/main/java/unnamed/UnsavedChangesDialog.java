@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -92,7 +93,7 @@ public final class UnsavedChangesDialog implements Function2 {
                Modifier halfWidth = androidx.compose.foundation.layout.d.g(base, 0.5F);
                int defaultMode = SettingsDefaults.defaultMode;
                long outline = DayNightTheme.currentColors.divider;
-               RoundedShape cardShape = ActionCardComponents.padding24;
+               RoundedCornerShape cardShape = ActionCardComponents.padding24;
                Modifier cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
                float borderWidth = TimeWallpaperScreens.BORDER_WIDTH;
                Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.currentColors.surface, cardBackground, cardShape), 32.0F);
@@ -130,7 +131,7 @@ public final class UnsavedChangesDialog implements Function2 {
 
                // Column holding the texts and the button row
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-               VerticalLayoutPolicy columnPolicy = IndicatorDefaults.createState(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+               MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
@@ -160,7 +161,7 @@ public final class UnsavedChangesDialog implements Function2 {
                // Button row
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
                Alignment.Horizontal rowAlignment = SubtypeChecker.POS_SCALE_ALT;
-               MeasurePolicy rowPolicy = BoxMeasure.createColumnPolicy(ComposeJvmNames.spacedByHorizontal(8.0F, rowAlignment), SubtypeChecker.ZERO_SCALE, composer, 54);
+               MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(ComposeJvmNames.spacedByHorizontal(8.0F, rowAlignment), SubtypeChecker.ZERO_SCALE, composer, 54);
                int rowKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);

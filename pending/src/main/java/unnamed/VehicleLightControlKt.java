@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.reflect.KFunction;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
@@ -38,7 +43,7 @@ public abstract class VehicleLightControlKt {
     public static final float optionWidth;
     public static final float panelWidth;
     public static final float largeWidth;
-    public static final TextPattern kpaPattern;
+    public static final Regex kpaPattern;
 
     static {
         borderWidth = 2.0F;
@@ -51,7 +56,7 @@ public abstract class VehicleLightControlKt {
         // Group 1 takes the reading and group 2 the unit, so "230 kPa" gives "230" and "kPa". The
         // lazy group leaves all whitespace before the unit to the \s+, and the text must end in
         // kPa.
-        kpaPattern = new TextPattern("^(.+?)\\s+(kPa)$");
+        kpaPattern = new Regex("^(.+?)\\s+(kPa)$");
     }
 
     public static final void RearFogLampToggle(boolean selected, boolean enabled, Function1 onToggle, Modifier modifier,
@@ -164,7 +169,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
-            ImagePainter painter = ResourceHelpers.painter(R.drawable.ic_rear_fog_lamp, 0, composer);
+            Painter painter = ResourceHelpers.painter(R.drawable.ic_rear_fog_lamp, 0, composer);
             long iconTint = selected ? DayNightTheme.currentColors.primary
                     : enabled ? DayNightTheme.currentColors.primary
                             : ColorUtils.withAlpha(0.7F, DayNightTheme.currentColors.primary);
@@ -833,7 +838,7 @@ public abstract class VehicleLightControlKt {
 
     public static final void MirrorFoldSection(Boolean mirrorFolded, boolean enabled, Function1 onAction,
             Modifier modifier, Composer composer, int flags) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Function2 spacedAlignment = v1.m;
         composer.startRestartGroup(672114321);
         int dirty = (composer.changed(mirrorFolded) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
@@ -988,7 +993,7 @@ public abstract class VehicleLightControlKt {
     public static final void VehicleManagementScreen(VehicleManagementViewModel2 viewModel, Composer composer,
             int flags) {
         Function2 spacedAlignment = v1.m;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         composer.startRestartGroup(893185376);
         // Only the viewModel slot exists. Under mask 3, the value 2 means bit 1 is set (unchanged)
         // and bit 0 is clear (no forced recompose).
@@ -999,9 +1004,9 @@ public abstract class VehicleLightControlKt {
             VehicleManagementUiState uiState = (VehicleManagementUiState) MapSourceUtils
                     .collectFlowWithLifecycle(viewModel.uiState, composer).getValue();
             // previewMode turns every section on even when its service is not ready.
-            boolean toggleEnabled = uiState.driveModeReady || uiState.previewMode;
-            boolean settingsEnabled = uiState.vehicleSettingsReady || uiState.previewMode;
-            boolean lightEnabled = uiState.lightReady || uiState.previewMode;
+            boolean toggleEnabled = uiState.isDriveServiceReady || uiState.isVehicleStatusDebugPreviewEnabled;
+            boolean settingsEnabled = uiState.isSettingServiceReady || uiState.isVehicleStatusDebugPreviewEnabled;
+            boolean lightEnabled = uiState.isLightServiceReady || uiState.isVehicleStatusDebugPreviewEnabled;
             // Option values run 1, 2, 3 and then 0. Mode 4 has no tile; LightControlSection shows
             // it through the fog toggle.
             List lightOptions = WallpaperCardHelpers.listOf(new VehicleOption[]{
@@ -1066,15 +1071,15 @@ public abstract class VehicleLightControlKt {
             // The status card appears only outside preview, when the hub or one of the drive,
             // settings or light services is down. climateReady is listed but never triggers the
             // card on its own.
-            if (!uiState.previewMode && (!uiState.hubConnected || !uiState.driveModeReady
-                    || !uiState.vehicleSettingsReady || !uiState.lightReady)) {
+            if (!uiState.isVehicleStatusDebugPreviewEnabled && (!uiState.isVehicleServiceConnected || !uiState.isDriveServiceReady
+                    || !uiState.isSettingServiceReady || !uiState.isLightServiceReady)) {
                 composer.startReplaceableGroup(1139843089);
-                SourceList statusItems = WallpaperCardHelpers.createListBuilder();
-                statusItems.add(uiState.hubConnected ? "车辆 Hub 已连接" : "车辆 Hub 未连接");
-                statusItems.add(uiState.climateReady ? "空调服务已就绪" : "空调服务未就绪");
-                statusItems.add(uiState.driveModeReady ? "驾驶模式服务已就绪" : "驾驶模式服务未就绪");
-                statusItems.add(uiState.vehicleSettingsReady ? "车辆设置服务已就绪" : "车辆设置服务未就绪");
-                statusItems.add(uiState.lightReady ? "灯光服务已就绪" : "灯光服务未就绪");
+                ListBuilder statusItems = WallpaperCardHelpers.createListBuilder();
+                statusItems.add(uiState.isVehicleServiceConnected ? "车辆 Hub 已连接" : "车辆 Hub 未连接");
+                statusItems.add(uiState.isAirConditionServiceReady ? "空调服务已就绪" : "空调服务未就绪");
+                statusItems.add(uiState.isDriveServiceReady ? "驾驶模式服务已就绪" : "驾驶模式服务未就绪");
+                statusItems.add(uiState.isSettingServiceReady ? "车辆设置服务已就绪" : "车辆设置服务未就绪");
+                statusItems.add(uiState.isLightServiceReady ? "灯光服务已就绪" : "灯光服务未就绪");
                 // The items are joined with a full-width comma, and emptyContent leaves the card
                 // with only a title and subtitle.
                 SectionWithTitle("服务状态", ListUtils.joinToString(WallpaperCardHelpers.buildList(statusItems), "，",
@@ -1098,7 +1103,7 @@ public abstract class VehicleLightControlKt {
                 composer.updateRememberedValue(invoker);
                 driveRef = invoker;
             }
-            Function1 driveFunc = (Function1) (CallableRef) driveRef;
+            Function1 driveFunc = (Function1) (KFunction) driveRef;
             boolean energyInvalid = composer.changedInstance(viewModel);
             Object energyRef = composer.rememberedValue();
             if (energyInvalid || energyRef == empty) {
@@ -1108,7 +1113,7 @@ public abstract class VehicleLightControlKt {
                 energyRef = invoker;
             }
             // Flags 0 leaves every slot uncertain, so the callee compares each argument itself.
-            ToggleCardContainer(uiState, toggleEnabled, driveFunc, (Function1) (CallableRef) energyRef, composer, 0);
+            ToggleCardContainer(uiState, toggleEnabled, driveFunc, (Function1) (KFunction) energyRef, composer, 0);
             Integer lightModeVal = uiState.lightMode;
             boolean lightModeInvalid = composer.changedInstance(viewModel);
             Object lightModeRef = composer.rememberedValue();
@@ -1118,7 +1123,7 @@ public abstract class VehicleLightControlKt {
                 composer.updateRememberedValue(invoker);
                 lightModeRef = invoker;
             }
-            Function1 lightModeFunc = (Function1) (CallableRef) lightModeRef;
+            Function1 lightModeFunc = (Function1) (KFunction) lightModeRef;
             boolean fogLightInvalid = composer.changedInstance(viewModel);
             Object fogLightRef = composer.rememberedValue();
             if (fogLightInvalid || fogLightRef == empty) {
@@ -1128,7 +1133,7 @@ public abstract class VehicleLightControlKt {
                 fogLightRef = invoker;
             }
             LightControlSection(lightModeVal, lightOptions, lightEnabled, lightModeFunc,
-                    (Function1) (CallableRef) fogLightRef, composer, 0);
+                    (Function1) (KFunction) fogLightRef, composer, 0);
             SectionWithTitle("胎压检测", "读取车辆设置服务中的四轮胎压数据，单位为 kPa。", null,
                     ComposableCache.composableLambda(-517821257, new CallbackLambda2(uiState, 26), composer), composer,
                     3126, 4);
@@ -1144,8 +1149,8 @@ public abstract class VehicleLightControlKt {
      * A label above a value. annotatedValue, when given, replaces the plain value text.
      */
     public static final void InfoRow(String label, String value, boolean enabled, Modifier modifier,
-            AnnotatedText annotatedValue, TextStyle valueStyle, long contentColor, Composer composer, int flags) {
-        AnnotatedText annotated = annotatedValue;
+            AnnotatedString annotatedValue, TextStyle valueStyle, long contentColor, Composer composer, int flags) {
+        AnnotatedString annotated = annotatedValue;
         composer.startRestartGroup(-1950725963);
         int dirty = flags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)

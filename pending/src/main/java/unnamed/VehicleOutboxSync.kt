@@ -590,11 +590,15 @@ internal object VehicleOutboxSync {
         )
     }
 
-    // The two private steps under public names, as their Java continuations re-enter them
-    // (TripSummaryContinuation, ResumeContinuation2); each hands on to the step above.
+    // The private steps under public names, as their Java continuations re-enter them
+    // (TripSummaryContinuation, ResumeContinuation2, OutboxCollectContinuation); each hands on to
+    // the step of that name.
     suspend fun syncTripSummaryStep(repo: VehicleSyncRepository, entity: VehicleSyncOutboxEntity): SyncResult =
         syncTripSummary(repo, entity)
 
     suspend fun reportVehicleOutboxStep(repo: VehicleSyncRepository, entity: VehicleSyncOutboxEntity) =
         reportVehicleOutbox(repo, entity)
+
+    suspend fun processOutboxEntryStep(repo: VehicleSyncRepository, pending: VehicleSyncOutboxEntity) =
+        processOutboxEntry(repo, pending)
 }

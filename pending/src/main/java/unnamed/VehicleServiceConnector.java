@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -13,7 +13,7 @@ import android.util.Log;
  * Holds every listener, connection and state holder needed to tear down the vehicle services.
  * dispose() unregisters and unbinds them in a fixed order.
  */
-public final class VehicleServiceConnector implements DisposableHandle {
+public final class VehicleServiceConnector implements DisposableEffectResult {
    public final VehicleInfoLogger stateListener;
    public final Context context;
    public final VehicleServiceConnection vehicleConnection;

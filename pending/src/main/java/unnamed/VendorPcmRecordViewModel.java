@@ -10,7 +10,7 @@ import android.util.Log;
 
 public final class VendorPcmRecordViewModel extends ViewModel {
     public final StateFlow stateFlow;
-    public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new RecordingStatus((String) null, (String) null, (String) null, 0L, 0L, 0.0d, 0L, 0L, (String) null, 1023));
+    public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new VehiclePcmCaptureUiState((String) null, (String) null, (String) null, 0L, 0L, 0.0d, 0L, 0L, (String) null, 1023));
     public PcmProbeSession session;
     public long lastUpdate;
 
@@ -34,7 +34,7 @@ public final class VendorPcmRecordViewModel extends ViewModel {
      * Publishes the new status first, then logs its message under VehiclePcmCapture when one is
      * present.
      */
-    public final void updateState(RecordingStatus recordingStatus) {
+    public final void updateState(VehiclePcmCaptureUiState recordingStatus) {
         MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, recordingStatus);

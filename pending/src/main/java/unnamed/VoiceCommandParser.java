@@ -367,7 +367,7 @@ public final class VoiceCommandParser {
                 }
             }
             if (fallback3.tirePressureEnabled) {
-                TirePressureInfo open = fallback3.tirePressure;
+                TirePressureContext open = fallback3.tirePressure;
                 String args = open != null ? open.describe() : "暂时读不到胎压数据";
                 tireResult = new MessageResult("vehicle.tire_pressure_status", args);
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
-
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,10 +73,10 @@ public abstract class VoiceWakeUiKt {
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
-            HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
+            Alignment.Horizontal startAlignment = CoroutineDispatcherKey.NEG_SCALE_ALT;
             // The trailing 6 fills the first slot of this call's flags. The 54 used below is 6 | 6
             // << 3, filling the first two slots.
-            VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
+            MeasurePolicy rootPolicy = ColumnLayouts.columnPolicy(spacing, startAlignment, composer, 6);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
@@ -99,8 +102,8 @@ public abstract class VoiceWakeUiKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rootModifier);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            ImeActionHolder centerAlignment = SubtypeChecker.ZERO_SCALE;
-            HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(16.0F),
+            Alignment.Vertical centerAlignment = CoroutineDispatcherKey.ZERO_SCALE;
+            MeasurePolicy headerPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     centerAlignment, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -124,7 +127,7 @@ public abstract class VoiceWakeUiKt {
                     androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(ContextPermissions.withShape(
                     androidx.compose.foundation.layout.d.p(base, 64.0F), DpFactory.roundedCorners(12.0F)), false, null,
                     null, null, onBack, composer, dirty << 15 & 0x380000, 31), 16.0F), iconColor, composer, 48, 0);
-            VerticalStackPolicy titlePolicy = LayoutPolicies.rowPolicy(StackArrangements.start, startAlignment,
+            MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.top, startAlignment,
                     composer, 0);
             int titleKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -158,7 +161,7 @@ public abstract class VoiceWakeUiKt {
             // trailing's state sits in 0x380. << 3 moves it to 0x1c00, and >> 6 further down
             // brings it to 0x70. For example, a changed trailing gives 256, then 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
-            VerticalStackPolicy contentPolicy = LayoutPolicies.rowPolicy(contentSpacing, startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(contentSpacing, startAlignment, composer, 6);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ComposeLayoutNode.materialize(composer, contentModifier);
@@ -242,8 +245,8 @@ public abstract class VoiceWakeUiKt {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(bordered,
                     false, null, null, null, (Function0) onClick, composer, 0, 31), 24.0F);
-            HorizontalStackPolicy rowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(16.0F),
-                    SubtypeChecker.ZERO_SCALE, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
+                    CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = ComposeLayoutNode.materialize(composer, rowModifier);
@@ -269,8 +272,8 @@ public abstract class VoiceWakeUiKt {
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             Modifier textModifier = WeightModifiers.weight(base, 1.0F);
-            VerticalStackPolicy textPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(8.0F),
-                    SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+                    CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposeLayoutNode.materialize(composer, textModifier);
@@ -360,8 +363,8 @@ public abstract class VoiceWakeUiKt {
                 Modifier.Companion base = IdentityModifier.INSTANCE;
                 Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
-                HorizontalAligner startAlignment = SubtypeChecker.NEG_SCALE_ALT;
-                VerticalStackPolicy rootPolicy = LayoutPolicies.rowPolicy(spacing, startAlignment, composer, 6);
+                Alignment.Horizontal startAlignment = CoroutineDispatcherKey.NEG_SCALE_ALT;
+                MeasurePolicy rootPolicy = ColumnLayouts.columnPolicy(spacing, startAlignment, composer, 6);
                 int rootKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
@@ -384,8 +387,8 @@ public abstract class VoiceWakeUiKt {
                 NodeUpdater.set(composer, setModifier, rootModifier);
                 Modifier headerModifier = androidx.compose.foundation.layout.d.k(
                         androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
-                HorizontalStackPolicy headerPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
-                        SubtypeChecker.ZERO_SCALE, composer, 54);
+                MeasurePolicy headerPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F),
+                        CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
                 int headerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ComposeLayoutNode.materialize(composer, headerModifier);
@@ -433,8 +436,8 @@ public abstract class VoiceWakeUiKt {
                 }
                 composer.endNode();
                 Arrangement.HorizontalOrVertical toggleSpacing = ComposeJvmNames.spacedBy(24.0F);
-                ImeActionHolder topAlignment = SubtypeChecker.NEG_SCALE;
-                HorizontalStackPolicy togglePolicy = BoxMeasure.columnPolicy(toggleSpacing, topAlignment, composer, 6);
+                Alignment.Vertical topAlignment = Alignments.top;
+                MeasurePolicy togglePolicy = RowLayouts.rowPolicy(toggleSpacing, topAlignment, composer, 6);
                 int toggleKey = composer.getCompoundKeyHash();
                 CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleModifier = ComposeLayoutNode.materialize(composer, base);
@@ -476,7 +479,7 @@ public abstract class VoiceWakeUiKt {
                 // and toggle row leave. Each of its three rows below gets an equal share of that
                 // height.
                 LayoutWeightElement sectionsWeight = new LayoutWeightElement(1.0F, true);
-                VerticalStackPolicy sectionsPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
+                MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(16.0F),
                         startAlignment, composer, 6);
                 int sectionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -495,7 +498,7 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setModifier, sectionsModifier);
                 LayoutWeightElement firstRowWeight = new LayoutWeightElement(1.0F, true);
-                HorizontalStackPolicy firstRowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F
+                MeasurePolicy firstRowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F
                         ), topAlignment, composer, 6);
                 int firstRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -514,7 +517,7 @@ public abstract class VoiceWakeUiKt {
                 }
                 NodeUpdater.set(composer, setModifier, firstRowModifier);
                 VoiceAssistantSection wakeSection = VoiceAssistantSection.WAKEUP;
-                CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
                 composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 Resources resources = ((Context) composer.consume(localContext)).getResources();
@@ -572,7 +575,7 @@ public abstract class VoiceWakeUiKt {
                         onSectionToggle, WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 composer.endNode();
                 LayoutWeightElement secondRowWeight = new LayoutWeightElement(1.0F, true);
-                HorizontalStackPolicy secondRowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F
+                MeasurePolicy secondRowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F
                         ), topAlignment, composer, 6);
                 int secondRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
@@ -598,7 +601,7 @@ public abstract class VoiceWakeUiKt {
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
-                    PathCommands path = HashMixer.pathFrom(12.0F, 12.0F);
+                    PathBuilder path = HashMixer.pathFrom(12.0F, 12.0F);
                     path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
                     path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -631,7 +634,7 @@ public abstract class VoiceWakeUiKt {
                             96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
-                    PathCommands path = HashMixer.pathFrom(12.0F, 2.0F);
+                    PathBuilder path = HashMixer.pathFrom(12.0F, 2.0F);
                     path.curveToRelative(-4.2F, 0.0F, -8.0F, 3.22F, -8.0F, 8.2F);
                     path.curveToRelative(0.0F, 3.18F, 2.45F, 6.92F, 7.34F, 11.23F);
                     path.curveToRelative(0.38F, 0.33F, 0.95F, 0.33F, 1.33F, 0.0F);
@@ -655,7 +658,7 @@ public abstract class VoiceWakeUiKt {
                         WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 composer.endNode();
                 LayoutWeightElement thirdRowWeight = new LayoutWeightElement(1.0F, true);
-                HorizontalStackPolicy thirdRowPolicy = BoxMeasure.columnPolicy(ComposeJvmNames.spacedBy(24.0F
+                MeasurePolicy thirdRowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F
                         ), topAlignment, composer, 6);
                 int thirdRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
@@ -680,7 +683,7 @@ public abstract class VoiceWakeUiKt {
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
-                    PathCommands path = HashMixer.pathFrom(19.5F, 12.0F);
+                    PathBuilder path = HashMixer.pathFrom(19.5F, 12.0F);
                     path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
                     path.lineToRelative(1.86F, -1.41F);
                     path.curveToRelative(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F);
@@ -740,7 +743,7 @@ public abstract class VoiceWakeUiKt {
                             96);
                     int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(Color2.black);
-                    PathCommands path = HashMixer.pathFrom(12.0F, 2.0F);
+                    PathBuilder path = HashMixer.pathFrom(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);

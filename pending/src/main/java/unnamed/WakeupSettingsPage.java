@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Callbacks are cached in the composer and rebuilt only when what they capture changes.
  */
 public final class WakeupSettingsPage implements Function3 {
-    public final VoiceAssistantSectionKey section;
+    public final VoiceAssistantSection section;
     public final VoiceAssistantSettingsUiState settings;
     public final MutableState wakeReplyEditorState;
     public final VoiceSettingsViewModel viewModel;
@@ -23,7 +23,7 @@ public final class WakeupSettingsPage implements Function3 {
     public final PermissionHelper permissionHelper;
     public final MutableState permissionRequestedState;
 
-    public WakeupSettingsPage(VoiceAssistantSectionKey section, VoiceAssistantSettingsUiState settings, MutableState wakeReplyEditorState, VoiceSettingsViewModel viewModel, MutableState wakeupExtraState, MutableState addressEditorState, MutableState userPromptEditorState, MutableState modelTierPickerState, PermissionHelper permissionHelper, MutableState permissionRequestedState) {
+    public WakeupSettingsPage(VoiceAssistantSection section, VoiceAssistantSettingsUiState settings, MutableState wakeReplyEditorState, VoiceSettingsViewModel viewModel, MutableState wakeupExtraState, MutableState addressEditorState, MutableState userPromptEditorState, MutableState modelTierPickerState, PermissionHelper permissionHelper, MutableState permissionRequestedState) {
         this.section = section;
         this.settings = settings;
         this.wakeReplyEditorState = wakeReplyEditorState;
@@ -93,7 +93,7 @@ public final class WakeupSettingsPage implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1372771693);
-                            String tierText = TextJoin.joinWith(settings.modelTier.getTitle(), "\uff1a", settings.modelTier.getSummary());
+                            String tierText = TextJoin.joinWith(settings.chatModelOption.getTitle(), "\uff1a", settings.chatModelOption.getSummary());
                             MutableState tierPicker = this.modelTierPickerState;
                             // changed compares the state holder itself. The callback captures the
                             // holder, so it is rebuilt only when a different holder arrives.
@@ -105,7 +105,7 @@ public final class WakeupSettingsPage implements Function3 {
                             }
                             VoiceSettingsUi.actionCard("\u5185\u7f6e\u5927\u6a21\u578b\u6863\u4f4d", tierText, "\u9009\u62e9", (Function0) onPickTier, composer, 390);
                             // The status text depends only on whether a custom key is saved.
-                            String keyStatus = settings.bailianKey.isSaved()
+                            String keyStatus = settings.bailianCustomKeyConfig.isConfigured()
                                     ? "\u5df2\u4fdd\u5b58\uff0cASR\u3001\u5185\u7f6e\u5927\u6a21\u578b\u548c\u767e\u70bc TTS \u5c06\u4f7f\u7528\u81ea\u5b9a\u4e49 Key"
                                     : "\u672a\u914d\u7f6e\u65f6\u4f7f\u7528\u540e\u7aef\u6388\u6743\u7684\u4e34\u65f6 Key";
                             // The view model callbacks below each take their own cached slot, even
@@ -151,8 +151,8 @@ public final class WakeupSettingsPage implements Function3 {
                                 clearModel = reference;
                             }
                             VoiceSettingsUi.customModelSection(modelConfig, onOpenModelQr, (Function0) (KFunction) clearModel, composer, 0);
-                            CustomTtsConfig ttsConfig = settings.customTtsConfig;
-                            boolean ttsTesting = settings.customTtsTesting;
+                            VoiceAssistantCustomTtsConfig ttsConfig = settings.customTtsConfig;
+                            boolean ttsTesting = settings.testingCustomTts;
                             boolean openTtsChanged = composer.changedInstance(viewModel);
                             Object openTtsQr = composer.rememberedValue();
                             if (openTtsChanged || openTtsQr == empty) {
@@ -248,7 +248,7 @@ public final class WakeupSettingsPage implements Function3 {
                 composer.startReplaceGroup(-1374996222);
                 // The current reply is embedded as is. Unlike the address card, there is no
                 // separate text for a blank value.
-                String replyText = TextJoin.surround("\u5f53\u524d\u4e3a\u201c", settings.wakeReply,
+                String replyText = TextJoin.surround("\u5f53\u524d\u4e3a\u201c", settings.wakeupReply,
                         "\u201d\uff1b\u9ed8\u8ba4\u6309\u201c\u79f0\u547c+\u6211\u5728\u201d\u64ad\u62a5\u3002");
                 MutableState wakeReplyEditor = this.wakeReplyEditorState;
                 boolean replyChanged = composer.changed(wakeReplyEditor);

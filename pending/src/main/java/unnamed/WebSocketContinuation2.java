@@ -9,12 +9,12 @@ import io.ktor.websocket.WebSocketSession;
  * flags survive each resume. label records the resume point.
  */
 public final class WebSocketContinuation2 extends ContinuationImpl {
-    public JsonMessage currentFrame;
+    public com.google.gson.JsonObject currentFrame;
     public boolean closed;
     public boolean closing;
-    public JsonMessage nextFrame;
+    public com.google.gson.JsonObject nextFrame;
     public final RemoteClimateConnection owner;
-    public JsonMessage previousFrame;
+    public com.google.gson.JsonObject previousFrame;
     public String pendingText;
     public Object result;
     public int label;

@@ -36,10 +36,10 @@ public final class td0 implements Function2 {
                 DataUsageScreenKt.UidUsageCard((UsageItem) this.value, composer, flags);
                 break;
             case 7:
-                MapSourceUtils.FloatingMapDownloadProgress((pb2) this.value, composer, flags);
+                MapSourceUtils.FloatingMapDownloadProgress((FolderSyncDownloadStatus) this.value, composer, flags);
                 break;
             case 8:
-                MapSourceUtils.MusicSourceDownloadProgress((n74) this.value, composer, flags);
+                MapSourceUtils.MusicSourceDownloadProgress((DownloadingProgressStatus) this.value, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no composable for mode " + this.mode);

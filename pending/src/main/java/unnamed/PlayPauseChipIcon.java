@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (LyricsUiUtils.MapSourceEntry's play chip): the chip's icon, pause while the
+ * song plays and play otherwise (material's Pause and the screen's own PlayArrow, as the player rows
+ * draw them), 32 dp in the primary text colour.
+ */
+public final class PlayPauseChipIcon implements Function2 {
+    public final boolean isPlaying;
+
+    public PlayPauseChipIcon(boolean isPlaying) {
+        this.isPlaying = isPlaying;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        IconsKt.VectorIcon(this.isPlaying ? qw2.I() : LyricsUiUtils.getPlayArrowIcon(), this.isPlaying ? "暂停" : "播放",
+                androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0f), DayNightTheme.currentColors.textPrimary, composer, 432, 0);
+        return Unit.INSTANCE;
+    }
+}
