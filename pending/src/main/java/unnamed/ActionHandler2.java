@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -91,14 +93,14 @@ public final class ActionHandler2 implements Function1 {
                     break;
                 }
                 case 2: {
-                    ValueProvider valueProvider = (ValueProvider) second;
+                    LifecycleOwner valueProvider = (LifecycleOwner) second;
                     MutableState mutableValue = (MutableState) first;
-                    ((EffectScope) p0).getClass();
+                    ((DisposableEffectScope) p0).getClass();
                     // The observer is registered immediately, and the same provider and observer
                     // go into the SwitchDisposable returned in place of Unit. Cases 6, 9 and 26
                     // follow the same pattern.
                     StartedStateObserver startedStateObserver = new StartedStateObserver(valueProvider, mutableValue);
-                    valueProvider.getValue().addObserver(startedStateObserver);
+                    valueProvider.getLifecycle().addObserver(startedStateObserver);
                     return new SwitchDisposable(valueProvider, startedStateObserver, 2);
                 }
                 case 3: {
@@ -133,11 +135,11 @@ public final class ActionHandler2 implements Function1 {
                     break;
                 }
                 case 6: {
-                    ValueProvider valueProvider = (ValueProvider) second;
+                    LifecycleOwner valueProvider = (LifecycleOwner) second;
                     DarkModeViewModel darkModeViewModel = (DarkModeViewModel) first;
-                    ((EffectScope) p0).getClass();
+                    ((DisposableEffectScope) p0).getClass();
                     ViewModelObserver observer = new ViewModelObserver(darkModeViewModel, 0);
-                    valueProvider.getValue().addObserver(observer);
+                    valueProvider.getLifecycle().addObserver(observer);
                     return new SwitchDisposable(valueProvider, observer, 3);
                 }
                 case 7:
@@ -148,11 +150,11 @@ public final class ActionHandler2 implements Function1 {
                     ChargeSummaryDao.bindSummary((ChargeSummaryDao) second, (ChargeSummary) first, (SQLiteConnection) p0);
                     break;
                 case 9: {
-                    ValueProvider valueProvider = (ValueProvider) second;
+                    LifecycleOwner valueProvider = (LifecycleOwner) second;
                     CustomCurveController customCurveController = (CustomCurveController) first;
-                    ((EffectScope) p0).getClass();
+                    ((DisposableEffectScope) p0).getClass();
                     ViewModelObserver observer = new ViewModelObserver(customCurveController, 1);
-                    valueProvider.getValue().addObserver(observer);
+                    valueProvider.getLifecycle().addObserver(observer);
                     return new SwitchDisposable(valueProvider, observer, 4);
                 }
                 case 10: {
@@ -173,7 +175,7 @@ public final class ActionHandler2 implements Function1 {
                     app.getClass();
                     String pkg = app.packageName;
                     Application application = vehicleManagementViewModel.application;
-                    Paginator paginator = ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).config;
+                    DockConfig paginator = ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).config;
                     VehicleMenuItemCompanion companion = VehicleMenuItem.Companion;
                     companion.getClass();
                     // App items in the dock use the id "app:" followed by the package name. The
@@ -210,7 +212,7 @@ public final class ActionHandler2 implements Function1 {
                 case 12: {
                     String pkg = (String) second;
                     VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) first;
-                    Paginator paginator = (Paginator) p0;
+                    DockConfig paginator = (DockConfig) p0;
                     paginator.getClass();
                     // Cases 12 to 14 read widthSpec from the view model's UI state at invocation,
                     // not when the handler was created, and return the Paginator call's result.
@@ -219,21 +221,21 @@ public final class ActionHandler2 implements Function1 {
                 case 13: {
                     DockBarSettingItemUiState dockBarSettingItemUiState = (DockBarSettingItemUiState) second;
                     VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) first;
-                    Paginator paginator = (Paginator) p0;
+                    DockConfig paginator = (DockConfig) p0;
                     paginator.getClass();
                     return paginator.toggleHidden(dockBarSettingItemUiState.visibilityKey, ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).widthSpec);
                 }
                 case 14: {
                     ClimateControlType climateControlType = (ClimateControlType) second;
                     VehicleManagementViewModel vehicleManagementViewModel = (VehicleManagementViewModel) first;
-                    Paginator paginator = (Paginator) p0;
+                    DockConfig paginator = (DockConfig) p0;
                     paginator.getClass();
                     return paginator.addHvacItem(climateControlType, ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).widthSpec);
                 }
                 case 15: {
                     Player player = (ExoPlayer) second;
                     MutableState mutableValue = (MutableState) first;
-                    ((EffectScope) p0).getClass();
+                    ((DisposableEffectScope) p0).getClass();
                     Ref.BooleanRef flowRef = new Ref.BooleanRef();
                     PlayerStateListener listener = new PlayerStateListener(flowRef, mutableValue);
                     // The listener is attached before prepare() so it sees state changes caused by
@@ -443,11 +445,11 @@ public final class ActionHandler2 implements Function1 {
                     break;
                 }
                 case 26: {
-                    ValueProvider valueProvider = (ValueProvider) second;
+                    LifecycleOwner valueProvider = (LifecycleOwner) second;
                     PermissionGateViewModel permissionGateViewModel = (PermissionGateViewModel) first;
-                    ((EffectScope) p0).getClass();
+                    ((DisposableEffectScope) p0).getClass();
                     ViewModelObserver observer = new ViewModelObserver(permissionGateViewModel, 3);
-                    valueProvider.getValue().addObserver(observer);
+                    valueProvider.getLifecycle().addObserver(observer);
                     return new SwitchDisposable(valueProvider, observer, 10);
                 }
                 case 27:

@@ -738,7 +738,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 ((StatusBarViewModel2) this.receiver).toggleAutoHold();
                 return Unit.INSTANCE;
             case 23:
-                ((MusicPlayerViewModel) this.receiver).cyclePlayMode();
+                ((MusicPlayerViewModel) this.receiver).togglePlayMode();
                 return Unit.INSTANCE;
             case 24:
                 ((PanelController) this.receiver).close();

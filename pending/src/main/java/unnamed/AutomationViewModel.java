@@ -403,7 +403,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         }
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries));
         for (BluetoothEntry entry : (Iterable<BluetoothEntry>) entries) {
-            options.add(new BluetoothOption(entry.address, entry.name, entry.id));
+            options.add(new PairedBluetoothOption(entry.address, entry.name, entry.id));
         }
         return options;
     }

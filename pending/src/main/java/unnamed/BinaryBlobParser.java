@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -16,7 +20,7 @@ public abstract class BinaryBlobParser {
     public static final byte[] magic;
 
     static {
-        byte[] bytes = "IFLYAUTOISS".getBytes(Charsets.b);
+        byte[] bytes = "IFLYAUTOISS".getBytes(Charsets.UTF_8);
         bytes.getClass();
         magic = bytes;
     }
@@ -46,19 +50,19 @@ public abstract class BinaryBlobParser {
         int offset = 0;
         int total = 0;
         while (iterator.hasNext()) {
-            ActionSpec range = (ActionSpec) iterator.next();
+            IntRange range = (IntRange) iterator.next();
             // The range's length field holds its first index and last its inclusive last index, so
             // each range adds last - length + 1 bytes.
-            total += range.last - range.length + 1;
+            total += range.getLast() - range.getFirst() + 1;
         }
         byte[] result = new byte[total];
         Iterator iterator2 = ranges.iterator();
         while (iterator2.hasNext()) {
-            ActionSpec range = (ActionSpec) iterator2.next();
-            int first = range.length;
-            int last = range.last;
+            IntRange range = (IntRange) iterator2.next();
+            int first = range.getFirst();
+            int last = range.getLast();
             ArrayCopyHelpers.copyRange(source, offset, first, result, last + 1);
-            offset += last - range.length + 1;
+            offset += last - range.getFirst() + 1;
         }
         return result;
     }
@@ -89,8 +93,8 @@ public abstract class BinaryBlobParser {
             if (offset < 0 || magic.length + offset > end) {
                 return null;
             }
-            SpecIterator iterator = new ActionSpec(0, magic.length - 1, 1).iterator();
-            while (iterator.hasMore) {
+            IntIterator iterator = new IntProgression(0, magic.length - 1, 1).iterator();
+            while (iterator.hasNext()) {
                 int index = iterator.nextInt();
                 if (data[offset + index] != magic[index]) {
                     return null;

@@ -119,7 +119,7 @@ public abstract class ClimateComposables {
             VehicleAirConditionUiState airCondition = state.airCondition;
             // The card stays interactive when the debug preview flag is set, even if the climate
             // service is not ready.
-            boolean enabled = state.airConditionServiceReady || state.airConditionDebugPreviewEnabled;
+            boolean enabled = state.isAirConditionServiceReady || state.isAirConditionDebugPreviewEnabled;
             Surfaces.surface(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null,
                     ComposableCache.composableLambda(-1665570806,
                             new CarScreenContent(airCondition, enabled, viewModel, 0), composer),
@@ -203,7 +203,7 @@ public abstract class ClimateComposables {
                 background = Color2.withAlpha(0.72F,
                         DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
             } else if (active) {
-                background = Palette.primary;
+                background = DayNightTheme.currentColors.primary;
             } else {
                 int stable = ThemeColors.stable;
                 background = Color2.withAlpha(0.72F, DayNightTheme.currentColors.surfaceVariant);
@@ -215,7 +215,7 @@ public abstract class ClimateComposables {
                 int stable = ThemeColors.stable;
                 borderColor = DayNightTheme.currentColors.divider;
             } else if (active) {
-                borderColor = Palette.primary;
+                borderColor = DayNightTheme.currentColors.primary;
             } else {
                 int stable = ThemeColors.stable;
                 borderColor = DayNightTheme.currentColors.divider;
@@ -650,7 +650,7 @@ public abstract class ClimateComposables {
             }
             RoundedCornerShape shape = ClimateComposables.MaxDp;
             Modifier clipped = Clips.clip(modifier2, shape);
-            long accent = Palette.primary;
+            long accent = DayNightTheme.currentColors.primary;
             // containerColor reads accent before it is reassigned below. Moving this call after
             // the reassignment would give the background the outline colour.
             Modifier withBackground = androidx.compose.foundation.a.b(clipped,
@@ -924,7 +924,7 @@ public abstract class ClimateComposables {
             }
             str = textDefault != 0 ? null : text;
             if (colorDefault != 0) {
-                color = Palette.primary;
+                color = DayNightTheme.currentColors.primary;
             }
             Modifier modifier2W = androidx.compose.foundation.layout.d.u(chipModifier, ChipMinWidth, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -995,7 +995,7 @@ public abstract class ClimateComposables {
             if (icon != null) {
                 composer.startReplaceableGroup(161151779);
                 // dirty >> 18 & 0xe passes the icon slot (bits 19-21) as painterResource's slot 0.
-                ImagePainter painter = SectionHeader.painterResource(icon, dirty >> 18 & 0xe, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = SectionHeader.painterResource(icon, dirty >> 18 & 0xe, composer);
                 Modifier iconModifier = androidx.compose.foundation.layout.d.p(identityModifier,
                         ClimateComposables.IconSize);
                 long tint;
@@ -1408,7 +1408,7 @@ public abstract class ClimateComposables {
      */
     public static final void OptionList(String title, ArrayList options, Set selected, boolean enabled,
             Modifier modifier2, boolean reselectable, Function1 onSelect, Composer composer, int changed) {
-        RectShape rectangle = ObjectsUtil.RECTANGLE;
+        androidx.compose.ui.graphics.Shape rectangle = ObjectsUtil.RECTANGLE;
         Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
         Function2 alignStart = v1.m;
         composer.startRestartGroup(1793042534);
@@ -1524,7 +1524,7 @@ public abstract class ClimateComposables {
                 if (!enabled) {
                     tint = DayNightTheme.currentColors.textTertiary;
                 } else if (isSelected) {
-                    tint = Palette.primary;
+                    tint = DayNightTheme.currentColors.primary;
                 } else {
                     int stable = Palette.stable;
                     tint = DayNightTheme.currentColors.textSecondary;
@@ -1558,7 +1558,7 @@ public abstract class ClimateComposables {
     public static final void SeatLevelSelector(List options, int selectedValue, boolean enabled, long color,
             float height, FanSpeed left, FanSpeed right, Modifier modifier2, Function1 onChange,
             Composer composer, int changed) {
-        EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
+        androidx.compose.runtime.SnapshotMutationPolicy structural = TypeSystemContext.structuralEqualityPolicy;
         composer.startRestartGroup(-477861571);
         int dirty = changed | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(selectedValue) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)

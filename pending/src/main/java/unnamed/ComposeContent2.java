@@ -55,7 +55,7 @@ public final class ComposeContent2 implements Function2 {
         this.data = data;
     }
 
-    public ComposeContent2(Object subject, boolean flag, ph2 data, Object extra, int i, int kind) {
+    public ComposeContent2(Object subject, boolean flag, kotlin.Function data, Object extra, int i, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.flag = flag;
@@ -71,7 +71,7 @@ public final class ComposeContent2 implements Function2 {
         this.subject = subject;
     }
 
-    public ComposeContent2(boolean flag, String subject, ChargeLabels data, ChargingInfo extra) {
+    public ComposeContent2(boolean flag, String subject, ChargeLabels data, VehicleBatteryEnergyUiState extra) {
         this.kind = 3;
         this.flag = flag;
         this.subject = subject;
@@ -95,12 +95,12 @@ public final class ComposeContent2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ClimateComposables.InCarTemperature((CmState) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(3073));
+                ClimateComposables.InCarTemperature((VehicleAirConditionUiState) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(3073));
                 return Unit.INSTANCE;
             case 3: {
                 String status = (String) this.subject;
                 ChargeLabels labels = (ChargeLabels) this.data;
-                ChargingInfo info = (ChargingInfo) this.extra;
+                VehicleBatteryEnergyUiState info = (VehicleBatteryEnergyUiState) this.extra;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 Function2 horizontal = v1.m;
@@ -242,7 +242,7 @@ public final class ComposeContent2 implements Function2 {
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
                         Modifier energyWeight = ue5.a(modifier, 1.0f);
-                        ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergy), DayNightTheme.currentColors.success, energyWeight, composer, 6);
+                        ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergyKwh), DayNightTheme.currentColors.success, energyWeight, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -255,7 +255,7 @@ public final class ComposeContent2 implements Function2 {
             }
             case 4:
                 ((Integer) obj2).intValue();
-                DrivingTripPage.TripItemRow((Modifier) this.subject, (ValueHolder) this.data, this.flag, (Function1) this.extra, (Composer) obj, pw2.j0(1));
+                DrivingTripPage.TripItemRow((Modifier) this.subject, (TripItem) this.data, this.flag, (Function1) this.extra, (Composer) obj, pw2.j0(1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();

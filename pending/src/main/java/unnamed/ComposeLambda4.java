@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -39,14 +40,14 @@ public final class ComposeLambda4 implements Function4 {
                 // The setter is built only while composer.N() yields e41.a. It is then stored with
                 // h0 and reused on later calls.
                 if (onSeatChange == empty) {
-                    onSeatChange = new MutableValueSetter(seatState, 5);
+                    onSeatChange = new StateSetter(seatState, 5);
                     composer.updateRememberedValue(onSeatChange);
                 }
                 DockBarComposables.DockBar(null, item, dockSeat, (Function1) onSeatChange, composer, 3072);
                 return Unit.INSTANCE;
             }
             default: {
-                final FilterOwner viewModels = (FilterOwner) firstArg;
+                final NavHostController viewModels = (NavHostController) firstArg;
                 final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel) secondArg;
                 final Function1 callback = (Function1) thirdArg;
                 final Composer composer = (Composer) p3;
@@ -66,7 +67,7 @@ public final class ComposeLambda4 implements Function4 {
                     action = new BoundAction(wallpaperViewModel, callback, 23);
                     composer.updateRememberedValue(action);
                 }
-                ComposeHelpers2.FileManagerScreen(onTrigger, null, false, null, null, (Function1) action, composer, 0, 30);
+                FileManagerScreens.FileManagerScreen(onTrigger, null, false, null, null, (Function1) action, composer, 0, 30);
                 return Unit.INSTANCE;
             }
         }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.core.MutableTransitionState;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -133,11 +134,11 @@ public final class ContentRenderer implements Function2 {
 
     private final Object renderList(Object function1, Object function2) {
         List items = (List) this.first;
-        c85 listState = (c85) this.second;
+        RefreshInterval listState = (RefreshInterval) this.second;
         Function1 onItemClick = (Function1) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        py5.d(items, listState, onItemClick, composer, pw2.j0(1));
+        StatusBarPanels.refreshIntervalRow(items, listState, onItemClick, composer, pw2.j0(1));
         return Unit.INSTANCE;
     }
 
@@ -162,22 +163,22 @@ public final class ContentRenderer implements Function2 {
     }
 
     private final Object renderToolbar(Object function1, Object function2) {
-        dt6 item = (dt6) this.first;
-        ot6 source = (ot6) this.second;
+        DockItem item = (DockItem) this.first;
+        VehicleManagementViewModel2 source = (VehicleManagementViewModel2) this.second;
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        ft6.a(item, source, modifier, composer, pw2.j0(1));
+        DockBarComposables.DockItemIcon(item, source, modifier, composer, pw2.j0(1));
         return Unit.INSTANCE;
     }
 
     private final Object renderCard(Object function1, Object function2) {
-        dt6 item = (dt6) this.first;
+        DockItem item = (DockItem) this.first;
         Function1 onSelect = (Function1) this.second;
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        ft6.c(item, onSelect, modifier, composer, pw2.j0(1));
+        DockBarComposables.DockItemsRow(item, onSelect, modifier, composer, pw2.j0(1));
         return Unit.INSTANCE;
     }
 
@@ -465,7 +466,7 @@ public final class ContentRenderer implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    uj0.d(title, text, modifier, composer, pw2.j0(439));
+                    BatteryUiKt.SectionCard(title, text, modifier, composer, pw2.j0(439));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -729,7 +730,7 @@ public final class ContentRenderer implements Function2 {
             case 5:
                 {
                     StatusBarViewModel controller = (StatusBarViewModel) this.first;
-                    a94 host = (a94) this.second;
+                    MutableTransitionState host = (MutableTransitionState) this.second;
                     State uiState = (State) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
@@ -917,12 +918,12 @@ public final class ContentRenderer implements Function2 {
                 }
             case 7:
                 {
-                    wp1 item = (wp1) this.first;
+                    StepState item = (StepState) this.first;
                     Function1 onSelect = (Function1) this.second;
                     Modifier modifier = (Modifier) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    bq1.c(item, onSelect, modifier, composer, pw2.j0(1));
+                    StepToggleComponents.renderChipGroup(item, onSelect, modifier, composer, pw2.j0(1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -986,7 +987,7 @@ public final class ContentRenderer implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    ht3.h(title, icon, modifier, composer, pw2.j0(3079));
+                    FloatingDockUiKt.FloatingEntryCard(title, icon, modifier, composer, pw2.j0(3079));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -1264,12 +1265,12 @@ public final class ContentRenderer implements Function2 {
             // Handles every variant not listed above, not only 24.
             default:
                 {
-                    xa7 item = (xa7) this.first;
+                    WallpaperCategory2 item = (WallpaperCategory2) this.first;
                     Function1 onSelect = (Function1) this.second;
                     Modifier modifier = (Modifier) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    d37.a(item, onSelect, modifier, composer, pw2.j0(385));
+                    WallpaperScreenKt.showCategoryTabs(item, onSelect, modifier, composer, pw2.j0(385));
                     return Unit.INSTANCE;
                 }
         }

@@ -718,7 +718,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                 }
             case 26:
                 {
-                    TurnSignalSnapshot snapshot = (TurnSignalSnapshot) input;
+                    TsTurnSignalSnapshot snapshot = (TsTurnSignalSnapshot) input;
                     snapshot.getClass();
                     CameraDebugViewModel target = (CameraDebugViewModel) this.receiver;
                     target.getClass();
@@ -736,21 +736,21 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                             ActionDispatcher.throwUnreachable();
                                             return result;
                                         }
-                                        status = ConnectionStatus.UNAVAILABLE;
+                                        status = TurnIndicatorState.UNAVAILABLE;
                                     } else {
-                                        status = ConnectionStatus.HAZARD;
+                                        status = TurnIndicatorState.HAZARD;
                                     }
                                 } else {
-                                    status = ConnectionStatus.RIGHT;
+                                    status = TurnIndicatorState.RIGHT;
                                 }
                             } else {
-                                status = ConnectionStatus.LEFT;
+                                status = TurnIndicatorState.LEFT;
                             }
                         } else {
-                            status = ConnectionStatus.NONE;
+                            status = TurnIndicatorState.NONE;
                         }
                     } else {
-                        status = ConnectionStatus.CONNECTING;
+                        status = TurnIndicatorState.CONNECTING;
                     }
                     MutableStateFlow uiState = target.uiState;
                     Object value;

@@ -183,13 +183,13 @@ public abstract class DataUsageScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State showTotalAppDialog = (State) remembered;
-            SurfaceCard(jy2.Y(-1266869359, new mg1(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer), composer, 6);
+            SurfaceCard(jy2.Y(-1266869359, new TrafficStatsContent(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer), composer, 6);
             // ContentSheet is composed after SurfaceCard, and only while the flag is true.
             if ((Boolean) showTotalAppDialog.getValue()) {
                 composer.startReplaceGroup(2058837552);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new r(showTotalAppDialog, 28);
+                    onDismiss = new DialogHideAction(showTotalAppDialog, 28);
                     composer.updateRememberedValue(onDismiss);
                 }
                 // ContentSheet takes changed first, but only its low two bits are tested. The 6
@@ -256,7 +256,7 @@ public abstract class DataUsageScreenKt {
                 composer.updateRememberedValue(effect);
             }
             vw3.i(lifecycleOwner, (Function1) effect, composer);
-            TrafficSummary launcherDetail = ((DataUsageUiState) uiState.getValue()).launcherDetail;
+            LauncherTrafficDetailState launcherDetail = ((DataUsageUiState) uiState.getValue()).launcherDetail;
             // The back callback captures launcherDetail as well as the view model and onBack.
             // (changed2 & 0xe) == 4 holds when onBack's slot carries 4. Any of the three changing
             // rebuilds it, so it always sees the current detail.
@@ -368,7 +368,7 @@ public abstract class DataUsageScreenKt {
                 composer.startReplaceGroup(-1242838635);
                 composer.endReplaceGroup();
             }
-            UsageDetail uidDetail = ((DataUsageUiState) uiState.getValue()).uidDetail;
+            DataUsageItem uidDetail = ((DataUsageUiState) uiState.getValue()).uidDetail;
             if (uidDetail == null) {
                 composer.startReplaceGroup(-1242806923);
                 composer.endReplaceGroup();
@@ -839,7 +839,7 @@ public abstract class DataUsageScreenKt {
                 boolean expandedChanged = composer.changed(expanded);
                 Object toggle = composer.rememberedValue();
                 if (expandedChanged || toggle == empty) {
-                    toggle = new r(expanded, 27);
+                    toggle = new ExpandToggleAction(expanded, 27);
                     composer.updateRememberedValue(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;
@@ -1081,7 +1081,7 @@ public abstract class DataUsageScreenKt {
         }
     }
 
-    public static final void UpdateDialog(DataUsageUiState state, TrafficSummary detail, Function0 onClose, Function0 onRefresh, Composer composer, int changed) {
+    public static final void UpdateDialog(DataUsageUiState state, LauncherTrafficDetailState detail, Function0 onClose, Function0 onRefresh, Composer composer, int changed) {
         composer.startRestartGroup(1588425281);
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(detail) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 2048 : 1024)) & 0x493)
                 == 1170 && composer.getSkipping()) {
@@ -1092,7 +1092,7 @@ public abstract class DataUsageScreenKt {
             // tracking. A null trackedSince is never flagged, and the null test comes first so the
             // unboxing cannot fail.
             boolean beforeTracking = trackedSince != null && state.startTime < trackedSince;
-            SurfaceCard(jy2.Y(-870995208, new og1(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer), composer, 6);
+            SurfaceCard(jy2.Y(-870995208, new TrafficDetailScreen(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1453,7 +1453,7 @@ public abstract class DataUsageScreenKt {
         }
     }
 
-    public static final void UidDetailSection(UsageDetail detail, Function0 onDismiss, Composer composer, int changed) {
+    public static final void UidDetailSection(DataUsageItem detail, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1370374244);
         int changed1 = (composer.changedInstance(detail) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
@@ -1494,7 +1494,7 @@ public abstract class DataUsageScreenKt {
         }
     }
 
-    public static final void AppUsageItem(UsageDetail item, Function0 onClick, Composer composer, int changed) {
+    public static final void AppUsageItem(DataUsageItem item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1289421458);
         int changed1 = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((changed1 & 0x13) == 18 && composer.getSkipping()) {
@@ -1502,10 +1502,10 @@ public abstract class DataUsageScreenKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int iconSizePx = ComposeUnitCalls.roundToPx(((Density) composer.consume(x41.f)), 48.0F);
-            boolean iconChanged = composer.changed(item.packageName) | composer.changed(iconSizePx);
+            boolean iconChanged = composer.changed(item.primaryPackageName) | composer.changed(iconSizePx);
             Object remembered = composer.rememberedValue();
             if (iconChanged || remembered == e41.a) {
-                String packageName = item.packageName;
+                String packageName = item.primaryPackageName;
                 // A null packageName stores null, so the fallback vector icon below is drawn. The
                 // icon is reloaded only when packageName or iconSizePx changes.
                 remembered = packageName != null ? AppIconLoader.load(context, packageName, Integer.valueOf(iconSizePx)) : null;
@@ -1581,10 +1581,10 @@ public abstract class DataUsageScreenKt {
             // A uid shared by more than one package shows the uid with the package count. With a
             // single package, packageName is shown, and "uid=" plus the uid only when packageName
             // is null.
-            if (item.packages.size() > 1) {
-                detail = op0.h(item.uid, "uid=", "，", " 个包共用", item.packages.size());
+            if (item.packageNames.size() > 1) {
+                detail = op0.h(item.uid, "uid=", "，", " 个包共用", item.packageNames.size());
             } else {
-                detail = item.packageName;
+                detail = item.primaryPackageName;
                 if (detail == null) {
                     detail = nx4.j(item.uid, "uid=");
                 }

@@ -315,8 +315,8 @@ public final class DispatchLambda implements Function1 {
                         StateFlow isFloatMapShown = FloatingMapManager.showingState;
                         if (((Boolean) isFloatMapShown.getValue()).booleanValue()) {
                             Context ctx = context.getApplicationContext();
-                            WindowBounds latestBounds = FloatingMapManager.computeBounds(ctx);
-                            WindowBounds windowBounds = FloatingMapManager.lastBounds;
+                            FloatingMapBounds latestBounds = FloatingMapManager.computeBounds(ctx);
+                            FloatingMapBounds windowBounds = FloatingMapManager.lastBounds;
                             // With no earlier bounds recorded, boundsChanged is false, which means
                             // the skips below still apply.
                             boolean boundsChanged = windowBounds != null && !windowBounds.equals(latestBounds);
@@ -373,7 +373,7 @@ public final class DispatchLambda implements Function1 {
                 // A null label falls back to the coordinator's current packageName for the first
                 // argument, but DeferredAction2 still receives the original label, which may be
                 // null.
-                String iconResourceName2 = label == null ? ((FloatingMapCoordinatorState) FloatingMapCoordinator.state.flow.getValue()).packageName : label;
+                String iconResourceName2 = label == null ? ((FloatingMapCoordinatorState) FloatingMapCoordinator.state.getValue()).packageName : label;
                 onDeferred.invoke(iconResourceName2, new DeferredAction2((String) this.second, (FilterOwner) this.third, (LocationViewModel) this.fourth, label));
                 return unit2;
             case 8:

@@ -431,7 +431,7 @@ public final class DispatchTask3 implements Runnable {
                     default:
                         break;
                 }
-                dockFlow.setValue(viewModel.refreshAvailability(viewModel.syncSeatLevels(dockState)));
+                dockFlow.setValue(viewModel.applyOverride(viewModel.applyPendingOverride(dockState)));
                 return;
             }
             case 7: {
@@ -439,7 +439,7 @@ public final class DispatchTask3 implements Runnable {
                 CarLightState carLightState = (CarLightState) this.second;
                 MutableStateFlow dockFlow = viewModel.climateState;
                 dockFlow.setValue(
-                        ComposeLayoutNode.applyCarLightState((DockFeatureState) dockFlow.getValue(), carLightState));
+                        DockLightStates.applyCarLightState((DockFeatureState) dockFlow.getValue(), carLightState));
                 return;
             }
             case 8: {

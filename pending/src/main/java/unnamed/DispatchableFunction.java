@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -36,16 +37,16 @@ public final class DispatchableFunction implements Function1 {
                 lottieView.setRepeatCount(0);
                 // The play range comes from seatRangeFor, and the view starts parked on the
                 // range's end frame.
-                SeatRange seatRangeFor = ClimateComposables.seatRangeFor(resId);
-                lottieView.setMinAndMaxFrame(seatRangeFor.start, seatRangeFor.end);
-                lottieView.setFrame(ClimateComposables.seatRangeFor(resId).end);
+                SeatRange seatRangeFor = ClimateComposables.seatRange(resId);
+                lottieView.setMinAndMaxFrame(seatRangeFor.startFrame, seatRangeFor.holdFrame);
+                lottieView.setFrame(ClimateComposables.seatRange(resId).holdFrame);
                 // The listener receives mode 0 here and mode 1 in the dock variant below.
                 lottieView.addAnimatorListener(new FrameResetAnimatorListener(lottieView, 0));
                 return lottieView;
 
             case 1:
                 DisplaySettingsConfig displaySettingsConfig = (DisplaySettingsConfig) obj;
-                return DisplaySettingsConfig.copy(displaySettingsConfig, false, false, null, null, null, null, zv2.m(resId, 0, 50), null, 191);
+                return DisplaySettingsConfig.copy$default(displaySettingsConfig, false, false, null, null, null, null, zv2.m(resId, 0, 50), null, 191);
 
             case 2:
                 Context context2 = (Context) obj;
@@ -65,7 +66,7 @@ public final class DispatchableFunction implements Function1 {
                     lottieView3.setAnimation(resId);
                     lottieView3.setTag(Integer.valueOf(resId));
                 }
-                lottieView3.a();
+                lottieView3.cancelAnimation();
                 lottieView3.setProgress(0.0F);
                 return unit;
 
@@ -77,9 +78,9 @@ public final class DispatchableFunction implements Function1 {
                 lottieView4.setRepeatCount(0);
                 // Same setup as the seat case, but using startFrame to holdFrame and parking on
                 // holdFrame.
-                DockSeatLottieFrameRange frameRangeFor = ComposableCache.frameRangeFor(resId);
+                DockSeatLottieFrameRange frameRangeFor = DockSeatFrames.dockSeatRangeFor(resId);
                 lottieView4.setMinAndMaxFrame(frameRangeFor.startFrame, frameRangeFor.holdFrame);
-                lottieView4.setFrame(ComposableCache.frameRangeFor(resId).holdFrame);
+                lottieView4.setFrame(DockSeatFrames.dockSeatRangeFor(resId).holdFrame);
                 lottieView4.addAnimatorListener(new FrameResetAnimatorListener(lottieView4, 1));
                 return lottieView4;
 
@@ -88,7 +89,7 @@ public final class DispatchableFunction implements Function1 {
 
                 // Sets a semantics description that embeds the number. For example, 60 gives
                 // "限速60公里每小时".
-                nn5.d(semanticsReceiver, "限速" + resId + "公里每小时");
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, "限速" + resId + "公里每小时");
                 return unit;
 
             case 6:

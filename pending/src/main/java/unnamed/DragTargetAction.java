@@ -60,7 +60,7 @@ public final class DragTargetAction implements Function2 {
         State settings = this.hoveredKey;
         State hotspotFlow = this.dragging;
         LocationViewModel controller2 = this.controller;
-        SwipeTarget target = (SwipeTarget) widget;
+        CardKind target = (CardKind) widget;
         // Every mode value runs the same steps.
         switch (mode) {
             case 0: {
@@ -72,9 +72,9 @@ public final class DragTargetAction implements Function2 {
                 boolean enabled1 = (Boolean) settings.getValue();
                 Side start = (Side) state1.getValue();
                 Side end = (Side) stateFlow.getValue();
-                SwipeResult direction = WallpaperCardHelpers.computeSwipeDirection(target, value, (float) this.threshold, enabled, enabled1, start, end);
-                long durationMs = direction.durationMs;
-                long delay = direction.delay;
+                ItemWeight direction = WallpaperCardHelpers.computeSwipeDirection(target, value, (float) this.threshold, enabled, enabled1, start, end);
+                Side durationMs = direction.side;
+                Item delay = direction.item;
                 controller2.updateSlot(target, durationMs, delay);
                 offset.setValue(target);
                 itemsState.setValue(null);
@@ -83,7 +83,7 @@ public final class DragTargetAction implements Function2 {
                 controller2.setDockVisible(false);
                 // The stored target is cleared only when it is this same instance (identity, not
                 // equals); a different target stored there is left as it is.
-                SwipeTarget any = (SwipeTarget) state.getValue();
+                CardKind any = (CardKind) state.getValue();
                 if (any == target) {
                     state.setValue(null);
                     sw = Unit.INSTANCE;
@@ -99,15 +99,15 @@ public final class DragTargetAction implements Function2 {
                 boolean enabled1 = (Boolean) settings.getValue();
                 Side start = (Side) state1.getValue();
                 Side end = (Side) stateFlow.getValue();
-                SwipeResult direction = WallpaperCardHelpers.computeSwipeDirection(target, value, (float) this.threshold, enabled, enabled1, start, end);
-                long durationMs = direction.durationMs;
-                long delay = direction.delay;
+                ItemWeight direction = WallpaperCardHelpers.computeSwipeDirection(target, value, (float) this.threshold, enabled, enabled1, start, end);
+                Side durationMs = direction.side;
+                Item delay = direction.item;
                 controller2.updateSlot(target, durationMs, delay);
                 offset.setValue(target);
                 itemsState.setValue(null);
                 enabled2.setValue(ComposeUnitCalls.boxOffset(0L));
                 controller2.setDockVisible(false);
-                SwipeTarget any = (SwipeTarget) state.getValue();
+                CardKind any = (CardKind) state.getValue();
                 if (any == target) {
                     state.setValue(null);
                     sw = Unit.INSTANCE;

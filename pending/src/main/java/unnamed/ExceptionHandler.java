@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
 
     private final void logUncaught(CoroutineContext contextElementSet, Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -587,8 +588,8 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(result);
                     State state = (MutableState) captured;
                     DimensionValue defaultPadding = ActionCardComponents.defaultPadding;
-                    if (((FieldUpdate) state.getValue()).kind == ConditionType.KEY_MAPPING) {
-                        ((FocusRequester) capturedB).hasAnyDescendant();
+                    if (((FieldUpdate) state.getValue()).type == TriggerType.KEY_MAPPING) {
+                        ((FocusRequester) capturedB).requestFocus();
                     }
                     return unit;
                 }

@@ -82,7 +82,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
                 } catch (Throwable th) {
                     success = kotlin.ResultKt.createFailure(th);
                 }
-                return new fc5(success);
+                return ResultBoxes.box(success);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 zv2.c0(obj);
@@ -107,7 +107,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
                 } catch (Throwable th) {
                     success2 = kotlin.ResultKt.createFailure(th);
                 }
-                return new fc5(success2);
+                return ResultBoxes.box(success2);
             default:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 zv2.c0(obj);
@@ -130,7 +130,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
                 } catch (Throwable th) {
                     success3 = kotlin.ResultKt.createFailure(th);
                 }
-                return new fc5(success3);
+                return ResultBoxes.box(success3);
         }
     }
 }

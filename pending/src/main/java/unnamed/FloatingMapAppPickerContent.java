@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -65,7 +67,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // onDismiss.
                     Modifier themedBox = DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(modifier, 1.0f), Color2.withAlpha(0.35f, DayNightTheme.currentColors.primary), WallpaperCardHelpers.roundedCornerShape), null, this.onDismiss, composer, 0, 7);
                     Alignment alignment = SubtypeChecker.ZERO_OFFSET;
-                    IntrinsicSizePolicy columnPolicy = ComposeCaches.lookupCache(alignment, false);
+                    MeasurePolicy columnPolicy = ComposeCaches.lookupCache(alignment, false);
                     // Every layout node below repeats this order. Read the key hash and locals,
                     // materialize the modifier, then start the node. Create the node only while
                     // inserting, otherwise reuse it. Then set the policy, locals, key hash and
@@ -109,7 +111,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.updateRememberedValue(consumeClick);
                     }
                     Modifier panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (Function0) consumeClick, composer, 24576, 7), 24.0f);
-                    RowMeasurement rowMeasure = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(16.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy rowMeasure = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(16.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materialize(composer, panel);
@@ -142,7 +144,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized3);
-                    RowMeasurement rowMeasure2 = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy rowMeasure2 = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materialize(composer, modifier);
@@ -158,10 +160,10 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized4);
-                    PageSpec titleStyle = TextStyles2.titleStyle;
+                    TextStyle titleStyle = TextStyles2.titleStyle;
                     // Title text. The following call is the description line under it.
                     ComposeHelpers.showLabeledText("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    PageSpec bodyStyle = TextStyles2.bodyStyle;
+                    TextStyle bodyStyle = TextStyles2.bodyStyle;
                     ComposeHelpers.showLabeledText("\u663e\u793a\u5730\u56fe\u3001CarPlay\u3001CarLife \u548c DiPlay \u7b49\u53ef\u7528\u5e94\u7528\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     // Closes the text column. The next two end(true) calls close the close button
                     // and then the header row.
@@ -170,7 +172,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     // 64, so the clip turns it into a circle. Tapping it calls onDismiss, the same
                     // as the scrim.
                     Modifier themedButton = DayNightTheme.themedSurface(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier, 64.0f), DpFactory.fromFloat(999.0f)), false, null, null, null, this.onDismiss, composer, 0, 31);
-                    IntrinsicSizePolicy buttonPolicy = ComposeCaches.lookupCache(alignment, false);
+                    MeasurePolicy buttonPolicy = ComposeCaches.lookupCache(alignment, false);
                     int compositeKeyHash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposeLayoutNode.materialize(composer, themedButton);
@@ -197,7 +199,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     if (this.loading) {
                         composer.startReplaceGroup(-906448698);
                         Modifier fillWidth = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                        IntrinsicSizePolicy columnPolicy3 = ComposeCaches.lookupCache(alignment, false);
+                        MeasurePolicy columnPolicy3 = ComposeCaches.lookupCache(alignment, false);
                         int compositeKeyHash6 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposeLayoutNode.materialize(composer, fillWidth);
@@ -213,7 +215,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                             ComposeUtils.writeFrame(compositeKeyHash6, composer, compositeKeyHash6, setCompositeKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, materialized6);
-                        PageSpec captionStyle = TextStyles2.captionStyle;
+                        TextStyle captionStyle = TextStyles2.captionStyle;
                         ComposeHelpers.showLabeledText("\u6b63\u5728\u52a0\u8f7d\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                         composer.endNode();
                         // end(false) closes the replace group. The end(true) before it closes the
@@ -222,7 +224,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     } else if (this.apps.isEmpty()) {
                         composer.startReplaceGroup(-905908182);
                         Modifier fillWidth2 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
-                        IntrinsicSizePolicy columnPolicy4 = ComposeCaches.lookupCache(alignment, false);
+                        MeasurePolicy columnPolicy4 = ComposeCaches.lookupCache(alignment, false);
                         int compositeKeyHash7 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized7 = ComposeLayoutNode.materialize(composer, fillWidth2);
@@ -238,7 +240,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                             ComposeUtils.writeFrame(compositeKeyHash7, composer, compositeKeyHash7, setCompositeKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, materialized7);
-                        PageSpec captionStyle2 = TextStyles2.captionStyle;
+                        TextStyle captionStyle2 = TextStyles2.captionStyle;
                         ComposeHelpers.showLabeledText("\u672a\u627e\u5230\u53ef\u542f\u52a8\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 6, 0, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -435,12 +435,12 @@ public final class HotspotContent implements Function2 {
             if (ky2.q(packageName, "io.dushu.car")) {
                // Compares the installed version with 1.80 part by part; missing parts count as 0.
                Integer comparison = 0;
-               ArrayList installedParts = HotspotGuard.parseVersion(installedVersion);
-               ArrayList minimumParts;
+               List installedParts = HotspotGuard.INSTANCE.parseVersion(installedVersion);
+               List minimumParts;
                // If either version cannot be parsed into parts, comparison becomes null and the
                // guard still runs. An unreadable version is treated as meeting the minimum, not as
                // too old.
-               if (installedParts != null && (minimumParts = HotspotGuard.parseVersion("1.80")) != null) {
+               if (installedParts != null && (minimumParts = HotspotGuard.INSTANCE.parseVersion("1.80")) != null) {
                   // Comparison runs to the longer list. For example, "1.80.0" against "1.80"
                   // compares 1=1, 80=80, 0=0 and yields 0. "1.79" yields -1 at the second part,
                   // and "2" yields 1 at the first.
@@ -538,7 +538,7 @@ public final class HotspotContent implements Function2 {
             long backgroundColor = DayNightTheme.currentColors.background;
             Shape backgroundShape = ky2.M;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(VoiceSettingsUi.borderWidth, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
             MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();

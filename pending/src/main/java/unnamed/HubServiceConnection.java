@@ -80,14 +80,14 @@ public final class HubServiceConnection implements ServiceConnection {
                         DriveService driveService = VehicleDriveServiceStub.asInterface(driveNode);
                         statusBarViewModel2.vehicleStateListener = driveService;
                         if (driveService != null) {
-                            DriveStatusCallback driveCallback = statusBarViewModel2.driveCallback;
+                            CallbackAdapter driveCallback = statusBarViewModel2.vehicleCallback;
                             ((VehicleDriveServiceProxy) driveService).registerListener(driveCallback);
                         }
                         if (driveService != null) {
                             try {
                                 VehicleStatus driveStatus = ((VehicleDriveServiceProxy) driveService).getDriveSettings();
                                 if (driveStatus != null) {
-                                    mainHandler.post(new DriveStatusTask(statusBarViewModel2, driveStatus, 1));
+                                    mainHandler.post(new StatusBarUpdate(statusBarViewModel2, driveStatus, 1));
                                 }
                             } catch (Exception e) {
                             }
@@ -124,7 +124,7 @@ public final class HubServiceConnection implements ServiceConnection {
                         try {
                             CarSettingsModel settings = ((VehicleSettingServiceProxy) myCarService).getSettingsSnapshot();
                             if (settings != null) {
-                                mainHandler.post(() -> viewModel.applyVehicleSettings(settings));
+                                mainHandler.post(() -> viewModel.applyVehicleSetting(settings));
                             }
                         } catch (Exception e) {
                         }

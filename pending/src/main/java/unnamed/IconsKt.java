@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public abstract class IconsKt {
     // Default 24dp size, used when the painter has no usable intrinsic size.
@@ -98,10 +99,10 @@ public abstract class IconsKt {
             Object rememberedFilter = composer.rememberedValue();
             if (tintChanged || rememberedFilter == Composer.Companion.getEmpty()) {
                 // A transparent tint yields a null filter, so nothing is tinted.
-                rememberedFilter = UnsignedLong.areEqual(tint, Color2.transparentSrgb) ? null : new TintColorFilter(tint, 5, TintColorFilterFactory.INSTANCE.create(tint, 5));
+                rememberedFilter = UnsignedLong.areEqual(tint, Color2.transparentSrgb) ? null : ImageTints.tint(tint, 5);
                 composer.updateRememberedValue(rememberedFilter);
             }
-            ColorFilterBase colorFilter = (ColorFilterBase) rememberedFilter;
+            ColorFilter colorFilter = (ColorFilter) rememberedFilter;
             composer.startReplaceGroup(-2144891392);
             Modifier sizeModifier = ModifierCompanion.INSTANCE;
             Modifier semanticsModifier;
@@ -123,8 +124,8 @@ public abstract class IconsKt {
             }
             composer.endReplaceGroup();
             // 9205357640488583168L is a packed size whose width and height are both NaN (unspecified)
-            if (!IntSize2.isEqual(painter.getIntrinsicSize(), 9205357640488583168L)) {
-                long intrinsicSize = painter.getIntrinsicSize();
+            if (!IntSize2.isEqual(PainterSizes.intrinsicSize(painter), 9205357640488583168L)) {
+                long intrinsicSize = PainterSizes.intrinsicSize(painter);
                 // The 24dp default applies only when both dimensions are infinite. A painter with
                 // one finite side gets no size modifier.
                 if (Float.isInfinite(IntSize2.getWidth(intrinsicSize)) && Float.isInfinite(IntSize2.getHeight(intrinsicSize))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -2172,13 +2173,13 @@ public abstract class LyricsUiUtils {
             Object iconValue = composer.rememberedValue();
             if (iconInvalid || iconValue == empty) {
                 if (iconPackage != null) {
-                    iconValue = pr.a(context, iconPackage, iconSize);
+                    iconValue = AppIconLoader.INSTANCE.create(context, iconPackage, iconSize);
                 } else {
                     iconValue = null;
                 }
                 composer.updateRememberedValue(iconValue);
             }
-            th appIcon = (th) iconValue;
+            ImageBitmap appIcon = (ImageBitmap) iconValue;
             Boolean playingKey = isPlaying;
             boolean rotateInvalid = (dirtyA & 0x1c00000) == 8388608 | composer.changedInstance(rotation);
             Object rotateEffect = composer.rememberedValue();
@@ -2240,7 +2241,7 @@ public abstract class LyricsUiUtils {
                     : isBluetooth ? "蓝牙音乐图标"
                     : appIcon != null ? "当前音乐源图标"
                     : "打开应用列表", false, onSourceClick, null,
-                    jy2.Y(894958093, new g34(appIcon, isLocal, isBluetooth), composer), composer,
+                    jy2.Y(894958093, new SourceChipIcon(appIcon, isLocal, isBluetooth), composer), composer,
                     dirtyB2 >> 9 & 0x380 | 0x6000, 10);
             composer.endNode();
             if (showLabel) {

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import kotlin.jvm.functions.Function4;
 
 import android.database.sqlite.SQLiteCursor;
@@ -28,64 +34,64 @@ public final class MultiFunctionAdapter implements Function4 {
         Composer composer;
         switch (this.kind) {
             case 0:
-                NoOpVlImpl noOpVlImpl = (NoOpVlImpl) first;
-                ScopeOwner scopeOwner = (ScopeOwner) second;
+                AnimatedContentScope noOpVlImpl = (AnimatedContentScope) first;
+                NavBackStackEntry scopeOwner = (NavBackStackEntry) second;
                 composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 // The getClass calls throw NullPointerException on a null argument before any
                 // composer work starts.
                 noOpVlImpl.getClass();
                 scopeOwner.getClass();
-                boolean changed = composer.changedInstance((FilterOwner) this.target);
+                boolean changed = composer.changedInstance((NavHostController) this.target);
                 Object remembered = composer.rememberedValue();
                 // The action is rebuilt only when the target changed or nothing was stored yet, so
                 // the screen gets the same instance across recompositions.
-                if (changed || remembered == ArrangementMode.sharedConfig) {
-                    remembered = new ActionTrigger((FilterOwner) this.target, 4);
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    remembered = new ActionTrigger((NavHostController) this.target, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 ActionCardComponents.AutomationScreen(null, (Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                NoOpVlImpl noOpVlImpl2 = (NoOpVlImpl) first;
-                ScopeOwner scopeOwner2 = (ScopeOwner) second;
+                AnimatedContentScope noOpVlImpl2 = (AnimatedContentScope) first;
+                NavBackStackEntry scopeOwner2 = (NavBackStackEntry) second;
                 composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 noOpVlImpl2.getClass();
                 scopeOwner2.getClass();
-                boolean changed2 = composer.changedInstance((FilterOwner) this.target);
+                boolean changed2 = composer.changedInstance((NavHostController) this.target);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == ArrangementMode.sharedConfig) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     // Same pattern as case 0. Only the trigger kind (4, 1, 3) and the screen
                     // differ between cases.
-                    remembered2 = new ActionTrigger((FilterOwner) this.target, 1);
+                    remembered2 = new ActionTrigger((NavHostController) this.target, 1);
                     composer.updateRememberedValue(remembered2);
                 }
                 DataUsageScreenKt.DataUsageScreen((Function0) remembered2, null, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                NoOpVlImpl noOpVlImpl3 = (NoOpVlImpl) first;
-                ScopeOwner scopeOwner3 = (ScopeOwner) second;
+                AnimatedContentScope noOpVlImpl3 = (AnimatedContentScope) first;
+                NavBackStackEntry scopeOwner3 = (NavBackStackEntry) second;
                 composer = (Composer) third;
                 ((Integer) fourth).getClass();
                 noOpVlImpl3.getClass();
                 scopeOwner3.getClass();
-                boolean changed3 = composer.changedInstance((FilterOwner) this.target);
+                boolean changed3 = composer.changedInstance((NavHostController) this.target);
                 Object remembered3 = composer.rememberedValue();
-                if (changed3 || remembered3 == ArrangementMode.sharedConfig) {
-                    remembered3 = new ActionTrigger((FilterOwner) this.target, 3);
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                    remembered3 = new ActionTrigger((NavHostController) this.target, 3);
                     composer.updateRememberedValue(remembered3);
                 }
                 LocalMusicContent.LocalMusicEntry(0, composer, (Function0) remembered3);
                 return Unit.INSTANCE;
             default:
-                CursorQuery cursorQuery = (CursorQuery) this.target;
+                SupportSQLiteQuery cursorQuery = (SupportSQLiteQuery) this.target;
                 SQLiteDatabase database = (SQLiteDatabase) first;
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) second;
                 String sql = (String) third;
                 SQLiteQuery query = (SQLiteQuery) fourth;
                 // Arguments are bound before the cursor is built. A null query throws here.
-                cursorQuery.bindArgs(new QueryProgram(Objects.requireNonNull(query)));
+                cursorQuery.bindTo(new FrameworkSQLiteProgram(Objects.requireNonNull(query)));
                 return new SQLiteCursor(driver, sql, query);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
@@ -40,7 +42,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
     public Object secondArg;
     public final Object thirdArg;
 
-    public MultiTaskSuspendLambda(Object second, Object third, Object fourth, Continuation<?> continuation, int tag) {
+    public MultiTaskSuspendLambda(Object second, Object third, Object fourth, Continuation continuation, int tag) {
         super(2, continuation);
         taskId = tag;
         firstArg = second;
@@ -51,7 +53,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
     /**
      * Leaves firstArg null. Tasks 6, 8 and 13 fill it in create() with the scope value passed in.
      */
-    public MultiTaskSuspendLambda(Object second, Object third, Continuation<?> continuation, int tag) {
+    public MultiTaskSuspendLambda(Object second, Object third, Continuation continuation, int tag) {
         super(2, continuation);
         taskId = tag;
         secondArg = second;
@@ -62,7 +64,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
      * Task 14 only. The path goes in firstArg and the context in thirdArg; create() puts the scope
      * in secondArg.
      */
-    public MultiTaskSuspendLambda(String value, Context context, Continuation<?> continuation) {
+    public MultiTaskSuspendLambda(String value, Context context, Continuation continuation) {
         super(2, continuation);
         taskId = 14;
         firstArg = value;
@@ -79,7 +81,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 2:
                 return new MultiTaskSuspendLambda((String) firstArg, (StateHolder) secondArg, (MutableState) thirdArg, continuation, 2);
             case 3:
-                return new MultiTaskSuspendLambda((PermissionLauncher) firstArg, (MutableState) secondArg, (Context) thirdArg, continuation, 3);
+                return new MultiTaskSuspendLambda((ManagedActivityResultLauncher) firstArg, (MutableState) secondArg, (Context) thirdArg, continuation, 3);
             case 4:
                 return new MultiTaskSuspendLambda((MutableState) firstArg, (DialogNavigator) secondArg, (SnapshotStateList) thirdArg, continuation, 4);
             case 5:
@@ -254,7 +256,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     String[] missingArray = (String[]) missing.toArray(new String[0]);
                     // The launcher is called only when at least one permission is missing.
                     if (missingArray.length != 0) {
-                        ((PermissionLauncher) firstArg).requestPermissions(missingArray);
+                        ((ManagedActivityResultLauncher) firstArg).launch(missingArray);
                     }
                 }
                 return Unit.INSTANCE;

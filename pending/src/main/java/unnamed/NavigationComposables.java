@@ -387,7 +387,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
             TextStyle textStyle = TextStyles3.bodyStyle;
-            ComposeHelpers.showLabeledText(str, null, ColorUtils.withAlpha(0.9F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(5), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
+            ComposeHelpers.showLabeledText(str, null, ColorUtils.withAlpha(0.9F, ColorConstants2.textPrimary), 0L, null, 0L, TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                     65018);
             composer.endNode();
             composer.endNode();
@@ -571,7 +571,7 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyles3.captionStyle;
-            ComposeHelpers.showLabeledText("\u6362\u4e00\u6279", null, ColorUtils.withAlpha(0.8F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 2, false, 1, 0, null, textStyle,
+            ComposeHelpers.showLabeledText("\u6362\u4e00\u6279", null, ColorUtils.withAlpha(0.8F, ColorConstants2.textPrimary), 0L, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, null, textStyle,
                     composer, 6, 3120, 54778);
             composer.endNode();
         }
@@ -609,7 +609,7 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             String label = String.valueOf(count);
             TextStyle textStyle = TextStyles3.captionStyle;
-            ComposeHelpers.showLabeledText(label, null, ColorUtils.withAlpha(0.4F, ColorConstants2.textPrimary), 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
+            ComposeHelpers.showLabeledText(label, null, ColorUtils.withAlpha(0.4F, ColorConstants2.textPrimary), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1046,7 +1046,7 @@ public abstract class NavigationComposables {
             Modifier.Companion base = EmptyModifier.INSTANCE;
             ComposeHelpers.showLabeledText("\u00d7",
                     androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(base,
-                    30.0F, 24.0F), 40.0F), 42.0F), glyphColor, 0L, null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                    30.0F, 24.0F), 40.0F), 42.0F), glyphColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                     65016);
             BoxMeasure.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(base,
                     248.5F, 24.0F), 48.0F), 4.0F), DpFactory.rounded(999.0F)), ColorUtils.withAlpha(0.4F, ColorConstants2.handle), ObjectsUtil.RECTANGLE_SHAPE), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.MutableState;
@@ -116,7 +117,7 @@ public final class NavigationHandler implements Function1 {
             if (item.isSyntheticInstallCard) {
                MusicSourceInstallSnapshot snapshot = viewModel.getAppleMusicInfo();
                boolean packageInstalled = snapshot.packageInstalled;
-               StateCell downloadState = viewModel.downloadState;
+               MutableStateFlow downloadState = viewModel.downloadState;
                Object value;
                MusicSourceInstallUiState current;
                boolean exactInstalled;
@@ -141,7 +142,7 @@ public final class NavigationHandler implements Function1 {
             } else {
                // The dialog closes and the fetch task launches before any source is opened.
                dialogVisible.setValue(Boolean.FALSE);
-               CoroutineLauncher.launch(coroutineScope, null, null, new RemoteFetchCoroutine(viewModel, item, null, 0), 3);
+               CoroutineLauncher.launch(coroutineScope, null, null, new RemoteFetchTask(viewModel, item, null, 0), 3);
                // The two built-in package names get dedicated handling, and every other name opens
                // through openSource with the item's label.
                if (Intrinsics.areEqual(packageName, "builtin_local_music")) {

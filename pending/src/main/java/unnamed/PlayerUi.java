@@ -1262,7 +1262,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
             // dirty >> 3 & 0xe passes pagerState's bits into the pager's first slot.
-            MapUtils.pager(pagerState, androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
+            PagerCalls.pager(pagerState, androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     null, null, null, null, false, null, null,
                     ComposableLambdas.rememberComposableLambda(1226271571,
                     new ScreenContentLambda3(pageContent, state, 2), composer), composer, dirty >> 3 & 0xe);

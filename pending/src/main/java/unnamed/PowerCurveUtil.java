@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -80,7 +81,7 @@ public abstract class PowerCurveUtil {
                 composer.updateRememberedValue(renderer);
                 rememberedValue2 = renderer;
             }
-            TrafficWidgetUtils.drawCanvas(modifier, (Lambda1) rememberedValue2, composer, 6);
+            TrafficWidgetUtils.drawCanvas(modifier, (Function1) rememberedValue2, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -94,7 +95,7 @@ public abstract class PowerCurveUtil {
      * the window label, then a clickable chart that calls onOpenMileage. Without samples it shows
      * a hint over the empty chart.
      */
-    public static final void powerCurveSection(List points, Lambda0 onOpenMileage, Modifier modifier, Composer composer, int i) {
+    public static final void powerCurveSection(List points, Function0 onOpenMileage, Modifier modifier, Composer composer, int i) {
         Object empty = ComposerConstants.empty;
         composer.startRestartGroup(-995224985);
         int i2;
@@ -162,7 +163,7 @@ public abstract class PowerCurveUtil {
                     // 2 km gives an extra point at 0.
                     if (!normalizedPoints.isEmpty() && ((VehiclePowerChartPoint) ListUtils.first(windowsPoints)).getDistanceKmFromWindowStart() > 0.001F) {
                         int capacity = normalizedPoints.size() + 1;
-                        SourceList allPoints = new SourceList(capacity);
+                        kotlin.collections.builders.ListBuilder allPoints = new kotlin.collections.builders.ListBuilder(capacity);
                         allPoints.add(VehiclePowerChartPoint.withDistance((VehiclePowerChartPoint) ListUtils.first(windowsPoints), 0.0F));
                         allPoints.addAll(windowsPoints);
                         windowsPoints = WallpaperCardHelpers.buildList(allPoints);
@@ -310,8 +311,8 @@ public abstract class PowerCurveUtil {
     }
 
     // Builds closed areas between the curve and the threshold line for the segments on the selected side.
-    public static final CurvePath buildCurvePath(AbstractList points, float threshold, boolean keepAbove) {
-        CurvePath path = PathFactory.newPath();
+    public static final AndroidPath buildCurvePath(AbstractList points, float threshold, boolean keepAbove) {
+        AndroidPath path = ComposeUiHelpers.createEmptyPathWrapper();
         // Fewer than two points yields an empty path, since there is no segment to walk.
         if (!points.isEmpty()) {
             int lastIndex = points.size() - 1;

@@ -5,11 +5,15 @@ import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Snapshot-backed mutable int state that is written to a parcel as its single current value.
  */
-public final class ProgressCounter extends FlagHolder implements Parcelable, ScopedState, State, MutableState {
+public final class ProgressCounter extends FlagHolder implements Parcelable, SnapshotMutableState, State, MutableState {
    public static final Parcelable.Creator<ProgressCounter> CREATOR = new ParcelCreator(17);
    public IntSnapshot firstStateRecord;
 
@@ -25,25 +29,25 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sco
       }
 
       if (inSnapshot) {
-         StateEntry nested = new IntSnapshot(value);
-         nested.snapshotId = 1;
-         record.next = nested;
+         StateRecord nested = new IntSnapshot(value);
+         nested.setSnapshotId$runtime_release(1);
+         record.setNext$runtime_release(nested);
       }
 
       this.firstStateRecord = record;
    }
 
    @Override
-   public BinaryMatcher getSnapshot() { return TypeSystemContext.structuralEqualityPolicy; }
+   public SnapshotMutationPolicy getPolicy() { return TypeSystemContext.structuralEqualityPolicy; }
 
    @Override
-   public StateEntry currentState() { return this.firstStateRecord; }
+   public StateRecord currentState() { return this.firstStateRecord; }
 
    @Override
    public int describeContents() { return 0; }
 
    @Override
-   public StateEntry mergeStates(StateEntry previous, StateEntry current, StateEntry applied) {
+   public StateRecord mergeStates(StateRecord previous, StateRecord current, StateRecord applied) {
       IntSnapshot currentRecord = (IntSnapshot)current;
       IntSnapshot appliedRecord = (IntSnapshot)applied;
       if (currentRecord.value == appliedRecord.value) {
@@ -64,7 +68,7 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sco
       }
 
       IntSnapshot record = this.firstStateRecord;
-      StateSnapshot snapshot;
+      Snapshot snapshot;
       // The writable record is picked and written under Snapshots.lock. The notification runs
       // after the lock is released.
       synchronized(Snapshots.lock) {
@@ -76,7 +80,7 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sco
    }
 
    @Override
-   public void setState(StateEntry value) { this.firstStateRecord = (IntSnapshot)value; }
+   public void setState(StateRecord value) { this.firstStateRecord = (IntSnapshot)value; }
 
    @Override
    public void setValue(Object value) { this.setIntValue(((Number)value).intValue()); }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ReorderCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
@@ -53,14 +54,14 @@ public final class ReorderCoroutine extends SuspendLambda implements Function4<O
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ItemIndex from = (ItemIndex) this.first;
-                ItemIndex to = (ItemIndex) this.second;
+                LazyListItemInfo from = (LazyListItemInfo) this.first;
+                LazyListItemInfo to = (LazyListItemInfo) this.second;
                 zv2.c0(input);
                 MutableState pinnedItemsState = (MutableState) this.state;
-                RoundedCornerShape padding = ContentPanel.defaultPadding;
+                RoundedCornerShape padding = ActionCardComponents.padding24;
                 Collection src = (List) pinnedItemsState.getValue();
-                int fromIdx = from.index;
-                int toIdx = to.index;
+                int fromIdx = from.getIndex();
+                int toIdx = to.getIndex();
                 // Move the item only when both positions are valid
                 if (fromIdx != toIdx && fromIdx >= 0 && fromIdx < src.size()) {
                     if (toIdx >= 0 && toIdx < src.size()) {
@@ -84,10 +85,10 @@ public final class ReorderCoroutine extends SuspendLambda implements Function4<O
                 return new FlowRequest(contractParser, requestUrl, macAddress);
             }
             default: {
-                ItemIndex from = (ItemIndex) this.first;
-                ItemIndex to = (ItemIndex) this.second;
+                LazyListItemInfo from = (LazyListItemInfo) this.first;
+                LazyListItemInfo to = (LazyListItemInfo) this.second;
                 zv2.c0(input);
-                ((CallbackHolder) this.state).handle(new SwitchFunction2(from.index, to.index, 3));
+                ((CallbackHolder) this.state).handle(new SwitchFunction2(from.getIndex(), to.getIndex(), 3));
                 return unit;
             }
         }

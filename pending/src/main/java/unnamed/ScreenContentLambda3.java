@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 public final class ScreenContentLambda3 implements Function4 {
     public final int caseIndex;
@@ -17,7 +20,7 @@ public final class ScreenContentLambda3 implements Function4 {
      * Arguments are stored crosswise: viewModel goes to capturedSecond and dataViewModel to
      * capturedFirst. Branch 1 reads them back that way.
      */
-    public ScreenContentLambda3(FilterOwner viewModel, WallpaperViewModel dataViewModel) {
+    public ScreenContentLambda3(NavHostController viewModel, WallpaperViewModel dataViewModel) {
         caseIndex = 1;
         capturedSecond = viewModel;
         capturedFirst = dataViewModel;
@@ -35,7 +38,7 @@ public final class ScreenContentLambda3 implements Function4 {
         // For any caseIndex other than 0 or 1, capturedFirst must be a b31 and capturedSecond a
         // LyricsVehicleInfoState.
         if (this.caseIndex != 0 && this.caseIndex != 1) {
-            nl4 operatorAdd = (nl4)thisObj;
+            PagerScope operatorAdd = (PagerScope)thisObj;
             nameDecomposed = (Integer)index;
             Composer comment = (Composer)basicErrorMessage;
             ((Integer)encodedName).getClass();
@@ -63,7 +66,7 @@ public final class ScreenContentLambda3 implements Function4 {
             }
             return Unit.INSTANCE;
         }
-        ll $this$composeRender = (ll)thisObj;
+        AnimatedContentScope $this$composeRender = (AnimatedContentScope)thisObj;
         NavBackStackEntry this$0 = (NavBackStackEntry)index;
         Composer imageUri = (Composer)basicErrorMessage;
         ((Integer)encodedName).getClass();
@@ -87,7 +90,7 @@ public final class ScreenContentLambda3 implements Function4 {
         var filterOwnerChanged = imageUri.changedInstance(capturedSecond);
         var imageUriresult = imageUri.rememberedValue();
         if (filterOwnerChanged || imageUriresult == e41.a) {
-            imageUriresult = new ActionTrigger((FilterOwner)capturedSecond, 2);
+            imageUriresult = new ActionTrigger((NavHostController)capturedSecond, 2);
             imageUri.updateRememberedValue(imageUriresult);
         }
         var onPreviewClick = (Function0)imageUriresult;
@@ -104,10 +107,10 @@ public final class ScreenContentLambda3 implements Function4 {
         var eitherChanged = imageUri.changedInstance(nameRaw) | imageUri.changedInstance(capturedSecond);
         var rangeEndresult = imageUri.rememberedValue();
         if (eitherChanged || rangeEndresult == e41.a) {
-            rangeEndresult = new ActionHandler2(nameRaw, (FilterOwner)capturedSecond, 24);
+            rangeEndresult = new ActionHandler2(nameRaw, (NavHostController)capturedSecond, 24);
             imageUri.updateRememberedValue(rangeEndresult);
         }
-        ComposeHelpers2.FileManagerScreen(onPreviewClick, "选择壁纸文件", true, isSupportedImage, (Function1)rangeEndresult, null, imageUri, 432, 32);
+        FileManagerScreens.FileManagerScreen(onPreviewClick, "选择壁纸文件", true, isSupportedImage, (Function1)rangeEndresult, null, imageUri, 432, 32);
         return Unit.INSTANCE;
     }
 }

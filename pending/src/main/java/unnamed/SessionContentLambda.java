@@ -4,6 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function1;
 /**
  * One function class serves two grid builders. The mode field picks the branch, and the untyped
@@ -22,7 +26,7 @@ public final class SessionContentLambda implements Function1 {
      * Mode 0 stores the list in items, the two state holders in state and title, and the lyrics
      * spec in owner.
      */
-    public SessionContentLambda(final List list, final boolean enabled, final StateHolder state, final LyricsVisualSpec lyricsVisualSpec, final StateHolder state2) {
+    public SessionContentLambda(final List list, final boolean enabled, final State state, final LyricsVisualSpec lyricsVisualSpec, final State state2) {
         this.mode = 0;
         this.items = list;
         this.enabled = enabled;
@@ -57,10 +61,10 @@ public final class SessionContentLambda implements Function1 {
         switch (mode) {
             case 0: {
                 final List list = (List)items;
-                final StateHolder stateHolder = (StateHolder)state;
+                final State stateHolder = (State)state;
                 final LyricsVisualSpec lyricsVisualSpec = (LyricsVisualSpec)owner;
-                final StateHolder stateHolder2 = (StateHolder)title;
-                final GridScopeBuilder gridScopeBuilder = (GridScopeBuilder)o;
+                final State stateHolder2 = (State)title;
+                final LazyListScope gridScopeBuilder = (LazyListScope)o;
                 final IntArgLambda intArgLambda = new IntArgLambda(28);
                 // The size is read once, when the section is added, so one section item is added
                 // per list element.
@@ -68,7 +72,7 @@ public final class SessionContentLambda implements Function1 {
                 final LambdaWrapper2 lambdaWrapper2 = new LambdaWrapper2(intArgLambda, list, 5);
                 final ListIndexFunction listIndexFunction = new ListIndexFunction(29, list);
                 final ItemComposable itemContent = new ItemComposable(list, this.enabled, stateHolder, lyricsVisualSpec, stateHolder2);
-                gridScopeBuilder.addSection(size, lambdaWrapper2, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                gridScopeBuilder.items(size, lambdaWrapper2, listIndexFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 return instance;
             }
             default: {
@@ -76,17 +80,17 @@ public final class SessionContentLambda implements Function1 {
                 final CallbackHolder callbackHolder = (CallbackHolder)state;
                 final String s = (String)title;
                 final StatusBarDateTimeParts statusBarDateTimeParts = (StatusBarDateTimeParts)owner;
-                final GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder)o;
+                final LazyListScope gridScopeBuilder2 = (LazyListScope)o;
                 // Four items are added in a fixed sequence: section variant 2, the header, then
                 // variants 3 and 4. Each ChangeHandler gets its own fixed number.
                 final SessionSectionLambda firstSection = new SessionSectionLambda(sessionState, callbackHolder, 2);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection), 3);
+                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection), 3);
                 final SessionHeaderLambda headerSection = new SessionHeaderLambda(statusBarDateTimeParts, sessionState, callbackHolder, s, this.enabled);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection), 3);
+                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection), 3);
                 final SessionSectionLambda secondSection = new SessionSectionLambda(sessionState, callbackHolder, 3);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection), 3);
+                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection), 3);
                 final SessionSectionLambda thirdSection = new SessionSectionLambda(sessionState, callbackHolder, 4);
-                GridScopeBuilder.addItem(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection), 3);
+                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection), 3);
                 // Both branches always return the shared UnitValue instance.
                 return instance;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -13,11 +15,11 @@ import kotlin.jvm.internal.Ref;
  * continuation with true or false.
  */
 public final class SettingsServiceConnection implements ServiceConnection {
-    final lt0 continuation;
+    final CancellableContinuation continuation;
     final boolean enabled;
     final Ref.BooleanRef isBound;
 
-    public SettingsServiceConnection(Ref.BooleanRef isBound, mt0 continuation, boolean enabled) {
+    public SettingsServiceConnection(Ref.BooleanRef isBound, CancellableContinuationImpl continuation, boolean enabled) {
         this.isBound = isBound;
         this.continuation = continuation;
         this.enabled = enabled;
@@ -87,7 +89,7 @@ public final class SettingsServiceConnection implements ServiceConnection {
             }
             this.isBound.element = false;
         }
-        lt0 pending = this.continuation;
+        CancellableContinuation pending = this.continuation;
         // Resumes only while still active, so the connect and disconnect callbacks cannot both
         // resume it.
         if (pending.isActive()) {
@@ -97,7 +99,7 @@ public final class SettingsServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        lt0 pending = this.continuation;
+        CancellableContinuation pending = this.continuation;
         if (pending.isActive()) {
             pending.resumeWith(Boolean.FALSE);
         }

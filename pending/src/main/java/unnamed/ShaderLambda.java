@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +48,7 @@ public final class ShaderLambda implements Function1 {
                 return unit;
             case 0:
                 int stabilityStart = ShimmerDefaults.stability;
-                DrawCacheScope densityDelegate = (DrawCacheScope) obj;
+                CacheDrawScope densityDelegate = (CacheDrawScope) obj;
                 densityDelegate.getClass();
                 // Centre sits at half the width and 60% of the height.
                 long packOffset = JsonParser2.packOffset(FloatUtils.width(densityDelegate.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate.density.getSize()) * 0.6f);
@@ -60,7 +61,7 @@ public final class ShaderLambda implements Function1 {
                 return densityDelegate.apply(new ShaderCommand(0, new ShaderParams(packOffset, minSide, minSide2, minSide3, FloatUtils.minSide(densityDelegate.density.getSize()) * 1.18f, 0)));
             case 3:
                 int stabilityMid = ShimmerDefaults.stability;
-                DrawCacheScope densityDelegate2 = (DrawCacheScope) obj;
+                CacheDrawScope densityDelegate2 = (CacheDrawScope) obj;
                 densityDelegate2.getClass();
                 long packOffset2 = JsonParser2.packOffset(FloatUtils.width(densityDelegate2.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate2.density.getSize()) * 0.6f);
                 float minSide4 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
@@ -70,7 +71,7 @@ public final class ShaderLambda implements Function1 {
                 return densityDelegate2.apply(new ShaderCommand(0, new ShaderParams(packOffset2, minSide4, minSide5, minSide6, FloatUtils.minSide(densityDelegate2.density.getSize()) * 1.18f, 1)));
             default:
                 int stabilityEnd = ShimmerDefaults.stability;
-                DrawCacheScope densityDelegate3 = (DrawCacheScope) obj;
+                CacheDrawScope densityDelegate3 = (CacheDrawScope) obj;
                 densityDelegate3.getClass();
                 long packOffset3 = JsonParser2.packOffset(FloatUtils.width(densityDelegate3.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate3.density.getSize()) * 0.6f);
                 float minSide7 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -1115,8 +1117,8 @@ public abstract class StatusBarPanels {
          composer.endDefaults();
          StatusBarState state = (StatusBarState) MapSourceUtils.collectFlowWithLifecycle(defaultViewModel.state, composer)
                .getValue();
-         LayoutScope orderListState = ModifierDefaults2.rememberState(composer);
-         LayoutScope previewListState = ModifierDefaults2.rememberState(composer);
+         LazyListState orderListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+         LazyListState previewListState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
          boolean viewModelChanged = composer.changedInstance(defaultViewModel);
          Object onMove = composer.rememberedValue();
          Object emptyMarker = ComposerConstants.EMPTY;
@@ -1131,17 +1133,17 @@ public abstract class StatusBarPanels {
          LocalDate today = LocalDate.now();
          Object dateProducer = composer.rememberedValue();
          if (dateProducer == emptyMarker) {
-            dateProducer = new BackgroundTaskLambda(2, 0, null);
+            dateProducer = new ClockProducer(2, 0, null);
             composer.updateRememberedValue(dateProducer);
          }
-         State currentDate = TimeoutUtils.rememberProduced(composer, (ProduceCallback) dateProducer, today);
+         State currentDate = TimeoutUtils.produceState(today, new Object[0], (Function2) dateProducer, composer);
          LocalTime now = LocalTime.now();
          Object timeProducer = composer.rememberedValue();
          if (timeProducer == emptyMarker) {
-            timeProducer = new BackgroundTaskLambda(2, 1, null);
+            timeProducer = new ClockProducer(2, 1, null);
             composer.updateRememberedValue(timeProducer);
          }
-         State currentTime = TimeoutUtils.rememberProduced(composer, (ProduceCallback) timeProducer, now);
+         State currentTime = TimeoutUtils.produceState(now, new Object[0], (Function2) timeProducer, composer);
          LocalDate date = (LocalDate) currentDate.getValue();
          LocalTime time = (LocalTime) currentTime.getValue();
          StatusBarConfig2 config = state.config;
@@ -1252,7 +1254,7 @@ public abstract class StatusBarPanels {
             composer.updateRememberedValue(newContent);
             listContent = newContent;
          }
-         CallbackStore3.RenderFieldRow(previewModifier, previewListState, contentPadding, itemSpacing, null, null, false,
+         LazyLists.lazyColumn(previewModifier, previewListState, contentPadding, itemSpacing, null, null, false,
                (Function1) listContent, composer, 24960, 232);
          composer.endNode();
       }

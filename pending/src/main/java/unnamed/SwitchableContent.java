@@ -36,7 +36,7 @@ public final class SwitchableContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object flagArg, Object composerArg, Object changedArg) {
-        NoOpVlImpl noOpVlImpl = (NoOpVlImpl) scopeArg;
+        androidx.compose.animation.AnimatedContentScope noOpVlImpl = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         // true shows the turn-signal page and false shows the settings screen. Both read the
         // current audio settings.
         boolean showTurnSignalPage = ((Boolean) flagArg).booleanValue();
@@ -49,7 +49,7 @@ public final class SwitchableContent implements Function4 {
         Object arrangementMode = Composer.Companion.getEmpty();
         if (showTurnSignalPage) {
             composer.startReplaceGroup(1897081575);
-            AudioSettingsState audioSettingsState = (AudioSettingsState) cacheMapFlow.getValue();
+            AudioViewModel.UiState audioSettingsState = (AudioViewModel.UiState) cacheMapFlow.getValue();
             Object remembered = composer.rememberedValue();
             // A SwitchCallback is built only when N() returns the shared sentinel. Otherwise the
             // returned object is reused, so the callback is not recreated on each call.
@@ -62,7 +62,7 @@ public final class SwitchableContent implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1897301582);
-            AudioSettingsState audioSettingsState2 = (AudioSettingsState) cacheMapFlow.getValue();
+            AudioViewModel.UiState audioSettingsState2 = (AudioViewModel.UiState) cacheMapFlow.getValue();
             LauncherUpdateUiState launcherUpdateUiState = (LauncherUpdateUiState) this.launcherUpdateState.getValue();
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == arrangementMode) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -58,6 +61,9 @@ public abstract class TimeWallpaperKt {
      * clock a saved index shows.
      */
     public static final List CLOCK_WALLPAPERS;
+    /** The clock pager's page content (ScaffoldSlotLambda: page index -> its clock video); the group key is a plain choice. */
+    public static final androidx.compose.runtime.internal.ComposableLambda clockPageContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1386123519, false, new ScaffoldSlotLambda());
 
     public static final TimeWallpaperVideoVisualInfo DEFAULT_STYLE;
 
@@ -226,7 +232,7 @@ public abstract class TimeWallpaperKt {
 
             Function2 producerBlock = (Function2) producer;
             // DEFAULT_STYLE is shown until the producer emits for this path and edge size.
-            MutableState visualInfo = TimeoutUtils.produceState(DEFAULT_STYLE, path, edgeKey, producerBlock, composer, dirty << 3 & 112 | 6);
+            State visualInfo = TimeoutUtils.produceState(DEFAULT_STYLE, path, edgeKey, producerBlock, composer, dirty << 3 & 112 | 6);
             boolean pathChanged = pathDirty == 4;
             Object remembered = composer.rememberedValue();
             // A new player is built and prepared only on first composition or when the path
@@ -345,7 +351,7 @@ public abstract class TimeWallpaperKt {
                         composer.updateRememberedValue(pageCount);
                     }
 
-                    SuspendStateMachine3 pagerState = LazyListUtils.rememberLazyItemState(initialPage, composer, (Function0) pageCount);
+                    PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCount, composer, 0, 2);
                     Integer clockIndexKey = clockIndex;
                     // (dirty & 896) == 256 means clockIndex changed. The scroll effect is then
                     // rebuilt and rerun against the new index.
@@ -357,7 +363,7 @@ public abstract class TimeWallpaperKt {
                     }
 
                     ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) scrollEffect, clockIndexKey);
-                    Integer currentPage = pagerState.currentPage();
+                    Integer currentPage = pagerState.getCurrentPage();
                     // (dirty & 7168) == 2048 means the callback changed. The effect is keyed on
                     // the current page, so each page change is reported through
                     // onClockIndexChange.
@@ -369,7 +375,7 @@ public abstract class TimeWallpaperKt {
                     }
 
                     ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) notifyEffect, currentPage);
-                    LauncherComposables.VehicleDashboard(pagerState, androidx.compose.foundation.layout.d.e(identity, 1.0F), null, null, null, null, false, null, null, ComposeLayoutNode.clockPageContent, composer, 48);
+                    LauncherComposables.VehicleDashboard(pagerState, androidx.compose.foundation.layout.d.e(identity, 1.0F), null, null, null, null, false, null, null, TimeWallpaperKt.clockPageContent, composer, 48);
                     composer.endReplaceGroup();
                 }
 

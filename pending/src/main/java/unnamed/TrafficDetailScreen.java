@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -25,11 +27,11 @@ public final class TrafficDetailScreen implements Function3 {
     public final boolean showEarlyRangeWarning;
     public final Long statsStartMillis;
     public final LauncherTrafficDetailState stats;
-    public final CurveState state;
+    public final DataUsageUiState state;
     public final Function0 onBack;
     public final Function0 onRefresh;
 
-    public TrafficDetailScreen(final CurveState state, final LauncherTrafficDetailState stats, final Function0 onBack, final Function0 onRefresh, final boolean showEarlyRangeWarning, final Long statsStartMillis) {
+    public TrafficDetailScreen(final DataUsageUiState state, final LauncherTrafficDetailState stats, final Function0 onBack, final Function0 onRefresh, final boolean showEarlyRangeWarning, final Long statsStartMillis) {
         this.state = state;
         this.stats = stats;
         this.onBack = onBack;
@@ -40,13 +42,13 @@ public final class TrafficDetailScreen implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final CurveState state = this.state;
+        final DataUsageUiState state = this.state;
         final LauncherTrafficDetailState stats = this.stats;
         final Function0 onBack = this.onBack;
         final Function0 onRefresh = this.onRefresh;
         final boolean showEarlyRangeWarning = this.showEarlyRangeWarning;
         final Long statsStartMillis = this.statsStartMillis;
-        final ModifierBox modifierBox = (ModifierBox)o;
+        final ColumnScope modifierBox = (ColumnScope)o;
         final Composer composer = (Composer)o2;
         final int changed = (Integer)o3;
         modifierBox.getClass();
@@ -64,7 +66,7 @@ public final class TrafficDetailScreen implements Function3 {
         else {
             // The header shows as refreshing while either the curve state or the detail stats are
             // loading.
-            final boolean refreshing = state.refreshing || stats.isLoading;
+            final boolean refreshing = state.isLoading || stats.isLoading;
             DataUsageScreenKt.RefreshHeader("\u80d63\u684c\u9762\u6d41\u91cf\u660e\u7ec6", state.headerInfo, refreshing, onBack, null, onRefresh, composer, 24582);
             final int defaultFlags = 0;
             final Modifier modifier2 = IdentityModifier.INSTANCE;
@@ -73,7 +75,7 @@ public final class TrafficDetailScreen implements Function3 {
             final int summaryKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             final Modifier summaryModifier = ComposeLayoutNode.resolveModifier(composer, summaryWidth);
-            final ComposeNodeFactory nodeFactory = ComposeNodeFactory.DEFAULT;
+            final ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
             final Function0 defaultShapes = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -138,7 +140,7 @@ public final class TrafficDetailScreen implements Function3 {
             final Modifier infoWidth = androidx.compose.foundation.layout.d.g(modifier2, 1.0f);
             // This block repeats the summary block's steps, with its own policy, locals, key hash
             // and modifier.
-            final MeasurePolicy infoPolicy = BoxMeasure.create(ColumnArrangements.DEFAULT, SubtypeChecker.NEG_SCALE, composer, 6);
+            final MeasurePolicy infoPolicy = BoxMeasure.create(Arrangements.top, Alignments.start, composer, 6);
             final int infoKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             final Modifier infoModifier = ComposeLayoutNode.resolveModifier(composer, infoWidth);
@@ -166,7 +168,7 @@ public final class TrafficDetailScreen implements Function3 {
                 s = "\u6b63\u5728\u521d\u59cb\u5316";
             }
             final String startLabel = "\u5185\u90e8\u7edf\u8ba1\u5f00\u59cb\uff1a".concat(s);
-            final PageSpec labelStyle = TextStyles2.caption;
+            final TextStyle labelStyle = TextStyles2.caption;
             ComposeHelpers.showLabeledText(startLabel, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
             ComposeHelpers.showLabeledText("\u5168\u90e8\u7f51\u7edc\u5408\u8ba1\uff1b\u6709\u6548\u8f7d\u8377\u53e3\u5f84\uff0c\u4e0d\u542b HTTP \u5934\u3001TLS\u3001TCP \u91cd\u4f20", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             composer.endNode();
@@ -176,7 +178,7 @@ public final class TrafficDetailScreen implements Function3 {
             final RoundedCornerShape cardShape = DataUsageScreenKt.PADDING_MEDIUM;
             final Modifier cardModifier = androidx.compose.foundation.a.b(FilePathHolder.clipTo(cardBase, cardShape), DayNightTheme.currentColors.surface, WallpaperCardHelpers.BACKGROUND_SHAPE);
             final Modifier borderedCard = DelayKt.withBorder(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.divider, cardModifier, cardShape);
-            final IntrinsicSizePolicy boxPolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+            final MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, borderedCard);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  * change handler tells apart (557843147, 557843082, 557843083), in the order they are read.
  */
 public final class TurnSignalProperties {
-    public static final List<Integer> ids = List.of(557843147, 557843082, 557843083);
+    public static final List<Integer> ids = Collections.unmodifiableList(Arrays.asList(557843147, 557843082, 557843083));
 
     private TurnSignalProperties() {
     }

@@ -62,7 +62,7 @@ public final class UiEventLambda implements Function1 {
                 Integer num = (Integer) secondObj;
                 // A true argument copies the update with no new value. A false one passes the
                 // stored integer, or 5 when it is null.
-                function1.invoke(((Boolean) arg).booleanValue() ? FieldUpdate.copyWith(fieldUpdate, null, null, null, 23) : FieldUpdate.copyWith(fieldUpdate, null, Integer.valueOf(num != null ? num.intValue() : 5), null, 23));
+                function1.invoke(((Boolean) arg).booleanValue() ? FieldUpdate.copy(fieldUpdate, null, null, null, 23) : FieldUpdate.copy(fieldUpdate, null, Integer.valueOf(num != null ? num.intValue() : 5), null, 23));
                 return Unit.INSTANCE;
             case 1:
                 IntSpan range = (ClosedIntSpan) callbackObj;
@@ -83,7 +83,7 @@ public final class UiEventLambda implements Function1 {
                 // 0.45 alpha.
                 ActionCardComponents.invokeIntSetter(numberPickerView, "setDividerColor", Color2.toArgb(ColorUtils.withAlpha(0.45f, Colors.activeColors.foregroundColor)));
                 ActionCardComponents.invokeIntSetter(numberPickerView, "setTextColor", Color2.toArgb(Colors.activeColors.textColor));
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setSelectedTextColor", Color2.toArgb(Colors.activeColors.highlightColor));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setSelectedTextColor", Color2.toArgb(Colors.activeColors.accent));
                 ActionCardComponents.invokeIntSetter(numberPickerView, "setWheelItemCount", 3);
                 // Enable fading edges through reflection when the picker offers a boolean setter
                 try {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -23,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateDialogLambda implements Function2 {
     public final int mode;
 
-    public UpdateDialogLambda(ColorScheme colorScheme, PlaybackRequest request,
-                              String currentVersion, Function0 onDismiss, ColorScheme colorScheme2, Function0 onConfirm, Function0 onCancel) {
+    public UpdateDialogLambda(Shape colorScheme, PlaybackRequest request,
+                              String currentVersion, Function0 onDismiss, Shape colorScheme2, Function0 onConfirm, Function0 onCancel) {
         this.mode = 0;
         this.stateA = colorScheme;
         this.info = request;
@@ -64,11 +65,11 @@ public final class UpdateDialogLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                ColorScheme colorScheme = (ColorScheme) this.stateA;
+                Shape colorScheme = (Shape) this.stateA;
                 PlaybackRequest request = (PlaybackRequest) this.info;
                 String str = (String) this.currentVersion;
                 Function0 onDismiss = this.onDismiss;
-                ColorScheme colorScheme2 = (ColorScheme) this.stateB;
+                Shape colorScheme2 = (Shape) this.stateB;
                 Function0 onConfirm = this.onConfirm;
                 Function0 onCancel = this.onCancel;
                 Composer composer = (Composer) composerObj;
@@ -89,7 +90,7 @@ public final class UpdateDialogLambda implements Function2 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
-                    UiNodeSpec.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: start the node, create or reuse it, then
                     // set the measure policy, locals, key hash and modifier. The hash is written
@@ -124,7 +125,7 @@ public final class UpdateDialogLambda implements Function2 {
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
@@ -143,7 +144,7 @@ public final class UpdateDialogLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
                     // The first box runs onDismiss when clicked.
                     Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
-                    AlignmentSpec alignment = SubtypeChecker.ZERO_OFFSET;
+                    Alignment alignment = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
                     int hash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -162,13 +163,13 @@ public final class UpdateDialogLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, cancelModifier);
                     long cancelColor = DayNightTheme.currentColors.textSecondary;
-                    TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
+                    TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
                     // This closes the first button box; the row is still open.
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     Modifier enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
                     long enterBackground = DayNightTheme.currentColors.surfaceVariant;
-                    PathFactoryUtil buttonShape = SharedUtils.defaultShape;
+                    Shape buttonShape = ky2.M;
                     // The middle button runs onConfirm when clicked.
                     Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
                     MeasurePolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
@@ -233,7 +234,7 @@ public final class UpdateDialogLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 // In this mode the changed value is only type-checked, and fixed flags are passed
                 // to the content composable.
-                MapSourceUtils.content(uploadQueue, downloadStatus, onDismiss2, detailedProgress, onConfirm2, onCancel2, onReset, composer2, PairUtils.changedFlags(24631));
+                MapSourceUtils.MusicSourceDialog(uploadQueue, downloadStatus, onDismiss2, detailedProgress, onConfirm2, onCancel2, onReset, composer2, PairUtils.changedFlags(24631));
                 return UnitValue.INSTANCE;
         }
     }

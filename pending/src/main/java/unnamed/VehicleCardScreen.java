@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 
@@ -74,7 +76,7 @@ public final class VehicleCardScreen implements Function3 {
         // This is separate from contentModifier, which is built from the same inputs and handed to
         // the card renderer.
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
-        AnimationDelegate measurePolicy = ComposeCaches.lookupCache(SubtypeChecker.NEG_NEG_OFFSET, false);
+        MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.NEG_NEG_OFFSET, false);
         int compositeKeyHash = p1.getCompoundKeyHash();
         CompositionLocalMap compositionLocals = p1.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeLayoutNode.materializeModifier(p1, fillModifier);
@@ -232,8 +234,8 @@ public final class VehicleCardScreen implements Function3 {
             p1.updateRememberedValue(value2);
         }
         Function1 onBeforeMenuOpen = (Function1) value2;
-        AlignmentValue alignment = SubtypeChecker.NEG_ZERO_OFFSET;
-        Modifier alignedModifier = BoxScopeInstance.INSTANCE.a(modifierCompanion, alignment);
+        Alignment alignment = CoroutineDispatcherKey.NEG_ZERO_OFFSET;
+        Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment);
         int topPadding = 8;
         // Only the top edge gets the 8 of padding; start, end and bottom stay 0.
         Modifier menuModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);

@@ -135,12 +135,12 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             if (!result) {
                 Log.w("VehicleManagementVM", "bind vehicle service failed");
                 MutableStateFlow e = this.uiState;
-                e.k(null, ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
+                e.setValue(ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
             }
         } catch (Exception e2) {
             Log.e("VehicleManagementVM", "bind vehicle service error", e2);
             MutableStateFlow e = this.uiState;
-            e.k(null, ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
+            e.setValue(ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
         }
 
         MutableStateFlow e = this.uiState;
@@ -160,7 +160,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             }
         } catch (Exception e2) {
             Log.e("VehicleManagementVM", "bind myCar service error", e2);
-            e.k(null, ClimateConfigCopy.withMyCarServiceFallback((VehicleManagementUiState) e.getValue()));
+            e.setValue(ClimateConfigCopy.withMyCarServiceFallback((VehicleManagementUiState) e.getValue()));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -27,11 +28,11 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
             case 0: {
                 ISettingsService settingsService = ISettingsServiceStub.asInterface(iBinder);
                 viewModel.rearFogService = settingsService;
-                UiStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // The availability flag is published before the listener is registered, so a
                 // failed registration still leaves the service shown as available.
                 VehicleManagementUiState state = ClimateConfigCopy.applyCarInfoState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, settingsService != null, null, null, null, null, null, null, null, null, null, null, 524031));
-                uiState.updateState(null, state);
+                uiState.setValue(state);
                 // The registration outcome is UnitValue on success, ResultFailure on any
                 // throwable, and null when there is no service. Only a failure is logged, and
                 // nothing is rethrown.
@@ -60,7 +61,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 // from an earlier connection do not survive a reconnect.
                 viewModel.vehicleInfo = null;
                 viewModel.currentLevel = -1;
-                UiStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Each later copy builds on the previous local state, so the availability flags
                 // add up. Nothing is published until finalState, so observers see one update on
                 // success.
@@ -134,15 +135,15 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                         settingResult = kotlin.ResultKt.createFailure(th);
                     }
                     CarSettingsModel vehicleSettingBean = (CarSettingsModel) (settingResult instanceof kotlin.Result.Failure ? null : settingResult);
-                    LightSettingService mirrorService = AssetAccessor.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
+                    LightService mirrorService = LightServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
                     viewModel.mirrorService = mirrorService;
                     if (mirrorService != null) {
-                        LightSettingListener seatListener = viewModel.seatListener;
-                        ((AbstractExecutor) mirrorService).registerListener(seatListener);
+                        LightCallback seatListener = viewModel.seatListener;
+                        ((LightServiceProxy) mirrorService).registerListener(seatListener);
                     }
                     Object lightResult;
                     try {
-                        lightResult = mirrorService != null ? ((AbstractExecutor) mirrorService).getLightState() : null;
+                        lightResult = mirrorService != null ? ((LightServiceProxy) mirrorService).getLightState() : null;
                     } catch (Throwable th) {
                         lightResult = kotlin.ResultKt.createFailure(th);
                     }
@@ -165,7 +166,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     VehicleManagementUiState finalState = ClimateConfigCopy.applyClimateState(climateService == null ? ClimateConfigCopy.applyClimateState(settingState) : settingState);
                     // This is the only publish on the success path. The follow-up calls below run
                     // after it.
-                    uiState.updateState(null, finalState);
+                    uiState.setValue(finalState);
                     viewModel.updateLightEnabledState();
                     if (energyBean != null) {
                         viewModel.applyEnergyState(energyBean);
@@ -180,7 +181,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     // the last published value, and the level fields are reset as on disconnect.
                     Log.e("VehicleManagementVM", "Vehicle sub-service bind failed", e);
                     VehicleManagementUiState failedState = ClimateConfigCopy.applyClimateState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521997));
-                    uiState.updateState(null, failedState);
+                    uiState.setValue(failedState);
                     viewModel.firstLoad = true;
                     viewModel.vehicleInfo = null;
                     viewModel.currentLevel = -1;
@@ -198,9 +199,9 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
             case 0: {
                 // No unregister call is made for the settings listener on this path.
                 viewModel.rearFogService = null;
-                UiStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 VehicleManagementUiState state = ClimateConfigCopy.applyCarInfoState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 524031));
-                uiState.updateState(null, state);
+                uiState.setValue(state);
                 return;
             }
             default: {
@@ -239,10 +240,10 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 } catch (Throwable th) {
                 }
                 try {
-                    LightSettingService mirrorService = viewModel.mirrorService;
+                    LightService mirrorService = viewModel.mirrorService;
                     if (mirrorService != null) {
-                        LightSettingListener seatListener = viewModel.seatListener;
-                        ((AbstractExecutor) mirrorService).unregisterListener(seatListener);
+                        LightCallback seatListener = viewModel.seatListener;
+                        ((LightServiceProxy) mirrorService).unregisterListener(seatListener);
                     }
                 } catch (Throwable th) {
                 }
@@ -256,9 +257,9 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 viewModel.mirrorService = null;
                 viewModel.vehicleInfo = null;
                 viewModel.currentLevel = -1;
-                UiStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 VehicleManagementUiState state = ClimateConfigCopy.applyClimateState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521996));
-                uiState.updateState(null, state);
+                uiState.setValue(state);
                 // This is the same reset as the bind-failure path, so a reconnect starts from the
                 // same state.
                 viewModel.firstLoad = true;

@@ -12,7 +12,7 @@ public final class VerticalCrossAxisAlignment extends ComposeUiHelpers {
     public final boolean equals(Object obj) {
         // Any two instances are equal, which matches the constant hashCode.
         if (this != obj) {
-            ImeActionHolder imeActionHolder = SubtypeChecker.NEG_SCALE;
+            androidx.compose.ui.BiasAlignment.Vertical imeActionHolder = SubtypeChecker.NEG_SCALE;
             if (!(obj instanceof VerticalCrossAxisAlignment) || !imeActionHolder.equals(imeActionHolder)) {
                 return false;
             }

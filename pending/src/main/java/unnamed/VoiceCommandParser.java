@@ -699,7 +699,7 @@ public final class VoiceCommandParser {
             }
         }
         if (mediaRoute != null) {
-            if (!flags && CollectionUtils.contains((Iterable) ArrayUtils.toList("play_local_search", "play_local_first", "search_play"), mediaRoute.result.action)) {
+            if (!flags && CollectionUtils.contains((Iterable) ArrayUtils.toList("play_local_search", "play_local_first", "search_play"), mediaRoute.payload.action)) {
                 return NoMatchAction.NONE;
             }
             return mediaRoute;

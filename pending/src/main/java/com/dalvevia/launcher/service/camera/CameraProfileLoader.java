@@ -19,9 +19,8 @@ import unnamed.CameraShaderProfile;
 import unnamed.Charsets;
 import unnamed.CollectionSizes;
 import unnamed.ComposeUiHelpers;
-import unnamed.EmptyList;
-import unnamed.JsonCodec;
-import unnamed.ResultKt;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 import unnamed.CameraViewType;
 import unnamed.TurnSignalCameraViewSpec;
 import unnamed.TurnSignalLensConfigs;
@@ -34,7 +33,7 @@ import unnamed.WallpaperCardHelpers;
 public final class CameraProfileLoader {
 
     public static final CameraProfileLoader INSTANCE = new CameraProfileLoader();
-    public static final JsonCodec gson = new JsonCodec();
+    public static final Gson gson = new Gson();
     public static final LinkedHashMap<String, LensCalibrationProfile> profileCache =
             new LinkedHashMap<>();
 
@@ -62,15 +61,15 @@ public final class CameraProfileLoader {
                 // REAR_LEFT picks the pair's front lens and REAR_RIGHT its rear lens, whichever
                 // side the machine type chose.
                 switch (level) {
-                    case FRONT_PASSENGER:
+                    case FISHEYE:
                         break;
-                    case REAR_LEFT:
+                    case FRONT_WHEEL:
                         specs = WallpaperCardHelpers.listOf(frontSide);
                         break;
-                    case REAR_RIGHT:
+                    case REAR_WHEEL:
                         specs = WallpaperCardHelpers.listOf(rearSide);
                         break;
-                    case ALL:
+                    case FRONT_AND_REAR_WHEELS:
                         specs = WallpaperCardHelpers.listOfAll(new TurnSignalCameraViewSpec[]{frontSide, rearSide});
                         break;
                     default:
@@ -97,7 +96,7 @@ public final class CameraProfileLoader {
                     try {
                         Object parsed = gson.fromJson(reader,
                                 TypeToken.get(LensCalibrationProfile.class));
-                        stored = (LensCalibrationProfile) ResultKt.wrap(LensCalibrationProfile.class)
+                        stored = (LensCalibrationProfile) Primitives.wrap(LensCalibrationProfile.class)
                                 .cast(parsed);
                         // A profile that fails validation is never cached. The error propagates
                         // after the reader is closed, and the next call parses the asset again.

@@ -1,0 +1,27 @@
+// Holder: stands for Compose foundation's HorizontalPager (whose JVM name is mangled) in the shortened
+// compiled form PlayerUi.VehicleSection calls it under `MapUtils.pager`: the pager state, the modifier,
+// seven arguments the caller leaves at their defaults (content padding, page size, alignment, fling
+// behaviour, reverse layout, key, nested scroll; the caller passes null or false for each) and the page
+// content, a composable lambda (PagerScope, page). The pager is built with its own defaults for the
+// others, so the pages can be swiped.
+@file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@file:JvmName("PagerCalls")
+
+package unnamed
+
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kotlin.Unit
+
+/** A top-level function, so that its compiled form takes one change int, as the caller passes. */
+@Composable
+fun pager(
+    state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+    reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any,
+) {
+    val content = pageContent as @Composable PagerScope.(Int) -> Unit
+    HorizontalPager(state = state, modifier = modifier, pageContent = content)
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (LyricsUiUtils.MapSourceEntry's source chip): the chip's content lambda,
+ * drawing SourceChipIcons.draw with the captured app icon and source flags.
+ */
+public final class SourceChipIcon implements Function2 {
+    public final ImageBitmap appIcon;
+    public final boolean isLocal;
+    public final boolean isBluetooth;
+
+    public SourceChipIcon(ImageBitmap appIcon, boolean isLocal, boolean isBluetooth) {
+        this.appIcon = appIcon;
+        this.isLocal = isLocal;
+        this.isBluetooth = isBluetooth;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        SourceChipIcons.draw(this.appIcon, this.isLocal, this.isBluetooth, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
