@@ -148,7 +148,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                             }
                             // first is used as the PCM file and second as the WAV file in the
                             // status text below.
-                            PcmWavFiles outputFiles = gv4.M(file);
+                            PcmWavFiles outputFiles = PcmWavFiles.create(file);
                             vendorPcmBinderProbe.pcmFile = outputFiles.first;
                             vendorPcmBinderProbe.pcmWriteFile = outputFiles.second;
                             // The writer task is submitted before the handler task is posted, so
@@ -243,7 +243,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                     if (poll != null) {
                         Object obj2;
                         try {
-                            Pan3LauncherApp app = (Pan3LauncherApp) ((WakeupBinding) vendorVoiceAudioInput.listener.wakeup).host.app;
+                            Pan3LauncherApp app = (Pan3LauncherApp) ((BaiduWakeupManager) vendorVoiceAudioInput.listener.host).callbackHost.owner;
                             Pan3LauncherApp current = Pan3LauncherApp.instance;
                             // The last argument is true only for chunks of kind
                             // VENDOR_PROCESSED_PCM.

@@ -48,7 +48,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
                 File file = (File) payload;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                int stable = AutomationVideoFullscreenActivity.stable;
+                int stable = AutomationVideoFullscreenActivity.INITIAL_VALUE;
                 // Low bits equal to 2 mean no argument changed, so a skipping composer keeps its
                 // previous output.
                 if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -53,14 +53,14 @@ public final class BluetoothDebugContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int initialValue2 = BluetoothDebugActivity.INITIAL_VALUE;
-                SharedConfig sharedConfig = PlaceHistoryKt.sharedConfig;
+                Object sharedConfig = ComposerCache.EMPTY;
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Both states are read once per pass, so every button and label below sees the
                     // same snapshot of bleState and the diagnostics.
                     BleDebugState bleState = (BleDebugState) FlowStates.collectAsState(activity.getViewModel().stateFlow, composer2).getValue();
-                    CockpitBleDiagnostics cockpitBleDiagnostics = (CockpitBleDiagnostics) FlowStates.collectAsState(CockpitBleServer.statusFlow, composer2).getValue();
+                    CockpitBleDiagnostics cockpitBleDiagnostics = (CockpitBleDiagnostics) FlowStates.collectAsState(CockpitBleServer.INSTANCE.getStatusFlow(), composer2).getValue();
                     Modifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
                     int mode = SettingsActivityKt.defaultMode;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), SectionHeader.rememberScrollState(composer2)), 32.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -110,7 +112,7 @@ implements Function4 {
                 return unit;
             }
             case 2: {
-                ec3 scope = (ec3) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -140,7 +142,7 @@ implements Function4 {
                 return unit;
             }
             case 3: {
-                ec3 scope = (ec3) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -168,7 +170,7 @@ implements Function4 {
                 return unit;
             }
             default: {
-                ll animatedScope = (ll) o;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) o;
                 NavBackStackEntry target = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
@@ -79,12 +82,12 @@ public final class ComposeLambda3 implements Function3 {
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0F));
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F);
                     Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(16.0F);
-                    ImeActionHolder alignment = SubtypeChecker.NEG_SCALE;
+                    Alignment.Vertical alignment = SubtypeChecker.NEG_SCALE;
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
-                    LayoutElement2.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on the first composition and reused afterwards.
                     // startReusableNode, the updates and endNode must stay paired in this order.
@@ -165,11 +168,11 @@ public final class ComposeLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListState listState = (ListState) this.first;
-                FieldRowModel rowModel = (FieldRowModel) this.second;
+                LazyListState listState = (LazyListState) this.first;
+                StatusBarState rowModel = (StatusBarState) this.second;
                 ControlState controlState = (ControlState) this.third;
                 CallbackHolder callbackHolder = (CallbackHolder) this.fourth;
-                ModifierBox content = (ModifierBox) obj;
+                ColumnScope content = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 content.getClass();
@@ -178,7 +181,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(content) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = ModifierBox.scoped(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
+                    Modifier listModifier = ModifierBox.applyTo(content, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F));
                     PaddingValues paddingValues = androidx.compose.foundation.layout.a.a(0.0F, 16.0F, 7);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
                     // The row callback is remembered and recreated only when rowModel,
@@ -189,7 +192,7 @@ public final class ComposeLambda3 implements Function3 {
                         rowAction = new UiEventLambda(rowModel, controlState, callbackHolder, 13);
                         composer.updateRememberedValue(rowAction);
                     }
-                    UiHelpers.RenderFieldRow(listModifier, listState, paddingValues, arrangement, null, null, false, (Function1) rowAction, composer, 24960, 232);
+                    LazyLists.lazyColumn(listModifier, listState, paddingValues, arrangement, null, null, false, (Function1) rowAction, composer, 24960, 232);
                 }
                 return Unit.INSTANCE;
             }
@@ -204,7 +207,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                NavigationComposables.voiceAssistantOverlay((VoiceAssistantOverlayUiState) state.getValue(), onPrimary, onInput, onSecondary, composer, 0);
+                NavigationComposables.renderPanel((VoiceAssistantOverlayUiState) state.getValue(), onPrimary, onInput, onSecondary, composer, 0);
                 return Unit.INSTANCE;
             }
         }

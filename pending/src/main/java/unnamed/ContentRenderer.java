@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -23,7 +24,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.animation.core.MutableTransitionState;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -227,7 +227,7 @@ public final class ContentRenderer implements Function2 {
      * over host and expandedState.
      */
     private final Object renderSettingsItems(Object function1, Object function2) {
-        vt5 host = (vt5) this.first;
+        SnapshotStateList host = (SnapshotStateList) this.first;
         State expandedState = (State) this.second;
         State valueState = (State) this.third;
         Composer composer = (Composer) function1;
@@ -730,7 +730,7 @@ public final class ContentRenderer implements Function2 {
             case 5:
                 {
                     StatusBarViewModel controller = (StatusBarViewModel) this.first;
-                    MutableTransitionState host = (MutableTransitionState) this.second;
+                    Function1 host = (Function1) this.second;
                     State uiState = (State) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
@@ -809,10 +809,10 @@ public final class ContentRenderer implements Function2 {
                         // every pass. With || the h(host) call would be skipped whenever
                         // h(controller) returned true, and the composer would see a different
                         // number of calls.
-                        boolean wifiToggleChanged = composer.changedInstance(controller) | composer.h(host);
+                        boolean wifiToggleChanged = composer.changedInstance(controller) | composer.changedInstance(host);
                         Object wifiToggle = composer.rememberedValue();
                         if (wifiToggleChanged || wifiToggle == empty) {
-                            wifiToggle = new sa1(controller, host, 0);
+                            wifiToggle = new SettingsLauncherAction(controller, host, 0);
                             composer.updateRememberedValue(wifiToggle);
                         }
                         Function0 onWifiToggle = (Function0) wifiToggle;
@@ -822,17 +822,17 @@ public final class ContentRenderer implements Function2 {
                             wifiSecondary = new RadioToggle(controller, 0);
                             composer.updateRememberedValue(wifiSecondary);
                         }
-                        li1.g(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (Function0) wifiSecondary, composer, 48);
+                        ControlCenterTiles.ToggleTile(R.drawable.ic_wifi, "Wi-Fi", wifiStatus, wifiEnabled, onWifiToggle, (Function0) wifiSecondary, composer, 48);
                         // The Bluetooth status text and the switch state both come from c, so one
                         // is never shown without the other.
                         String bluetoothStatus = ((ControlCenterState) uiState.getValue()).isBluetoothEnabled ? "\u5df2\u5f00\u542f" : "\u5df2\u5173\u95ed";
                         boolean bluetoothEnabled = ((ControlCenterState) uiState.getValue()).isBluetoothEnabled;
                         // Same non-short-circuit | as for the Wi-Fi toggle; both h(...) calls must
                         // run each time.
-                        boolean bluetoothToggleChanged = composer.changedInstance(controller) | composer.h(host);
+                        boolean bluetoothToggleChanged = composer.changedInstance(controller) | composer.changedInstance(host);
                         Object bluetoothToggle = composer.rememberedValue();
                         if (bluetoothToggleChanged || bluetoothToggle == empty) {
-                            bluetoothToggle = new sa1(controller, host, 1);
+                            bluetoothToggle = new SettingsLauncherAction(controller, host, 1);
                             composer.updateRememberedValue(bluetoothToggle);
                         }
                         Function0 onBluetoothToggle = (Function0) bluetoothToggle;
@@ -842,11 +842,11 @@ public final class ContentRenderer implements Function2 {
                             bluetoothSecondary = new RadioToggle(controller, 1);
                             composer.updateRememberedValue(bluetoothSecondary);
                         }
-                        li1.g(R.drawable.ic_bluetooth_symbol, "\u84dd\u7259", bluetoothStatus, bluetoothEnabled, onBluetoothToggle, (Function0) bluetoothSecondary, composer, 48);
+                        ControlCenterTiles.ToggleTile(R.drawable.ic_bluetooth_symbol, "\u84dd\u7259", bluetoothStatus, bluetoothEnabled, onBluetoothToggle, (Function0) bluetoothSecondary, composer, 48);
                         // Closes the toggles column. The q(true) after li1.j then closes the top
                         // row.
                         composer.endNode();
-                        li1.j(androidx.compose.foundation.layout.d.p(base, 250.0F), composer, 6);
+                        ControlCenterTiles.SideCard(androidx.compose.foundation.layout.d.p(base, 250.0F), composer, 6);
                         composer.endNode();
                         Modifier actionsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         MeasurePolicy actionsPolicy = se5.b(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), top, composer, 6);
@@ -867,13 +867,13 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, actionsModifier);
                         Modifier screenOffWeight = ue5.a(base, 1.0F);
                         // Same non-short-circuit | as above; keep both h(...) calls evaluated.
-                        boolean screenOffChanged = composer.changedInstance(controller) | composer.h(host);
+                        boolean screenOffChanged = composer.changedInstance(controller) | composer.changedInstance(host);
                         Object onScreenOff = composer.rememberedValue();
                         if (screenOffChanged || onScreenOff == empty) {
-                            onScreenOff = new sa1(controller, host, 2);
+                            onScreenOff = new SettingsLauncherAction(controller, host, 2);
                             composer.updateRememberedValue(onScreenOff);
                         }
-                        li1.a(R.drawable.ic_moon, "\u4e00\u952e\u9ed1\u5c4f", screenOffWeight, false, (Function0) onScreenOff, composer, 48, 8);
+                        ControlCenterTiles.ActionTile(R.drawable.ic_moon, "\u4e00\u952e\u9ed1\u5c4f", screenOffWeight, false, (Function0) onScreenOff, composer, 48, 8);
                         // Both the label and the enabled flag follow f. While f is true the button
                         // is disabled and shows the first literal.
                         String cleanLabel = ((ControlCenterState) uiState.getValue()).isCleaning ? "\u6e05\u7406\u4e2d..." : "\u4e00\u952e\u6e05\u7406";
@@ -885,7 +885,7 @@ public final class ContentRenderer implements Function2 {
                             onClean = new RadioToggle(controller, 2);
                             composer.updateRememberedValue(onClean);
                         }
-                        li1.a(R.drawable.ic_broom, cleanLabel, cleanWeight, cleanEnabled, (Function0) onClean, composer, 0, 0);
+                        ControlCenterTiles.ActionTile(R.drawable.ic_broom, cleanLabel, cleanWeight, cleanEnabled, (Function0) onClean, composer, 0, 0);
                         // Closes the actions row. The brightness control that follows sits
                         // directly in the outer column.
                         composer.endNode();
@@ -894,13 +894,13 @@ public final class ContentRenderer implements Function2 {
                         Object onBrightnessChange = composer.rememberedValue();
                         if (brightnessChanged || onBrightnessChange == empty) {
                             // Function reference to the controller's setBrightnessFraction(float).
-                            z0 setBrightness = new z0(1, controller, StatusBarViewModel.class, "setBrightnessFraction", "setBrightnessFraction(F)V", 0, 28);
-                            composer.h0(setBrightness);
+                            BrightnessFractionReference setBrightness = new BrightnessFractionReference(1, controller, StatusBarViewModel.class, "setBrightnessFraction", "setBrightnessFraction(F)V", 0, 28);
+                            composer.updateRememberedValue(setBrightness);
                             onBrightnessChange = setBrightness;
                         }
                         // The stored action is cast through d53 to fh2, so whatever is kept in
                         // this slot must be both.
-                        li1.e(brightness, (Function1) (KFunction) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
+                        ControlCenterTiles.BrightnessSlider(brightness, (Function1) (KFunction) onBrightnessChange, androidx.compose.foundation.layout.d.g(base, 1.0F), composer, 384);
                         // Closes the outer column opened at the start of this case.
                         composer.endNode();
                     }

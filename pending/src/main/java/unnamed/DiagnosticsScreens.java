@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
@@ -187,7 +190,7 @@ public abstract class DiagnosticsScreens {
                 }
                 // Creation extras come from the owner when it is an xl2, otherwise id1.b.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = l27.d(p75.a.b(DebugSimulationViewModel.class), owner, null, extras, composer);
+                ViewModel created = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(DebugSimulationViewModel.class), owner, null, extras, composer);
                 composer.endReplaceGroup();
                 viewModel = (DebugSimulationViewModel) created;
             }
@@ -440,7 +443,7 @@ public abstract class DiagnosticsScreens {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            ColumnScope columnScope = h11.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Header row: icon followed by title and description
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = ov0.n;

@@ -273,7 +273,7 @@ public final class DispatchTask implements Runnable {
                 String changeReason = (String) this.second;
                 // Changes that arrive after release are dropped silently.
                 if (!vendorVoiceAudioInput2.released.get()) {
-                    AudioInputListener audioInputListener = vendorVoiceAudioInput2.listener;
+                    VendorAudioInputListener audioInputListener = vendorVoiceAudioInput2.listener;
                     Log.i("BaiduWakeupManager", "audio input changed mode=" + mode + " reason=" + changeReason);
                     ((BaiduWakeupManager) audioInputListener.host).callbackHost.onAudioInputChanged(mode, changeReason);
                     return;

@@ -60,18 +60,18 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
 
     val settingsState = MutableStateFlow(DockConfig.getDefault())
-    val settingsFlow: StateFlow<DockConfig> = settingsState.asStateFlow()
+    @JvmField val settingsFlow: StateFlow<DockConfig> = settingsState.asStateFlow()
 
     @JvmField val dockState = MutableStateFlow(AcPanelState())
-    val dockFlow: StateFlow<AcPanelState> = dockState.asStateFlow()
+    @JvmField val dockFlow: StateFlow<AcPanelState> = dockState.asStateFlow()
 
     @JvmField val manualState = MutableStateFlow(DefrostState(false, false))
-    val manualFlow: StateFlow<DefrostState> = manualState.asStateFlow()
+    @JvmField val manualFlow: StateFlow<DefrostState> = manualState.asStateFlow()
 
     val songState = MutableStateFlow(
         NowPlayingState(false, "暂无歌曲", "暂无歌手", "", 0L, "", null, null, false)
     )
-    val songFlow: StateFlow<NowPlayingState> = songState.asStateFlow()
+    @JvmField val songFlow: StateFlow<NowPlayingState> = songState.asStateFlow()
 
     @JvmField val songRepository = SystemMusicManager.getInstance(application)
     val serviceBinder = MediaServiceBinder(application, songRepository)
@@ -82,23 +82,23 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             false, false, false, false, false, false, false
         )
     )
-    val climateFlow: StateFlow<DockFeatureState> = climateState.asStateFlow()
+    @JvmField val climateFlow: StateFlow<DockFeatureState> = climateState.asStateFlow()
 
     val pendingState = MutableStateFlow<Any?>(null)
-    val pendingFlow: StateFlow<Any?> = pendingState.asStateFlow()
+    @JvmField val pendingFlow: StateFlow<Any?> = pendingState.asStateFlow()
 
     val installState = MutableStateFlow(
         MapSourceInstallUiState(emptyList<MapSourceItem>(), false, false, null, null)
     )
-    val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
+    @JvmField val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
 
     @JvmField val downloadState = MutableStateFlow(
         MusicSourceInstallUiState(false, null, 0, null)
     )
-    val downloadFlow: StateFlow<MusicSourceInstallUiState> = downloadState.asStateFlow()
+    @JvmField val downloadFlow: StateFlow<MusicSourceInstallUiState> = downloadState.asStateFlow()
 
     val gpsState = MutableStateFlow<Any?>(null)
-    val gpsFlow: StateFlow<Any?> = gpsState.asStateFlow()
+    @JvmField val gpsFlow: StateFlow<Any?> = gpsState.asStateFlow()
 
     @JvmField var dockService: LightServiceProxy? = null
     @JvmField var acService: PhoneAcService? = null

@@ -22,10 +22,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class DockContentLambda implements Function3 {
     public final int kind;
-    public final TextStyleHolder dockState;
+    public final DockBarSettingsUiState dockState;
     public final MutableState content;
 
-    public DockContentLambda(TextStyleHolder dockState, MutableState content, int kind) {
+    public DockContentLambda(DockBarSettingsUiState dockState, MutableState content, int kind) {
         this.kind = kind;
         this.dockState = dockState;
         this.content = content;
@@ -35,7 +35,7 @@ public final class DockContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         MutableState content = this.content;
-        TextStyleHolder dockState = this.dockState;
+        DockBarSettingsUiState dockState = this.dockState;
         switch (this.kind) {
             case 0:
                 ComposeScope2 showSectionHeader = (ComposeScope2) p1;
@@ -45,7 +45,7 @@ public final class DockContentLambda implements Function3 {
                 // Redraws unless the changed flags show nothing new and the composer allows
                 // skipping, in which case the whole group is skipped.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ScopedInvoker.showSectionHeader("空调样式设置", "自定义 Dock 空调胶囊里的控件与顺序。", SectionDefaults.headerStyle(), null, ComposableCache.rememberLambda(186252952, new DockContentLambda(dockState, content, 1), composer), composer, 24630, 8);
+                    DockUiComponents.showSectionHeader("空调样式设置", "自定义 Dock 空调胶囊里的控件与顺序。", HomeIcons.customStyle(), null, ComposableCache.rememberLambda(186252952, new DockContentLambda(dockState, content, 1), composer), composer, 24630, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class DockContentLambda implements Function3 {
                     ComposeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
                     // The subtitle places the formatted width between a fixed prefix and a "dp"
                     // suffix.
-                    ScopedInvoker.showTitledPanel("自定义空调样式", StringFormatter.surround(dockState.config.formatWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
+                    DockUiComponents.showTitledPanel("自定义空调样式", StringFormatter.surround(dockState.config.formatWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer2.endNode();

@@ -10,6 +10,8 @@ import com.dalvevia.launcher.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 /**
  * kind 0 updates an expression animation view. Every other kind adds list items to a ListScope.
  */
@@ -39,7 +41,7 @@ public final class ExpressionPlaybackAction implements Function1 {
                 ProgressCounter progress = (ProgressCounter) extra;
                 LottieAnimationView view = (LottieAnimationView) p1;
                 view.getClass();
-                AnimationController controller = view.controller;
+                LottieAnimationView controller = view;
                 // The keyed tag holds the last applied ExpressionState. When it equals the new
                 // state nothing is touched, so repeated calls do not restart playback.
                 int key = R.id.assistant_expression_playback;
@@ -74,7 +76,8 @@ public final class ExpressionPlaybackAction implements Function1 {
                     // A false flag pauses the animation and turns off autoPlay, whatever the
                     // expression.
                     if (!flag) {
-                        view.autoPlay = false;
+                        // LottieAnimationView.pauseAnimation also turns autoPlay off (the first commit
+                        // inlined that write of its private field).
                         controller.pauseAnimation();
                     } else if (expression == AnswerExpression.STATIC) {
                         boolean countChanged = false;
@@ -89,8 +92,8 @@ public final class ExpressionPlaybackAction implements Function1 {
                     } else if (!controller.isAnimating()) {
                         // A looping expression is started only when it is not already animating,
                         // so a running loop is not restarted.
-                        List pendingActions = view.pendingActions;
-                        pendingActions.add(AnimationCommand.PLAY_OPTION);
+                        // LottieAnimationView.playAnimation records the PLAY_OPTION user action itself
+                        // (the first commit inlined that add to its private list).
                         controller.playAnimation();
                     }
                     // The new state is stored only after it has been applied.
@@ -101,20 +104,20 @@ public final class ExpressionPlaybackAction implements Function1 {
             default: {
                 List items = (List) payload;
                 Function1 block = (Function1) extra;
-                ListScope scope = (ListScope) p1;
+                LazyListScope scope = (LazyListScope) p1;
                 scope.getClass();
                 DispatchFunction keyFn = new DispatchFunction(29);
                 // The same items list feeds the count, the key producer, the index function and
                 // the content builder, so all four stay consistent.
                 int count = items.size();
 
-                ItemProducer itemFn = new ItemProducer(keyFn, items, 7);
+                IndexedKey itemFn = new IndexedKey(keyFn, items, 7);
 
                 ListIndexFunction sharedIndex = new ListIndexFunction(18, items);
 
                 ListContentBuilder itemContent = new ListContentBuilder(items, flag, block);
                 ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent);
-                scope.items(count, itemFn, sharedIndex, lambda);
+                scope.items(count, itemFn, sharedIndex, (Function4) lambda);
                 break;
             }
         }

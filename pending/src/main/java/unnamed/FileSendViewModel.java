@@ -91,7 +91,7 @@ public final class FileSendViewModel extends AndroidViewModel {
         String current = (String) pathState.getValue();
         // Avoids a doubled slash: "/sdcard/" and "a" give "/sdcard/a", while "/sdcard/Download"
         // and "a" give "/sdcard/Download/a".
-        String next = NumberParser.endsWith(current, "/", false) ? current.concat(name) : TextJoin.concat(current, "/", name);
+        String next = NumberParser.endsWith(current, "/", false) ? current.concat(name) : TextJoin.concat3(current, "/", name);
         // The old path is pushed before the switch so going back returns to it.
         backStack.addLast(current);
         pathState.setValue(next);
@@ -233,7 +233,7 @@ public final class FileSendViewModel extends AndroidViewModel {
         String quotedTarget = ConstraintsUtils.quoteForShell(targetPath2);
         // The parent is created first. "--" ends option parsing, so quoted paths starting with "-"
         // are not read as flags.
-        ShellResult shellResult = AdbManager.shellBlocking(StringConcat.builderOf("mkdir -p -- ", quotedParent, " && cp -r -f -- ", quotedSource, " ").append(quotedTarget).toString());
+        RestoreResult shellResult = AdbManager.shellBlocking(StringConcat.builderOf("mkdir -p -- ", quotedParent, " && cp -r -f -- ", quotedSource, " ").append(quotedTarget).toString());
         if (!shellResult.success) {
             String output = shellResult.output;
             fail("shell 复制失败: ".concat(StringUtils2.isBlank(output) ? StringConcat.withNumber(shellResult.exitCode, "shell 退出码 ") : output));
@@ -282,7 +282,7 @@ public final class FileSendViewModel extends AndroidViewModel {
         } else {
             command = "rm -f -- ".concat(quotedPath);
         }
-        ShellResult shellResult = AdbManager.shellBlocking(command);
+        RestoreResult shellResult = AdbManager.shellBlocking(command);
         if (!shellResult.success) {
             String output = shellResult.output;
             fail("shell 删除失败: ".concat(StringUtils2.isBlank(output) ? StringConcat.withNumber(shellResult.exitCode, "shell 退出码 ") : output));
@@ -319,7 +319,7 @@ public final class FileSendViewModel extends AndroidViewModel {
     public static String shellQuote(String text) {
         // Wraps the text in single quotes and turns each ' into '"'"'; for example, it's becomes
         // 'it'"'"'s'.
-        return TextJoin.concat("'", NumberParser.replace(text, "'", "'\"'\"'", false), "'");
+        return TextJoin.concat3("'", NumberParser.replace(text, "'", "'\"'\"'", false), "'");
     }
 
     public static boolean isVisibleFileName(String name) {
@@ -363,7 +363,7 @@ public final class FileSendViewModel extends AndroidViewModel {
             String targetPath = target.getAbsolutePath();
             // Creates the directory only if the source path is an existing directory.
             String command = "test -d " + shellQuote(sourcePath) + " && mkdir -- " + shellQuote(targetPath);
-            ShellResult shellResult = AdbManager.shellBlocking(command);
+            RestoreResult shellResult = AdbManager.shellBlocking(command);
             if (!shellResult.success) {
                 String output = shellResult.output;
                 fail("shell 创建失败: ".concat(StringUtils2.isBlank(output) ? StringConcat.withNumber(shellResult.exitCode, "shell 退出码 ") : output));

@@ -36,7 +36,7 @@ public final class FlagPairContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // composerArg must be a UiComposer. changedArg is not read.
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.thirdValue;
         Object firstValue = this.firstValue;
         Object secondValue = this.secondValue;

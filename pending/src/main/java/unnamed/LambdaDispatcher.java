@@ -155,7 +155,7 @@ public final class LambdaDispatcher implements Function0 {
                                 throw new IllegalStateException(("sessionStart=" + startResult + " dataType=2").toString());
                             }
                             vendorVoiceAudioInput.sessionStarted = true;
-                            vendorVoiceAudioInput.mainHandler.post(new TimeoutTask(vendorVoiceAudioInput, 0));
+                            vendorVoiceAudioInput.mainHandler.post(new VendorInputRunnable(vendorVoiceAudioInput, 0));
                             Log.i("VendorVoiceAudioInput", "vendor RecService session started id=" + voiceServiceId.id + " dataType=2");
                         }
                         obj = unit;
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements Function0 {
                     // Failure is reported on the main handler as session_start_failed.
                     if (error != null) {
                         vendorVoiceAudioInput.pcmRunning.set(false);
-                        vendorVoiceAudioInput.mainHandler.post(new StatusTask(vendorVoiceAudioInput, "session_start_failed", error, 0));
+                        vendorVoiceAudioInput.mainHandler.post(new VendorInputStatusTask(vendorVoiceAudioInput, "session_start_failed", error, 0));
                     }
                 }
                 return unit;

@@ -34,7 +34,7 @@ public final class MicFallbackTask implements Function0 {
         switch (i) {
             case 0: {
                 vendorVoiceAudioInput.stopVendorSession();
-                vendorVoiceAudioInput.mainHandler.post(new VendorAudioRunnable(vendorVoiceAudioInput, 5));
+                vendorVoiceAudioInput.mainHandler.post(new VendorInputRunnable(vendorVoiceAudioInput, 5));
                 // The read loop blocks, so it runs on fallbackExecutor as a kind 1 task instead of
                 // on the caller.
                 MicFallbackTask micFallbackTask = new MicFallbackTask(vendorVoiceAudioInput, str, 1);

@@ -39,17 +39,8 @@ public final class MultiActionCollector implements FlowCollector {
         Object target = this.target;
         // Any kind outside 0 to 10 falls to the float branch at the end.
         switch (kind) {
-            case 0: {
-                InputMethodHost host = (InputMethodHost) target;
-                // Stylus handwriting starts only on API 34 and later. Older releases ignore the
-                // value and still return Unit.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodManager manager = host.getInputMethodManager();
-                    View view = (View) host.view;
-                    Api34InputMethods.INSTANCE.startStylusHandwriting(manager, view);
-                }
-                return unit;
-            }
+            // Kind 0 is a bundled library body (Compose text input's stylus handwriting trigger):
+            // MultiActionCollectorLibrary.java.
             case 1: {
                 AutomationUiState automationUiState = (AutomationUiState) value;
                 ((AutomationViewModel) target).mutableScene.setValue(automationUiState);

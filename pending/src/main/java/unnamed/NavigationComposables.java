@@ -550,7 +550,7 @@ public abstract class NavigationComposables {
                 obj = new UiHelpersLambda(29);
                 composer.updateRememberedValue(obj);
             }
-            Modifier chip = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) obj), new SemanticRole(0), onRefresh, composer,
+            Modifier chip = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) obj), Roles.of(0), onRefresh, composer,
                     0xe000 & dirtyWithDefault << 12, 3), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -645,7 +645,7 @@ public abstract class NavigationComposables {
             }
             // Shifting left by 9 moves onClick's flags from bits 4–6 to bits 13–15 for the
             // clickable call.
-            Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) semantics), new SemanticRole(0), onClick, composer,
+            Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) semantics), Roles.of(0), onClick, composer,
                     dirty << 9 & 0xe000, 3), 16.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.rowCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();

@@ -15,12 +15,12 @@ public final class PcmInputStarter implements Function0 {
         switch (this.step) {
             case 0: {
                 PcmChannel channel = this.session.pcmChannel;
-                PcmInputStream stream;
+                java.io.InputStream stream;
                 // The PCM stream may only be opened once per channel.
                 if (((AtomicBoolean) channel.opened).compareAndSet(false, true)) {
-                    PcmChannelSource source = new PcmChannelSource(channel);
-                    PcmInputStream innerStream = new PcmInputStream(source);
-                    stream = new PcmInputStream(innerStream, this.session);
+                    PcmInputStream source = new PcmInputStream(channel);
+                    java.io.BufferedInputStream innerStream = new java.io.BufferedInputStream(source);
+                    stream = new VendorPcmStream(innerStream, this.session);
                 } else {
                     Logger2.p("\u5b9e\u65f6 PCM \u8f93\u5165\u6d41\u53ea\u80fd\u6253\u5f00\u4e00\u6b21");
                     stream = null;
@@ -31,7 +31,7 @@ public final class PcmInputStarter implements Function0 {
                 this.session.stopVendorSession();
                 // The task is posted after the stop call returns, so it runs later on the
                 // handler's thread.
-                this.session.mainHandler.post(new TimeoutTask(this.session, 4));
+                this.session.mainHandler.post(new VendorInputRunnable(this.session, 4));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -40,7 +40,7 @@ public final class PcmInputStarter implements Function0 {
             }
             default: {
                 this.session.stopVendorSession();
-                this.session.mainHandler.post(new TimeoutTask(this.session, 6));
+                this.session.mainHandler.post(new VendorInputRunnable(this.session, 6));
                 return Unit.INSTANCE;
             }
         }

@@ -460,7 +460,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 }
                 Throwable linkError = ResultUtils.exceptionOrNull(linkResult);
                 if (linkError != null) {
-                    audioInput.mainHandler.post(new StatusTask(audioInput, "link_to_death_failed", linkError, 0));
+                    audioInput.mainHandler.post(new VendorInputStatusTask(audioInput, "link_to_death_failed", linkError, 0));
                     return;
                 } else {
                     audioInput.runOnBinderThread(new LambdaDispatcher(audioInput, service, 16));

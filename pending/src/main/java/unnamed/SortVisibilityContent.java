@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +29,8 @@ public final class SortVisibilityContent implements Function4 {
     private final DockBarSettingsUiState state;
     private final VehicleManagementViewModel actions;
     private final MutableState toggleHandler;
-    private final LayoutScope background;
-    private final LayoutScope dragHandler;
+    private final LazyListState background;
+    private final LazyListState dragHandler;
     private final ControlState layoutSpec;
     private final MutableState onDrop;
     private final MutableState onDismiss;
@@ -35,8 +39,8 @@ public final class SortVisibilityContent implements Function4 {
             DockBarSettingsUiState state,
             VehicleManagementViewModel actions,
             MutableState toggleHandler,
-            LayoutScope background,
-            LayoutScope dragHandler,
+            LazyListState background,
+            LazyListState dragHandler,
             ControlState layoutSpec,
             MutableState onDrop,
             MutableState onDismiss) {
@@ -52,7 +56,7 @@ public final class SortVisibilityContent implements Function4 {
 
     @Override
     public Object invoke(Object scopeArg, Object editModeArg, Object composerArg, Object changedArg) {
-        NoOpVlImpl scope = (NoOpVlImpl) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         boolean editMode = ((Boolean) editModeArg).booleanValue();
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
@@ -71,7 +75,7 @@ public final class SortVisibilityContent implements Function4 {
             // The back callback is built once for this group and then kept. A later toggleHandler
             // value is not picked up by it.
             if (onBack == ComposerSentinels.EMPTY) {
-                onBack = new StateToggleLambda(toggle, 1);
+                onBack = new StateToggleAction(toggle, 1);
                 composer.updateRememberedValue(onBack);
             }
             DockUiComponents.showEditPage(currentState, viewModel, (Function0) onBack, composer, 384);
@@ -79,7 +83,7 @@ public final class SortVisibilityContent implements Function4 {
         } else {
             composer.startReplaceGroup(-1901526953);
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = BoxMeasure.createPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.defaultAlignment, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);
@@ -105,14 +109,14 @@ public final class SortVisibilityContent implements Function4 {
             DockUiComponents.showSectionHeader(
                     "\u9879\u76ee\u6392\u5e8f\u4e0e\u663e\u9690",
                     "\u957f\u6309\u53ef\u62d6\u52a8\u4fee\u6539\u987a\u5e8f\uff0c\u5f00\u5173\u63a7\u5236\u663e\u793a\u548c\u9690\u85cf\u3002",
-                    IconSource.sectionIcon(),
+                    HomeIcons.sort(),
                     androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f),
                     ComposableCache.composableLambda(972782540, new SortVisibilityLambda(state, dragHandler, layoutSpec, actions, onDrop, onDismiss, 2), composer),
                     composer,
                     24630,
                     0);
             Modifier listModifier = androidx.compose.foundation.layout.d.c(WindowActionState.withWeight(IdentityModifier.INSTANCE, 1.0f), 1.0f);
-            UbNumber contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
             Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(24.0f);
             // The non-short-circuit or makes both changed() calls run, so state and actions are
             // both recorded on every pass.
@@ -125,7 +129,7 @@ public final class SortVisibilityContent implements Function4 {
                 composer.updateRememberedValue(onMove);
             }
             Function1 onMoveHandler = (Function1) onMove;
-            UiHelpers.RenderFieldRow(listModifier, background, contentPadding, arrangement, null, null, false, onMoveHandler, composer, 24960, 232);
+            LazyLists.lazyColumn(listModifier, background, contentPadding, arrangement, null, null, false, onMoveHandler, composer, 24960, 232);
             // This closes the layout node opened above first, then the branch group.
             composer.endNode();
             composer.endReplaceGroup();

@@ -40,7 +40,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     val appConfig = (application as Pan3LauncherApp).getAudioPlayer()
     private val locationSource = LocationCache(application, 1)
     private val weatherRepository = CurrentWeatherFetcher()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     internal val carInfoState = MutableStateFlow(StatusBarConfig2.getDefault())
     val carInfoFlow = carInfoState.asStateFlow()
@@ -79,7 +79,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         VehicleAppServiceState(VehicleVin(), CoAppsState.APP_UNREGISTERED, false, null, null, null, null)
     )
     val uiFlow = uiState.asStateFlow()
-    private val refreshingState = MutableStateFlow(false)
+    @JvmField val refreshingState = MutableStateFlow(false)
     val refreshingFlow = refreshingState.asStateFlow()
     /** The stored vehicle token and when it was updated, as VehicleMetricsLoop 5 keeps them. */
     val timaTokenState = MutableStateFlow<String?>(null)
@@ -89,9 +89,9 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     var locationJob: Job? = null
     var vehicleBound = false
     var settingsBound = false
-    private val vehicleCallback = CallbackAdapter(this, 1)
-    private val settingsCallback = ErrorCallback2(this, 1)
-    private val myCarCallback: ErrorEventListener = ErrorEventListener(this, 3)
+    @JvmField val vehicleCallback = CallbackAdapter(this, 1)
+    @JvmField val settingsCallback = ErrorCallback2(this, 1)
+    @JvmField val myCarCallback: ErrorEventListener = ErrorEventListener(this, 3)
     private val vehicleConnection = HubServiceConnection(this, 0)
     private val settingsConnection = HubServiceConnection(this, 1)
 
@@ -109,11 +109,11 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     private val locationEnabledState = MutableStateFlow(false)
     val locationEnabledFlow = locationEnabledState.asStateFlow()
 
-    var vehicleConfig: HubService? = null
-    var vehicleStateListener: DriveService? = null
-    var vehicleSettingListener: EnergyService? = null
-    var myCarListener: SettingService? = null
-    var carStatusSource: ISettingsService? = null
+    @JvmField var vehicleConfig: HubService? = null
+    @JvmField var vehicleStateListener: DriveService? = null
+    @JvmField var vehicleSettingListener: EnergyService? = null
+    @JvmField var myCarListener: SettingService? = null
+    @JvmField var carStatusSource: ISettingsService? = null
     var trafficJob: Job? = null
 
     companion object {

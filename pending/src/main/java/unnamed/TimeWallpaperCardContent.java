@@ -164,7 +164,7 @@ public final class TimeWallpaperCardContent implements Function3 {
             objN6 = new DockHandler(locationViewModel, this.secondCardState, this.fourthCardState, this.thirdCardState, this.firstCardState, 1);
             composer.updateRememberedValue(objN6);
         }
-        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (Function1) objN6, androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.a(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
+        WallpaperCardHelpers.renderCardMenu(cardType, i, function1, null, null, function2, function3, function22, (Function1) objN6, androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, SubtypeChecker.NEG_ZERO_OFFSET), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 6, 24);
         composer.endNode();
         return Unit.INSTANCE;
     }

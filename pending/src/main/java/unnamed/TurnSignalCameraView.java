@@ -11,7 +11,7 @@ public final class TurnSignalCameraView extends GLSurfaceView {
     public final TurnSignalCorrectionRenderer renderer;
     public final AtomicBoolean renderRequested;
 
-    public TurnSignalCameraView(Context context, List<TurnSignalCameraViewSpec> viewSpecs, int surfaceSize, LayoutMode layoutMode, DisplayMode displayMode, float cornerRadius, TextureReadyCallback onTextureReady, ErrorCallback onError) {
+    public TurnSignalCameraView(Context context, List<CameraShaderProfile> viewSpecs, int surfaceSize, LayoutMode layoutMode, DisplayMode displayMode, float cornerRadius, TextureReadyCallback onTextureReady, ErrorCallback onError) {
         super(context);
         // The renderer gets requestRender as a callback, so it can schedule a redraw itself.
         TurnSignalCorrectionRenderer renderer = new TurnSignalCorrectionRenderer(viewSpecs, surfaceSize, layoutMode, displayMode, cornerRadius,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -235,7 +236,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 Function1 rowContent = (Function1) itemContent;
                 Composer composer8 = composer7;
-                UiHelpers.RenderFieldRow(listModifier, null, null, null, null, null, false, rowContent, composer8, 6, 254);
+                LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, rowContent, composer8, 6, 254);
                 DataUsageScreenKt.TextActionButton("关闭", DayNightTheme.currentColors.primary, onClose, composer8, 6);
                 return Unit.INSTANCE;
             case 3:
@@ -250,13 +251,13 @@ public final class UiContentLambda implements Function3 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DebugGpsUiState gpsState = state2.debugGps;
-                boolean hasAccessFineLocation = gpsState.locationPermissionGranted;
+                GpsDebugState gpsState = state2.getGps();
+                boolean hasAccessFineLocation = gpsState.getHasLocationPermission();
                 // Ordinals 0 to 4 each select one title, in this order: pending check, acquiring,
                 // normal, needs attention, failed. Any other ordinal reaches throwUnreachable, and
                 // the null return after it runs only if that call returns. A new status constant
                 // needs a title here.
-                int ordinal = gpsState.status.ordinal();
+                int ordinal = gpsState.getGpsStatus().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -280,7 +281,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 // The card always lists three lines: permission state, GPS switch state, then the
                 // detail text from gpsState.
-                DiagnosticsScreens.StatusCard(statusTitle, WallpaperCardHelpers.listOfAll("定位权限：" + (hasAccessFineLocation ? "已授权" : "未授权"), "GPS 开关：" + (gpsState.gpsEnabled ? "已开启" : "未开启"), gpsState.detail), gpsState.status, composer9, 0, 0);
+                DiagnosticsScreens.StatusCard(statusTitle, WallpaperCardHelpers.listOfAll("定位权限：" + (hasAccessFineLocation ? "已授权" : "未授权"), "GPS 开关：" + (gpsState.isGpsEnabled() ? "已开启" : "未开启"), gpsState.getGpsSummary()), gpsState.getGpsStatus(), composer9, 0, 0);
                 Composer composer10 = composer9;
                 // The shortcut to the system permission page appears only while location
                 // permission is missing. Each branch makes one X call with its own key and one
@@ -305,14 +306,14 @@ public final class UiContentLambda implements Function3 {
                     composer10.startReplaceGroup(-2086679010);
                     composer10.endReplaceGroup();
                 }
-                DiagnosticsScreens.InfoRow("纬度", gpsState.latitude, composer10, 6);
-                DiagnosticsScreens.InfoRow("经度", gpsState.longitude, composer10, 6);
-                DiagnosticsScreens.InfoRow("精度", gpsState.accuracy, composer10, 6);
-                DiagnosticsScreens.InfoRow("速度", gpsState.speed, composer10, 6);
-                DiagnosticsScreens.InfoRow("方向", gpsState.bearing, composer10, 6);
-                DiagnosticsScreens.InfoRow("定位来源", gpsState.provider, composer10, 6);
-                DiagnosticsScreens.InfoRow("地址", gpsState.address, composer10, 6);
-                DiagnosticsScreens.InfoRow("更新时间", gpsState.updatedAt, composer10, 6);
+                DiagnosticsScreens.InfoRow("纬度", gpsState.getGpsLatitude(), composer10, 6);
+                DiagnosticsScreens.InfoRow("经度", gpsState.getGpsLongitude(), composer10, 6);
+                DiagnosticsScreens.InfoRow("精度", gpsState.getGpsAccuracy(), composer10, 6);
+                DiagnosticsScreens.InfoRow("速度", gpsState.getGpsSpeed(), composer10, 6);
+                DiagnosticsScreens.InfoRow("方向", gpsState.getGpsBearing(), composer10, 6);
+                DiagnosticsScreens.InfoRow("定位来源", gpsState.getGpsProvider(), composer10, 6);
+                DiagnosticsScreens.InfoRow("地址", gpsState.getGpsAddress(), composer10, 6);
+                DiagnosticsScreens.InfoRow("更新时间", gpsState.getGpsUpdateTime(), composer10, 6);
                 return Unit.INSTANCE;
             case 4:
                 ToolbarDisplayMode updateDisplayMode = (ToolbarDisplayMode) this.firstArg;
@@ -358,7 +359,7 @@ public final class UiContentLambda implements Function3 {
             case 5:
                 MutableState evaluationHit = (MutableState) this.firstArg;
                 State currentHelpTopic = (MutableState) this.secondArg;
-                PaddingInsets principalInset = (PaddingInsets) obj;
+                PaddingValues principalInset = (PaddingValues) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 principalInset.getClass();
@@ -376,7 +377,7 @@ public final class UiContentLambda implements Function3 {
                 // by the topic's ordinal, and mapped values 1 to 4 select the FAQ, disclaimer,
                 // contact and feedback sections. Any other mapped value reaches the throw below,
                 // so a new HelpTopic constant needs an entry here.
-                int ordinal2 = helpTopic == null ? -1 : EnumOrdinalMappings.$SwitchMap$unnamed$jp1[helpTopic.ordinal()];
+                int ordinal2 = helpTopic == null ? -1 : HelpTopicMappings.$SwitchMap$unnamed$HelpTopic[helpTopic.ordinal()];
                 if (ordinal2 != -1) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
@@ -395,12 +396,12 @@ public final class UiContentLambda implements Function3 {
                             }
                         } else {
                             composer13.startReplaceGroup(-1956470710);
-                            DisclaimerScreen.show(0, composer13, onCloseTopic);
+                            DisclaimerUi.DisclaimerScreen(0, composer13, onCloseTopic);
                             composer13.endReplaceGroup();
                         }
                     } else {
                         composer13.startReplaceGroup(-1956475332);
-                        FaqScreen.show(0, composer13, onCloseTopic);
+                        FaqScreens.faqScreen(0, composer13, onCloseTopic);
                         composer13.endReplaceGroup();
                     }
                 } else {
@@ -532,7 +533,7 @@ public final class UiContentLambda implements Function3 {
                 } else {
                     composer16.startReplaceGroup(409608006);
                     Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
-                    MeasurePolicy recordsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.COLUMN_ALIGNMENT, composer16, 6);
+                    MeasurePolicy recordsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0f), Alignments.start, composer16, 6);
                     int recordsKeyHash = composer16.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
                     Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);
@@ -598,7 +599,7 @@ public final class UiContentLambda implements Function3 {
             default:
                 PlaceEntry action2 = (PlaceEntry) this.firstArg;
                 Function1 onClick2 = (Function1) this.secondArg;
-                PaddingInsets innerPadding = (PaddingInsets) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer21 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 innerPadding.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,14 +8,17 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.util.Log;
 
-public final class VendorPcmRecordViewModel extends ViewModel {
+public final class VendorPcmRecordViewModel extends AndroidViewModel {
     public final StateFlow stateFlow;
     public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new VehiclePcmCaptureUiState((String) null, (String) null, (String) null, 0L, 0L, 0.0d, 0L, 0L, (String) null, 1023));
-    public PcmProbeSession session;
+    public VendorPcmBinderProbe session;
+    /** The application, which ActionFunction2 hands to the probe it starts. */
+    public final android.content.Context context;
     public long lastUpdate;
 
     public VendorPcmRecordViewModel(Application application) {
         super(application);
+        this.context = application;
         this.stateFlow = FilePathHolder.asReadOnly(this.state);
     }
 
@@ -23,7 +26,7 @@ public final class VendorPcmRecordViewModel extends ViewModel {
     public final void onCleared() {
         // Ends an active capture with the reason "manual", then drops the reference so the session
         // is not failed twice.
-        PcmProbeSession pcmProbeSession = this.session;
+        VendorPcmBinderProbe pcmProbeSession = this.session;
         if (pcmProbeSession != null) {
             pcmProbeSession.fail("manual", null);
         }
@@ -37,7 +40,7 @@ public final class VendorPcmRecordViewModel extends ViewModel {
     public final void updateState(VehiclePcmCaptureUiState recordingStatus) {
         MutableStateFlow mutableStateFlow = this.state;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, recordingStatus);
+        mutableStateFlow.setValue(recordingStatus);
         String str = recordingStatus.logMessage;
         if (str != null) {
             Log.i("VehiclePcmCapture", str);

@@ -43,7 +43,7 @@ public final class VendorVoiceAudioInput {
 
     public final Context context;
     public final int source;
-    public final AudioInputListener listener;
+    public final VendorAudioInputListener listener;
     public final Handler mainHandler;
     public final ExecutorService binderExecutor;
     public final ExecutorService fallbackExecutor;
@@ -67,8 +67,8 @@ public final class VendorVoiceAudioInput {
     public final AtomicLong restartCount;
     public final AtomicBoolean fallbackActive;
 
-    public final TimeoutTask retryTask;
-    public final TimeoutTask timeoutTask;
+    public final VendorInputRunnable retryTask;
+    public final VendorInputRunnable timeoutTask;
     public final BinderDeathHandler deathRecipient;
     public final ServiceConnectionImpl serviceConnection;
 
@@ -92,7 +92,7 @@ public final class VendorVoiceAudioInput {
     public final AtomicBoolean flag = new AtomicBoolean(false);
 
     public static void postStatus(VendorVoiceAudioInput input, String message) {
-        input.mainHandler.post(new StatusTask(input, message, null, 0));
+        input.mainHandler.post(new VendorInputStatusTask(input, message, null, 0));
     }
 
     /**
@@ -174,7 +174,7 @@ public final class VendorVoiceAudioInput {
         releaseFallbackRecord();
         // The binder executor is still alive at this point. Only release shuts it down.
         runOnBinderThread(new PcmInputStarter(this, 2));
-        delivery.post(new StatusTask(this, message, cause, 1));
+        delivery.post(new VendorInputStatusTask(this, message, cause, 1));
     }
 
     /**
@@ -267,7 +267,7 @@ public final class VendorVoiceAudioInput {
      * candidate fails, it throws an IOException carrying the last cause.
      */
     public final AudioRecord openMicrophoneFallback() throws IOException {
-        SourceList candidates = WallpaperCardHelpers.createListBuilder();
+        kotlin.collections.builders.ListBuilder candidates = WallpaperCardHelpers.createListBuilder();
         candidates.add(Integer.valueOf(this.source));
         if (this.source != MediaRecorder.AudioSource.MIC) {
             candidates.add(Integer.valueOf(MediaRecorder.AudioSource.MIC));
@@ -479,7 +479,7 @@ public final class VendorVoiceAudioInput {
     }
 
     public VendorVoiceAudioInput(android.content.Context context, int source,
-                                 AudioInputListener listener) {
+                                 VendorAudioInputListener listener) {
         // getClass() serves only to throw on a null context before anything is built.
         context.getClass();
         this.source = source;
@@ -519,8 +519,8 @@ public final class VendorVoiceAudioInput {
         this.fallbackActive = new AtomicBoolean(false);
         this.lock =
                 new LockHolder();
-        this.retryTask = new TimeoutTask(this, 1);
-        this.timeoutTask = new TimeoutTask(this, 2);
+        this.retryTask = new VendorInputRunnable(this, 1);
+        this.timeoutTask = new VendorInputRunnable(this, 2);
         this.deathRecipient = new BinderDeathHandler(this, 3);
         this.sessionCallback = new VendorAudioCallback(this, 1);
         this.serviceConnection = new ServiceConnectionImpl(this, 7);
