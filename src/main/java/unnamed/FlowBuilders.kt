@@ -10,9 +10,11 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.expandVertically as libExpandVertically
 import androidx.compose.animation.fadeIn as libFadeIn
 import androidx.compose.animation.fadeOut as libFadeOut
 import androidx.compose.animation.scaleIn as libScaleIn
+import androidx.compose.animation.shrinkVertically as libShrinkVertically
 import androidx.compose.animation.slideIn as libSlideIn
 import androidx.compose.animation.slideInVertically as libSlideInVertically
 import androidx.compose.animation.slideOut as libSlideOut
@@ -38,6 +40,16 @@ object FlowBuilders {
         if (mask and 1 != 0) libFadeOut() else libFadeOut(animationSpec!!)
 
     /** `fadeOut(animationSpec)`, as [fadeOut]. */
+    /** `expandVertically(animationSpec)`; the mask marks the parameters left at their defaults. */
+    @JvmStatic
+    fun expandVertically(animationSpec: FiniteAnimationSpec<IntSize>, mask: Int): EnterTransition =
+        libExpandVertically(animationSpec = animationSpec)
+
+    /** `shrinkVertically(animationSpec)`; the mask marks the parameters left at their defaults. */
+    @JvmStatic
+    fun shrinkVertically(animationSpec: FiniteAnimationSpec<IntSize>, mask: Int): ExitTransition =
+        libShrinkVertically(animationSpec = animationSpec)
+
     @JvmStatic
     fun fadeOutTransition(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut(animationSpec, mask)
 

@@ -11,8 +11,12 @@ public final class cq4 {
 
     /** {@code Arrangement.Start}. */
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    /** {@code Arrangement.End} (after Start in the object's order; row policies read it). */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     /** {@code Arrangement.Top}. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    /** {@code Arrangement.Bottom} (after Top in the object's order; column policies read it). */
+    public static final Arrangement.Vertical d_3 = Arrangement.INSTANCE.getBottom();
     /** {@code Arrangement.SpaceBetween}. */
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -121,7 +121,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 6: {
                 // Kinds 3 to 6 copy the existing receiver into the new instance and ignore the
                 // receiver passed to create.
-                return new ActionCoroutine((TransitionState)this.receiver, (Map)this.arg1, (State)this.arg2, (Navigator)this.arg3, continuation, 6);
+                return new ActionCoroutine((TransitionState)this.receiver, (Map)this.arg1, (State)this.arg2, (androidx.navigation.Navigator)this.arg3, continuation, 6);
             }
             case 5: {
                 return new ActionCoroutine((MutableState)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 5);
@@ -182,7 +182,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 // state equals the target.
                 if (ObjectsUtil.equalsNullSafe(currentState, targetState.getValue())) {
                     final Iterable entries = (List)((State)this.arg2).getValue();
-                    final Navigator navigator = (Navigator)this.arg3;
+                    final androidx.navigation.Navigator navigator = (androidx.navigation.Navigator)this.arg3;
                     // Every entry in the cached list is removed from the navigator's state.
                     for (final ScopeOwner entry : (Iterable<ScopeOwner>)entries) {
                         navigator.requireState().remove(entry);

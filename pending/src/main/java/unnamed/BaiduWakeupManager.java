@@ -305,7 +305,7 @@ public final class BaiduWakeupManager implements EventListener {
             return null;
         }
         VendorVoiceAudioInput vendorVoiceAudioInput = new VendorVoiceAudioInput(Objects.requireNonNull(this.appContext),
-                config.audioSource, new AudioInputListener(this));
+                config.audioSource, new VendorAudioInputListener(this));
         this.vendorAudioInput = vendorVoiceAudioInput;
         VendorPcmSource pcmSource = new VendorPcmSource(vendorVoiceAudioInput, 0);
         // The provider is installed before the descriptor reaches the SDK through the start
@@ -325,7 +325,7 @@ public final class BaiduWakeupManager implements EventListener {
                     VendorVoiceAudioInput.class, "consumeCommandAudioFrames", "consumeCommandAudioFrames()V", 0, 12);
             ExecutorService commandExecutor = vendorVoiceAudioInput.commandExecutor;
             vendorVoiceAudioInput.submit(commandExecutor, "command", consumeTask);
-            AudioInputRunnable startRunnable = new AudioInputRunnable(vendorVoiceAudioInput, 3);
+            VendorInputRunnable startRunnable = new VendorInputRunnable(vendorVoiceAudioInput, 3);
             vendorVoiceAudioInput.mainHandler.post(startRunnable);
             Log.i("VendorVoiceAudioInput", "audio input starting with vendor processed PCM dataType=2");
             return startParams;

@@ -584,7 +584,7 @@ public abstract class BatteryCalibrationUi {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            HorizontalArrangement arrangementStart = CardTitleResolver.start;
+            Arrangement.Horizontal arrangementStart = CardTitleResolver.start;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = SheetBuilder.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SliderDefaults;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,29 +105,29 @@ public final class BrightnessSliderLambda implements Function2 {
                         yl.p(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
-                    ImageVector leadingIcon = gk1.L();
+                    ImageVector leadingIcon = MapSourceUtils.getBrightnessLowIcon();
                     long leadingTint = DayNightTheme.currentColors.textSecondary;
                     dt2.a(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,
                             composer, 432, 0);
                     // The int brightness is widened to float. The slider range is fixed at 1 to
                     // 100.
                     float value = brightness;
-                    ClosedFloatingPointRange range = new nz0(1.0F, 100.0F);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 100.0F);
                     Modifier sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
                             0.0F, 2);
-                    zr5 sliderDefaults = zr5.a_3;
-                    SliderColors sliderColors = zr5.c(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer);
+                    SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+                    SliderColors sliderColors = SliderCalls.colors(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer, 0);
                     // The remembered CallbackLambda is rebuilt only when onChange changed or the
                     // slot still holds e41.a. Otherwise the one from the previous pass is reused.
                     boolean callbackChanged = composer.changed(onChange);
                     Object rememberedCallback = composer.rememberedValue();
                     if (callbackChanged || rememberedCallback == e41.a) {
-                        rememberedCallback = new CallbackLambda(6, onChange);
+                        rememberedCallback = new StateFactoryWrapper(6, onChange);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     fs5.a(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, sliderColors, null,
                             composer, 196608, 328);
-                    ImageVector trailingIcon = TrafficWidgetUtils.E();
+                    ImageVector trailingIcon = TrafficWidgetUtils.getBrightnessHighIcon();
                     long trailingTint = DayNightTheme.currentColors.textSecondary;
                     dt2.a(trailingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), trailingTint,
                             composer, 432, 0);

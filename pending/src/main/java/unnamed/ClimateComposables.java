@@ -228,7 +228,7 @@ public abstract class ClimateComposables {
                     subtitle, null, null, onClick, composer,
                     shifted & 0x70 | dirtyAll & 0x380 | 0x380000 & dirtyAll << 6, 28), 24.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -432,7 +432,7 @@ public abstract class ClimateComposables {
                 // swaps the content instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(209116230);
                 Alignment.Vertical top = Alignments.TOP;
-                ComposeConstant center = Arrangements.CENTER;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangements.CENTER;
                 Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
@@ -504,7 +504,7 @@ public abstract class ClimateComposables {
     /**
      * Column with 16 dp gaps. content receives its own slot moved from bits 4-6 to bits 1-3.
      */
-    public static final void ClimateSection(Modifier modifier2, ComposableBlock content, Composer composer,
+    public static final void ClimateSection(Modifier modifier2, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(7376916);
         int dirty;

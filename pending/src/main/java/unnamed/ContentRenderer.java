@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -228,8 +229,8 @@ public final class ContentRenderer implements Function2 {
      */
     private final Object renderSettingsItems(Object function1, Object function2) {
         SnapshotStateList host = (SnapshotStateList) this.first;
-        State expandedState = (State) this.second;
-        State valueState = (State) this.third;
+        MutableState expandedState = (MutableState) this.second;
+        MutableState valueState = (MutableState) this.third;
         Composer composer = (Composer) function1;
         if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -242,100 +243,100 @@ public final class ContentRenderer implements Function2 {
             if (onFirstItem == empty) {
                 // The nv6 index picks the action, not the block's position. On screen the order
                 // runs 4, 9 to 16, then ov6 1 and 0, then nv6 5 to 8.
-                onFirstItem = new nv6(host, expandedState, 4);
+                onFirstItem = new VehicleTestAction(host, expandedState, 4);
                 composer.updateRememberedValue(onFirstItem);
             }
             // The same trailing 805306374 goes to all fifteen r73.c calls. The items differ only
             // in their action and their content argument.
-            r73.c((Function0) onFirstItem, null, false, null, null, null, null, ky2.i, composer, 805306374);
+            ButtonCalls.Button((Function0) onFirstItem, null, false, null, null, null, null, ky2.i, composer, 805306374);
             Object onSecondItem = composer.rememberedValue();
             if (onSecondItem == empty) {
-                onSecondItem = new nv6(host, expandedState, 9);
+                onSecondItem = new VehicleTestAction(host, expandedState, 9);
                 composer.updateRememberedValue(onSecondItem);
             }
-            r73.c((Function0) onSecondItem, null, false, null, null, null, null, ky2.j_2, composer, 805306374);
+            ButtonCalls.Button((Function0) onSecondItem, null, false, null, null, null, null, ky2.j_2, composer, 805306374);
             Object onThirdItem = composer.rememberedValue();
             if (onThirdItem == empty) {
-                onThirdItem = new nv6(host, expandedState, 10);
+                onThirdItem = new VehicleTestAction(host, expandedState, 10);
                 composer.updateRememberedValue(onThirdItem);
             }
-            r73.c((Function0) onThirdItem, null, false, null, null, null, null, ky2.k, composer, 805306374);
+            ButtonCalls.Button((Function0) onThirdItem, null, false, null, null, null, null, ky2.k, composer, 805306374);
             Object onFourthItem = composer.rememberedValue();
             if (onFourthItem == empty) {
-                onFourthItem = new nv6(host, expandedState, 11);
+                onFourthItem = new VehicleTestAction(host, expandedState, 11);
                 composer.updateRememberedValue(onFourthItem);
             }
-            r73.c((Function0) onFourthItem, null, false, null, null, null, null, ky2.l, composer, 805306374);
+            ButtonCalls.Button((Function0) onFourthItem, null, false, null, null, null, null, ky2.l, composer, 805306374);
             Object onFifthItem = composer.rememberedValue();
             if (onFifthItem == empty) {
-                onFifthItem = new nv6(host, expandedState, 12);
+                onFifthItem = new VehicleTestAction(host, expandedState, 12);
                 composer.updateRememberedValue(onFifthItem);
             }
-            r73.c((Function0) onFifthItem, null, false, null, null, null, null, ky2.m, composer, 805306374);
+            ButtonCalls.Button((Function0) onFifthItem, null, false, null, null, null, null, ky2.m, composer, 805306374);
             Object onSixthItem = composer.rememberedValue();
             if (onSixthItem == empty) {
-                onSixthItem = new nv6(host, expandedState, 13);
+                onSixthItem = new VehicleTestAction(host, expandedState, 13);
                 composer.updateRememberedValue(onSixthItem);
             }
-            r73.c((Function0) onSixthItem, null, false, null, null, null, null, ky2.n, composer, 805306374);
+            ButtonCalls.Button((Function0) onSixthItem, null, false, null, null, null, null, ky2.n, composer, 805306374);
             Object onSeventhItem = composer.rememberedValue();
             if (onSeventhItem == empty) {
-                onSeventhItem = new nv6(host, expandedState, 14);
+                onSeventhItem = new VehicleTestAction(host, expandedState, 14);
                 composer.updateRememberedValue(onSeventhItem);
             }
-            r73.c((Function0) onSeventhItem, null, false, null, null, null, null, ky2.o, composer, 805306374);
+            ButtonCalls.Button((Function0) onSeventhItem, null, false, null, null, null, null, ky2.o, composer, 805306374);
             Object onEighthItem = composer.rememberedValue();
             if (onEighthItem == empty) {
-                onEighthItem = new nv6(host, expandedState, 15);
+                onEighthItem = new VehicleTestAction(host, expandedState, 15);
                 composer.updateRememberedValue(onEighthItem);
             }
-            r73.c((Function0) onEighthItem, null, false, null, null, null, null, ky2.p, composer, 805306374);
+            ButtonCalls.Button((Function0) onEighthItem, null, false, null, null, null, null, ky2.p, composer, 805306374);
             Object onNinthItem = composer.rememberedValue();
             if (onNinthItem == empty) {
-                onNinthItem = new nv6(host, expandedState, 16);
+                onNinthItem = new VehicleTestAction(host, expandedState, 16);
                 composer.updateRememberedValue(onNinthItem);
             }
-            r73.c((Function0) onNinthItem, null, false, null, null, null, null, ky2.q, composer, 805306374);
+            ButtonCalls.Button((Function0) onNinthItem, null, false, null, null, null, null, ky2.q, composer, 805306374);
             Object onTenthItem = composer.rememberedValue();
             if (onTenthItem == empty) {
                 // ov6 also captures valueState. Here it uses index 1 and the next item uses 0, the
                 // reverse of their on-screen order.
-                onTenthItem = new ov6(host, expandedState, valueState, 1);
+                onTenthItem = new VehicleTestAction2(host, expandedState, valueState, 1);
                 composer.updateRememberedValue(onTenthItem);
             }
             // The tenth and eleventh items take a jy2.Y group built from nt1 over valueState, each
             // with its own constant key, instead of a fixed ky2 entry.
-            r73.c((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new nt1(valueState, 1), composer), composer, 805306374);
+            ButtonCalls.Button((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new nt1(valueState, 1), composer), composer, 805306374);
             Object onEleventhItem = composer.rememberedValue();
             if (onEleventhItem == empty) {
-                onEleventhItem = new ov6(host, expandedState, valueState, 0);
+                onEleventhItem = new VehicleTestAction2(host, expandedState, valueState, 0);
                 composer.updateRememberedValue(onEleventhItem);
             }
-            r73.c((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new nt1(valueState, 2), composer), composer, 805306374);
+            ButtonCalls.Button((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new nt1(valueState, 2), composer), composer, 805306374);
             Object onTwelfthItem = composer.rememberedValue();
             if (onTwelfthItem == empty) {
-                onTwelfthItem = new nv6(host, expandedState, 5);
+                onTwelfthItem = new VehicleTestAction(host, expandedState, 5);
                 composer.updateRememberedValue(onTwelfthItem);
             }
-            r73.c((Function0) onTwelfthItem, null, false, null, null, null, null, ky2.r, composer, 805306374);
+            ButtonCalls.Button((Function0) onTwelfthItem, null, false, null, null, null, null, ky2.r, composer, 805306374);
             Object onThirteenthItem = composer.rememberedValue();
             if (onThirteenthItem == empty) {
-                onThirteenthItem = new nv6(host, expandedState, 6);
+                onThirteenthItem = new VehicleTestAction(host, expandedState, 6);
                 composer.updateRememberedValue(onThirteenthItem);
             }
-            r73.c((Function0) onThirteenthItem, null, false, null, null, null, null, ky2.s, composer, 805306374);
+            ButtonCalls.Button((Function0) onThirteenthItem, null, false, null, null, null, null, ky2.s, composer, 805306374);
             Object onFourteenthItem = composer.rememberedValue();
             if (onFourteenthItem == empty) {
-                onFourteenthItem = new nv6(host, expandedState, 7);
+                onFourteenthItem = new VehicleTestAction(host, expandedState, 7);
                 composer.updateRememberedValue(onFourteenthItem);
             }
-            r73.c((Function0) onFourteenthItem, null, false, null, null, null, null, ky2.t, composer, 805306374);
+            ButtonCalls.Button((Function0) onFourteenthItem, null, false, null, null, null, null, ky2.t, composer, 805306374);
             Object onFifteenthItem = composer.rememberedValue();
             if (onFifteenthItem == empty) {
-                onFifteenthItem = new nv6(host, expandedState, 8);
+                onFifteenthItem = new VehicleTestAction(host, expandedState, 8);
                 composer.updateRememberedValue(onFifteenthItem);
             }
-            r73.c((Function0) onFifteenthItem, null, false, null, null, null, null, ky2.u, composer, 805306374);
+            ButtonCalls.Button((Function0) onFifteenthItem, null, false, null, null, null, null, ky2.u, composer, 805306374);
         }
         return Unit.INSTANCE;
     }

@@ -337,7 +337,7 @@ public abstract class DiagnosticsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda2(viewModel, changed, 6));
+            scope.updateScope(new DiagnosticsScreenRestart(viewModel, changed, 6));
         }
     }
 

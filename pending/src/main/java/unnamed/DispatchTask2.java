@@ -121,8 +121,8 @@ public final class DispatchTask2 implements Runnable {
                 Integer fanLevel = air.fanLevel;
                 Integer powerStatus = air.powerStatus;
                 Integer setTemperatureC = air.setTemperatureC;
-                Integer rearLeftSeatLevel = air.rearLeftSeatLevel;
-                Integer rearRightSeatLevel = air.rearRightSeatLevel;
+                Integer rearLeftSeatLevel = air.seatHeatingLevel;
+                Integer rearRightSeatLevel = air.seatVentilationLevel;
                 Integer level = 1;
                 int commandId = action.code;
                 int modeValueB = action.fan;
@@ -179,7 +179,7 @@ public final class DispatchTask2 implements Runnable {
                                                     temperature = null;
                                                 }
                                                 air = VehicleAirConditionUiState.copy$default(air, null, null, null, null,
-                                                        temperature == null ? air.targetTemperature : temperature, null,
+                                                        temperature == null ? air.setTemperatureC : temperature, null,
                                                         null, null, null, null, null, null, null, null, null, null, null,
                                                         null, false, 524271);
                                                 break resolved;
@@ -323,7 +323,7 @@ public final class DispatchTask2 implements Runnable {
                                 }
                                 air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null,
-                                        petModeLevel == null ? air.petModeLevel : petModeLevel, null, false, 458751);
+                                        petModeLevel == null ? air.petModeStatus : petModeLevel, null, false, 458751);
                             }
                         } else {
                             int fanValue = action.cycle;

@@ -55,11 +55,11 @@ import unnamed.DockBarPackageInfo as MapSourceTarget
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 
-    val preferences = AppSettingsStore(application)
+    @JvmField val preferences = AppSettingsStore(application)
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
 
-    val settingsState = MutableStateFlow(DockConfig.getDefault())
+    @JvmField val settingsState = MutableStateFlow(DockConfig.getDefault())
     @JvmField val settingsFlow: StateFlow<DockConfig> = settingsState.asStateFlow()
 
     @JvmField val dockState = MutableStateFlow(AcPanelState())
@@ -68,7 +68,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val manualState = MutableStateFlow(DefrostState(false, false))
     @JvmField val manualFlow: StateFlow<DefrostState> = manualState.asStateFlow()
 
-    val songState = MutableStateFlow(
+    @JvmField val songState = MutableStateFlow(
         NowPlayingState(false, "暂无歌曲", "暂无歌手", "", 0L, "", null, null, false)
     )
     @JvmField val songFlow: StateFlow<NowPlayingState> = songState.asStateFlow()
@@ -84,10 +84,10 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     )
     @JvmField val climateFlow: StateFlow<DockFeatureState> = climateState.asStateFlow()
 
-    val pendingState = MutableStateFlow<Any?>(null)
+    @JvmField val pendingState = MutableStateFlow<Any?>(null)
     @JvmField val pendingFlow: StateFlow<Any?> = pendingState.asStateFlow()
 
-    val installState = MutableStateFlow(
+    @JvmField val installState = MutableStateFlow(
         MapSourceInstallUiState(emptyList<MapSourceItem>(), false, false, null, null)
     )
     @JvmField val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
@@ -97,7 +97,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     )
     @JvmField val downloadFlow: StateFlow<MusicSourceInstallUiState> = downloadState.asStateFlow()
 
-    val gpsState = MutableStateFlow<Any?>(null)
+    @JvmField val gpsState = MutableStateFlow<Any?>(null)
     @JvmField val gpsFlow: StateFlow<Any?> = gpsState.asStateFlow()
 
     @JvmField var dockService: LightServiceProxy? = null
@@ -106,23 +106,23 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     @JvmField var carServiceProxy: VehicleServiceProxy? = null
     @JvmField var dockLightService: LightService? = null
     var myCarService: RemoteSettingsProxy? = null
-    var vehicleServiceBound = false
+    @JvmField var vehicleServiceBound = false
     var settingsServiceBound = false
 
     @JvmField var acJob: Job? = null
     @JvmField var myCarJob: Job? = null
     @JvmField var pendingOverride: DockSeatOptimisticState? = null
     var seatClimateOverride: SeatClimateOverride? = null
-    var lastUpdateTime = 0L
+    @JvmField var lastUpdateTime = 0L
 
-    val settingsMonitor = ApkInstaller(application)
+    @JvmField val settingsMonitor = ApkInstaller(application)
     val acListener = PhoneAcListener(this, 0)
-    val carServiceListener = CarServiceListener(this, 0)
+    @JvmField val carServiceListener = CarServiceListener(this, 0)
     val settingsListener = SettingsServiceListener(this, 0)
-    val dockLightListener = DockLightListener(this, 0)
+    @JvmField val dockLightListener = DockLightListener(this, 0)
     @JvmField val myCarListener = MyCarListener(this, 0)
     val vehicleConnection = DockBarServiceConnection(this, 0)
-    val myCarConnection = DockBarServiceConnection(this, 1)
+    @JvmField val myCarConnection = DockBarServiceConnection(this, 1)
 
     init {
         viewModelScope.launch { observeDockConfig() }

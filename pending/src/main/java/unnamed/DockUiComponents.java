@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.runtime.MutableState;
 
@@ -763,10 +764,10 @@ public abstract class DockUiComponents {
             boolean iconKeyChanged = $composer.changed(option.packageName) | $composer.changed(iconSizePx);
             Object rememberedIcon = $composer.rememberedValue();
             if (iconKeyChanged || rememberedIcon == ComposerCompanion.Empty) {
-                rememberedIcon = AppIconLoader.load(context, option.packageName, iconSizePx);
+                rememberedIcon = AppIconLoader.INSTANCE.create(context, option.packageName, iconSizePx);
                 $composer.updateRememberedValue(rememberedIcon);
             }
-            AppBitmap icon = (AppBitmap) rememberedIcon;
+            ImageBitmap icon = (ImageBitmap) rememberedIcon;
             Modifier.Companion base = IdentityModifier.INSTANCE;
             // Each item is at least 128dp wide, and the clip is applied before the background so
             // the corners stay rounded.
@@ -798,7 +799,7 @@ public abstract class DockUiComponents {
             // color.
             if (icon != null) {
                 $composer.startReplaceGroup(-1481334518);
-                ImageHelpers.image(icon, option.label.concat(" 图标"), androidx.compose.foundation.layout.d.p(base, 48.0F), null, $composer, 384,
+                BitmapImages.image(icon, option.label.concat(" 图标"), androidx.compose.foundation.layout.d.p(base, 48.0F), null, $composer, 384,
                         248);
                 $composer.endReplaceGroup();
             } else {
@@ -854,13 +855,13 @@ public abstract class DockUiComponents {
             // branches.
             if (iconKeyChanged || rememberedIcon == ComposerCompanion.Empty) {
                 if (packageName != null) {
-                    rememberedIcon = AppIconLoader.load(context, packageName, iconSizePx);
+                    rememberedIcon = AppIconLoader.INSTANCE.create(context, packageName, iconSizePx);
                 } else {
                     rememberedIcon = null;
                 }
                 $composer.updateRememberedValue(rememberedIcon);
             }
-            AppBitmap icon = (AppBitmap) rememberedIcon;
+            ImageBitmap icon = (ImageBitmap) rememberedIcon;
             long tint;
             // Selected cards tint painter icons with the accent. The app bitmap is drawn untinted.
             if (selected) {
@@ -875,7 +876,7 @@ public abstract class DockUiComponents {
             // Android view, then a painter from the action type, then the generic settings icon.
             if (icon != null) {
                 $composer.startReplaceGroup(1161299887);
-                ImageHelpers.image(icon, option.title.concat(" 图标"), androidx.compose.foundation.layout.d.p(base, 32.0F), null, $composer, 384,
+                BitmapImages.image(icon, option.title.concat(" 图标"), androidx.compose.foundation.layout.d.p(base, 32.0F), null, $composer, 384,
                         248);
                 $composer.endReplaceGroup();
             } else if (iconRes != null) {
@@ -2146,7 +2147,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
             // The switch is scaled by 1.1 inside a 64dp clickable box. The whole box handles the
             // click, and the switch is only given checked and enabled.
-            Modifier scaled = ImageHelpers.scale(1.1F, 1.1F);
+            Modifier scaled = PagerHelper.scaled(1.1F, 1.1F);
             long white = BaseColors.White;
             long accent = DayNightTheme.currentColors.primary;
             // The unchecked and disabled-unchecked tracks share the muted outline color. The

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -246,10 +247,10 @@ public abstract class FloatingDockUiKt {
             if (packageChanged || remembered == ComposerCache.sharedConfig) {
                 // A null result is cached as well. It selects the placeholder branch further down
                 // until the package name changes.
-                remembered = AppIconLoader.loadAppIcon(context, app.packageName, null);
+                remembered = AppIconLoader.INSTANCE.create(context, app.packageName, null);
                 composer.updateRememberedValue(remembered);
             }
-            AppIconHolder appIcon = (AppIconHolder) remembered;
+            ImageBitmap appIcon = (ImageBitmap) remembered;
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(modifier, cardShape);
@@ -333,7 +334,7 @@ public abstract class FloatingDockUiKt {
                 // The two branches use different replace-group keys. The composer keeps their
                 // state apart when appIcon switches between null and non-null.
                 composer.startReplaceGroup(-1691435242);
-                PagerHelper.renderBitmap(appIcon, MiscHelpers.concat2(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0,
+                BitmapImages.image(appIcon, MiscHelpers.concat2(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0,
                         248);
                 composer.endReplaceGroup();
             } else {
@@ -525,10 +526,10 @@ public abstract class FloatingDockUiKt {
             if (packageChanged || remembered == ComposerCache.sharedConfig) {
                 // A null packageName caches null without a load, which leads to the placeholder
                 // icon.
-                remembered = packageName != null ? AppIconLoader.loadAppIcon(context, packageName, null) : null;
+                remembered = packageName != null ? AppIconLoader.INSTANCE.create(context, packageName, null) : null;
                 composer.updateRememberedValue(remembered);
             }
-            AppIconHolder appIcon = (AppIconHolder) remembered;
+            ImageBitmap appIcon = (ImageBitmap) remembered;
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RoundedCornerShape cardShape = SpacingMedium;
@@ -596,7 +597,7 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, setModifier, boxModifier);
             if (appIcon != null) {
                 composer.startReplaceGroup(461827449);
-                PagerHelper.renderBitmap(appIcon, MiscHelpers.concat2(previewLabel == null ? packageName : previewLabel, " \u56fe\u6807"),
+                BitmapImages.image(appIcon, MiscHelpers.concat2(previewLabel == null ? packageName : previewLabel, " \u56fe\u6807"),
                         androidx.compose.foundation.layout.d.p(modifier, 48.0F), null, composer, 0, 248);
                 composer.endReplaceGroup();
             } else {

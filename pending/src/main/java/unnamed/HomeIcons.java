@@ -72,4 +72,9 @@ public final class HomeIcons {
     public static ImageVector settings() {
         return androidx.compose.material.icons.rounded.SettingsKt.getSettings(Icons.Rounded.INSTANCE);
     }
+
+    /** material-icons' {@code Icons.Rounded.Bluetooth} (the diagnostics' "open the Bluetooth module page" button). */
+    public static ImageVector bluetooth() {
+        return androidx.compose.material.icons.rounded.BluetoothKt.getBluetooth(Icons.Rounded.INSTANCE);
+    }
 }

@@ -10,6 +10,9 @@ import com.amap.api.location.AMapLocation;
 
 import java.text.BreakIterator;
 
+import androidx.collection.LruCache;
+import kotlinx.coroutines.TimeoutKt;
+
 /**
  * Each constructor stores a different pair of objects in subject and helper. Each method casts
  * them to the types its own constructor stored, so calling it on an instance built by another
@@ -69,7 +72,7 @@ public final class LocationHelper implements TextNavigator {
     public int getPreviousNonWhitespace(int i) {
         CharSequence charSequence = (CharSequence) this.subject;
         while (true) {
-            CodedOutput iteratorHolder = (CodedOutput) this.helper;
+            WordIteratorState iteratorHolder = (WordIteratorState) this.helper;
             iteratorHolder.setPosition(i);
             int preceding = ((BreakIterator) iteratorHolder.breakIterator).preceding(i);
             if (preceding == -1) {
@@ -90,7 +93,7 @@ public final class LocationHelper implements TextNavigator {
     public int getNextNonWhitespace(int i) {
         CharSequence charSequence = (CharSequence) this.subject;
         while (true) {
-            CodedOutput iteratorHolder = (CodedOutput) this.helper;
+            WordIteratorState iteratorHolder = (WordIteratorState) this.helper;
             iteratorHolder.setPosition(i);
             int following = ((BreakIterator) iteratorHolder.breakIterator).following(i);
             if (following == -1) {
@@ -110,7 +113,7 @@ public final class LocationHelper implements TextNavigator {
     public int getPreviousBoundary(int i) {
         CharSequence charSequence = (CharSequence) this.subject;
         while (true) {
-            CodedOutput iteratorHolder = (CodedOutput) this.helper;
+            WordIteratorState iteratorHolder = (WordIteratorState) this.helper;
             iteratorHolder.setPosition(i);
             int preceding = ((BreakIterator) iteratorHolder.breakIterator).preceding(i);
             if (preceding == -1 || preceding == 0) {
@@ -130,7 +133,7 @@ public final class LocationHelper implements TextNavigator {
     public int getNextBoundary(int i) {
         CharSequence charSequence = (CharSequence) this.subject;
         while (true) {
-            CodedOutput iteratorHolder = (CodedOutput) this.helper;
+            WordIteratorState iteratorHolder = (WordIteratorState) this.helper;
             iteratorHolder.setPosition(i);
             int following = ((BreakIterator) iteratorHolder.breakIterator).following(i);
             if (following == -1 || following == charSequence.length()) {
@@ -145,7 +148,7 @@ public final class LocationHelper implements TextNavigator {
 
     public LocationHelper() {
         this.subject = new VehicleDataMapper(4);
-        this.helper = new ResultBuffer(16);
+        this.helper = new LruCache(16);
     }
 
     public LocationHelper(LayoutAccessor layoutAccessor) {
@@ -155,7 +158,7 @@ public final class LocationHelper implements TextNavigator {
         this.helper = viewState;
     }
 
-    public LocationHelper(CharSequence charSequence, CodedOutput iteratorHolder) {
+    public LocationHelper(CharSequence charSequence, WordIteratorState iteratorHolder) {
         this.subject = charSequence;
         this.helper = iteratorHolder;
     }
@@ -196,7 +199,7 @@ public final class LocationHelper implements TextNavigator {
             if (!locationManager.isProviderEnabled("gps")) {
                 return null;
             }
-            return TimeoutUtils.withTimeout(3000L, new ConfigCollectCoroutine(0, null, this), continuation);
+            return TimeoutKt.withTimeout(3000L, new LocationFixWait(0, null, this), continuation);
         }
         return null;
     }

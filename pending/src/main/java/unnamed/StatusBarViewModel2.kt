@@ -784,4 +784,13 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
             4 -> gearState.value = "D"
         }
     }
+
+    /**
+     * The car status source (the settings service that holds the VIN) has just been bound
+     * (HubServiceConnection, its default kind): re-runs the binding check, which reads the VIN from
+     * it (markLoading starts refreshBinding). Written from that caller.
+     */
+    fun refreshCarStatus() {
+        markLoading()
+    }
 }

@@ -82,7 +82,7 @@ public final class TaggedFunction3 implements Function3 {
             int intValue2 = (Integer) third;
             modifierBox.getClass();
             if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-               ImageVector defaults = CursorColumns.defaults();
+               ImageVector defaults = HomeIcons.bluetooth();
                boolean flag = composer2.changedInstance(context);
                Object remembered = composer2.rememberedValue();
                // A new SettingsIntentAction is built only when h(context) returns true or N()

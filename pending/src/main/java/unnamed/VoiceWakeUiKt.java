@@ -553,7 +553,7 @@ public abstract class VoiceWakeUiKt {
                 ImageVector wakeIcon = (ImageVector) cachedWakeIcon;
                 // Only whether customWakeWord is blank decides the summary; the word itself is not
                 // displayed.
-                String wakeWordSummary = TextChecks.isBlank(uiState.customWakeWord)
+                String wakeWordSummary = TextChecks.isBlank(uiState.customWakeupBinPath)
                         ? "\u5185\u7f6e\u5524\u9192\u8bcd \u00b7 \u5524\u9192\u53cd\u9988\u8bed"
                         : "\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd \u00b7 \u5524\u9192\u53cd\u9988\u8bed";
                 // Both cards in a row carry weight 1, so each takes half of the width left after
@@ -571,7 +571,7 @@ public abstract class VoiceWakeUiKt {
                 VoiceSettingsActionRow(wakeSection, wakeIcon, wakeWordSummary, onSectionToggle, wakeRowModifier,
                         composer, rowFlags);
                 VoiceSettingsActionRow(VoiceAssistantSection.TTS_VOICE, VoiceIcons.speaker(),
-                        uiState.customTts.isConfigured() ? uiState.customTts.displayName() : uiState.ttsVoice.label(),
+                        uiState.customTtsConfig.isConfigured() ? uiState.customTtsConfig.getProviderName() : uiState.ttsVoice.getDisplayName(),
                         onSectionToggle, WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 composer.endNode();
                 LayoutWeightElement secondRowWeight = new LayoutWeightElement(1.0F, true);
@@ -620,7 +620,7 @@ public abstract class VoiceWakeUiKt {
                     personIcon = builder.build();
                     PersonIcon.cached = personIcon;
                 }
-                String addressName = uiState.addressName;
+                String addressName = uiState.userAddress;
                 // A blank addressName is replaced by a fixed placeholder before the suffix is
                 // appended.
                 VoiceSettingsActionRow(personalitySection, personIcon,
