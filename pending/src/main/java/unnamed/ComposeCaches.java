@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -109,9 +110,9 @@ public abstract class ComposeCaches {
     * The nine known alignments get a shared cached instance. Any other key gets a new policy on
     * every call that is never stored, so the maps never grow.
     */
-   public static final IntrinsicSizePolicy lookupCache(ResolvedOffsetSource keyValue, boolean isDark) {
+   public static final MeasurePolicy lookupCache(ResolvedOffsetSource keyValue, boolean isDark) {
       HashMap source = isDark ? darkCache : lightCache;
-      IntrinsicSizePolicy cached = (IntrinsicSizePolicy)source.get(keyValue);
+      MeasurePolicy cached = (MeasurePolicy)source.get(keyValue);
       if (cached == null) {
          cached = new AlignedLayoutPolicy(keyValue, isDark);
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +98,7 @@ public abstract class FlowLayout {
                 rememberedAdapter = new MeasurePolicyAdapter(flowMeasurePolicy2);
                 composer.updateRememberedValue(rememberedAdapter);
             }
-            IntrinsicSizePolicy layoutNode = (IntrinsicSizePolicy) rememberedAdapter;
+            MeasurePolicy layoutNode = (MeasurePolicy) rememberedAdapter;
 
             int tag = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

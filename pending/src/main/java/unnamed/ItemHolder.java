@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * A mutable single-slot holder whose item stays null until it is assigned.
  */
 public final class ItemHolder {
-    public ActivityResultLaunch item;
+    public ActivityResultLauncher item;
 }

@@ -65,7 +65,7 @@ public final class MultiActionCollector implements FlowCollector {
                 return unit;
             }
             case 4: {
-                Object sendResult = ((AbstractChannelWrapper) (ProducerScope) target).channel.send(value, continuation);
+                Object sendResult = ((ProducerScope) target).getChannel().send(value, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends until send
                 // completes; any other result becomes Unit.
                 return sendResult == suspended ? sendResult : unit;
