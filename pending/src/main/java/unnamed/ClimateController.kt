@@ -28,35 +28,35 @@ class ClimateController(
      * them together.
      */
     @Volatile
-    var bodyControl: BodyControl? = null
+    @JvmField var bodyControl: BodyControl? = null
 
     @Volatile
-    var climateService: AirConditionService? = null
+    @JvmField var climateService: AirConditionService? = null
 
     @Volatile
-    var vehicleService: ChargeSessionStore? = null
+    @JvmField var vehicleService: ChargeSessionStore? = null
 
     @Volatile
-    var lightService: LightService? = null
+    @JvmField var lightService: LightService? = null
 
     @Volatile
     var climateState: ClimateState? = null
 
     @Volatile
-    var vehicleState: CarSettingsModel? = null
+    @JvmField var vehicleState: CarSettingsModel? = null
 
     @Volatile
     var lightState: LightMode2? = null
 
-    var bound = false
+    @JvmField var bound = false
     val handler = Handler(Looper.getMainLooper())
     private val json = com.google.gson.Gson()
 
-    val climateListener = ForwardingResultListener(this, 1)
+    @JvmField val climateListener = ForwardingResultListener(this, 1)
 
-    val vehicleListener = ErrorEventListener(this, 2)
+    @JvmField val vehicleListener = ErrorEventListener(this, 2)
 
-    val lightListener = LightCallback(this, 1)
+    @JvmField val lightListener = LightCallback(this, 1)
 
     val serviceConnection = ServiceConnectionImpl(this, 4)
 

@@ -21,6 +21,8 @@ import unnamed.UiUtils;
  * A service used only by binding. Clients send it messages through the Messenger.
  */
 public final class CarPlayHotspotService extends Service {
+    /** The class-initialization read the message dispatcher does before handling (carries no value). */
+    public static final int companionFlags = 0;
 
     public final CoroutineScopeHolder scope;
     public final Messenger messenger;
