@@ -63,4 +63,16 @@ public final class ActionCardComponents {
     public static void showToggleSwitch(boolean checked, Function0 onToggle, Composer composer, int changed) {
         PlainCallComposablesKt.PlainToggleSwitch(checked, onToggle, composer, changed);
     }
+
+    /**
+     * Calls target's public setter of that name taking one int, when it has one (the number
+     * picker's colour and wheel-size setters, which not every Android version offers); a missing or
+     * failing setter is skipped. Written from its caller (UiEventLambda case 1).
+     */
+    public static void invokeIntSetter(Object target, String name, int value) {
+        try {
+            target.getClass().getMethod(name, int.class).invoke(target, value);
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+        }
+    }
 }

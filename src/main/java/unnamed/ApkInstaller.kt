@@ -67,6 +67,26 @@ class ApkInstaller(context: Context) {
         return 0
     }
 
+    /**
+     * Asks the system PackageInstaller to uninstall [apk]'s package (the app library's uninstall
+     * confirm); 0 once the request was handed over, -1 when the system refused it.
+     */
+    fun uninstall(apk: ApkBean): Int {
+        val intent = Intent(ACTION_INSTALL_RESULT).setPackage(context.packageName)
+        val pending = PendingIntent.getBroadcast(
+            context,
+            apk.packageName.hashCode(),
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        )
+        return try {
+            context.packageManager.packageInstaller.uninstall(apk.packageName, pending.intentSender)
+            0
+        } catch (e: Exception) {
+            -1
+        }
+    }
+
     private companion object {
         const val ACTION_INSTALL_RESULT = "com.dalvevia.launcher.action.APK_INSTALL_RESULT"
     }

@@ -54,4 +54,14 @@ public final class FlowProducer {
     public static void addSuppressed(Throwable target, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(target, exception);
     }
+
+    /**
+     * A light-setting reading applied to the dock state, as DockBarViewModel's onDockLightChanged
+     * applies one (ExportAction kind 14 calls it so): the external lighting mode, the low beam and
+     * the rear fog lamp (1 meaning on); every other field is kept.
+     */
+    public static DockFeatureState applyLightState(DockFeatureState state, CarLightState light) {
+        return DockFeatureState.copy$default(state, 0, 0, false, false, light.getExternalLightingMode(), null, false,
+                light.getLowBeam() == 1, light.getRearFogLampSwitch() == 1, false, false, false, false, 8191 & ~(16 | 128 | 256));
+    }
 }

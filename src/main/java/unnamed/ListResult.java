@@ -35,6 +35,12 @@ public final class ListResult {
         this.error = errorValue;
     }
 
+    /** The same with any list, as a Kotlin list operation (plus, sortedWith) hands it over. */
+    public ListResult(int constructorMask, String error, List items) {
+        this.items = (constructorMask & 1) != 0 ? EmptyList.INSTANCE : items;
+        this.error = (constructorMask & 2) != 0 ? null : error;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

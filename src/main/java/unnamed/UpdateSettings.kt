@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ButtonDefaults
 
 /*
  * The settings-screen composables the first commit calls as UpdateSettingsKt.X; their file is in
@@ -161,5 +164,79 @@ fun CameraLayoutSection(
             Button(onClick = onFirst, enabled = enabled) { Text("左转影像") }
             Button(onClick = onSecond, enabled = enabled) { Text("右转影像") }
         }
+    }
+}
+
+/*
+ * The turn-signal camera's option lists (UiContentLambda's section "转向影像参数"): each shows its
+ * setting's choices in a row, the current one selected; a tap on another runs onSelect with it.
+ * Written from that caller, which passes the current value and the view model's handler. The
+ * choices' words are the enums' own display names (the overlay position's 左/中/右 is a plain choice).
+ */
+@Composable
+fun DisplayModeList(selected: CameraViewType, onSelect: (CameraViewType) -> Unit) {
+    OptionChips(CameraViewType.values().toList(), selected, { it.displayName }, onSelect)
+}
+
+@Composable
+fun RearWheelModeList(selected: DisplayMode, onSelect: (DisplayMode) -> Unit) {
+    OptionChips(DisplayMode.values().toList(), selected, { it.displayName }, onSelect)
+}
+
+@Composable
+fun CameraSizeList(selected: SizeLevel, onSelect: (SizeLevel) -> Unit) {
+    OptionChips(SizeLevel.values().toList(), selected, { it.displayName }, onSelect)
+}
+
+@Composable
+fun CameraPositionList(selected: AnchorPosition, onSelect: (AnchorPosition) -> Unit) {
+    val names = mapOf(AnchorPosition.LEFT to "左", AnchorPosition.CENTER to "中", AnchorPosition.RIGHT to "右")
+    OptionChips(AnchorPosition.values().toList(), selected, { names.getValue(it) }, onSelect)
+}
+
+@Composable
+fun DelayOptionList(selected: DelayOption, onSelect: (DelayOption) -> Unit) {
+    OptionChips(DelayOption.values().toList(), selected, { it.displayName }, onSelect)
+}
+
+@Composable
+private fun <T> OptionChips(options: List<T>, selected: T, label: (T) -> String, onSelect: (T) -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (option in options) {
+            FilterChip(
+                selected = option == selected,
+                onClick = { if (option != selected) onSelect(option) },
+                label = { Text(label(option)) },
+            )
+        }
+    }
+}
+
+/*
+ * CameraSettingRow: a settings row with an action button (UiContentLambda's screen recording row:
+ * "屏幕录屏", its icon, 开始/结束 in the primary or the error colour, disabled while a start or stop
+ * is under way). Written from that call; the colour comes as Compose's packed Color value.
+ */
+@Composable
+fun CameraSettingRow(
+    title: String,
+    icon: ImageVector,
+    buttonLabel: String,
+    buttonColor: Long,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(28.dp))
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        Button(
+            onClick = onClick,
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(containerColor = Color(buttonColor.toULong())),
+        ) { Text(buttonLabel) }
     }
 }

@@ -55,4 +55,21 @@ public final class qw2 {
     public static ImageVector H() {
         return MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * z(raw): a tyre pressure reading of the vehicle settings as the vehicle test screen shows it (ContentRenderer
+     * variant 21): its kPa value ({@link TireValueUtils#toPressure}), or "--" where the reading carries none.
+     */
+    public static String z(int raw) {
+        Integer kpa = TireValueUtils.toPressure(raw);
+        return kpa != null ? String.valueOf(kpa) : "--";
+    }
+
+    /**
+     * A(bar): a MyCar driving info tyre pressure (bar) in kPa, rounded, as the same screen shows the legacy
+     * readings (the Kotlin section TirePressureContent converts them alike).
+     */
+    public static int A(float bar) {
+        return Math.round(bar * 100.0F);
+    }
 }

@@ -14,6 +14,9 @@ public final class rw2 {
     private rw2() {
     }
 
+    /** The Filled.MusicNote vector ContentRenderer's player card builds on first use and keeps here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+
     /** {@code rememberSaveable(*inputs, saver = saver, init = init)}; the key is left to its default. */
     public static Object H(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null,

@@ -41,163 +41,19 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
         int foldValue = 2;
         boolean handled = false;
         switch (this.$arity) {
+            // Case 2 is a bundled library body (Compose text field's key input: dead keys, commit and
+            // edit commands): ActionInvoker2Library.java.
             case 0: {
                 RefreshInterval interval = (RefreshInterval) obj;
-                FolderEditScreen.MultiholderAdapter.CallbackHolder holder = (FolderEditScreen.MultiholderAdapter.CallbackHolder) this.receiver;
-                holder.post(new StatusBarLambda(interval, 0));
+                CallbackHolder holder = (CallbackHolder) this.receiver;
+                holder.update(new StatusBarLambda(interval, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 UsageDisplayMode usageDisplayMode = (UsageDisplayMode) obj;
-                FolderEditScreen.MultiholderAdapter.CallbackHolder holder = (FolderEditScreen.MultiholderAdapter.CallbackHolder) this.receiver;
-                holder.post(new UsageModeLambda(usageDisplayMode, 1));
+                CallbackHolder holder = (CallbackHolder) this.receiver;
+                holder.update(new UsageModeLambda(usageDisplayMode, 1));
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                KeyEvent event = ((KeyEventHolder) obj).keyEvent;
-                KeyInputState keyInputState = (KeyInputState) this.receiver;
-                FloatHolder holder = keyInputState.holder;
-                boolean enabled = keyInputState.enabled;
-                CommitEvent commit;
-                // Only ACTION_DOWN with a printable character produces text. getUnicodeChar
-                // returns 0 for non-printing keys, and 0 is an ISO control character, so those
-                // keys fall through to the command path.
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    DeadKeyState deadKeyState = keyInputState.deadKeyState;
-                    int unicodeChar = event.getUnicodeChar();
-                    Integer codePoint;
-                    // The sign bit is KeyCharacterMap.COMBINING_ACCENT; masking with MAX_VALUE
-                    // leaves the accent itself.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // dead key: remember the accent and combine it with the next key
-                        deadKeyState.pending = unicodeChar & Integer.MAX_VALUE;
-                        codePoint = null;
-                    } else {
-                        Integer pending = deadKeyState.pending;
-                        if (pending != null) {
-                            // The pending accent is cleared whether or not it combines, so it
-                            // applies to the next key only.
-                            deadKeyState.pending = null;
-                            // getDeadChar returns 0 when the pair has no composed form; the plain
-                            // character is then used and the accent is dropped.
-                            int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
-                            codePoint = deadChar;
-                            if (deadChar == 0) {
-                                codePoint = null;
-                            }
-                            if (codePoint == null) {
-                                codePoint = unicodeChar;
-                            }
-                        } else {
-                            codePoint = unicodeChar;
-                        }
-                    }
-                    if (codePoint != null) {
-                        StringBuilder sb = new StringBuilder();
-                        // appendCodePoint writes a supplementary code point as a surrogate pair,
-                        // so the string may hold two chars.
-                        sb.appendCodePoint(codePoint.intValue());
-                        commit = new CommitEvent(sb.toString(), 1);
-                    } else {
-                        commit = null;
-                    }
-                } else {
-                    commit = null;
-                }
-                if (commit != null) {
-                    // Text is committed only while enabled; otherwise handled stays false and the
-                    // event is left unconsumed.
-                    if (enabled) {
-                        keyInputState.emit(WallpaperCardHelpers.wrapCommit(commit));
-                        holder.value = null;
-                        handled = true;
-                    }
-                } else if (ChipHelper.keyType(event) == 2) {
-                    int classify = CoroutineLauncher.KEY_MAPPER.classify(event);
-                    if (classify != 0) {
-                        boolean requiresEditable;
-                        // Classes 18–25 and 44–48 run only while enabled; the rest also run when
-                        // disabled. Any value outside 1–48 reaches "throw null", which throws
-                        // NullPointerException.
-                        switch (classify) {
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 5:
-                            case 6:
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 11:
-                            case 12:
-                            case 13:
-                            case 14:
-                            case 15:
-                            case 16:
-                            case 17:
-                            case 26:
-                            case 27:
-                            case 28:
-                            case 29:
-                            case 30:
-                            case 31:
-                            case 32:
-                            case 33:
-                            case 34:
-                            case 35:
-                            case 36:
-                            case 37:
-                            case 38:
-                            case 39:
-                            case 40:
-                            case 41:
-                            case 42:
-                            case 43:
-                                requiresEditable = false;
-                                break;
-                            case 18:
-                            case 19:
-                            case 20:
-                            case 21:
-                            case 22:
-                            case 23:
-                            case 24:
-                            case 25:
-                            case 44:
-                            case 45:
-                            case 46:
-                            case 47:
-                            case 48:
-                                requiresEditable = true;
-                                break;
-                            default:
-                                throw null;
-                        }
-                        if (!requiresEditable || enabled) {
-                            // The marker starts true and the action may clear it; its final value
-                            // becomes the return value.
-                            Ref.BooleanRef eventMarker = new Ref.BooleanRef();
-                            eventMarker.element = true;
-                            KeyAction action = new KeyAction(classify, keyInputState, eventMarker);
-                            TextFieldValue textFieldValue = keyInputState.state;
-                            TextEditSession session = new TextEditSession(textFieldValue, keyInputState.mode, keyInputState.provider.currentKeyboard(), holder);
-                            action.invoke(session);
-                            // onValueChange fires only when text or selection actually changed, so
-                            // a command that edits nothing emits no new value.
-                            if (!PackedIntUtils.sameSelection(session.selection, textFieldValue.selection)
-                                    || !Intrinsics.areEqual(session.text, textFieldValue.text)) {
-                                keyInputState.onValueChange.invoke(TextFieldValue.copy$default(textFieldValue, session.text, session.selection, 4));
-                            }
-                            // Set after every command that ran, even one that changed nothing.
-                            keyInputState.flags.dirty = true;
-                            handled = eventMarker.element;
-                        }
-                    }
-                }
-                // Boxed to Boolean; true means the key was consumed.
-                return handled;
             }
             case 3: {
                 TimeWallpaperFileItem value = (TimeWallpaperFileItem) obj;
@@ -241,26 +97,26 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 8: {
                 String query = (String) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
-                MutableStateFlow queryState = viewModel._queryState;
+                MutableStateFlow queryState = viewModel.queryState;
                 queryState.setValue(query);
                 return Unit.INSTANCE;
             }
             case 9: {
                 LocalMusicViewMode musicSource = (LocalMusicViewMode) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
-                MutableStateFlow playModeState = viewModel._playModeState;
+                MutableStateFlow playModeState = viewModel.playModeState;
                 playModeState.setValue(musicSource);
                 // Leaving FOLDERS clears the selected folder key; case 10 sets both together.
                 if (musicSource != LocalMusicViewMode.FOLDERS) {
-                    viewModel._sourceState.setValue(null);
+                    viewModel.sourceState.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 LocalMusicFolder localMusicFolder = (LocalMusicFolder) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
-                viewModel._playModeState.setValue(LocalMusicViewMode.FOLDERS);
-                viewModel._sourceState.setValue(localMusicFolder.getKey());
+                viewModel.playModeState.setValue(LocalMusicViewMode.FOLDERS);
+                viewModel.sourceState.setValue(localMusicFolder.getKey());
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -270,10 +126,10 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 Context context = viewModel.application;
                 // The queue is built from the tracks in the current UI state at the moment of the
                 // tap.
-                Iterable tracks = ((LocalMusicUiState) viewModel.sessionHolder.flow.getValue()).tracks;
+                Iterable tracks = ((LocalMusicUiState) viewModel.sessionHolder.getValue()).tracks;
                 ArrayList queue = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(tracks));
                 for (LocalMusicTrack track : (Iterable<LocalMusicTrack>) tracks) {
-                    queue.add(track.toPlaybackEntry());
+                    queue.add(track.toQueueItem());
                 }
                 // Linear search by track id; index ends as -1 when no entry matches, for example
                 // on an empty list.
@@ -292,9 +148,9 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 // Warns and plays nothing when the tapped track is not in the current list.
                 if (index < 0 || queue.isEmpty()) {
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.showWarning(context, "未找到目标歌曲", false);
+                    ToastHelper.showWarning(context, "未找到目标歌曲", false);
                 } else {
-                    viewModel.localStore.recordPackage(appContext.getPackageName());
+                    viewModel.localStore.pauseActivePlayback(appContext.getPackageName());
                     Intent intent = new Intent(appContext, LocalMusicService.class);
                     try {
                         appContext.startService(intent);
@@ -320,7 +176,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 12: {
                 String apkUrl = (String) obj;
                 MusicViewModel viewModel = (MusicViewModel) this.receiver;
-                CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new DownloadUpdateContinuation(viewModel, apkUrl, null, 26), 3);
+                CoroutineLauncher.launch(NodeUtils.scopeOf(viewModel), null, null, new FavoriteToggleStep(viewModel, apkUrl, null, 26), 3);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -331,7 +187,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 14: {
                 int status = ((Number) obj).intValue();
                 // Returns a Boxed Boolean, not Unit, unlike most cases.
-                return ChargingStatusHelper.isChargingStatus(status);
+                return ChargingStatusHelper.isCharging(status);
             }
             case 15: {
                 Boolean locked = (Boolean) obj;
@@ -339,7 +195,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 int lockValue = locked.booleanValue() ? 1 : 0;
                 VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
                 MutableStateFlow uiState = viewModel.uiState;
-                HubService setting = viewModel.hubService;
+                HubService setting = viewModel.lightService;
                 // With no service, only debug preview changes the UI, and it does so without
                 // touching the vehicle; otherwise the user sees a "not connected" toast.
                 if (setting == null) {
@@ -364,7 +220,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 int lockValue = locked.booleanValue() ? 1 : 0;
                 VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
                 MutableStateFlow uiState = viewModel.uiState;
-                HubService setting = viewModel.hubService;
+                HubService setting = viewModel.lightService;
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
@@ -387,7 +243,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 boolean opened = openedValue;
                 VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
                 MutableStateFlow uiState = viewModel.uiState;
-                HubService setting = viewModel.hubService;
+                HubService setting = viewModel.lightService;
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
@@ -423,7 +279,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     // toast and leaves the UI unchanged.
                     Object outcome;
                     try {
-                        ((DriveServiceClient) service).setDriveMode(mode);
+                        ((VehicleDriveServiceProxy) service).setDriveMode(mode);
                         outcome = Boolean.TRUE;
                     } catch (Throwable t) {
                         outcome = new Result.Failure(t);
@@ -456,7 +312,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     // Same rule as drive mode: an exception counts as failure.
                     Object outcome;
                     try {
-                        ((DriveServiceClient) service).setDriveSpeedLimit(limit);
+                        ((VehicleDriveServiceProxy) service).setDriveSpeedLimit(limit);
                         outcome = Boolean.TRUE;
                     } catch (Throwable t) {
                         outcome = new Result.Failure(t);
@@ -481,7 +337,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (mode == 4) {
                     viewModel.setRearFog(true);
                 } else {
-                    HubService setting = viewModel.hubService;
+                    HubService setting = viewModel.lightService;
                     if (setting != null) {
                         // Both setting calls always run; the second runs even when the first one
                         // fails.
@@ -552,7 +408,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                     // releasePlayer.
                     viewModel.mediaPlayer = player;
                     player.setOnPreparedListener(new VoiceAuditionListener(viewModel, voice, application, auditionUrl));
-                    player.setOnCompletionListener(new PlaybackCompletionListener(viewModel, 1));
+                    player.setOnCompletionListener(new MediaCompletionListener(viewModel, 1));
                     player.setOnErrorListener(new VoiceAuditionErrorListener(viewModel, voice, application, auditionUrl));
                     Object outcome;
                     // setDataSource and prepareAsync can throw; playback itself starts in the
@@ -603,7 +459,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 23: {
                 WallpaperCategory2 category = (WallpaperCategory2) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
-                MutableStateFlow uiState = viewModel._uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object prev;
                 WallpaperUiState next;
                 do {
@@ -620,7 +476,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 24: {
                 WallpaperCategory category = (WallpaperCategory) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
-                MutableStateFlow uiState = viewModel._uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Ignored while a random apply, a random load or an apply is in progress, so
                 // operations never overlap.
                 if (((WallpaperUiState) uiState.getValue()).randomApplyingStaticSource == null
@@ -633,7 +489,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             case 25: {
                 WallpaperOption option = (WallpaperOption) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
-                MutableStateFlow uiState = viewModel._uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object prev;
                 WallpaperUiState next;
                 do {
@@ -648,7 +504,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             default: {
                 WallpaperApplyEvent event = (WallpaperApplyEvent) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
-                MutableStateFlow uiState = viewModel._uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 WallpaperOption option = ((WallpaperUiState) uiState.getValue()).previewOption;
                 // Applies only when a preview option exists and no apply or save is running.
                 if (option != null && !((WallpaperUiState) uiState.getValue()).isApplying && !((WallpaperUiState) uiState.getValue()).isSaving) {

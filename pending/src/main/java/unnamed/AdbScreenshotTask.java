@@ -36,14 +36,14 @@ public final class AdbScreenshotTask extends SuspendLambda implements Function2<
             case 3:
                 return ((AdbScreenshotTask) create((CoroutineContextOwner) obj, (Continuation) continuationArg)).invokeSuspend(unit);
             case 4:
-                ((AdbScreenshotTask) create((ProducerScope2) obj, (Continuation) continuationArg)).invokeSuspend(unit);
+                ((AdbScreenshotTask) create((kotlinx.coroutines.channels.ProducerScope) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 // Variants 4 and up discard the body's result and return unit themselves.
                 return unit;
             case 5:
                 ((AdbScreenshotTask) create((ValueEmitter2) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AdbScreenshotTask) create((ChannelScope) obj, (Continuation) continuationArg)).invokeSuspend(unit);
+                ((AdbScreenshotTask) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuationArg)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -60,31 +60,29 @@ public final class AdbScreenshotTask extends SuspendLambda implements Function2<
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 1: {
                 zv2.c0(obj);
-                AdbConnectionManager adbConnectionManager = AdbManager.instance;
+                AdbConnectionManager adbConnectionManager = ShellExecutor.instance;
                 byte[] result = null;
                 if (adbConnectionManager != null) {
-                    AdbConnection adbConnection = adbConnectionManager.connection;
+                    dadb.Dadb adbConnection = adbConnectionManager.connection;
                     if (adbConnection != null) {
                         try {
                             // Runs screencap over an ADB stream and reads the whole output at
                             // once.
-                            AdbStream adbStream = adbConnection.openStream("exec:screencap -p");
+                            dadb.AdbStream adbStream = adbConnection.open("exec:screencap -p");
                             byte[] screenshot;
                             try {
-                                e35 bufferedSource = adbStream.source;
-                                Buffer2 buffer = bufferedSource.b;
-                                buffer.ensureBytes(bufferedSource.a);
-                                screenshot = buffer.readByteArray(buffer.size);
+                                okio.BufferedSource bufferedSource = adbStream.getSource();
+                                screenshot = bufferedSource.readByteArray();
                                 byte[] pngSignature = {-119, 80, 78, 71, 13, 10, 26, 10};
                                 boolean isPng = false;
                                 // Output shorter than 8 bytes, or not starting with the PNG
                                 // signature, is rejected.
                                 if (screenshot.length >= 8) {
                                     isPng = true;
-                                    IntProgression2 indices = new IntRange2(0, 7, 1);
+                                    kotlin.ranges.IntProgression indices = new IntRange2(0, 7, 1);
                                     if (!(indices instanceof Collection && ((Collection) indices).isEmpty())) {
-                                        IntProgressionIterator2 iterator = indices.iterator();
-                                        while (iterator.hasNext) {
+                                        kotlin.collections.IntIterator iterator = indices.iterator();
+                                        while (iterator.hasNext()) {
                                             int index = iterator.nextInt();
                                             if (screenshot[index] != pngSignature[index]) {
                                                 isPng = false;

@@ -56,7 +56,7 @@ public final class ApiDocContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             // Full width, clipped, then filled with a fixed colour in dark theme or the theme
             // background otherwise, then padded by 24 inside.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncComponents.smallPadding), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, ComposeCommon.defaultShape), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncSettingsParts.CARD_SHAPE), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, ky2.M), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -91,7 +91,7 @@ public final class ApiDocContentLambda implements Function3 {
             // Title style recoloured with the tertiary colour for the input text.
             TextStyle fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
             // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
-            TextInputField.TextInputField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ChapterParser.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
+            TextInputField.TextInputField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
             ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // Each branch opens a group with its own key, including the empty one, so the group
             // structure stays aligned when statusMessage switches between null and non-null.
@@ -108,7 +108,7 @@ public final class ApiDocContentLambda implements Function3 {
                 composer.startReplaceableGroup(-752411464);
                 // Shown as label, space, detail, full-width colon, message; for example label "A",
                 // detail "B" and message "C" give "A B：C". It is coloured by success or error.
-                ComposerKtKt4.showLabeledText(lastResult.label + " " + lastResult.detail + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
+                ComposerKtKt4.showLabeledText(lastResult.entityLabel + " " + lastResult.requestPath + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752009332);
@@ -132,20 +132,20 @@ public final class ApiDocContentLambda implements Function3 {
                 CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             UiSupport.set(composer, setModifier, materializeModifier2);
-            SyncComponents.ActionButton("接口说明", onShowDocs, composer, 6);
+            SyncSettingsParts.ActionButton("接口说明", onShowDocs, composer, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
             // The clear button and its spacer appear only when configured; the empty group keeps
             // the structure aligned otherwise.
             if (configured) {
                 composer.startReplaceableGroup(-193802224);
-                SyncComponents.ActionButton("清除", onClear, composer, 6);
+                SyncSettingsParts.ActionButton("清除", onClear, composer, 6);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-193648464);
                 composer.endReplaceGroup();
             }
-            SyncComponents.SettingsItem("保存", onSave, composer, 6);
+            SyncSettingsParts.SettingsItem("保存", onSave, composer, 6);
             // Closes the row before the column; swapping these two calls would unbalance the node
             // tree.
             composer.endNode();

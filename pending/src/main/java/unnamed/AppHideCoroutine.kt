@@ -28,7 +28,7 @@ class AppHideCoroutine private constructor(
     private val enabled: Boolean,
     private val extra: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: AppLibraryViewModel, appKey: String, hide: Boolean, app: AppInfo) :
+    constructor(viewModel: AppLibraryViewModel, appKey: String, hide: Boolean, app: AppInfo2) :
         this(0, viewModel, appKey, hide, app)
 
     constructor(enabled: Boolean, service: CarPlayHotspotService, messenger: Messenger) :
@@ -61,7 +61,7 @@ class AppHideCoroutine private constructor(
 
     private suspend fun hideApp(): Unit = run {
         val vm = owner as AppLibraryViewModel
-        val label = (extra as AppInfo).label
+        val label = (extra as AppInfo2).name
         val appKey = param as String
         val pending = vm.pendingInstalls
         val application: Application = vm.getApplication()

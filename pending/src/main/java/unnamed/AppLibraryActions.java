@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 /**
  * One bound action whose mode picks the branch run by invoke(). The receiver's runtime type must
- * match that branch: AudioViewModel for 0–18, VehicleManagementViewModel for 19–20, View for 21,
- * DragTouchView for 22–23, and AppLibraryViewModel for 24 and up. Otherwise the cast fails.
+ * match that branch: AudioViewModel for 0–18, VehicleManagementViewModel for 19–20, and
+ * AppLibraryViewModel for 24 and up. Otherwise the cast fails. Modes 21–23 (Compose's view: content
+ * capture, focus, drag state) are library bodies, in AppLibraryActionsLibrary.
  */
 public final class AppLibraryActions extends oi2 implements Function0 {
    public final int mode;
@@ -22,6 +23,16 @@ public final class AppLibraryActions extends oi2 implements Function0 {
     * The arguments are passed to super in a different order than they are received. Only mode is
     * kept here.
     */
+   /** The switch map of mode 12's filter switch (the compiled when's table): SYSTEM 1, LAUNCHER 2. */
+   static final class WhenMappings {
+      static final int[] $SwitchMap$unnamed$AppFilter = new int[AppFilter.values().length];
+
+      static {
+         $SwitchMap$unnamed$AppFilter[AppFilter.SYSTEM.ordinal()] = 1;
+         $SwitchMap$unnamed$AppFilter[AppFilter.LAUNCHER.ordinal()] = 2;
+      }
+   }
+
    public AppLibraryActions(int arity, Object receiver, Class owner, String name, String descriptor, int signature, int mode) {
       super(arity, signature, owner, receiver, name, descriptor);
       this.mode = mode;
@@ -62,15 +73,15 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                MutableStateFlow recordState = ScreenRecordManager.INSTANCE.getMState();
                // While the recorder is busy nothing happens. When it is ready, capture starts
                // directly. Otherwise a preparation job is launched.
-               if (!((ScreenRecordState) recordState.getValue()).busy) {
-                  if (((ScreenRecordState) recordState.getValue()).ready) {
-                     ScreenRecordManager.startCapture(context);
+               if (!((ScreenRecordState) recordState.getValue()).isBusy()) {
+                  if (((ScreenRecordState) recordState.getValue()).getRunning()) {
+                     ScreenRecordManager.INSTANCE.stopRecording(context);
                   } else {
                      Context applicationContext = context.getApplicationContext();
                      // Busy and ready are read again just before launching. The recorder state may
                      // have changed since the first read.
-                     if (!((ScreenRecordState) recordState.getValue()).busy && !((ScreenRecordState) recordState.getValue()).ready) {
-                        li1.M(ScreenRecordManager.INSTANCE.getScope(), null, null, new ContextLambda(applicationContext, null, 7), 3);
+                     if (!((ScreenRecordState) recordState.getValue()).isBusy() && !((ScreenRecordState) recordState.getValue()).getRunning()) {
+                        li1.M(ScreenRecordManager.INSTANCE.getScope(), null, null, new FloatingMapCoroutine(applicationContext, null, 7), 3);
                      }
                   }
                }
@@ -82,7 +93,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
             // Unlike modes 0 and 1, no NetworkGuard flag is set here. The change goes only through
             // the launched lambda.
-            boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).keepAliveEnabled;
+            boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).turnSignalCameraEnabled;
             li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 4), 3);
             return unit;
          }
@@ -158,7 +169,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 8: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).hideSystemApps;
+            boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).autoLaunchEnabled;
             li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 0), 3);
             return unit;
          }
@@ -239,7 +250,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                ArrayList targets = new ArrayList<>();
 
                for (Object item : apps) {
-                  AppStatus appStatus = (AppStatus) item;
+                  AudioViewModel.AppStatus appStatus = (AudioViewModel.AppStatus) item;
                   // Only installed apps whose enabled matches Boolean.FALSE are collected. Apps
                   // that are not installed are skipped.
                   if (appStatus.installed && ky2.q(appStatus.enabled, Boolean.FALSE)) {
@@ -266,7 +277,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                ArrayList targets = new ArrayList<>();
 
                for (Object item : apps) {
-                  AppStatus appStatus = (AppStatus) item;
+                  AudioViewModel.AppStatus appStatus = (AudioViewModel.AppStatus) item;
                   // This is the mirror of mode 14: installed apps matching Boolean.TRUE, applied
                   // with false.
                   if (appStatus.installed && ky2.q(appStatus.enabled, Boolean.TRUE)) {
@@ -306,7 +317,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 18: {
             AudioViewModel audioViewModel = (AudioViewModel) this.receiver;
-            boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).optionEnabled;
+            boolean nextValue = !((AudioSettingsState) audioViewModel.state.getValue()).turnSignalCameraDGearOnly;
             li1.M(mi6.z(audioViewModel), null, null, new SettingToggleLambda(audioViewModel, nextValue, null, 3), 3);
             return unit;
          }
@@ -364,32 +375,9 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          case 20: {
             VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) this.receiver;
             // Unlike the other launches, this one passes lr1.d as its context argument.
-            li1.M(mi6.z(viewModel), lr1.d, null, new ServiceConnectionManager(11, null, viewModel), 2);
+            li1.M(mi6.z(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ServiceConnectionManager(11, null, viewModel), 2);
             return unit;
          }
-         case 21: {
-            View view = (View) this.receiver;
-            // Importance is set only on API 30 and above. The session lookup runs on every level,
-            // and null is returned when there is no session.
-            if (Build.VERSION.SDK_INT >= 30) {
-               ViewContentCaptureApi.setImportant(view, 1);
-            }
-
-            ContentCaptureSession contentCaptureSession = ViewContentCaptureHelper.getContentCaptureSession(view);
-            return contentCaptureSession != null ? new AppInfoCache(8, contentCaptureSession, view, false) : null;
-         }
-         case 22: {
-            DragTouchView dragTouchView = (DragTouchView) this.receiver;
-            // isFocused covers the view itself and hasFocus covers a focused descendant. Focus is
-            // cleared in either case.
-            if (dragTouchView.isFocused() || dragTouchView.hasFocus()) {
-               dragTouchView.clearFocus();
-            }
-
-            return unit;
-         }
-         case 23:
-            return ((DragTouchView) this.receiver).getDragState();
          case 24: {
             AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.receiver;
             // This is skipped while the view model is busy. Mode 25 has no such guard.
@@ -397,7 +385,7 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                MutableStateFlow appsState = appLibraryViewModel.appsState;
                Object value;
                while (!appsState.compareAndSet(value = appsState.getValue(),
-                     UiState.copy$default((UiState) value, null, null, null, false, null, false, false, false, null, null, 4063))) {}
+                     AppLibraryState.copy$default((AppLibraryState) value, null, null, null, false, null, false, false, false, null, null, 4063))) {}
             }
 
             return unit;
@@ -406,12 +394,12 @@ public final class AppLibraryActions extends oi2 implements Function0 {
             MutableStateFlow appsState = ((AppLibraryViewModel) this.receiver).appsState;
             Object value;
             while (!appsState.compareAndSet(value = appsState.getValue(),
-                  UiState.copy$default((UiState) value, null, null, null, false, null, false, false, false, null, null, 4031))) {}
+                  AppLibraryState.copy$default((AppLibraryState) value, null, null, null, false, null, false, false, false, null, null, 4031))) {}
             return unit;
          }
          case 26: {
             AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.receiver;
-            PendingRequest pendingRequest = ((UiState) appLibraryViewModel.appsState.getValue()).pendingRequest;
+            RecommendedAppDisplayItem pendingRequest = ((AppLibraryState) appLibraryViewModel.appsState.getValue()).getSelectedRecommendedApp();
             // With no pending request, nothing is launched.
             if (pendingRequest != null) {
                appLibraryViewModel.launchApp(pendingRequest);
@@ -421,9 +409,9 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          }
          case 27: {
             AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.receiver;
-            PendingRequest pendingRequest = ((UiState) appLibraryViewModel.appsState.getValue()).pendingRequest;
+            RecommendedAppDisplayItem pendingRequest = ((AppLibraryState) appLibraryViewModel.appsState.getValue()).getSelectedRecommendedApp();
             if (pendingRequest != null) {
-               appLibraryViewModel.openPending(pendingRequest.target, pendingRequest.option);
+               appLibraryViewModel.addRecommendedApp(pendingRequest.getApp(), pendingRequest.getPackageName());
             }
 
             return unit;
@@ -434,14 +422,14 @@ public final class AppLibraryActions extends oi2 implements Function0 {
          default: {
             AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) this.receiver;
             MutableStateFlow stateFlow = appLibraryViewModel.appsState;
-            DownloadState downloadState = ((UiState) stateFlow.getValue()).downloadState;
-            UninstallConfirm uninstallConfirm = downloadState instanceof UninstallConfirm ? (UninstallConfirm) downloadState : null;
+            DownloadState2 downloadState = ((AppLibraryState) stateFlow.getValue()).getStatus();
+            UninstallConfirm3 uninstallConfirm = downloadState instanceof UninstallConfirm3 ? (UninstallConfirm3) downloadState : null;
             if (uninstallConfirm != null) {
-               String str = uninstallConfirm.installedVersion;
-               AppInfo app = uninstallConfirm.app;
+               String str = uninstallConfirm.appLabel;
+               AppInfo2 app = uninstallConfirm.target;
                // This runs only for an UninstallConfirm that is not yet showing its open action,
                // and only if the package name is non-null.
-               if (!uninstallConfirm.showOpenAction) {
+               if (!uninstallConfirm.isProcessing) {
                   String str2 = app.getPackageName();
                   if (str2 != null) {
                      String currentFolder;
@@ -450,25 +438,25 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                      if (str != null) {
                         currentFolder = rz5.N0(str) ? null : str;
                         if (currentFolder == null) {
-                           currentFolder = app.getLabel();
+                           currentFolder = app.getName();
                         }
                      } else {
-                        currentFolder = app.getLabel();
+                        currentFolder = app.getName();
                      }
                      // The confirm state is flipped to true before the uninstall call, so the UI
                      // reflects the request while it is submitted.
-                     stateFlow.k(null,
-                        UiState.copy$default((UiState) stateFlow.getValue(), null, null, null, false, null, false, false, false,
-                        null, new UninstallConfirm(app, str, true), 2047));
+                     stateFlow.setValue(
+                        AppLibraryState.copy$default((AppLibraryState) stateFlow.getValue(), null, null, null, false, null, false, false, false,
+                        null, new UninstallConfirm3(app, str, true), 2047));
                      int err = appLibraryViewModel.installer.uninstall(new ApkBean(currentFolder, str2, null, 12));
                      // A non-zero code is logged and the confirm state is set back to false.
                      if (err != 0) {
                         Log.w(
                            "AppLibraryViewModel",
                            "\u63d0\u4ea4\u5378\u8f7d\u8bf7\u6c42\u5931\u8d25\uff0ccode=" + err + ", package=" + str2);
-                        stateFlow.k(null,
-                           UiState.copy$default((UiState) stateFlow.getValue(), null, null, null, false, null, false, false, false,
-                           null, new UninstallConfirm(app, str, false), 2047));
+                        stateFlow.setValue(
+                           AppLibraryState.copy$default((AppLibraryState) stateFlow.getValue(), null, null, null, false, null, false, false, false,
+                           null, new UninstallConfirm3(app, str, false), 2047));
                      }
                   }
                }

@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -672,7 +674,7 @@ public final class AppLibraryComposablesKt {
             }
             composer.endDefaults();
             // Collecting the flow as state makes this screen recompose on every new UI state.
-            MutableState state = ComposeRuntime.collectAsState(resolved.getUiState(), composer, 0);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolved.getUiState(), null, composer, 0, 1);
             DownloadState2 dialog = ((AppLibraryState) state.getValue()).getStatus();
             List customApps = ((AppLibraryState) state.getValue()).getUserApps();
             AppInfo2 recommendedEntry = ((AppLibraryState) state.getValue()).getRecommendedEntry();
@@ -797,7 +799,7 @@ public final class AppLibraryComposablesKt {
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
             Modifier listModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             // The list has 32dp and 24dp padding values and 16dp between items.
-            PaddingInsets paddingValues = new PaddingInsets(32.0F, 24.0F, 32.0F, 24.0F);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = ComposeUnitCalls.paddingValues(32.0F, 24.0F, 32.0F, 24.0F);
             Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(16.0F);
             // The list content is rebuilt when any slot marked "changed" (2 << slot start), the
             // state object, the hidden count, the view model, or any of the three row lists
@@ -807,12 +809,12 @@ public final class AppLibraryComposablesKt {
                     | (0xe000 & params) == 16384 | (0x380000 & params) == 1048576 | (0x1c00000 & params) == 8388608 | composer.changedInstance(customChunks))
                     | composer.changedInstance(systemChunks);
             Object contentValue = composer.rememberedValue();
-            MutableState screenState;
+            State screenState;
             if (!contentInvalid && contentValue != empty) {
                 screenState = state;
                 model = resolved;
             } else {
-                contentValue = new LibraryListContent(builtInChunks, model = resolved, customChunks, systemChunks, hiddenCount, screenState = state, onDismissMessage, onBackClick, onRefresh, onSearch, onDemoDetectionClick, onInstallRecommendedApps, onDismissError, onAppClick);
+                contentValue = new AppListContent(builtInChunks, model = resolved, customChunks, systemChunks, hiddenCount, screenState = state, onDismissMessage, onBackClick, onRefresh, onSearch, onDemoDetectionClick, onInstallRecommendedApps, onDismissError, onAppClick);
                 composer.updateRememberedValue(contentValue);
             }
             LazyLists.lazyColumn(listModifier, null, paddingValues, cardConfig, null, null, false, (Function1) contentValue, composer, 24966, 234);
@@ -824,7 +826,7 @@ public final class AppLibraryComposablesKt {
                 composer.startReplaceGroup(1897638415);
                 List groups = ((AppLibraryState) screenState.getValue()).getRecommendedApps();
                 boolean z = ((AppLibraryState) screenState.getValue()).getRecommendedLoading();
-                boolean z2 = ((UiState) screenState.getValue()).recommendedBusy;
+                boolean z2 = ((AppLibraryState) screenState.getValue()).getBusy();
                 boolean modelChanged = composer.changedInstance(model);
                 Object objN8 = composer.rememberedValue();
                 if (modelChanged || objN8 == empty) {
@@ -1280,29 +1282,29 @@ public final class AppLibraryComposablesKt {
 
     // region 应用库内容
 
-    public static final void addAppGroup(GridScopeBuilder gridScopeBuilder, String key, List rows, boolean compactMode,
+    public static final void addAppGroup(LazyListScope gridScopeBuilder, String key, List rows, boolean compactMode,
                                      boolean editMode, ItemAction itemAction, Set hiddenPackages, Function0 onClick,
                                      Function1 onSelect) {
         // An empty section still produces one placeholder item, keyed as key + ":empty", so the
         // section never disappears from the grid.
         if (rows.isEmpty()) {
-            gridScopeBuilder.item(key.concat(":empty"), "app_library_empty_group", ComposeUtils.emptyGroupItem);
+            gridScopeBuilder.item(key.concat(":empty"), "app_library_empty_group", (kotlin.jvm.functions.Function3) WallpaperCardHelpers.composableLambda3);
             return;
         }
-        RowKeySelector keySelector = new RowKeySelector(1, (byte) 0);
+        MusicUiLambda keySelector = new MusicUiLambda(1, (byte) 0);
         int size = rows.size();
         IndexedKeyLambda itemKey = new IndexedKeyLambda(keySelector, rows, 15);
-        IndexedContentType contentType = new IndexedContentType(4, rows);
+        ListIndexFunction contentType = new ListIndexFunction(4, rows);
         AppRowItem rowItem = new AppRowItem(rows, compactMode, editMode, itemAction, hiddenPackages, onClick, onSelect, rows);
         // One grid item per row. The key lambda and the content-type lambda both index into the
         // same rows list.
-        gridScopeBuilder.items(size, itemKey, contentType, new ComposableBlock(-1091073711, rowItem, true));
+        gridScopeBuilder.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, rowItem));
     }
 
     /**
      * Same as addAppGroup with an empty hidden set, so no app in these rows ever counts as hidden.
      */
-    public static void addAppGroupWithDefaults(GridScopeBuilder gridScopeBuilder, String key, List rows, boolean compactMode, boolean editMode, ItemAction itemAction, Function0 onClick, Function1 onSelect) {
+    public static void addAppGroupWithDefaults(LazyListScope gridScopeBuilder, String key, List rows, boolean compactMode, boolean editMode, ItemAction itemAction, Function0 onClick, Function1 onSelect) {
         addAppGroup(gridScopeBuilder, key, rows, compactMode, editMode, itemAction, EmptySetValue.INSTANCE, onClick, onSelect);
     }
 
@@ -1334,9 +1336,9 @@ public final class AppLibraryComposablesKt {
             Object objN2 = composer.rememberedValue();
             // The request is rebuilt only when the URL changes, with a crossfade turned on.
             if (requestKeyChanged || objN2 == empty) {
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-                imageRequestBuilder.data = recommendedApp.getLogoUrl();
-                imageRequestBuilder.setCrossfade(true);
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+                imageRequestBuilder.data(recommendedApp.getLogoUrl());
+                imageRequestBuilder.crossfade(true);
                 objN2 = imageRequestBuilder.build();
                 composer.updateRememberedValue(objN2);
             }

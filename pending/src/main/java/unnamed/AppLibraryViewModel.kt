@@ -47,7 +47,8 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     val uiState: StateFlow<AppLibraryState> = appsState.asStateFlow()
 
     internal val repository = AppRepository(application)
-    private val installer = ApkInstaller(application)
+    @JvmField
+    internal val installer = ApkInstaller(application)
     private val packageStore = CacheRepository.getInstance(application)
     internal val pendingInstalls = linkedSetOf<String>()
     private var recommendedApps: List<AppInfo> = emptyList()

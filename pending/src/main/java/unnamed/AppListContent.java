@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,7 +15,7 @@ public final class AppListContent implements Function1 {
     public final List userApps;
     public final List systemApps;
     public final int mode;
-    public final MutableState state;
+    public final State state;
 
     public final Function0 onToggle;
     public final Function0 onExpand;
@@ -25,7 +26,7 @@ public final class AppListContent implements Function1 {
     public final Function0 onDismiss;
     public final Function1 content;
 
-    public AppListContent(final List builtInApps, final AppLibraryViewModel viewModel, final List userApps, final List systemApps, final int mode, final MutableState state, final Function0 onToggle, final Function0 onExpand, final Function0 onMove, final Function0 onRemove, final Function0 onReset, final Function0 onOpen, final Function0 onDismiss, final Function1 content) {
+    public AppListContent(final List builtInApps, final AppLibraryViewModel viewModel, final List userApps, final List systemApps, final int mode, final State state, final Function0 onToggle, final Function0 onExpand, final Function0 onMove, final Function0 onRemove, final Function0 onReset, final Function0 onOpen, final Function0 onDismiss, final Function1 content) {
         this.builtInApps = builtInApps;
         this.viewModel = viewModel;
         this.userApps = userApps;
@@ -47,14 +48,14 @@ public final class AppListContent implements Function1 {
      * spacer, system group. The string keys name each block, so keep them unique.
      */
     public final Object invoke(final Object o) {
-        final GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) o;
+        final LazyListScope gridScopeBuilder = (LazyListScope) o;
         gridScopeBuilder.getClass();
         final AppLibraryViewModel viewModel = this.viewModel;
-        final MutableState state = this.state;
-        GridScopeBuilder.addItemDefault(gridScopeBuilder, "app_library_header", ComposableLambdaKt.composableLambdaInstance(-1450981122, true, new AppListHeader(viewModel, this.mode, state)), 2);
+        final State state = this.state;
+        gridScopeBuilder.item("app_library_header", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1450981122, true, new AppListHeader(viewModel, this.mode, state)));
         // editMode is read from state while the grid is built, so a later change shows only after
         // this content runs again.
-        final boolean editMode = ((UiState) state.getValue()).editMode;
+        final boolean editMode = ((AppLibraryState) state.getValue()).getHintDismissed();
         // Each group gets its own dispatcher to enterEditMode, told apart by a different last
         // argument.
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, viewModel, AppLibraryViewModel.class, "enterEditMode", "enterEditMode()V", 0, 3);
@@ -62,16 +63,16 @@ public final class AppListContent implements Function1 {
         // Built-in apps use ItemAction.NONE. Their clicks go to SettingsItemClickHandler with
         // the seven callbacks and state.
         AppLibraryComposablesKt.addAppGroupWithDefaults(gridScopeBuilder, "built_in", this.builtInApps, true, editMode, ItemAction.NONE, callbackDispatcher, settingsItemClickHandler);
-        GridScopeBuilder.addItemDefault(gridScopeBuilder, "built_in_user_spacer", WallpaperCardHelpers.builtInUserSpacerContent, 2);
-        final boolean editMode2 = ((UiState) state.getValue()).editMode;
+        gridScopeBuilder.item("built_in_user_spacer", null, (kotlin.jvm.functions.Function3) WallpaperCardHelpers.builtInUserSpacerContent);
+        final boolean editMode2 = ((AppLibraryState) state.getValue()).getHintDismissed();
         final CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(0, viewModel, AppLibraryViewModel.class, "enterEditMode", "enterEditMode()V", 0, 4);
         final AppListActionHandler appListActionHandler = new AppListActionHandler(viewModel, this.content, state, 0);
         // User apps offer UNINSTALL and use handler variant 0.
         AppLibraryComposablesKt.addAppGroupWithDefaults(gridScopeBuilder, "user", this.userApps, false, editMode2, ItemAction.UNINSTALL, callbackDispatcher2, appListActionHandler);
-        GridScopeBuilder.addItemDefault(gridScopeBuilder, "user_system_spacer", WallpaperCardHelpers.userSystemSpacerContent, 2);
+        gridScopeBuilder.item("user_system_spacer", null, (kotlin.jvm.functions.Function3) WallpaperCardHelpers.userSystemSpacerContent);
         // System apps toggle visibility. This is the only group that also receives hiddenApps, and
         // it uses handler variant 1.
-        AppLibraryComposablesKt.addAppGroup(gridScopeBuilder, "system", this.systemApps, false, ((UiState) state.getValue()).editMode, ItemAction.TOGGLE_SYSTEM_VISIBILITY, ((UiState) state.getValue()).hiddenApps, new CallbackDispatcher(0, viewModel, AppLibraryViewModel.class, "enterEditMode", "enterEditMode()V", 0, 5), new AppListActionHandler(viewModel, this.content, state, 1));
+        AppLibraryComposablesKt.addAppGroup(gridScopeBuilder, "system", this.systemApps, false, ((AppLibraryState) state.getValue()).getHintDismissed(), ItemAction.TOGGLE_SYSTEM_VISIBILITY, ((AppLibraryState) state.getValue()).getHiddenPackages(), new CallbackDispatcher(0, viewModel, AppLibraryViewModel.class, "enterEditMode", "enterEditMode()V", 0, 5), new AppListActionHandler(viewModel, this.content, state, 1));
         return Unit.INSTANCE;
     }
 }

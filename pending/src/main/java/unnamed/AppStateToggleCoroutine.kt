@@ -16,10 +16,10 @@ class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, va
         val context = host.application
         val state = host.state
         val actionText = if (disable) "禁用" else "还原"
-        state.update { it.copy(isTogglingApps = true, toggleStatus = "正在${actionText}应用...") }
+        state.update { it.copy(installing = true, statusMessage = "正在${actionText}应用...") }
         try {
             if (!host.checkAdbConnected()) {
-                state.update { it.copy(toggleStatus = "ADB 未连接，无法${actionText}应用") }
+                state.update { it.copy(statusMessage = "ADB 未连接，无法${actionText}应用") }
                 ToastUtils.showWarning(context, "ADB 未连接，无法${actionText}应用", false)
                 return
             }
@@ -29,7 +29,7 @@ class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, va
             // packages.
             packages.forEachIndexed { index, app ->
                 state.update {
-                    it.copy(toggleStatus = "正在$actionText ${app.name}（${index + 1}/${packages.size}）")
+                    it.copy(statusMessage = "正在$actionText ${app.name}（${index + 1}/${packages.size}）")
                 }
                 val pkg = app.packageName
                 val command = if (disable) {
@@ -56,7 +56,7 @@ class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, va
         } finally {
             // Runs on every exit, including the ADB early return, so the busy flag never stays
             // set.
-            state.update { it.copy(isTogglingApps = false) }
+            state.update { it.copy(installing = false) }
         }
     }
 }

@@ -1,60 +1,70 @@
-// The integration settings AudioViewModel mirrors into its UiState, and the flow collection it calls pipeCollect; written from that caller. No file names their keys, so the key names are new; the defaults are UiState's (off, empty, level 0).
+// The settings AudioViewModel mirrors into its state (AudioSettingsState), read from the keys their
+// writers use (SwitchToastAction's switches, the turn-signal camera options), with the defaults their
+// other readers give (boot launch and both traffic switches on; MEDIUM, LEFT, FISHEYE, NORMAL,
+// IMMEDIATE; the camera module and D-gear-only off); and the flow collection it calls pipeCollect.
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-object AudioIntegrationKeys {
-    val integrationActive: Preferences.Key<Boolean> = booleanPreferencesKey("audio_integration_active")
-    val callbackType: Preferences.Key<String> = stringPreferencesKey("audio_integration_callback_type")
-    val alignmentSide: Preferences.Key<String> = stringPreferencesKey("audio_integration_alignment_side")
-    val systemAlternativeUrl: Preferences.Key<String> = stringPreferencesKey("audio_integration_system_alternative_url")
-    val desktopAlternativeUrl: Preferences.Key<String> = stringPreferencesKey("audio_integration_desktop_alternative_url")
-    val systemPackageName: Preferences.Key<String> = stringPreferencesKey("audio_integration_system_package_name")
-    val desktopPackageName: Preferences.Key<String> = stringPreferencesKey("audio_integration_desktop_package_name")
-    val showDesktopOverlay: Preferences.Key<Boolean> = booleanPreferencesKey("audio_integration_show_desktop_overlay")
-    val sizeLevel: Preferences.Key<Int> = intPreferencesKey("audio_integration_size_level")
-    val magnifyEffect: Preferences.Key<Boolean> = booleanPreferencesKey("audio_integration_magnify_effect")
-    val displayMode: Preferences.Key<String> = stringPreferencesKey("audio_integration_display_mode")
-}
+/** Launching the app at boot (SwitchToastAction mode 0). */
+val AppSettingsStore.autoLaunchEnabled: Flow<Boolean>
+    get() = dataStore.data.map { it[AppSettingsStore.bootAutoLaunchEnabledKey] ?: true }
 
-val AppSettingsStore.integrationActive: Flow<Boolean>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.integrationActive] ?: false }
+/** The desktop apps' network traffic switch (mode 1). */
+val AppSettingsStore.desktopTrafficEnabled: Flow<Boolean>
+    get() = desktopTrafficEnabledFlow()
 
-val AppSettingsStore.callbackType: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.callbackType] ?: "" }
+/** Online traffic for lyrics and artwork (mode 2). */
+val AppSettingsStore.apiEnabled: Flow<Boolean>
+    get() = lyricsArtworkTrafficEnabledFlow()
 
-val AppSettingsStore.alignmentSide: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.alignmentSide] ?: "" }
+/** The turn-signal camera module (mode 4). */
+val AppSettingsStore.turnSignalCameraEnabled: Flow<Boolean>
+    get() = dataStore.data.map { it[AppSettingsStore.turnSignalCameraOverlayEnabledKey] ?: false }
 
-val AppSettingsStore.systemAlternativeUrl: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.systemAlternativeUrl] ?: "" }
+/** Showing the turn-signal camera only in D gear (mode 3). */
+val AppSettingsStore.turnSignalCameraDGearOnly: Flow<Boolean>
+    get() = dataStore.data.map { it[AppSettingsStore.turnSignalCameraDGearOnlyKey] ?: false }
 
-val AppSettingsStore.desktopAlternativeUrl: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.desktopAlternativeUrl] ?: "" }
+val AppSettingsStore.turnSignalCameraSize: Flow<SizeLevel>
+    get() = dataStore.data.map { prefs ->
+        SizeLevel.values().firstOrNull { it.name == prefs[AppSettingsStore.turnSignalCameraOverlaySizeKey] } ?: SizeLevel.MEDIUM
+    }
 
-val AppSettingsStore.systemPackageName: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.systemPackageName] ?: "" }
+val AppSettingsStore.turnSignalCameraPosition: Flow<AnchorPosition>
+    get() = dataStore.data.map { prefs ->
+        AnchorPosition.values().firstOrNull { it.name == prefs[AppSettingsStore.turnSignalCameraOverlayPositionKey] } ?: AnchorPosition.LEFT
+    }
 
-val AppSettingsStore.desktopPackageName: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.desktopPackageName] ?: "" }
+val AppSettingsStore.turnSignalCameraDisplayMode: Flow<CameraViewType>
+    get() = dataStore.data.map { prefs ->
+        CameraViewType.values().firstOrNull { it.name == prefs[AppSettingsStore.turnSignalCameraDisplayModeKey] } ?: CameraViewType.FISHEYE
+    }
 
-val AppSettingsStore.showDesktopOverlay: Flow<Boolean>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.showDesktopOverlay] ?: false }
+val AppSettingsStore.turnSignalCameraRearWheelDisplayMode: Flow<DisplayMode>
+    get() = dataStore.data.map { prefs ->
+        DisplayMode.values().firstOrNull { it.name == prefs[AppSettingsStore.turnSignalCameraRearWheelDisplayModeKey] } ?: DisplayMode.NORMAL
+    }
 
-val AppSettingsStore.sizeLevel: Flow<Int>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.sizeLevel] ?: 0 }
+val AppSettingsStore.turnSignalCameraCloseDelay: Flow<DelayOption>
+    get() = dataStore.data.map { prefs ->
+        DelayOption.values().firstOrNull { it.name == prefs[AppSettingsStore.turnSignalCameraCloseDelayKey] } ?: DelayOption.IMMEDIATE
+    }
 
-val AppSettingsStore.magnifyEffect: Flow<Boolean>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.magnifyEffect] ?: false }
-
-val AppSettingsStore.displayMode: Flow<String>
-    get() = dataStore.data.map { it[AudioIntegrationKeys.displayMode] ?: "" }
+/**
+ * The recorder's state as the settings page shows it: recording, a start asked for and not yet
+ * recording, a start or stop under way (busy; stopping when it runs while recording), the file.
+ */
+fun AudioSettingsState.withScreenRecord(record: ScreenRecordState): AudioSettingsState = copy(
+    screenRecording = record.running,
+    screenRecordRequested = record.requested && !record.running,
+    screenRecordBusy = record.isBusy,
+    screenRecordStopping = record.isBusy && record.running,
+    screenRecordPath = record.remoteVideoPath,
+)
 
 /**
  * Collects every value into [action], in the coroutine the caller launched in [scope] (AudioViewModel
@@ -62,4 +72,9 @@ val AppSettingsStore.displayMode: Flow<String>
  */
 suspend fun <T> Flow<T>.pipeCollect(scope: CoroutineScope, action: suspend (T) -> kotlin.Unit) {
     collect { action(it) }
+}
+
+/** Saves the D-gear-only switch of the turn-signal camera (SwitchToastAction mode 3) in one edit. */
+suspend fun AppSettingsStore.saveTurnSignalCameraDGearOnly(enabled: Boolean) {
+    dataStore.edit { prefs -> prefs[AppSettingsStore.turnSignalCameraDGearOnlyKey] = enabled }
 }

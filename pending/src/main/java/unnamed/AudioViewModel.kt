@@ -22,67 +22,68 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
      * packageManager must stay declared above this property, because buildAppEntries runs during
      * initialisation and reads it.
      */
-    internal val state = MutableStateFlow(
-        UiState(
+    @JvmField
+    val state = MutableStateFlow(
+        AudioSettingsState(
             statusMessage = "",
             apps = buildAppEntries()
         )
     )
 
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    val uiState: StateFlow<AudioSettingsState> = state.asStateFlow()
 
     init {
         // Observe settings and update UI
         viewModelScope.launch {
             // Each setting is collected in its own coroutine, and state.update applies each copy
             // atomically, so concurrent updates to different fields do not overwrite each other.
-            settings.integrationActive.pipeCollect(viewModelScope) { active ->
-                state.update { it.copy(integrationModeActive = active) }
+            settings.turnSignalCameraEnabled.pipeCollect(viewModelScope) { active ->
+                state.update { it.copy(turnSignalCameraEnabled = active) }
             }
         }
         viewModelScope.launch {
-            settings.callbackType.pipeCollect(viewModelScope) { callbackType ->
-                state.update { it.copy(callbackType = callbackType) }
+            settings.turnSignalCameraDisplayMode.pipeCollect(viewModelScope) { callbackType ->
+                state.update { it.copy(turnSignalCameraDisplayMode = callbackType) }
             }
         }
         viewModelScope.launch {
-            settings.alignmentSide.pipeCollect(viewModelScope) { alignmentSide ->
-                state.update { it.copy(alignmentSide = alignmentSide) }
+            settings.turnSignalCameraPosition.pipeCollect(viewModelScope) { alignmentSide ->
+                state.update { it.copy(turnSignalCameraPosition = alignmentSide) }
             }
         }
         viewModelScope.launch {
-            settings.systemAlternativeUrl.pipeCollect(viewModelScope) { alternativeUrl ->
-                state.update { it.copy(systemAlternativeUrl = alternativeUrl) }
+            settings.turnSignalCameraCloseDelay.pipeCollect(viewModelScope) { alternativeUrl ->
+                state.update { it.copy(turnSignalCameraCloseDelay = alternativeUrl) }
             }
         }
         viewModelScope.launch {
-            settings.desktopAlternativeUrl.pipeCollect(viewModelScope) { alternativeUrl ->
-                state.update { it.copy(desktopAlternativeUrl = alternativeUrl) }
+            settings.autoLaunchEnabled.pipeCollect(viewModelScope) { alternativeUrl ->
+                state.update { it.copy(autoLaunchEnabled = alternativeUrl) }
             }
         }
         viewModelScope.launch {
-            settings.systemPackageName.pipeCollect(viewModelScope) { packageName ->
-                state.update { it.copy(systemPackageName = packageName) }
+            settings.apiEnabled.pipeCollect(viewModelScope) { packageName ->
+                state.update { it.copy(apiEnabled = packageName) }
             }
         }
         viewModelScope.launch {
-            settings.desktopPackageName.pipeCollect(viewModelScope) { packageName ->
-                state.update { it.copy(desktopPackageName = packageName) }
+            ScreenRecordManager.state.pipeCollect(viewModelScope) { packageName ->
+                state.update { it.withScreenRecord(packageName) }
             }
         }
         viewModelScope.launch {
-            settings.showDesktopOverlay.pipeCollect(viewModelScope) { showOverlay ->
-                state.update { it.copy(isDesktopOverlayVisible = showOverlay) }
+            settings.desktopTrafficEnabled.pipeCollect(viewModelScope) { showOverlay ->
+                state.update { it.copy(desktopTrafficEnabled = showOverlay) }
             }
         }
         viewModelScope.launch {
-            settings.sizeLevel.pipeCollect(viewModelScope) { sizeLevel ->
-                state.update { it.copy(sizeLevel = sizeLevel) }
+            settings.turnSignalCameraSize.pipeCollect(viewModelScope) { sizeLevel ->
+                state.update { it.copy(turnSignalCameraSize = sizeLevel) }
             }
         }
         viewModelScope.launch {
-            settings.magnifyEffect.pipeCollect(viewModelScope) { magnifyEffect ->
-                state.update { it.copy(magnifyEffect = magnifyEffect) }
+            settings.turnSignalCameraDGearOnly.pipeCollect(viewModelScope) { magnifyEffect ->
+                state.update { it.copy(turnSignalCameraDGearOnly = magnifyEffect) }
             }
         }
         // 初始加载 apps 列表，先显示占位，后台线程再进行耗时检测
@@ -92,8 +93,8 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
             if (ShellExecutor.isConnected()) refreshApps(showProgress = false, fromUser = false)
         }
         viewModelScope.launch {
-            settings.displayMode.pipeCollect(viewModelScope) { displayMode ->
-                state.update { it.copy(displayMode = displayMode) }
+            settings.turnSignalCameraRearWheelDisplayMode.pipeCollect(viewModelScope) { displayMode ->
+                state.update { it.copy(turnSignalCameraRearWheelDisplayMode = displayMode) }
             }
         }
     }
@@ -244,10 +245,12 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         // Local entries are published first so the list is never blank while ADB checks run.
         val initialApps = buildAppEntries()
         if (showProgress) {
-            state.update { it.copy(isChecking = true, statusMessage = "正在通过 ADB 检查应用状态...", apps = initialApps) }
+            state.update { it.copy(refreshing = true, statusMessage = "正在通过 ADB 检查应用状态...", apps = initialApps) }
         } else {
             // 后台刷新时也先展示列表，避免空白
             state.update { it.copy(apps = initialApps) }
+            // A background check marks the state loading (the page's actions wait for it).
+            state.update { it.copy(loading = true) }
         }
         try {
             if (!waitForAdb()) {
@@ -328,37 +331,11 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
             // Runs on every exit path, including early returns and exceptions, so the progress
             // flag is always cleared.
             if (showProgress) {
-                state.update { it.copy(isChecking = false) }
+                state.update { it.copy(refreshing = false) }
             }
+            if (!showProgress) state.update { it.copy(loading = false) }
         }
     }
-
-    /**
-     * This screen's state: the known apps with their install and disabled flags, the summary
-     * line, whether a check runs, and the integration settings it mirrors. Its own class, apart
-     * from AudioSettingsState (the traffic and keep-alive switches other screens read). Side, mode
-     * and callback type are kept as the strings their settings hold (as the card sides and the file
-     * manager's display mode are); the defaults are plain choices: off, empty, level 0.
-     */
-    data class UiState(
-        val statusMessage: String = "",
-        val apps: List<AppStatus> = emptyList(),
-        val isChecking: Boolean = false,
-        val integrationModeActive: Boolean = false,
-        val callbackType: String = "",
-        val alignmentSide: String = "",
-        val systemAlternativeUrl: String = "",
-        val desktopAlternativeUrl: String = "",
-        val systemPackageName: String = "",
-        val desktopPackageName: String = "",
-        val isDesktopOverlayVisible: Boolean = false,
-        val sizeLevel: Int = 0,
-        val magnifyEffect: Boolean = false,
-        val displayMode: String = "",
-        // Whether AppStateToggleCoroutine is disabling or re-enabling apps, and its progress line.
-        val isTogglingApps: Boolean = false,
-        val toggleStatus: String = "",
-    )
 
     /**
      * One known app as this screen lists it: installed locally or not, and [enabled], which holds
@@ -366,9 +343,15 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
      * Its own class, apart from the app library's install status (unnamed.AppStatus).
      */
     data class AppStatus(
-        val label: String,
-        val packageName: String,
-        val installed: Boolean,
-        val enabled: Boolean?,
+        @JvmField val label: String,
+        @JvmField val packageName: String,
+        @JvmField val installed: Boolean,
+        @JvmField val enabled: Boolean?,
     )
+
+    companion object {
+        /** The list's local entries (buildAppEntries) as the Java callers ask for them. */
+        @JvmStatic
+        fun buildAppList(viewModel: AudioViewModel): List<AppStatus> = viewModel.buildAppEntries()
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.collections.EmptySet;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FileTreeWalk;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
@@ -189,7 +190,7 @@ public final class AutomationViewModel extends AndroidViewModel {
      */
     public static List loadMusicFiles() {
         EmptyList empty = EmptyList.INSTANCE;
-        Context appContext = AppContextHolder.context;
+        Context appContext = AutomationRuntime.appContext;
         List files;
         // With no application context yet there is nothing to scan, so the empty list is returned
         // without blocking.
@@ -283,7 +284,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         if (folder.exists() && folder.isDirectory() && folder.canRead()) {
             FileFilters enterFilter = new FileFilters(15);
             // Walks the whole tree below the folder top-down, not just its direct children.
-            FileTreeWalk walk = new FileTreeWalk(folder, FileWalkDirection.TOP_DOWN, enterFilter, null);
+            FileTreeWalk walk = new FileTreeWalk(folder, FileWalkDirection.TOP_DOWN).onEnter(enterFilter);
             FileFilters fileFilter = new FileFilters(16);
             Iterable found = Sequences.toList(
                     Sequences.map(new FilteringSequence(walk, true, fileFilter), new FileEntryMapper(folder, 16)));
@@ -309,7 +310,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     }
 
     public static ArrayList loadWallpapers() {
-        Set imageExtensions = WallpaperScanner.IMAGE_EXTENSIONS;
+        Set imageExtensions = WallpaperViewModel.imageExtensions;
         // Fixed subfolder of /sdcard/Download. If it is missing or unreadable, the result is an
         // empty list.
         File folder = new File("/sdcard/Download/\u81ea\u5b9a\u4e49\u58c1\u7eb8");
@@ -318,9 +319,9 @@ public final class AutomationViewModel extends AndroidViewModel {
             // Only direct children are listed. listFiles returns null on an I/O error, which is
             // treated as no files.
             File[] files = folder.listFiles();
-            ItemSequence fileSequence = ArrayUtils.asSequence(files == null ? new File[0] : files);
+            Sequence fileSequence = ArrayUtils.asSequence(files == null ? new File[0] : files);
             ClientConfig fileFilter = new ClientConfig(3);
-            MappedSequence mapped = Sequences.map(new FilteringSequence(fileSequence, true, fileFilter),
+            Sequence mapped = Sequences.map(new FilteringSequence(fileSequence, true, fileFilter),
                     new ClientConfig(4));
             SortSelector selector = new SortSelector(15);
             ComparatorWrapper byKey = new ComparatorWrapper(selector, 4);
@@ -332,7 +333,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         }
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(found));
         for (WallpaperFile wallpaper : (Iterable<WallpaperFile>) found) {
-            options.add(new WallpaperOption(wallpaper.path, wallpaper.name, wallpaper.size,
+            options.add(new WallpaperFileOption(wallpaper.path, wallpaper.name, wallpaper.size,
                     wallpaper.dimensions.label, wallpaper.lastModified));
         }
         return options;
@@ -640,7 +641,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                         StringUtils2.isBlank(deviceLabel) ? "\u672a\u9009\u62e9\u84dd\u7259\u8bbe\u5907" : deviceLabel, ")");
             }
             case WEBHOOK_PUSH: {
-                WebhookConfig config = WebhookConfigs.parse(action.getTextValue());
+                AutomationWebhookConfig config = WebhookConfigs.parse(action.getTextValue());
                 if (config == null) {
                     return "Webhook\u63a8\u9001(\u914d\u7f6e\u65e0\u6548)";
                 }
@@ -1702,7 +1703,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         return requestedMode;
     }
 
-    public final ArrayList loadLaunchableApps() {
+    public final List loadLaunchableApps() {
         Context appContext = this.context;
         PackageManager packageManager = appContext.getPackageManager();
         String ownPackageName = appContext.getPackageName();

@@ -8,11 +8,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
 
 object BitmapImages {
     @JvmStatic
     @Composable
     fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, alignment: Alignment? = null) {
         Image(bitmap, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center)
+    }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale = contentScale) as ContentRenderer's player card calls it
+     * (under kt2.n, with alignment, alpha, colour filter and filter quality at their defaults).
+     */
+    @JvmStatic
+    @Composable
+    fun imageScaled(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale) {
+        Image(bitmap, contentDescription, modifier ?: Modifier, contentScale = contentScale)
     }
 }

@@ -48,15 +48,15 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
             case 1:
                 final AppLibraryViewModel appLibraryViewModel = (AppLibraryViewModel) obj;
                 MutableStateFlow mutableStateFlowAppsState = appLibraryViewModel.appsState;
-                DownloadState2 downloadState = ((UiState) mutableStateFlowAppsState.getValue()).downloadState;
+                DownloadState2 downloadState = ((AppLibraryState) mutableStateFlowAppsState.getValue()).getStatus();
                 ReadyState readyState = downloadState instanceof ReadyState ? (ReadyState) downloadState : null;
                 // Starts a download only from a ready, non-busy state; a second tap while busy, or
                 // in any other state, does nothing.
                 if (readyState != null && !readyState.busy) {
                     // The progress state is published before the job launches, so the UI shows
                     // progress at 0 before any work starts.
-                    mutableStateFlowAppsState.updateState(null, UiState.copy$default((UiState) mutableStateFlowAppsState.getValue(), null, null, null, false, null, false, false, false, null, new TransferProgress2(readyState.app, DownloadStatus2.DOWNLOADING, StringUtils.joinThree("正在下载", readyState.app.name, "..."), 0L, null, null, null), 2047));
-                    CoroutineBuilders.launch(NodeUtils.scopeOf(appLibraryViewModel), null, null, new TimeoutBlock(appLibraryViewModel, readyState, null, 15), 3);
+                    mutableStateFlowAppsState.setValue(AppLibraryState.copy$default((AppLibraryState) mutableStateFlowAppsState.getValue(), null, null, null, false, null, false, false, false, null, new TransferProgress2(readyState.app, DownloadStatus2.DOWNLOADING, StringUtils.joinThree("正在下载", readyState.app.getName(), "..."), 0L, null, null, null), 2047));
+                    CoroutineBuilders.launch(NodeUtils.scopeOf(appLibraryViewModel), null, null, new AppInstallLambda(appLibraryViewModel, readyState, null, 15), 3);
                 }
                 return unit;
             case 2:
@@ -64,7 +64,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 MutableStateFlow mutableStateFlow = appLibraryViewModel2.appsState;
                 // Flips the expanded flag from the current value, so two calls in a row restore
                 // the original state.
-                mutableStateFlow.updateState(null, UiState.copy$default((UiState) mutableStateFlow.getValue(), null, null, null, false, null, false, false, !((UiState) mutableStateFlow.getValue()).expanded, null, null, 3583));
+                mutableStateFlow.setValue(AppLibraryState.copy$default((AppLibraryState) mutableStateFlow.getValue(), null, null, null, false, null, false, false, !((AppLibraryState) mutableStateFlow.getValue()).getShowHiddenSystemApps(), null, null, 3583));
                 return unit;
             case 3:
                 ((AppLibraryViewModel) obj).dismissHint();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
@@ -1611,18 +1617,18 @@ public abstract class ClimateComposables {
             } else {
                 initialIndex = foundIndex;
             }
-            ScrollListState listState = ScrollListStates.remember(composer);
+            LazyListState listState = ScrollListStates.remember(composer);
             // Created once, in this order: scope holder, pause flag, dragging flag. Remembered
             // slots are positional, so this order must stay fixed.
             Object holder = composer.rememberedValue();
             Object empty = ComposerCache.EMPTY;
             if (holder == empty) {
-                CompositionScope createdScope = ComposeEffects.createCompositionScope(composer);
-                RememberedHolder rememberedHolder = new RememberedHolder(createdScope);
+                CoroutineScope createdScope = ComposeEffects.createCompositionScope(composer);
+                CompositionScopedCoroutineScopeCanceller rememberedHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(rememberedHolder);
                 holder = rememberedHolder;
             }
-            CompositionScope coroutineScope = ((RememberedHolder) holder).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
             Object pauseValue = composer.rememberedValue();
             if (pauseValue == empty) {
                 pauseValue = StateFactory.mutableStateOf(Boolean.FALSE, structural);
@@ -1639,8 +1645,8 @@ public abstract class ClimateComposables {
             int shifted = dirty >> 3;
             // selectedValue and onChange reach the effects as these state holders, not as effect
             // keys.
-            MutableState selectedValueState = StateFactory.rememberUpdated(selectedValueBoxed, composer);
-            MutableState onChangeState = StateFactory.rememberUpdated(onChange, composer);
+            MutableState selectedValueState = StateFactory.rememberUpdatedState(selectedValueBoxed, composer);
+            MutableState onChangeState = StateFactory.rememberUpdatedState(onChange, composer);
             // Example: height 300 gives itemHeight 60, listHeight 180 and vertical padding 60. The
             // padding lets the first and last options reach the middle row.
             float itemHeight = height / 5.0F;
@@ -1658,7 +1664,7 @@ public abstract class ClimateComposables {
                 composer.updateRememberedValue(scrollEffect);
             }
             // Keyed on initialIndex, so a new initial index restarts the scroll effect.
-            ComposeEffects.launchedEffect(composer, (SuspendBlock) scrollEffect, initialIndexBoxed);
+            ComposeEffects.launchedEffect(composer, (Function2) scrollEffect, initialIndexBoxed);
             Boolean enabledBoxed = enabled;
             boolean effectChanged = composer.changed(listState) | composer.changedInstance(options);
             int enabledBits = dirty & 0x380;
@@ -1678,7 +1684,7 @@ public abstract class ClimateComposables {
                 composer.updateRememberedValue(selectionBlock);
             }
             // Restarts when listState, options or enabled change.
-            ComposeEffects.launchedEffect3(listState, options, enabledBoxed, (SuspendBlock) selectionBlock, composer);
+            ComposeEffects.launchedEffect3(listState, options, enabledBoxed, (Function2) selectionBlock, composer);
             boolean listChanged = composer.changed(listState) | composer.changedInstance(options);
             Object listEffect = composer.rememberedValue();
             if (listChanged || listEffect == empty) {
@@ -1686,7 +1692,7 @@ public abstract class ClimateComposables {
                 composer.updateRememberedValue(listEffect);
             }
             // Restarts when listState or options change.
-            ComposeEffects.launchedEffect2(listState, options, (SuspendBlock) listEffect, composer);
+            ComposeEffects.launchedEffect2(listState, options, (Function2) listEffect, composer);
             Modifier boxModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.u(modifier2, ClimateComposables.PickerMinWidth, 0.0F, 2),
                     height);
@@ -1718,7 +1724,7 @@ public abstract class ClimateComposables {
             // 6 pins the fanSpeed slot, and enabledArg moves enabled from bits 7-9 to 4-6.
             FanSpeedIcon(left, enabled, topModifier, composer, 6 | enabledArg);
             Modifier listModifier = androidx.compose.foundation.layout.d.i(identityModifier, listHeight);
-            Insets contentPadding = new Insets(0.0F, verticalPadding, 0.0F, verticalPadding);
+            PaddingValues contentPadding = ComposeUnitCalls.paddingValues(0.0F, verticalPadding, 0.0F, verticalPadding);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             boolean itemsChanged = enabledBits == 256
                     | (composer.changedInstance(options) | composer.changed(targetIndex) | composer.changed(itemHeight))
@@ -1770,15 +1776,15 @@ public abstract class ClimateComposables {
     }
 
     // Index of the visible item whose center lies closest to the viewport center.
-    public static final Integer centeredItemIndex(ScrollListState listState) {
+    public static final Integer centeredItemIndex(LazyListState listState) {
         // Example: a viewport from 0 to 600 has center 300. An item at offset 240 with size 120
         // also has center 300, so its distance is 0. Only a strictly smaller distance replaces the
         // current best, so ties keep the earlier item, and odd sizes round down in size / 2.
         // Returns null when nothing is visible.
-        ListLayoutInfo layoutInfo = listState.layoutInfo();
-        List visibleItems = layoutInfo.visibleItemsInfo;
+        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
+        List visibleItems = layoutInfo.getVisibleItemsInfo();
         if (!visibleItems.isEmpty()) {
-            int center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2;
+            int center = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
             Iterator iterator = visibleItems.iterator();
             Object nearest;
             if (!iterator.hasNext()) {
@@ -1786,14 +1792,14 @@ public abstract class ClimateComposables {
             } else {
                 nearest = iterator.next();
                 if (iterator.hasNext()) {
-                    ListItemInfo first = (ListItemInfo) nearest;
-                    int firstOffset = first.offset;
-                    int bestDistance = Math.abs(first.size / 2 + firstOffset - center);
+                    LazyListItemInfo first = (LazyListItemInfo) nearest;
+                    int firstOffset = first.getOffset();
+                    int bestDistance = Math.abs(first.getSize() / 2 + firstOffset - center);
                     do {
                         Object candidate = iterator.next();
-                        ListItemInfo item = (ListItemInfo) candidate;
-                        int itemOffset = item.offset;
-                        int distance = Math.abs(item.size / 2 + itemOffset - center);
+                        LazyListItemInfo item = (LazyListItemInfo) candidate;
+                        int itemOffset = item.getOffset();
+                        int distance = Math.abs(item.getSize() / 2 + itemOffset - center);
                         if (bestDistance > distance) {
                             nearest = candidate;
                             bestDistance = distance;
@@ -1801,9 +1807,9 @@ public abstract class ClimateComposables {
                     } while (iterator.hasNext());
                 }
             }
-            ListItemInfo nearestItem = (ListItemInfo) nearest;
+            LazyListItemInfo nearestItem = (LazyListItemInfo) nearest;
             if (nearestItem != null) {
-                return nearestItem.index;
+                return nearestItem.getIndex();
             }
         }
         return null;

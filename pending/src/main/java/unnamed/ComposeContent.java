@@ -59,7 +59,7 @@ public final class ComposeContent implements Function3 {
             case 0: {
                 final StatusBarDateTimeParts dateTimeParts = (StatusBarDateTimeParts) this.items;
                 final boolean enabled = this.enabled;
-                final StatusBarSettings settings = ((StatusBarHolder) this.state).settings;
+                final StatusBarConfig2 settings = ((StatusBarState) this.state).config;
                 final CallbackHolder callbackHolder = (CallbackHolder) this.callback;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
@@ -77,7 +77,7 @@ public final class ComposeContent implements Function3 {
                     for (final ChoiceOption option : (List<ChoiceOption>) StatusBarConfig.timeDisplayOptions) {
                         final String label = option.label;
                         final String description = option.description;
-                        final boolean selected = settings.getTimeDisplayMode() == option.value;
+                        final boolean selected = settings.timeDisplayMode() == option.value;
                         // The non-short-circuit `|` makes both changed calls always run; each
                         // reads a slot, and skipping one would shift every remembered value after
                         // it.
@@ -94,13 +94,13 @@ public final class ComposeContent implements Function3 {
                     composer.endReplaceGroup();
                     StatusBarPanels.SectionHeader("\u5c0f\u65f6\u5236", composer, 6);
                     final List hourModeOptions = StatusBarConfig.hourModeOptions;
-                    final TimeFormat timeFormat = settings.getTimeFormat();
+                    final TimeFormat timeFormat = settings.timeFormat();
                     final boolean holderChanged = composer.changedInstance(callbackHolder);
                     Object setTimeFormat = composer.rememberedValue();
                     if (holderChanged || setTimeFormat == empty) {
                         // A callable reference to setTimeFormat, remembered until the holder
                         // instance changes.
-                        setTimeFormat = new MutableItemList(1, callbackHolder, CallbackHolder.class, "setTimeFormat",
+                        setTimeFormat = new ReceiverCallDispatcher(1, callbackHolder, CallbackHolder.class, "setTimeFormat",
                                 "setTimeFormat(Lcom/dalvevia/launcher/data/TimeFormat;)V", 0, 28);
                         composer.updateRememberedValue(setTimeFormat);
                     }
@@ -158,14 +158,14 @@ public final class ComposeContent implements Function3 {
                         // 0.52 alpha when disabled. Unselected options are transparent.
                         final long containerColor = selected != 0 && enabled ? ColorTokens.selectedBackground
                                 : selected != 0 ? Color2.withAlpha(0.52F, ColorTokens.selectedBackground) : Color2.transparent;
-                        final DispatcherHolder surfaceTint = ColorPresets.surfaceTint;
+                        final androidx.compose.animation.core.CubicBezierEasing surfaceTint = ColorPresets.surfaceTint;
                         // The label string keys the animation; text and container use the same
                         // tween spec so both colours change together.
                         final State animatedContainer = ColorAnimations.animateColor(containerColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_container_color", composer, 384, 8);
                         long textColor;
                         // Selection wins over the disabled state for the text colour.
                         if (selected != 0) {
-                            textColor = ColorTokens.selectedContent;
+                            textColor = AccentTokens.onAccent;
                         } else if (!enabled) {
                             textColor = DayNightTheme.currentColors.textTertiary;
                         } else {
@@ -328,7 +328,7 @@ public final class ComposeContent implements Function3 {
                 final kotlin.enums.EnumEntries energyRecoveryLevels = EnergyRecoveryLevel.entries;
                 final kotlin.enums.EnumEntries drivingModes = DrivingMode.entries;
                 final Modifier.Companion identity = IdentityModifier.INSTANCE;
-                final VehicleControlState vehicleState = (VehicleControlState) this.items;
+                final VehicleManagementUiState vehicleState = (VehicleManagementUiState) this.items;
                 final boolean enabled = this.enabled;
                 final Function1 onDrivingModeChange = (Function1) this.state;
                 final Function1 onEnergyRecoveryChange = (Function1) this.callback;
@@ -364,18 +364,18 @@ public final class ComposeContent implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
                     // Options are rebuilt from the enum entries on every composition, keeping
                     // entry order.
-                    final ArrayList drivingOptions = new ArrayList<>(CollectionUtils.collectionSize(drivingModes));
+                    final ArrayList drivingOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(drivingModes));
                     for (final DrivingMode drivingMode : (Iterable<DrivingMode>) drivingModes) {
                         drivingOptions.add(new VehicleOption(drivingMode.value, drivingMode.label));
                     }
                     // In the wide layout each group gets an equal fill fraction; the stacked
                     // layout passes null instead and uses a different default mask.
-                    VehicleLightControlKt.SegmentedOptionGroup("\u9a7e\u9a76\u6a21\u5f0f", drivingOptions, vehicleState.drivingMode, enabled, onDrivingModeChange, null, WindowActionState.fillFraction(identity, 1.0F), composer, 54, 64);
-                    final ArrayList energyOptions = new ArrayList<>(CollectionUtils.collectionSize(energyRecoveryLevels));
+                    VehicleLightControlKt.ConnectionGuardSection("\u9a7e\u9a76\u6a21\u5f0f", drivingOptions, vehicleState.driveMode, enabled, onDrivingModeChange, null, WindowActionState.fillFraction(identity, 1.0F), composer, 54, 64);
+                    final ArrayList energyOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(energyRecoveryLevels));
                     for (final EnergyRecoveryLevel level : (Iterable<EnergyRecoveryLevel>) energyRecoveryLevels) {
                         energyOptions.add(new VehicleOption(level.value, level.label));
                     }
-                    VehicleLightControlKt.SegmentedOptionGroup("\u80fd\u91cf\u56de\u6536", energyOptions, vehicleState.energyRecovery, enabled, onEnergyRecoveryChange, null, WindowActionState.fillFraction(identity, 1.0F), composer, 54, 64);
+                    VehicleLightControlKt.ConnectionGuardSection("\u80fd\u91cf\u56de\u6536", energyOptions, vehicleState.energyRecoveryMode, enabled, onEnergyRecoveryChange, null, WindowActionState.fillFraction(identity, 1.0F), composer, 54, 64);
                     // Closes the row node, then the branch's replaceable group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -401,16 +401,16 @@ public final class ComposeContent implements Function3 {
                         ComposeUtils.writeFrame(compoundKeyHash, composer, compoundKeyHash, defaultMotion);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), appliedModifier);
-                    final ArrayList drivingOptions = new ArrayList<>(CollectionUtils.collectionSize(drivingModes));
+                    final ArrayList drivingOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(drivingModes));
                     for (final DrivingMode drivingMode : (Iterable<DrivingMode>) drivingModes) {
                         drivingOptions.add(new VehicleOption(drivingMode.value, drivingMode.label));
                     }
-                    VehicleLightControlKt.SegmentedOptionGroup("\u9a7e\u9a76\u6a21\u5f0f", drivingOptions, vehicleState.drivingMode, enabled, onDrivingModeChange, null, null, composer, 54, 192);
-                    final ArrayList energyOptions = new ArrayList<>(CollectionUtils.collectionSize(energyRecoveryLevels));
+                    VehicleLightControlKt.ConnectionGuardSection("\u9a7e\u9a76\u6a21\u5f0f", drivingOptions, vehicleState.driveMode, enabled, onDrivingModeChange, null, null, composer, 54, 192);
+                    final ArrayList energyOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(energyRecoveryLevels));
                     for (final EnergyRecoveryLevel level : (Iterable<EnergyRecoveryLevel>) energyRecoveryLevels) {
                         energyOptions.add(new VehicleOption(level.value, level.label));
                     }
-                    VehicleLightControlKt.SegmentedOptionGroup("\u80fd\u91cf\u56de\u6536", energyOptions, vehicleState.energyRecovery, enabled, onEnergyRecoveryChange, null, null, composer, 54, 192);
+                    VehicleLightControlKt.ConnectionGuardSection("\u80fd\u91cf\u56de\u6536", energyOptions, vehicleState.energyRecoveryMode, enabled, onEnergyRecoveryChange, null, null, composer, 54, 192);
                     // Closes the column node, then the branch's replaceable group.
                     composer.endNode();
                     composer.endReplaceGroup();

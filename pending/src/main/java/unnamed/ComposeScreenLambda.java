@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 setter3 = (Function0) fourth;
                 Function0 setter4 = (Function0) fifth;
                 Composer composer = (Composer) composerObject;
-                UpdateSettingsKt.OptimizeSection(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(9));
+                AudioSettingsSectionsKt.OptimizeSection(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(9));
                 return Unit.INSTANCE;
             }
             case 1: {

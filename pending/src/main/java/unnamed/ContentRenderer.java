@@ -77,7 +77,7 @@ public final class ContentRenderer implements Function2 {
      * Stores second and third swapped relative to argument position: the dh2 argument goes to
      * third and the ph2 argument to second. The int before the variant is not stored.
      */
-    public ContentRenderer(Object first, Function0 third, ph2 second, int unused, int variant) {
+    public ContentRenderer(Object first, Function0 third, kotlin.Function second, int unused, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -99,9 +99,9 @@ public final class ContentRenderer implements Function2 {
      * Variant 14. Hands info, controller and a stored ht1 action over state to li1.h.
      */
     private final Object renderBrightnessPanel(Object function1, Object function2) {
-        wa1 info = (wa1) this.first;
+        PopupAnchor info = (PopupAnchor) this.first;
         StatusBarViewModel controller = (StatusBarViewModel) this.second;
-        State state = (State) this.third;
+        MutableState state = (MutableState) this.third;
         Composer composer = (Composer) function1;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -114,7 +114,7 @@ public final class ContentRenderer implements Function2 {
                 action = new ht1(state, 21);
                 composer.updateRememberedValue(action);
             }
-            li1.h((Function0) action, null, info, controller, composer, 4102);
+            ControlCenterPanel.Panel((Function0) action, null, info, controller, composer, 4102);
         }
         return Unit.INSTANCE;
     }
@@ -124,12 +124,12 @@ public final class ContentRenderer implements Function2 {
      * call with a fixed pw2.j0 argument.
      */
     private final Object renderHeader(Object function1, Object function2) {
-        hx5 header = (hx5) this.first;
+        StatusBarColorScheme header = (StatusBarColorScheme) this.first;
         Function0 onClick = (Function0) this.third;
         Function1 onChange = (Function1) this.second;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        mw3.d(header, onClick, onChange, composer, pw2.j0(433));
+        LauncherComposables.ControlCenterCard(header, onClick, onChange, composer, pw2.j0(433));
         return Unit.INSTANCE;
     }
 
@@ -149,7 +149,7 @@ public final class ContentRenderer implements Function2 {
         Function0 onClick = (Function0) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        mw3.u(title, text, onClick, composer, pw2.j0(55));
+        LauncherComposables.ContactInfoSection(title, text, onClick, composer, pw2.j0(55));
         return Unit.INSTANCE;
     }
 
@@ -195,29 +195,29 @@ public final class ContentRenderer implements Function2 {
         Composer composer = (Composer) function1;
         if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if ((vs2) serviceState.getValue() != null) {
+        } else if ((SettingService) serviceState.getValue() != null) {
             composer.startReplaceGroup(-182948840);
             // pressureState.getValue() is read anew for each of the four rows, not once for the
             // group.
-            qw2.b("\u5de6\u524d", qw2.z(((xu6) pressureState.getValue()).c()), composer, 6);
-            qw2.b("\u53f3\u524d", qw2.z(((xu6) pressureState.getValue()).h()), composer, 6);
-            qw2.b("\u5de6\u540e", qw2.z(((xu6) pressureState.getValue()).e()), composer, 6);
-            qw2.b("\u53f3\u540e", qw2.z(((xu6) pressureState.getValue()).j()), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u524d", qw2.z(((CarSettingsModel) pressureState.getValue()).getLeftFrontTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u53f3\u524d", qw2.z(((CarSettingsModel) pressureState.getValue()).getRightFrontTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u540e", qw2.z(((CarSettingsModel) pressureState.getValue()).getLeftRearTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u53f3\u540e", qw2.z(((CarSettingsModel) pressureState.getValue()).getRightRearTirePressure()), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-182477020);
             // Legacy values: missing entries are shown as 0.
-            float[] frontLeft = ((dv0) legacyState.getValue()).i;
+            float[] frontLeft = ((CarInfo) legacyState.getValue()).tirePressure;
             // Positions 0 to 3 are read in this order. For example, an array of length 2 shows its
             // two values and then 0 for positions 2 and 3, and an empty array shows 0 for all
             // four.
-            qw2.b("\u5de6\u524d (Legacy)", String.valueOf(qw2.A(frontLeft.length > 0 ? frontLeft[0] : 0.0F)), composer, 6);
-            float[] frontRight = ((dv0) legacyState.getValue()).i;
-            qw2.b("\u53f3\u524d (Legacy)", String.valueOf(qw2.A(1 < frontRight.length ? frontRight[1] : 0.0F)), composer, 6);
-            float[] rearLeft = ((dv0) legacyState.getValue()).i;
-            qw2.b("\u5de6\u540e (Legacy)", String.valueOf(qw2.A(2 < rearLeft.length ? rearLeft[2] : 0.0F)), composer, 6);
-            float[] rearRight = ((dv0) legacyState.getValue()).i;
-            qw2.b("\u53f3\u540e (Legacy)", String.valueOf(qw2.A(3 < rearRight.length ? rearRight[3] : 0.0F)), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u524d (Legacy)", String.valueOf(qw2.A(frontLeft.length > 0 ? frontLeft[0] : 0.0F)), composer, 6);
+            float[] frontRight = ((CarInfo) legacyState.getValue()).tirePressure;
+            AppUtils.TwoLineLabel("\u53f3\u524d (Legacy)", String.valueOf(qw2.A(1 < frontRight.length ? frontRight[1] : 0.0F)), composer, 6);
+            float[] rearLeft = ((CarInfo) legacyState.getValue()).tirePressure;
+            AppUtils.TwoLineLabel("\u5de6\u540e (Legacy)", String.valueOf(qw2.A(2 < rearLeft.length ? rearLeft[2] : 0.0F)), composer, 6);
+            float[] rearRight = ((CarInfo) legacyState.getValue()).tirePressure;
+            AppUtils.TwoLineLabel("\u53f3\u540e (Legacy)", String.valueOf(qw2.A(3 < rearRight.length ? rearRight[3] : 0.0F)), composer, 6);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -248,55 +248,55 @@ public final class ContentRenderer implements Function2 {
             }
             // The same trailing 805306374 goes to all fifteen r73.c calls. The items differ only
             // in their action and their content argument.
-            ButtonCalls.Button((Function0) onFirstItem, null, false, null, null, null, null, ky2.i, composer, 805306374);
+            ButtonCalls.Button((Function0) onFirstItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda5, composer, 805306374);
             Object onSecondItem = composer.rememberedValue();
             if (onSecondItem == empty) {
                 onSecondItem = new VehicleTestAction(host, expandedState, 9);
                 composer.updateRememberedValue(onSecondItem);
             }
-            ButtonCalls.Button((Function0) onSecondItem, null, false, null, null, null, null, ky2.j_2, composer, 805306374);
+            ButtonCalls.Button((Function0) onSecondItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda6, composer, 805306374);
             Object onThirdItem = composer.rememberedValue();
             if (onThirdItem == empty) {
                 onThirdItem = new VehicleTestAction(host, expandedState, 10);
                 composer.updateRememberedValue(onThirdItem);
             }
-            ButtonCalls.Button((Function0) onThirdItem, null, false, null, null, null, null, ky2.k, composer, 805306374);
+            ButtonCalls.Button((Function0) onThirdItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda7, composer, 805306374);
             Object onFourthItem = composer.rememberedValue();
             if (onFourthItem == empty) {
                 onFourthItem = new VehicleTestAction(host, expandedState, 11);
                 composer.updateRememberedValue(onFourthItem);
             }
-            ButtonCalls.Button((Function0) onFourthItem, null, false, null, null, null, null, ky2.l, composer, 805306374);
+            ButtonCalls.Button((Function0) onFourthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda8, composer, 805306374);
             Object onFifthItem = composer.rememberedValue();
             if (onFifthItem == empty) {
                 onFifthItem = new VehicleTestAction(host, expandedState, 12);
                 composer.updateRememberedValue(onFifthItem);
             }
-            ButtonCalls.Button((Function0) onFifthItem, null, false, null, null, null, null, ky2.m, composer, 805306374);
+            ButtonCalls.Button((Function0) onFifthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda9, composer, 805306374);
             Object onSixthItem = composer.rememberedValue();
             if (onSixthItem == empty) {
                 onSixthItem = new VehicleTestAction(host, expandedState, 13);
                 composer.updateRememberedValue(onSixthItem);
             }
-            ButtonCalls.Button((Function0) onSixthItem, null, false, null, null, null, null, ky2.n, composer, 805306374);
+            ButtonCalls.Button((Function0) onSixthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda10, composer, 805306374);
             Object onSeventhItem = composer.rememberedValue();
             if (onSeventhItem == empty) {
                 onSeventhItem = new VehicleTestAction(host, expandedState, 14);
                 composer.updateRememberedValue(onSeventhItem);
             }
-            ButtonCalls.Button((Function0) onSeventhItem, null, false, null, null, null, null, ky2.o, composer, 805306374);
+            ButtonCalls.Button((Function0) onSeventhItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda11, composer, 805306374);
             Object onEighthItem = composer.rememberedValue();
             if (onEighthItem == empty) {
                 onEighthItem = new VehicleTestAction(host, expandedState, 15);
                 composer.updateRememberedValue(onEighthItem);
             }
-            ButtonCalls.Button((Function0) onEighthItem, null, false, null, null, null, null, ky2.p, composer, 805306374);
+            ButtonCalls.Button((Function0) onEighthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda12, composer, 805306374);
             Object onNinthItem = composer.rememberedValue();
             if (onNinthItem == empty) {
                 onNinthItem = new VehicleTestAction(host, expandedState, 16);
                 composer.updateRememberedValue(onNinthItem);
             }
-            ButtonCalls.Button((Function0) onNinthItem, null, false, null, null, null, null, ky2.q, composer, 805306374);
+            ButtonCalls.Button((Function0) onNinthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda13, composer, 805306374);
             Object onTenthItem = composer.rememberedValue();
             if (onTenthItem == empty) {
                 // ov6 also captures valueState. Here it uses index 1 and the next item uses 0, the
@@ -306,37 +306,37 @@ public final class ContentRenderer implements Function2 {
             }
             // The tenth and eleventh items take a jy2.Y group built from nt1 over valueState, each
             // with its own constant key, instead of a fixed ky2 entry.
-            ButtonCalls.Button((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new nt1(valueState, 1), composer), composer, 805306374);
+            ButtonCalls.Button((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new ClimateToggleLabel(valueState, 1), composer), composer, 805306374);
             Object onEleventhItem = composer.rememberedValue();
             if (onEleventhItem == empty) {
                 onEleventhItem = new VehicleTestAction2(host, expandedState, valueState, 0);
                 composer.updateRememberedValue(onEleventhItem);
             }
-            ButtonCalls.Button((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new nt1(valueState, 2), composer), composer, 805306374);
+            ButtonCalls.Button((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new ClimateToggleLabel(valueState, 2), composer), composer, 805306374);
             Object onTwelfthItem = composer.rememberedValue();
             if (onTwelfthItem == empty) {
                 onTwelfthItem = new VehicleTestAction(host, expandedState, 5);
                 composer.updateRememberedValue(onTwelfthItem);
             }
-            ButtonCalls.Button((Function0) onTwelfthItem, null, false, null, null, null, null, ky2.r, composer, 805306374);
+            ButtonCalls.Button((Function0) onTwelfthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda14, composer, 805306374);
             Object onThirteenthItem = composer.rememberedValue();
             if (onThirteenthItem == empty) {
                 onThirteenthItem = new VehicleTestAction(host, expandedState, 6);
                 composer.updateRememberedValue(onThirteenthItem);
             }
-            ButtonCalls.Button((Function0) onThirteenthItem, null, false, null, null, null, null, ky2.s, composer, 805306374);
+            ButtonCalls.Button((Function0) onThirteenthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda15, composer, 805306374);
             Object onFourteenthItem = composer.rememberedValue();
             if (onFourteenthItem == empty) {
                 onFourteenthItem = new VehicleTestAction(host, expandedState, 7);
                 composer.updateRememberedValue(onFourteenthItem);
             }
-            ButtonCalls.Button((Function0) onFourteenthItem, null, false, null, null, null, null, ky2.t, composer, 805306374);
+            ButtonCalls.Button((Function0) onFourteenthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda16, composer, 805306374);
             Object onFifteenthItem = composer.rememberedValue();
             if (onFifteenthItem == empty) {
                 onFifteenthItem = new VehicleTestAction(host, expandedState, 8);
                 composer.updateRememberedValue(onFifteenthItem);
             }
-            ButtonCalls.Button((Function0) onFifteenthItem, null, false, null, null, null, null, ky2.u, composer, 805306374);
+            ButtonCalls.Button((Function0) onFifteenthItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda17, composer, 805306374);
         }
         return Unit.INSTANCE;
     }
@@ -358,7 +358,7 @@ public final class ContentRenderer implements Function2 {
             Modifier sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
-            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(f87.c, DayNightTheme.currentColors.divider, background, shape), 32.0F);
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
             MeasurePolicy columnPolicy = e11.a(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -412,7 +412,7 @@ public final class ContentRenderer implements Function2 {
             e66.b("\u53d6\u6d88",
                     bv0.d(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
                     null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 6, 1572864, 65528);
-            f87.e("\u8fd8\u539f", DayNightTheme.currentColors.error, onConfirm, composer, 6);
+            WakeWordDialogParts.ConfirmText("\u8fd8\u539f", DayNightTheme.currentColors.error, onConfirm, composer, 6);
             // Closes the button row, then the outer column, the two nodes opened in this method.
             composer.endNode();
             composer.endNode();
@@ -474,7 +474,7 @@ public final class ContentRenderer implements Function2 {
                 {
                     androidx.compose.ui.graphics.ImageBitmap artwork = (androidx.compose.ui.graphics.ImageBitmap) this.first;
                     State mediaState = (State) this.second;
-                    z26 controller = (z26) this.third;
+                    SystemMusicManager controller = (SystemMusicManager) this.third;
                     Composer composer = (Composer) function1;
                     // Unboxing throws NullPointerException if function2 is null, before the skip
                     // test runs.
@@ -485,7 +485,7 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
-                        f07 arrangement = cq4.f;
+                        Arrangement.HorizontalOrVertical arrangement = cq4.f;
                         Alignment.Horizontal start = ov0.p;
                         MeasurePolicy columnPolicy = e11.a(arrangement, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -531,7 +531,7 @@ public final class ContentRenderer implements Function2 {
                         // X(...)/q(false) groups with distinct keys.
                         if (artwork != null) {
                             composer.startReplaceGroup(1656377613);
-                            kt2.n(artwork, "App Icon", androidx.compose.foundation.layout.d.e(base, 1.0F), f91.a, composer, 25008, 232);
+                            BitmapImages.imageScaled(artwork, "App Icon", androidx.compose.foundation.layout.d.e(base, 1.0F), f91.a, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1656691364);
@@ -587,17 +587,17 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, textModifier);
                         // Only an empty a falls back to the placeholder literal. The test is
                         // length() == 0, so a title made only of spaces is shown as it stands.
-                        String title = ((k34) mediaState.getValue()).a.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
-                                : ((k34) mediaState.getValue()).a;
+                        String title = ((NowPlayingState) mediaState.getValue()).title.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
+                                : ((NowPlayingState) mediaState.getValue()).title;
                         TextStyle titleStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                         int palette = hu0.b;
                         e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
-                        if (((k34) mediaState.getValue()).b.length() > 0
-                                && !ky2.q(((k34) mediaState.getValue()).b, "\u6682\u65e0\u6b4c\u624b")) {
+                        if (((NowPlayingState) mediaState.getValue()).artist.length() > 0
+                                && !ky2.q(((NowPlayingState) mediaState.getValue()).artist, "\u6682\u65e0\u6b4c\u624b")) {
                             composer.startReplaceGroup(1347725001);
-                            String artist = ((k34) mediaState.getValue()).b;
+                            String artist = ((NowPlayingState) mediaState.getValue()).artist;
                             TextStyle artistStyle = su0.i;
                             e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                                     55290);
@@ -630,10 +630,10 @@ public final class ContentRenderer implements Function2 {
                         // The action is rebuilt when h(controller) reports true or N() yields the
                         // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and
                         // next boxes in that order.
-                        boolean previousChanged = composer.h(controller);
+                        boolean previousChanged = composer.changedInstance(controller);
                         Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
-                            onPrevious = new oa1(controller, 0);
+                            onPrevious = new MediaKeyAction(controller, 0);
                             composer.updateRememberedValue(onPrevious);
                         }
                         Modifier previousClickable = bv0.d(previousClipped, false, null, null, null, (Function0) onPrevious, composer, 0, 31);
@@ -653,7 +653,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(previousKey, composer, previousKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, previousModifier);
-                        ImageVector previousIcon = no5.w();
+                        ImageVector previousIcon = AppUiUtils.getSkipPreviousIcon2();
                         long previousTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(previousIcon, "\u4e0a\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), previousTint, composer, 432,
                                 0);
@@ -661,10 +661,10 @@ public final class ContentRenderer implements Function2 {
                         // open/close pattern.
                         composer.endNode();
                         Modifier playClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
-                        boolean playChanged = composer.h(controller);
+                        boolean playChanged = composer.changedInstance(controller);
                         Object onPlayPause = composer.rememberedValue();
                         if (playChanged || onPlayPause == empty) {
-                            onPlayPause = new oa1(controller, 1);
+                            onPlayPause = new MediaKeyAction(controller, 1);
                             composer.updateRememberedValue(onPlayPause);
                         }
                         Modifier playClickable = bv0.d(playClipped, false, null, null, null, (Function0) onPlayPause, composer, 0, 31);
@@ -686,17 +686,17 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, playModifier);
                         // Icon and content description both follow f, which is read through two
                         // separate getValue() calls.
-                        ImageVector playIcon = ((k34) mediaState.getValue()).f ? rw2.r() : pw2.O();
-                        String playLabel = ((k34) mediaState.getValue()).f ? "\u6682\u505c" : "\u64ad\u653e";
+                        ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? qw2.I() : dw2.z();
+                        String playLabel = ((NowPlayingState) mediaState.getValue()).isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
                         long playTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
                         composer.endNode();
                         Modifier nextClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
-                        boolean nextChanged = composer.h(controller);
+                        boolean nextChanged = composer.changedInstance(controller);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
-                            onNext = new oa1(controller, 2);
+                            onNext = new MediaKeyAction(controller, 2);
                             composer.updateRememberedValue(onNext);
                         }
                         Modifier nextClickable = bv0.d(nextClipped, false, null, null, null, (Function0) onNext, composer, 0, 31);
@@ -716,7 +716,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(nextKey, composer, nextKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, nextModifier);
-                        ImageVector nextIcon = vv2.w();
+                        ImageVector nextIcon = JsonParser2.getSkipNextIcon();
                         long nextTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(nextIcon, "\u4e0b\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), nextTint, composer, 432,
                                 0);
@@ -914,7 +914,7 @@ public final class ContentRenderer implements Function2 {
                     Function1 onDateChange = (Function1) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    sg1.g(title, date, onDateChange, composer, pw2.j0(7));
+                    DataUsageScreenKt.DateNavigator(title, date, onDateChange, composer, pw2.j0(7));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -1031,9 +1031,9 @@ public final class ContentRenderer implements Function2 {
                                 0.8F);
                         int palette = hu0.b;
                         long dialogColor = DayNightTheme.currentColors.surface;
-                        RoundedCornerShape dialogShape = w04.c;
+                        RoundedCornerShape dialogShape = SyncRecordDialogStyle.DIALOG_SHAPE;
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
-                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(w04.e, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
+                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(SyncRecordDialogStyle.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
                         Alignment topStart = ov0.d;
                         MeasurePolicy dialogPolicy = cn0.d(topStart, false);
                         int dialogKey = composer.getCompoundKeyHash();
@@ -1117,7 +1117,7 @@ public final class ContentRenderer implements Function2 {
                         // list box below then opens as a sibling inside the content column.
                         composer.endNode();
                         composer.endNode();
-                        Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), w04.b);
+                        Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), SyncRecordDialogStyle.LIST_SHAPE);
                         // bv0.f() chooses between a fixed colour literal and bv0.c.c for the list
                         // background.
                         long listColor = bv0.f() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
@@ -1202,7 +1202,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, footerModifier);
                         Modifier buttonClickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
-                                64.0F), 24.0F, 0.0F, 2), w04.d_3), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
+                                64.0F), 24.0F, 0.0F, 2), SyncRecordDialogStyle.BUTTON_SHAPE), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
                         MeasurePolicy buttonPolicy = cn0.d(center, false);
                         int buttonKey = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

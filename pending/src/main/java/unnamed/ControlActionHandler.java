@@ -66,6 +66,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
         // It is null when case 11 or 26 bails out early.
         Object result = null;
         switch (dispatchId) {
+            // Cases 10 and 11 are bundled library bodies (Compose's view: queued end-of-apply actions and a
+            // key's focus move): ControlActionHandlerLibrary.java.
             case 0:
                 {
                     String pkg = (String) input;
@@ -75,24 +77,24 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     MutableStateFlow stateFlow = target.state;
                     // Toggles are ignored while the state is loading or saving, so a tap during a
                     // pending write is dropped, not queued.
-                    if (!((AudioSettingsState) stateFlow.getValue()).isLoading && !((AudioSettingsState) stateFlow.getValue()).isSaving) {
+                    if (!((AudioSettingsState) stateFlow.getValue()).loading && !((AudioSettingsState) stateFlow.getValue()).installing) {
                         Iterator iterator = ((AudioSettingsState) stateFlow.getValue()).apps.iterator();
                         while (iterator.hasNext()) {
                             Object item;
                             Object match = item = iterator.next();
                             // Only the first app whose package name matches is used. A package
                             // that is not in the list does nothing.
-                            if (Intrinsics.areEqual(((AppStatus) item).packageName, pkg)) {
+                            if (Intrinsics.areEqual(((AudioViewModel.AppStatus) item).packageName, pkg)) {
                                 result = match;
                                 break;
                             }
                         }
-                        AppStatus app = (AppStatus) result;
+                        AudioViewModel.AppStatus app = (AudioViewModel.AppStatus) result;
                         if (app != null) {
-                            Boolean enabled = app.enabledState;
+                            Boolean enabled = app.enabled;
                             // The app must be togglable and have a known enabled state. Null means
                             // unknown, and there is nothing to negate.
-                            if (app.canToggle && enabled != null) {
+                            if (app.installed && enabled != null) {
                                 target.applyEnabledState(WallpaperCardHelpers.wrapInList(app), !enabled);
                             }
                         }
@@ -101,14 +103,14 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                 }
             case 1:
                 {
-                    SeatHeatLevel heatLevel = (SeatHeatLevel) input;
+                    CameraViewType heatLevel = (CameraViewType) input;
                     heatLevel.getClass();
                     AudioViewModel target = (AudioViewModel) this.receiver;
                     target.getClass();
                     // A selection equal to the current state launches nothing, which avoids a
                     // redundant write. Cases 2–5 follow the same rule.
-                    if (heatLevel != ((AudioSettingsState) target.state.getValue()).seatHeatLevel) {
-                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, heatLevel, null, 2), 3);
+                    if (heatLevel != ((AudioSettingsState) target.state.getValue()).turnSignalCameraDisplayMode) {
+                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CameraOptionStep(target, heatLevel, null, 2), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -118,8 +120,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     displayMode.getClass();
                     AudioViewModel target = (AudioViewModel) this.receiver;
                     target.getClass();
-                    if (displayMode != ((AudioSettingsState) target.state.getValue()).displayMode) {
-                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, displayMode, null, 4), 3);
+                    if (displayMode != ((AudioSettingsState) target.state.getValue()).turnSignalCameraRearWheelDisplayMode) {
+                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CameraOptionStep(target, displayMode, null, 4), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,8 +131,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     sizeLevel.getClass();
                     AudioViewModel target = (AudioViewModel) this.receiver;
                     target.getClass();
-                    if (sizeLevel != ((AudioSettingsState) target.state.getValue()).sizeLevel) {
-                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, sizeLevel, null, 5), 3);
+                    if (sizeLevel != ((AudioSettingsState) target.state.getValue()).turnSignalCameraSize) {
+                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CameraOptionStep(target, sizeLevel, null, 5), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,8 +142,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     anchorPosition.getClass();
                     AudioViewModel target = (AudioViewModel) this.receiver;
                     target.getClass();
-                    if (anchorPosition != ((AudioSettingsState) target.state.getValue()).anchorPosition) {
-                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, anchorPosition, null, 3), 3);
+                    if (anchorPosition != ((AudioSettingsState) target.state.getValue()).turnSignalCameraPosition) {
+                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CameraOptionStep(target, anchorPosition, null, 3), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -151,8 +153,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     delayOption.getClass();
                     AudioViewModel target = (AudioViewModel) this.receiver;
                     target.getClass();
-                    if (delayOption != ((AudioSettingsState) target.state.getValue()).delayOption) {
-                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, delayOption, null, 1), 3);
+                    if (delayOption != ((AudioSettingsState) target.state.getValue()).turnSignalCameraCloseDelay) {
+                        CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CameraOptionStep(target, delayOption, null, 1), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -206,7 +208,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                             target.applySettings(VehicleAirConditionUiState.copy$default(airCondition, null, null, null, null, null, null, null, null, null, null, null, null,
                                     seatLevel, seatLevel == 1 ? airCondition.seatHeatingLevel : Integer.valueOf(1), null, null, null, null, false,
                                     511999));
-                            DownloadRepositoryHolder holder = DownloadRepositoryHolder.INSTANCE;
+                            SeatClimateSync holder = SeatClimateSync.INSTANCE;
                             // Maps seat level to code. For example 1→0, 2→1, 3→2 (the initial
                             // value of levelCode) and 4→3.
                             if (seatLevel != 2) {
@@ -221,7 +223,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                 levelCode = 1;
                             }
                             holder.getClass();
-                            DownloadRepositoryHolder.applyVentilation(levelCode);
+                            SeatClimateSync.applyVentilation(levelCode);
                         }
                     }
                     return Unit.INSTANCE;
@@ -267,7 +269,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                             target.applySettings(VehicleAirConditionUiState.copy$default(airCondition, null, null, null, null, null, null, null, null, null, null, null, null,
                                     seatLevel == 1 ? airCondition.seatVentilationLevel : Integer.valueOf(1), seatLevel, null, null, null, null, false,
                                     511999));
-                            DownloadRepositoryHolder holder = DownloadRepositoryHolder.INSTANCE;
+                            SeatClimateSync holder = SeatClimateSync.INSTANCE;
                             if (seatLevel != 2) {
                                 if (seatLevel != 3) {
                                     if (seatLevel != 4) {
@@ -280,7 +282,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                 levelCode = 1;
                             }
                             holder.getClass();
-                            DownloadRepositoryHolder.applyHeating(levelCode);
+                            SeatClimateSync.applyHeating(levelCode);
                         }
                     }
                     return Unit.INSTANCE;
@@ -394,54 +396,6 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                 null, null, null, null, null, null, null, null, null, null, null, null, false, 524254)));
                     }
                     return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    Function0 action = (Function0) input;
-                    ObjectArrayList pending = ((DragTouchView) this.receiver).pendingActions;
-                    // Each action is queued at most once. Re-adding an action that is already
-                    // pending does nothing.
-                    if (!pending.contains(action)) {
-                        pending.append(action);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 11:
-                {
-                    int keyCode = ((KeyEvent2) input).keyCode;
-                    DragTouchView target = (DragTouchView) this.receiver;
-                    target.getClass();
-                    // Key codes 7 and 8 move no focus and return false.
-                    if (keyCode != 7 && keyCode != 8) {
-                        Number code = MapSourceUtils.toViewFocusDirection(keyCode);
-                        // An unmapped key logs an error and returns null instead of a Boolean.
-                        if (code == null) {
-                            Preconditions.logError("Invalid focus direction");
-                            return result;
-                        }
-                        int focusDirection = code.intValue();
-                        FocusTarget focusTarget = target.focusTarget();
-                        if (focusTarget != null) {
-                            // When a focus target exists, the search starts from its rectangle.
-                            // Otherwise it starts from the view that currently holds focus.
-                            sourceRect = PagerHelper.toRect(focusTarget);
-                            result = sourceRect;
-                        }
-                        FocusFinder finder = FocusFinder.getInstance();
-                        View next;
-                        if (result == null) {
-                            next = finder.findNextFocus(target, target.findFocus(), focusDirection);
-                        } else {
-                            next = finder.findNextFocusFromRect(target, sourceRect, focusDirection);
-                        }
-                        if (next != null) {
-                            // The result is true only if a next view was found and accepted focus.
-                            // It is false when there is no candidate.
-                            applied = androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(next, focusDirection, sourceRect);
-                        }
-                    }
-                    result = applied;
-                    return result;
                 }
             case 12:
                 {
@@ -574,34 +528,34 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     File file = (File) input;
                     file.getClass();
                     AppLibraryViewModel target = (AppLibraryViewModel) this.receiver;
-                    List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
+                    List builtinApps = AppLibraryViewModel.builtinApps;
                     // Cases 14–17 behave identically: each returns the validity check for the
                     // given file.
-                    return target.isValidApkFile2(file);
+                    return target.isValidApkFile(file);
                 }
             case 15:
                 {
                     File file = (File) input;
                     file.getClass();
                     AppLibraryViewModel target = (AppLibraryViewModel) this.receiver;
-                    List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
-                    return target.isValidApkFile2(file);
+                    List builtinApps = AppLibraryViewModel.builtinApps;
+                    return target.isValidApkFile(file);
                 }
             case 16:
                 {
                     File file = (File) input;
                     file.getClass();
                     AppLibraryViewModel target = (AppLibraryViewModel) this.receiver;
-                    List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
-                    return target.isValidApkFile2(file);
+                    List builtinApps = AppLibraryViewModel.builtinApps;
+                    return target.isValidApkFile(file);
                 }
             case 17:
                 {
                     File file = (File) input;
                     file.getClass();
                     AppLibraryViewModel target = (AppLibraryViewModel) this.receiver;
-                    List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
-                    return target.isValidApkFile2(file);
+                    List builtinApps = AppLibraryViewModel.builtinApps;
+                    return target.isValidApkFile(file);
                 }
             case 18:
                 {
@@ -628,7 +582,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     target.getClass();
                     // Unlike cases 1–5, there is no equality check here, so choosing the current
                     // theme still launches a write. The same holds for cases 21 and 22.
-                    CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, theme, null, 19), 3);
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new DisplayOptionStep(target, theme, null, 19), 3);
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -637,7 +591,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     option.getClass();
                     DarkModeViewModel target = (DarkModeViewModel) this.receiver;
                     target.getClass();
-                    CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, option, null, 21), 3);
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new DisplayOptionStep(target, option, null, 21), 3);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -646,7 +600,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     mode.getClass();
                     DarkModeViewModel target = (DarkModeViewModel) this.receiver;
                     target.getClass();
-                    CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new CoroutineStep(target, mode, null, 20), 3);
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(target), null, null, new DisplayOptionStep(target, mode, null, 20), 3);
                     return Unit.INSTANCE;
                 }
             case 23:

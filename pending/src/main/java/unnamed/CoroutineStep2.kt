@@ -30,7 +30,7 @@ import unnamed.OffsetHolder as ScopedWorker
 // FocusModifierNode (6), CacheRepository (15, AppCoroutineTask), VehicleStatus (27, VehicleDriveListener).
 import unnamed.VehicleInfoViewModel as VehicleMetricsModel
 import unnamed.MusicViewModel as StateSubscriber
-import unnamed.FocusModifierNode as AwaitTarget
+import androidx.compose.ui.node.DelegatableNode as AwaitTarget
 import unnamed.CacheRepository as BackgroundService
 import unnamed.VehicleStatus as ScheduledWork
 // The collector the bodies hand values to (MultiActionCollector, whose kind 1, 6 and 9 cast their

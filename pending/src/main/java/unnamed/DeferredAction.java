@@ -31,6 +31,16 @@ public final class DeferredAction implements Function0 {
         this.target = progressCounter;
     }
 
+    /**
+     * Kind 4: the vehicle overview's info slot toggle on Compose's int state (the same step as the
+     * default branch).
+     */
+    public DeferredAction(int index, androidx.compose.runtime.MutableIntState selectedIndex) {
+        this.kind = 4;
+        this.index = index;
+        this.target = selectedIndex;
+    }
+
     @Override
     public final Object invoke() {
         Unit unit;
@@ -70,6 +80,10 @@ public final class DeferredAction implements Function0 {
                 bleDebugViewModel.stopWithStatus(Formatter.concatAll("广播失败：", errorCode, errorCode != 1 ? errorCode != 2 ? errorCode != 3 ? errorCode != 4 ? errorCode != 5 ? "未知错误" : "硬件或系统不支持广播" : "蓝牙内部错误" : "广播已启动" : "广播资源不足" : "广播数据过长", " (", ")"));
                 unit = Unit.INSTANCE;
                 return unit;
+            case 4:
+                androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) this.target;
+                selectedIndex.setIntValue(selectedIndex.getIntValue() == this.index ? -1 : this.index);
+                return Unit.INSTANCE;
             default:
                 ProgressCounter progressCounter = (ProgressCounter) this.target;
                 int selected = this.index;

@@ -51,4 +51,7 @@ class Downloader(private val context: Context) {
         Log.w("ApkInstallManager", "install transaction not available: ${file.absolutePath}")
         return -1
     }
+
+    /** Queues [apk] for install by its path (ExportAction's kind 21): [install]'s result code. */
+    fun enqueueFile(apk: ApkBean): Int = install(File(apk.path))
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -64,7 +65,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
      */
     public Object capturedB;
 
-    public ExportAction(AppLibraryViewModel viewModel, AppDownloadRequest request, Continuation completion) {
+    public ExportAction(AppLibraryViewModel viewModel, AppLibraryDownloadTarget request, Continuation completion) {
         super(2, completion);
         resumeIndex = 1;
         capturedA = viewModel;
@@ -160,27 +161,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
         }
     }
 
-    private final Object awaitBlockingResult(Object result) {
-        ResultKt.throwOnFailure(result);
-        // getClass is a null check: a scope whose context has no dispatcher throws
-        // NullPointerException here.
-        ContextElement element = ((CoroutineScope) capturedB).getCoroutineContext().get(CoroutineDispatcherKey.KEY);
-        element.getClass();
-        CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-        CoroutineJob job = CloseUtils.createDefaultInstance();
-        ChargeLocationSyncTask task = new ChargeLocationSyncTask(job, (Function2) capturedA, null, 3);
-        // Starts the block undispatched on the scope's dispatcher, then waits for the job.
-        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, task);
-        while (!job.isCompleted()) {
-            try {
-                if (false) throw (InterruptedException) null;
-                return FlowProducer.runOn(dispatcher, new CoroutineStep2(18, null, job));
-            } catch (InterruptedException e) {
-            }
-        }
-        return job.getCompleted();
-    }
-
     private final Object submitNonBlankText(Object result) {
         String token = (String) capturedB;
         ResultKt.throwOnFailure(result);
@@ -199,6 +179,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
     public final Continuation create(Object value, Continuation completion) {
         int kind = this.resumeIndex;
         Object captured = this.capturedA;
+        // Kinds 6-8, 20 and 25 are bundled library bodies: ExportActionLibrary.java.
         switch (kind) {
             case 0: {
                 ExportAction copy = new ExportAction(0, completion, (AppLibraryViewModel) captured);
@@ -207,7 +188,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
             }
             case 1:
                 // Kind 1 has its own constructor, so the request stays in capturedB.
-                return new ExportAction((AppLibraryViewModel) captured, (AppDownloadRequest) this.capturedB, completion);
+                return new ExportAction((AppLibraryViewModel) captured, (AppLibraryDownloadTarget) this.capturedB, completion);
             case 2:
                 return new ExportAction((LoadedValue) this.capturedB, (MutableState) captured, completion, 2);
             case 3:
@@ -215,22 +196,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
             case 4:
                 return new ExportAction((MutableState) this.capturedB, (ParcelableMutableFloatState) captured, completion, 4);
             case 5: {
-                ExportAction copy = new ExportAction(5, completion, (MutableValueHolder) captured);
-                copy.capturedB = value;
-                return copy;
-            }
-            case 6: {
-                ExportAction copy = new ExportAction(6, completion, (OffsetHolder) captured);
-                copy.capturedB = value;
-                return copy;
-            }
-            case 7: {
-                ExportAction copy = new ExportAction((Function1) captured, completion);
-                copy.capturedB = value;
-                return copy;
-            }
-            case 8: {
-                ExportAction copy = new ExportAction(8, completion, (StatusCode) captured);
+                ExportAction copy = new ExportAction(5, completion, (MutableState) captured);
                 copy.capturedB = value;
                 return copy;
             }
@@ -240,7 +206,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 return copy;
             }
             case 10:
-                return new ExportAction((StepState) this.capturedB, (MutableState) captured, completion, 10);
+                return new ExportAction((DesktopSettingsPage) this.capturedB, (MutableState) captured, completion, 10);
             case 11: {
                 ExportAction copy = new ExportAction(11, completion, (DockBarViewModel) captured);
                 copy.capturedB = value;
@@ -271,11 +237,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 copy.capturedB = value;
                 return copy;
             }
-            case 20: {
-                ExportAction copy = new ExportAction(20, completion, (Function0) captured);
-                copy.capturedB = value;
-                return copy;
-            }
             case 21:
                 return new ExportAction((LauncherUpdateViewModel) this.capturedB, (File) captured, completion, 21);
             case 22:
@@ -284,11 +245,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 return new ExportAction((TextSource) this.capturedB, (MutableState) captured, completion, 23);
             case 24:
                 return new ExportAction((PartData) this.capturedB, (File) captured, completion, 24);
-            case 25: {
-                ExportAction copy = new ExportAction(25, completion, (Function2) captured);
-                copy.capturedB = value;
-                return copy;
-            }
             case 26:
                 return new ExportAction((Function1) this.capturedB, (MutableState) captured, completion, 26);
             case 27: {
@@ -335,12 +291,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 ((ExportAction) create((DisplaySettingsConfig) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            case 6:
-                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
-            case 7:
-                return ((ExportAction) create((DelegatingHolder) arg, (Continuation) completion)).invokeSuspend(unit);
-            case 8:
-                return ((ExportAction) create((StatusCode) arg, (Continuation) completion)).invokeSuspend(unit);
             case 9:
                 return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 10: {
@@ -377,8 +327,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 ((ExportAction) create((VehicleDerivedMetricsState) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            case 20:
-                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 21:
                 return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 22: {
@@ -390,8 +338,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 return unit;
             }
             case 24:
-                return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
-            case 25:
                 return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 26: {
                 ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
@@ -429,7 +375,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(result);
                     AppLibraryViewModel viewModel = (AppLibraryViewModel) captured;
                     MutableStateFlow appsState = viewModel.appsState;
-                    String packageName = viewModel.application.getPackageName();
+                    String packageName = viewModel.getApplication().getPackageName();
                     Throwable failure;
                     Object loaded;
                     try {
@@ -485,8 +431,8 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 // request.
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    AppDownloadRequest request = (AppDownloadRequest) capturedB;
-                    List builtinApps = AppLibraryViewModel.BUILTIN_APPS;
+                    AppLibraryDownloadTarget request = (AppLibraryDownloadTarget) capturedB;
+                    List builtinApps = AppLibraryViewModel.builtinApps;
                     AtomicBoolean initialized = HttpClients2.initialized;
                     String downloadUrl = request.downloadUrl;
                     String displayName = request.displayName;
@@ -587,7 +533,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 case 3: {
                     ResultKt.throwOnFailure(result);
                     State state = (MutableState) captured;
-                    DimensionValue defaultPadding = ActionCardComponents.defaultPadding;
+                    RoundedCornerShape defaultPadding = ActionCardComponents.padding24;
                     if (((FieldUpdate) state.getValue()).type == TriggerType.KEY_MAPPING) {
                         ((FocusRequester) capturedB).requestFocus();
                     }
@@ -599,48 +545,8 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 case 5: {
                     DisplaySettingsConfig config = (DisplaySettingsConfig) capturedB;
                     ResultKt.throwOnFailure(result);
-                    ((MutableValueHolder) captured).setValue(config);
+                    ((MutableState) captured).setValue(config);
                     return unit;
-                }
-                // Kind 6 takes the pending job out and hands it to the new job, then tries to
-                // install the new job as pending. It returns true when this call installed it. It
-                // returns false when another caller's job got there first.
-                case 6: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.capturedB;
-                    OffsetHolder holder = (OffsetHolder) captured;
-                    Job previous = (Job) holder.pendingValue.getAndSet(null);
-                    AtomicReference pending = holder.pendingValue;
-                    ThrowableCatchingScope job = CoroutineLauncher.launchAsync(scope, null, null,
-                            new DownloadUpdateContinuation(previous, holder, null, 3), 3);
-                    while (true) {
-                        boolean swapped;
-                        if (pending.compareAndSet(null, job)) {
-                            swapped = true;
-                        } else {
-                            // The compareAndSet may have failed because the slot held a job that
-                            // has since cleared. In that case it retries instead of reporting a
-                            // loss.
-                            if (pending.get() == null) continue;
-                            swapped = false;
-                        }
-                        return swapped;
-                    }
-                }
-                case 7: {
-                    ResultKt.throwOnFailure(result);
-                    DelegatingHolder holder = (DelegatingHolder) capturedB;
-                    holder.getClass();
-                    DatabaseConnection connection = ((ConnectionProvider) holder).getConnection();
-                    return ((Function1) captured).invoke(connection);
-                }
-                case 8: {
-                    ResultKt.throwOnFailure(result);
-                    StatusCode status = (StatusCode) capturedB;
-                    // True only for an ErrorStatus whose code is not above the captured one. With
-                    // a captured code of 500, a 404 error gives true, a 503 gives false, and a
-                    // non-error status always gives false.
-                    return status instanceof ErrorStatus && status.code <= ((StatusCode) captured).code;
                 }
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.capturedB;
@@ -654,14 +560,14 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     }
                     // Load errors are wrapped, not thrown, so the caller receives either the
                     // exported value or the Failure.
-                    return new ResultUtils(loaded);
+                    return ResultBoxes.box(loaded);
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    StepState stepState = (StepState) capturedB;
+                    DesktopSettingsPage stepState = (DesktopSettingsPage) capturedB;
                     if (stepState != null) {
                         MutableState state = (MutableState) captured;
-                        DimensionValue largePadding = StepToggleComponents.largePadding;
+                        RoundedCornerShape largePadding = StepToggleComponents.CardShape;
                         state.setValue(stepState);
                     }
                     return unit;
@@ -675,8 +581,8 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     // applied.
                     if (climate.hasRevision() && climate.getRevision() > viewModel.lastUpdateTime) {
                         viewModel.lastUpdateTime = climate.getRevision();
-                        viewModel.appState = climate;
-                        MutableStateFlow uiState = viewModel.uiState;
+                        viewModel.setSeatClimateOverride(climate);
+                        MutableStateFlow uiState = viewModel.getClimateState();
                         uiState.setValue(viewModel.applyOverride((DockFeatureState) uiState.getValue()));
                     }
                     return unit;
@@ -764,26 +670,26 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     // Installs the captured file through the settings monitor and returns its
                     // result code unchanged.
                     int installResult = viewModel.settingsMonitor.install(
-                            NodeUtils.buildInstallRequest(viewModel.context, (File) captured, "com.apple.android.music"));
+                            NodeUtils.buildInstallRequest(viewModel.getApplication(), (File) captured, "com.apple.android.music"));
                     return new Integer(installResult);
                 }
                 case 14: {
                     DockBarViewModel viewModel = (DockBarViewModel) captured;
                     ResultKt.throwOnFailure(result);
                     CarLightState lightState = (CarLightState) capturedB;
-                    int markedSignalId = lightState.getSignalId();
-                    int externalLightingMode = lightState.getLightingMode();
+                    int markedSignalId = lightState.getMarkedSignalId();
+                    int externalLightingMode = lightState.getExternalLightingMode();
                     int lowBeam = lightState.getLowBeam();
-                    boolean isLowBeamSignal = lightState.getSignalId() == 7025;
+                    boolean isLowBeamSignal = lightState.getMarkedSignalId() == 7025;
                     Log.d("DockBarViewModel", MiscHelpers.buildCompositeString(markedSignalId, "Dock light snapshot: signal=", ", mode=", ", lowBeam=", externalLightingMode)
                             .append(lowBeam).append(", isLowBeamSignal=").append(isLowBeamSignal).toString());
-                    MutableStateFlow uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.getClimateState();
                     DockFeatureState updated = FlowProducer.applyLightState((DockFeatureState) uiState.getValue(), lightState);
                     Object result1;
                     try {
                         // A missing or unreadable setting is caught and counts as off, the same as
                         // any value other than 1.
-                        result1 = Settings.System.getInt(viewModel.context.getContentResolver(), "car_lamplet") == 1;
+                        result1 = Settings.System.getInt(viewModel.getApplication().getContentResolver(), "car_lamplet") == 1;
                     } catch (Throwable error) {
                         result1 = new Failure(error);
                     }
@@ -793,7 +699,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                         // 0, the auto headlight was not switched off by hand, and the low beam is
                         // off.
                         if (externalMode != null && externalMode.intValue() == 0 && !updated.isDockAutoHeadlightManuallyOff && !updated.isLowBeamOn) {
-                            updated = DockFeatureState.copy(updated, 0, 0, false, false, null, null, false,
+                            updated = DockFeatureState.copy$default(updated, 0, 0, false, false, null, null, false,
                                     true, false, false, false, false, false, 8063);
                         }
                     }
@@ -987,46 +893,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     state.setValue(card);
                     return unit;
                 }
-                case 20: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineContext coroutineContext = ((CoroutineScope) this.capturedB).getCoroutineContext();
-                    Function0 block = (Function0) captured;
-                    try {
-                        if (false) throw (InterruptedException) null;
-                        // Runs the block on this thread; cancelling the parent job interrupts it.
-                        Job parent;
-                        ThreadLoadJob handle = new ThreadLoadJob(parent = StateFactory.createJob(coroutineContext));
-                        handle.disposable = parent instanceof CoroutineJob
-                                ? ((CoroutineJob) parent).attachHandle(true, true, handle)
-                                : parent.invokeOnCompletion(true, true, new ReceiverCallDispatcher(1, handle, ErrorCallback3.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 12));
-                        while (true) {
-                            Unsafe unsafe = UnsafeHolder.UNSAFE;
-                            long stateOffset = ThreadLoadJob.stateOffset;
-                            int intVolatile = unsafe.getIntVolatile(handle, stateOffset);
-                            // A state of 0, 2 or 3 lets the block run; any other state throws
-                            // through throwState.
-                            if (intVolatile != 0) {
-                                if (intVolatile != 2 && intVolatile != 3) {
-                                    ThreadLoadJob.throwState(intVolatile);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(handle, stateOffset, intVolatile, 0)) {
-                                continue;
-                            }
-                            // release runs whether the block returns or throws, so the handle is
-                            // always let go after the block.
-                            try {
-                                return block.invoke();
-                            } finally {
-                                handle.release();
-                            }
-                        }
-                    } catch (InterruptedException e) {
-                        // An interrupt caused by parent cancellation surfaces as a
-                        // CancellationException, with the InterruptedException kept as its cause.
-                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
-                    }
-                }
                 case 21: {
                     ResultKt.throwOnFailure(result);
                     File file;
@@ -1048,8 +914,6 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 }
                 case 24:
                     return copyStreamToFile(result);
-                case 25:
-                    return awaitBlockingResult(result);
                 case 26: {
                     ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) capturedB;
@@ -1071,7 +935,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = ((WallpaperViewModel) capturedB).state;
+                    MutableStateFlow state = ((WallpaperViewModel) capturedB).uiState;
                     ArrayList list = (ArrayList) captured;
                     Object value;
                     // Retries until no other writer changed the state in between, so concurrent

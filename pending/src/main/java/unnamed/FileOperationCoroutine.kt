@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 // The transfer blocks, built with named arguments.
@@ -13,7 +14,15 @@ internal class FileOperationCoroutine(
     private val host: FileSendViewModel,
     private val source: String,
     private val target: String,
-) {
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    /** As the Java callers build it to launch it (MultiFunction, ActionHandler2): kind, completion, host, source, target. */
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, host: FileSendViewModel, source: String, target: String) :
+        this(kind, host, source, target)
+
+    /** As a launched block from Java: the scope and the completion run [run]. */
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { run(); kotlin.Unit }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         val op = when (kind) {
             1 -> withContext(Dispatchers.IO, FileTransferSuspend(kind = 1, host = host, source = source, target = target))

@@ -41,6 +41,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
@@ -146,27 +154,9 @@ public abstract class LauncherComposables {
         return canRead != 0 && canWrite != 0;
     }
 
-    /**
-     * Builds the state from flow with initial as its first value. The t45 instance is rebuilt when
-     * composer.h reports j22.a or flow as changed, or when N() yields e41.a.
-     */
-    public static final State rememberStateValue(Flow flow, Object initial, Composer composer, int changed, int defaults) {
-        CoroutineContext context = j22.a;
-        boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
-        Object cached = composer.rememberedValue();
-        if (invalid || cached == e41.a) {
-            cached = new t45(context, flow, null, 8);
-            composer.updateRememberedValue(cached);
-        }
-        // Swaps the first two 3-bit groups of changed and keeps the third. Example: 0x0E becomes
-        // 0x70 and 0x70 becomes 0x0E, while 0x380 stays.
-        return st2.A(initial, flow, context, (Function2) cached, composer,
-                changed >> 3 & 0xe | changed << 3 & 0x70 | changed & 0x380);
-    }
-
     public static final State rememberValueState(StateFlow state, Composer composer, int changed) {
         // Only the first parameter's group (bits 1 to 3) is passed on.
-        return rememberStateValue(state, state.getValue(), composer, changed & 0xe, 0);
+        return SnapshotStateKt.collectAsState(state, null, composer, changed & 0xe, 1);
     }
 
     /**
@@ -192,10 +182,6 @@ public abstract class LauncherComposables {
         AbstractCollection merged = new LinkedHashSet<>(collection);
         merged.addAll(other);
         return merged;
-    }
-
-    public static State createDefaultState() {
-        return tv2.V(Unit.INSTANCE, uz2.o);
     }
 
     /**
@@ -376,48 +362,6 @@ public abstract class LauncherComposables {
         return new DriverCheckResult(false, "distance_calculation_failed", details);
     }
 
-    public static final j65 findAnnotation(Annotation[] annotations, mg2 annotationFqName) {
-        annotations.getClass();
-        annotationFqName.getClass();
-        int length = annotations.length;
-        int index = 0;
-        Annotation annotation;
-        while (true) {
-            if (index >= length) {
-                annotation = null;
-                break;
-            }
-            annotation = annotations[index];
-            if (i65.a(no5.p(no5.l(annotation))).b().equals(annotationFqName)) {
-                break;
-            }
-            index++;
-        }
-        if (annotation != null) {
-            return new j65(annotation);
-        }
-        return null;
-    }
-
-    /**
-     * Three-step lookup: reuse oldValue, then the single shared b14.h, and only then build a new
-     * value. The new value replaces b14.h, so only the most recent one is kept.
-     */
-    public static b14 rememberParagraph(b14 oldValue, LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver resolver) {
-        // layoutDirection and resolver are compared by identity, style through ky2.q, and density
-        // only through b().
-        if (oldValue != null && layoutDirection == oldValue.a && ky2.q(style, oldValue.b)
-                && density.b() == oldValue.c.b() && resolver == oldValue.d) {
-            return oldValue;
-        }
-        b14 cachedValue = b14.h;
-        if (cachedValue != null && layoutDirection == cachedValue.a && ky2.q(style, cachedValue.b)
-                && density.b() == cachedValue.c.b() && resolver == cachedValue.d) {
-            return cachedValue;
-        }
-        return b14.h = new b14(layoutDirection, pw2.d0(style, layoutDirection), density, resolver);
-    }
-
     /**
      * Matches exact lowercase strings only; "HTTP/1.1" does not match "http/1.1".
      */
@@ -446,15 +390,6 @@ public abstract class LauncherComposables {
         return null;
     }
 
-    public static final ArrayList wrapAnnotations(Annotation[] annotations) {
-        annotations.getClass();
-        ArrayList list = new ArrayList<>(annotations.length);
-        for (Annotation annotation : annotations) {
-            list.add(new j65(annotation));
-        }
-        return list;
-    }
-
     /**
      * Halves both float halves of a packed pair. Example: a pair packed from 10f and 4f becomes
      * one packed from 5f and 2f.
@@ -468,181 +403,6 @@ public abstract class LauncherComposables {
         // The high 32 bits hold the first float and the low 32 bits the second, as in packFloats.
         return vv2.b(Float.intBitsToFloat((int) (offset >> 32)) / 2.0F,
                 Float.intBitsToFloat((int) (offset & 0xffffffffL)) / 2.0F);
-    }
-
-    /**
-     * Without a layout result the rectangle starts from Rect.Zero. In right-to-left mode it is
-     * mirrored across width.
-     */
-    public static final Rect computeLineOffset(Density density, int offset, TransformedText transformedText, TextLayoutResult layoutResult,
-            boolean isRtl, int width) {
-        Rect cursorRect;
-        if (layoutResult != null) {
-            cursorRect = layoutResult.getCursorRect(transformedText.getOffsetMapping().originalToTransformed(offset));
-        } else {
-            cursorRect = Rect.Companion.getZero();
-        }
-        int cursorWidth = density.h0(u46.a);
-        float left = cursorRect.getLeft();
-        // Example: width 100, left 20, cursor width 2 gives 20 to 22 for left-to-right and 78 to
-        // 80 for right-to-left.
-        return cursorRect.copy(isRtl ? width - left - cursorWidth : left, cursorRect.getTop(), isRtl ? width - left : cursorWidth + left, cursorRect.getBottom()
-                );
-    }
-
-    /**
-     * Horizontal correction for an ellipsized left-to-right line whose left edge lies before 0.
-     * Any other line returns 0.
-     */
-    public static final float computeEllipsisOffsetLeft(Layout layout, int line, Paint paint) {
-        float lineLeft = layout.getLineLeft(line);
-        j46 layoutHelper = m66.a;
-        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
-            int lineStart = layout.getLineStart(line);
-            // Measured from lineLeft, so this is the width of the kept text before the ellipsis.
-            float ellipsisStart = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
-            // The ellipsis glyph is added so the visible width includes it.
-            float visibleWidth = paint.measureText("\u2026") + ellipsisStart;
-            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-            float shift;
-            float alignmentOffset;
-            // Switch-map case 1 centers the visible part; every other alignment, including a null
-            // one, pushes it to the far edge. Example: lineLeft -10, width 200, visible 150 gives
-            // 25 + 10 = 35 in case 1 and 50 + 10 = 60 otherwise.
-            if ((paragraphAlignment == null ? -1
-                    : hv2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
-                shift = Math.abs(lineLeft);
-                alignmentOffset = (layout.getWidth() - visibleWidth) / 2.0F;
-            } else {
-                shift = Math.abs(lineLeft);
-                alignmentOffset = layout.getWidth() - visibleWidth;
-            }
-            return alignmentOffset + shift;
-        }
-        return 0.0F;
-    }
-
-    /**
-     * Mirror of computeEllipsisOffsetLeft for an ellipsized right-to-left line whose right edge
-     * passes the layout width. Any other line returns 0.
-     */
-    public static final float computeEllipsisOffsetRight(Layout layout, int line, Paint paint) {
-        j46 layoutHelper = m66.a;
-        if (layout.getEllipsisCount(line) > 0) {
-            int paragraphDirection = layout.getParagraphDirection(line);
-            int noMapping = -1;
-            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
-                int lineStart = layout.getLineStart(line);
-                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
-                float ellipsisWidth = layout.getLineRight(line) - primaryHorizontal;
-                float visibleWidth = paint.measureText("\u2026") + ellipsisWidth;
-                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-                float overflow;
-                float alignmentOffset;
-                if ((paragraphAlignment != null
-                        ? hv2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
-                        : noMapping) == 1) {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    alignmentOffset = (layout.getWidth() - visibleWidth) / 2.0F;
-                } else {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    alignmentOffset = layout.getWidth() - visibleWidth;
-                }
-                // overflow is negative here. Example: width 200, lineRight 220, visible 150 gives
-                // -20 - 25 = -45 in case 1 and -20 - 50 = -70 otherwise.
-                return overflow - alignmentOffset;
-            }
-        }
-        return 0.0F;
-    }
-
-    /**
-     * Picks the line for a caret offset. An offset exactly at a line boundary goes to the earlier
-     * line when before is set and to the later line when it is not.
-     */
-    public static final int adjustLineForOffset(Layout layout, int offset, boolean before) {
-        if (offset <= 0) {
-            return 0;
-        }
-        if (offset >= layout.getText().length()) {
-            return layout.getLineCount() - 1;
-        }
-        int line = layout.getLineForOffset(offset);
-        int lineStart = layout.getLineStart(line);
-        int lineEnd = layout.getLineEnd(line);
-        // Only exact boundary offsets move; an offset inside a line keeps the line from
-        // getLineForOffset.
-        if (lineStart == offset || lineEnd == offset) {
-            if (lineStart == offset) {
-                if (before) {
-                    line--;
-                    return line;
-                }
-            } else if (!before) {
-                line++;
-                return line;
-            }
-        }
-        return line;
-    }
-
-    /**
-     * Walks the node chain through f links and returns the first en5 whose u0() is true, or null
-     * when there is none.
-     */
-    public static final en5 findFirstLayoutNode(LayoutNode layoutNode) {
-        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
-        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
-        Modifier.Node found = null;
-        if (aggregate != 0) {
-            // The walk ends early once a node's d no longer has bit 8, so nothing after that point
-            // is visited.
-            outer: for (; node != null; node = node.getChild$ui_release()) {
-                if ((node.getKindSet$ui_release() & 8) != 0) {
-                    Modifier.Node current = node;
-                    ObjectArrayList stack = null;
-                    while (current != null) {
-                        if (current instanceof en5) {
-                            if (((en5) current).u0()) {
-                                found = current;
-                                break outer;
-                            }
-                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (stack == null) {
-                                            // The stack is allocated only when a second matching
-                                            // delegate turns up; most walks never create it.
-                                            stack = new ObjectArrayList(new Modifier.Node[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.append(current);
-                                            current = null;
-                                        }
-                                        stack.append(delegate);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        // The next candidate comes from mi6.C(stack), which is also what runs when
-                        // stack is still null.
-                        current = mi6.C(stack);
-                    }
-                }
-                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        return (en5) found;
     }
 
     public static final RowColumnParentData getValueOrNull(IntrinsicMeasurable measurable) {
@@ -756,51 +516,6 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * Dispatches on mode's ordinal, so reordering fh3's constants changes which handler is built.
-     */
-    public static pb3 createModeHandler(fh3 mode, Function0 action) {
-        gv4 processAction = gv4.D;
-        action.getClass();
-        int ordinal = mode.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    tj6 handler = new tj6();
-                    handler.a = action;
-                    handler.b = processAction;
-                    return handler;
-                }
-                // Ordinals past 2 go to j.d(). The null return is reached only if that call
-                // returns.
-                j.d();
-                return null;
-            }
-            gi5 handler = new gi5();
-            handler.a = action;
-            handler.b = processAction;
-            return handler;
-        }
-        return new o26(action);
-    }
-
-    public static o26 createDefaultHandler(Function0 action) {
-        action.getClass();
-        return new o26(action);
-    }
-
-    public static final vs5 filterNonDefault(ArrayList list) {
-        vs5 result = new vs5();
-        for (Object item : list) {
-            MemberScope type = (MemberScope) item;
-            // Drops nulls and the ly3.b instance, compared by identity; order is kept.
-            if (type != null && type != ly3.b) {
-                result.add(item);
-            }
-        }
-        return result;
-    }
-
-    /**
      * Always throws IllegalArgumentException. Example: index 5 names parameter "subtype" of
      * assertSubtype; index 0 names "a" of assertEqualTypes.
      */
@@ -895,7 +610,7 @@ public abstract class LauncherComposables {
             Object cachedEffect = composer.rememberedValue();
             Object empty = e41.a;
             if (cachedEffect == empty) {
-                cachedEffect = new yb4(23);
+                cachedEffect = new AvatarAnchorDisposable(23);
                 composer.updateRememberedValue(cachedEffect);
             }
             Function1 disposableEffect = (Function1) cachedEffect;
@@ -933,7 +648,7 @@ public abstract class LauncherComposables {
             // The i2 instance is rebuilt when composer.h(view) reports a change, so it always
             // holds the current view.
             if (viewChanged || cachedPositioned == empty) {
-                cachedPositioned = new i2(view, 29);
+                cachedPositioned = new MultiFunction(view, 29);
                 composer.updateRememberedValue(cachedPositioned);
             }
             Modifier innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (Function1) cachedPositioned);
@@ -1015,14 +730,14 @@ public abstract class LauncherComposables {
             // Cached once with no key. A later onPositioned is not picked up unless the slot is
             // reset.
             if (cachedPositioned == e41.a) {
-                cachedPositioned = new cd0(9, onPositioned);
+                cachedPositioned = new BoundsReporter(9, onPositioned);
                 composer.updateRememberedValue(cachedPositioned);
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.layout.a.d(base,
                     (Function1) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = ov0.p;
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy columnPolicy = e11.a(new j40(4.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(4.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, cardModifier);
@@ -1124,7 +839,7 @@ public abstract class LauncherComposables {
             Modifier base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), ke5.a);
             Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == e41.a) {
-                cachedPositioned = new cd0(8, onPositioned);
+                cachedPositioned = new BoundsReporter(8, onPositioned);
                 composer.updateRememberedValue(cachedPositioned);
             }
             Modifier clickable = bv0.d(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
@@ -1707,8 +1422,8 @@ public abstract class LauncherComposables {
             boolean forced = update.forceUpdate;
             String version = update.latestVersionName;
             String label = forced ? "强制更新 ".concat(version) : "发现更新 ".concat(version);
-            qv2 marquee = tv2.i(tv2.Y("launcher-update-capsule-marquee", composer, 0), 1.0F,
-                    ky2.O(ky2.n0(update.forceUpdate ? 900 : 1400, 0, s02.d, 2), 6), "launcher-update-capsule-marquee-progress",
+            State marquee = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("launcher-update-capsule-marquee", composer, 0, 0), 0.0F, 1.0F,
+                    ComposeJvmNames.infiniteRepeatable(AnimationSpecKt.tween(update.forceUpdate ? 900 : 1400, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "launcher-update-capsule-marquee-progress",
                     composer, 29112, 0);
             RoundedCornerShape shape = ke5.a(24.0F);
             long white = hu0.a;
@@ -1720,10 +1435,10 @@ public abstract class LauncherComposables {
             boolean drawInvalid = composer.changed(marquee) | composer.changed(highlight) | composer.changed(glow) | composer.changed(white);
             Object cachedDraw = composer.rememberedValue();
             if (drawInvalid || cachedDraw == e41.a) {
-                cachedDraw = new sx5(marquee, highlight, glow, white);
+                cachedDraw = new UpdateCapsuleShine(marquee, highlight, glow, white);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Modifier contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.a.b(capsule,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.DrawModifierKt.drawBehind(capsule,
                     (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
@@ -1745,7 +1460,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            ImageVector icon = ie7.F();
+            ImageVector icon = androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long textColor = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
             TextStyle style = su0.h;
@@ -1766,18 +1481,6 @@ public abstract class LauncherComposables {
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());
         }
-    }
-
-    public static final void ViewModelHost(NavBackStackEntry owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-1579360880);
-        jy2.e(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(owner),
-                AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(owner)},
-                jy2.s(composer, -52928304, new ng(changed, 17, stateHolder, content)), composer, 56);
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.updateScope((restartComposer, restartForce) -> { ViewModelHost(owner, stateHolder, content, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -1825,7 +1528,7 @@ public abstract class LauncherComposables {
             kt2.m(no5.H(R.drawable.ic_power_consumption, 0, composer), "功耗",
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
                     ImageTints.tint(tint, 5), composer, 48, 56);
-            String text = st2.e(power);
+            String text = StatusBarTexts.powerText(power);
             TextStyle style = su0.h;
             e66.b(text, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
@@ -1932,112 +1635,6 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * Requires a view-model store owner; without one the method ends in t66.p.
-     */
-    public static final void OverlayPanel(ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(1211832233);
-        composer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner owner = sp3.a(composer);
-        // extras come from the owner only when it is an xl2, and are id1.b otherwise.
-        if (owner != null) {
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            composer.startReplaceableGroup(-1566358618);
-            ViewModel viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
-            lh0 entryViewModel = (lh0) viewModel;
-            // The view model holds stateHolder only through a WeakReference, so it does not keep
-            // stateHolder reachable.
-            entryViewModel.d = new WeakReference<>(stateHolder);
-            stateHolder.d(entryViewModel.c, content, composer, changed & 0x70 | 0x208);
-            ScopeUpdateScope scope = composer.endRestartGroup();
-            if (scope == null) {
-                return;
-            }
-            scope.updateScope((restartComposer, restartForce) -> { OverlayPanel(stateHolder, content, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
-            return;
-        }
-        t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-    }
-
-    public static final ec2 createSpringDelayFlow(Function0 seed) {
-        z22 block = new z22(seed, null);
-        return new ec2(block, 2);
-    }
-
-    /**
-     * Same walk as findFirstLayoutNode, except that any en5 is accepted without the u0() test.
-     */
-    public static final gn5 findParentModifier(LayoutNode layoutNode, boolean includeSelf) {
-        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
-        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
-        Modifier.Node found = null;
-        if (aggregate != 0) {
-            outer: for (; node != null; node = node.getChild$ui_release()) {
-                if ((node.getKindSet$ui_release() & 8) != 0) {
-                    Modifier.Node current = node;
-                    ObjectArrayList stack = null;
-                    while (current != null) {
-                        if (current instanceof en5) {
-                            found = current;
-                            break outer;
-                        }
-                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new ObjectArrayList(new Modifier.Node[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.append(current);
-                                            current = null;
-                                        }
-                                        stack.append(delegate);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = mi6.C(stack);
-                    }
-                }
-                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // There is no null fallback: if the walk found nothing, getClass() throws
-        // NullPointerException.
-        found.getClass();
-        Modifier.Node semanticsNode = ((Modifier.Node) (en5) found).getNode();
-        SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui_release();
-        configuration.getClass();
-        return new gn5(semanticsNode, includeSelf, layoutNode, configuration);
-    }
-
-    /**
-     * In defaults, bit 1 forces enabled to false, bit 2 turns strict off, and bit 4 drops
-     * declarations. Example: 5 gives enabled false, strict true and a null set.
-     */
-    public static i03 createSessionConfig(TypeUsage versionFloors, boolean enabled, xd3 declarations, int defaults) {
-        boolean resolvedEnabled = (defaults & 1) != 0 ? false : enabled;
-        boolean strict = (defaults & 2) == 0;
-        Set noSet = null;
-        if ((defaults & 4) != 0) {
-            declarations = null;
-        }
-        Set declarationSet = declarations != null ? no5.Q(declarations) : noSet;
-        return new i03(versionFloors, strict, resolvedEnabled, declarationSet, 34);
-    }
-
-    /**
      * Raw bits keep NaN payloads exactly. The first float goes in the high 32 bits and the second
      * in the low 32 bits.
      */
@@ -2062,9 +1659,9 @@ public abstract class LauncherComposables {
             Function1 onBindingDialogChanged, Function0 onOpenPower, Function0 onCarStatusAction, Function0 onOpenTraffic,
             VersionCheckDialogState update, Function0 onUpdateClick, StatusBarViewModel2 settings, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
-        b35 dockState = settingsDockState(dockBar);
-        b35 drivingFlag = settings.getRefreshingFlow();
-        b35 speedState = settings.getFuelFlow();
+        StateFlow dockState = settingsDockState(dockBar);
+        StateFlow drivingFlag = settings.getRefreshingFlow();
+        StateFlow speedState = settings.getFuelFlow();
         Iterable rightItems = m22.a;
         Alignment.Vertical centerVertically = ov0.n;
         Function2 spacedArrangement = v1.m;
@@ -2112,8 +1709,8 @@ public abstract class LauncherComposables {
                 // becomes DayNightTheme.currentColors.textTertiary when r73.z(background) is above 0.5, and DayNightTheme.currentColors.textPrimary when it is not.
                 if (immersive) {
                     long immersiveText;
-                    cachedColors = new StatusBarColorScheme(lu0.a, lu0.b, lu0.c, immersiveText = lu0.e, immersiveText,
-                            lu0.f, lu0.g, lu0.h, lu0.i, lu0.j, lu0.k);
+                    cachedColors = new StatusBarColorScheme(ImmersiveStatusBarColors.surface, ImmersiveStatusBarColors.gradientTop, ImmersiveStatusBarColors.gradientBottom, immersiveText = ImmersiveStatusBarColors.textPrimary, immersiveText,
+                            ImmersiveStatusBarColors.textSecondary, ImmersiveStatusBarColors.textTertiary, ImmersiveStatusBarColors.success, ImmersiveStatusBarColors.warning, ImmersiveStatusBarColors.error, ImmersiveStatusBarColors.info);
                 } else {
                     long schemeBackground = DayNightTheme.currentColors.surface;
                     cachedColors = new StatusBarColorScheme(schemeBackground, DayNightTheme.currentColors.statusBarGradientTop, DayNightTheme.currentColors.statusBarGradientBottom,
@@ -2128,16 +1725,16 @@ public abstract class LauncherComposables {
             boolean dockChanged = composer.changed(dockBar);
             Object cachedMusicFlow = composer.rememberedValue();
             if (dockChanged || cachedMusicFlow == empty) {
-                cachedMusicFlow = r73.p(new va2(dockState, 4));
+                cachedMusicFlow = FlowKt.distinctUntilChanged(new NowPlayingFlagFlow(dockState, 4));
                 composer.updateRememberedValue(cachedMusicFlow);
             }
-            State musicPlaying = rememberStateValue((Flow) cachedMusicFlow, ((NowPlayingState) dockState.a.getValue()).isPlaying, composer, 0,
+            State musicPlaying = SnapshotStateKt.collectAsState((Flow) cachedMusicFlow, ((NowPlayingState) dockState.getValue()).isPlaying, null, composer, 0,
                     2);
             boolean settingsChanged = composer.changed(settings);
             Object cachedDrivingFlow = composer.rememberedValue();
             if (settingsChanged || cachedDrivingFlow == empty) {
-                yx5 combiner = new yx5(3, null);
-                cachedDrivingFlow = r73.p(new cd2(speedState, drivingFlag, combiner, 0));
+                DrivingFlagCombiner combiner = new DrivingFlagCombiner(3, null);
+                cachedDrivingFlow = FlowKt.distinctUntilChanged(new CombinedFlow(speedState, drivingFlag, combiner, 0));
                 composer.updateRememberedValue(cachedDrivingFlow);
             }
             Flow drivingFlow = (Flow) cachedDrivingFlow;
@@ -2145,14 +1742,14 @@ public abstract class LauncherComposables {
             boolean drivingInitial;
             // Starting value of the driving flow: drivingFlag must be true and the speed finite
             // and strictly positive. NaN, infinite, zero or negative speeds start as not driving.
-            if ((Boolean) drivingFlag.a.getValue()
-                    && Math.abs(speed = ((Number) speedState.a.getValue()).floatValue()) <= Float.MAX_VALUE
+            if ((Boolean) drivingFlag.getValue()
+                    && Math.abs(speed = ((Number) speedState.getValue()).floatValue()) <= Float.MAX_VALUE
                     && speed > 0.0F) {
                 drivingInitial = true;
             } else {
                 drivingInitial = false;
             }
-            State driving = rememberStateValue(drivingFlow, drivingInitial, composer, 0, 2);
+            State driving = SnapshotStateKt.collectAsState(drivingFlow, drivingInitial, null, composer, 0, 2);
             State avatarHidden = rememberValueState(VoiceAssistantOverlay.emojiVisibleFlow, composer, 0);
             Object cachedAnimations = composer.rememberedValue();
             if (cachedAnimations == empty) {
@@ -2166,7 +1763,7 @@ public abstract class LauncherComposables {
             List idleAnimations = (List) cachedAnimations;
             Object cachedIdle = composer.rememberedValue();
             if (cachedIdle == empty) {
-                r4 policy = m25.a;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // idleAnimation takes its first value from f01.d1 applied to the list, and it is
                 // also created only once.
                 cachedIdle = tv2.V(f01.d1(idleAnimations), gv4.t);
@@ -2183,7 +1780,7 @@ public abstract class LauncherComposables {
                     | composer.changedInstance(lifecycle) | composer.changedInstance(idleAnimations);
             Object cachedEffect = composer.rememberedValue();
             if (effectInvalid || cachedEffect == empty) {
-                cachedEffect = new al(lifecycle, driving, musicPlaying, avatarHidden, idleAnimations, idleAnimation,
+                cachedEffect = new IdleAnimationEffect(lifecycle, driving, musicPlaying, avatarHidden, idleAnimations, idleAnimation,
                         null);
                 composer.updateRememberedValue(cachedEffect);
             }
@@ -2231,19 +1828,19 @@ public abstract class LauncherComposables {
                 cachedPanelVisible = tv2.W(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPanelVisible);
             }
-            State controlPanelVisible = (State) cachedPanelVisible;
+            MutableState controlPanelVisible = (MutableState) cachedPanelVisible;
             Object cachedBindingVisible = composer.rememberedValue();
             if (cachedBindingVisible == empty) {
                 cachedBindingVisible = tv2.W(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBindingVisible);
             }
-            State bindingDialogVisible = (State) cachedBindingVisible;
+            MutableState bindingDialogVisible = (MutableState) cachedBindingVisible;
             Object cachedCarStatusVisible = composer.rememberedValue();
             if (cachedCarStatusVisible == empty) {
                 cachedCarStatusVisible = tv2.W(Boolean.FALSE);
                 composer.updateRememberedValue(cachedCarStatusVisible);
             }
-            State carStatusDialogVisible = (State) cachedCarStatusVisible;
+            MutableState carStatusDialogVisible = (MutableState) cachedCarStatusVisible;
             Object cachedPanelReady = composer.rememberedValue();
             if (cachedPanelReady == empty) {
                 cachedPanelReady = tv2.W(Boolean.FALSE);
@@ -2261,15 +1858,15 @@ public abstract class LauncherComposables {
                 cachedBatteryBounds = tv2.W(null);
                 composer.updateRememberedValue(cachedBatteryBounds);
             }
-            State batteryBounds = (State) cachedBatteryBounds;
+            MutableState batteryBounds = (MutableState) cachedBatteryBounds;
             Object cachedControlBounds = composer.rememberedValue();
             if (cachedControlBounds == empty) {
                 cachedControlBounds = tv2.W(null);
                 composer.updateRememberedValue(cachedControlBounds);
             }
-            State controlCenterBounds = (State) cachedControlBounds;
-            SystemStateRepository.INSTANCE.getClass();
-            State systemState = rememberValueState(SystemStateRepository.C(), composer, 0);
+            MutableState controlCenterBounds = (MutableState) cachedControlBounds;
+            VehicleDerivedMetricsCenter.INSTANCE.getClass();
+            State systemState = rememberValueState(VehicleDerivedMetricsCenter.INSTANCE.getState(), composer, 0);
             boolean anchorChanged = composer.changed((Rect) controlCenterBounds.getValue());
             Object cachedAnchor = composer.rememberedValue();
             if (anchorChanged || cachedAnchor == empty) {
@@ -2277,7 +1874,7 @@ public abstract class LauncherComposables {
                 Rect boundsBottom;
                 // With no measured control-center bounds the anchor falls back to (0, 0).
                 cachedAnchor = new PopupAnchor((bounds = (Rect) controlCenterBounds.getValue()) != null
-                        ? vw3.Y(pg4.d(bounds.b())) : 0,
+                        ? vw3.Y(pg4.d(ComposeUnitCalls.center(bounds))) : 0,
                         (boundsBottom = (Rect) controlCenterBounds.getValue()) != null ? vw3.Y(boundsBottom.getBottom()) : 0);
                 composer.updateRememberedValue(cachedAnchor);
             }
@@ -2287,7 +1884,7 @@ public abstract class LauncherComposables {
             int firstValue = ((Number) firstCarValue.getValue()).intValue();
             int secondValue = ((Number) secondCarValue.getValue()).intValue();
             int thirdValue = ((Number) thirdCarValue.getValue()).intValue();
-            int systemValue = ((SystemState) systemState.getValue()).w();
+            int systemValue = ((VehicleDerivedMetricsState) systemState.getValue()).getIdentifiedTotalRangeKm();
             boolean statusInvalid = composer.changed(batteryRect) | composer.changed(batteryLevel) | composer.changed(firstValue)
                     | composer.changed(secondValue) | composer.changed(thirdValue) | composer.changed(systemValue);
             Object cachedStatus = composer.rememberedValue();
@@ -2297,20 +1894,20 @@ public abstract class LauncherComposables {
                 // Rebuilt whenever any value read above changes. The battery number is
                 // batteryLevel × 100 passed through vw3.Y and zv2.m(…, 0, 100). Missing battery
                 // bounds give 0 for both coordinates.
-                cachedStatus = new ControlCenterState((rectLeft = (Rect) batteryBounds.getValue()) != null
+                cachedStatus = new CarStatusPopupState((rectLeft = (Rect) batteryBounds.getValue()) != null
                         ? vw3.Y(rectLeft.getLeft()) : 0,
                         (rectBottom = (Rect) batteryBounds.getValue()) != null ? vw3.Y(rectBottom.getBottom()) : 0,
                         zv2.m(vw3.Y(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
                         ((Number) firstCarValue.getValue()).intValue(), ((Number) secondCarValue.getValue()).intValue(),
-                        ((Number) thirdCarValue.getValue()).intValue(), ((SystemState) systemState.getValue()).w());
+                        ((Number) thirdCarValue.getValue()).intValue(), ((VehicleDerivedMetricsState) systemState.getValue()).getIdentifiedTotalRangeKm());
                 composer.updateRememberedValue(cachedStatus);
             }
-            ControlCenterState carStatus = (ControlCenterState) cachedStatus;
-            r7 permissionContract = new r7(0);
+            CarStatusPopupState carStatus = (CarStatusPopupState) cachedStatus;
+            ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean settingsRef = composer.changedInstance(settings);
             Object cachedPermissionResult = composer.rememberedValue();
             if (settingsRef || cachedPermissionResult == empty) {
-                cachedPermissionResult = new wx5(settings, 0);
+                cachedPermissionResult = new LocationPermissionResult(settings, 0);
                 composer.updateRememberedValue(cachedPermissionResult);
             }
             ManagedActivityResultLauncher permissionLauncher = vw3.U(permissionContract, (Function1) cachedPermissionResult, composer, 0);
@@ -2318,7 +1915,7 @@ public abstract class LauncherComposables {
             bindingVisible.getClass();
             Object cachedBindingEffect = composer.rememberedValue();
             if (cachedBindingEffect == empty) {
-                cachedBindingEffect = new zs(onBindingDialogChanged, bindingDialogVisible, null, 26);
+                cachedBindingEffect = new BindingDialogEffect(onBindingDialogChanged, bindingDialogVisible, null, 26);
                 composer.updateRememberedValue(cachedBindingEffect);
             }
             vw3.q(composer, (Function2) cachedBindingEffect, bindingVisible);
@@ -2327,7 +1924,7 @@ public abstract class LauncherComposables {
             boolean panelInvalid = composer.changedInstance(context) | composer.changed(anchor) | composer.changedInstance(statusBar);
             Object cachedPanelEffect = composer.rememberedValue();
             if (panelInvalid || cachedPanelEffect == empty) {
-                cachedPanelEffect = new mn0(context, anchor, statusBar, controlPanelVisible, controlPanelReady, null, 4);
+                cachedPanelEffect = new ControlPanelEffect(context, anchor, statusBar, controlPanelVisible, controlPanelReady, null, 4);
                 composer.updateRememberedValue(cachedPanelEffect);
             }
             vw3.q(composer, (Function2) cachedPanelEffect, panelVisible);
@@ -2340,7 +1937,7 @@ public abstract class LauncherComposables {
             boolean carStatusInvalid = carStatusChanged | actionDirty == 131072;
             Object cachedCarStatusEffect = composer.rememberedValue();
             if (carStatusInvalid || cachedCarStatusEffect == empty) {
-                xx5 carStatusEffect = new xx5(context, carStatus, settings, carStatusDialogVisible,
+                CarStatusEffect carStatusEffect = new CarStatusEffect(context, carStatus, settings, carStatusDialogVisible,
                         carStatusDialogReady, onCarStatusAction, null);
                 composer.updateRememberedValue(carStatusEffect);
                 cachedCarStatusEffect = carStatusEffect;
@@ -2415,7 +2012,7 @@ public abstract class LauncherComposables {
             Unit unit = Unit.INSTANCE;
             Object cachedDisposable = composer.rememberedValue();
             if (cachedDisposable == empty) {
-                cachedDisposable = new yb4(24);
+                cachedDisposable = new AvatarAnchorDisposable(24);
                 composer.updateRememberedValue(cachedDisposable);
             }
             vw3.i(unit, (Function1) cachedDisposable, composer);
@@ -2423,11 +2020,11 @@ public abstract class LauncherComposables {
                     72.0F);
             Modifier backgroundModifier;
             if (immersive) {
-                List gradientColors = ky2.S(new m01[]{m01.a(colors.gradientTop), m01.a(colors.gradientBottom)});
+                List gradientColors = ky2.S(new androidx.compose.ui.graphics.Color[]{ComposeUnitCalls.boxColor(colors.gradientTop), ComposeUnitCalls.boxColor(colors.gradientBottom)});
                 long gradientStart = vv2.b(0.0F, 0.0F);
                 long gradientEnd = vv2.b(0.0F, Float.POSITIVE_INFINITY);
                 backgroundModifier = androidx.compose.foundation.a.a(companion,
-                        new mi3(gradientColors, null, gradientStart, gradientEnd), null, 6);
+                        DrawScopeCalls.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6);
             } else {
                 backgroundModifier = androidx.compose.foundation.a.c(companion, colors.surface);
             }
@@ -2610,9 +2207,9 @@ public abstract class LauncherComposables {
             }
             // A forced update emits an extra clickable element over boxScope.b(), using a cached
             // hv3 handler, before the capsule is emitted.
-            if (update != null && update.f) {
+            if (update != null && update.forceUpdate) {
                 composer.startReplaceGroup(-1511021245);
-                Modifier overlayModifier = boxScope.b();
+                Modifier overlayModifier = boxScope.matchParentSize(companion);
                 Object cachedOverlayClick = composer.rememberedValue();
                 if (cachedOverlayClick == empty) {
                     cachedOverlayClick = new hv3(18);
@@ -2641,14 +2238,14 @@ public abstract class LauncherComposables {
                 boolean settingsInstance = composer.changedInstance(settings);
                 Object cachedRefresh = composer.rememberedValue();
                 if (settingsInstance || cachedRefresh == empty) {
-                    cachedRefresh = new qg1(settings);
+                    cachedRefresh = new CarStatusRefresh(settings);
                     composer.updateRememberedValue(cachedRefresh);
                 }
                 Function1 onRefresh = (Function1) (KFunction) cachedRefresh;
                 boolean actionChanged = actionDirty == 131072;
                 Object cachedAction = composer.rememberedValue();
                 if (actionChanged || cachedAction == empty) {
-                    cachedAction = new ge0(onCarStatusAction, carStatusDialogVisible, 4);
+                    cachedAction = new CarStatusActionClick(onCarStatusAction, carStatusDialogVisible, 4);
                     composer.updateRememberedValue(cachedAction);
                 }
                 Function0 onAction = (Function0) cachedAction;
@@ -2657,7 +2254,7 @@ public abstract class LauncherComposables {
                     cachedDismiss = new ht1(carStatusDialogVisible, 23);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                ot2.f(carStatus, onRefresh, onAction, (Function0) cachedDismiss, composer, 3072);
+                StatusBarDialogs.CarStatusPopup(carStatus, onRefresh, onAction, (Function0) cachedDismiss, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510040436);
@@ -2672,8 +2269,8 @@ public abstract class LauncherComposables {
                     cachedDismiss = new ht1(controlPanelVisible, 20);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                zi.b(null, 0L, (Function0) cachedDismiss, null,
-                        jy2.Y(-742067612, new y(anchor, statusBar, controlPanelVisible, 14), composer), composer, 24960);
+                PopupCalls.popup(null, 0L, (Function0) cachedDismiss, null,
+                        jy2.Y(-742067612, new ContentRenderer(anchor, statusBar, controlPanelVisible, 14), composer), composer, 24960);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1509588084);
@@ -2697,13 +2294,13 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new se0(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
+            scope.updateScope(new DashboardScreenRestart(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
                     onOpenTraffic, update, onUpdateClick, settings, changed));
         }
     }
 
-    private static b35 settingsDockState(DockBarViewModel dockBar) {
-        return dockBar.m;
+    private static StateFlow settingsDockState(DockBarViewModel dockBar) {
+        return dockBar.songFlow;
     }
 
     /**
@@ -2733,7 +2330,7 @@ public abstract class LauncherComposables {
      * Renders one status-bar item chosen by itemId. Each branch opens its own X group and closes
      * it with q(false).
      */
-    public static final void DashboardItem(AnswerExpression animation, CarSettingsModel settings,
+    public static final void DashboardItem(AnswerExpression animation, StatusBarViewModel2 settings,
             StatusBarColorScheme colors, Function0 onOpenPower, ManagedActivityResultLauncher permissionLauncher, Function0 onOpenTraffic, State avatarHidden,
             State gearState, State rangeState, State batteryLevelState, State controlPanelVisible, State bindingDialogVisible,
             State carStatusDialogVisible, State batteryBounds, State doorLockedState, State powerState, State timeState,
@@ -2747,7 +2344,7 @@ public abstract class LauncherComposables {
             boolean settingsInstance = composer.changedInstance(settings);
             Object cachedClick = composer.rememberedValue();
             if (settingsInstance || cachedClick == empty) {
-                cachedClick = new pg1(0, settings, CarSettingsModel.class, "wakeAssistant", "wakeAssistant()V", 0, 29);
+                cachedClick = new ActionInvoker3(0, settings, StatusBarViewModel2.class, "wakeAssistant", "wakeAssistant()V", 0, 29);
                 composer.updateRememberedValue(cachedClick);
             }
             DriverStatusItem(animation, hidden, (Function0) (KFunction) cachedClick, composer, 0);
@@ -2768,13 +2365,13 @@ public abstract class LauncherComposables {
             if (cachedClick == empty) {
                 // Cached once with no key, so it always refers to the three visibility states it
                 // was created with.
-                cachedClick = new l34(controlPanelVisible, bindingDialogVisible, carStatusDialogVisible, 1);
+                cachedClick = new CarStatusToggle(controlPanelVisible, bindingDialogVisible, carStatusDialogVisible, 1);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
             Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == empty) {
-                cachedPositioned = new wm2(batteryBounds, 13);
+                cachedPositioned = new BoundsStateSetter(batteryBounds, 13);
                 composer.updateRememberedValue(cachedPositioned);
             }
             BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, (Function1) cachedPositioned, composer, 27648);
@@ -2787,7 +2384,7 @@ public abstract class LauncherComposables {
             boolean settingsInstance = composer.changedInstance(settings);
             Object cachedClick = composer.rememberedValue();
             if (settingsInstance || cachedClick == empty) {
-                cachedClick = new tx5(settings, 0);
+                cachedClick = new StatusBarSettingsAction(settings, 0);
                 composer.updateRememberedValue(cachedClick);
             }
             DoorLockCard(locked, colors, (Function0) cachedClick, composer, 0);
@@ -2819,7 +2416,7 @@ public abstract class LauncherComposables {
                 boolean settingsInstance = composer.changedInstance(settings);
                 Object cachedClick = composer.rememberedValue();
                 if (settingsInstance || cachedClick == empty) {
-                    cachedClick = new tx5(settings, 1);
+                    cachedClick = new StatusBarSettingsAction(settings, 1);
                     composer.updateRememberedValue(cachedClick);
                 }
                 WeatherCard(temperature, weatherCode, loading, colors, (Function0) cachedClick, composer, 0);
@@ -2830,7 +2427,7 @@ public abstract class LauncherComposables {
                 boolean launcherInstance = composer.changedInstance(permissionLauncher);
                 Object cachedClick = composer.rememberedValue();
                 if (launcherInstance || cachedClick == empty) {
-                    cachedClick = new gs0(permissionLauncher, 1);
+                    cachedClick = new LocationPermissionRequest(permissionLauncher, 1);
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onRequestPermission = (Function0) cachedClick;
@@ -2846,13 +2443,13 @@ public abstract class LauncherComposables {
             composer.startReplaceGroup(1877655579);
             Object cachedClick = composer.rememberedValue();
             if (cachedClick == empty) {
-                cachedClick = new xd0(carStatusDialogVisible, controlPanelVisible, 9);
+                cachedClick = new ControlPanelToggle(carStatusDialogVisible, controlPanelVisible, 9);
                 composer.updateRememberedValue(cachedClick);
             }
             Function0 onClick = (Function0) cachedClick;
             Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == empty) {
-                cachedPositioned = new wm2(controlCenterBounds, 14);
+                cachedPositioned = new BoundsStateSetter(controlCenterBounds, 14);
                 composer.updateRememberedValue(cachedPositioned);
             }
             ControlCenterCard(colors, onClick, (Function1) cachedPositioned, composer, 432);
@@ -2869,7 +2466,7 @@ public abstract class LauncherComposables {
             boolean trafficChanged = composer.changed(onOpenTraffic);
             Object cachedClick = composer.rememberedValue();
             if (trafficChanged || cachedClick == empty) {
-                cachedClick = new v72(onOpenTraffic, controlPanelVisible, carStatusDialogVisible, bindingDialogVisible,
+                cachedClick = new TrafficCardClick(onOpenTraffic, controlPanelVisible, carStatusDialogVisible, bindingDialogVisible,
                         4);
                 composer.updateRememberedValue(cachedClick);
             }
@@ -3174,8 +2771,8 @@ public abstract class LauncherComposables {
             RoundedCornerShape cardShape = ke5.a(24.0F);
             RoundedCornerShape pillShape = ke5.a(999.0F);
             RoundedCornerShape badgeShape = ke5.a(12.0F);
-            vw3.g(onDismiss, new qq1(1, true, true, false),
-                    jy2.Y(1577212093, new a0(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
+            vw3.g(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
+                    jy2.Y(1577212093, StatusBarDialogs.connectionStatusContent(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
                     composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3203,7 +2800,7 @@ public abstract class LauncherComposables {
                 // fields (kt2.c, w37.a, wm0.s, r73.E), so later cards reuse the same instance.
                 switch (weatherCode) {
                     case 100:
-                        icon = f47.a();
+                        icon = androidx.compose.material.icons.rounded.WbSunnyKt.getWbSunny(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                         break;
                     case 302:
                     case 303:
@@ -3213,7 +2810,7 @@ public abstract class LauncherComposables {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             long black;
-                            SolidColor cloudFill = new SolidColor(black = m01.b);
+                            SolidColor cloudFill = ComposeUnitCalls.solidColor(black = m01.b);
                             PathBuilder cloud = xk2.d(17.92F, 7.02F);
                             cloud.curveTo(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
                             cloud.curveTo(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
@@ -3224,8 +2821,8 @@ public abstract class LauncherComposables {
                             cloud.curveTo(22.0F, 9.16F, 20.21F, 7.23F, 17.92F, 7.02F);
                             cloud.close();
                             ImageVectorBuilder.addPath(builder, cloud.getNodes(), 0, cloudFill);
-                            SolidColor rightBoltFill = new SolidColor(black);
-                            PathBuilder rightBolt = new PathBuilder(4);
+                            SolidColor rightBoltFill = ComposeUnitCalls.solidColor(black);
+                            PathBuilder rightBolt = new PathBuilder();
                             rightBolt.moveTo(15.95F, 20.11F);
                             rightBolt.lineToRelative(-0.84F, -0.42F);
                             rightBolt.lineToRelative(0.9F, -1.03F);
@@ -3244,8 +2841,8 @@ public abstract class LauncherComposables {
                             rightBolt.curveTo(16.42F, 20.5F, 16.22F, 20.24F, 15.95F, 20.11F);
                             rightBolt.close();
                             ImageVectorBuilder.addPath(builder, rightBolt.getNodes(), 0, rightBoltFill);
-                            SolidColor leftBoltFill = new SolidColor(black);
-                            PathBuilder leftBolt = new PathBuilder(4);
+                            SolidColor leftBoltFill = ComposeUnitCalls.solidColor(black);
+                            PathBuilder leftBolt = new PathBuilder();
                             leftBolt.moveTo(9.95F, 20.11F);
                             leftBolt.lineTo(9.1F, 19.68F);
                             leftBolt.lineToRelative(0.9F, -1.03F);
@@ -3291,7 +2888,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            SolidColor fill = new SolidColor(m01.b);
+                            SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                             PathBuilder path = xk2.d(12.66F, 2.58F);
                             path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
                             path.curveTo(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
@@ -3330,8 +2927,8 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            SolidColor fill = new SolidColor(m01.b);
-                            PathBuilder path = new PathBuilder(4);
+                            SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(21.0F, 11.0F);
                             path.horizontalLineToRelative(-3.17F);
                             path.lineToRelative(2.54F, -2.54F);
@@ -3416,7 +3013,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            SolidColor fill = new SolidColor(m01.b);
+                            SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
                             PathBuilder path = xk2.d(10.0F, 12.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
@@ -3471,9 +3068,9 @@ public abstract class LauncherComposables {
                         }
                         break;
                     }
-                    // Codes not listed here, including 100's neighbors, fall back to ie7.F().
+                    // Codes not listed here, including 100's neighbors, fall back to androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE).
                     default:
-                        icon = ie7.F();
+                        icon = androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                         break;
                 }
                 cachedIcon = icon;

@@ -19,7 +19,7 @@ import unnamed.UpdateInstallCallback as DownloaderListener
  */
 class LauncherUpdateViewModel(application: Application) : AndroidViewModel(application) {
     val app: Application = application
-    private val downloader = Downloader(application)
+    @JvmField val downloader = Downloader(application)
     @JvmField val lock = OneShotFlag()
 
     @JvmField val state = MutableStateFlow(

@@ -7,5 +7,5 @@ public final class LazyHolder2 {
      * PUBLICATION mode: concurrent first reads may each run the initializer, and one result is
      * kept.
      */
-    public static final Lazy lazyValue = LauncherComposables.createModeHandler(kotlin.LazyThreadSafetyMode.PUBLICATION, DefaultValueProvider.builtInsLoaderDefault);
+    public static final Lazy lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, DefaultValueProvider.builtInsLoaderDefault);
 }

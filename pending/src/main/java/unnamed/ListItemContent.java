@@ -62,16 +62,16 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if (!((dirty & 147) != 146 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppStatus appStatus = (AppStatus) items.get(index);
+                    AudioViewModel.AppStatus appStatus = (AudioViewModel.AppStatus) items.get(index);
                     // Each startReplaceGroup key is a fixed constant for its call site and must be
                     // closed by a matching endGroup.
                     composer.startReplaceGroup(-1697436789);
                     AudioSettingsState audioSettingsState = (AudioSettingsState) state;
                     // The item is enabled only when settings are neither busy nor locked. The ^=
                     // turns busy into that enabled value.
-                    boolean busy = audioSettingsState.busy || audioSettingsState.locked;
+                    boolean busy = audioSettingsState.refreshing || audioSettingsState.installing;
                     Function1 function1 = (Function1) callback;
-                    UpdateSettingsKt.InstallStatusItem(appStatus, (busy ^= true) ? true : false, (Function1) function1, composer, 0);
+                    AudioSettingsSectionsKt.InstallStatusItem(appStatus, (busy ^= true) ? true : false, (Function1) function1, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;

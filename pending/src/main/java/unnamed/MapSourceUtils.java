@@ -828,7 +828,7 @@ public final class MapSourceUtils {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "dismissMusicSourceInstallDialog",
+                    ActionInvoker3 reference = new ActionInvoker3(0, viewModel, DockBarViewModel.class, "dismissMusicSourceInstallDialog",
                             "dismissMusicSourceInstallDialog()V", 0, 9);
                     composer.updateRememberedValue(reference);
                     dismissHolder = reference;
@@ -837,7 +837,7 @@ public final class MapSourceUtils {
                 boolean uninstallChanged = composer.changedInstance(viewModel);
                 Object uninstallHolder = composer.rememberedValue();
                 if (uninstallChanged || uninstallHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmMusicSourceInstallUninstall",
+                    ActionInvoker3 reference = new ActionInvoker3(0, viewModel, DockBarViewModel.class, "confirmMusicSourceInstallUninstall",
                             "confirmMusicSourceInstallUninstall()V", 0, 10);
                     composer.updateRememberedValue(reference);
                     uninstallHolder = reference;
@@ -846,7 +846,7 @@ public final class MapSourceUtils {
                 boolean downloadChanged = composer.changedInstance(viewModel);
                 Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged || downloadHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmMusicSourceInstallDownload",
+                    ActionInvoker3 reference = new ActionInvoker3(0, viewModel, DockBarViewModel.class, "confirmMusicSourceInstallDownload",
                             "confirmMusicSourceInstallDownload()V", 0, 11);
                     composer.updateRememberedValue(reference);
                     downloadHolder = reference;
@@ -864,7 +864,7 @@ public final class MapSourceUtils {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissHolder = composer.rememberedValue();
                 if (dismissChanged || dismissHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "dismissFloatingMapSourceDialog",
+                    ActionInvoker3 reference = new ActionInvoker3(0, viewModel, DockBarViewModel.class, "dismissFloatingMapSourceDialog",
                             "dismissFloatingMapSourceDialog()V", 0, 12);
                     composer.updateRememberedValue(reference);
                     dismissHolder = reference;
@@ -873,7 +873,7 @@ public final class MapSourceUtils {
                 boolean syntheticChanged = composer.changedInstance(viewModel);
                 Object syntheticHolder = composer.rememberedValue();
                 if (syntheticChanged || syntheticHolder == empty) {
-                    qg1 reference = new qg1(1, viewModel, DockBarViewModel.class, "onFloatingMapSyntheticCardClick",
+                    ReceiverCallDispatcher reference = new ReceiverCallDispatcher(1, viewModel, DockBarViewModel.class, "onFloatingMapSyntheticCardClick",
                             "onFloatingMapSyntheticCardClick(Lcom/dalvevia/launcher/ui/home/components/FloatingMapSourceAppUiState;)V",
                             0, 3);
                     composer.updateRememberedValue(reference);
@@ -892,7 +892,7 @@ public final class MapSourceUtils {
                 boolean uninstallChanged = composer.changedInstance(viewModel);
                 Object uninstallHolder = composer.rememberedValue();
                 if (uninstallChanged || uninstallHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmFloatingMapUninstall",
+                    ActionInvoker3 reference = new ActionInvoker3(0, viewModel, DockBarViewModel.class, "confirmFloatingMapUninstall",
                             "confirmFloatingMapUninstall()V", 0, 13);
                     composer.updateRememberedValue(reference);
                     uninstallHolder = reference;
@@ -901,7 +901,7 @@ public final class MapSourceUtils {
                 boolean downloadChanged = composer.changedInstance(viewModel);
                 Object downloadHolder = composer.rememberedValue();
                 if (downloadChanged || downloadHolder == empty) {
-                    pg1 reference = new pg1(0, viewModel, DockBarViewModel.class, "confirmFloatingMapDownload",
+                    ActionInvoker3 reference = new ActionInvoker3(0, viewModel, DockBarViewModel.class, "confirmFloatingMapDownload",
                             "confirmFloatingMapDownload()V", 0, 14);
                     composer.updateRememberedValue(reference);
                     downloadHolder = reference;
@@ -932,7 +932,7 @@ public final class MapSourceUtils {
             boolean quaternaryActive, boolean isOnHomePage, State barState, State panelUiState, State toggleState,
             State musicState, State vehicleState, State showMusicSources, State preferredMusicPackage, List itemKeys,
             Composer composer) {
-        MeasurePolicy rowPolicy = se5.b(new j40(16.0F, true, v1.m), ov0.n, composer, 54);
+        MeasurePolicy rowPolicy = se5.b(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), ov0.n, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = wm0.D(composer, Modifier.Companion);
@@ -1099,7 +1099,7 @@ public final class MapSourceUtils {
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);
@@ -1381,7 +1381,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy columnPolicy = e11.a(new j40(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, columnModifier);
@@ -1578,7 +1578,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            Arrangement.SpacedAligned columnArrangement = new j40(16.0F, true, spacingAlignment);
+            Arrangement.SpacedAligned columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1613,7 +1613,7 @@ public final class MapSourceUtils {
                 yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
-            MeasurePolicy titlePolicy = e11.a(new j40(8.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy titlePolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, true, spacingAlignment), start, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = wm0.D(composer, base);
@@ -1715,8 +1715,8 @@ public final class MapSourceUtils {
                 GridCells.Fixed gridCells = new GridCells.Fixed(4);
                 Modifier gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Function2 alignment;
-                Arrangement.SpacedAligned verticalArrangement = new j40(16.0F, true, alignment = spacingAlignment);
-                Arrangement.SpacedAligned horizontalArrangement = new j40(16.0F, true, alignment);
+                Arrangement.SpacedAligned verticalArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, alignment = spacingAlignment);
+                Arrangement.SpacedAligned horizontalArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, alignment);
                 // The grid content is rebuilt when the state check returns true or when busy (slot
                 // 1), onSyntheticCardClick (slot 3) or onSelect (slot 4) reads 4.
                 boolean contentInvalid = composer.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
@@ -1960,42 +1960,42 @@ public final class MapSourceUtils {
                         boolean changed0 = composer.changedInstance(viewModel);
                         Object holder0 = composer.rememberedValue();
                         if (changed0 || holder0 == empty) {
-                            holder0 = new ss1(viewModel, 0);
+                            holder0 = new DockBarActionInvoker(viewModel, 0);
                             composer.updateRememberedValue(holder0);
                         }
                         Function0 action0 = (Function0) holder0;
                         boolean changed9 = composer.changedInstance(viewModel);
                         Object holder9 = composer.rememberedValue();
                         if (changed9 || holder9 == empty) {
-                            holder9 = new ss1(viewModel, 9);
+                            holder9 = new DockBarActionInvoker(viewModel, 9);
                             composer.updateRememberedValue(holder9);
                         }
                         Function0 action9 = (Function0) holder9;
                         boolean changed10 = composer.changedInstance(viewModel);
                         Object holder10 = composer.rememberedValue();
                         if (changed10 || holder10 == empty) {
-                            holder10 = new ss1(viewModel, 10);
+                            holder10 = new DockBarActionInvoker(viewModel, 10);
                             composer.updateRememberedValue(holder10);
                         }
                         Function0 action10 = (Function0) holder10;
                         boolean changed11 = composer.changedInstance(viewModel);
                         Object holder11 = composer.rememberedValue();
                         if (changed11 || holder11 == empty) {
-                            holder11 = new ss1(viewModel, 11);
+                            holder11 = new DockBarActionInvoker(viewModel, 11);
                             composer.updateRememberedValue(holder11);
                         }
                         Function0 action11 = (Function0) holder11;
                         boolean changed12 = composer.changedInstance(viewModel);
                         Object holder12 = composer.rememberedValue();
                         if (changed12 || holder12 == empty) {
-                            holder12 = new ss1(viewModel, 12);
+                            holder12 = new DockBarActionInvoker(viewModel, 12);
                             composer.updateRememberedValue(holder12);
                         }
                         Function0 action12 = (Function0) holder12;
                         boolean changed13 = composer.changedInstance(viewModel);
                         Object holder13 = composer.rememberedValue();
                         if (changed13 || holder13 == empty) {
-                            holder13 = new ss1(viewModel, 13);
+                            holder13 = new DockBarActionInvoker(viewModel, 13);
                             composer.updateRememberedValue(holder13);
                         }
                         Function0 action13 = (Function0) holder13;
@@ -2011,59 +2011,59 @@ public final class MapSourceUtils {
                         boolean changed14 = composer.changedInstance(viewModel);
                         Object holder14 = composer.rememberedValue();
                         if (changed14 || holder14 == empty) {
-                            holder14 = new ss1(viewModel, 14);
+                            holder14 = new DockBarActionInvoker(viewModel, 14);
                             composer.updateRememberedValue(holder14);
                         }
                         Function0 action14 = (Function0) holder14;
                         boolean changed15 = composer.changedInstance(viewModel);
                         Object holder15 = composer.rememberedValue();
                         if (changed15 || holder15 == empty) {
-                            holder15 = new ss1(viewModel, 15);
+                            holder15 = new DockBarActionInvoker(viewModel, 15);
                             composer.updateRememberedValue(holder15);
                         }
                         Function0 action15 = (Function0) holder15;
                         boolean changed16 = composer.changedInstance(viewModel);
                         Object holder16 = composer.rememberedValue();
                         if (changed16 || holder16 == empty) {
-                            holder16 = new ss1(viewModel, 16);
+                            holder16 = new DockBarActionInvoker(viewModel, 16);
                             composer.updateRememberedValue(holder16);
                         }
                         Function0 action16 = (Function0) holder16;
                         boolean changed1 = composer.changedInstance(viewModel);
                         Object holder1 = composer.rememberedValue();
                         if (changed1 || holder1 == empty) {
-                            holder1 = new ss1(viewModel, 1);
+                            holder1 = new DockBarActionInvoker(viewModel, 1);
                             composer.updateRememberedValue(holder1);
                         }
                         Function0 action1 = (Function0) holder1;
                         boolean changed2 = composer.changedInstance(viewModel);
                         Object holder2 = composer.rememberedValue();
                         if (changed2 || holder2 == empty) {
-                            holder2 = new ss1(viewModel, 2);
+                            holder2 = new DockBarActionInvoker(viewModel, 2);
                             composer.updateRememberedValue(holder2);
                         }
                         Function0 action2 = (Function0) holder2;
                         boolean changed3 = composer.changedInstance(viewModel);
                         Object holder3 = composer.rememberedValue();
                         if (changed3 || holder3 == empty) {
-                            holder3 = new ss1(viewModel, 3);
+                            holder3 = new DockBarActionInvoker(viewModel, 3);
                             composer.updateRememberedValue(holder3);
                         }
                         Function0 action3 = (Function0) holder3;
                         boolean changed4 = composer.changedInstance(viewModel);
                         Object holder4 = composer.rememberedValue();
                         if (changed4 || holder4 == empty) {
-                            holder4 = new ss1(viewModel, 4);
+                            holder4 = new DockBarActionInvoker(viewModel, 4);
                             composer.updateRememberedValue(holder4);
                         }
                         Function0 action4 = (Function0) holder4;
                         boolean changed5 = composer.changedInstance(viewModel);
                         Object holder5 = composer.rememberedValue();
                         if (changed5 || holder5 == empty) {
-                            holder5 = new ss1(viewModel, 5);
+                            holder5 = new DockBarActionInvoker(viewModel, 5);
                             composer.updateRememberedValue(holder5);
                         }
-                        // Each holder stays tied to its ss1 number, and the holders are passed in
+                        // Each holder stays tied to its DockBarActionInvoker number, and the holders are passed in
                         // the order 0, 9–13, panel, 14–16, 1–5. Swapping two of them changes which
                         // callback lands in which kq2.d parameter.
                         kq2.d(panelItems, panelUiState, displayMode, action0, action9, action10, action11, action12,
@@ -2081,14 +2081,14 @@ public final class MapSourceUtils {
                         boolean changed6 = composer.changedInstance(viewModel);
                         Object holder6 = composer.rememberedValue();
                         if (changed6 || holder6 == empty) {
-                            holder6 = new ss1(viewModel, 6);
+                            holder6 = new DockBarActionInvoker(viewModel, 6);
                             composer.updateRememberedValue(holder6);
                         }
                         Function0 action6 = (Function0) holder6;
                         boolean changed7 = composer.changedInstance(viewModel);
                         Object holder7 = composer.rememberedValue();
                         if (changed7 || holder7 == empty) {
-                            holder7 = new ss1(viewModel, 7);
+                            holder7 = new DockBarActionInvoker(viewModel, 7);
                             composer.updateRememberedValue(holder7);
                         }
                         yd5.c(firstToggle, secondToggle, displayMode, action6, (Function0) holder7, null, composer,
@@ -2133,7 +2133,7 @@ public final class MapSourceUtils {
                         boolean changed8 = composer.changedInstance(viewModel);
                         Object holder8 = composer.rememberedValue();
                         if (changed8 || holder8 == empty) {
-                            holder8 = new ss1(viewModel, 8);
+                            holder8 = new DockBarActionInvoker(viewModel, 8);
                             composer.updateRememberedValue(holder8);
                         }
                         pw2.n(player, artwork, title, artist, album, duration, detail, playing, secondaryText,
@@ -2363,7 +2363,7 @@ public final class MapSourceUtils {
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(new j40(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Ref;
 
@@ -45,7 +46,7 @@ public final class MultiFunction implements Function1 {
             case 0:
                 // The identity check keeps a collection that contains itself from recursing while
                 // its elements are turned into text.
-                return obj == (CollectionBase) obj2 ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) obj2 ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 MapBase map = (MapBase) obj2;
                 Map.Entry entry = (Map.Entry) obj;
@@ -75,18 +76,18 @@ public final class MultiFunction implements Function1 {
             case 3:
                 RecommendedApp recommendedApp = (RecommendedApp) obj2;
                 SemanticsPropertyReceiver coroutineContextElements = (SemanticsPropertyReceiver) obj;
-                MessageHelper.setMessage(coroutineContextElements, recommendedApp.getName() + "有新版本");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(coroutineContextElements, recommendedApp.getName() + "有新版本");
                 return unit;
             case 4:
                 AnswerExpression answerExpression = (AnswerExpression) obj2;
                 SemanticsPropertyReceiver coroutineContextElements2 = (SemanticsPropertyReceiver) obj;
-                MessageHelper.setMessage(coroutineContextElements2, "小胖表情：".concat(answerExpression.label));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(coroutineContextElements2, "小胖表情：".concat(answerExpression.label));
                 return unit;
             case 5:
                 SelectorSection selectorSection = (SelectorSection) obj2;
                 ItemEntry itemEntry = (ItemEntry) obj;
                 // The key is the category id and the item id joined with "_".
-                return StringUtils.joinThree(selectorSection.category.id, "_", itemEntry.id);
+                return ResourceUtils.joinThree(selectorSection.category.id, "_", itemEntry.id);
             case 6:
                 return BailianQwenRealtimeAsrClient.Session.configureAuthRequest((BailianQwenRealtimeAsrClient.Config) obj2, (HttpRequestBuilder) obj);
             case 7:
@@ -144,7 +145,7 @@ public final class MultiFunction implements Function1 {
                         DockConfig dockConfig3 = (DockConfig) obj;
                         // In mask 13 only bit 2 is clear, so only the toolbar mode, the second
                         // argument, is replaced.
-                        return DockConfig.copy(dockConfig3, null, toolbarDisplayMode, null, null, 13);
+                        return DockConfig.copyWith(dockConfig3, null, toolbarDisplayMode, null, null, 13);
                     case 16:
                         File file = (File) obj2;
                         File file2 = (File) obj;
@@ -196,7 +197,7 @@ public final class MultiFunction implements Function1 {
                     case 19:
                         FileSendViewModel fileSendViewModel = (FileSendViewModel) obj2;
                         String str5 = (String) obj;
-                        ValueState messageState = fileSendViewModel.messageState;
+                        MutableStateFlow messageState = fileSendViewModel.messageState;
                         AppEntry appEntry = (AppEntry) messageState.getValue();
                         // Renames only when an entry is pending and its path has a parent. The new
                         // name stays in the same directory, and a '/' is added only when the
@@ -205,10 +206,10 @@ public final class MultiFunction implements Function1 {
                             String str6 = (String) appEntry.path;
                             String parent = new File(str6).getParent();
                             if (parent != null) {
-                                String newPath = ReplaceUtils.endsWith(parent, "/", false) ? parent.concat(str5) : StringUtils.joinThree(parent, "/", str5);
+                                String newPath = ReplaceUtils.endsWith(parent, "/", false) ? parent.concat(str5) : ResourceUtils.joinThree(parent, "/", str5);
                                 // The pending entry is cleared before the file operation is
                                 // launched.
-                                messageState.set(null);
+                                messageState.setValue(null);
                                 CoroutineLauncher.launch(NodeUtils.scope(fileSendViewModel), null, null, new FileOperationCoroutine(0, null, fileSendViewModel, str6, newPath), 3);
                             }
                         }
@@ -218,7 +219,7 @@ public final class MultiFunction implements Function1 {
                         CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new MultiTaskContinuation(7, null, jobHolder), 3);
                         return unit;
                     case 21:
-                        ((MusicPlayerViewModel) obj2).selectIndex((Integer) obj);
+                        ((MusicPlayerViewModel) obj2).playAt((Integer) obj);
                         return unit;
                     case 22:
                         return ((IndexedLookup) obj2).get((Integer) obj);

@@ -25,3 +25,17 @@ fun pager(
     val content = pageContent as @Composable PagerScope.(Int) -> Unit
     HorizontalPager(state = state, modifier = modifier, pageContent = content)
 }
+
+/**
+ * The pager as LauncherComposables.VehicleDashboard's callers call it (TimeWallpaperKt's clock pages): the pager
+ * state, the modifier, content padding, page size, alignment and fling behaviour (the caller passes null for
+ * each), whether the user may swipe, the nested scroll and overscroll (null), and the page content.
+ */
+@Composable
+fun pagerWithScrollFlag(
+    state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+    userScrollEnabled: Boolean, pageNestedScrollConnection: Any?, overscrollEffect: Any?, pageContent: Any,
+) {
+    val content = pageContent as @Composable PagerScope.(Int) -> Unit
+    HorizontalPager(state = state, modifier = modifier, userScrollEnabled = userScrollEnabled, pageContent = content)
+}

@@ -57,11 +57,11 @@ public abstract class PowerCurveUtil {
             composer.skipToGroupEnd();
         } else {
             int stable = PaletteState.stable;
-            long traceCyan = AppTheme.activeColors.traceCyan;
+            long traceCyan = AppTheme.activeColors.secondary;
             long dangerTint = ColorValue.copyWithAlpha(0.18F, AppTheme.activeColors.outline);
             long traceGlow = ColorValue.copyWithAlpha(0.26F, AppTheme.activeColors.textPrimary);
-            long trackLine = AppTheme.activeColors.trackLine;
-            long softHighlight = AppTheme.activeColors.softHighlight;
+            long trackLine = AppTheme.activeColors.divider;
+            long softHighlight = AppTheme.activeColors.surfaceVariant;
             boolean changed = composer.changed(traceCyan);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -151,7 +151,7 @@ public abstract class PowerCurveUtil {
                         }
                     }
                     ArrayList normalizedPoints = new ArrayList<>(CollectionSizes.estimateSize(windowed));
-                    AbstractList windowsPoints = normalizedPoints;
+                    List windowsPoints = normalizedPoints;
                     for (VehiclePowerChartPoint item : (ArrayList<VehiclePowerChartPoint>) windowed) {
                         float normalized = item.getDistanceKmFromWindowStart() - startDistanceKm;
                         // Example: with start 13.5, samples at 13.5 and 23.5 become 0 and 10. Tiny
@@ -252,21 +252,21 @@ public abstract class PowerCurveUtil {
             composer.endNode();
             // Full width, 220 tall.
             Modifier chartSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 220.0F);
-            ColorValue[] gradientColors = new ColorValue[2];
-            long topColor = ColorValue.copyWithAlpha(0.28F, AppTheme.activeColors.gradientTop);
-            gradientColors[0] = new ColorValue(topColor);
-            long bottomColor = ColorValue.copyWithAlpha(0.24F, AppTheme.activeColors.gradientBottom);
-            gradientColors[1] = new ColorValue(bottomColor);
+            Object[] gradientColors = new Object[2];
+            long topColor = ColorValue.copyWithAlpha(0.28F, AppTheme.activeColors.statusBarGradientTop);
+            gradientColors[0] = DrawScopeCalls.boxColor(topColor);
+            long bottomColor = ColorValue.copyWithAlpha(0.24F, AppTheme.activeColors.statusBarGradientBottom);
+            gradientColors[1] = DrawScopeCalls.boxColor(bottomColor);
             List gradientList = WallpaperCardHelpers.listOf(gradientColors);
             long brushStart = Offsets.of(0.0F, 0.0F);
             // An infinite end y stretches the vertical gradient over the full height.
             long brushEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
-            ChartBgColorArray chartBgColorArray = new ChartBgColorArray(gradientList, null, brushStart, brushEnd);
+            androidx.compose.ui.graphics.Brush chartBgColorArray = DrawScopeCalls.linearGradient(gradientList, null, brushStart, brushEnd);
             RoundedCornerShape chartShape = PowerCurveUtil.CHART_PADDING;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartSize, chartBgColorArray, chartShape, 4);
             // Shifting i2 by 15 moves onOpenMileage's 3-bit change field (0x70) into mask 0x380000
             // for the clickable call.
-            Modifier chartModifier = androidx.compose.foundation.layout.a.m(AppTheme.themedClickable(Borders.withBorder(CHART_STROKE_WIDTH, AppTheme.activeColors.outline, chartBackground, chartShape), false,
+            Modifier chartModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(Borders.withBorder(CHART_STROKE_WIDTH, AppTheme.activeColors.outline, chartBackground, chartShape), false,
                     "打开百公里能耗", null, null, onOpenMileage, composer, i2 << 15 & 0x380000 | 0x180, 29),
                     0.0F, 16.0F, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
@@ -292,7 +292,7 @@ public abstract class PowerCurveUtil {
             // slot layout consistent. The else group is intentionally empty.
             if (data.points.isEmpty()) {
                 composer.startReplaceGroup(-1484261637);
-                long hintColor = AppTheme.activeColors.traceCyan;
+                long hintColor = AppTheme.activeColors.secondary;
                 ComposeHelpers.showLabeledText("暂无实时功率曲线\n车辆行驶后自动生成",
                         boxScope.align(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
                 composer.endReplaceGroup();
@@ -306,7 +306,7 @@ public abstract class PowerCurveUtil {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(i, 6, points, onOpenMileage, modifier));
+            scope.updateScope((restartComposer, restartForce) -> { powerCurveSection(points, onOpenMileage, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.network.Pan3Api;
 import com.dalvevia.launcher.network.Pan3Api.BailianTemporaryKeyData;
 import com.dalvevia.launcher.network.Pan3Api.BailianUsageRequest;
 
@@ -63,18 +64,18 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          Object current;
          // Packages containing the launcher's own name open a detail view built from a fresh
          // zeroed summary. Every other item is stored for the per-UID dialog.
-         if ((item.packageName.contains("com.dalvevia.launcher") ? DialogType.LAUNCHER_DETAIL : DialogType.UID_DIALOG) == DialogType.LAUNCHER_DETAIL) {
+         if ((item.packageNames.contains("com.dalvevia.launcher") ? DialogType.LAUNCHER_DETAIL : DialogType.UID_DIALOG) == DialogType.LAUNCHER_DETAIL) {
             // Each pass rereads the current value and rebuilds the copy from it; the loop ends
             // only when compareAndSet returns true.
-            while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, new TrafficSummary(item.uid, item.packageName, item.displayName, 0L, 0L, 0L, 0L, false, null, EmptyListValue.value, true, null), 32767))) {
+            while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, null, new LauncherTrafficDetailState(item.uid, item.packageNames, item.totalBytes, 0L, 0L, 0L, 0L, false, null, EmptyListValue.value, true, null), 32767))) {
             }
 
             // The summary uses the period and dates as they stand after the first update.
             DataUsageUiState snapshot = (DataUsageUiState)state.getValue();
-            CurvePoints points = ByteFormatter.summarize(snapshot.period, usageModel.usageSource, snapshot.startDate, snapshot.endDate);
+            CurvePoints points = ByteFormatter.summarize(snapshot.period, usageModel.usageSource, snapshot.customStartDate, snapshot.customEndDate);
 
             // Points and totals are stored before refresh runs with the same points.
-            while(!state.i(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, points.points, points.totalRx, points.totalTx, 0L, null, false, false, null, null, null, false, null, null, null, null, 131043))) {
+            while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, points.points, points.totalRx, points.totalTx, 0L, null, false, false, null, null, null, false, null, null, null, null, 131043))) {
             }
 
             usageModel.refresh(null, points);
@@ -151,84 +152,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
 
          return Unit.INSTANCE;
       }
-      case 5: {
-         int direction = ((KeyEvent2)input).value;
-         ud2 node = (ud2)this.receiver;
-         node.getClass();
-         View view = ComposeUiHelpers.embeddedView(node);
-         FocusRequester result;
-         // Focus is requested only when neither the view nor a descendant holds it. An already
-         // focused view returns b without moving focus.
-         if (!view.isFocused() && !view.hasFocus()) {
-            yd2 focusOwner = ((DragTouchView)NodeUtils.requireOwner(node)).getFocusOwner();
-            View hostView = (View)NodeUtils.requireOwner(node);
-            result = androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(view, MapSourceUtils.toViewFocusDirection(direction), ComposeUiHelpers.focusedRect(focusOwner, hostView, view)) ? FocusRequester.b : FocusRequester.c;
-         } else {
-            result = FocusRequester.b;
-         }
-
-         return result;
-      }
-      case 6: {
-         int direction = ((KeyEvent2)input).value;
-         ud2 node = (ud2)this.receiver;
-         node.getClass();
-         View view = ComposeUiHelpers.embeddedView(node);
-         FocusRequester result;
-         // With no focus inside the view there is nothing to move, so b is returned.
-         if (!view.hasFocus()) {
-            result = FocusRequester.b;
-         } else {
-            yd2 focusOwner = ((DragTouchView)NodeUtils.requireOwner(node)).getFocusOwner();
-            View hostView = (View)NodeUtils.requireOwner(node);
-            // A view that is not a ViewGroup cannot pass focus on, so focus goes back to the host.
-            // Preconditions.fail runs if the host refuses.
-            if (!(view instanceof ViewGroup)) {
-               if (hostView.requestFocus()) {
-                  return FocusRequester.b;
-               }
-
-               Preconditions.fail("host view did not take focus");
-            } else {
-               Rect focusedRect = ComposeUiHelpers.focusedRect(focusOwner, hostView, view);
-               Integer androidDirection = MapSourceUtils.toViewFocusDirection(direction);
-               int focusDirection;
-               if (androidDirection != null) {
-                  focusDirection = androidDirection;
-               } else {
-                  // View.FOCUS_DOWN
-                  focusDirection = 130;
-               }
-
-               FocusFinder finder = FocusFinder.getInstance();
-               View focusedChild = node.n;
-               View next;
-               // The search starts from the known focused child, else from the focused rectangle.
-               if (focusedChild != null) {
-                  next = finder.findNextFocus((ViewGroup)hostView, focusedChild, focusDirection);
-               } else {
-                  next = finder.findNextFocusFromRect((ViewGroup)hostView, focusedRect, focusDirection);
-               }
-
-               // Focus moves only to a target inside this view. Any other result hands focus back
-               // to the host.
-               if (next != null && ComposeUiHelpers.containsDescendant(view, next)) {
-                  next.requestFocus(focusDirection, focusedRect);
-                  return FocusRequester.c;
-               }
-
-               if (hostView.requestFocus()) {
-                  return FocusRequester.b;
-               }
-
-               Preconditions.fail("host view did not take focus");
-            }
-
-            result = null;
-         }
-
-         return result;
-      }
+      // Cases 5, 6 and 11 are bundled library bodies: ReceiverCallDispatcherLibrary.java.
       case 7: {
          LocationViewAction action = (LocationViewAction)input;
          action.getClass();
@@ -262,73 +186,6 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          ((LocationViewModel)this.receiver).onAction(action);
          return Unit.INSTANCE;
       }
-      case 11: {
-         Set changedTables = (Set)input;
-         changedTables.getClass();
-         InvalidationTracker2 tracker = (InvalidationTracker2)this.receiver;
-         ReentrantLock lock = tracker.lock;
-         // Observers are copied under the lock and notified after it is released, so no callback
-         // runs while the lock is held.
-         lock.lock();
-
-         Iterable observers;
-         try {
-            observers = ListUtils.toList((Iterable)tracker.observers.values());
-         } finally {
-            lock.unlock();
-         }
-
-         for (lg4 wrapper : (Iterable<lg4>)observers) {
-            wrapper.getClass();
-            Set invalidated = EmptySetValue.value;
-            int[] tableIds = wrapper.b;
-            int length = tableIds.length;
-            // No table ids means nothing is invalidated. A single id uses d directly instead of
-            // building a set.
-            if (length != 0) {
-               if (length != 1) {
-                  fo5 builder = new fo5();
-                  int index = 0;
-
-                  // b and c are read in step: a match at position i in b adds c[i].
-                  for (int tableId : tableIds) {
-                     int next = index + 1;
-                     if (changedTables.contains(tableId)) {
-                        builder.add(wrapper.c[index]);
-                     }
-
-                     index = next;
-                  }
-
-                  invalidated = SectionHeader.build(builder);
-               } else if (changedTables.contains(tableIds[0])) {
-                  invalidated = wrapper.d;
-               }
-            }
-
-            if (!((Collection)invalidated).isEmpty()) {
-               MediaButtonProxy observer = wrapper.a;
-               observer.getClass();
-               invalidated.getClass();
-               o24 client = (o24)observer.target;
-               // The client is skipped while e.get() is true.
-               if (client.e.get()) {
-                  continue;
-               }
-
-               try {
-                  rr2 service = client.g;
-                  if (service != null) {
-                     service.d(client.f, (String[])((Collection)invalidated).toArray(new String[0]));
-                  }
-               } catch (RemoteException e) {
-                  Log.w("ROOM", "Cannot broadcast invalidation", e);
-               }
-            }
-         }
-
-         return Unit.INSTANCE;
-      }
       case 12: {
          Throwable error = (Throwable)input;
          ((ErrorCallback3)this.receiver).onError(error);
@@ -337,17 +194,17 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
       case 13: {
          File file = (File)input;
          file.getClass();
-         return ((LauncherUpdateViewModel)this.receiver).checkFile(file);
+         return ((LauncherUpdateViewModel)this.receiver).isValidApk(file);
       }
       case 14: {
          File file = (File)input;
          file.getClass();
-         return ((LauncherUpdateViewModel)this.receiver).checkFile(file);
+         return ((LauncherUpdateViewModel)this.receiver).isValidApk(file);
       }
       case 15: {
          File file = (File)input;
          file.getClass();
-         return ((LauncherUpdateViewModel)this.receiver).checkFile(file);
+         return ((LauncherUpdateViewModel)this.receiver).isValidApk(file);
       }
       case 16: {
          LocalMusicTrackRecord record = (LocalMusicTrackRecord)input;
@@ -359,7 +216,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          String wallpaperId = (String)input;
          wallpaperId.getClass();
          ((WallpaperViewModel)this.receiver).getClass();
-         return WallpaperViewModel.resolve(wallpaperId) != null;
+         return ((WallpaperViewModel)this.receiver).detectMediaType(wallpaperId) != null;
       }
       case 18: {
          int index = ((Number)input).intValue();
@@ -455,12 +312,12 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
       case 22: {
          String key = (String)input;
          key.getClass();
-         return JsonUtils.lookup((JsonObject)this.receiver, key);
+         return JsonUtils.getJsonObject((JsonObject)this.receiver, key);
       }
       case 23: {
          String key = (String)input;
          key.getClass();
-         return JsonUtils.lookup((JsonObject)this.receiver, key);
+         return JsonUtils.getJsonObject((JsonObject)this.receiver, key);
       }
       case 24: {
          Continuation continuation = (Continuation)input;
@@ -482,11 +339,11 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 27: {
-         TimeoutUtils timeout = (TimeoutUtils)input;
+         TimeDisplayMode timeout = (TimeDisplayMode)input;
          timeout.getClass();
          CallbackHolder holder = (CallbackHolder)this.receiver;
          holder.getClass();
-         holder.update(new StatusBarLambda(timeout, 4));
+         holder.update(new StatusBarConfigEdit(timeout, 4));
          return Unit.INSTANCE;
       }
       case 28: {
@@ -494,7 +351,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          format.getClass();
          CallbackHolder holder = (CallbackHolder)this.receiver;
          holder.getClass();
-         holder.update(new StatusBarLambda(format, 2));
+         holder.update(new StatusBarConfigEdit(format, 2));
          return Unit.INSTANCE;
       }
       default: {
@@ -502,7 +359,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          interval.getClass();
          CallbackHolder holder = (CallbackHolder)this.receiver;
          holder.getClass();
-         holder.update(new StatusBarUpdate(interval, 1));
+         holder.update(new StatusBarLambda(interval, 1));
          return Unit.INSTANCE;
       }
       }

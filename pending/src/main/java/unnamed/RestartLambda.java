@@ -22,10 +22,30 @@ public final class RestartLambda implements Function2 {
         this.first = savePath;
         this.second = onDismiss;
         this.changed = changed;
+        this.third = null;
+    }
+
+    /** Kind 9: VoiceWakeUiKt.VoiceSettingsHeader (section, onBack, trailing). */
+    public final Object third;
+
+    public RestartLambda(int changed, int kind, VoiceAssistantSection section, Function0 onBack,
+            androidx.compose.runtime.internal.ComposableLambda trailing) {
+        this.kind = kind;
+        this.first = section;
+        this.second = onBack;
+        this.third = trailing;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object flags) {
+        if (kind == 9) {
+            ((Integer) flags).getClass();
+            VoiceWakeUiKt.VoiceSettingsHeader((VoiceAssistantSection) first, (Function0) second,
+                    (androidx.compose.runtime.internal.ComposableLambda) third, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         ((Integer) flags).getClass();
         ComposeError.QrCodeDialog((String) first, (Function0) second, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -1,12 +1,12 @@
-// Holder: Kotlin's Result boxing (Result.box-impl, a mangled name Java can't call) as the first
-// commit's Java suspend blocks return their outcome boxed (FileTransferSuspend: `new fc5(outcome)`,
-// where fc5 is the boxed kotlin.Result its Kotlin caller unboxes after withContext). The value is
-// the raw result: Unit on success, or the failure ResultKt.createFailure made.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
+/**
+ * Boxes a caught outcome as the kotlin.Result value a Kotlin caller casts to `Result<T>` (Java can't
+ * call Result's box-impl): [raw] is the value, or the Result.Failure that runCatching-style Java code
+ * builds on an exception. ExportAction's kind 9 (the database export that PlayerLaunchBlock runs
+ * under withContext) returns it so.
+ */
 object ResultBoxes {
     @JvmStatic
-    fun box(value: Any?): Any = Result<Any?>(value)
+    fun box(raw: Any?): Any = Result.success(raw)
 }

@@ -11,9 +11,9 @@ public interface RoundRectPathProvider {
     static void updateRoundRectPath(final RoundRectPathProvider roundRectPathProvider, final RoundRectShape shape) {
         final AndroidPath androidPath = (AndroidPath) roundRectPathProvider;
         RectF cachedBounds;
-        if ((cachedBounds = androidPath.cachedBounds) == null) {
+        if ((cachedBounds = androidPath.rectF) == null) {
             cachedBounds = new RectF();
-            androidPath.cachedBounds = cachedBounds;
+            androidPath.rectF = cachedBounds;
         }
         final float left = shape.left;
         final long bottomLeft = shape.bottomLeft;
@@ -22,11 +22,11 @@ public interface RoundRectPathProvider {
         final long topLeft = shape.topLeft;
         cachedBounds.set(left, shape.top, shape.right, shape.bottom);
         float[] matrixValues;
-        if ((matrixValues = androidPath.matrixValues) == null) {
+        if ((matrixValues = androidPath.transposedMatrixValues) == null) {
             // Eight floats hold an x/y radius pair per corner: top-left, top-right, bottom-right,
             // bottom-left. Path.addRoundRect reads them in that order.
             matrixValues = new float[8];
-            androidPath.matrixValues = matrixValues;
+            androidPath.transposedMatrixValues = matrixValues;
         }
         // Each corner radius is packed into one long; unpackX and unpackY give its horizontal and
         // vertical parts.
@@ -39,9 +39,9 @@ public interface RoundRectPathProvider {
         matrixValues[6] = PackedOffset.unpackX(bottomLeft);
         matrixValues[7] = PackedOffset.unpackY(bottomLeft);
         final Path path = androidPath.path;
-        final RectF cachedBounds2 = androidPath.cachedBounds;
+        final RectF cachedBounds2 = androidPath.rectF;
         cachedBounds2.getClass();
-        final float[] matrixValues2 = androidPath.matrixValues;
+        final float[] matrixValues2 = androidPath.transposedMatrixValues;
         matrixValues2.getClass();
         // addRoundRect appends to whatever the path already holds; it does not clear it.
         path.addRoundRect(cachedBounds2, matrixValues2, ComposeUiHelpers.toPathDirection(1));

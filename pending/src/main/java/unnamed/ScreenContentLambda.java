@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements Function2 {
             // The two sections use different numbers, and each must stay fixed and distinct for
             // the cached lambda to be found again.
             Function2 lambdaContent1 = ComposableCache.lambda(139370317, new ComposeLambda5(arg1, arg2, dataService, 10), composer2);
-            FlowLayout.layout(cardModifier1, cardCfg1, cardCfg1b, 0, 0, null, lambdaContent1, composer2, 1573302);
+            FlowRows.layout(cardModifier1, cardCfg1, cardCfg1b, 0, 0, null, lambdaContent1, composer2, 1573302);
 
             ComposeHelpers.showLabeledText("第二行（状态读取）", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle1, composer2, 6, 1572864, 65530);
 
@@ -335,7 +335,7 @@ public final class ScreenContentLambda implements Function2 {
             // holders, in this argument order.
             LambdaBlock selectRoot = new LambdaBlock(dataService, arg3, arg1, arg4, arg5, 1);
             Function2 lambdaContent2 = ComposableCache.lambda(-1742909052, selectRoot, composer2);
-            FlowLayout.layout(cardModifier2, cardCfg2, cardCfg2b, 0, 0, null, lambdaContent2, composer2, 1573302);
+            FlowRows.layout(cardModifier2, cardCfg2, cardCfg2b, 0, 0, null, lambdaContent2, composer2, 1573302);
 
             // Closes the outer column node. The flow layouts close their own groups.
             composer2.endNode();
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 vm = (Function0) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                UpdateSettingsKt.RestartSection(uiState, onBack, onMuteLauncherChange, onMuteAmbientChange, onMuteAppsChange, vm, composer2, LyricsUiUtils.mixBits(9));
+                AudioSettingsSectionsKt.RestartSection(uiState, onBack, onMuteLauncherChange, onMuteAmbientChange, onMuteAppsChange, vm, composer2, LyricsUiUtils.mixBits(9));
                 return UnitResult.INSTANCE;
             }
             case 1: {

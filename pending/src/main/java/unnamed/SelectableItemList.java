@@ -20,12 +20,12 @@ public final class SelectableItemList extends Lambda implements Function4 {
     public final Function1 onSelect;
 
     public SelectableItemList(List list, int i, boolean z, Function1 function1, int kind) {
+        super(4);
         this.kind = kind;
         this.items = list;
         this.selectedIndex = i;
         this.enabled = z;
         this.onSelect = function1;
-        super(4);
     }
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.MutableState;
 
@@ -72,17 +76,17 @@ public final class SelectionLambda implements Function3 {
                float spacing = this.spacing;
                List entries = (List)this.items;
                MutableState state = this.state;
-               ContentScope contentScope = (ContentScope)first;
+               androidx.compose.animation.AnimatedVisibilityScope contentScope = (androidx.compose.animation.AnimatedVisibilityScope)first;
                Composer composer = (Composer)second;
                Modifier.Companion modifier = EmptyModifier.INSTANCE;
                // The top padding grows with spacing. For example, a spacing of 8 gives a top inset
                // of 28.
                Modifier aligned = androidx.compose.foundation.layout.a.o(boxScope.align(modifier, SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 20.0F + spacing, 0.0F, 0.0F, 13);
                int panelThemeKey = ThemeKeys.current;
-               Modifier filled = androidx.compose.foundation.a.b(aligned, UiStyles.colors.surface, CornerShapes.rounded(16.0F));
+               Modifier filled = androidx.compose.foundation.a.b(aligned, DayNightTheme.currentColors.surface, CornerShapes.rounded(16.0F));
                Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
-                     UiStyles.colors.outline, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
-               MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.COLUMN, SubtypeChecker.COLUMN_HORIZONTAL_OFFSET, composer, 0);
+                     DayNightTheme.currentColors.divider, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
+               MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, ov0.p, composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = FlowProducer.materialize(composer, panel);
@@ -123,13 +127,13 @@ public final class SelectionLambda implements Function3 {
                   boolean entryChanged = composer.changed(entry);
                   Object onClick = composer.rememberedValue();
                   if (entryChanged || onClick == Slots.EMPTY) {
-                     onClick = new ActionLambda(entry, state, 17);
+                     onClick = new MenuEntryClick(entry, state, 17);
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(UiStyles.clickable(rowSize, false, null, null, null, (Function0)onClick, composer,
+                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(bv0.d(rowSize, false, null, null, null, (Function0)onClick, composer,
                         6, 31), 24.0F, 8.0F);
-                  VerticalBias verticalAlignment = SubtypeChecker.ROW_VERTICAL_OFFSET;
-                  HorizontalBias horizontalAlignment = SubtypeChecker.ROW_HORIZONTAL_OFFSET;
+                  Alignment.Vertical verticalAlignment = ov0.n;
+                  Alignment.Horizontal horizontalAlignment = ov0.p;
                   MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, horizontalAlignment), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -159,22 +163,22 @@ public final class SelectionLambda implements Function3 {
                      // Each branch uses its own group key, so switching an entry's kind replaces
                      // the icon's slots instead of reusing them.
                      composer.startReplaceGroup(-668313042);
-                     IconVector vector = IconSet.defaultVector();
+                     ImageVector vector = androidx.compose.material.icons.rounded.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                      int iconThemeKey = ThemeKeys.current;
-                     long tint = UiStyles.colors.content;
-                     IconView.drawVector(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
+                     long tint = DayNightTheme.currentColors.textPrimary;
+                     IconView.icon(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-668795433);
-                     ImagePainter painter = PainterLoader.load(R.drawable.ic_fullscreen, 0, composer);
+                     Painter painter = no5.H(R.drawable.ic_fullscreen, 0, composer);
                      int iconThemeKey = ThemeKeys.current;
-                     long tint = UiStyles.colors.content;
-                     IconView.drawPainter(painter, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432);
+                     long tint = DayNightTheme.currentColors.textPrimary;
+                     IconViews.icon(painter, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432);
                      composer.endReplaceGroup();
                   }
                   String label = entry.label;
-                  TypeStyle labelStyle = TextStyles.body;
-                  Labels.text(label, null, UiStyles.colors.content, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 1576368, 51194);
+                  TextStyle labelStyle = TextStyles.body;
+                  e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 1576368, 51194);
                   composer.endNode();
                   // A divider is drawn between entries but not after the last, so three entries
                   // get two dividers. The empty group keeps the group structure the same for the
@@ -182,7 +186,7 @@ public final class SelectionLambda implements Function3 {
                   if (index != entries.size() - 1) {
                      composer.startReplaceGroup(858278677);
                      ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
-                           1.0F), 2.0F, 0.0F, 2), UiStyles.colors.outline, KtUtils.RECTANGLE_SHAPE), composer, 0);
+                           1.0F), 2.0F, 0.0F, 2), DayNightTheme.currentColors.divider, KtUtils.RECTANGLE_SHAPE), composer, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(858599651);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ public final class SettingsItemClickHandler implements Function1 {
     public final Function0 desktopSettingsAction;
     public final Function0 fileAction;
     public final Function0 localMusicAction;
-    public final MutableState settingsState;
+    public final State settingsState;
     public final Function0 vehicleAction;
     public final Function0 wallpaperAction;
 
@@ -19,7 +19,7 @@ public final class SettingsItemClickHandler implements Function1 {
      * The parameter order differs from the field order, so callers must pass the actions in this
      * sequence.
      */
-    public SettingsItemClickHandler(Function0 vehicleAction, Function0 fileAction, Function0 localMusicAction, Function0 wallpaperAction, Function0 desktopSettingsAction, Function0 dataUsageAction, Function0 automationAction, MutableState settingsState) {
+    public SettingsItemClickHandler(Function0 vehicleAction, Function0 fileAction, Function0 localMusicAction, Function0 wallpaperAction, Function0 desktopSettingsAction, Function0 dataUsageAction, Function0 automationAction, State settingsState) {
         this.vehicleAction = vehicleAction;
         this.fileAction = fileAction;
         this.localMusicAction = localMusicAction;
@@ -35,7 +35,7 @@ public final class SettingsItemClickHandler implements Function1 {
         AppInfo2 appInfo = (AppInfo2) obj;
         // Fails early on a null item.
         appInfo.getClass();
-        boolean busy = ((UiState) this.settingsState.getValue()).busy;
+        boolean busy = ((AppLibraryState) this.settingsState.getValue()).getBusy();
         Unit unit = UnitValue.INSTANCE;
         // Clicks are ignored while the settings state is busy, so no action starts during ongoing
         // work.

@@ -40,25 +40,25 @@ public final class StateUpdateAdapter extends oi2 implements Function2 {
 
                 LyricsVehicleInfoState currentUiState = (LyricsVehicleInfoState) stateFlow.getValue();
 
-                stateFlow.k(null, LyricsVehicleInfoState.copy(
+                stateFlow.setValue(LyricsVehicleInfoState.copy(
                         currentUiState,
                         false,
-                        statusPacket.getTripDistanceKm(),
-                        statusPacket.getTripDurationMs(),
-                        statusPacket.getTripEnergyKwh(),
-                        statusPacket.getAverageEnergy(),
-                        statusPacket.getAverageSpeedKmh(),
-                        statusPacket.getEnergyRecoveredKwh(),
-                        statusPacket.getDrivingEfficiency(),
-                        statusPacket.getIdleDurationMs(),
+                        statusPacket.getDrivingDurationSinceBootMs(),
+                        statusPacket.getDistanceSinceBootKm(),
+                        statusPacket.getEnergyConsumedSinceBootKwh(),
+                        statusPacket.getCurrentTripEnergyConsumedKwh(),
+                        statusPacket.getAverageEnergyKwhPer100km(),
+                        statusPacket.getCurrentTripAverageEnergyKwhPer100km(),
+                        statusPacket.getCurrentTripConsumedRangeKm(),
+                        statusPacket.getDistanceSinceChargeKm(),
                         0.0f,0.0f,0.0f,0.0f,
                         null,null,null,null,
                         0,
-                        statusPacket.getChargeCount(),
+                        statusPacket.getCurrentChargePhase(),
                         0.0f,0.0f,0.0f,
                         statusPacket.getLastChargeCompletedAtMs(),
-                        statusPacket.getLastChargeAddedPercent(),
-                        statusPacket.getLastChargeDurationMs(),
+                        statusPacket.getCurrentChargeSessionEnergyKwh(),
+                        statusPacket.getLastCompletedChargeEnergyKwh(),
                         3931649
                 ));
                 return unit;
@@ -70,7 +70,7 @@ public final class StateUpdateAdapter extends oi2 implements Function2 {
                 LauncherController controller = (LauncherController) this.receiver;
 
                 controller.getClass();
-                Integer predictedRangeKm = metrics.getPredictedRangeKm();
+                Integer predictedRangeKm = metrics.getPredictedRemainingRangeKm();
                 MutableStateFlow flow1 = controller.predictedRangeState;
                 // getClass() is a null check here: a null predicted range throws before either
                 // flow changes.

@@ -37,7 +37,7 @@ public final class StateUpdateCollector implements ValueEmitter2 {
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // The global flag is set before the state copy is published.
-                NetworkGuard.desktopEnabled.set(booleanValue2);
+                NetworkGuard.desktopTrafficEnabled.set(booleanValue2);
                 MutableStateFlow mutableStateFlow2 = audioViewModel.state;
                 Object value2;
                 do {
@@ -54,12 +54,12 @@ public final class StateUpdateCollector implements ValueEmitter2 {
                 } while (!mutableStateFlow3.compareAndSet(value3, AudioSettingsState.copy$default((AudioSettingsState) value3, false, false, booleanValue3, false, null, null, null, null, null, false, false, false, false, false, null, false, false, null, false, false, false, null, null, 8388603)));
                 return unit;
             case 3:
-                SampleSettings sampleSettings = (SampleSettings) obj;
+                ScreenRecordState sampleSettings = (ScreenRecordState) obj;
                 MutableStateFlow mutableStateFlow4 = audioViewModel.state;
                 Object value4;
                 do {
                     value4 = mutableStateFlow4.getValue();
-                } while (!mutableStateFlow4.compareAndSet(value4, AudioSettingsState.copy$default((AudioSettingsState) value4, false, false, false, false, null, null, null, null, null, false, false, false, sampleSettings.enabled, sampleSettings.looping, sampleSettings.sample, false, false, null, false, false, false, null, null, 8359935)));
+                } while (!mutableStateFlow4.compareAndSet(value4, AudioSettingsState.copy$default((AudioSettingsState) value4, false, false, false, false, null, null, null, null, null, false, false, false, sampleSettings.getRunning(), sampleSettings.getRequested(), sampleSettings.getRemoteVideoPath(), false, false, null, false, false, false, null, null, 8359935)));
                 return unit;
             case 4:
                 DelayOption delayOption = (DelayOption) obj;
@@ -78,7 +78,7 @@ public final class StateUpdateCollector implements ValueEmitter2 {
                 } while (!mutableStateFlow6.compareAndSet(value6, AudioSettingsState.copy$default((AudioSettingsState) value6, false, false, false, false, null, null, null, null, null, booleanValue4, false, false, false, false, null, false, false, null, false, false, false, null, null, 8388095)));
                 return unit;
             case 6:
-                SeatHeatLevel seatHeatLevel = (SeatHeatLevel) obj;
+                CameraViewType seatHeatLevel = (CameraViewType) obj;
                 MutableStateFlow mutableStateFlow7 = audioViewModel.state;
                 Object value7;
                 do {

@@ -793,4 +793,21 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     fun refreshCarStatus() {
         markLoading()
     }
+
+    /** The weather card's tap (the status bar's StatusBarSettingsAction kind 1): loads the weather again. */
+    fun requestWeatherRefresh() {
+        viewModelScope.launch { refreshWeather() }
+    }
+
+    /**
+     * The answer to the weather card's location request: with either location permission the
+     * weather polling and the location loop start, as at construction.
+     */
+    fun onLocationPermissionResult(granted: Boolean) {
+        locationEnabledState.value = granted
+        if (granted) {
+            startWeatherPolling()
+        }
+        restartLocationJob()
+    }
 }

@@ -44,7 +44,7 @@ public abstract class StepToggleComponents {
         SmallSpacing = 8.0F;
     }
 
-    public static final void renderStepContent(final StepState step, final LauncherUpdateViewModel keyOreo, final Function0 keyMappingManager, final Function0 onQuarkSyncTriggered, final Function0 onOrderRequested, final Function0 savedArgs, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void renderStepContent(final DesktopSettingsPage step, final LauncherUpdateViewModel keyOreo, final Function0 keyMappingManager, final Function0 onQuarkSyncTriggered, final Function0 onOrderRequested, final Function0 savedArgs, final Modifier modifier, final Composer composer, final int changed) {
         // In each changed mask, a parameter slot uses two bits: the lower bit means unchanged and
         // the upper bit means changed. A slot is only compared here when the caller left it at 0.
         composer.startRestartGroup(-2087977749);
@@ -151,7 +151,7 @@ public abstract class StepToggleComponents {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    // Ordinals above 8 throw, so a new StepState entry needs a branch here.
+                    // Ordinals above 8 throw, so a new DesktopSettingsPage entry needs a branch here.
                     throw ComposeErrors.noBranch(794733381, composer, false);
             }
             composer.endNode();
@@ -163,7 +163,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderToggleChip(final StepState state, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
+    public static final void renderToggleChip(final DesktopSettingsPage state, final boolean selected, final Function0 onClick, final Composer composer, final int changed) {
         final androidx.compose.ui.graphics.Shape rectangle = KtUtils.RECTANGLE_SHAPE;
         final Alignment centerStart = Alignments.CENTER_START;
         composer.startRestartGroup(250741914);
@@ -337,7 +337,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderChipGroup(final StepState state, final Function1 onSelect, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void renderChipGroup(final DesktopSettingsPage state, final Function1 onSelect, final Modifier modifier, final Composer composer, final int changed) {
         composer.startRestartGroup(609460645);
         final int dirty = (composer.changed(state.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -365,12 +365,12 @@ public abstract class StepToggleComponents {
             }
             ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2064875158);
-            final EnumEntries entries = StepState.entries;
+            final EnumEntries entries = DesktopSettingsPage.entries;
             final ChildViewIterator colorAnimator = new ChildViewIterator(entries, 0);
             // Each iteration uses one remembered slot, in entry order. Because the entry list is
             // fixed, the slot sequence stays aligned between compositions.
             while (colorAnimator.hasNext()) {
-                final StepState next = (StepState) colorAnimator.next();
+                final DesktopSettingsPage next = (DesktopSettingsPage) colorAnimator.next();
                 final boolean isSelected = next == state;
                 // The click lambda is rebuilt when onSelect reported a change or when this slot's
                 // entry differs.
@@ -392,7 +392,7 @@ public abstract class StepToggleComponents {
         }
     }
 
-    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final StepState initialStep, final int refreshKey, final Function0 keyMappingManager, final Function0 onQuarkSyncTriggered, final Function0 onOrderRequested, final Function0 savedArgs, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void renderStepSelector(final LauncherUpdateViewModel keyOreo, final DesktopSettingsPage initialStep, final int refreshKey, final Function0 keyMappingManager, final Function0 onQuarkSyncTriggered, final Function0 onOrderRequested, final Function0 savedArgs, final Modifier modifier, final Composer composer, final int changed) {
         final Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(911933735);
         // The modifier slot is always forced to 0xc00000 (both bits set), so it never blocks the
@@ -413,7 +413,7 @@ public abstract class StepToggleComponents {
             final Object[] inputs = new Object[0];
             Object init = composer.rememberedValue();
             if (init == empty) {
-                init = new InitialValueLambda(14);
+                init = new ProviderLambda(14);
                 composer.updateRememberedValue(init);
             }
             // The current step lives in this state. It starts from the remembered initializer, not
@@ -425,7 +425,7 @@ public abstract class StepToggleComponents {
             if (invalid || effect == empty) {
                 // The effect is rebuilt when initialStep reported a change or when the state
                 // holder changes.
-                effect = new StepSyncCoroutine(initialStep, currentStep, null, 10);
+                effect = new ExportAction(initialStep, currentStep, null, 10);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on initialStep and refreshKey: raising refreshKey re-applies initialStep even
@@ -454,7 +454,7 @@ public abstract class StepToggleComponents {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            final StepState value = (StepState) currentStep.getValue();
+            final DesktopSettingsPage value = (DesktopSettingsPage) currentStep.getValue();
             final boolean changedState = composer.changed(currentStep);
             Object onSelect = composer.rememberedValue();
             if (changedState || onSelect == empty) {
@@ -465,7 +465,7 @@ public abstract class StepToggleComponents {
             // and four fifths for the content.
             renderChipGroup(value, (Function1) onSelect, androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 1.0F), 1.0F), composer, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, 24.0F));
-            renderStepContent((StepState) currentStep.getValue(), keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs,
+            renderStepContent((DesktopSettingsPage) currentStep.getValue(), keyOreo, keyMappingManager, onQuarkSyncTriggered, onOrderRequested, savedArgs,
                     androidx.compose.foundation.layout.d.c(RowWeights.weight(identityModifier, 4.0F), 1.0F),
                     composer, dirty << 3 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
             composer.endNode();

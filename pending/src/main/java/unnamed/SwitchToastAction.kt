@@ -41,7 +41,7 @@ class SwitchToastAction(private val mode: Int, private val host: AudioViewModel,
 
             // Mode 3 saves silently, with no toast.
             3 -> {
-                host.settings.setBooleanSetting(enabled)
+                host.settings.saveTurnSignalCameraDGearOnly(enabled)
             }
 
             else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 import java.util.Collections;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Text plus selection and an optional composition. Both ranges are clamped against the text length
@@ -13,7 +14,7 @@ public final class TextFieldValue {
     public final SelectionRange composition;
 
     static {
-        MediaButtonProxy saver = SaverHolder.SAVER;
+        Saver saver = androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver();
     }
 
     public TextFieldValue(AnnotatedString annotatedString, long selectionValue, SelectionRange compositionRange) {

@@ -26,7 +26,7 @@ public final class TrianglePathDrawer implements Function1
         drawScope.getClass();
         List list;
         if (this.centered) {
-            final Offset[] points = new DurationValue[3];
+            final Offset[] points = new Offset[3];
             final long b = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, 0.0f);
             points[0] = ComposeUnitCalls.boxOffset(b);
             final long b1 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)), FloatUtils.b(DrawScopeCalls.size(drawScope)));
@@ -36,7 +36,7 @@ public final class TrianglePathDrawer implements Function1
             list = WallpaperCardHelpers.listOfAll(points);
         }
         else {
-            final Offset[] points = new DurationValue[3];
+            final Offset[] points = new Offset[3];
             final long b3 = JsonParser2.b(0.0f, 0.0f);
             points[0] = ComposeUnitCalls.boxOffset(b3);
             final long b4 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)), 0.0f);
@@ -46,8 +46,8 @@ public final class TrianglePathDrawer implements Function1
             list = WallpaperCardHelpers.listOfAll(points);
         }
         // corners are rounded by cutting each one a fifth of the shorter side back along both edges
-        final float n5 = FloatUtils.d(DrawScopeCalls.size(drawScope)) / 5.0f;
-        final FormatUtils emptyPathWrapper = ComposeUiHelpers.createEmptyPathWrapper();
+        final float n5 = FloatUtils.minDimension(DrawScopeCalls.size(drawScope)) / 5.0f;
+        final AndroidPath emptyPathWrapper = ComposeUiHelpers.createEmptyPathWrapper();
         final Iterator iterator = list.iterator();
         int n6 = 0;
         while (iterator.hasNext()) {
@@ -68,16 +68,16 @@ public final class TrianglePathDrawer implements Function1
             // through the corner point itself, from the cut toward the previous corner to the cut
             // toward the next.
             if (n6 == 0) {
-                emptyPathWrapper.f(DurationValue.d(offsetAlongLine), DurationValue.e(offsetAlongLine));
+                emptyPathWrapper.moveTo(DurationValue.d(offsetAlongLine), DurationValue.e(offsetAlongLine));
             }
             else {
-                emptyPathWrapper.e(DurationValue.d(offsetAlongLine), DurationValue.e(offsetAlongLine));
+                emptyPathWrapper.lineTo(DurationValue.d(offsetAlongLine), DurationValue.e(offsetAlongLine));
             }
             emptyPathWrapper.path.quadTo(DurationValue.d(a), DurationValue.e(a), DurationValue.d(offsetAlongLine2), DurationValue.e(offsetAlongLine2));
             n6 = n7;
         }
-        emptyPathWrapper.b();
-        ay1.w(drawScope, emptyPathWrapper, this.fillColor, null, 60);
+        emptyPathWrapper.close();
+        PathDraws.drawPath(drawScope, emptyPathWrapper, this.fillColor, null, 60);
         return Unit.INSTANCE;
     }
 }

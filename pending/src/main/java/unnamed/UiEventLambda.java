@@ -16,6 +16,18 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import android.widget.NumberPicker;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableFloatState;
 /**
  * One callback type for many UI events. caseId selects the behaviour and how callback, firstValue
  * and secondValue are cast.
@@ -65,19 +77,19 @@ public final class UiEventLambda implements Function1 {
                 function1.invoke(((Boolean) arg).booleanValue() ? FieldUpdate.copy(fieldUpdate, null, null, null, 23) : FieldUpdate.copy(fieldUpdate, null, Integer.valueOf(num != null ? num.intValue() : 5), null, 23));
                 return Unit.INSTANCE;
             case 1:
-                IntSpan range = (ClosedIntSpan) callbackObj;
+                IntRange range = (IntRange) callbackObj;
                 String str = (String) firstObj;
                 MutableState selectedValue = (MutableState) secondObj;
                 Context context = (Context) arg;
                 context.getClass();
-                NumberPickerView numberPickerView = new NumberPickerView(context);
+                NumberPicker numberPickerView = new NumberPicker(context);
                 numberPickerView.setDescendantFocusability(393216);
                 numberPickerView.setWrapSelectorWheel(true);
                 // The picker spans range.start to range.end inclusive and wraps past either end.
-                numberPickerView.setMinValue(range.start);
-                numberPickerView.setMaxValue(range.end);
+                numberPickerView.setMinValue(range.getFirst());
+                numberPickerView.setMaxValue(range.getLast());
                 numberPickerView.setFormatter(new ValueFormatter(str, 0));
-                numberPickerView.setOnValueChangedListener(new ValueChangeListener(selectedValue));
+                numberPickerView.setOnValueChangedListener(new PickerValueListener(selectedValue));
                 int defaultMode = DefaultSizes.defaultMode;
                 // Colours are applied by setter name. The divider uses the foreground colour at
                 // 0.45 alpha.
@@ -87,7 +99,7 @@ public final class UiEventLambda implements Function1 {
                 ActionCardComponents.invokeIntSetter(numberPickerView, "setWheelItemCount", 3);
                 // Enable fading edges through reflection when the picker offers a boolean setter
                 try {
-                    Method[] methods = NumberPickerView.class.getMethods();
+                    Method[] methods = NumberPicker.class.getMethods();
                     methods.getClass();
                     int length = methods.length;
                     for (int index = 0; index < length; index++) {
@@ -127,40 +139,40 @@ public final class UiEventLambda implements Function1 {
                 return numberPickerView;
             case 2:
                 State itemsState = (MutableState) callbackObj;
-                SelectionSpec selectionSpec = (SelectionSpec) firstObj;
-                ActionTypes actionTypes = (ActionTypes) secondObj;
-                GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) arg;
+                ControlState selectionSpec = (ControlState) firstObj;
+                AutomationViewModel actionTypes = (AutomationViewModel) secondObj;
+                LazyListScope gridScopeBuilder = (LazyListScope) arg;
                 gridScopeBuilder.getClass();
                 // The list is read once, so the section size and both providers use the same list.
                 List list = (List) itemsState.getValue();
                 ValueMapper valueMapper = new ValueMapper(28);
                 int size = list.size();
-                IndexedMapper indexedMapper = new IndexedMapper(valueMapper, list, 19);
+                IndexedKey indexedMapper = new IndexedKey(valueMapper, list, 19);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(7, list);
                 ComposableItemContent composableItemContent = new ComposableItemContent(list, selectionSpec, itemsState, actionTypes, 0);
-                gridScopeBuilder.addSection(size, indexedMapper, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, composableItemContent));
+                gridScopeBuilder.items(size, indexedMapper, listIndexFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, composableItemContent));
                 return Unit.INSTANCE;
             case 3:
                 List list2 = (List) callbackObj;
                 MutableState firstState = (MutableState) firstObj;
                 MutableState secondState = (MutableState) secondObj;
-                GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) arg;
+                LazyListScope gridScopeBuilder2 = (LazyListScope) arg;
                 gridScopeBuilder2.getClass();
                 ValueMapper valueMapper2 = new ValueMapper(29);
                 int size2 = list2.size();
-                IndexedMapper indexedMapper2 = new IndexedMapper(valueMapper2, list2, 17);
+                IndexedKey indexedMapper2 = new IndexedKey(valueMapper2, list2, 17);
                 ListIndexFunction listIndexFunction2 = new ListIndexFunction(6, list2);
                 ListItemContent listItemContent = new ListItemContent(list2, firstState, secondState, 1);
-                gridScopeBuilder2.addSection(size2, indexedMapper2, listIndexFunction2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
+                gridScopeBuilder2.items(size2, indexedMapper2, listIndexFunction2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
                 return Unit.INSTANCE;
             case 4:
-                AudioSink2 frameClock = (AudioSink2) callbackObj;
-                FloatStateHolder firstAngle = (FloatStateHolder) firstObj;
-                FloatStateHolder secondAngle = (FloatStateHolder) secondObj;
+                Ref.LongRef frameClock = (Ref.LongRef) callbackObj;
+                MutableFloatState firstAngle = (MutableFloatState) firstObj;
+                MutableFloatState secondAngle = (MutableFloatState) secondObj;
                 // The argument is a frame time in nanoseconds, since dividing by 1e9 below yields
                 // seconds.
                 long longValue = ((Long) arg).longValue();
-                long lastTime = frameClock.lastTime;
+                long lastTime = frameClock.element;
                 // The first frame, with no previous time, only records the timestamp.
                 if (lastTime != 0) {
                     // Elapsed seconds are clamped to 0..0.05. A stall adds at most 50 ms, and a
@@ -171,7 +183,7 @@ public final class UiEventLambda implements Function1 {
                     firstAngle.setFloatValue((1.8f * elapsed + firstAngle.getFloatValue()) % 6.2831855f);
                     secondAngle.setFloatValue((elapsed * 2.4f + secondAngle.getFloatValue()) % 6.2831855f);
                 }
-                frameClock.lastTime = longValue;
+                frameClock.element = longValue;
                 return Unit.INSTANCE;
             case 5:
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) firstObj;
@@ -186,62 +198,62 @@ public final class UiEventLambda implements Function1 {
                 function12.invoke(sharedFlowObserver.key);
                 return Unit.INSTANCE;
             case 6:
-                TextStyleHolder textStyleHolder = (TextStyleHolder) callbackObj;
-                ShapeHolder shapeHolder = (ShapeHolder) firstObj;
+                DockBarSettingsUiState textStyleHolder = (DockBarSettingsUiState) callbackObj;
+                VehicleManagementViewModel shapeHolder = (VehicleManagementViewModel) firstObj;
                 MutableState contentState = (MutableState) secondObj;
-                GridScopeBuilder gridScopeBuilder3 = (GridScopeBuilder) arg;
+                LazyListScope gridScopeBuilder3 = (LazyListScope) arg;
                 gridScopeBuilder3.getClass();
                 ItemContentOne itemContentOne = new ItemContentOne(textStyleHolder, 0);
                 // The three fixed items are added in this order.
-                GridScopeBuilder.addItem(gridScopeBuilder3, null, ComposableLambdaKt.composableLambdaInstance(-1435686211, true, itemContentOne), 3);
+                gridScopeBuilder3.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1435686211, true, itemContentOne));
                 ItemContentTwo itemContentTwo = new ItemContentTwo(textStyleHolder, shapeHolder, 0);
-                GridScopeBuilder.addItem(gridScopeBuilder3, null, ComposableLambdaKt.composableLambdaInstance(-825481036, true, itemContentTwo), 3);
-                ItemContentThree itemContentThree = new ItemContentThree(textStyleHolder, contentState, 0);
-                GridScopeBuilder.addItem(gridScopeBuilder3, null, ComposableLambdaKt.composableLambdaInstance(1569569781, true, itemContentThree), 3);
+                gridScopeBuilder3.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-825481036, true, itemContentTwo));
+                DockContentLambda itemContentThree = new DockContentLambda(textStyleHolder, contentState, 0);
+                gridScopeBuilder3.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1569569781, true, itemContentThree));
                 return Unit.INSTANCE;
             case 7:
                 ArrayList arrayList = (ArrayList) firstObj;
                 ArrayList arrayList2 = (ArrayList) secondObj;
                 Function1 function13 = (Function1) callbackObj;
-                ListScopeBuilder listScopeBuilder = (ListScopeBuilder) arg;
+                LazyGridScope listScopeBuilder = (LazyGridScope) arg;
                 listScopeBuilder.getClass();
                 // An empty list adds neither its header nor its rows.
                 if (!arrayList.isEmpty()) {
-                    ListScopeBuilder.addItem(listScopeBuilder, new MultiCaseLambda(2), CoroutineDelay.firstHeader);
+                    listScopeBuilder.item(null, new MultiCaseLambda(2), null, (Function3) DockAppPickerHeaders.firstHeader);
                     MultiCaseLambda multiCaseLambda = new MultiCaseLambda(3);
                     int size3 = arrayList.size();
-                    ListItemProvider listItemProvider = new ListItemProvider(multiCaseLambda, arrayList, 8);
-                    IndexKeyFunction indexKeyFunction = new IndexKeyFunction(6, arrayList);
+                    IndexedKey listItemProvider = new IndexedKey(multiCaseLambda, arrayList, 8);
+                    ListIndexFunction indexKeyFunction = new ListIndexFunction(6, arrayList);
                     ComposableLambda2 composableLambda2 = new ComposableLambda2(arrayList, function13, 3);
-                    listScopeBuilder.addItems(size3, listItemProvider, indexKeyFunction, ComposableLambdaKt.composableLambdaInstance(699646206, true, composableLambda2));
+                    listScopeBuilder.items(size3, listItemProvider, null, indexKeyFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, composableLambda2));
                 }
                 if (!arrayList2.isEmpty()) {
-                    ListScopeBuilder.addItem(listScopeBuilder, new MultiCaseLambda(4), CoroutineDelay.secondHeader);
+                    listScopeBuilder.item(null, new MultiCaseLambda(4), null, (Function3) DockAppPickerHeaders.secondHeader);
                     MultiCaseLambda multiCaseLambda2 = new MultiCaseLambda(5);
                     int size4 = arrayList2.size();
-                    ListItemProvider listItemProvider2 = new ListItemProvider(multiCaseLambda2, arrayList2, 9);
-                    IndexKeyFunction indexKeyFunction2 = new IndexKeyFunction(7, arrayList2);
+                    IndexedKey listItemProvider2 = new IndexedKey(multiCaseLambda2, arrayList2, 9);
+                    ListIndexFunction indexKeyFunction2 = new ListIndexFunction(7, arrayList2);
                     ComposableLambda2 composableLambda22 = new ComposableLambda2(arrayList2, function13, 2);
-                    listScopeBuilder.addItems(size4, listItemProvider2, indexKeyFunction2, ComposableLambdaKt.composableLambdaInstance(699646206, true, composableLambda22));
+                    listScopeBuilder.items(size4, listItemProvider2, null, indexKeyFunction2, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, composableLambda22));
                 }
                 return Unit.INSTANCE;
             case 8:
-                TextStyleHolder textStyleHolder2 = (TextStyleHolder) callbackObj;
+                DockBarSettingsUiState textStyleHolder2 = (DockBarSettingsUiState) callbackObj;
                 List list3 = (List) firstObj;
-                ShapeHolder shapeHolder2 = (ShapeHolder) secondObj;
-                ListScopeBuilder listScopeBuilder2 = (ListScopeBuilder) arg;
+                VehicleManagementViewModel shapeHolder2 = (VehicleManagementViewModel) secondObj;
+                LazyGridScope listScopeBuilder2 = (LazyGridScope) arg;
                 listScopeBuilder2.getClass();
                 MultiCaseLambda multiCaseLambda3 = new MultiCaseLambda(7);
                 ItemContentOne itemContentOne2 = new ItemContentOne(textStyleHolder2, 2);
                 // Adds one header item, then one row per ClimateControlType entry, keyed by entry.
-                ListScopeBuilder.addItem(listScopeBuilder2, multiCaseLambda3, ComposableLambdaKt.composableLambdaInstance(912944258, true, itemContentOne2));
+                listScopeBuilder2.item(null, multiCaseLambda3, null, (Function3) ComposableLambdaKt.composableLambdaInstance(912944258, true, itemContentOne2));
                 EnumEntries entries = ClimateControlType.getEntries();
                 MultiCaseLambda multiCaseLambda4 = new MultiCaseLambda(8);
-                int entryCount = ((EnumEntriesBase) entries).getSize();
-                ListItemProvider listItemProvider3 = new ListItemProvider(multiCaseLambda4, entries, 12);
-                ItemKeyFunction itemKeyFunction = new ItemKeyFunction(entries, 0);
+                int entryCount = entries.size();
+                IndexedKey listItemProvider3 = new IndexedKey(multiCaseLambda4, entries, 12);
+                ListIndexFunction itemKeyFunction = new ListIndexFunction(0, entries);
                 ComposableItemContent composableItemContent2 = new ComposableItemContent(entries, list3, textStyleHolder2, shapeHolder2);
-                listScopeBuilder2.addItems(entryCount, listItemProvider3, itemKeyFunction, ComposableLambdaKt.composableLambdaInstance(699646206, true, composableItemContent2));
+                listScopeBuilder2.items(entryCount, listItemProvider3, null, itemKeyFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, composableItemContent2));
                 return Unit.INSTANCE;
             case 9:
                 SystemMusicManager systemMusicManager = (SystemMusicManager) callbackObj;
@@ -249,7 +261,7 @@ public final class UiEventLambda implements Function1 {
                 MutableState seekState = (MutableState) secondObj;
                 float fraction = ((Float) arg).floatValue();
                 Unit unit = Unit.INSTANCE;
-                long duration = ((PlaybackProgress) progressState.getValue()).duration;
+                long duration = ((NowPlayingState) progressState.getValue()).durationMs;
                 // With no positive duration nothing is sought, but the pending seek is still
                 // cleared.
                 if (duration <= 0) {
@@ -275,7 +287,7 @@ public final class UiEventLambda implements Function1 {
                 Function1 function14 = (Function1) callbackObj;
                 MutableState selectionState = (MutableState) firstObj;
                 MutableState counterState = (MutableState) secondObj;
-                PageSelection pageSelection = (PageSelection) arg;
+                DesktopSettingsPage pageSelection = (DesktopSettingsPage) arg;
                 selectionState.setValue(pageSelection);
                 // The counter rises on every selection, so choosing the same page again still
                 // changes state.
@@ -311,18 +323,18 @@ public final class UiEventLambda implements Function1 {
                 return Boolean.valueOf(accepted);
             case 13:
                 StatusBarState itemsHolder = (StatusBarState) callbackObj;
-                SelectionSpec selectionSpec3 = (SelectionSpec) firstObj;
+                ControlState selectionSpec3 = (ControlState) firstObj;
                 CallbackHolder callbackHolder = (CallbackHolder) secondObj;
-                GridScopeBuilder gridScopeBuilder4 = (GridScopeBuilder) arg;
+                LazyListScope gridScopeBuilder4 = (LazyListScope) arg;
                 gridScopeBuilder4.getClass();
                 ArrayList arrayList3 = itemsHolder.items;
                 ServiceDispatchFunction serviceDispatchFunction = new ServiceDispatchFunction(3);
                 // The section size and the key function read the same items list.
                 int size5 = arrayList3.size();
                 LambdaWrapper2 lambdaWrapper2 = new LambdaWrapper2(serviceDispatchFunction, arrayList3, 13);
-                IndexKeyFunction indexKeyFunction3 = new IndexKeyFunction(10, arrayList3);
+                ListIndexFunction indexKeyFunction3 = new ListIndexFunction(10, arrayList3);
                 ListItemContent listItemContent3 = new ListItemContent(arrayList3, selectionSpec3, callbackHolder, 2);
-                gridScopeBuilder4.addSection(size5, lambdaWrapper2, indexKeyFunction3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent3));
+                gridScopeBuilder4.items(size5, lambdaWrapper2, indexKeyFunction3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent3));
                 return Unit.INSTANCE;
             case 14:
                 Function1 function16 = (Function1) callbackObj;
@@ -350,20 +362,20 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 String str2 = (String) callbackObj;
-                TextStyleSpec textStyle = (TextStyleSpec) firstObj;
-                TextMeasureHelper textMeasurer = (TextMeasureHelper) secondObj;
+                TextStyle textStyle = (TextStyle) firstObj;
+                TextMeasurer textMeasurer = (TextMeasurer) secondObj;
                 float fontSize = ((Float) arg).floatValue();
-                SpannedText spannedText = new SpannedText(6, str2, null);
+                AnnotatedString spannedText = new AnnotatedString(str2, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 // Only the font size differs from the given style.
-                TextStyleSpec sizedStyle = TextStyleSpec.copyWith(textStyle, 0L, AppUtils.packFloatBits(fontSize, 4294967296L), null, null, 0L, null, 0L, null, 16777213);
+                TextStyle sizedStyle = TextStyleJvmNames.copy(textStyle, 0L, AppUtils.packFloatBits(fontSize, 4294967296L), null, null, 0L, null, 0L, null, 16777213);
                 // The upper 32 bits of the packed size hold the measured width
-                return (float) (int) (TextMeasureHelper.measure(textMeasurer, spannedText, sizedStyle, 2020).size >> 32);
+                return (float) (int) (TextMeasureHelper.measure(textMeasurer, spannedText, sizedStyle, 2020) >> 32);
             case 16:
-                AudioSink2 frameClock2 = (AudioSink2) callbackObj;
+                Ref.LongRef frameClock2 = (Ref.LongRef) callbackObj;
                 State speedState = (MutableState) firstObj;
-                FloatStateHolder phaseState = (FloatStateHolder) secondObj;
+                MutableFloatState phaseState = (MutableFloatState) secondObj;
                 long longValue2 = ((Long) arg).longValue();
-                long lastTime2 = frameClock2.lastTime;
+                long lastTime2 = frameClock2.element;
                 if (lastTime2 != 0) {
                     float elapsed2 = MathUtils.clampFloat((longValue2 - lastTime2) / 1.0E9f, 0.0f, 0.05f);
                     float speed = ((Number) speedState.getValue()).floatValue();
@@ -377,10 +389,10 @@ public final class UiEventLambda implements Function1 {
                     }
                     phaseState.setFloatValue((elapsed2 * rate + phaseState.getFloatValue()) % 1.0f);
                 }
-                frameClock2.lastTime = longValue2;
+                frameClock2.element = longValue2;
                 return Unit.INSTANCE;
             case 17:
-                ResultHolder resultHolder = (ResultHolder) callbackObj;
+                WallpaperOption resultHolder = (WallpaperOption) callbackObj;
                 State busyState = (MutableState) firstObj;
                 MutableState targetState = (MutableState) secondObj;
                 // The target clears only at exactly zero, when not busy and when there is no
@@ -393,16 +405,16 @@ public final class UiEventLambda implements Function1 {
                 List list4 = (List) firstObj;
                 Function0 function0 = (Function0) secondObj;
                 Function1 function19 = (Function1) callbackObj;
-                ListScopeBuilder listScopeBuilder4 = (ListScopeBuilder) arg;
+                LazyGridScope listScopeBuilder4 = (LazyGridScope) arg;
                 listScopeBuilder4.getClass();
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(13);
                 int size6 = list4.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(dispatchFunction3, list4, 2);
-                ItemContentProvider itemContentProvider = new ItemContentProvider(5, list4);
+                IndexedKey itemKeyProvider = new IndexedKey(dispatchFunction3, list4, 2);
+                ListIndexFunction itemContentProvider = new ListIndexFunction(5, list4);
                 ListItemContent listItemContent4 = new ListItemContent(list4, function0, function19, 3);
                 // The row count follows the list's size at this call, and the key and content
                 // providers read the same list.
-                listScopeBuilder4.addItems(size6, itemKeyProvider, itemContentProvider, ComposableLambdaKt.composableLambdaInstance(699646206, true, listItemContent4));
+                listScopeBuilder4.items(size6, itemKeyProvider, null, itemContentProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, listItemContent4));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,8 @@ import kotlin.Pair;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Function object whose body is picked by kind, which is fixed at construction. Each case casts
@@ -31,7 +33,8 @@ public final class VehicleDataDispatcher implements Function1 {
             case 0:
                 // Hands the routing receiver to installWebSocketRoute and returns whatever that
                 // returns.
-                return VehicleCockpitSocketServiceKt.installWebSocketRoute((Routing) obj);
+                VehicleCockpitSocketServiceKt.installWebSocketRoute((Routing) obj);
+                return instance;
             case 1:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 // Throws NullPointerException on a null connection before any SQL is prepared.
@@ -57,70 +60,70 @@ public final class VehicleDataDispatcher implements Function1 {
             case 3:
                 return readMetricSnapshotRow((SQLiteConnection) obj);
             case 4:
-                BusEntryItem entry = (BusEntryItem) obj;
+                Enum entry = (Enum) obj;
                 entry.getClass();
                 // A null entry throws NullPointerException before its name is read.
                 return entry.name();
             case 5:
                 // Kinds 5 to 12 and 14 to 16 do the same thing: null-check the argument, pass 1.0f
                 // to its a method, and return the shared instance.
-                oc5 layer = (oc5) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 layer.getClass();
-                layer.a(1.0f);
+                layer.setAlpha(1.0f);
                 return instance;
             case 6:
-                oc5 layer2 = (oc5) obj;
+                GraphicsLayerScope layer2 = (GraphicsLayerScope) obj;
                 layer2.getClass();
-                layer2.a(1.0f);
+                layer2.setAlpha(1.0f);
                 return instance;
             case 7:
-                oc5 layer3 = (oc5) obj;
+                GraphicsLayerScope layer3 = (GraphicsLayerScope) obj;
                 layer3.getClass();
-                layer3.a(1.0f);
+                layer3.setAlpha(1.0f);
                 return instance;
             case 8:
-                oc5 layer4 = (oc5) obj;
+                GraphicsLayerScope layer4 = (GraphicsLayerScope) obj;
                 layer4.getClass();
-                layer4.a(1.0f);
+                layer4.setAlpha(1.0f);
                 return instance;
             case 9:
-                oc5 layer5 = (oc5) obj;
+                GraphicsLayerScope layer5 = (GraphicsLayerScope) obj;
                 layer5.getClass();
-                layer5.a(1.0f);
+                layer5.setAlpha(1.0f);
                 return instance;
             case 10:
-                oc5 layer6 = (oc5) obj;
+                GraphicsLayerScope layer6 = (GraphicsLayerScope) obj;
                 layer6.getClass();
-                layer6.a(1.0f);
+                layer6.setAlpha(1.0f);
                 return instance;
             case 11:
-                oc5 layer7 = (oc5) obj;
+                GraphicsLayerScope layer7 = (GraphicsLayerScope) obj;
                 layer7.getClass();
-                layer7.a(1.0f);
+                layer7.setAlpha(1.0f);
                 return instance;
             case 12:
-                oc5 layer8 = (oc5) obj;
+                GraphicsLayerScope layer8 = (GraphicsLayerScope) obj;
                 layer8.getClass();
-                layer8.a(1.0f);
+                layer8.setAlpha(1.0f);
                 return instance;
             case 13:
-                BusEntryItem entry2 = (BusEntryItem) obj;
+                Enum entry2 = (Enum) obj;
                 entry2.getClass();
                 return entry2.name();
             case 14:
-                oc5 layer9 = (oc5) obj;
+                GraphicsLayerScope layer9 = (GraphicsLayerScope) obj;
                 layer9.getClass();
-                layer9.a(1.0f);
+                layer9.setAlpha(1.0f);
                 return instance;
             case 15:
-                oc5 layer10 = (oc5) obj;
+                GraphicsLayerScope layer10 = (GraphicsLayerScope) obj;
                 layer10.getClass();
-                layer10.a(1.0f);
+                layer10.setAlpha(1.0f);
                 return instance;
             case 16:
-                oc5 layer11 = (oc5) obj;
+                GraphicsLayerScope layer11 = (GraphicsLayerScope) obj;
                 layer11.getClass();
-                layer11.a(1.0f);
+                layer11.setAlpha(1.0f);
                 return instance;
             case 17:
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
@@ -199,7 +202,7 @@ public final class VehicleDataDispatcher implements Function1 {
             case 23:
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                long lineColor = Color2.copy(0.3f, ColorPalette.onSurface);
+                long lineColor = Color2.copy(0.3f, ColorPalette.white);
                 // Each point is a fraction of drawScope.f(): x at 0.35 or 0.65, and y at 0.25, 0.5
                 // or 0.75.
                 float strokeWidth = MangledComposeCalls.toPx(drawScope, 1.0f);
@@ -226,14 +229,14 @@ public final class VehicleDataDispatcher implements Function1 {
                 semantics.getClass();
                 // Passes the semantics receiver and a fixed string to nn5.d. The default branch
                 // passes a different string.
-                nn5.d(semantics, "\u5173\u95ed\u8bed\u97f3\u52a9\u624b\u60ac\u6d6e\u7a97");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u5173\u95ed\u8bed\u97f3\u52a9\u624b\u60ac\u6d6e\u7a97");
                 return instance;
             case 28:
                 return -((Integer) obj).intValue() / 2;
             default:
                 SemanticsConfiguration semantics2 = (SemanticsConfiguration) obj;
                 semantics2.getClass();
-                nn5.d(semantics2, "\u6362\u4e00\u6279\u5bfc\u822a\u5019\u9009");
+                SemanticsPropertiesKt.setContentDescription(semantics2, "\u6362\u4e00\u6279\u5bfc\u822a\u5019\u9009");
                 return instance;
         }
     }

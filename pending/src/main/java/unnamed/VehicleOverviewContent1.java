@@ -44,8 +44,8 @@ public final class VehicleOverviewContent1 implements Function3 {
     public final ParcelableSnapshotMutableIntState $tripEnergySnapshot;
     public final VehicleParkedBottomMetricSnapshot $vehicleData;
 
-    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, qv2 onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, RoundedCornerShape colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, ParcelableSnapshotMutableIntState tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
-        int stableMarker = ju0.o;
+    public VehicleOverviewContent1(Integer topLeftTint, Integer topRightTint, Integer bottomLeftTint, Integer bottomRightTint, State onCarClick, Integer topLeftValue, Integer topRightValue, Integer bottomLeftValue, Integer bottomRightValue, ArrayList<CarInfoItem> infoItems, Function2 onInfoSelected, RoundedCornerShape colorScheme, long cardBackgroundColor, Function0 onLockClick, boolean phoneKeyLocked, ParcelableSnapshotMutableIntState tripEnergySnapshot, VehicleParkedBottomMetricSnapshot vehicleData) {
+        int stableMarker = ThemeDefaults.stableMarker;
         this.$topLeftTint = topLeftTint;
         this.$topRightTint = topRightTint;
         this.$bottomLeftTint = bottomLeftTint;
@@ -68,7 +68,7 @@ public final class VehicleOverviewContent1 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        int stableMarker = ju0.o;
+        int stableMarker = ThemeDefaults.stableMarker;
         BoxWithConstraintsScope cVar = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -83,7 +83,7 @@ public final class VehicleOverviewContent1 implements Function3 {
         } else {
             // Equal c() and b() count as landscape, since the comparison is strict.
             boolean isPortrait = Float.compare(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar)) < 0;
-            StrokeParams computeStrokeParams = BlockMath.computeStrokeParams(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar));
+            StrokeParams computeStrokeParams = StrokeParams.computeStrokeParams(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar));
             float uiAwareRatio = ComposeUnitCalls.maxWidth(cVar);
             float rawRatio = isPortrait ? 0.8f : 0.36f;
 
@@ -131,19 +131,19 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean blueChanged = composer.changed(1.0f);
             Object currentBlueValueObj = composer.rememberedValue();
             if (blueChanged || currentBlueValueObj == emptySlot) {
-                currentBlueValueObj = new uq6(14);
+                currentBlueValueObj = new VehicleDataDispatcher(14);
                 composer.updateRememberedValue(currentBlueValueObj);
             }
-            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), ju0.b(), ky2.M);
+            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), bv0.c.background, ky2.M);
             // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
             // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
             boolean colorChanged = composer.changed(this.$onCarClick);
             Object currentColorValueObj = composer.rememberedValue();
             if (colorChanged || currentColorValueObj == emptySlot) {
-                currentColorValueObj = new vj0(this.$onCarClick);
+                currentColorValueObj = new VehicleOverviewBackdrop(this.$onCarClick);
                 composer.updateRememberedValue(currentColorValueObj);
             }
-            cn0.a(androidx.compose.ui.draw.a.b(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
+            cn0.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
 
             // Car Icon
             Alignment centerRowAlignmentStart = ov0.k;
@@ -179,12 +179,12 @@ public final class VehicleOverviewContent1 implements Function3 {
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
             BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
             Painter bitmap = no5.H(R.drawable.car_overlook, 0, composer);
-            z51 fillBounds = f91.b;
+            androidx.compose.ui.layout.ContentScale fillBounds = f91.b;
             Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             boolean colorChanged2 = composer.changed(1.0f);
             Object returnCollisionInfoObj = composer.rememberedValue();
             if (colorChanged2 || returnCollisionInfoObj == emptySlot) {
-                returnCollisionInfoObj = new uq6(5);
+                returnCollisionInfoObj = new VehicleDataDispatcher(5);
                 composer.updateRememberedValue(returnCollisionInfoObj);
             }
             kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
@@ -200,7 +200,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean buttonBackgroundChanged = composer.changed(1.0f);
             Object xOrTemp = composer.rememberedValue();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {
-                xOrTemp = new uq6(6);
+                xOrTemp = new VehicleDataDispatcher(6);
                 composer.updateRememberedValue(xOrTemp);
             }
             Modifier buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
@@ -237,7 +237,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean valueChangedTemp = composer.changed(1.0f);
             Object ynParams = composer.rememberedValue();
             if (valueChangedTemp || ynParams == emptySlot) {
-                ynParams = new uq6(7);
+                ynParams = new VehicleDataDispatcher(7);
                 composer.updateRememberedValue(ynParams);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
@@ -246,7 +246,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean isChanged = composer.changed(1.0f);
             Object ynParams2 = composer.rememberedValue();
             if (isChanged || ynParams2 == emptySlot) {
-                ynParams2 = new uq6(8);
+                ynParams2 = new VehicleDataDispatcher(8);
                 composer.updateRememberedValue(ynParams2);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
@@ -254,7 +254,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean isChanged2 = composer.changed(1.0f);
             Object ynParams3 = composer.rememberedValue();
             if (isChanged2 || ynParams3 == emptySlot) {
-                ynParams3 = new uq6(9);
+                ynParams3 = new VehicleDataDispatcher(9);
                 composer.updateRememberedValue(ynParams3);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
@@ -262,7 +262,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean isChanged3 = composer.changed(1.0f);
             Object enabledTemp = composer.rememberedValue();
             if (isChanged3 || enabledTemp == emptySlot) {
-                enabledTemp = new uq6(10);
+                enabledTemp = new VehicleDataDispatcher(10);
                 composer.updateRememberedValue(enabledTemp);
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
@@ -272,7 +272,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean isChanged4 = composer.changed(1.0f);
             Object depth3Lazy = composer.rememberedValue();
             if (isChanged4 || depth3Lazy == emptySlot) {
-                depth3Lazy = new uq6(11);
+                depth3Lazy = new VehicleDataDispatcher(11);
                 composer.updateRememberedValue(depth3Lazy);
             }
 
@@ -288,7 +288,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 boolean isChanged5 = composer.changed(1.0f);
                 Object enabledTemp2 = composer.rememberedValue();
                 if (isChanged5 || enabledTemp2 == emptySlot) {
-                    enabledTemp2 = new uq6(12);
+                    enabledTemp2 = new VehicleDataDispatcher(12);
                     composer.updateRememberedValue(enabledTemp2);
                 }
                 Modifier tripEnergyBg = androidx.compose.ui.graphics.a.a(tripEnergyBgModifier, (Function1) enabledTemp2);
@@ -296,7 +296,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 // Built only when the slot is empty, with no key. Later invocations keep the
                 // object built around the first $tripEnergySnapshot seen.
                 if (depth2Temp == emptySlot) {
-                    depth2Temp = new hu6(0, this.$tripEnergySnapshot);
+                    depth2Temp = new InfoSelectionClear(0, this.$tripEnergySnapshot);
                     composer.updateRememberedValue(depth2Temp);
                 }
 
@@ -315,7 +315,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             boolean proxy2 = composer.changed(1.0f);
             Object iconToValueSpacing = composer.rememberedValue();
             if (proxy2 || iconToValueSpacing == emptySlot) {
-                iconToValueSpacing = new uq6(15);
+                iconToValueSpacing = new VehicleDataDispatcher(15);
                 composer.updateRememberedValue(iconToValueSpacing);
             }
 
@@ -350,7 +350,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                     throw null;
                 }
                 CarInfoItem itemType = (CarInfoItem) next5;
-                String textForItem = itemType.getLabel();
+                String textForItem = itemType.getCardLabel();
                 // "--" stays whenever a case rejects its value.
                 String valueForItem = "--";
                 String valueStr;
@@ -368,7 +368,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case SPEED: {
-                        float speed = this.$vehicleData.getSpeed();
+                        float speed = this.$vehicleData.getSpeedKmh();
                         // The abs check rejects NaN and infinities. Together with the sign check,
                         // only finite non-negative speeds are shown, truncated, so 59.9 shows
                         // "59". Voltage follows the same rule.
@@ -388,7 +388,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                         }
                         break;
                     case REMAINING_RANGE: {
-                        int remainingRange = this.$vehicleData.getRemainingRange();
+                        int remainingRange = this.$vehicleData.getBatteryRangeKm();
                         Integer boxedRange = remainingRange;
                         // Negative ranges keep "--", while zero is shown as "0". Predicted range
                         // follows the same rule.
@@ -404,7 +404,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case PREDICTED_RANGE: {
-                        int predictedRange = this.$vehicleData.getPredictedRange();
+                        int predictedRange = this.$vehicleData.getPredictedRemainingRangeKm();
                         Integer boxedRange = predictedRange;
                         if (predictedRange >= 0) {
                             validValue = boxedRange;
@@ -418,10 +418,10 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case CURRENT_POWER:
-                        valueForItem = MetricFormatter.formatElectric(this.$vehicleData.getCurrentPower());
+                        valueForItem = MetricFormatter.formatElectric(this.$vehicleData.getBatteryPowerKw());
                         break;
                     case CURRENT_VOLTAGE: {
-                        float voltage = this.$vehicleData.getCurrentVoltage();
+                        float voltage = this.$vehicleData.getBatteryVoltage();
                         if (Math.abs(voltage) <= Float.MAX_VALUE && !(voltage < 0.0f)) {
                             if (voltage < 0.0f) {
                                 voltage = 0.0f;
@@ -431,7 +431,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case CURRENT_CURRENT: {
-                        float current = this.$vehicleData.getCurrentCurrent();
+                        float current = this.$vehicleData.getBatteryCurrent();
                         // Needs a finite current with magnitude above 0.01. The magnitude is
                         // formatted and its sign supplied separately, so -12.5 gives op0.i of "-"
                         // and formatElectric(12.5). If formatElectric returns "--", no sign is
@@ -445,13 +445,13 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case TRIP_CONSUMED_RANGE_CURRENT:
-                        valueForItem = MetricFormatter.formatTrip(this.$vehicleData.getTripConsumedRange());
+                        valueForItem = MetricFormatter.formatTrip(this.$vehicleData.getTripConsumedRangeKm());
                         break;
                     case TRIP_DISTANCE_CURRENT:
-                        valueForItem = MetricFormatter.formatTrip(this.$vehicleData.getTripDistance());
+                        valueForItem = MetricFormatter.formatTrip(this.$vehicleData.getTripDistanceKm());
                         break;
                     case TRIP_ENERGY_AVERAGE_CURRENT: {
-                        float energyAverage = this.$vehicleData.getTripEnergyAverage();
+                        float energyAverage = this.$vehicleData.getTripAverageEnergyKwhPer100km();
                         // The average must be strictly positive, while the total below also
                         // accepts zero.
                         if (Math.abs(energyAverage) <= Float.MAX_VALUE && !(energyAverage <= 0.0f)) {
@@ -460,14 +460,14 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case TRIP_TOTAL_ENERGY_CURRENT: {
-                        float totalEnergy = this.$vehicleData.getTripTotalEnergy();
+                        float totalEnergy = this.$vehicleData.getTripTotalEnergyKwh();
                         if (Math.abs(totalEnergy) <= Float.MAX_VALUE && !(totalEnergy < 0.0f)) {
                             valueForItem = MetricFormatter.formatTrip(totalEnergy);
                         }
                         break;
                     }
                     case TRIP_DRIVING_TIME_CURRENT: {
-                        long durationMs = this.$vehicleData.getTripDrivingTime();
+                        long durationMs = this.$vehicleData.getTripDrivingDurationMs();
                         // Negative durations count as zero. For example, 3,725,000 ms is 3725 s
                         // and gives "1h2m"; 125,000 ms gives "2m"; 45,000 ms gives "45s". Leftover
                         // seconds are dropped once minutes or hours show, and a whole hour shows
@@ -518,13 +518,13 @@ public final class VehicleOverviewContent1 implements Function3 {
                 if (selectedIdxChanged || sharedOperatorHolder == emptySlot) {
                     // Keyed only on $onInfoSelected, so the snapshot held is the one present when
                     // this object was built.
-                    sharedOperatorHolder = new po6(this.$onInfoSelected, this.$tripEnergySnapshot, 4);
+                    sharedOperatorHolder = new InfoItemSelect(this.$onInfoSelected, this.$tripEnergySnapshot, 4);
                     composer.updateRememberedValue(sharedOperatorHolder);
                 }
                 Function1 itemListSizeChanged = (Function1) sharedOperatorHolder;
                 Object depth3 = composer.rememberedValue();
                 if (depth3 == emptySlot) {
-                    depth3 = new hu6(1, this.$tripEnergySnapshot);
+                    depth3 = new InfoSelectionClear(1, this.$tripEnergySnapshot);
                     composer.updateRememberedValue(depth3);
                 }
                 Function0 dismissCallback = (Function0) depth3;
@@ -533,10 +533,10 @@ public final class VehicleOverviewContent1 implements Function3 {
                 boolean existingIdChanged = composer.changed(1.0f);
                 Object rect = composer.rememberedValue();
                 if (existingIdChanged || rect == emptySlot) {
-                    rect = new uq6(16);
+                    rect = new VehicleDataDispatcher(16);
                     composer.updateRememberedValue(rect);
                 }
-                VehicleOverviewWidgets.infoDetailPanel(currentIdx, this.$infoItems, itemListSizeChanged, dismissCallback, androidx.compose.ui.graphics.a.a(lineTextConfig, (Function1) rect), composer, 3072);
+                UiHelpers.selectionDialogContent(currentIdx, this.$infoItems, itemListSizeChanged, dismissCallback, androidx.compose.ui.graphics.a.a(lineTextConfig, (Function1) rect), composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1570420107);

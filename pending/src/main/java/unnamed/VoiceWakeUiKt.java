@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.rounded.VolumeUpKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -101,7 +108,7 @@ public abstract class VoiceWakeUiKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, rootModifier);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical centerAlignment = CoroutineDispatcherKey.ZERO_SCALE;
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
                     centerAlignment, composer, 54);
@@ -120,7 +127,7 @@ public abstract class VoiceWakeUiKt {
                 ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
             }
             NodeUpdater.set(composer, setModifier, headerModifier);
-            ImageVector backIcon = NavigationIcons.back();
+            ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE);
             int mode = SettingsDefaults.defaultMode;
             long iconColor = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(backIcon, "\u8fd4\u56de\u8bed\u97f3\u52a9\u624b\u8bbe\u7f6e",
@@ -148,15 +155,15 @@ public abstract class VoiceWakeUiKt {
             TextStyle titleStyle = TextStyles2.headline;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
-            String subtitle = section.subtitle;
+            String subtitle = section.description;
             TextStyle subtitleStyle = TextStyles2.bodySmall;
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 1572864, 65530);
             // Closes the title node, then the header node.
             composer.endNode();
             composer.endNode();
-            Modifier contentModifier = SectionHeader.verticalScroll(ColumnScopeHolder.withScope(columnScope,
-                    androidx.compose.foundation.layout.d.g(base, 1.0F)), SectionHeader.rememberScrollState(composer));
+            Modifier contentModifier = SectionHeader.verticalScroll(columnScope.weight(
+                    androidx.compose.foundation.layout.d.g(base, 1.0F), 1.0F, true), SectionHeader.rememberScrollState(composer));
             Arrangement.HorizontalOrVertical contentSpacing = ComposeJvmNames.spacedBy(24.0F);
             // trailing's state sits in 0x380. << 3 moves it to 0x1c00, and >> 6 further down
             // brings it to 0x70. For example, a changed trailing gives 256, then 2048, then 32.
@@ -306,8 +313,8 @@ public abstract class VoiceWakeUiKt {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Rounded.KeyboardArrowRight", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidBrush fill = new SolidBrush(Color2.black);
-                PathCommands path = new PathCommands(4);
+                SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(9.29F, 15.88F);
                 path.lineTo(13.17F, 12.0F);
                 path.lineTo(9.29F, 8.12F);
@@ -319,7 +326,7 @@ public abstract class VoiceWakeUiKt {
                 path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                 path.curveToRelative(-0.38F, -0.39F, -0.39F, -1.03F, 0.0F, -1.42F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 arrowIcon = builder.build();
                 SectionHeader.arrowIcon = arrowIcon;
             }
@@ -546,8 +553,8 @@ public abstract class VoiceWakeUiKt {
                     if (next != 2) {
                         throw new XmlPullParserException("No start tag found");
                     }
-                    cachedWakeIcon = VectorXmlLoader.load(theme, resources, xml, value.changingConfigurations)
-                            .imageVector;
+                    cachedWakeIcon = VectorResources_androidKt.loadVectorResourceInner(theme, resources, xml, value.changingConfigurations)
+                            .getImageVector();
                     composer.updateRememberedValue(cachedWakeIcon);
                 }
                 ImageVector wakeIcon = (ImageVector) cachedWakeIcon;
@@ -570,7 +577,7 @@ public abstract class VoiceWakeUiKt {
                 int rowFlags = onNavigateFlags | 6;
                 VoiceSettingsActionRow(wakeSection, wakeIcon, wakeWordSummary, onSectionToggle, wakeRowModifier,
                         composer, rowFlags);
-                VoiceSettingsActionRow(VoiceAssistantSection.TTS_VOICE, VoiceIcons.speaker(),
+                VoiceSettingsActionRow(VoiceAssistantSection.TTS_VOICE, VolumeUpKt.getVolumeUp(Icons.AutoMirrored.Rounded.INSTANCE),
                         uiState.customTtsConfig.isConfigured() ? uiState.customTtsConfig.getProviderName() : uiState.ttsVoice.getDisplayName(),
                         onSectionToggle, WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 composer.endNode();
@@ -600,7 +607,7 @@ public abstract class VoiceWakeUiKt {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Color2.black);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
                     PathBuilder path = HashMixer.pathFrom(12.0F, 12.0F);
                     path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -616,7 +623,7 @@ public abstract class VoiceWakeUiKt {
                     path.verticalLineToRelative(-1.0F);
                     path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     personIcon = builder.build();
                     PersonIcon.cached = personIcon;
                 }
@@ -633,7 +640,7 @@ public abstract class VoiceWakeUiKt {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Color2.black);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
                     PathBuilder path = HashMixer.pathFrom(12.0F, 2.0F);
                     path.curveToRelative(-4.2F, 0.0F, -8.0F, 3.22F, -8.0F, 8.2F);
                     path.curveToRelative(0.0F, 3.18F, 2.45F, 6.92F, 7.34F, 11.23F);
@@ -647,7 +654,7 @@ public abstract class VoiceWakeUiKt {
                     path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                     path.curveTo(14.0F, 11.1F, 13.1F, 12.0F, 12.0F, 12.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     placeIcon = builder.build();
                     SectionHeader.placeIcon = placeIcon;
                 }
@@ -682,7 +689,7 @@ public abstract class VoiceWakeUiKt {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Color2.black);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
                     PathBuilder path = HashMixer.pathFrom(19.5F, 12.0F);
                     path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
                     path.lineToRelative(1.86F, -1.41F);
@@ -729,7 +736,7 @@ public abstract class VoiceWakeUiKt {
                     path.reflectiveCurveToRelative(3.5F, 1.57F, 3.5F, 3.5F);
                     path.reflectiveCurveTo(13.97F, 15.5F, 12.04F, 15.5F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     settingsIcon = builder.build();
                     SettingsIcon.cached = settingsIcon;
                 }
@@ -742,7 +749,7 @@ public abstract class VoiceWakeUiKt {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                             96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush fill = new SolidBrush(Color2.black);
+                    SolidColorBrush fill = new SolidColorBrush(Color2.black);
                     PathBuilder path = HashMixer.pathFrom(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -763,7 +770,7 @@ public abstract class VoiceWakeUiKt {
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                     statusIcon = builder.build();
                     JsonParser2.statusIcon = statusIcon;
                 }
@@ -771,8 +778,8 @@ public abstract class VoiceWakeUiKt {
                 // Registration status and listening state are shown only once the microphone
                 // permission is granted.
                 if (uiState.microphonePermissionGranted) {
-                    RegistrationDetails details = uiState.registrationDetails;
-                    statusSummary = TextJoin.joinThree(details.status.code, " \u00b7 ",
+                    VoiceAssistantRegistrationDetails details = uiState.registrationDetails;
+                    statusSummary = TextJoin.concat3(details.status.name(), " \u00b7 ",
                             details.listeningRunning ? "\u76d1\u542c\u4e2d" : "\u76d1\u542c\u672a\u8fd0\u884c");
                 } else {
                     statusSummary = "\u5f85\u6388\u6743\u9ea6\u514b\u98ce";
@@ -800,9 +807,8 @@ public abstract class VoiceWakeUiKt {
      * entries passing ColorToken.IS_OWNER. It returns the first of them, and the cast assumes it
      * is a ValueProvider.
      */
-    public static final ValueProvider findViewOwner(View view) {
-        return (ValueProvider) ListsUtils.firstOwner(ListsUtils.filterOwners(
-                ListsUtils.parentsOf(ColorToken.PARENT_FINDER, view), ColorToken.IS_OWNER));
+    public static final LifecycleOwner findViewOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
     }
 
     // rethrows checked exceptions without declaring them

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import okio.BufferedSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ZipExtraFieldReader extends Lambda implements Function2 {
     public final Object ctime;
     public final Object input;
 
-    public ZipExtraFieldReader(Holder holder, e35 source, Holder holder2, Holder holder3) {
+    public ZipExtraFieldReader(Holder holder, BufferedSource source, Holder holder2, Holder holder3) {
         super(2);
         this.kind = 0;
         this.mtime = holder;
@@ -28,7 +29,7 @@ public final class ZipExtraFieldReader extends Lambda implements Function2 {
         this.ctime = holder3;
     }
 
-    public ZipExtraFieldReader(e35 source, Holder mtime, Holder atime, Holder ctime) {
+    public ZipExtraFieldReader(BufferedSource source, Holder mtime, Holder atime, Holder ctime) {
         super(2);
         this.kind = 1;
         this.input = source;
@@ -65,13 +66,13 @@ public final class ZipExtraFieldReader extends Lambda implements Function2 {
                     Object object3 = holder.value;
                     // A repeated 0x0001 attribute is rejected by returning null instead of unit.
                     if (object3 == null) {
-                        e35 bufferedSource = (e35) input;
+                        BufferedSource bufferedSource = (BufferedSource) input;
                         // The attribute holds three 8-byte times, 3 × 8 = 24 bytes, read in the
                         // order modification, access, creation.
                         if (l == 24) {
-                            holder.value = bufferedSource.F();
-                            ((Holder) atime).value = bufferedSource.F();
-                            ((Holder) ctime).value = bufferedSource.F();
+                            holder.value = bufferedSource.readLongLe();
+                            ((Holder) atime).value = bufferedSource.readLongLe();
+                            ((Holder) ctime).value = bufferedSource.readLongLe();
                             return unit;
                         } else {
                             Logger2.error("bad zip: NTFS extra attribute tag 0x0001 size != 24");
@@ -89,7 +90,7 @@ public final class ZipExtraFieldReader extends Lambda implements Function2 {
                 l = ((Number) object2).longValue();
                 // Extended timestamp extra field
                 if (i == 0x5455) {
-                    e35 bufferedSource = (e35) input;
+                    BufferedSource bufferedSource = (BufferedSource) input;
                     // The flags byte must be present at least.
                     if (l < 1) {
                         Logger2.error("bad zip: extended timestamp extra too short");
@@ -111,13 +112,13 @@ public final class ZipExtraFieldReader extends Lambda implements Function2 {
                             // The times follow the flags in bit order, so they must be read in
                             // this sequence.
                             if (hasModificationTime) {
-                                ((Holder) mtime).value = bufferedSource.l();
+                                ((Holder) mtime).value = bufferedSource.readIntLe();
                             }
                             if (hasLastAccessTime) {
-                                ((Holder) atime).value = bufferedSource.l();
+                                ((Holder) atime).value = bufferedSource.readIntLe();
                             }
                             if (hasCreationTime) {
-                                ((Holder) ctime).value = bufferedSource.l();
+                                ((Holder) ctime).value = bufferedSource.readIntLe();
                             }
                             return unit;
                         }

@@ -71,7 +71,7 @@ internal fun configureWebSocketOptions(options: WebSockets.WebSocketOptions) = w
     masking = false
 }
 
-private fun installWebSocketRoute(routing: Routing) {
+internal fun installWebSocketRoute(routing: Routing) {
     routing.webSocket("/") { with(VehicleCockpitSocketService) { handleSession() } }
 }
 
