@@ -123,4 +123,9 @@ public final class ComposeHelpers2 {
     public static androidx.compose.animation.core.Animatable createFloatRange(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** {@code LaunchedEffect(key1, key2, block)}, called as ComposeHelpers2.launchedEffectTwoKeys. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

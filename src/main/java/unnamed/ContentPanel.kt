@@ -22,6 +22,14 @@ import kotlin.Unit
  */
 object ContentPanel {
     /**
+     * The minimum height, in dp, of the empty-list rows TextComposable2 (kinds 0 and 1) lays out
+     * as `heightIn(min = iconSize)`. No file keeps the value; 48 dp (a list row's touch height) is a
+     * plain choice.
+     */
+    @JvmField
+    val iconSize: Float = 48.0f
+
+    /**
      * One condition row: its number, the title with the subtitle under it; a click on the row runs
      * onClick. The number is shown as given (the call passes it as a plain value).
      */

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Written from its callers (FloatingDragListener, OverlayAnimatorUpdateListener,
  * OverlaySettleListener, DispatchTask3 case 5 that shows the button, RunnableHelper case 2 that
  * hides it, DispatchRunnable case 14 and EnergyCallbackAdapter that feed the realtime power); only
- * the members they use. The power monitor (startMonitor, startUpdates, refresh) is not here yet: it
+ * the members they use. The power monitor (startMonitor, startUpdates) is not here yet: it
  * registers EnergyCallbackAdapter and colours from DayNightTheme, both still pending.
  */
 object FloatingButtonHelper {
@@ -121,5 +121,15 @@ object FloatingButtonHelper {
                 )
             }
         }
+    }
+
+    /**
+     * Shows the latest realtime power ([brightness]) on the button's power text, when the button is
+     * shown with it (DispatchRunnable case 14 calls it on the main thread after storing a reading).
+     * The icon's colour is set when the button is shown.
+     */
+    @JvmStatic
+    fun refresh() {
+        powerText?.text = ChargeFormatter.formatPower(brightness)
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.animation.shrinkVertically as libShrinkVertically
 import androidx.compose.animation.slideIn as libSlideIn
 import androidx.compose.animation.slideInVertically as libSlideInVertically
 import androidx.compose.animation.slideOut as libSlideOut
+import androidx.compose.animation.slideOutVertically as libSlideOutVertically
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.channels.ProducerScope
@@ -72,6 +73,14 @@ object FlowBuilders {
     @JvmStatic
     fun slideInVertically(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterTransition =
         libSlideInVertically(animationSpec, initialOffsetY)
+
+    /** `slideInVertically(initialOffsetY = ...)`, the spec at its default. */
+    @JvmStatic
+    fun slideInVertically(initialOffsetY: (Int) -> Int): EnterTransition = libSlideInVertically(initialOffsetY = initialOffsetY)
+
+    /** `slideOutVertically(targetOffsetY = ...)`, the spec at its default. */
+    @JvmStatic
+    fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition = libSlideOutVertically(targetOffsetY = targetOffsetY)
 
     /** `scaleIn(animationSpec, initialScale)` around the default transform origin. */
     @JvmStatic

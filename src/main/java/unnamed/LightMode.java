@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Light modes, each carrying its display label text.
  */
@@ -29,4 +32,19 @@ public enum LightMode {
                 return 3;
         }
     }
+
+    /** The modes in order (the light page looks a mode up by its code among them). */
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The vehicle's code of this mode as a field (the same as getValue(): the modes are declared in
+     * code order), as the light page reads it.
+     */
+    public final int value = ordinal();
+
+    /**
+     * The light page's code of this mode (ActionInvoker2 case 20). Plain choice: the page uses the
+     * vehicle's codes 0-3 (its code 4, the rear fog lamp, is no mode).
+     */
+    public final int code = ordinal();
 }

@@ -9,6 +9,9 @@ import java.util.List;
 public final class PanPlayPackages {
     public static final List ALL = CarPackageRegistry.carplayPackages;
 
+    /** The holder's one instance, as the first commit reads it (PanPlayApp.INSTANCE, ComposeLambda5 case 3). */
+    public static final PanPlayPackages INSTANCE = new PanPlayPackages();
+
     private PanPlayPackages() {
     }
 }

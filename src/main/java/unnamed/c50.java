@@ -105,4 +105,14 @@ public final class c50 {
     public static java.util.List x0(Object[] array) {
         return ArraysKt.filterNotNull(array);
     }
+
+    /**
+     * {@code FloatArray.joinToString(separator, transform = transform)} in its default-argument form as
+     * VehicleInfoLogger calls it: mask bits 2, 4, 8, 16 leave prefix, postfix, limit and truncated at their
+     * defaults; a null separator (or mask bit 1) takes the default ", ".
+     */
+    public static String J0(float[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        CharSequence sep = ((mask & 1) != 0 || separator == null) ? ", " : separator;
+        return ArraysKt.joinToString(array, sep, "", "", -1, "...", transform);
+    }
 }

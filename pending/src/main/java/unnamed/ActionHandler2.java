@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.ranges.IntRange;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -69,27 +77,27 @@ public final class ActionHandler2 implements Function1 {
                 case 0: {
                     AudioSettingsState audioSettingsState = (AudioSettingsState) second;
                     Function1 function1 = (Function1) first;
-                    GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) p0;
+                    LazyListScope gridScopeBuilder = (LazyListScope) p0;
                     // The getClass calls on arguments throughout only force a NullPointerException
                     // on null input.
                     gridScopeBuilder.getClass();
-                    List list = audioSettingsState.effects;
+                    List list = audioSettingsState.apps;
                     KeySelector keySelector = new KeySelector(1);
                     int size = list.size();
                     // The item count is taken from the effects list when this runs; the key, index
                     // and content functions all read that same list.
-                    gridScopeBuilder.addSection(size, new IndexedKeyFunction(keySelector, list, 0), new ListIndexFunction(0, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, audioSettingsState, function1, 0)));
+                    gridScopeBuilder.items(size, new IndexedKey(keySelector, list, 0), new ListIndexFunction(0, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, audioSettingsState, function1, 0)));
                     break;
                 }
                 case 1: {
                     FileEntity fileEntity = (FileEntity) second;
                     Function1 function1 = (Function1) first;
-                    GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) p0;
+                    LazyListScope gridScopeBuilder = (LazyListScope) p0;
                     gridScopeBuilder.getClass();
                     ArrayList files = fileEntity.files;
                     KeySelector keySelector = new KeySelector(22);
                     int size = files.size();
-                    gridScopeBuilder.addSection(size, new IndexedKeyFunction(keySelector, files, 14), new ListIndexLambda(4, files), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(files, function1, 0)));
+                    gridScopeBuilder.items(size, new IndexedKey(keySelector, files, 14), new ListIndexFunction2(4, files), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(files, function1, 0)));
                     break;
                 }
                 case 2: {
@@ -118,10 +126,10 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 4: {
                     Function1 function1 = (Function1) first;
-                    IntBounds range = (IntRange) second;
+                    IntRange range = (IntRange) second;
                     // The callback gets an int derived from the float, bounded by the captured
                     // range's first and last.
-                    function1.invoke(ResultKt.coerceIn(MathHelpers.roundToInt((Float) p0), range.first, range.last));
+                    function1.invoke(RangesKt.coerceIn(MathHelpers.roundToInt((Float) p0), range.getFirst(), range.getLast()));
                     break;
                 }
                 case 5: {
@@ -145,7 +153,7 @@ public final class ActionHandler2 implements Function1 {
                 case 7:
                     // Cases 7, 27 and default return the DAO's insert result, while 8, 18, 19 and
                     // 28 return Unit.
-                    return ChargePointDao.insertChargePoints((ChargePointDao) second, (List) first, (SQLiteConnection) p0);
+                    return ChargePointDao.insertChargePoints$lambda$4((ChargePointDao) second, (List) first, (SQLiteConnection) p0);
                 case 8:
                     ChargeSummaryDao.bindSummary((ChargeSummaryDao) second, (ChargeSummary) first, (SQLiteConnection) p0);
                     break;
@@ -162,7 +170,7 @@ public final class ActionHandler2 implements Function1 {
                     Integer threshold = (Integer) first;
                     DisplaySettingsConfig displaySettingsConfig = (DisplaySettingsConfig) p0;
                     // Read for the receiver's static initialization.
-                    int lastResult = DisplayAppearanceCommandReceiver.lastResult;
+                    int lastResult = DisplayAppearanceCommandReceiver.$stable;
                     displaySettingsConfig.getClass();
                     // A null appearanceMode or threshold keeps the config's current value for that
                     // field, so either can be changed alone.
@@ -174,7 +182,7 @@ public final class ActionHandler2 implements Function1 {
                     DockSelectableAppUiState app = (DockSelectableAppUiState) p0;
                     app.getClass();
                     String pkg = app.packageName;
-                    Application application = vehicleManagementViewModel.application;
+                    Application application = vehicleManagementViewModel.getApplication();
                     DockConfig paginator = ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).config;
                     VehicleMenuItemCompanion companion = VehicleMenuItem.Companion;
                     companion.getClass();
@@ -196,7 +204,7 @@ public final class ActionHandler2 implements Function1 {
                         PackageManager packageManager = vehicleManagementViewModel.packageManager;
                         packageManager.getClass();
                         companion.getClass();
-                        String extractedPackage = VehicleMenuItemCompanion.extractAppPackage(id);
+                        String extractedPackage = AppLinkUtilsKt.extractAppPackage(id);
                         // When no package can be extracted from the id, the message shows the raw
                         // id instead of a label.
                         String label = extractedPackage != null ? LabelFormatter.loadLabel(packageManager, extractedPackage) : id;
@@ -318,7 +326,7 @@ public final class ActionHandler2 implements Function1 {
                             boolean manualLocked = (int) statement.getLong(lockedColumn) != 0;
                             int parserVersion = (int) statement.getLong(parserVersionColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
-                            result.add(new TrackMetadataEntity(trackId, title, artist, album, collection, trackNumber, titleSource, artistSource, albumSource, titleConfidence, artistConfidence, albumConfidence, status, manualLocked, parserVersion, updatedAt));
+                            result.add(new LocalMusicTrackMetadataEntity(trackId, title, artist, album, collection, trackNumber, titleSource, artistSource, albumSource, titleConfidence, artistConfidence, albumConfidence, status, manualLocked, parserVersion, updatedAt));
                         }
                     } finally {
                         // The statement is closed even when binding or row mapping throws.
@@ -327,10 +335,10 @@ public final class ActionHandler2 implements Function1 {
                     return result;
                 }
                 case 18:
-                    LocalMusicDao.bindInsertUserState((LocalMusicDao) second, (LocalMusicTrackUserStateEntity) first, (SQLiteConnection) p0);
+                    LocalMusicDao.insertUserStateEntity((LocalMusicDao) second, (LocalMusicTrackUserStateEntity) first, (SQLiteConnection) p0);
                     break;
                 case 19:
-                    LocalMusicDao.bindInsertVolume((LocalMusicDao) second, (LocalMusicVolumeEntity) first, (SQLiteConnection) p0);
+                    LocalMusicDao.insertVolumeEntity((LocalMusicDao) second, (LocalMusicVolumeEntity) first, (SQLiteConnection) p0);
                     break;
                 case 20: {
                     LaunchTargetState packageQuery = (LaunchTargetState) second;
@@ -345,19 +353,19 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 21: {
                     Context context = (Context) second;
-                    AppNavController navController = (AppNavController) first;
+                    NavHostController navController = (NavHostController) first;
                     String route = (String) p0;
                     route.getClass();
                     CoroutineScopeHolder scopeHolder = FloatingMapCoordinator.scope;
                     // The floating map leaves the foreground before the in-app navigation starts.
                     FloatingMapCoordinator.setForeground(context, false, FloatMapReason.INTERNAL_PAGE);
                     navController.getClass();
-                    NavigationOptions navOptions = new NavigationOptions(true, false, -1, false, false, -1, -1);
-                    int counter = NavTarget.counter;
+                    NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
+                    NavDestination.Companion counter = NavDestination.Companion;
                     Uri uri = Uri.parse("android-app://androidx.navigation/".concat(route));
                     uri.getClass();
-                    WakeupCallbackHost request = new WakeupCallbackHost(uri, null, null, 16);
-                    NavGraph graph = navController.graph;
+                    NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
+                    NavGraph graph = navController.getGraph();
                     // Navigation fails with IllegalArgumentException when no graph is set or no
                     // destination matches the route.
                     if (graph == null) {
@@ -368,10 +376,10 @@ public final class ActionHandler2 implements Function1 {
                     DeepLinkMatch match = graph.matchDeepLink(request);
                     if (match == null) {
                         throw new IllegalArgumentException("Navigation destination that matches request " + request
-                                + " cannot be found in the navigation graph " + navController.graph);
+                                + " cannot be found in the navigation graph " + navController.getGraph());
                     }
-                    NavTarget target = match.target;
-                    Bundle bundle = target.buildArguments(match.arguments);
+                    NavDestination target = match.getDestination();
+                    Bundle bundle = target.addInDefaultArgs(match.getMatchingArgs());
                     if (bundle == null) {
                         bundle = new Bundle();
                     }
@@ -382,14 +390,14 @@ public final class ActionHandler2 implements Function1 {
                     // deep-link key, as for a real deep link, so the destination can read the URI
                     // it was reached by.
                     bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                    navController.navigate(target, bundle, navOptions);
+                    navController.navigate(target.getId(), bundle, navOptions);
                     break;
                 }
                 case 22: {
                     LocationViewModel locationViewModel = (LocationViewModel) second;
                     Function2 function2 = (Function2) first;
                     String packageName = (String) p0;
-                    FloatingMapCoordinatorState value2 = (FloatingMapCoordinatorState) FloatingMapCoordinator.state.stateFlow.getValue();
+                    FloatingMapCoordinatorState value2 = (FloatingMapCoordinatorState) FloatingMapCoordinator.state.getValue();
                     // hidden is 0 only when the map should be visible and is not suspended because
                     // the task window is hidden.
                     int hidden = value2.desiredVisible && value2.suspendReason != FloatMapReason.TASK_WINDOW_HIDDEN ? 0 : 1;
@@ -426,12 +434,12 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 24: {
                     WallpaperViewModel wallpaperViewModel2 = (WallpaperViewModel) second;
-                    AppNavController navController = (AppNavController) first;
+                    NavHostController navController = (NavHostController) first;
                     String pkg4 = (String) p0;
                     pkg4.getClass();
                     // The picked file is stored before navigating back.
                     wallpaperViewModel2.onFilePicked(pkg4);
-                    navController.navigateBack();
+                    navController.popBackStack();
                     break;
                 }
                 case 25: {
@@ -446,7 +454,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 case 26: {
                     LifecycleOwner valueProvider = (LifecycleOwner) second;
-                    PermissionGateViewModel permissionGateViewModel = (PermissionGateViewModel) first;
+                    PermissionViewModel permissionGateViewModel = (PermissionViewModel) first;
                     ((DisposableEffectScope) p0).getClass();
                     ViewModelObserver observer = new ViewModelObserver(permissionGateViewModel, 3);
                     valueProvider.getLifecycle().addObserver(observer);

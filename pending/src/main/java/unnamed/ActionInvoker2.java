@@ -342,7 +342,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         // Both setting calls always run; the second runs even when the first one
                         // fails.
                         boolean revDip = ComposeError.setLightSetting5(setting, 0);
-                        Iterator iterator = LightModeOption.entries.iterator();
+                        Iterator iterator = LightMode.entries.iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -350,11 +350,11 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((LightModeOption) candidate).code != mode);
-                        LightModeOption lightModeOption = (LightModeOption) candidate;
+                        } while (((LightMode) candidate).code != mode);
+                        LightMode lightModeOption = (LightMode) candidate;
                         // An unknown code sends AUTO's value, yet the UI still stores the raw
                         // mode.
-                        boolean high = ComposeError.setLightSetting4(setting, (lightModeOption == null ? LightModeOption.AUTO : lightModeOption).value);
+                        boolean high = ComposeError.setLightSetting4(setting, (lightModeOption == null ? LightMode.AUTO : lightModeOption).value);
                         // The UI changes only when both calls succeed.
                         if (revDip && high) {
                             uiState.setValue(
@@ -383,7 +383,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 VoiceAssistantTtsVoice voice = (VoiceAssistantTtsVoice) obj;
                 VoiceSettingsViewModel viewModel = (VoiceSettingsViewModel) this.receiver;
-                Application app = viewModel.application;
+                Application app = viewModel.getApplication();
                 // The previous audition player and any TTS playback are stopped first, so only one
                 // preview plays at a time.
                 viewModel.releasePlayer(viewModel.mediaPlayer, false);
@@ -392,11 +392,11 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 // A blank URL or an empty custom TTS config makes the audition use built-in TTS
                 // instead of the URL.
                 if (auditionUrl == null || StringUtils2.isBlank(auditionUrl)
-                        || ((VoiceAssistantSettingsUiState) viewModel.uiState.getValue()).customTtsConfig.isEmpty()) {
+                        || ((VoiceAssistantSettingsUiState) viewModel.uiState.getValue()).customTtsConfig.isActive()) {
                     auditionUrl = null;
                 }
                 if (auditionUrl != null) {
-                    Application application = viewModel.application;
+                    Application application = viewModel.getApplication();
                     MutableStateFlow uiState = viewModel.uiState;
                     // Marks this voice as the one being previewed before playback starts.
                     uiState.setValue(
@@ -502,7 +502,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
             }
             // Index 26 and any other unlisted index end here.
             default: {
-                WallpaperApplyEvent event = (WallpaperApplyEvent) obj;
+                WallpaperTarget event = (WallpaperTarget) obj;
                 WallpaperViewModel viewModel = (WallpaperViewModel) this.receiver;
                 MutableStateFlow uiState = viewModel.uiState;
                 WallpaperOption option = ((WallpaperUiState) uiState.getValue()).previewOption;

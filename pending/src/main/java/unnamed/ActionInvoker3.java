@@ -49,12 +49,12 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
         switch (this.functionId) {
             case 0:
                 {
-                    CurveMode mode = CurveMode.CUSTOM;
-                    CustomCurveController controller = (CustomCurveController) this.receiver;
+                    DataUsageRangePreset mode = DataUsageRangePreset.CUSTOM;
+                    DataUsageViewModel controller = (DataUsageViewModel) this.receiver;
                     MutableStateFlow uiState = controller.uiState;
-                    CurveState state = (CurveState) uiState.getValue();
-                    LocalDate endDate = state.endDate;
-                    LocalDate startDate = state.startDate;
+                    DataUsageUiState state = (DataUsageUiState) uiState.getValue();
+                    LocalDate endDate = state.customEndDate;
+                    LocalDate startDate = state.customStartDate;
                     // A range whose end precedes its start gets a warning toast, and the state is
                     // left as it was, so the dialog stays open. Equal dates pass, since isBefore
                     // is strict.
@@ -64,15 +64,15 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     } else {
                         // The curve is built once from the dates read above. Only the state copy
                         // below is retried if the compare-and-set loses a race.
-                        CurvePoints points = CurveFactory.create(mode, controller.curveConfig, startDate, state.endDate);
+                        CurvePoints points = CurveFactory.create(mode, controller.curveConfig, startDate, state.customEndDate);
                         Object value;
                         // Read, copy, compare-and-set: each attempt copies the freshly read value,
                         // so a concurrent update is retried on rather than overwritten.
                         do {
                             value = uiState.getValue();
-                        } while (!uiState.compareAndSet(value, CurveState.copy((CurveState) value, mode, points.name, points.start, points.end, 0L, null, false, false, null, null, null, false, null, null, null, null, 123362)));
+                        } while (!uiState.compareAndSet(value, DataUsageUiState.copy$default((DataUsageUiState) value, mode, points.name, points.start, points.end, 0L, null, false, false, null, null, null, false, null, null, null, null, 123362)));
                         // The dialog closes only after the new curve is in the state.
-                        controller.dismissDialog();
+                        controller.refresh();
                     }
                     return Unit.INSTANCE;
                 }
@@ -91,10 +91,10 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 ((DataUsageViewModel) this.receiver).closeLauncherDetail();
                 return Unit.INSTANCE;
             case 3:
-                ((CustomCurveController) this.receiver).dismissDialog();
+                ((DataUsageViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 4:
-                ((CustomCurveController) this.receiver).dismissDialog();
+                ((DataUsageViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 5:
                 ((DebugSimulationViewModel) this.receiver).reset();
@@ -130,7 +130,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 }
             case 9:
                 {
-                    MutableStateFlow installState = ((DockBarViewModel) this.receiver).musicInstallState;
+                    MutableStateFlow installState = ((DockBarViewModel) this.receiver).downloadState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).dialogState;
                     // The install dialog closes only when no uninstall, busy confirmation or
                     // download is under way. Otherwise the tap is ignored.
@@ -145,7 +145,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
             case 10:
                 {
                     DockBarViewModel dockBarViewModel = (DockBarViewModel) this.receiver;
-                    MutableStateFlow installState = dockBarViewModel.musicInstallState;
+                    MutableStateFlow installState = dockBarViewModel.downloadState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).dialogState;
                     UninstallConfirm appleMusicStatus = downloadStatus instanceof UninstallConfirm ? (UninstallConfirm) downloadStatus : null;
                     if (appleMusicStatus != null) {
@@ -165,7 +165,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             do {
                                 value = installState.getValue();
                             } while (!installState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, new UninstallConfirm(musicItem, label, true), 7)));
-                            int unmount = dockBarViewModel.settingsMonitor.unmount(new UnmountRequest(label, "com.apple.android.music", null, 12));
+                            int unmount = dockBarViewModel.settingsMonitor.uninstall(new ApkBean(label, "com.apple.android.music", null, 12));
                             // Any nonzero code counts as failure. The uninstalling flag is cleared
                             // so the user can retry, and an error toast shows the message for that
                             // code. On zero the flag stays set here.
@@ -175,7 +175,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                     value2 = installState.getValue();
                                 } while (!installState.compareAndSet(value2, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value2, false, null, 0, new UninstallConfirm(musicItem, label, false), 7)));
                                 Handler handler = FloatingToast.handler;
-                                FloatingToast.showError(dockBarViewModel.context, "卸载失败：".concat(DockBarViewModel.errorMessage(unmount)), true);
+                                ToastHelper.showError(dockBarViewModel.getApplication(), "卸载失败：".concat(DockBarViewModel.Companion.errorMessage(unmount)), true);
                             }
                         }
                     }
@@ -184,7 +184,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
             case 11:
                 {
                     DockBarViewModel dockBarViewModel2 = (DockBarViewModel) this.receiver;
-                    MutableStateFlow installState = dockBarViewModel2.musicInstallState;
+                    MutableStateFlow installState = dockBarViewModel2.downloadState;
                     DownloadStatus downloadStatus = ((MusicSourceInstallUiState) installState.getValue()).dialogState;
                     DownloadConfirm downloadConfirm = downloadStatus instanceof DownloadConfirm ? (DownloadConfirm) downloadStatus : null;
                     if (downloadConfirm != null) {
@@ -199,7 +199,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             // and does nothing.
                             do {
                                 value = installState.getValue();
-                                progressStatus = new DownloadingProgressStatus(musicItem, MusicDownloadPhase.DOWNLOADING, Strings.concat("正在下载", musicItem.label, "..."), 0L, null, null, null);
+                                progressStatus = new DownloadingProgressStatus(musicItem, DownloadPhase.DOWNLOADING, ResourceUtils.joinThree("正在下载", musicItem.label, "..."), 0L, null, null, null);
                             } while (!installState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, progressStatus, 7)));
                             CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel2), null, null, new MusicDownloadJob(dockBarViewModel2, musicItem, null, 1), 3);
                         }
@@ -207,12 +207,12 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 12:
-                ((DockBarViewModel) this.receiver).closeInstallDialog();
+                ((DockBarViewModel) this.receiver).clearError();
                 return Unit.INSTANCE;
             case 13:
                 {
                     DockBarViewModel dockBarViewModel3 = (DockBarViewModel) this.receiver;
-                    MutableStateFlow installState = dockBarViewModel3.mapInstallState;
+                    MutableStateFlow installState = dockBarViewModel3.installState;
                     FolderSyncStatus folderSyncStatus = ((FolderSyncState) installState.getValue()).dialogState;
                     UninstallConfirm2 uninstallConfirm2 = folderSyncStatus instanceof UninstallConfirm2 ? (UninstallConfirm2) folderSyncStatus : null;
                     if (uninstallConfirm2 != null) {
@@ -221,9 +221,9 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                         // uninstalling, and its id must resolve in MapAppRegistry; an unknown id
                         // does nothing.
                         if (!((UninstallConfirm2) folderSyncStatus).isProcessing) {
-                            DockBarPackageInfo findMapAppById = MapAppRegistry.findMapAppById(floatingMapSourceAppUiState.id);
+                            DockBarPackageInfo findMapAppById = MapAppRegistry.findMapAppById(floatingMapSourceAppUiState.key);
                             if (findMapAppById != null) {
-                                String label = dockBarViewModel3.checkPackage(findMapAppById).label;
+                                String label = dockBarViewModel3.checkPackage(findMapAppById).getInstalledLabel();
                                 if (label == null) {
                                     label = findMapAppById.displayName;
                                 }
@@ -233,14 +233,14 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                 } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, new UninstallConfirm2(floatingMapSourceAppUiState, label, true), 15)));
                                 // Same order as the music uninstall: the flag is set first, then
                                 // cleared with an error toast only on a nonzero code.
-                                int unmount = dockBarViewModel3.settingsMonitor.unmount(new UnmountRequest(label, findMapAppById.packageName, null, 12));
+                                int unmount = dockBarViewModel3.settingsMonitor.uninstall(new ApkBean(label, findMapAppById.packageName, null, 12));
                                 if (unmount != 0) {
                                     Object value2;
                                     do {
                                         value2 = installState.getValue();
                                     } while (!installState.compareAndSet(value2, FolderSyncState.copy((FolderSyncState) value2, null, false, false, null, new UninstallConfirm2(floatingMapSourceAppUiState, label, false), 15)));
                                     Handler handler = FloatingToast.handler;
-                                    FloatingToast.showError(dockBarViewModel3.context, "卸载失败：".concat(DockBarViewModel.errorMessage(unmount)), true);
+                                    ToastHelper.showError(dockBarViewModel3.getApplication(), "卸载失败：".concat(DockBarViewModel.Companion.errorMessage(unmount)), true);
                                 }
                             }
                         }
@@ -250,7 +250,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
             case 14:
                 {
                     DockBarViewModel dockBarViewModel4 = (DockBarViewModel) this.receiver;
-                    MutableStateFlow installState = dockBarViewModel4.mapInstallState;
+                    MutableStateFlow installState = dockBarViewModel4.installState;
                     FolderSyncStatus folderSyncStatus = ((FolderSyncState) installState.getValue()).dialogState;
                     FolderSyncDownloading folderSyncDownloading = folderSyncStatus instanceof FolderSyncDownloading ? (FolderSyncDownloading) folderSyncStatus : null;
                     if (folderSyncDownloading != null) {
@@ -262,7 +262,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                             FolderSyncDownloadStatus downloadStatus;
                             do {
                                 value = installState.getValue();
-                                downloadStatus = new FolderSyncDownloadStatus(floatingMapSourceAppUiState, FolderDownloadPhase.DOWNLOADING, Strings.concat("正在下载", floatingMapSourceAppUiState.name, "..."), 0L, null, null, null);
+                                downloadStatus = new FolderSyncDownloadStatus(floatingMapSourceAppUiState, FolderDownloadPhase.DOWNLOADING, ResourceUtils.joinThree("正在下载", floatingMapSourceAppUiState.label, "..."), 0L, null, null, null);
                             } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, downloadStatus, 15)));
                             CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel4), null, null, new MapDownloadJob(dockBarViewModel4, floatingMapSourceAppUiState, null, 1), 3);
                         }
@@ -393,7 +393,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 return Unit.INSTANCE;
             // Reached by functionId 29 and by any other id not listed above.
             default:
-                ((Pan3LauncherApp) ((StatusBarViewModel2) this.receiver).app).startManualWakeup("status_bar_avatar");
+                ((Pan3LauncherApp) ((StatusBarViewModel2) this.receiver).getApplication()).startManualWakeup("status_bar_avatar");
                 return Unit.INSTANCE;
         }
     }

@@ -5,17 +5,21 @@ import android.util.Log;
 
 import java.io.File;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import dadb.AdbKeyPair;
+import dadb.Dadb;
 
 public final class AdbConnectionManager {
     public final File adbKeyFile;
-    public volatile AdbConnection connection;
+    public volatile Dadb connection;
     public final MutableStateFlow connectionState;
-    public final ReadOnlyStateFlow connectionStateFlow;
+    public final StateFlow connectionStateFlow;
     public final AdbKeyPair keyPair;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final File publicKeyFile;
     public final MutableStateFlow pairingState;
-    public final ReadOnlyStateFlow pairingStateFlow;
+    public final StateFlow pairingStateFlow;
 
     /**
      * Does file I/O in the constructor: it loads the ADB key pair from the app files directory or
@@ -38,22 +42,22 @@ public final class AdbConnectionManager {
         // generated and then loaded.
         if (this.adbKeyFile.exists() && this.publicKeyFile.exists()) {
             try {
-                byte[] header = AdbKeyPair.HEADER;
-                loadKeyPair = ContextPermissions.loadKeyPair(this.adbKeyFile, this.publicKeyFile);
+                AdbKeyPair.Companion header = AdbKeyPair.Companion;
+                loadKeyPair = AdbKeyPair.read(this.adbKeyFile, this.publicKeyFile);
             } catch (Exception e) {
                 Log.w("AdbConnectionManager", "读取已有密钥失败，重新生成: " + e.getMessage());
                 Log.d("AdbConnectionManager", "生成新的 ADB 密钥对...");
-                byte[] header = AdbKeyPair.HEADER;
+                AdbKeyPair.Companion header = AdbKeyPair.Companion;
                 File file = this.adbKeyFile;
                 File file2 = this.publicKeyFile;
-                ContextPermissions.generateKeyPair(file, file2);
-                loadKeyPair = ContextPermissions.loadKeyPair(file, file2);
+                AdbKeyPair.generate(file, file2);
+                loadKeyPair = AdbKeyPair.read(file, file2);
             }
         } else {
             Log.d("AdbConnectionManager", "生成新的 ADB 密钥对...");
-            byte[] header = AdbKeyPair.HEADER;
-            ContextPermissions.generateKeyPair(this.adbKeyFile, this.publicKeyFile);
-            loadKeyPair = ContextPermissions.loadKeyPair(this.adbKeyFile, this.publicKeyFile);
+            AdbKeyPair.Companion header = AdbKeyPair.Companion;
+            AdbKeyPair.generate(this.adbKeyFile, this.publicKeyFile);
+            loadKeyPair = AdbKeyPair.read(this.adbKeyFile, this.publicKeyFile);
         }
         this.keyPair = loadKeyPair;
     }
@@ -63,7 +67,7 @@ public final class AdbConnectionManager {
      * runs this on the IO dispatcher through CoroutineStep2's kind 0).
      */
     public final void closeConnection() {
-        AdbConnection current = this.connection;
+        Dadb current = this.connection;
         this.connection = null;
         if (current != null) {
             try {

@@ -104,12 +104,12 @@ public final class AdbScreenshotTask extends SuspendLambda implements Function2<
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    ChipHelper.closeSuppressed(adbStream, th);
+                                    Closeables.closeFinally(adbStream, th);
                                     throw th2;
                                 }
                             }
                             // On success the stream is closed before the bytes are returned.
-                            ChipHelper.closeSuppressed(adbStream, null);
+                            Closeables.closeFinally(adbStream, null);
                             return screenshot;
                         } catch (Exception e) {
                             Log.e("AdbManager", "ADB 截图失败", e);

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class AdbSettingsContent implements Function2 {
    // 0 renders the card content, 1 re-invokes the whole section on recomposition.
    public final int kind;
-   public final CustomTtsConfig state;
+   public final VoiceAssistantCustomTtsConfig state;
    public final boolean expanded;
    public final Function0 onConfirmClick;
    public final Function0 onClearClick;
    public final Function0 onManualConfigClick;
 
-   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, Function0 onConfirmClick, Function0 onClearClick, Function0 onManualConfigClick) {
+   public AdbSettingsContent(VoiceAssistantCustomTtsConfig state, boolean expanded, Function0 onConfirmClick, Function0 onClearClick, Function0 onManualConfigClick) {
       this.kind = 0;
       this.state = state;
       this.expanded = expanded;
@@ -40,23 +40,23 @@ public final class AdbSettingsContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               String title = this.state.getTitle();
-               String subtitle = this.state.getSubtitle();
+               String title = this.state.getProviderName();
+               String subtitle = this.state.getStatusText();
                // Enabled wins over saved, so a config that is both shows the enabled label.
                // Neither flag gives the third label.
-               String status = this.state.isEnabled() ? "已启用" : this.state.isSaved() ? "已保存" : "未配置";
+               String status = this.state.isEnabled() ? "已启用" : this.state.isConfigured() ? "已保存" : "未配置";
                long statusColor;
                // The colour follows the same precedence as the status label, so the two always
                // agree.
                if (this.state.isEnabled()) {
                   int stable = SettingsDefaults.stable;
-                  statusColor = Colors.palette.enabled;
-               } else if (this.state.isSaved()) {
+                  statusColor = Colors.palette.success;
+               } else if (this.state.isConfigured()) {
                   int stable = SettingsDefaults.stable;
-                  statusColor = Colors.palette.saved;
+                  statusColor = Colors.palette.info;
                } else {
                   int stable = SettingsDefaults.stable;
-                  statusColor = Colors.palette.inactive;
+                  statusColor = Colors.palette.textTertiary;
                }
 
                androidx.compose.runtime.internal.ComposableLambda trailing;
@@ -75,7 +75,7 @@ public final class AdbSettingsContent implements Function2 {
 
                // The status card comes first, followed by one row holding the clear button and the
                // phone-config button.
-               VoiceSettingsUiKt.statusCard(title, subtitle, status, statusColor, trailing, composer, 0, 0);
+               CustomTtsSection.statusCard(title, subtitle, status, statusColor, trailing, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
                MeasurePolicy measurePolicy = se5.b(cq4.b, ov0.n, composer, 54);
@@ -100,7 +100,7 @@ public final class AdbSettingsContent implements Function2 {
                }
 
                mw3.n0(composer, a41.d, modifier);
-               VoiceSettingsUiKt.actionButton("清空", Colors.palette.inactive, this.onClearClick, composer, 6);
+               VoiceSettingsUiKt.actionButton("清空", Colors.palette.textTertiary, this.onClearClick, composer, 6);
                // The 16-unit element between the two buttons keeps them apart.
                no5.b(composer, androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F));
                VoiceSettingsUiKt.actionButton("手机配置", Colors.palette.accent, this.onManualConfigClick, composer, 6);
@@ -113,7 +113,7 @@ public final class AdbSettingsContent implements Function2 {
             Composer composer = (Composer)composerArg;
             // Each pass re-enters the section with changed flags from pw2.j0(1), whatever flags
             // this call received.
-            VoiceSettingsUiKt.customTtsSection(this.state, this.expanded, this.onConfirmClick, this.onClearClick, this.onManualConfigClick, composer, pw2.j0(1));
+            CustomTtsSection.customTtsSection(this.state, this.expanded, this.onConfirmClick, this.onClearClick, this.onManualConfigClick, composer, pw2.j0(1));
             return Unit.INSTANCE;
          }
       }
@@ -122,7 +122,7 @@ public final class AdbSettingsContent implements Function2 {
    /**
     * The marker value is ignored and only selects kind 1.
     */
-   public AdbSettingsContent(CustomTtsConfig state, boolean expanded, Function0 onConfirmClick, Function0 onClearClick, Function0 onManualConfigClick, int marker) {
+   public AdbSettingsContent(VoiceAssistantCustomTtsConfig state, boolean expanded, Function0 onConfirmClick, Function0 onClearClick, Function0 onManualConfigClick, int marker) {
       this.kind = 1;
       this.state = state;
       this.expanded = expanded;

@@ -91,7 +91,7 @@ public final class ApiDocContentLambda implements Function3 {
             // Title style recoloured with the tertiary colour for the input text.
             TextStyle fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
             // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
-            TextInputField.TextInputField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
+            TextInputFields.basicTextField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
             ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // Each branch opens a group with its own key, including the empty one, so the group
             // structure stays aligned when statusMessage switches between null and non-null.

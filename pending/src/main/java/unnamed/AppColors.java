@@ -20,4 +20,25 @@ public final class AppColors {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
         return DayNightTheme.themedSurface(modifier, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
     }
+
+    /**
+     * The colours of the desktop settings' chip column (StepToggleComponents), from the current
+     * palette. Plain choices: a selected chip's gradient runs from primary to secondary; its icon
+     * circle is filled with surface and ringed with primary.
+     */
+    public static long gradientStart() {
+        return DayNightTheme.currentColors.primary;
+    }
+
+    public static long gradientEnd() {
+        return DayNightTheme.currentColors.secondary;
+    }
+
+    public static long iconBackground() {
+        return DayNightTheme.currentColors.surface;
+    }
+
+    public static long iconBorder() {
+        return DayNightTheme.currentColors.primary;
+    }
 }

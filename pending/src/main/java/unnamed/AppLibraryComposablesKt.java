@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -288,7 +290,7 @@ public final class AppLibraryComposablesKt {
             // alpha.
             if (hidden) {
                 int paletteIndex = BaseColors.paletteIndex;
-                labelColor = LauncherTheme.colors.textDisabled;
+                labelColor = DayNightTheme.currentColors.textTertiary;
             } else {
                 int paletteIndex = BaseColors.paletteIndex;
                 labelColor = DayNightTheme.currentColors.textSecondary;
@@ -526,27 +528,27 @@ public final class AppLibraryComposablesKt {
                 if (packageName != null) {
                     String cacheVersion = appInfo.getVersion();
                     Integer requestedSize = sizePx;
-                    IconLoader iconLoader = IconLoaders.loader;
-                    IconMemory iconMemory = AppIconCache.memory;
+                    AppIconLoader iconLoader = AppIconLoader.INSTANCE;
+                    AppIconMemoryCache iconMemory = AppIconMemoryCache.INSTANCE;
                     // A non-positive pixel size is stored in the key as 0.
                     if (sizePx <= 0) {
                         requestedSize = null;
                     }
                     int keySize = requestedSize != null ? requestedSize.intValue() : 0;
-                    cachedValue = AppIconCache.getCached(new AppIconKey(packageName, cacheVersion, keySize));
+                    cachedValue = AppIconMemoryCache.INSTANCE.get(new AppIconCacheKey(packageName, cacheVersion, keySize));
                 } else {
                     cachedValue = null;
                 }
                 composer.updateRememberedValue(cachedValue);
             }
-            IconBitmap cachedIcon = (IconBitmap) cachedValue;
+            ImageBitmap cachedIcon = (ImageBitmap) cachedValue;
             String version = appInfo.getVersion();
             Integer effectSize = sizePx;
             // The load task is rebuilt when the cached bitmap, the package, the context, the
             // appInfo slot (== 4 means changed) or the pixel size changes.
             boolean loadInvalid = composer.changedInstance(cachedIcon) | composer.changed(packageName) | composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changed(sizePx);
             Object loadValue = composer.rememberedValue();
-            IconBitmap initialIcon;
+            ImageBitmap initialIcon;
             if (!loadInvalid && loadValue != empty) {
                 initialIcon = cachedIcon;
             } else {
@@ -572,16 +574,16 @@ public final class AppLibraryComposablesKt {
             // The effect is keyed on package, version and pixel size, so it restarts only when one
             // of these changes.
             DialogSupport.launchedEffect(packageName, version, effectSize, (Function2) effectValue, composer);
-            IconBitmap value = (IconBitmap) iconState.getValue();
+            ImageBitmap value = (ImageBitmap) iconState.getValue();
             // Whenever the state holds null, the fallback drawable is shown in textPrimary. This
             // includes every case with a null packageName.
             if (value != null) {
                 composer.startReplaceGroup(-1162131429);
-                ImageSupport.bitmapImage(value, appInfo.getName(), androidx.compose.foundation.layout.d.p(modifier, size), null, composer, 0, 248);
+                Images.bitmapImage(value, appInfo.getName(), androidx.compose.foundation.layout.d.p(modifier, size), null, composer, 0, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1161959162);
-                IconPainter fallback = ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, composer);
+                Painter fallback = ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, composer);
                 String label = appInfo.getName();
                 Modifier fallbackModifier = androidx.compose.foundation.layout.d.p(modifier, size);
                 int paletteIndex = BaseColors.paletteIndex;
@@ -614,7 +616,7 @@ public final class AppLibraryComposablesKt {
         } else {
             // onDismiss's slot (bits 10 to 12) shifted right by 9 lands in the dialog's first slot
             // (bits 1 to 3). 0x1b0 = 0x30 | 0x180 marks the second and third arguments as static.
-            DialogSupport.dialog(onDismiss, new DialogOptions(3, false, false), LambdaSupport.rememberComposableLambda(45360538, new RecommendedAppsLambda(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
+            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(45360538, new RecommendedAppsLambda(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1025,7 +1027,7 @@ public final class AppLibraryComposablesKt {
             boolean dismissible;
             // The one dismissible value feeds both dismissal options, so they always switch
             // together.
-            DialogSupport.dialog((Function0) dismissValue, new DialogOptions(1, dismissible = !loading, dismissible, false),
+            DialogSupport.dialog((Function0) dismissValue, DialogPropertiesCalls.create(1, dismissible = !loading, dismissible, false),
                     LambdaSupport.rememberComposableLambda(-2093008658, new ConfirmDialogContent(dialogShape, title, message, loading, onDismiss, buttonShape, confirmColor, onConfirm, confirmText), composer), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1049,7 +1051,7 @@ public final class AppLibraryComposablesKt {
                 dismissValue = new ZeroArgLambda(1);
                 composer.updateRememberedValue(dismissValue);
             }
-            DialogSupport.dialog((Function0) dismissValue, new DialogOptions(1, false, false, false), LambdaSupport.rememberComposableLambda(1135800157, new MessageDialogContent(transferProgress), composer), composer, 438, 0);
+            DialogSupport.dialog((Function0) dismissValue, DialogPropertiesCalls.create(1, false, false, false), LambdaSupport.rememberComposableLambda(1135800157, new MessageDialogContent(transferProgress), composer), composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1083,7 +1085,7 @@ public final class AppLibraryComposablesKt {
             // dirty << 15 moves onEditToggle's slot from bits 4 to 6 up to bits 19 to 21, which is
             // the handler's slot in the clickable call. For example, 0x20 ("changed") becomes
             // 0x100000.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(DecorationSupport.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(BorderUtils.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
                     composer, dirty << 15 & 0x380000, 31), 32.0F, 16.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -1542,7 +1544,7 @@ public final class AppLibraryComposablesKt {
             }
             // onDismiss's slot (bits 4 to 6) shifted right by 3 moves to the dialog's first slot.
             // 0x1b0 marks the next two arguments as static.
-            DialogSupport.dialog(onDismiss, new DialogOptions(3, false, false), LambdaSupport.rememberComposableLambda(-965162342, new UpdateDialogContent(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
+            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(-965162342, new UpdateDialogContent(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

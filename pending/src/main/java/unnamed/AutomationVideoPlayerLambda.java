@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
     /**
      * Builds variant 1; flags is accepted but not stored.
      */
-    public AutomationVideoPlayerLambda(String label, long color, ColorScheme owner, Function0 payload, int flags) {
+    public AutomationVideoPlayerLambda(String label, long color, RoundedCornerShape owner, Function0 payload, int flags) {
         this.variant = 1;
         this.label = label;
         this.color = color;
@@ -110,7 +111,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
                 return unit;
             }
             default: {
-                ColorScheme colorScheme = (ColorScheme) owner;
+                RoundedCornerShape colorScheme = (RoundedCornerShape) owner;
                 Function0 onClick = (Function0) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

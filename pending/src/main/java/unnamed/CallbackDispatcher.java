@@ -188,14 +188,14 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 // Diagnostics are refreshed before the permission check, so the shown state is
                 // current even when starting is refused.
                 viewModel7.collectDiagnostics();
-                if (viewModel7.getMissingPermissions().length != 0) {
-                    viewModel7.showMessage("请先授予附近设备权限");
+                if (viewModel7.missingPermissions().length != 0) {
+                    viewModel7.stopWithStatus("请先授予附近设备权限");
                     return unit;
                 }
                 // Each start gets a new number, handed to both the event forwarder and the timeout
                 // runnable so they belong to this start.
-                int i2 = viewModel7.stopCalls + 1;
-                viewModel7.stopCalls = i2;
+                int i2 = viewModel7.runId + 1;
+                viewModel7.runId = i2;
                 // State goes active before the adapter and server are checked, so a repeated tap
                 // during setup is ignored by the check above.
                 mutableStateFlow2.setValue(BleDebugState.copy((BleDebugState) mutableStateFlow2.getValue(), null, true, "正在打开 GATT Server…", EmptyList.INSTANCE, 1));
@@ -231,19 +231,19 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                         throw new IllegalStateException("系统拒绝注册 GATT 服务");
                     }
                     // Stop the test session automatically after 10 seconds
-                    result = viewModel7.mainHandler.postDelayed(new BleTimeoutRunnable(i2, viewModel7), 10000L);
+                    result = viewModel7.handler.postDelayed(new BleTimeoutRunnable(i2, viewModel7), 10000L);
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
                 // Only a Failure carries an error. The Boolean from postDelayed is not checked.
                 Throwable th2 = ResultUtils.getError(result);
                 if (th2 != null) {
-                    viewModel7.showMessage("启动失败：" + th2.getClass().getSimpleName() + "：" + th2.getMessage());
+                    viewModel7.stopWithStatus("启动失败：" + th2.getClass().getSimpleName() + "：" + th2.getMessage());
                 }
                 return unit;
             case 21:
                 BleDebugViewModel viewModel8 = (BleDebugViewModel) obj;
-                LinkedHashMap sessions = viewModel8.sessions;
+                LinkedHashMap sessions = viewModel8.sessionMap;
                 // Sending needs an active session and a built characteristic; either missing is a
                 // silent no-op.
                 if (!((BleDebugState) viewModel8.state.getValue()).running) {
@@ -258,13 +258,13 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     // No subscribed devices means nothing to send, and the counter is not
                     // advanced.
                     if (sessions.isEmpty()) {
-                        viewModel8.logLine("暂无订阅设备，请先在手机订阅通知");
+                        viewModel8.appendLog("暂无订阅设备，请先在手机订阅通知");
                         return unit;
                     }
                     // Counter and payload are shared by every device in this round. For example,
                     // the third send carries "pan3-test:3".
-                    int i4 = viewModel8.pendingCount + 1;
-                    viewModel8.pendingCount = i4;
+                    int i4 = viewModel8.counter + 1;
+                    viewModel8.counter = i4;
                     byte[] bytes2 = ("pan3-test:" + i4).getBytes(Charsets.UTF_8);
                     for (BluetoothDevice bluetoothDevice : (List<BluetoothDevice>) ListUtils.toList((Iterable) sessions.values())) {
                         String sendResult;
@@ -274,7 +274,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                         if (Build.VERSION.SDK_INT >= 33) {
                             BluetoothGattServer bluetoothGattServer = viewModel8.gattServer;
                             // Logs "null" when no server is open, instead of failing the loop.
-                            sendResult = String.valueOf(bluetoothGattServer != null ? Integer.valueOf(GattNotifier.sendNotification(bluetoothGattServer, bluetoothDevice, bluetoothGattCharacteristic2, bytes2)) : null);
+                            sendResult = String.valueOf(bluetoothGattServer != null ? Integer.valueOf(bluetoothGattServer.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic2, false, bytes2)) : null);
                         } else {
                             bluetoothGattCharacteristic2.setValue(bytes2);
                             BluetoothGattServer bluetoothGattServer2 = viewModel8.gattServer;
@@ -286,7 +286,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                         sb2.append(bluetoothDevice.getAddress());
                         sb2.append("，提交结果 ");
                         sb2.append(sendResult);
-                        viewModel8.logLine(sb2.toString());
+                        viewModel8.appendLog(sb2.toString());
                     }
                     result2 = unit;
                 } catch (Throwable th3) {
@@ -295,7 +295,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 // An exception on any device ends the whole loop, and only its message is shown.
                 Throwable th4 = ResultUtils.getError(result2);
                 if (th4 != null) {
-                    viewModel8.showMessage("通知失败：" + th4.getMessage());
+                    viewModel8.stopWithStatus("通知失败：" + th4.getMessage());
                 }
                 return unit;
             case 22:

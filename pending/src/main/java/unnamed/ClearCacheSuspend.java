@@ -32,7 +32,7 @@ public final class ClearCacheSuspend extends SuspendLambda implements Function1<
     public final Object invokeSuspend(Object value) {
         // ResultKt.c0 sees the incoming result before cache.c() runs. There is no suspension
         // point, so the body completes in one call.
-        ResultKt.c0(value);
+        ResultKt.throwOnFailure(value);
         this.cache.c();
         return Unit.INSTANCE;
     }

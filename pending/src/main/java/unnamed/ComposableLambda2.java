@@ -66,7 +66,7 @@ implements Function4 {
                 } else {
                     // items must be an ArrayList. An index outside its range throws
                     // IndexOutOfBoundsException.
-                    PlaybackRequest item = (PlaybackRequest) ((ArrayList) items).get(index);
+                    RecommendedAppDisplayItem item = (RecommendedAppDisplayItem) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-618614592);
                     // Bitwise | makes both composer.f calls always run. The action is rebuilt when
                     // either returns true or composer.N() returned the e41.a sentinel, and the new
@@ -126,7 +126,7 @@ implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextItem item = (TextItem) ((ArrayList) items).get(index);
+                    DockSelectableAppUiState item = (DockSelectableAppUiState) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-1851274654);
                     boolean invalid = composer.changed(callback) | composer.changed(item);
                     Object action = composer.rememberedValue();
@@ -156,7 +156,7 @@ implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : unchangedIndexBits) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextItem item = (TextItem) ((ArrayList) items).get(index);
+                    DockSelectableAppUiState item = (DockSelectableAppUiState) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(924055979);
                     boolean invalid = composer.changed(callback) | composer.changed(item);
                     Object action = composer.rememberedValue();
@@ -169,30 +169,10 @@ implements Function4 {
                 }
                 return unit;
             }
-            default: {
-                AnimatedContentScope animatedScope = (AnimatedContentScope) o;
-                NavBackStackEntry target = (NavBackStackEntry) o1;
-                Composer composer = (Composer) o2;
-                ((Number) o3).intValue();
-                List entries = (List) ((State) content).getValue();
-                // The search starts at the end, so when several entries satisfy ky2.q(target,
-                // entry) the last one wins. If none match, nothing is rendered.
-                ListIterator iterator = entries.listIterator(entries.size());
-                Object candidate;
-                // 从后往前查找与目标相等的最后一项
-                do {
-                    if (!iterator.hasPrevious()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = iterator.previous();
-                } while (!ky2.q(target, (NavBackStackEntry) candidate));
-                NavBackStackEntry entry = (NavBackStackEntry) candidate;
-                if (entry != null) {
-                    mw3.l(entry, (ii5) items, jy2.s(composer, -1425390790, new ng(entry, animatedScope, 18)), composer, 456);
-                }
-                return unit;
-            }
+            // Any other flag is a bundled library body (navigation-compose NavHost's animated content):
+            // ComposableLambda2Library.java. No app code builds one.
+            default:
+                throw new IllegalStateException("no such flag: " + flag);
         }
     }
 }

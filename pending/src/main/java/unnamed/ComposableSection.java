@@ -61,7 +61,7 @@ public final class ComposableSection implements Function4 {
                     // or N() returned emptySlot. The two N()/h0 pairs run in a fixed order.
                     Object toggleValue = composer.rememberedValue();
                     if (toggleInvalid || toggleValue == empty) {
-                        toggleValue = new ToggleHandler(host, item, 1);
+                        toggleValue = new DispatchingCallback(host, item, 1);
                         composer.updateRememberedValue(toggleValue);
                     }
                     Function1 onToggled = (Function1) toggleValue;
@@ -97,7 +97,7 @@ public final class ComposableSection implements Function4 {
                 if ((dirty2 & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ((DockBarSettingsUiState2) state).config.getClass();
+                    ((DockBarSettingsUiState) state).config.getClass();
                     // The width is span() times 72, so a span of 2 gives 144.
                     int width = item2.span() * 72;
                     // The action is rebuilt when host or the item's ordinal changes.
@@ -116,7 +116,7 @@ public final class ComposableSection implements Function4 {
         }
     }
 
-    public ComposableSection(ClimateControlType climateControlType, DockBarSettingsUiState2 dockBarSettingsUiState2, DockBarSettingsUiState dockBarSettingsUiState) {
+    public ComposableSection(ClimateControlType climateControlType, DockBarSettingsUiState dockBarSettingsUiState2, DockBarSettingsUiState dockBarSettingsUiState) {
         this.kind = 1;
         this.arg = climateControlType;
         this.state = dockBarSettingsUiState2;

@@ -1,5 +1,17 @@
 package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +78,7 @@ public final class ComposeLambda5 implements Function3 {
                 DarkModeUiState uiState = (DarkModeUiState) this.capturedA;
                 DarkModeViewModel viewModel = (DarkModeViewModel) this.capturedB;
                 Context context = (Context) this.capturedC;
-                QsTileBox $this$SettingsCard = (QsTileBox) obj;
+                ColumnScope $this$SettingsCard = (ColumnScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 Object empty = ComposerMarkers.EMPTY;
@@ -87,10 +99,10 @@ public final class ComposeLambda5 implements Function3 {
                     // A new toggle is built when any key changed, or on the first pass while the
                     // slot still holds the empty marker.
                     if (changed || floatingButtonToggle == empty) {
-                        floatingButtonToggle = new CapturedAction(uiState, viewModel, context, 3);
+                        floatingButtonToggle = new SwitchCallback2(uiState, viewModel, context, 3);
                         $composer.updateRememberedValue(floatingButtonToggle);
                     }
-                    SettingsRows.switchRow(6, $composer, (Function0) floatingButtonToggle, "桌面悬浮按钮", floatingButtonSummary, floatingButtonEnabled);
+                    DarkModeComponents.SwitchRow(6, $composer, (Function0) floatingButtonToggle, "桌面悬浮按钮", floatingButtonSummary, floatingButtonEnabled);
                     String realtimePowerSummary = uiState.settings.getDesktopFloatingButtonShowRealtimePower() ? "已开启，同时显示状态栏同款实时功率" : "已关闭，仅显示返回桌面文字";
                     boolean realtimePowerEnabled = uiState.settings.getDesktopFloatingButtonShowRealtimePower();
                     boolean realtimePowerChanged = $composer.changedInstance(viewModel) | $composer.changed(uiState);
@@ -99,7 +111,7 @@ public final class ComposeLambda5 implements Function3 {
                         realtimePowerToggle = new PairedAction(viewModel, uiState, 8);
                         $composer.updateRememberedValue(realtimePowerToggle);
                     }
-                    SettingsRows.switchRow(6, $composer, (Function0) realtimePowerToggle, "显示实时功率", realtimePowerSummary, realtimePowerEnabled);
+                    DarkModeComponents.SwitchRow(6, $composer, (Function0) realtimePowerToggle, "显示实时功率", realtimePowerSummary, realtimePowerEnabled);
                     // The permission row is emitted only while desktopFloatingButtonVisible is
                     // false.
                     if (!uiState.desktopFloatingButtonVisible) {
@@ -112,16 +124,16 @@ public final class ComposeLambda5 implements Function3 {
                         boolean contextChanged = $composer.changedInstance(context);
                         Object openPermissionSettings = $composer.rememberedValue();
                         if (contextChanged || openPermissionSettings == empty) {
-                            openPermissionSettings = new SingleCaptureAction(context, 0);
+                            openPermissionSettings = new SettingsIntentAction(context, 0);
                             $composer.updateRememberedValue(openPermissionSettings);
                         }
-                        SettingsRows.actionRow("悬浮窗权限", "桌面悬浮按钮依赖系统悬浮窗权限，授权后立即生效。", "去授权", permissionButtonColor, null, (Function0) openPermissionSettings, $composer, 438, 16);
+                        DarkModeComponents.SettingRow("悬浮窗权限", "桌面悬浮按钮依赖系统悬浮窗权限，授权后立即生效。", "去授权", permissionButtonColor, null, (Function0) openPermissionSettings, $composer, 438, 16);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-840506237);
                         $composer.endReplaceGroup();
                     }
-                    CardTitleResolver resetIcon = SettingsIcons.resetIcon();
+                    ImageVector resetIcon = RestoreIcons.restore();
                     boolean viewModelChanged = $composer.changedInstance(viewModel);
                     Object resetPosition = $composer.rememberedValue();
                     // Keyed only on viewModel. The bound reference calls
@@ -132,7 +144,7 @@ public final class ComposeLambda5 implements Function3 {
                         $composer.updateRememberedValue(resetReference);
                         resetPosition = resetReference;
                     }
-                    SettingsRows.actionRow("位置重置", "点击后把桌面悬浮按钮坐标恢复到屏幕中间。", "重置位置", 0L, resetIcon, (Function0) (BoundReference) resetPosition, $composer, 438, 8);
+                    DarkModeComponents.SettingRow("位置重置", "点击后把桌面悬浮按钮坐标恢复到屏幕中间。", "重置位置", 0L, resetIcon, (Function0) (CallbackDispatcher) resetPosition, $composer, 438, 8);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -140,11 +152,11 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 1: {
                 StatusBarViewModel viewModel2 = (StatusBarViewModel) this.capturedA;
-                MutableTransitionState dialog = (MutableTransitionState) this.capturedB;
-                StateHolder onColorSelected = (StateHolder) this.capturedC;
+                Function1 dialog = (Function1) this.capturedB;
+                State onColorSelected = (State) this.capturedC;
                 // This body has no skip path. The flags are only unboxed, and obj3 must be a
                 // non-null Integer or the call throws.
-                ContentScope $this$FullscreenDialogShell = (ContentScope) obj;
+                AnimatedVisibilityScope $this$FullscreenDialogShell = (AnimatedVisibilityScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 $this$FullscreenDialogShell.getClass();
@@ -153,10 +165,10 @@ public final class ComposeLambda5 implements Function3 {
                 // No keys, so one click action is created on the first pass and reused for as long
                 // as this slot lives.
                 if (consumeClick == ComposerMarkers.EMPTY) {
-                    consumeClick = new SimpleAction(13);
+                    consumeClick = new NoOpAction(13);
                     $composer2.updateRememberedValue(consumeClick);
                 }
-                SurfaceComponent.surface(AppTheme.clickable(dialogModifier, false, null, null, null, (Function0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), Color2.DIALOG_BACKGROUND, 0.0f,
+                SurfaceCalls.surface(AppTheme.clickable(dialogModifier, false, null, null, null, (Function0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), DayNightTheme.currentColors.surface, 0.0f,
                         ComposableLambdas.rememberComposableLambda(599888468, new ContentRenderer(viewModel2, dialog, onColorSelected, 5), $composer2), $composer2, 12804480, 72);
                 return UnitValue.INSTANCE;
             }
@@ -164,7 +176,7 @@ public final class ComposeLambda5 implements Function3 {
                 DockBarSettingsUiState uiState2 = (DockBarSettingsUiState) this.capturedA;
                 List appDisplayList = (List) this.capturedB;
                 VehicleManagementViewModel viewModel3 = (VehicleManagementViewModel) this.capturedC;
-                QsTileBox $this$SettingsCard2 = (QsTileBox) obj;
+                ColumnScope $this$SettingsCard2 = (ColumnScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $dirty2 = (Integer) obj3;
                 Function2 spacingAlignment = v1.m;
@@ -180,8 +192,8 @@ public final class ComposeLambda5 implements Function3 {
                 if (($dirty2 & 19) != 18 || !$composer3.getSkipping()) {
                     // Two fixed columns, with the same 16 spacing used between rows and between
                     // columns.
-                    FixedColumns columns = new FixedColumns(2);
-                    Modifier gridModifier = QsTileBox.scoped($this$SettingsCard2, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
+                    GridCells.Fixed columns = new GridCells.Fixed(2);
+                    Modifier gridModifier = $this$SettingsCard2.weight(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), 1.0f, true);
                     PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 16.0f, 7);
                     Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0f);
                     Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJvmNames.spacedBy(16.0f);
@@ -193,7 +205,7 @@ public final class ComposeLambda5 implements Function3 {
                         gridContent = new UiEventLambda(uiState2, appDisplayList, viewModel3, 8);
                         $composer3.updateRememberedValue(gridContent);
                     }
-                    BlockMath.verticalGrid(columns, gridModifier, null, contentPadding, horizontalArrangement, verticalArrangement, null, false, (Function1) gridContent, $composer3, 1772544, 404);
+                    LazyGrids.verticalGrid(columns, gridModifier, null, contentPadding, horizontalArrangement, verticalArrangement, null, false, (Function1) gridContent, $composer3, 1772544, 404);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -203,7 +215,7 @@ public final class ComposeLambda5 implements Function3 {
                 LaunchTargetInfo mapUiState = (LaunchTargetInfo) this.capturedA;
                 LaunchTargetState state = (LaunchTargetState) this.capturedB;
                 MutableState pendingPackageName = (MutableState) this.capturedC;
-                QsTileBox $this$SettingsCard3 = (QsTileBox) obj;
+                ColumnScope $this$SettingsCard3 = (ColumnScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $dirty3 = (Integer) obj3;
                 Object empty4 = ComposerMarkers.EMPTY;
@@ -233,7 +245,7 @@ public final class ComposeLambda5 implements Function3 {
                         $composer4.updateRememberedValue(pickApp);
                     }
                     FloatingDockUiKt.actionRow("悬浮地图APP", "选择悬浮地图使用哪个应用。", pickButtonText, pickButtonColor, (Function0) pickApp, $composer4, 54);
-                    PanPlayApp panPlayApp = PanPlayApp.INSTANCE;
+                    PanPlayPackages panPlayApp = PanPlayPackages.INSTANCE;
                     String packageName = mapUiState.selectedFloatingMapPackage;
                     // The extra row appears only for packages in PanPlayPackages.ALL other than
                     // "com.dalvevia.carplay".
@@ -246,7 +258,7 @@ public final class ComposeLambda5 implements Function3 {
                             openDiPlay = new ActionInvoker3(0, state, LaunchTargetState.class, "openSelectedDiPlay", "openSelectedDiPlay()V", 0, 20);
                             $composer4.updateRememberedValue(openDiPlay);
                         }
-                        FloatingDockUiKt.actionRow("准备 DiPlay", "首次使用时打开 DiPlay，授予悬浮窗权限并连接 iPhone；回到桌面后再开启悬浮地图。", "打开 DiPlay", diPlayButtonColor, (Function0) (BoundReference) openDiPlay, $composer4, 438);
+                        FloatingDockUiKt.actionRow("准备 DiPlay", "首次使用时打开 DiPlay，授予悬浮窗权限并连接 iPhone；回到桌面后再开启悬浮地图。", "打开 DiPlay", diPlayButtonColor, (Function0) (ActionInvoker3) openDiPlay, $composer4, 438);
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startReplaceGroup(1609563286);
@@ -324,7 +336,7 @@ public final class ComposeLambda5 implements Function3 {
                         IconPainter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
                         Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
                         int iconThemeMarker = IconThemeInit.marker;
-                        IconsKt.icon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.onPrimary, $composer5, 432);
+                        IconsKt.icon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.background, $composer5, 432);
                         $composer5.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode above. The artwork or icon child
@@ -341,7 +353,7 @@ public final class ComposeLambda5 implements Function3 {
                 MutableState dialogState = (MutableState) this.capturedC;
                 // This body has no skip path. The flags are only unboxed, and obj3 must be a
                 // non-null Integer.
-                ContentScope $this$FullscreenDialogShell2 = (ContentScope) obj;
+                AnimatedVisibilityScope $this$FullscreenDialogShell2 = (AnimatedVisibilityScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Object empty6 = ComposerMarkers.EMPTY;
@@ -393,7 +405,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedRow);
                 // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
-                String calibrationText = StringFormatter.wrap(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
+                String calibrationText = StringFormatter.concatInt(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
                 androidx.compose.ui.text.TextStyle labelStyle = FontDefaults.labelStyle;
                 TextWidgets.text(calibrationText, null, AppTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
                 Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), AppTheme.colors.primary,
@@ -403,7 +415,7 @@ public final class ComposeLambda5 implements Function3 {
                 boolean confirmChanged = $composer6.changed(onConfirm);
                 Object confirmAction = $composer6.rememberedValue();
                 if (confirmChanged || confirmAction == empty6) {
-                    confirmAction = new CapturedAction(onConfirm, calibrationValue, dialogState, 9);
+                    confirmAction = new SwitchCallback2(onConfirm, calibrationValue, dialogState, 9);
                     $composer6.updateRememberedValue(confirmAction);
                 }
                 Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Function0) confirmAction, $composer6, 0,
@@ -425,7 +437,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedButton);
                 androidx.compose.ui.text.TextStyle bodyStyle = FontDefaults.bodyStyle;
-                TextWidgets.text("确定", null, AppTheme.colors.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
+                TextWidgets.text("确定", null, AppTheme.colors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);
                 // The first call closes the button box, the second closes the row.
                 $composer6.endNode();
@@ -437,14 +449,14 @@ public final class ComposeLambda5 implements Function3 {
                 // No keys, so the change handler is created once and keeps the calibrationValue
                 // holder it captured on the first pass.
                 if (onValueChange == empty6) {
-                    onValueChange = new StateUpdateLambda(calibrationValue, 12);
+                    onValueChange = new StateSetter(calibrationValue, 12);
                     $composer6.updateRememberedValue(onValueChange);
                 }
                 Function1 valueChange = (Function1) onValueChange;
                 // The slider is bounded to 70 through 100.
-                ValueRange sliderRange = new ValueRange(70.0f, 100.0f);
-                SnackbarTokens sliderDefaults = SnackbarTokens.INSTANCE;
-                ValueSlider.slider(sliderValue, valueChange, null, false, sliderRange, 29, SnackbarTokens.colors(AppTheme.colors.onPrimary, AppTheme.colors.primary, AppTheme.colors.outline, $composer6), null, $composer6, 196656,
+                ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(70.0f, 100.0f);
+                SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
+                fs5.a(sliderValue, valueChange, null, false, sliderRange, 29, SliderCalls.colors(AppTheme.colors.background, AppTheme.colors.primary, AppTheme.colors.outline, $composer6, 0), null, $composer6, 196656,
                         332);
                 // Closes the column opened at the top of this body.
                 $composer6.endNode();
@@ -452,9 +464,9 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 6: {
                 Modifier.Companion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                PixelDensity density = (PixelDensity) this.capturedA;
+                Density density = (Density) this.capturedA;
                 ExoPlayer player = (ExoPlayer) this.capturedB;
-                StateHolder pageSpecState = (StateHolder) this.capturedC;
+                State pageSpecState = (State) this.capturedC;
                 BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $dirty5 = (Integer) obj3;
@@ -465,31 +477,31 @@ public final class ComposeLambda5 implements Function3 {
                     $dirty5 |= $composer7.changed($this$BoxWithConstraints) ? 4 : 2;
                 }
                 if (($dirty5 & 19) != 18 || !$composer7.getSkipping()) {
-                    int specWidth = ((PageSpecHolder) pageSpecState.getValue()).spec.baseFloatingWindowMinWidthDp;
+                    int specWidth = ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).size.width;
                     // A floor of 1 keeps the division below from using zero or a negative width.
                     int safeWidth = specWidth < 1 ? 1 : specWidth;
                     float maxWidth = ComposeUnitCalls.maxWidth($this$BoxWithConstraints);
                     // Cast to float before dividing so the ratio is not truncated. For example,
                     // tileCellPaddingDp 540, safeWidth 960 and maxWidth 1280 give 540 / 960 * 1280
                     // = 720. Integer division would give 0 here.
-                    float playerHeight = (float) ((PageSpecHolder) pageSpecState.getValue()).spec.tileCellPaddingDp / safeWidth * maxWidth;
-                    int playerHeightPx = density.roundToPx(playerHeight);
+                    float playerHeight = (float) ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).size.height / safeWidth * maxWidth;
+                    int playerHeightPx = ComposeUnitCalls.roundToPx(density, playerHeight);
                     // The player height in pixels never goes below 1.
                     if (playerHeightPx < 1) {
                         playerHeightPx = 1;
                     }
-                    float cornerPx = density.toPx(16.0f);
+                    float cornerPx = MangledComposeCalls.toPx(density, 16.0f);
                     // Space left above the player. A negative remainder is clamped to 0.
                     float remainingHeight = ComposeUnitCalls.maxHeight($this$BoxWithConstraints) - playerHeight;
-                    DpValue remainingDp = new DpValue(remainingHeight);
-                    DpValue zeroDp = new DpValue(0.0f);
-                    float topSpace = (remainingDp.compareTo(zeroDp) < 0 ? zeroDp : remainingDp).value;
+                    Dp remainingDp = DpBoxes.box(remainingHeight);
+                    Dp zeroDp = DpBoxes.box(0.0f);
+                    float topSpace = (((Comparable) remainingDp).compareTo(zeroDp) < 0 ? zeroDp : remainingDp).getValue();
                     // The filler box and the fade strip are emitted only when there is positive
                     // space above the player.
                     if (Float.compare(topSpace, 0.0f) > 0) {
                         $composer7.startReplaceGroup(-1679629698);
                         BoxMeasure.box(androidx.compose.foundation.a.b($this$BoxWithConstraints.align(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
-                                1.0f), topSpace), topCenter), ((PageSpecHolder) pageSpecState.getValue()).backgroundColor, ComposeCommon.rectangleShape), $composer7, 0);
+                                1.0f), topSpace), topCenter), ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).topFillColor, ComposeCommon.rectangleShape), $composer7, 0);
                         $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(-1679377916);
@@ -516,19 +528,19 @@ public final class ComposeLambda5 implements Function3 {
                         $composer7.startReplaceGroup(-1678580503);
                         Modifier fadeModifier = $this$BoxWithConstraints.align(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
                                 1.0f), 24.0f), 0.0f, topSpace, 1), topCenter);
-                        Color2[] gradientColors = new Color2[2];
-                        long backgroundColor = ((PageSpecHolder) pageSpecState.getValue()).backgroundColor;
-                        gradientColors[0] = new Color2(backgroundColor);
+                        Object[] gradientColors = new Object[2];
+                        long backgroundColor = ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).topFillColor;
+                        gradientColors[0] = DrawScopeCalls.boxColor(backgroundColor);
                         // The gradient runs from the opaque page background to the same color at
                         // zero alpha.
-                        long clearBackground = Color2.withAlpha(0.0f, ((PageSpecHolder) pageSpecState.getValue()).backgroundColor);
-                        gradientColors[1] = new Color2(clearBackground);
+                        long clearBackground = Color2.withAlpha(0.0f, ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).topFillColor);
+                        gradientColors[1] = DrawScopeCalls.boxColor(clearBackground);
                         List gradientColorList = ComposeCommon.listOf(gradientColors);
                         long gradientStart = OffsetUtils.offset(0.0f, 0.0f);
                         // An infinite end y lets the gradient span the full height of the box it
                         // fills.
                         long gradientEnd = OffsetUtils.offset(0.0f, Float.POSITIVE_INFINITY);
-                        BoxMeasure.box(androidx.compose.foundation.a.a(fadeModifier, new LinearGradientBrush(gradientColorList, null, gradientStart, gradientEnd), null, 6), $composer7, 0);
+                        BoxMeasure.box(androidx.compose.foundation.a.a(fadeModifier, DrawScopeCalls.linearGradient(gradientColorList, null, gradientStart, gradientEnd), null, 6), $composer7, 0);
                         $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(-1678001020);
@@ -540,8 +552,8 @@ public final class ComposeLambda5 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                VideoPageSpec pageSpec = (VideoPageSpec) this.capturedA;
-                PixelDensity density2 = (PixelDensity) this.capturedB;
+                ClockWallpaper pageSpec = (ClockWallpaper) this.capturedA;
+                Density density2 = (Density) this.capturedB;
                 ExoPlayer player2 = (ExoPlayer) this.capturedC;
                 BoxWithConstraintsScope $this$BoxWithConstraints2 = (BoxWithConstraintsScope) obj;
                 Composer $composer8 = (Composer) obj2;
@@ -559,11 +571,11 @@ public final class ComposeLambda5 implements Function3 {
                     pageSpec.getClass();
                     // The height scales with c() by a fixed factor and is clamped to at least 1
                     // pixel below.
-                    int playerHeightPx2 = density2.roundToPx(ComposeUnitCalls.maxWidth($this$BoxWithConstraints2) * 2.2208333f);
+                    int playerHeightPx2 = ComposeUnitCalls.roundToPx(density2, ComposeUnitCalls.maxWidth($this$BoxWithConstraints2) * 2.2208333f);
                     if (playerHeightPx2 < 1) {
                         playerHeightPx2 = 1;
                     }
-                    float cornerPx2 = density2.toPx(16.0f);
+                    float cornerPx2 = MangledComposeCalls.toPx(density2, 16.0f);
                     Modifier playerModifier2 = $this$BoxWithConstraints2.align(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), Alignments.CENTER);
                     boolean factoryChanged2 = $composer8.changed(cornerPx2) | $composer8.changedInstance(player2) | $composer8.changed(playerHeightPx2);
                     Object factoryBlock2 = $composer8.rememberedValue();
@@ -586,14 +598,14 @@ public final class ComposeLambda5 implements Function3 {
             }
             case 8: {
                 String sectionTitle = (String) this.capturedA;
-                UiStateHolder wallpaperState = (UiStateHolder) this.capturedB;
+                TimeWallpaperSettingsState wallpaperState = (TimeWallpaperSettingsState) this.capturedB;
                 Function1 onOptionSelected = (Function1) this.capturedC;
-                QsTileBox $this$PreferenceCard = (QsTileBox) obj;
+                ColumnScope $this$PreferenceCard = (ColumnScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 int $dirty7 = (Integer) obj3;
                 $this$PreferenceCard.getClass();
                 if (($dirty7 & 17) != 16 || !$composer9.getSkipping()) {
-                    BitmapState.sectionTitle(sectionTitle, $composer9, 0);
+                    FloatingDockUiKt.sectionHeader(sectionTitle, $composer9, 0);
                     // Every option gets its own remembered action, keyed on the callback and the
                     // option's ordinal. The entries list is fixed, so the slots line up across
                     // passes.
@@ -602,14 +614,14 @@ public final class ComposeLambda5 implements Function3 {
                         String optionDescription = option.getDescription();
                         // Identity comparison, so a selectedOption of null leaves every row
                         // unselected.
-                        boolean selected = wallpaperState.selectedOption == option;
+                        boolean selected = wallpaperState.dateFormat == option;
                         boolean optionChanged = $composer9.changed(onOptionSelected) | $composer9.changed(option.ordinal());
                         Object selectOption = $composer9.rememberedValue();
                         if (optionChanged || selectOption == ComposerMarkers.EMPTY) {
-                            selectOption = new OptionSelectAction(onOptionSelected, option, 2);
+                            selectOption = new LevelClickHandler(onOptionSelected, option, 2);
                             $composer9.updateRememberedValue(selectOption);
                         }
-                        BitmapState.optionRow(0, $composer9, (Function0) selectOption, optionTitle, optionDescription, selected);
+                        TimeWallpaperScreens.OptionRow(0, $composer9, (Function0) selectOption, optionTitle, optionDescription, selected);
                     }
                 } else {
                     $composer9.skipToGroupEnd();
@@ -617,21 +629,21 @@ public final class ComposeLambda5 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiStateHolder uiState3 = (UiStateHolder) this.capturedA;
+                TimeWallpaperSettingsState uiState3 = (TimeWallpaperSettingsState) this.capturedA;
                 Function0 onUploadClick = (Function0) this.capturedB;
                 Function0 onPickerClick = (Function0) this.capturedC;
-                QsTileBox $this$PreferenceCard2 = (QsTileBox) obj;
+                ColumnScope $this$PreferenceCard2 = (ColumnScope) obj;
                 Composer $composer10 = (Composer) obj2;
                 int $dirty8 = (Integer) obj3;
                 $this$PreferenceCard2.getClass();
                 // Here the skip test comes first. Any other flag combination runs the body.
                 if (($dirty8 & 17) == 16 && $composer10.getSkipping()) {
                     $composer10.skipToGroupEnd();
-                } else if (uiState3.wallpaperMode == TimeWallpaperSourceType.CUSTOM) {
+                } else if (uiState3.sourceType == TimeWallpaperSourceType.CUSTOM) {
                     $composer10.startReplaceGroup(-412019622);
                     TimeWallpaperScreens.InfoActionCard("上传壁纸到车机", "打开局域网传输二维码，请让手机和车机连接同一个网络。", "上传", HomeIcons.upload(), onUploadClick, $composer10, 438);
                     TimeWallpaperScreens.InfoActionCard("选择自定义壁纸", "打开壁纸浏览页，以 5 列缩略图完整显示图片和视频。", "选择", HomeIcons.picker(), onPickerClick, $composer10, 438);
-                    BitmapState.customPreview(uiState3.customWallpaper, $composer10, 0);
+                    TimeWallpaperScreens.CurrentWallpaperLabel(uiState3.customPath, $composer10, 0);
                     $composer10.endReplaceGroup();
                 } else {
                     $composer10.startReplaceGroup(-411259626);
@@ -642,7 +654,7 @@ public final class ComposeLambda5 implements Function3 {
                     // surface color.
                     TextWidgets.text("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
-                            1.0f), BitmapState.cardShape), AppTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : AppTheme.colors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
+                            1.0f), FloatingDockUiKt.SpacingMedium), AppTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : AppTheme.colors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer10, 6, 1572864, 65528);
                     $composer10.endReplaceGroup();
                 }
@@ -651,8 +663,8 @@ public final class ComposeLambda5 implements Function3 {
             default: {
                 MutableState pendingToStartTime = (MutableState) this.capturedA;
                 MutableState pendingToEndTime = (MutableState) this.capturedB;
-                MutableValueHolder appIndex = (MutableValueHolder) this.capturedC;
-                LayoutScope $this$BasicAlertDialog = (LayoutScope) obj;
+                SnapshotStateList appIndex = (SnapshotStateList) this.capturedC;
+                FlowRowScope $this$BasicAlertDialog = (FlowRowScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 int $dirty9 = (Integer) obj3;
                 $this$BasicAlertDialog.getClass();
@@ -665,25 +677,25 @@ public final class ComposeLambda5 implements Function3 {
                         noticeAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 2);
                         $composer11.updateRememberedValue(noticeAction);
                     }
-                    ChipHelper.textButton((Function0) noticeAction, null, false, null, null, null, null, ComposeCommon.learningModeNoticeDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) noticeAction, null, false, null, null, null, null, ComposeCommon.learningModeNoticeDescription, $composer11, 805306374);
                     Object cityTrackingAction = $composer11.rememberedValue();
                     if (cityTrackingAction == empty11) {
                         cityTrackingAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 3);
                         $composer11.updateRememberedValue(cityTrackingAction);
                     }
-                    ChipHelper.textButton((Function0) cityTrackingAction, null, false, null, null, null, null, ComposeCommon.learningModeCityTrackingDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) cityTrackingAction, null, false, null, null, null, null, ComposeCommon.learningModeCityTrackingDescription, $composer11, 805306374);
                     Object sollAccelAction = $composer11.rememberedValue();
                     if (sollAccelAction == empty11) {
                         sollAccelAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 4);
                         $composer11.updateRememberedValue(sollAccelAction);
                     }
-                    ChipHelper.textButton((Function0) sollAccelAction, null, false, null, null, null, null, ComposeCommon.learningModeSollAccelDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) sollAccelAction, null, false, null, null, null, null, ComposeCommon.learningModeSollAccelDescription, $composer11, 805306374);
                     Object powerSampleAction = $composer11.rememberedValue();
                     if (powerSampleAction == empty11) {
                         powerSampleAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 5);
                         $composer11.updateRememberedValue(powerSampleAction);
                     }
-                    ChipHelper.textButton((Function0) powerSampleAction, null, false, null, null, null, null, ComposeCommon.learningModePowerSampleDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) powerSampleAction, null, false, null, null, null, null, ComposeCommon.learningModePowerSampleDescription, $composer11, 805306374);
                     Object sdCardExportAction = $composer11.rememberedValue();
                     if (sdCardExportAction == empty11) {
                         // Kind 6 receives the same three holders in the reverse order from kinds 2
@@ -691,7 +703,7 @@ public final class ComposeLambda5 implements Function3 {
                         sdCardExportAction = new DialogOptionAction(appIndex, pendingToEndTime, pendingToStartTime, 6);
                         $composer11.updateRememberedValue(sdCardExportAction);
                     }
-                    ChipHelper.textButton((Function0) sdCardExportAction, null, false, null, null, null, null, ComposeCommon.learningModeSdCardExportDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) sdCardExportAction, null, false, null, null, null, null, ComposeCommon.learningModeSdCardExportDescription, $composer11, 805306374);
                 } else {
                     $composer11.skipToGroupEnd();
                 }

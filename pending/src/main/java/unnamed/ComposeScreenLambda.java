@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -104,7 +105,7 @@ public final class ComposeScreenLambda implements Function2 {
             Object first,
             Object second,
             Function1 third,
-            ph2 fourth,
+            kotlin.Function fourth,
             Object fifth,
             int marker, int kind) {
         this.kind = kind;
@@ -378,13 +379,13 @@ public final class ComposeScreenLambda implements Function2 {
                     // Both transition lambdas are created only when composer.N() returns e41.a,
                     // and are reused after that. Each is built from a constant alone, so no input
                     // could call for a rebuild.
-                    n32 enter = j32.h((Function1) changed2).a(j32.b(null, 3));
+                    EnterTransition enter = FlowBuilders.slideInVertically((Function1) changed2).plus(FlowBuilders.fadeIn(null, 3));
                     Object zoom2 = composer.rememberedValue();
                     if (zoom2 == empty) {
                         zoom2 = new HttpClientConfigurator(22);
                         composer.updateRememberedValue(zoom2);
                     }
-                    androidx.compose.animation.a.c(expanded, null, enter, j32.j((Function1) zoom2).a(j32.c(null, 3)), null,
+                    androidx.compose.animation.a.c(expanded, null, enter, FlowBuilders.slideOutVertically((Function1) zoom2).plus(FlowBuilders.fadeOut(null, 3)), null,
                             jy2.Y(956134409, new ComposeLambda5(setter3, setter4, expandedState, 5), composer),
                             composer, 1600518);
                     composer.endNode();
@@ -574,13 +575,13 @@ public final class ComposeScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiState prompt = (UiState) first;
+                VoiceAssistantOverlayUiState prompt = (VoiceAssistantOverlayUiState) first;
                 Function0 setter = (Function0) second;
                 Function1 setter2 = (Function1) third;
                 Function0 setter4 = (Function0) fourth;
                 Modifier setter3 = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
-                UiStateScreenKt.UiStateScreen(prompt, setter, setter2, setter4, setter3, composer, pw2.j0(1));
+                NavigationComposables.renderAnimatedPanel(prompt, setter, setter2, setter4, setter3, composer, pw2.j0(1));
                 return Unit.INSTANCE;
             }
             // Kind 8 draws the model chooser: title, caption, the options grouped two per row, and

@@ -919,7 +919,7 @@ public final class ContentRenderer implements Function2 {
                 }
             case 7:
                 {
-                    StepState item = (StepState) this.first;
+                    DesktopSettingsPage item = (DesktopSettingsPage) this.first;
                     Function1 onSelect = (Function1) this.second;
                     Modifier modifier = (Modifier) this.third;
                     Composer composer = (Composer) function1;
@@ -1174,7 +1174,7 @@ public final class ContentRenderer implements Function2 {
                             boolean recordsChanged = composer.changedInstance(records);
                             Object itemsContent = composer.rememberedValue();
                             if (recordsChanged || itemsContent == e41.a) {
-                                itemsContent = new gg1(1, records);
+                                itemsContent = new SyncRecordListContent(1, records);
                                 composer.updateRememberedValue(itemsContent);
                             }
                             dw2.a(lazyModifier, listState, null, itemSpacing, null, null, false, (Function1) itemsContent, composer, 24582, 236);

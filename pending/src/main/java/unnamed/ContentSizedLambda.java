@@ -58,7 +58,7 @@ public final class ContentSizedLambda implements Function3 {
             int i3 = i2 + i;
             boolean changed = composer.changed(coerceIn) | composer.changed(i3);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ArrangementMode.Companion.Empty) {
+            if (changed || rememberedValue == e41.a) {
                 rememberedValue = new PackedIntPair(LauncherComposables.packIntPair(coerceIn, i3));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -69,13 +69,13 @@ public final class ContentSizedLambda implements Function3 {
             MutableTransitionState dialog2 = this.content;
             androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new ContentLambda(dialog2, 1), composer), composer, 200112);
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == ArrangementMode.Companion.Empty) {
+            if (rememberedValue2 == e41.a) {
                 rememberedValue2 = new HttpClientConfigurator(19);
                 composer.updateRememberedValue(rememberedValue2);
             }
             EnterTransition enterTransition = FlowBuilders.enterWith((Function1) rememberedValue2).plus(FlowBuilders.enterNone((Spring) null, 3));
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == ArrangementMode.Companion.Empty) {
+            if (rememberedValue3 == e41.a) {
                 rememberedValue3 = new HttpClientConfigurator(20);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -83,11 +83,11 @@ public final class ContentSizedLambda implements Function3 {
             MutableTransitionState dialog22 = this.content;
             boolean changed2 = composer.changed(j);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed2 || rememberedValue4 == ArrangementMode.Companion.Empty) {
+            if (changed2 || rememberedValue4 == e41.a) {
                 rememberedValue4 = new SizeLambda(j, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            androidx.compose.animation.a.b(dialog22, androidx.compose.foundation.layout.a.b(scope.a(identityModifier, SubtypeChecker.NEG_NEG_OFFSET), (Function1) rememberedValue4), enterTransition, exitTransition, (String) null, ComposableCache.composableLambda(-1783118059, new ComposeLambda3(this.insets, this.onItemClick, dialog22, this.onDismiss), composer), composer, 200064);
+            androidx.compose.animation.a.b(dialog22, androidx.compose.foundation.layout.a.b(scope.align(identityModifier, SubtypeChecker.NEG_NEG_OFFSET), (Function1) rememberedValue4), enterTransition, exitTransition, (String) null, ComposableCache.composableLambda(-1783118059, new ComposeLambda3(this.insets, this.onItemClick, dialog22, this.onDismiss), composer), composer, 200064);
         }
         return Unit.INSTANCE;
     }

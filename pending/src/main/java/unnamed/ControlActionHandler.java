@@ -502,7 +502,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                 }
             case 13:
                 {
-                    PlaybackRequest request = (PlaybackRequest) input;
+                    RecommendedAppDisplayItem request = (RecommendedAppDisplayItem) input;
                     request.getClass();
                     AppLibraryViewModel target = (AppLibraryViewModel) this.receiver;
                     target.getClass();
@@ -514,11 +514,11 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                             // A compare-and-set retry loop: it stores the install request as
                             // pending without losing a concurrent state update.
                             while (!appsState.compareAndSet(current = appsState.getValue(),
-                                    UiState.copy((UiState) current, null, null, null, false, request, false, false, false, null, null, 4031))) {}
-                        } else if (request.component != null) {
+                                    AppLibraryState.copy$default((AppLibraryState) current, null, null, null, false, request, false, false, false, null, null, 4031))) {}
+                        } else if (request.getPackageName() != null) {
                             target.launchApp(request);
                         } else {
-                            target.addRecommendedApp(request.packageName, null);
+                            target.addRecommendedApp(request.getApp(), request.getPackageName());
                         }
                     }
                     return Unit.INSTANCE;
@@ -677,7 +677,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     CameraDebugViewModel target = (CameraDebugViewModel) this.receiver;
                     target.getClass();
                     List emptyList = EmptyPreviewList.EMPTY;
-                    int ordinal = ConnectionStateMapper.map(snapshot).ordinal();
+                    int ordinal = ConnectionStateMapper.toIndicatorState(snapshot).ordinal();
                     TurnIndicatorState status;
                     // Maps mapper ordinals 0–5 to statuses. Any other ordinal is treated as
                     // unreachable, and the case then returns null.

@@ -364,7 +364,7 @@ public abstract class DarkModeComponents {
             SettingCard("\u684c\u9762\u60ac\u6d6e\u6309\u94ae",
                     "\u5f00\u542f\u540e\u9000\u51fa APP \u5373\u663e\u793a\u53ef\u62d6\u62fd\u80f6\u56ca\uff0c\u70b9\u51fb\u8fd4\u56de\u684c\u9762\uff0c\u5e76\u540c\u6b65\u72b6\u6001\u680f\u5b9e\u65f6\u529f\u7387\u3002",
                     st2.h(), jy2.Y(-1544942192, new SettingsScreenLambda(uiState, 2), composer),
-                    jy2.Y(-1806189537, new FloatingButtonContent(uiState, currentViewModel, context, 0), composer), composer,
+                    jy2.Y(-1806189537, new ComposeLambda5(uiState, currentViewModel, context, 0), composer), composer,
                     27702, 0);
             DisplaySettingsConfig settings = uiState.settings;
             ThemeMode themeMode = settings.getAppearanceMode();

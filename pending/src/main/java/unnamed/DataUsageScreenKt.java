@@ -614,7 +614,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y(changed, 6, label, date, onDateChange));
+            scope.updateScope(new ContentRenderer(changed, 6, label, date, onDateChange));
         }
     }
 

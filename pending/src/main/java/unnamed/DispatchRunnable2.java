@@ -41,9 +41,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 OverlayPermission.checkOverlay((Context) first, (ControlCenterOverlayState) second, (StatusBarViewModel) third, (FlagToggle) fourth);
                 return;
-            case 1:
-                DefaultAudioSink.c((AudioTrack) first, (AudioSink.Listener) second, (Handler) third, (AudioSink.AudioTrackConfig) fourth);
-                return;
+            // Kind 1 is a bundled library body: DispatchRunnable2Library.java.
             case 2:
                 LauncherUpdateOverlay.showOverlay((Context) first, (VersionCheckDialogState) second, (Function0) third, (Function0) fourth);
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.function.IntConsumer;
 
@@ -31,10 +32,10 @@ public final class DispatchRunnable4 implements Runnable {
                     BleDebugViewModel viewModel = (BleDebugViewModel) this.target;
                     // All three conditions must hold. Once stopCalls no longer equals $id, this
                     // callback does nothing.
-                    ObservableState state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // Report a start timeout if this attempt is still the current one and still in progress.
-                    if (this.$id == viewModel.stopCalls && ((BleDebugState) state.getValue()).running && NumberParser.startsWith(((BleDebugState) state.getValue()).status, "正在", false)) {
-                        viewModel.showMessage("启动超时：未收到服务或广播成功回调");
+                    if (this.$id == viewModel.runId && ((BleDebugState) state.getValue()).running && NumberParser.startsWith(((BleDebugState) state.getValue()).status, "正在", false)) {
+                        viewModel.stopWithStatus("启动超时：未收到服务或广播成功回调");
                     }
                     return;
                 }

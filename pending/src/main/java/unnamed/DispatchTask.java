@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * One Runnable covers many call sites. The kind decides how receiver, first and second are cast. A
  * wrong pairing fails with ClassCastException when run() executes, not when the task is built.
+ * Kinds 0-3 and 5-7 (Media3's audio, preload, DRM and ad-insertion dispatch, EmojiCompat's font
+ * load, Guava's future callbacks) are library bodies, in DispatchTaskLibrary.
  */
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -49,40 +51,6 @@ public final class DispatchTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((AudioRendererEventListener.EventDispatcher) this.receiver).inputFormatChanged((Format) this.first, (DecoderReuseEvaluation) this.second);
-                return;
-            case 1:
-                BasePreloadManager.d((BasePreloadManager) this.receiver, (PreloadException) this.first, (MediaSource) this.second);
-                return;
-            case 2:
-                ((DrmSessionEventListener) this.first).onDrmSessionManagerError(((DrmSessionEventListener.EventDispatcher) this.receiver).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.receiver).mediaPeriodId, (Exception) this.second);
-                return;
-            case 3:
-                SessionStore sessionStore = (SessionStore) this.receiver;
-                ComposeHelpers2 callback = (ComposeHelpers2) this.first;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.second;
-                // Any failure goes to callback.R and then shuts the executor down, so the pool is
-                // not left running. This includes a missing font config, which is thrown inside
-                // this try.
-                try {
-                    i12 config = ConstraintsUtils.D((Context) sessionStore.b);
-                    if (config == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    gf2 loader = (gf2) ((EventSink) config.b);
-                    synchronized (loader.c) {
-                        // The executor is stored under the loader's lock c, before accept, so the
-                        // loader already has it when the load starts.
-                        loader.e = threadPoolExecutor;
-                    }
-                    ((EventSink) config.b).accept(new n12(callback, threadPoolExecutor));
-                    return;
-                } catch (Throwable th) {
-                    callback.R(th);
-                    threadPoolExecutor.shutdown();
-                    return;
-                }
             case 4:
                 Pan3LauncherApp pan3LauncherApp = (Pan3LauncherApp) this.receiver;
                 String tag = (String) this.first;
@@ -97,15 +65,6 @@ public final class DispatchTask implements Runnable {
                     Pan3LauncherApp.ttsCallback(pan3LauncherApp, nuiWakeupEvent, tag.concat("_tts_guard"), 28);
                     return;
                 }
-            case 5:
-                ((ServerSideAdInsertionMediaSource) this.receiver).setAdPlaybackStates((ImmutableMap) this.first, (Timeline) this.second);
-                return;
-            case 6:
-                Util.c((FutureResult) this.receiver, (LauncherDefaults) this.first, (ResultMapper) this.second);
-                return;
-            case 7:
-                Util.a((LauncherDefaults) this.receiver, (Runnable) this.first, this.second);
-                return;
             case 8:
                 // Capture teardown runs in this order: stop recognition, unregister the listener,
                 // reset state, wait for the writer, convert PCM to WAV, build a snapshot, then

@@ -40,7 +40,7 @@ public final class DispatchingThunk2 implements Function0 {
                 break;
             case 3:
                 // Example: -1 gives ((-1 % 4) + 4) % 4 = 3, and 6 gives 2.
-                int i = ((Number) ((DeferredIntRange) this.target).state.getValue()).intValue();
+                int i = ((Number) ((androidx.compose.foundation.pager.PagerState) this.target).getCurrentPage()).intValue();
                 // Wraps the value into 0..3, also for negative values.
                 vehicleCockpitSocketService = Integer.valueOf(((i % 4) + 4) % 4);
                 break;

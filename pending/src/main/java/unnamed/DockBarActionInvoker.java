@@ -371,7 +371,7 @@ public final class DockBarActionInvoker implements Function0 {
             try {
                // Passes the current face and foot flags to the service. On success the state gets
                // fixed values instead of toggles.
-               TrafficWidgetUtils.applyVentSettings(service, currentState.frontFace, currentState.frontFoot);
+               TrafficWidgetUtils.applyClimatePreset(service, currentState.frontFace, currentState.frontFoot);
                result = Boolean.TRUE;
             } catch (Throwable t) {
                result = kotlin.ResultKt.createFailure(t);

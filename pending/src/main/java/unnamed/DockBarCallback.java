@@ -48,8 +48,8 @@ public final class DockBarCallback implements Function1 {
                 dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot.seatVentilationLevel);
                 uiState.getClass();
                 uiState.setValue(nextSnapshot);
-                DownloadRepositoryHolder.INSTANCE.getClass();
-                DownloadRepositoryHolder.reportSeatVentilation(intValue);
+                SeatClimateSync.INSTANCE.getClass();
+                SeatClimateSync.applyVentilation(intValue);
                 return unit;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
@@ -65,8 +65,8 @@ public final class DockBarCallback implements Function1 {
                 dockBarViewModel.pendingOverride = new DockSeatOptimisticState(nextSnapshot2.seatHeatingLevel, SystemClock.elapsedRealtime() + 5000, nextSnapshot2.seatVentilationLevel);
                 uiState2.getClass();
                 uiState2.setValue(nextSnapshot2);
-                DownloadRepositoryHolder.INSTANCE.getClass();
-                DownloadRepositoryHolder.reportSeatHeating(intValue2);
+                SeatClimateSync.INSTANCE.getClass();
+                SeatClimateSync.applyHeating(intValue2);
                 return unit;
             default:
                 int intValue3 = ((Integer) obj).intValue();

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -65,9 +67,9 @@ public final class DockBarServiceConnection implements ServiceConnection {
                         viewModel.acJob = null;
                     }
                     DriveService settingsService = VehicleDriveServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("VehicleDrive") : null);
-                    viewModel.settingsService = settingsService;
+                    viewModel.settingsService = (VehicleDriveServiceProxy) settingsService;
                     if (settingsService != null) {
-                        VehicleDriveListenerStub myCarListener = viewModel.myCarListener;
+                        VehicleDriveListenerStub myCarListener = viewModel.getSettingsListener();
                         ((VehicleDriveServiceProxy) settingsService).registerListener(myCarListener);
                     }
                     if (settingsService != null) {
@@ -77,7 +79,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
                         try {
                             VehicleStatus vehicleStatus = ((VehicleDriveServiceProxy) settingsService).getDriveSettings();
                             if (vehicleStatus != null) {
-                                handler.post(new DockBarDriveStatusUpdate(viewModel, vehicleStatus, 0));
+                                handler.post(new DockBarUpdate(viewModel, vehicleStatus, 0));
                             }
                         } catch (Exception ignored) {
                         }
@@ -85,26 +87,26 @@ public final class DockBarServiceConnection implements ServiceConnection {
                     SettingService dockService = VehicleSettingStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting") : null);
                     viewModel.dockService = dockService;
                     if (dockService != null) {
-                        VehicleSettingCallback settingCallback = viewModel.settingCallback;
+                        VehicleSettingCallback settingCallback = viewModel.carServiceListener;
                         ((VehicleSettingServiceProxy) dockService).registerCallback(settingCallback);
                     }
                     if (dockService != null) {
                         try {
                             CarSettingsModel vehicleSettingBean = ((VehicleSettingServiceProxy) dockService).getSettingsSnapshot();
                             if (vehicleSettingBean != null) {
-                                handler.post(new DockBarSettingUpdate(viewModel, vehicleSettingBean, 0));
+                                handler.post(new StateUpdater(viewModel, vehicleSettingBean, 0));
                             }
                         } catch (Exception ignored) {
                         }
                     }
-                    LightSettingService dockLightService = AssetAccessor.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
+                    LightService dockLightService = LightServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("lightsetting") : null);
                     viewModel.dockLightService = dockLightService;
                     if (dockLightService != null) {
-                        LightSettingListener dockListener = viewModel.dockListener;
-                        ((AbstractExecutor) dockLightService).registerListener(dockListener);
+                        LightCallback dockListener = viewModel.dockLightListener;
+                        ((LightService) dockLightService).registerListener(dockListener);
                     }
-                    CoroutineScopeHandle scope = NodeUtils.viewModelScope(viewModel);
-                    DispatcherHandle dispatcher = DispatcherIo.IO;
+                    CoroutineScope scope = NodeUtils.viewModelScope(viewModel);
+                    CoroutineDispatcher dispatcher = DispatcherIo.IO;
                     CoroutineLauncher.launch(scope, dispatcher, null, new DockBarWork(viewModel, null, 7), 2);
                     Job myCarJob = viewModel.myCarJob;
                     // The previous myCarJob is cancelled before a new one is launched, so at most
@@ -127,12 +129,12 @@ public final class DockBarServiceConnection implements ServiceConnection {
                 // The settings binding only caches the interface and subscribes carInfoListener. A
                 // failed subscription is logged and the field stays set.
                 ISettingsService seatService = ISettingsServiceStub.asInterface(iBinder);
-                viewModel.seatService = seatService;
+                viewModel.setMyCarService((RemoteSettingsProxy) seatService);
                 Object result;
                 if (seatService != null) {
                     try {
-                        ResultCallback3 carInfoCallback = viewModel.carInfoListener;
-                        ((SettingsServiceProxy) seatService).registerListener(carInfoCallback);
+                        ResultCallback3 carInfoCallback = viewModel.myCarListener;
+                        ((RemoteSettingsProxy) seatService).registerListener(carInfoCallback);
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
@@ -155,10 +157,10 @@ public final class DockBarServiceConnection implements ServiceConnection {
         switch (this.kind) {
             case 0: {
                 try {
-                    LightSettingService dockLightService = viewModel.dockLightService;
+                    LightService dockLightService = viewModel.dockLightService;
                     if (dockLightService != null) {
-                        LightSettingListener dockListener = viewModel.dockListener;
-                        ((AbstractExecutor) dockLightService).unregisterListener(dockListener);
+                        LightCallback dockListener = viewModel.dockLightListener;
+                        ((LightService) dockLightService).unregisterListener(dockListener);
                     }
                 } catch (Throwable th) {
                     // ignored during teardown
@@ -183,11 +185,11 @@ public final class DockBarServiceConnection implements ServiceConnection {
                 // The dock state is reset by copying the current value rather than building a new
                 // instance.
                 DockFeatureState state = DockFeatureState.copy$default((DockFeatureState) uiState.getValue(), 0, 0, false, false, null, null, false, false, false, false, false, false, false, 511);
-                uiState.updateState(null, state);
+                uiState.setValue(state);
                 return;
             }
             default:
-                viewModel.seatService = null;
+                viewModel.setMyCarService(null);
                 return;
         }
     }

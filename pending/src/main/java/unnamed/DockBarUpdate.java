@@ -22,7 +22,7 @@ public final class DockBarUpdate implements Runnable {
 
     @Override
     public void run() {
-        MutableStateFlow state = this.viewModel.climateState;
+        MutableStateFlow state = this.viewModel.getClimateState();
         DockFeatureState current = (DockFeatureState) state.getValue();
         // Mask 2047 keeps the first eleven fields; the two steep-descent flags take the reading.
         state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, null, null, false, false, false,

@@ -38,7 +38,7 @@ public final class DockContentLambda implements Function3 {
         DockBarSettingsUiState dockState = this.dockState;
         switch (this.kind) {
             case 0:
-                ComposeScope2 showSectionHeader = (ComposeScope2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope showSectionHeader = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 showSectionHeader.getClass();
@@ -84,7 +84,7 @@ public final class DockContentLambda implements Function3 {
                     ComposeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
                     // The subtitle places the formatted width between a fixed prefix and a "dp"
                     // suffix.
-                    DockUiComponents.showTitledPanel("自定义空调样式", StringFormatter.surround(dockState.config.formatWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
+                    DockUiComponents.showTitledPanel("自定义空调样式", TextFormat.surround(dockState.config.getHvacWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer2.endNode();

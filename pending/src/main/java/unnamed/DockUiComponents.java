@@ -81,7 +81,7 @@ public abstract class DockUiComponents {
             Iterator iterator = dockItems.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!((DockSelectableAppUiState) item).added) {
+                if (!((DockSelectableAppUiState) item).isSystemApp) {
                     availableApps.add(item);
                 }
             }
@@ -91,7 +91,7 @@ public abstract class DockUiComponents {
             Iterator addedIterator = dockItems.iterator();
             while (addedIterator.hasNext()) {
                 Object item = addedIterator.next();
-                if (((DockSelectableAppUiState) item).added) {
+                if (((DockSelectableAppUiState) item).isSystemApp) {
                     addedApps.add(item);
                 }
             }
@@ -100,7 +100,7 @@ public abstract class DockUiComponents {
             String emptyHint = availableSpace <= 0
                     ? "Dock 空间已满，请先隐藏项目后再添加。"
                     : "没有更多可添加的应用。";
-            Dialogs.show(onDismiss, new DialogOptions(1, true, true, false),
+            Dialogs.show(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
                     UiToolkit.rememberComposableLambda(-498687853,
                             new ScreenContentLambda(onDismiss, dockItems, availableApps, onAddApp, addedApps, emptyHint, 3),
                             $composer),
@@ -259,7 +259,7 @@ public abstract class DockUiComponents {
                 & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Dialogs.show(onDismiss, new DialogOptions(4, true, true),
+            Dialogs.show(onDismiss, DialogPropertiesCalls.create(4, true, true),
                     UiToolkit.rememberComposableLambda(1672392091,
                             new ConfirmDialogContent(message, onDismiss, onConfirm, 2), $composer),
                     $composer, 438, 0);
@@ -579,7 +579,7 @@ public abstract class DockUiComponents {
                 boolean confirmChanged = $composer.changedInstance(resolvedViewModel) | $composer.changed(pending);
                 Object rememberedConfirm = $composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new ConfirmAction(resolvedViewModel, pending, pendingDelete, 6);
+                    rememberedConfirm = new SwitchCallback2(resolvedViewModel, pending, pendingDelete, 6);
                     $composer.updateRememberedValue(rememberedConfirm);
                 }
                 // Shows the pending item's title and closes with the remembered cancel or confirm
@@ -607,7 +607,7 @@ public abstract class DockUiComponents {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda2(resolvedViewModel, $changed, 9));
+            scope.updateScope(new HvacSettingsPageRestart(resolvedViewModel, $changed, 9));
         }
     }
 
@@ -843,7 +843,7 @@ public abstract class DockUiComponents {
             String packageName = ActionParser.packageNameOf(option.orderKey);
             // A null result from visibilityKey tries orderKey, so either key can supply the action
             // type.
-            ActionType actionType = ActionParser.fromKey(option.visibilityKey);
+            VehicleMenuItem actionType = ActionParser.fromKey(option.visibilityKey);
             if (actionType == null) {
                 actionType = ActionParser.fromKey(option.orderKey);
             }
@@ -1105,7 +1105,7 @@ public abstract class DockUiComponents {
             int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedToggle = $composer.rememberedValue();
             if (toggleChanged != 0 || rememberedToggle == ComposerCompanion.Empty) {
-                rememberedToggle = new LambdaWrapper(onToggleVisible, option, 13);
+                rememberedToggle = new ItemCallbackAction(onToggleVisible, option, 13);
                 $composer.updateRememberedValue(rememberedToggle);
             }
             showSwitchButton(visible, toggleEnabled, (Function0) rememberedToggle, $composer, 0);
@@ -1155,14 +1155,14 @@ public abstract class DockUiComponents {
             // Out-of-range fractions are clamped before animating. For example, 1.3 fills the
             // border completely and -0.2 shows no progress.
             float targetProgress = Ranges.coerceIn(fillFraction, 0.0F, 1.0F);
-            Easing easing = Easings.Standard;
+            Easing easing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
             // The progress and color animations run independently, at 650 ms and 450 ms with the
             // same easing. A status change can therefore finish recoloring before the fill stops
             // moving.
-            float progress = ((Number) Animations.animateFloat(targetProgress, ObjectsUtil.tween(650, 0, easing, 2),
+            float progress = ((Number) Animations.animateFloat(targetProgress, androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing),
                     "dock_space_border_progress", null, $composer, 3072, 20).getValue()).floatValue();
             long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
-                    ObjectsUtil.tween(450, 0, easing, 2), "dock_space_border_color", $composer, 384, 8).getValue()).value;
+                    androidx.compose.animation.core.AnimationSpecKt.tween(450, 0, easing), "dock_space_border_color", $composer, 384, 8).getValue()).value;
             Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(modifier, RoundedFull),
                     DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             // The draw lambda is keyed on the animated progress and color, so it is rebuilt on
@@ -1170,7 +1170,7 @@ public abstract class DockUiComponents {
             boolean drawChanged = $composer.changed(progress) | $composer.changed(borderColor);
             Object rememberedDraw = $composer.rememberedValue();
             if (drawChanged || rememberedDraw == ComposerCompanion.Empty) {
-                rememberedDraw = new ColorLambda(1, borderColor, progress);
+                rememberedDraw = new SpaceBorderProgress(1, borderColor, progress);
                 $composer.updateRememberedValue(rememberedDraw);
             }
             Modifier drawn = DrawModifierKt.drawBehind(withBackground, (Function1) rememberedDraw);

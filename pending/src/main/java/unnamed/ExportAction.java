@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
@@ -253,7 +254,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 return copy;
             }
             case 28:
-                return new ExportAction((Function1) this.capturedB, (DeferredIntRange) captured, completion, 28);
+                return new ExportAction((Function1) this.capturedB, (PagerState) captured, completion, 28);
             default:
                 return new ExportAction((WallpaperViewModel) this.capturedB, (ArrayList) captured, completion, 29);
         }
@@ -392,10 +393,10 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                         for (Object element : iterable) {
                             Object typed;
                             Object kept = typed = element;
-                            AppInfo app = (AppInfo) typed;
+                            AppInfo2 app = (AppInfo2) typed;
                             // "others" excludes both recommended apps and this launcher's own
                             // package. The recommended list below filters only on isRecommended.
-                            if (!app.isRecommended && !Intrinsics.areEqual(app.getPackageName(), packageName)) {
+                            if (!"builtin_recommended_apps".equals(app.getId()) && !Intrinsics.areEqual(app.getPackageName(), packageName)) {
                                 others.add(kept);
                             }
                         }
@@ -403,11 +404,11 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                         for (Object element : iterable) {
                             Object typed;
                             Object kept = typed = element;
-                            if (((AppInfo) typed).isRecommended) {
+                            if ("builtin_recommended_apps".equals(((AppInfo2) typed).getId())) {
                                 recommended.add(kept);
                             }
                         }
-                        AppLibraryState newState = AppLibraryState.copy((AppLibraryState) appsState.getValue(), others, recommended,
+                        AppLibraryState newState = AppLibraryState.copy$default((AppLibraryState) appsState.getValue(), others, recommended,
                                 FlowProducer.wrapValue(viewModel.recommendedApps, CollectionUtils.concatLists(others, recommended)),
                                 false, null, false, false, false, null, null, 4067);
                         appsState.getClass();
@@ -419,7 +420,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     if (failure != null) {
                         Log.e("AppLibraryViewModel", "\u52a0\u8f7d\u5e94\u7528\u5e93\u5931\u8d25", failure);
                         EmptyList emptyList;
-                        AppLibraryState newState = AppLibraryState.copy((AppLibraryState) appsState.getValue(), emptyList = EmptyList.INSTANCE,
+                        AppLibraryState newState = AppLibraryState.copy$default((AppLibraryState) appsState.getValue(), emptyList = EmptyList.INSTANCE,
                                 emptyList, null, false, null, false, false, false, null, null, 4083);
                         appsState.getClass();
                         appsState.setValue(newState);
@@ -929,7 +930,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 case 28: {
                     ResultKt.throwOnFailure(result);
                     Function1 callback = (Function1) capturedB;
-                    int intValue = ((DeferredIntRange) captured).currentIntValue();
+                    int intValue = ((PagerState) captured).getCurrentPage();
                     callback.invoke(new Integer(intValue));
                     return unit;
                 }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -209,11 +210,11 @@ public abstract class FloatingDockUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiFunction(modifier, changed, 3));
+            scope.updateScope(new SelectedBadgeRestart(modifier, changed, 3));
         }
     }
 
-    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, Function0 onDismiss, SelectAction onAppSelected, Composer composer, int changed) {
+    public static final void AppPickerList(List<LaunchableAppOption> list, String selectedPackageName, boolean isLoadingApps, Function0 onDismiss, Function1 onAppSelected, Composer composer, int changed) {
         composer.startRestartGroup(-320357008);
         // Must read 9362 (2 + 16 + 128 + 1024 + 8192) under the mask 0x2493, with bit 0 clear.
         // onDismiss (bit 10) is never compared, so that bit must come from changed.
@@ -222,7 +223,7 @@ public abstract class FloatingDockUiKt {
                 == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DpMath.ComposeViewHost(onDismiss, new ComposeViewConfig(1, true, true, false), ComposableCache.rememberComposableLambda(453423367, new FloatingMapAppPickerContent(onDismiss, isLoadingApps, list, selectedPackageName, onAppSelected), composer), composer, 438, 0);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesCalls.create(1, true, true, false), ComposableCache.rememberComposableLambda(453423367, new FloatingMapAppPickerContent(onDismiss, isLoadingApps, list, selectedPackageName, onAppSelected), composer), composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -417,7 +418,7 @@ public abstract class FloatingDockUiKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState showFloatingMapAppPicker = (MutableState) remembered;
-            Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), DatabaseUtils.currentWindowInsets(composer));
+            Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6));
             MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -453,7 +454,7 @@ public abstract class FloatingDockUiKt {
             }
             // 3078 sets bits 1, 2, 10 and 11. Bits 1 and 10 are the ones FloatingEntryCard's skip
             // test cannot get from its own comparisons.
-            FloatingEntryCard(floatingMapHint, CacheModeProvider.fallbackCacheMode(), ComposableCache.rememberComposableLambda(1219876012, new ComposeLambda5(dockUi, viewModel, showFloatingMapAppPicker, 3), composer), composer, 3078);
+            FloatingEntryCard(floatingMapHint, androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE), ComposableCache.rememberComposableLambda(1219876012, new ComposeLambda5(dockUi, viewModel, showFloatingMapAppPicker, 3), composer), composer, 3078);
             composer.endNode();
             if ((Boolean) showFloatingMapAppPicker.getValue()) {
                 composer.startReplaceGroup(-1392978194);
@@ -478,7 +479,7 @@ public abstract class FloatingDockUiKt {
                 }
                 // 3072 marks onDismiss as unchanged. That holds because the remembered dismiss
                 // action keeps the same instance.
-                AppPickerList(launchableApps, selectedPackageName, isLoadingApps, onDismiss, (SelectAction) selectAction, composer, 3072);
+                AppPickerList(launchableApps, selectedPackageName, isLoadingApps, onDismiss, (Function1) selectAction, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1392595716);
@@ -489,7 +490,7 @@ public abstract class FloatingDockUiKt {
         if (scope != null) {
             // Captures viewModel after the reassignment above, so a restart reuses the resolved
             // instance.
-            scope.updateScope(new CallbackLambda2(viewModel, changed, 18));
+            scope.updateScope(new DockSettingsPanelRestart(viewModel, changed, 18));
         }
     }
 

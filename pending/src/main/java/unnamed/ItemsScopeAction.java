@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
@@ -21,17 +23,17 @@ public final class ItemsScopeAction implements Function1 {
 		int mode = this.mode;
 		Unit unit = Unit.INSTANCE;
 		List items = this.items;
-		GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) o;
+		LazyListScope gridScopeBuilder = (LazyListScope) o;
 		// Every non-zero mode takes the default branch.
 		switch (mode) {
 			case 0:
 				gridScopeBuilder.getClass();
-				GridScopeBuilder.configureGrid(gridScopeBuilder, null, ContextPermissions.defaultPermission, 3);
-				gridScopeBuilder.addSection(items.size(), new ListDispatch(new DispatchFunction(27), items, 2), new ListIndexFunction(14, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(0, items)));
+				gridScopeBuilder.item(null, null, ContextPermissions.defaultPermission);
+				gridScopeBuilder.items(items.size(), new IndexedKey(new DispatchFunction(27), items, 2), new ListIndexFunction(14, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(0, items)));
 				return unit;
 			default:
 				gridScopeBuilder.getClass();
-				gridScopeBuilder.addSection(items.size(), null, new ListIndexFunction(27, items), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent2(3, items)));
+				gridScopeBuilder.items(items.size(), null, new ListIndexFunction(27, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent2(3, items)));
 				return unit;
 		}
 	}

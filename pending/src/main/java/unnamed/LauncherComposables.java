@@ -2772,7 +2772,7 @@ public abstract class LauncherComposables {
             RoundedCornerShape pillShape = ke5.a(999.0F);
             RoundedCornerShape badgeShape = ke5.a(12.0F);
             vw3.g(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
-                    jy2.Y(1577212093, StatusBarDialogs.connectionStatusContent(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
+                    jy2.Y(1577212093, new ScreenContentLambda(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
                     composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

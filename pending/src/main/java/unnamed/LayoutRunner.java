@@ -14,14 +14,14 @@ public final class LayoutRunner implements Function2 {
    public final AppInfo2 $config;
    public final boolean $enabled;
    public final boolean $isEnabledState;
-   public final ItemStyle $style;
+   public final ItemAction $style;
    public final Set $theme;
    public final Function0 $onSelect;
    public final Function1 $onChange;
    public final Modifier $onClickLabel;
    public final int $$changed;
 
-   public LayoutRunner(AppInfo2 config, boolean enabled, boolean isEnabledState, ItemStyle style, Set theme, Function0 onSelect, Function1 onChange, Modifier onClickLabel, int changed) {
+   public LayoutRunner(AppInfo2 config, boolean enabled, boolean isEnabledState, ItemAction style, Set theme, Function0 onSelect, Function1 onChange, Modifier onClickLabel, int changed) {
       this.$config = config;
       this.$enabled = enabled;
       this.$isEnabledState = isEnabledState;

@@ -46,7 +46,7 @@ public final class LightCallback extends RemoteStub {
                 break;
             case 1:
                 ClimateController ClimateController = (ClimateController) this.owner;
-                ClimateController.lightState = state;
+                ClimateController.setLightState(state);
                 break;
             default:
                 if (state != null) {

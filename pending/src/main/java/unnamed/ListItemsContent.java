@@ -6,6 +6,10 @@ import android.content.Context;
 import java.util.List;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 fills a grid scope and any other mode fills a list scope. Both read the items state fresh
@@ -43,25 +47,25 @@ public final class ListItemsContent implements Function1 {
         State itemsState = this.items;
         switch (this.mode) {
             case 0: {
-                mf3 gridScope = (mf3) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 // The count and the keys come from the same list snapshot, so they always agree.
                 List value = (List) itemsState.getValue();
                 int size = value.size();
                 // The grid branch pairs key tag 22 with content mode 0, and the list branch pairs
                 // 23 with mode 1. Keep each pair matched.
                 ListIndexFunction keyFactory = new ListIndexFunction(22, value);
-                InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, this.footerItems, 0);
-                gridScope.b0(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, (MutableState) this.footerItems, 0);
+                gridScope.items(size, null, null, keyFactory, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 return Unit.INSTANCE;
             }
             default: {
-                ac3 listScope = (ac3) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 List value = (List) itemsState.getValue();
                 int size = value.size();
                 // List counterpart of the grid branch above.
                 ListIndexFunction keyFactory = new ListIndexFunction(23, value);
-                InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, this.footerItems, 1);
-                listScope.a0(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
+                InstallerItemsContent content = new InstallerItemsContent(value, this.itemContext, this.enabled, this.itemFactory, this.headerFactory, this.context, (MutableState) this.footerItems, 1);
+                listScope.items(size, null, keyFactory, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
                 return Unit.INSTANCE;
             }
         }

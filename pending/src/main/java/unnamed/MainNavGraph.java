@@ -57,12 +57,12 @@ public final class MainNavGraph implements Function1 {
       // The receiver must be an na4. Any other type throws ClassCastException.
       NavGraphBuilder builder = (NavGraphBuilder)receiver;
       // each route's content is wrapped together with its composition key
-      ComposeLambda2 homeRoute = new ComposeLambda2(repository, navigator, resources, homeContent, homeState);
+      HomeRouteContent homeRoute = new HomeRouteContent(repository, navigator, resources, homeContent, homeState);
       // The route string is the key the destination is registered under. Navigating to it must use
       // exactly the same string. The integer is this route's composition key, and every route has
       // a distinct one.
       NavGraphsKt.addRoute(builder, "home", ComposableLambdaKt.composableLambdaInstance(-1946563903, true, homeRoute));
-      ComposeLambda libraryRoute = new ComposeLambda(libraryContent, homeContent, libraryController, libraryScreen);
+      ButtonStateLambda libraryRoute = new ButtonStateLambda(libraryContent, homeContent, libraryController, libraryScreen);
       NavGraphsKt.addRoute(builder, "app_library", ComposableLambdaKt.composableLambdaInstance(1547595704, true, libraryRoute));
       // Automation, data usage and USB music all share sharedController. Only the trailing int
       // passed to the adapter tells them apart.

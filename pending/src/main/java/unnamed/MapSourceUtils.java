@@ -562,7 +562,7 @@ public final class MapSourceUtils {
             boolean secondaryActive, boolean tertiaryActive, boolean quaternaryActive, boolean extraFlag,
             boolean isOnHomePage, DockBarViewModel viewModel, Composer composer, int changed) {
         Modifier backgroundModifier = Modifier.Companion;
-        gv4 policy = gv4.t;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = gv4.t;
         Object empty = e41.a;
         onItemClick.getClass();
         composer.startRestartGroup(1819282280);
@@ -1068,11 +1068,11 @@ public final class MapSourceUtils {
                 if (app.isSyntheticInstallCard) {
                     iconHolder = null;
                 } else {
-                    iconHolder = pr.a(context, app.packageName, null);
+                    iconHolder = AppIconLoader.INSTANCE.create(context, app.packageName, null);
                 }
                 composer.updateRememberedValue(iconHolder);
             }
-            th appIcon = (th) iconHolder;
+            androidx.compose.ui.graphics.ImageBitmap appIcon = (androidx.compose.ui.graphics.ImageBitmap) iconHolder;
             // A remote icon request is built only when d holds a URL, and it is kept until the URL
             // changes; otherwise null is stored.
             boolean iconUrlChanged = composer.changed(app.iconUrl);
@@ -1081,7 +1081,7 @@ public final class MapSourceUtils {
                 String iconUrl = app.iconUrl;
                 if (iconUrl != null) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.c = iconUrl;
+                    builder.data(iconUrl);
                     builder.crossfade(true);
                     request = builder.build();
                 }
@@ -1099,7 +1099,7 @@ public final class MapSourceUtils {
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);
@@ -1143,7 +1143,7 @@ public final class MapSourceUtils {
             // and a download badge on top.
             if (app.isSyntheticInstallCard) {
                 composer.startReplaceGroup(-778470296);
-                ImageVector placeholderIcon = jy2.L();
+                ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
@@ -1176,7 +1176,7 @@ public final class MapSourceUtils {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
-                ImageVector downloadIcon = r73.r();
+                ImageVector downloadIcon = DownloadIcons.download();
                 long downloadTint = m01.c;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
@@ -1184,12 +1184,12 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else if (appIcon != null) {
                 composer.startReplaceGroup(-777064539);
-                kt2.n(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                BitmapImages.image(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-776801287);
-                ImageVector placeholderIcon = jy2.L();
+                ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, " \u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.i;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
@@ -1277,7 +1277,7 @@ public final class MapSourceUtils {
                 String appName = download.app.label;
                 Long packageSize = download.apkSizeBytes;
                 boolean sizeLoading = download.isLoadingApkSize;
-                List sizeUnits = sb2.a;
+                List sizeUnits = MapAppRegistry.mapApps;
                 appName.getClass();
                 // onConfirmDownload sits in slot 4 (0xe000), so it reaches slot 6 with a shift of
                 // 6 instead of 9. The size sentence is inserted only for a positive size. While
@@ -1286,7 +1286,7 @@ public final class MapSourceUtils {
                 ConfirmDialog("\u786e\u8ba4\u4e0b\u8f7d",
                         op0.l("\u5c06\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName, "\u300d\u3002",
                         packageSize != null && packageSize.longValue() > 0L
-                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", sb2.c(packageSize.longValue()), "\uff0c")
+                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u7531\u4e8e\u5b89\u88c5\u5305\u8f83\u5927\uff0c\u4e0b\u8f7d\u8fc7\u7a0b\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4e0b\u8f7d\u534f\u8bae\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u3002"),
                         download.busy ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.busy, onDismiss,
@@ -1745,7 +1745,7 @@ public final class MapSourceUtils {
             composer.skipToGroupEnd();
         } else {
             // The progress view is told it is downloading only in state FolderDownloadPhase.DOWNLOADING.
-            rk6.a(progress.target.label, progress.stage == FolderDownloadPhase.DOWNLOADING, progress.downloadedBytes, progress.totalBytes, progress.progress, null, composer, 0);
+            ComposeUiHelpers.DownloadItemComposable(progress.target.label, progress.stage == FolderDownloadPhase.DOWNLOADING, progress.downloadedBytes, progress.totalBytes, progress.progress, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1823,7 +1823,7 @@ public final class MapSourceUtils {
                 ConfirmDialog(title, op0.l("\u662f\u5426\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName,
                         "\u300d\uff1f",
                         packageSize != null && packageSize.longValue() > 0L
-                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", sb2.c(packageSize.longValue()), "\uff0c")
+                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u8d44\u6e90\u8f83\u5927\uff0c\u4e0b\u8f7d\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4f20\u8f93\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u3002"),
                         download.isProcessing ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.isProcessing, onDismiss,
@@ -1851,7 +1851,7 @@ public final class MapSourceUtils {
         if ((((composer.changed(progress) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            rk6.a(progress.target.label, progress.stage == DownloadPhase.DOWNLOADING, progress.downloadedBytes, progress.totalBytes, progress.progress, null, composer, 0);
+            ComposeUiHelpers.DownloadItemComposable(progress.target.label, progress.stage == DownloadPhase.DOWNLOADING, progress.downloadedBytes, progress.totalBytes, progress.progress, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1949,14 +1949,14 @@ public final class MapSourceUtils {
             VehicleMenuItem.Companion.getClass();
             VehicleMenuItem itemType = AppLinkUtilsKt.findAppByPackage(itemKey);
             // -1 marks a key that findAppByPackage did not recognise; such keys fall to the default branch.
-            int itemIndex = itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
+            int itemIndex = itemType == null ? -1 : DockBarSwitchMaps.$SwitchMap$unnamed$VehicleMenuItem[itemType.ordinal()];
             String secondaryText = null;
             Object empty = e41.a;
             switch (itemIndex) {
                 case 14:
                     {
                         composer.startReplaceGroup(1483706654);
-                        List panelItems = panelState.c();
+                        List panelItems = panelState.getControls();
                         boolean changed0 = composer.changedInstance(viewModel);
                         Object holder0 = composer.rememberedValue();
                         if (changed0 || holder0 == empty) {
@@ -2136,7 +2136,7 @@ public final class MapSourceUtils {
                             holder8 = new DockBarActionInvoker(viewModel, 8);
                             composer.updateRememberedValue(holder8);
                         }
-                        pw2.n(player, artwork, title, artist, album, duration, detail, playing, secondaryText,
+                        LyricsUiUtils.MapSourceEntry(player, artwork, title, artist, album, duration, detail, playing, secondaryText,
                                 currentPackage, isLocal, isBluetooth, displayMode, onMusicAction, (Function0) holder8,
                                 onShowMusicSources, null, composer, dirty >> 18 & 0xe,
                                 dirty << 3 & 0x380 | dirtyActions >> 3 & 0x1c00 | dirtyFlags << 9 & 0x70000);
@@ -2196,7 +2196,7 @@ public final class MapSourceUtils {
                         // Only the case-1 item has a drawable, chosen from vehicleState.dockHeadlightMode's
                         // ordinal: 0 gives the auto-headlight icon and 1 the low-beam icon. Any
                         // other ordinal calls j.d() and returns before the scope is set.
-                        if ((itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()]) == 1) {
+                        if ((itemType == null ? -1 : DockBarSwitchMaps.$SwitchMap$unnamed$VehicleMenuItem[itemType.ordinal()]) == 1) {
                             int ordinal = vehicleState.dockHeadlightMode.ordinal();
                             int drawable;
                             if (ordinal != 0) {
@@ -2220,7 +2220,7 @@ public final class MapSourceUtils {
                             secondaryText = "\u6298\u53e0";
                         }
                         boolean active;
-                        switch (itemType == null ? -1 : ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()]) {
+                        switch (itemType == null ? -1 : DockBarSwitchMaps.$SwitchMap$unnamed$VehicleMenuItem[itemType.ordinal()]) {
                             case 1:
                                 active = vehicleState.isLowBeamOn;
                                 break;
@@ -2276,7 +2276,7 @@ public final class MapSourceUtils {
                         if (itemType == null) {
                             typeIndex = -1;
                         } else {
-                            typeIndex = ft1.$SwitchMap$unnamed$dv1[itemType.ordinal()];
+                            typeIndex = DockBarSwitchMaps.$SwitchMap$unnamed$VehicleMenuItem[itemType.ordinal()];
                         }
                         // The badge count comes from vehicleState.seatVentilationLevel for case 6 and vehicleState.seatHeatingLevel
                         // for case 7. These are the same fields that make those items active when
@@ -2332,20 +2332,20 @@ public final class MapSourceUtils {
             if (packageChanged || iconHolder == empty) {
                 // Built-in sources and apps with e set never load an installed icon.
                 if (!isLocal && !isBluetooth && !app.isSyntheticInstallCard) {
-                    iconHolder = pr.a(context, app.packageName, null);
+                    iconHolder = AppIconLoader.INSTANCE.create(context, app.packageName, null);
                 } else {
                     iconHolder = null;
                 }
                 composer.updateRememberedValue(iconHolder);
             }
-            th appIcon = (th) iconHolder;
+            androidx.compose.ui.graphics.ImageBitmap appIcon = (androidx.compose.ui.graphics.ImageBitmap) iconHolder;
             boolean iconUrlChanged = composer.changed(app.iconUrl);
             Object requestHolder = composer.rememberedValue();
             if (iconUrlChanged || requestHolder == empty) {
                 String iconUrl = app.iconUrl;
                 if (iconUrl != null) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.c = iconUrl;
+                    builder.data(iconUrl);
                     builder.crossfade(true);
                     request = builder.build();
                 }
@@ -2363,7 +2363,7 @@ public final class MapSourceUtils {
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new jj5(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);
@@ -2407,7 +2407,7 @@ public final class MapSourceUtils {
                     yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
-                ImageVector placeholderIcon = jy2.L();
+                ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = bv0.c.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
@@ -2440,14 +2440,14 @@ public final class MapSourceUtils {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
-                ImageVector downloadIcon = r73.r();
+                ImageVector downloadIcon = DownloadIcons.download();
                 long downloadTint = m01.c;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
                 yl.t(composer, true, true, false);
             } else if (appIcon != null) {
                 composer.startReplaceGroup(-1715720940);
-                kt2.n(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                BitmapImages.image(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
                 composer.endReplaceGroup();
             } else if (isLocal) {
@@ -2466,7 +2466,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714849809);
-                ImageVector defaultIcon = jy2.L();
+                ImageVector defaultIcon = HomeIcons.placeholder();
                 long defaultTint = bv0.c.i;
                 dt2.a(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         defaultTint, composer, 432, 0);

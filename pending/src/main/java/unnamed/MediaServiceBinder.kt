@@ -37,4 +37,16 @@ class MediaServiceBinder(
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) { browserService = service }
         override fun onServiceDisconnected(name: ComponentName?) { browserService = null }
     }
+
+    /** The project's Bluetooth audio switch (BtPlaybackSwitch) over the same context and music manager, made on first use. */
+    private val playbackSwitch by lazy { BtPlaybackSwitch(context, musicManager) }
+
+    /**
+     * The dock's Bluetooth audio item (VehicleActionHandler): once the car's media service is bound, switches
+     * playback to Bluetooth audio and reports the result code to [callback] (0 done, other codes failed), as
+     * BtPlaybackSwitch.bindMediaService does.
+     */
+    fun runWhenBound(callback: Function1<Any?, Any?>) {
+        playbackSwitch.bindMediaService(callback)
+    }
 }

@@ -87,7 +87,7 @@ public final class MultiFunction implements Function1 {
                 SelectorSection selectorSection = (SelectorSection) obj2;
                 ItemEntry itemEntry = (ItemEntry) obj;
                 // The key is the category id and the item id joined with "_".
-                return ResourceUtils.joinThree(selectorSection.category.id, "_", itemEntry.id);
+                return ResourceUtils.joinThree(selectorSection.category.key, "_", itemEntry.id);
             case 6:
                 return BailianQwenRealtimeAsrClient.Session.configureAuthRequest((BailianQwenRealtimeAsrClient.Config) obj2, (HttpRequestBuilder) obj);
             case 7:
@@ -104,7 +104,7 @@ public final class MultiFunction implements Function1 {
                 return DisplaySettingsConfig.copy$default((DisplaySettingsConfig) obj, false, false, null, null, null, null, 0, fontSizeOption, 127);
             case 10:
                 DataUsageItem dataUsageItem = (DataUsageItem) obj2;
-                GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;
+                androidx.compose.foundation.lazy.LazyListScope gridScopeBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = dataUsageItem.packageDetails;
                 // With no package details, one entry is built per package name, using the name for
                 // both fields.
@@ -118,15 +118,11 @@ public final class MultiFunction implements Function1 {
                 }
                 DispatchFunction dispatchFunction = new DispatchFunction(25);
                 int size = list.size();
-                IndexedListFunction itemKeyFunction = new IndexedListFunction(dispatchFunction, list, 3);
+                IndexedKey itemKeyFunction = new IndexedKey(dispatchFunction, list, 3);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(15, list);
-                gridScopeBuilder.addSection(size, itemKeyFunction, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(1, list)));
+                gridScopeBuilder.items(size, itemKeyFunction, listIndexFunction, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(1, list)));
                 return unit;
-            case 11:
-                CacheManager cacheManager = (CacheManager) obj2;
-                // This only sets the flag; nothing is thrown or logged.
-                cacheManager.ioErrorOccurred = true;
-                return unit;
+            // Kinds 11, 23 and 26 are bundled library bodies: MultiFunctionLibrary.java.
             default:
                 switch (i) {
                     case 12:
@@ -223,12 +219,6 @@ public final class MultiFunction implements Function1 {
                         return unit;
                     case 22:
                         return ((IndexedLookup) obj2).get((Integer) obj);
-                    case 23:
-                        Painter2 painter2 = (Painter2) obj2;
-                        DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
-                        delegatingDrawScope.drawModifierNodes();
-                        DrawHelpers.drawDefault(delegatingDrawScope, painter2, 0L, 0L, 0.0f, null, 62);
-                        return unit;
                     case 24:
                         ParcelableMutableFloatState floatState = (ParcelableMutableFloatState) obj2;
                         float fFloatValue = (Float) obj;
@@ -243,11 +233,6 @@ public final class MultiFunction implements Function1 {
                             z = true;
                         }
                         return Boolean.valueOf(z);
-                    case 26:
-                        DatabaseHolder databaseHolder = (DatabaseHolder) obj2;
-                        SqliteDatabase sqliteDatabase = (SqliteDatabase) obj;
-                        databaseHolder.database = sqliteDatabase;
-                        return unit;
                     case 27:
                         // This kind always throws.
                         throw new UnsupportedActionError(0);
@@ -255,7 +240,7 @@ public final class MultiFunction implements Function1 {
                         return ((ValueProvider) obj2).invoke();
                     default:
                         View view = (View) obj2;
-                        PositionedNode positionedNode = (PositionedNode) obj;
+                        androidx.compose.ui.layout.LayoutCoordinates positionedNode = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                         int[] iArr = new int[2];
                         // Screen position minus window position is the window's offset on screen.
                         // That offset is added to the node's top-left. Example: screen y 100 and
@@ -263,9 +248,9 @@ public final class MultiFunction implements Function1 {
                         view.getLocationOnScreen(iArr);
                         int[] iArr2 = new int[2];
                         view.getLocationInWindow(iArr2);
-                        BoundsRect bounds = HashUtils.boundsOf(positionedNode);
+                        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(positionedNode);
                         VoiceAssistantOverlay voiceAssistantOverlay = VoiceAssistantOverlay.instance;
-                        AnchorPosition anchorPosition = new AnchorPosition(DurationValue.xOf(bounds.topLeft()) + iArr[0] - iArr2[0], DurationValue.yOf(bounds.topLeft()) + iArr[1] - iArr2[1], bounds.width());
+                        EmotionState anchorPosition = new EmotionState(bounds.getLeft() + iArr[0] - iArr2[0], bounds.getTop() + iArr[1] - iArr2[1], bounds.getWidth());
                         VoiceAssistantOverlay.pendingQuery.setValue(anchorPosition);
                         return unit;
                 }

@@ -165,18 +165,18 @@ public final class MultiKeyComparator implements Comparator {
                 int compare14 = ((SortComparator) obj3).compare(obj, obj2);
                 if (compare14 == 0) {
                     LabeledRecord item15 = (LabeledRecord) obj;
-                    String lowered9 = ComposeUtils.toLowerCaseLocale(item15.label);
+                    String lowered9 = ComposeUtils.toLowerCaseLocale(item15.getVolumeLabel());
                     LabeledRecord item16 = (LabeledRecord) obj2;
-                    compare14 = ComposeUtils.containsIgnoreCase(item16.label, lowered9);
+                    compare14 = ComposeUtils.containsIgnoreCase(item16.getVolumeLabel(), lowered9);
                 }
                 return compare14;
             case 15:
                 int compare15 = ((MultiKeyComparator) obj3).compare(obj, obj2);
                 if (compare15 == 0) {
                     LabeledRecord item17 = (LabeledRecord) obj;
-                    String lowered10 = ComposeUtils.toLowerCaseLocale(item17.name);
+                    String lowered10 = ComposeUtils.toLowerCaseLocale(item17.getFileName());
                     LabeledRecord item18 = (LabeledRecord) obj2;
-                    compare15 = ComposeUtils.containsIgnoreCase(item18.name, lowered10);
+                    compare15 = ComposeUtils.containsIgnoreCase(item18.getFileName(), lowered10);
                 }
                 return compare15;
             case 16:

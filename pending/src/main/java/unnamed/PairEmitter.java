@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -11,8 +12,8 @@ import kotlin.coroutines.Continuation;
  * 2.
  */
 public final class PairEmitter extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-   public SizeValue first;
-   public SizeValue second;
+   public LazyListItemInfo first;
+   public LazyListItemInfo second;
    public final int mode;
    public final VehicleManagementViewModel viewModel;
 
@@ -24,8 +25,8 @@ public final class PairEmitter extends SuspendLambda implements Function4<Object
 
    @Override
    public final Object invoke(Object scope, Object v1, Object v2, Object completion) {
-      SizeValue firstValue = (SizeValue)v1;
-      SizeValue secondValue = (SizeValue)v2;
+      LazyListItemInfo firstValue = (LazyListItemInfo)v1;
+      LazyListItemInfo secondValue = (LazyListItemInfo)v2;
       Continuation continuation = (Continuation)completion;
       switch(this.mode) {
       case 0: {
@@ -51,20 +52,20 @@ public final class PairEmitter extends SuspendLambda implements Function4<Object
       // Both branches finish without suspending. throwOnFailure passes here because the result is
       // always Unit.
       case 0: {
-         SizeValue host = this.first;
-         SizeValue guest = this.second;
+         LazyListItemInfo host = this.first;
+         LazyListItemInfo guest = this.second;
          ResultKt.throwOnFailure(result);
-         int hostCount = host.value;
-         int guestCount = guest.value;
+         int hostCount = host.getIndex();
+         int guestCount = guest.getIndex();
          this.viewModel.onAction(new SwitchFunction2(hostCount, guestCount, 1));
          return Unit.INSTANCE;
       }
       default: {
-         SizeValue host = this.first;
-         SizeValue guest = this.second;
+         LazyListItemInfo host = this.first;
+         LazyListItemInfo guest = this.second;
          ResultKt.throwOnFailure(result);
-         int hw = host.value;
-         int gw = guest.value;
+         int hw = host.getIndex();
+         int gw = guest.getIndex();
          this.viewModel.onAction(new SwitchFunction2(hw, gw, 2));
          return Unit.INSTANCE;
       }

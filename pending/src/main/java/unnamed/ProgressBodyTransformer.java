@@ -7,25 +7,26 @@ import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports upload progress for outgoing request bodies. Each call to b builds a new instance that
  * holds that request's builder and body, so the shared instance keeps no per-request state.
  */
-public final class ProgressBodyTransformer extends SuspendLambda implements wh2 {
+public final class ProgressBodyTransformer extends SuspendLambda implements Function5 {
     public HttpRequestBuilder requestBuilder;
     public Object body;
-    public final wh2 progressTracker;
+    public final Function5 progressTracker;
     public final Function3 channelFactory;
 
-    public ProgressBodyTransformer(wh2 progressTracker, Function3 channelFactory, Continuation continuation) {
+    public ProgressBodyTransformer(Function5 progressTracker, Function3 channelFactory, Continuation continuation) {
         super(5, continuation);
         this.progressTracker = progressTracker;
         this.channelFactory = channelFactory;
     }
 
     @Override
-    public final Object b(Object context, Object builder, Object body, Object bodyType, Serializable continuation) {
+    public final Object invoke(Object context, Object builder, Object body, Object bodyType, Object continuation) {
         ProgressBodyTransformer transformer = new ProgressBodyTransformer(progressTracker, channelFactory, (Continuation) continuation);
         transformer.requestBuilder = (HttpRequestBuilder) builder;
         transformer.body = body;
@@ -44,8 +45,8 @@ public final class ProgressBodyTransformer extends SuspendLambda implements wh2 
             return null;
         }
 
-        TransmissionUsage feature =
-                (TransmissionUsage) requestBuilder.getAttributes().getOrNull(RequestAttributes.featureAttributeKey);
+        DownloadKind feature =
+                (DownloadKind) requestBuilder.getAttributes().getOrNull(RequestAttributes.featureAttributeKey);
         // An explicitly set feature attribute wins. Otherwise the usage is classified from the
         // request URL.
         if (feature == null) {
@@ -64,7 +65,7 @@ public final class ProgressBodyTransformer extends SuspendLambda implements wh2 
         if (outgoingContent instanceof OutgoingContent.ByteArrayContent) {
             // The byte array's size is known up front, so it is reported once; a 1024-byte body
             // gives (0, 1024, 0).
-            progressTracker.b(
+            progressTracker.invoke(
                     feature,
                     0L,
                     (long) ((OutgoingContent.ByteArrayContent) outgoingContent).bytes().length,
@@ -90,7 +91,7 @@ public final class ProgressBodyTransformer extends SuspendLambda implements wh2 
         Long contentLength = outgoingContent.getContentLength();
         // A null or zero content length reports nothing.
         if (contentLength != null && contentLength > 0L) {
-            progressTracker.b(
+            progressTracker.invoke(
                     feature,
                     0L,
                     contentLength,

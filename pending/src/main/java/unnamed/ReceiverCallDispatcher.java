@@ -321,7 +321,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
       }
       case 24: {
          Continuation continuation = (Continuation)input;
-         return ((RecommendedAppsRepository)this.receiver).load(continuation);
+         return ((RecommendedAppsRepository)this.receiver).getCategories(continuation);
       }
       case 25: {
          int percent = ((Number)input).intValue();

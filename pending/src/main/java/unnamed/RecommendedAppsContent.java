@@ -69,12 +69,12 @@ public final class RecommendedAppsContent implements Function2 {
                         int colorMarker = ColorSupport.MARKER;
                         // Colors come from the active day/night palette on every composition.
                         long background = DayNightTheme.currentColors.background;
-                        ShapeSpec rectangle = ComposeSupport.RECTANGLE_SHAPE;
+                        androidx.compose.ui.graphics.Shape rectangle = ComposeSupport.RECTANGLE_SHAPE;
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
                         // The border uses the same radius of 16 as the clip, so its outline
                         // matches the clipped background.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(UiHelpers.border(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
-                        ArrangementSpec top = Arrangements.TOP;
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderUtils.border(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignments.START;
                         // Outer column: children are stacked from the top and aligned to the
                         // start.
@@ -82,7 +82,7 @@ public final class RecommendedAppsContent implements Function2 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
-                        NodeOpsHolder.COMPANION.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeOps.CONSTRUCTOR;
                         // Every layout node follows the same order: start the node, create it on
                         // first insertion or reuse the existing one, then set measure policy,
@@ -141,13 +141,13 @@ public final class RecommendedAppsContent implements Function2 {
                             ComposeUtils.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, titleModifier);
-                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.TITLE;
+                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
                         ComposeHelpers.text("\u63a8\u8350APP", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                                 1572864, 65530);
                         // The subtitle changes while loading; both texts are fixed strings.
                         String subtitle = loading ? "\u6b63\u5728\u66f4\u65b0\u63a8\u8350\u5185\u5bb9\u2026"
                                 : "\u9009\u62e9 APP \u540e\u53ef\u76f4\u63a5\u4e0b\u8f7d\u5e76\u5b89\u88c5";
-                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.CAPTION;
+                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
                         ComposeHelpers.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                         // Closes the title column. Each end(true) must pair with one startNode.
                         composer.endNode();
@@ -171,7 +171,7 @@ public final class RecommendedAppsContent implements Function2 {
                             ComposeUtils.updateKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, closeNodeModifier);
-                        VectorIcon closeIcon = UiHelpers.closeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = ModifierHelpers.closeIcon();
                         long closeIconColor = DayNightTheme.currentColors.textPrimary;
                         // The icon inside the close button is 32 and carries a content
                         // description.
@@ -270,7 +270,7 @@ public final class RecommendedAppsContent implements Function2 {
                             VectorIcon emptyIcon = EmptyIcons.emptyIcon();
                             long emptyIconColor = DayNightTheme.currentColors.textSecondary;
                             IconViews.icon(emptyIcon, null, androidx.compose.foundation.layout.d.p(modifier, 96.0F), emptyIconColor, composer, 432, 0);
-                            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.BODY;
+                            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
                             ComposeHelpers.text("\u6682\u65e0\u63a8\u8350\u5e94\u7528\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5",
                                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
                                     65530);

@@ -37,8 +37,26 @@ public final class RestartLambda implements Function2 {
         this.changed = changed;
     }
 
+    /** Kind 2: StepToggleComponents.renderToggleChip (page, selected, onClick). */
+    public boolean flag;
+
+    public RestartLambda(Object page, boolean selected, Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.first = page;
+        this.second = onClick;
+        this.third = null;
+        this.flag = selected;
+        this.changed = changed;
+    }
+
     @Override
     public final Object invoke(Object composer, Object flags) {
+        if (kind == 2) {
+            ((Integer) flags).getClass();
+            StepToggleComponents.renderToggleChip((DesktopSettingsPage) first, flag, (Function0) second, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 9) {
             ((Integer) flags).getClass();
             VoiceWakeUiKt.VoiceSettingsHeader((VoiceAssistantSection) first, (Function0) second,

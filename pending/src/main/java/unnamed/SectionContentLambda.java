@@ -27,15 +27,15 @@ public final class SectionContentLambda implements Function2 {
         List items = this.items;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Kind 0 calls BatteryCalibrationUi.e and kind 1 calls TrafficWidgetUtils.o. Any other
+        // Kind 0 calls BatteryCalibrationUi.ChartPanel and kind 1 calls TrafficWidgetUtils.trafficLightRow. Any other
         // kind calls CurveChart. All receive the same items and modifier.
         switch (kind) {
             case 0: {
-                BatteryCalibrationUi.e(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                BatteryCalibrationUi.ChartPanel(items, modifier, composer, LyricsUiUtils.mixBits(49));
                 return unit;
             }
             case 1: {
-                TrafficWidgetUtils.o(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                TrafficWidgetUtils.trafficLightRow(items, modifier, composer, LyricsUiUtils.mixBits(49));
                 return unit;
             }
             default: {

@@ -30,6 +30,8 @@ public final class ServiceConnectionHandler implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         switch (this.kind) {
+            // Kind 3 is a bundled library body (Room's multi-instance invalidation client):
+            // ServiceConnectionHandlerLibrary.java.
             case 0:
                 // A null binder only reports disconnected. systemSettings is left as it was.
                 if (binder == null) {
@@ -169,33 +171,6 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     }
                     return;
                 }
-            case 3:
-                {
-                    // These getClass() calls act as non-null checks. A null binder throws here,
-                    // before anything is stored.
-                    componentName.getClass();
-                    binder.getClass();
-                    RoomInvalidationHolder holder = (RoomInvalidationHolder) this.target;
-                    int transactionId = InvalidationServiceStub.TRANSACTION_ID;
-                    IInterface local = binder.queryLocalInterface(rr2.c);
-                    rr2 invalidationService;
-                    if (local != null && local instanceof rr2) {
-                        invalidationService = (rr2) local;
-                    } else {
-                        RemoteProxy2 proxy = new RemoteProxy2();
-                        invalidationService = proxy;
-                        proxy.remote = binder;
-                    }
-                    holder.invalidationService = invalidationService;
-                    // A failed registration is only logged. invalidationService stays set and
-                    // clientId keeps its previous value.
-                    try {
-                        holder.clientId = invalidationService.b(holder.callback, holder.clientName);
-                    } catch (RemoteException e) {
-                        Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
-                    }
-                    return;
-                }
             case 4:
                 {
                     PermissionViewModel permissionViewModel = (PermissionViewModel) this.target;
@@ -212,22 +187,22 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     if (!gearMonitorHolder.cancelled) {
                         Object outcome;
                         try {
-                            CarServiceManager manager = CarServiceManagerStub.asInterface(binder);
-                            VehicleDrive drive = VehicleDriveStub.asInterface(
-                                    manager != null ? ((CarServiceManagerProxy) manager).getService("VehicleDrive") : null);
+                            HubService manager = HubServiceStub.asInterface(binder);
+                            DriveService drive = VehicleDriveServiceStub.asInterface(
+                                    manager != null ? ((VehicleSettingsProxy) manager).getStringSetting("VehicleDrive") : null);
                             if (drive == null) {
                                 // Throwing sends a missing service through the same failure path
                                 // as remote exceptions.
                                 throw new IllegalStateException("VehicleDrive 服务不可用");
                             }
                             gearMonitorHolder.driveService = drive;
-                            GearListener listener = gearMonitorHolder.listener;
-                            VehicleDriveProxy driveProxy = (VehicleDriveProxy) drive;
+                            CallbackAdapter listener = gearMonitorHolder.listener;
+                            VehicleDriveServiceProxy driveProxy = (VehicleDriveServiceProxy) drive;
                             driveProxy.registerListener(listener);
-                            GearState gearState = driveProxy.getGearState();
+                            VehicleStatus gearState = driveProxy.getDriveSettings();
                             // The current gear is reported once right away, or null when no state
                             // is returned. Later changes arrive through the registered listener.
-                            callback.invoke(gearState != null ? Integer.valueOf(gearState.getGear()) : null);
+                            callback.invoke(gearState != null ? Integer.valueOf(gearState.getVehicleGear()) : null);
                             outcome = Unit.INSTANCE;
                         } catch (Throwable e) {
                             outcome = kotlin.ResultKt.createFailure(e);
@@ -265,6 +240,8 @@ public final class ServiceConnectionHandler implements ServiceConnection {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
+            // Kind 3 is a bundled library body (Room's multi-instance invalidation client):
+            // ServiceConnectionHandlerLibrary.java.
             // Unlike a failed connect, a disconnect also clears ready.
             case 0:
                 ((InstallState) obj).systemSettings = null;
@@ -295,10 +272,6 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                     coroutineJob2.cancel(null);
                 }
                 musicViewModel.job = null;
-                break;
-            case 3:
-                componentName.getClass();
-                ((RoomInvalidationHolder) obj).invalidationService = null;
                 break;
             case 4:
                 PermissionViewModel permissionViewModel = (PermissionViewModel) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -49,7 +50,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 vehicleInfoViewModel.unbindHub();
                 if (vehicleInfoViewModel.bound) {
                     try {
-                        vehicleInfoViewModel.context.unbindService(vehicleInfoViewModel.serviceConnection);
+                        vehicleInfoViewModel.getApplication().unbindService(vehicleInfoViewModel.serviceConnection);
                     } catch (Throwable ignored) {
                     }
                     vehicleInfoViewModel.bound = false;
@@ -254,11 +255,11 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 vehicleInfoViewModel.retryScheduled = false;
                 vehicleInfoViewModel.errorLogged = false;
                 HubService hubService = HubServiceStub.asInterface(service);
-                UiStateFlow uiState = vehicleInfoViewModel.uiState;
+                MutableStateFlow uiState = vehicleInfoViewModel.uiState;
                 LyricsVehicleInfoState connectedState = LyricsVehicleInfoState.copy((LyricsVehicleInfoState) uiState.getValue(), true, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, 0, null, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 33554430);
                 // uiState is updated before any sub-service lookup, so this update stands even if
                 // a lookup throws below.
-                uiState.updateState(null, connectedState);
+                uiState.setValue(connectedState);
                 try {
                     EnergyService energyService = VehicleEnergyServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("vehicleenergycenter") : null);
                     vehicleInfoViewModel.hub = energyService;
@@ -339,7 +340,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     } catch (Throwable e) {
                         climateData = kotlin.ResultKt.createFailure(e);
                     }
-                    ((ClimateController) this.target).climateState = (AirConditionState) (climateData instanceof kotlin.Result.Failure ? null : climateData);
+                    ((ClimateController) this.target).setClimateState((AirConditionState) (climateData instanceof kotlin.Result.Failure ? null : climateData));
                 } else {
                     ((ClimateController) this.target).scheduleRebind();
                 }
@@ -391,12 +392,12 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     } catch (Throwable e) {
                         lightData = kotlin.ResultKt.createFailure(e);
                     }
-                    ((ClimateController) this.target).lightState = (CarLightState) (lightData instanceof kotlin.Result.Failure ? null : lightData);
+                    ((ClimateController) this.target).setLightState((CarLightState) (lightData instanceof kotlin.Result.Failure ? null : lightData));
                 }
                 // This runs after all three services and states are stored, whichever of them are
                 // null.
                 Log.i("RemoteClimateConnection", "remote vehicle service connected climateReady=" + (climateService != null) + " vehicleReady=" + (vehicleService != null));
-                ((ClimateController) this.target).onDisconnected.invoke();
+                ((ClimateController) this.target).getOnDisconnected().invoke();
                 return;
             }
             case 5: {

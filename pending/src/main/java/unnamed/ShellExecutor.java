@@ -4,10 +4,19 @@ import android.util.Log;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import dadb.AdbShellResponse;
+import dadb.Dadb;
 public abstract class ShellExecutor {
-   public static final ba1 scope = eh6.a(vw3.T(ot2.p(), lr1.b));
-   public static final MutableStateFlow connectionState = gk1.r(DisconnectedState.INSTANCE);
-   public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = yd5.f(ShellExecutor.connectionState);
+   public static final CoroutineScope scope = ScopeFactory.createScope(vw3.T(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null), Dispatchers.getIO()));
+   public static final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(AdbStatusDisconnected.INSTANCE);
+   public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = FlowKt.asStateFlow(ShellExecutor.connectionState);
    public static AdbConnectionManager instance;
    public static volatile boolean initialized;
 
@@ -22,9 +31,9 @@ public abstract class ShellExecutor {
       } else {
          AdbConnectionManager manager = instance;
          if (manager != null) {
-            if ((Boolean)manager.connected.a.getValue()) {
+            if ((Boolean)manager.connectionStateFlow.getValue()) {
                Log.d("AdbManager", "connectAsync: already connected");
-               connectionState.k(null, ConnectedState.INSTANCE);
+               connectionState.setValue(AdbStatusConnected.INSTANCE);
             } else {
                li1.M(scope, null, null, new SettingsHolder(force, manager, null, 0), 3);
             }
@@ -35,8 +44,8 @@ public abstract class ShellExecutor {
    public static final boolean isConnected() {
       AdbConnectionManager manager = instance;
       if (manager != null) {
-         b35 connected = manager.connected;
-         if (connected != null && (Boolean)connected.a.getValue()) {
+         StateFlow connected = manager.connectionStateFlow;
+         if (connected != null && (Boolean)connected.getValue()) {
             return true;
          }
       }
@@ -55,13 +64,13 @@ public abstract class ShellExecutor {
          li1.M(manager.scope, null, null, new CoroutineStep2(0, null, manager), 3);
       }
 
-      connectionState.k(null, DisconnectedState.INSTANCE);
+      connectionState.setValue(AdbStatusDisconnected.INSTANCE);
       Log.d("AdbManager", "disconnect: requested");
       connectAsync(true);
    }
 
    public static final Object shell(String command, ContinuationImpl completion) {
-      return li1.n0(lr1.d, new RestoreAction(2, null, command), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new RestoreAction(2, null, command), completion);
    }
 
    /**
@@ -73,15 +82,15 @@ public abstract class ShellExecutor {
       if (manager == null) {
          return new RestoreResult("not initialized", -1, false);
       } else {
-         AdbConnection conn = manager.connection;
+         Dadb conn = manager.connection;
          if (conn == null) {
             return new RestoreResult("not connected", -1, false);
          } else {
             try {
-               ShellResponse resp = conn.executeShell(command);
-               int exitCode = resp.exitCode;
+               AdbShellResponse resp = conn.shell(command);
+               int exitCode = resp.getExitCode();
                boolean success = exitCode == 0;
-               String output = rz5.s1((String)((o26)resp.next).getValue()).toString();
+               String output = rz5.s1(resp.getAllOutput()).toString();
                return new RestoreResult(output, exitCode, success);
             } catch (Exception e) {
                Log.e("AdbManager", "shellBlocking: ".concat(command), e);

@@ -9,7 +9,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * One comparator per index, chosen in `compare`. Any index outside 0 to 28 compares `LabeledItem`
- * labels by sort key.
+ * labels by sort key. Indexes 2 and 4-7 (RecyclerView's prefetch-task order, kotlin-reflect's member,
+ * descriptor, visibility and class-name orders) are library bodies, in SortComparatorLibrary.
  */
 public final class SortComparator implements Comparator {
    public final int index;
@@ -38,53 +39,8 @@ public final class SortComparator implements Comparator {
          String secondName = ((FileItem)second).name.toLowerCase(locale);
          return NodeUtils.compareValues(firstName, secondName);
       }
-      case 2: {
-         PrefetchTask task = (PrefetchTask)first;
-         PrefetchTask otherTask = (PrefetchTask)second;
-         RecyclerView view = task.view;
-         if ((view == null) != (otherTask.view == null)) {
-            // Tasks without a view sort last.
-            if (view == null) {
-               return 1;
-            }
-         } else {
-            // Reached when both tasks have a view or both lack one. Immediate tasks come first,
-            // then higher velocity, then smaller distance.
-            boolean immediate = task.immediate;
-            if (immediate == otherTask.immediate) {
-               int difference = otherTask.velocity - task.velocity;
-               if (difference != 0) {
-                  return difference;
-               }
-
-               difference = task.distance - otherTask.distance;
-               if (difference != 0) {
-                  return difference;
-               }
-
-               return 0;
-            }
-
-            if (!immediate) {
-               return 1;
-            }
-         }
-
-         // Reached when only the other task lacks a view, or when only this task is immediate.
-         return -1;
-      }
       case 3:
          return NodeUtils.compareValues(((KeyedEntry)first).key, ((KeyedEntry)second).key);
-      case 4:
-         return NodeUtils.compareValues(((Method)first).getName(), ((Method)second).getName());
-      case 5:
-         return NodeUtils.compareValues(((NamedDescriptor)first).getName(), ((NamedDescriptor)second).getName());
-      case 6: {
-         Integer order = OrderComparisons.compare((OrderedItem)first, (OrderedItem)second);
-         return order != null ? order.intValue() : 0;
-      }
-      case 7:
-         return NodeUtils.compareValues(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName((ClassDescriptor)first).asString(), kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName((ClassDescriptor)second).asString());
       case 8:
          // Natural order of the elements, so a null element throws.
          return ((Comparable)first).compareTo((Comparable)second);
@@ -109,10 +65,10 @@ public final class SortComparator implements Comparator {
          return NodeUtils.compareValues(secondKey, firstPlayed != null ? firstPlayed : minimum);
       }
       case 15: {
-         String key = ComposeUtils.toLowerCaseLocale(((LabeledRecord)first).label);
+         String key = ComposeUtils.toLowerCaseLocale(((LabeledRecord)first).getVolumeLabel());
          // Second's label is passed before first's, so this order runs opposite to the other label
          // cases.
-         return ComposeUtils.compareIgnoreCase(((LabeledRecord)second).label, key);
+         return ComposeUtils.compareIgnoreCase(((LabeledRecord)second).getVolumeLabel(), key);
       }
       case 16:
          return NodeUtils.compareValues(((ArtistMatch)first).getScore(), ((ArtistMatch)second).getScore());

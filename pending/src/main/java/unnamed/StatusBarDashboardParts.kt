@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
@@ -276,9 +277,10 @@ class CarStatusEffect(
  */
 class CarStatusRefresh(private val settings: StatusBarViewModel2) :
     kotlin.jvm.internal.FunctionReferenceImpl(1, settings, StatusBarViewModel2::class.java, "updateRange", "updateRange()V", 0),
-    Function1<Any?, Unit> {
-    override fun invoke(shown: Any?) {
+    Function1<Any?, Any?> {
+    override fun invoke(shown: Any?): Any? {
         settings.updateRange()
+        return Unit
     }
 }
 
@@ -291,5 +293,35 @@ class CarStatusActionClick(
     override fun invoke() {
         (visible as MutableState<Any?>).value = false
         onAction()
+    }
+}
+
+/**
+ * The dock space card's border (DockUiComponents, built there as ColorLambda kind 1): the card's
+ * rounded outline in [color] at 20 %, and over it the share [progress] (0..1) of the outline, from the
+ * top left, in [color]; the stroke is DockUiComponents' 2 dp border width.
+ */
+class SpaceBorderProgress(private val kind: Int, private val color: Long, private val progress: Float) : Function1<DrawScope, Unit> {
+    override fun invoke(scope: DrawScope) {
+        val stroke = with(scope) { DockUiComponents.BorderWidth.dp.toPx() }
+        val inset = stroke / 2f
+        val size = scope.size
+        val outline = androidx.compose.ui.graphics.Path().apply {
+            addRoundRect(
+                androidx.compose.ui.geometry.RoundRect(
+                    inset, inset, size.width - inset, size.height - inset,
+                    androidx.compose.ui.geometry.CornerRadius((size.height - stroke) / 2f),
+                ),
+            )
+        }
+        val base = Color(color.toULong())
+        scope.drawPath(outline, base.copy(alpha = 0.2f), style = androidx.compose.ui.graphics.drawscope.Stroke(stroke))
+        if (progress > 0f) {
+            val measure = androidx.compose.ui.graphics.PathMeasure()
+            measure.setPath(outline, false)
+            val part = androidx.compose.ui.graphics.Path()
+            measure.getSegment(0f, measure.length * progress.coerceIn(0f, 1f), part, true)
+            scope.drawPath(part, base, style = androidx.compose.ui.graphics.drawscope.Stroke(stroke))
+        }
     }
 }

@@ -1,12 +1,9 @@
-// The status bar's two dialogs whose content no file keeps (LauncherComposables.DashboardScreen calls the first as
-// ot2.f, LauncherComposables.ConnectionStatusCard builds the second's content as a0 kind 4): the car status popup
-// under the battery card and the phone-app service card. Written from their callers; the layout, the row labels and
-// the button texts are plain choices, in the theme's colours as the cards beside them.
+// The status bar's car status popup, whose content no file keeps (LauncherComposables.DashboardScreen calls it as
+// ot2.f): the popup under the battery card. Written from its caller; the layout, the row labels and the button texts
+// are plain choices, in the theme's colours as the cards beside it.
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,9 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -73,52 +68,6 @@ object StatusBarDialogs {
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label, color = color(colors.textSecondary), fontSize = 16.sp)
             Text(value, color = color(colors.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.Medium)
-        }
-    }
-
-    /**
-     * The phone-app service card's content (a0 kind 4): a title with the status chip ([style]'s title on its
-     * background, in [pillShape]), [style]'s message, the vehicle's VIN in a badge when one is known, the
-     * service's own hint, and a button that closes the card.
-     */
-    @JvmStatic
-    fun connectionStatusContent(
-        onDismiss: Function0<Any?>,
-        cardShape: Shape,
-        style: VehicleAppStatusPresentation,
-        pillShape: Shape,
-        state: VehicleAppServiceState,
-        badgeShape: Shape,
-        @Suppress("UNUSED_PARAMETER") kind: Int,
-    ): @Composable () -> Unit = {
-        val colors = DayNightTheme.currentColors
-        Surface(modifier = Modifier.width(520.dp), shape = cardShape, color = color(colors.surface)) {
-            Column(modifier = Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text("手机 APP 车辆服务", color = color(colors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-                    Box(modifier = Modifier.clip(pillShape).background(color(style.backgroundColor)).padding(horizontal = 12.dp, vertical = 4.dp)) {
-                        Text(style.title, color = color(style.chipColor), fontSize = 14.sp)
-                    }
-                }
-                Text(style.message, color = color(colors.textSecondary), fontSize = 16.sp)
-                val vin = state.vinInfo.vin
-                if (vin.isNotBlank()) {
-                    Box(modifier = Modifier.clip(badgeShape).background(color(colors.surfaceVariant)).padding(horizontal = 12.dp, vertical = 6.dp)) {
-                        Text("VIN $vin", color = color(colors.textPrimary), fontSize = 14.sp)
-                    }
-                }
-                val hint = state.statusHint
-                if (!hint.isNullOrBlank()) {
-                    Text(hint, color = color(colors.textTertiary), fontSize = 14.sp)
-                }
-                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    Button(onClick = { onDismiss() }) { Text("知道了") }
-                }
-            }
         }
     }
 }

@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class StatusBarUpdater implements Runnable {
     public final StatusBarViewModel2 viewModel;
-    public final VehicleSettingBean bean;
+    public final CarSettingsModel bean;
     public final int kind;
 
-    public StatusBarUpdater(StatusBarViewModel2 viewModel, VehicleSettingBean bean, int kind) {
+    public StatusBarUpdater(StatusBarViewModel2 viewModel, CarSettingsModel bean, int kind) {
         this.viewModel = viewModel;
         this.bean = bean;
         this.kind = kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -112,22 +113,22 @@ public abstract class StepToggleComponents {
                     break;
                 case 1:
                     composer.startReplaceGroup(794750914);
-                    galleryFolderPicker.composable(null, composer, 0);
+                    DarkModeComponents.SettingsScreen(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(794745823);
-                    SettingsGroupParser.signButton(null, composer, 0);
+                    StatusBarPanels.statusBarOrderScreen(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(794748317);
-                    VehiclePortEditActivity.buildSimpleTextPage(null, composer, 0);
+                    FloatingDockUiKt.DockSettingsPanel(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(794753699);
-                    FeatureFlags.content(null, composer, 0);
+                    TimeWallpaperScreens.TimeWallpaperSettingsScreen(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 5:
@@ -147,7 +148,7 @@ public abstract class StepToggleComponents {
                     break;
                 case 8:
                     composer.startReplaceGroup(794765115);
-                    ConfigurePanicModeActivity.setupToolbar(null, composer, 0);
+                    DiagnosticsScreens.DiagnosticsScreen(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -184,7 +185,7 @@ public abstract class StepToggleComponents {
                 remembered = ComposeHelpers2.createFloatRange(selected ? 1.0F : 0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            final ReadProvider readProvider = (ReadProvider) remembered;
+            final Animatable readProvider = (Animatable) remembered;
             final Boolean key = selected;
             // (dirty & 0x70) == 32 means the selected slot reported a change. The effect is
             // rebuilt then, or when the animation holder changes.
@@ -212,7 +213,7 @@ public abstract class StepToggleComponents {
             } else {
                 gradient = null;
             }
-            final long contentColor = selected ? BitmapState.isDarkTheme() ? BitmapState.colors.selectedDark : BitmapState.colors.selectedLight : BitmapState.colors.unselected;
+            final long contentColor = selected ? DayNightTheme.isDarkTheme() ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.surface : DayNightTheme.currentColors.textSecondary;
             final Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             final Modifier fullWidth = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
             // dirty << 12 & 0x380000 moves the onClick slot (0x380) to bits 19 to 21 of the
@@ -230,7 +231,7 @@ public abstract class StepToggleComponents {
                     drawBlock = new ProgressArcPainter(readProvider, 0);
                     composer.updateRememberedValue(drawBlock);
                 }
-                drawModifier = androidx.compose.ui.draw.a.a(identityModifier, (Function1) drawBlock);
+                drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(identityModifier, (Function1) drawBlock);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(908054904);
@@ -268,8 +269,8 @@ public abstract class StepToggleComponents {
             // and aligned to the start edge.
             if (selected) {
                 composer.startReplaceGroup(528800219);
-                ComposeCaches.box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
-                        1.0F), IndicatorWidth), StepToggleComponents.IndicatorShape), BitmapState.colors.accent, rectangle), centerStart), composer, 0);
+                BoxLayout.box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
+                        1.0F), IndicatorWidth), StepToggleComponents.IndicatorShape), DayNightTheme.currentColors.accent, rectangle), centerStart), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529145218);
@@ -319,13 +320,13 @@ public abstract class StepToggleComponents {
             }
             ViewModelHost.updateNode(composer, setModifier, iconMaterialized);
             // The 48 icon inside the 64 circle leaves 8 on each side.
-            IconsKt.icon(SectionHeader.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
+            IconViews.icon(SectionHeader.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
             // This closes the icon box. The next two ends close the row and then the outer chip
             // box.
             composer.endNode();
             final String label = state.label;
             final androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-            TextStyles2.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
+            TextComposables.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
             composer.endNode();
             composer.endNode();
@@ -433,7 +434,7 @@ public abstract class StepToggleComponents {
             ComposeHelpers2.launchedEffectTwoKeys(initialStep, key, (Function2) effect, composer);
             final Modifier fillMax = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             final int theme = ThemeConstants.defaultTheme;
-            final ColorPalette palette = BitmapState.colors;
+            final CarColorPalette palette = DayNightTheme.currentColors;
             final int shifted = dirty >> 3;
             final Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fillMax, palette.background, KtUtils.RECTANGLE_SHAPE), 32.0F);
             final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(LayoutUtils.START, Alignments.TOP, composer, 0);

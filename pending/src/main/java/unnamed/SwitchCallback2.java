@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -74,9 +75,9 @@ public final class SwitchCallback2 implements Function0 {
                 Map map = (LinkedHashMap) obj;
                 // An empty section list yields an empty key without reading the map.
                 if (!list.isEmpty()) {
-                    int h = layoutScope.h();
+                    int h = layoutScope.getFirstVisibleItemIndex();
                     // This is the fallback key when no map entry starts at or before h.
-                    String str = ((SelectorSection) ListUtils.first(list)).header.key;
+                    String str = ((SelectorSection) ListUtils.first(list)).category.key;
                     // keeps the last key whose start index is not past h
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str2 = (String) entry.getKey();
@@ -93,14 +94,14 @@ public final class SwitchCallback2 implements Function0 {
                 DarkModeUiState darkModeUiState = (DarkModeUiState) obj3;
                 DarkModeViewModel darkModeViewModel = (DarkModeViewModel) obj2;
                 Context context = (Context) obj;
-                boolean e = darkModeUiState.floatingButton.isEnabled();
+                boolean e = darkModeUiState.settings.getDesktopFloatingButtonEnabled();
                 // Requests the opposite of the enabled flag captured before launch.
                 CoroutineLauncher.launch(NodeUtils.viewModelScope(darkModeViewModel), null, null, new FloatingButtonToggleTask(darkModeViewModel, !e, null, 0), 3);
                 // The warning reads the view model's current state, while the permission request
                 // below uses the captured state; both apply only when turning the button on.
                 if (!e && !((DarkModeUiState) darkModeViewModel.uiState.getValue()).hasOverlayPermission) {
                     Handler handler = FloatingToast.mainHandler;
-                    FloatingToast.show2(darkModeViewModel.appContext, "请先授予悬浮窗权限后再使用桌面悬浮按钮", MessageLevel.Warning, false);
+                    ToastHelper.show2(darkModeViewModel.context, "请先授予悬浮窗权限后再使用桌面悬浮按钮", MessageLevel.Warning, false);
                 }
                 if (!e && !darkModeUiState.hasOverlayPermission) {
                     DarkModeComponents.requestOverlayPermission(context);
@@ -119,7 +120,7 @@ public final class SwitchCallback2 implements Function0 {
             case 5:
                 Context context2 = (Context) obj3;
                 DockBarViewModel dockBarViewModel = (DockBarViewModel) obj2;
-                uv3 uv3Var = (uv3) obj;
+                ActivityResultLauncher uv3Var = (ActivityResultLauncher) obj;
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                     z = true;
@@ -129,7 +130,7 @@ public final class SwitchCallback2 implements Function0 {
                     dockBarViewModel.onVoiceClick();
                 } else {
                     dockBarViewModel.onVoiceClick();
-                    uv3Var.M("android.permission.RECORD_AUDIO");
+                    uv3Var.launch("android.permission.RECORD_AUDIO");
                 }
                 return unit;
             case 6:
@@ -140,7 +141,7 @@ public final class SwitchCallback2 implements Function0 {
                 if (dockBarSettingItemUiState.deletable) {
                     vehicleManagementViewModel.onAction(new DockItemAction(dockBarSettingItemUiState, 13));
                     Handler handler2 = FloatingToast.mainHandler;
-                    FloatingToast.show2(vehicleManagementViewModel.appContext, "已从 Dock 移除：".concat(dockBarSettingItemUiState.title), MessageLevel.Success, false);
+                    ToastHelper.show2(vehicleManagementViewModel.getApplication(), "已从 Dock 移除：".concat(dockBarSettingItemUiState.title), MessageLevel.Success, false);
                 }
                 mutableValue3.setValue(null);
                 return unit;
@@ -175,7 +176,7 @@ public final class SwitchCallback2 implements Function0 {
             case 10:
                 return VehicleCockpitSocketService.networkDetailsRefreshedMessage((Network) obj3, (NetworkCapabilities) obj2, (LinkProperties) obj);
             default:
-                return VehicleCockpitSocketService.udpDiscoveryBeforeBindMessage((DiscoveryEndpoint) obj3, (DatagramSocket) obj2, (byte[]) obj);
+                return VehicleCockpitSocketService.udpDiscoveryBeforeBindMessage((VehicleCockpitSocketService.HotspotTarget) obj3, (DatagramSocket) obj2, (byte[]) obj);
         }
     }
 

@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One UnaryFunction that dispatches on kind. The types of first and second depend on kind, and obj
@@ -40,7 +43,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 return unit;
             case 4: {
                 Function2 callback = (Function2) this.first;
-                MutableIntHolder holder = (MutableIntHolder) this.second;
+                MutableIntState holder = (MutableIntState) this.second;
                 ListDefaults defaults = (ListDefaults) obj;
                 defaults.getClass();
                 callback.invoke(holder.getIntValue(), defaults);
@@ -50,11 +53,11 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             }
             case 5: {
                 VendorPcmRecordViewModel viewModel = (VendorPcmRecordViewModel) this.first;
-                ValueRef probeRef = (ValueRef) this.second;
+                Ref.ObjectRef probeRef = (Ref.ObjectRef) this.second;
                 PcmProbeReport report = (PcmProbeReport) obj;
                 report.getClass();
                 VendorPcmBinderProbe session = viewModel.session;
-                Object probe = probeRef.value;
+                Object probe = probeRef.element;
                 if (probe == null) {
                     WallpaperCardHelpers.throwUninitialized("probe");
                     // Not reached: throwUninitialized throws.
@@ -65,7 +68,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 // text is built.
                 if (session == (VendorPcmBinderProbe) probe) {
                     viewModel.session = null;
-                    long recordCount = viewModel.recordCount += 1L;
+                    long recordCount = viewModel.lastUpdate += 1L;
                     String reason = report.reason;
                     File pcmFile = report.pcmFile;
                     PcmStatistics statistics = report.statistics;
@@ -117,7 +120,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             default: {
                 ValueProvider valueProvider = (ValueProvider) this.first;
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.second;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 SettingsCallback callback = new SettingsCallback(voiceSettingsViewModel, 5);
                 valueProvider.getValue().register(callback);
                 // The disposable holds both the provider and the registered callback.

@@ -49,7 +49,7 @@ public final class SwitchableContent implements Function4 {
         Object arrangementMode = Composer.Companion.getEmpty();
         if (showTurnSignalPage) {
             composer.startReplaceGroup(1897081575);
-            AudioViewModel.UiState audioSettingsState = (AudioViewModel.UiState) cacheMapFlow.getValue();
+            AudioSettingsState audioSettingsState = (AudioSettingsState) cacheMapFlow.getValue();
             Object remembered = composer.rememberedValue();
             // A SwitchCallback is built only when N() returns the shared sentinel. Otherwise the
             // returned object is reused, so the callback is not recreated on each call.
@@ -58,11 +58,11 @@ public final class SwitchableContent implements Function4 {
                 remembered = new SwitchCallback(mutableValue, 0);
                 composer.updateRememberedValue(remembered);
             }
-            UpdateSettingsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (Function0) remembered, composer, 456);
+            AudioSettingsSectionsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (Function0) remembered, composer, 456);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1897301582);
-            AudioViewModel.UiState audioSettingsState2 = (AudioViewModel.UiState) cacheMapFlow.getValue();
+            AudioSettingsState audioSettingsState2 = (AudioSettingsState) cacheMapFlow.getValue();
             LauncherUpdateUiState launcherUpdateUiState = (LauncherUpdateUiState) this.launcherUpdateState.getValue();
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == arrangementMode) {

@@ -49,7 +49,7 @@ public final class SwitchableContentObserver extends ContentObserver {
                     // With a null or closed cursor the requery is skipped and result keeps its old
                     // value.
                     if (cursor != null && !cursor.isClosed()) {
-                        adapter.result = adapter.cursor.requery();
+                        adapter.dataValid = adapter.cursor.requery();
                         return;
                     }
                     return;

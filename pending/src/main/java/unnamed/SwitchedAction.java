@@ -33,20 +33,9 @@ public final class SwitchedAction implements Function0 {
         // Cases 2, 6, 11, 13, 14, 15 and the default all pass second to the callback held in
         // first.
         switch (i) {
-            case 0:
-                return new LazyTypeEntry((LazyTypeOwner) obj2, (StateHolder6) obj);
-            case 1:
-                ClassKeyedMap emptyMap = ClassKeyedMap.EMPTY;
-                LazyTypeOwner typeOwner = (LazyTypeOwner) obj2;
-                TypeConstructor typeConstructor = typeOwner.getConstructor();
-                // The lazy scope starts with an empty class map and an empty list. requireNonNull
-                // fails fast if StateHolder6.storage is unset.
-                List list = Collections.EMPTY_LIST;
-                LazyTypeAction action = new LazyTypeAction(this, 0);
-                StateStorage storage = StateHolder6.storage;
-                return AppUtils.createLazyScope(new LazyComputation(Objects.requireNonNull(storage), action), emptyMap, typeConstructor, list, false);
+            // Cases 0, 1, 9 and 10 are bundled library bodies: SwitchedActionLibrary.java.
             case 2:
-                ((Function1) obj).invoke((PlaybackRequest) obj2);
+                ((Function1) obj).invoke((RecommendedAppDisplayItem) obj2);
                 return unit;
             case 3:
                 AutomationViewModel automationViewModel = (AutomationViewModel) obj;
@@ -100,39 +89,6 @@ public final class SwitchedAction implements Function0 {
                 ClimateControlType climateControlType = (ClimateControlType) obj2;
                 // Delegates the climate control change to the view model as an action.
                 vehicleManagementViewModel.onAction(new MultiFunction(climateControlType, 14));
-                return unit;
-            case 9:
-                ModCountList elements = new ModCountList();
-                // Maps each element of the group with the mapper in first, keeping element order.
-                Iterator it3 = ((Collection) ((ElementGroup) obj2).getElements()).iterator();
-                while (it3.hasNext()) {
-                    elements.add(((GroupElement) it3.next()).mapWith((ElementMapper) obj));
-                }
-                return elements;
-            case 10:
-                // Reads frames until the stream ends, then closes the connection with the outcome
-                ConnectionHandle connection = (ConnectionHandle) obj2;
-                FrameSource reader = (FrameSource) obj;
-                try {
-                    // The first frame must be the HTTP/2 SETTINGS preface. After that, frames are
-                    // read until nextFrame returns false.
-                    if (reader.nextFrame(true, this)) {
-                        while (reader.nextFrame(false, this)) {
-                        }
-                    } else {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                } catch (IOException e) {
-                    connection.close(2, 2, e);
-                    IoUtils.closeQuietly(reader);
-                    return unit;
-                } catch (Throwable th) {
-                    connection.close(3, 3, null);
-                    IoUtils.closeQuietly(reader);
-                    throw th;
-                }
-                connection.close(1, 9, null);
-                IoUtils.closeQuietly(reader);
                 return unit;
             case 11:
                 ((Function1) obj).invoke((LaunchableAppOption) obj2);

@@ -644,6 +644,9 @@ class SystemMusicManager(@JvmField val context: Context) {
 
 	fun togglePlayPause(): Boolean = sendMediaKeyViaController(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
 
+	/** Stops the active session's playback (the dock music card's stop action, DockBarActionInvoker case 8). */
+	fun stop(): Boolean = sendMediaKeyViaController(KeyEvent.KEYCODE_MEDIA_STOP)
+
 	fun handleMediaKey(keyCode: Int): Boolean {
 		return when (keyCode) {
 			KeyEvent.KEYCODE_HEADSETHOOK,

@@ -29,87 +29,16 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both stay null unless case 4 sees a matching command. Null means no restart and no
-        // show/hide is requested.
-        Object inputStarted = null;
-        Boolean keyboardVisible = null;
-        MenuItemImpl expandedItem = null;
         switch (this.type) {
-            case 0:
-                DeferredAction.perform((DeferredAction) this.payload);
-                break;
+            // Types 0, 3, 4 and 5 are bundled library bodies (AndroidView pointer interop, Media3's
+            // spherical view, Compose's text input flush, AppCompat's toolbar collapse):
+            // TaskRunnableLibrary.java.
             case 1:
                 ((HandlerThread) this.payload).quit();
                 break;
             case 2:
                 View view = (View) this.payload;
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
-                break;
-            case 3:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.payload);
-                break;
-            case 4:
-                TextInputAdapter textInputAdapter = (TextInputAdapter) this.payload;
-                InputMethodManagerImpl wakeupCallbackHost = textInputAdapter.inputMethodBridge;
-                textInputAdapter.pendingFlush = null;
-                ObjectArrayList pendingEvents = textInputAdapter.pendingEvents;
-                // Folds every queued command, in order, into at most one input restart and one
-                // show/hide call. With count 0 nothing is applied.
-                int count = pendingEvents.size;
-                if (count > 0) {
-                    Object[] items = pendingEvents.elements;
-                    int index = 0;
-                    do {
-                        Object item = items[index];
-                        index++;
-                        TextInputCommand command = (TextInputCommand) item;
-                        int ordinal = command.ordinal();
-                        // Start (ordinal 0) and stop (ordinal 1) set both flags, so a later start
-                        // or stop overrides everything queued before it.
-                        if (ordinal == 0) {
-                            keyboardVisible = Boolean.TRUE;
-                            inputStarted = keyboardVisible;
-                        } else if (ordinal == 1) {
-                            keyboardVisible = Boolean.FALSE;
-                            inputStarted = keyboardVisible;
-                        } else if ((ordinal == 2 || ordinal == 3)
-                                && !ObjectsUtil.equalsNullSafe(inputStarted, Boolean.FALSE)) {
-                            // Show or hide (ordinals 2 and 3) counts only while the latest
-                            // start/stop is not a stop. After a stop the keyboard stays hidden
-                            // until a start arrives.
-                            keyboardVisible = command == TextInputCommand.ShowKeyboard;
-                        }
-                    } while (index < count);
-                }
-                pendingEvents.clear();
-                // On start, input is restarted before the keyboard is shown. On stop, it is
-                // restarted after the hide. Example: [start, hide] restarts, then hides. [stop,
-                // show] ignores the show, hides, then restarts.
-                if (ObjectsUtil.equalsNullSafe(inputStarted, Boolean.TRUE)) {
-                    wakeupCallbackHost.restartInput();
-                }
-                if (keyboardVisible != null) {
-                    if (keyboardVisible.booleanValue()) {
-                        wakeupCallbackHost.showSoftInput();
-                    } else {
-                        wakeupCallbackHost.hideSoftInput();
-                    }
-                }
-                if (ObjectsUtil.equalsNullSafe(inputStarted, Boolean.FALSE)) {
-                    wakeupCallbackHost.restartInput();
-                    break;
-                }
-                break;
-            case 5:
-                ToolbarMenuPresenter toolbarMenuPresenter = ((Toolbar) this.payload).R;
-                if (toolbarMenuPresenter != null) {
-                    expandedItem = toolbarMenuPresenter.expandedItem;
-                }
-                // With no presenter or no expanded item this case does nothing.
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    break;
-                }
                 break;
             case 6:
                 TurnSignalCorrectionRenderer turnSignalCorrectionRenderer = (TurnSignalCorrectionRenderer) this.payload;
@@ -197,7 +126,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         Log.i("TurnSignalCameraController", "转向影像模块已开启，开始监听 TS 转向灯信号");
                         TurnSignalMonitor monitor = new TurnSignalMonitor(context,
-                                new BoundMethodReference(1, turnSignalCameraController, TurnSignalCameraController.class, "onTurnSignalSnapshot",
+                                new ActionInvoker2(1, turnSignalCameraController, TurnSignalCameraController.class, "onTurnSignalSnapshot",
                                         "onTurnSignalSnapshot(Lcom/dalvevia/launcher/service/vehicle/TsTurnSignalSnapshot;)V",
                                         0, 6));
                         // The connection task runs on the monitor's worker handler, not on this
@@ -210,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                         if (TurnSignalCameraController.signalActive) {
                             Log.i("TurnSignalCameraController", "仅D档启用条件已开启，开始监听 TS 档位信号");
                             ActionInvoker2 gearListener = new ActionInvoker2(context,
-                                    new BoundMethodReference(1, turnSignalCameraController, TurnSignalCameraController.class, "onVehicleGearChanged",
+                                    new ActionInvoker2(1, turnSignalCameraController, TurnSignalCameraController.class, "onVehicleGearChanged",
                                             "onVehicleGearChanged(Ljava/lang/Integer;)V", 0, 7));
                             gearListener.start();
                             TurnSignalCameraController.state = gearListener;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -44,7 +46,7 @@ public final class TextComposable2 implements Function3 {
         switch (kind) {
             case 0: {
                 String text = this.text;
-                ComposeScope2 scope = (ComposeScope2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -89,7 +91,7 @@ public final class TextComposable2 implements Function3 {
             // Same body as kind 0. Keep both in step when one changes.
             case 1: {
                 String text = this.text;
-                ComposeScope2 scope = (ComposeScope2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -169,8 +171,8 @@ public final class TextComposable2 implements Function3 {
                         // key. Switching between blank and non-blank text then swaps one group for
                         // the other.
                         composer.startReplaceableGroup(936763126);
-                        TextStyle linkStyle = FontDefaults.linkStyle;
-                        ComposeHelpers.showLabeledText("https://example.com", null, Colors.activeColors.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyle linkStyle = FontDefaults.bodyStyle;
+                        ComposeHelpers.showLabeledText("https://example.com", null, Colors.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 linkStyle, composer, 6, 1572864, 65530);
                         composer.endReplaceGroup();
                     } else {
@@ -205,8 +207,8 @@ public final class TextComposable2 implements Function3 {
                     if (invalid || remembered == ComposerCache.EMPTY) {
                         // The body style gives the largest size; the headline style gives the
                         // starting size.
-                        float maxSize = TextSize.getValue(ComposeUnitCalls.fontSize(baseStyle.getSpanStyle$ui_text_release()));
-                        float minSize = TextSize.getValue(FontDefaults.headlineStyle.spanStyle.fontSize);
+                        float maxSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(baseStyle.getSpanStyle$ui_text_release()));
+                        float minSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(FontDefaults.headerStyle.getSpanStyle$ui_text_release()));
                         UiEventLambda calculator = new UiEventLambda(text, baseStyle, measurer, 15);
                         Float validMax = maxSize;
                         float abs = Math.abs(maxSize);
@@ -256,10 +258,10 @@ public final class TextComposable2 implements Function3 {
                         }
                         long packed = TextUnits.pack(fontSize, 4294967296L);
                         // Remembered so later compositions reuse the size without measuring again.
-                        remembered = new TextSize(packed);
+                        remembered = Long.valueOf(packed);
                         composer.updateRememberedValue(remembered);
                     }
-                    long fittedSize = ((TextSize) remembered).packedValue;
+                    long fittedSize = ((Long) remembered).longValue();
                     Modifier fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
                     TextStyle style = TextStyleJvmNames.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
                     int stableMarker = ThemeDefaults.stableMarker;
@@ -272,7 +274,7 @@ public final class TextComposable2 implements Function3 {
             // argument.
             default: {
                 String text = this.text;
-                ContentScope scope = (ContentScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

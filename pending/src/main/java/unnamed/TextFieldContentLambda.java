@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -19,17 +22,17 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final int $$default;
     public final Function1 content;
     public final boolean enabled;
-    public final ImeConfig imeAction;
-    public final KeyboardConfig keyboardOptions;
+    public final Alignment.Vertical imeAction;
+    public final Alignment.Horizontal keyboardOptions;
     public final Arrangement.Horizontal modifier;
-    public final AnimationHost layoutScope;
+    public final LazyListState layoutScope;
     public final PaddingValues textLayout;
     public final Arrangement.Vertical scrollState;
     public final boolean singleLine;
     public final Modifier state;
-    public final FloatValueSource visualTransform;
+    public final FlingBehavior visualTransform;
 
-    public TextFieldContentLambda(Modifier state, AnimationHost layoutScope, PaddingValues textLayout, boolean singleLine, FloatValueSource visualTransform, boolean enabled, KeyboardConfig keyboardOptions, Arrangement.Vertical scrollState, ImeConfig imeAction, Arrangement.Horizontal modifier, Function1 content, int changed, int changed1, int defaults) {
+    public TextFieldContentLambda(Modifier state, LazyListState layoutScope, PaddingValues textLayout, boolean singleLine, FlingBehavior visualTransform, boolean enabled, Alignment.Horizontal keyboardOptions, Arrangement.Vertical scrollState, Alignment.Vertical imeAction, Arrangement.Horizontal modifier, Function1 content, int changed, int changed1, int defaults) {
         super(2);
         this.state = state;
         this.layoutScope = layoutScope;

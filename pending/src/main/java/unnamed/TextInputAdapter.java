@@ -211,7 +211,7 @@ public final class TextInputAdapter implements RenderCallbacks {
    public final void scheduleEvent(TextInputCommand event) {
       this.pendingEvents.add(event);
       if (this.pendingFlush == null) {
-         TaskRunnable flush = new TaskRunnable(this, 4);
+         TaskRunnableLibrary flush = new TaskRunnableLibrary(this, 4);
          this.dispatcher.execute(flush);
          this.pendingFlush = flush;
       }

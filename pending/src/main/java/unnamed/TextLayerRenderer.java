@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import java.util.AbstractList;
 
 /**
  * Draws a power-over-time chart into the given DrawingScope: horizontal and vertical grid lines,
@@ -48,8 +52,8 @@ public final class TextLayerRenderer implements Function1 {
         long gridColor = this.gridColor;
         Unit unit = Unit.INSTANCE;
         Float zero = 0.0f;
-        DrawingScope drawScope = (DrawingScope) obj;
-        paint.setTextSize(drawScope.toPxFromSp(ComposeUnitCalls.fontSize(FontDefaults.labelStyle.getSpanStyle$ui_text_release())));
+        DrawScope drawScope = (DrawScope) obj;
+        paint.setTextSize(ComposeUnitCalls.textUnitToPx(drawScope, ComposeUnitCalls.fontSize(FontDefaults.labelStyle.getSpanStyle$ui_text_release())));
         Float validSpan = span;
         // Only a finite, positive span is kept. NaN fails both tests and infinity fails the first,
         // so both fall back to an x range of 10.
@@ -86,10 +90,10 @@ public final class TextLayerRenderer implements Function1 {
         // Five vertical ticks at quarters of the x range. With xRange 10 they are 0, 2.5, 5, 7.5
         // and 10.
         List xTicks = WallpaperCardHelpers.listOfAll(new Float[]{zero, Float.valueOf(0.25f * xRange), Float.valueOf(0.5f * xRange), Float.valueOf(0.75f * xRange), Float.valueOf(xRange)});
-        float top = drawScope.toPx(16.0f);
-        float bottomInset = drawScope.toPx(48.0f);
-        float width = SizeUtils.width(drawScope.size()) - 0.0f;
-        float bottom = SizeUtils.height(drawScope.size()) - bottomInset;
+        float top = MangledComposeCalls.toPx(drawScope, 16.0f);
+        float bottomInset = MangledComposeCalls.toPx(drawScope, 48.0f);
+        float width = SizeUtils.width(DrawScopeCalls.size(drawScope)) - 0.0f;
+        float bottom = SizeUtils.height(DrawScopeCalls.size(drawScope)) - bottomInset;
         float plotWidth = width - 0.0f;
         // At least 1 px, so a tiny or negative canvas size still gives a usable plot area.
         if (plotWidth < 1.0f) {
@@ -102,8 +106,8 @@ public final class TextLayerRenderer implements Function1 {
         // The range is symmetric, so this vertical centre is where power zero lands. The two fills
         // split here.
         float midY = (plotHeight / 2.0f) + top;
-        float thinStroke = drawScope.toPx(8.0f) * 0.06f;
-        float thickStroke = drawScope.toPx(8.0f) * 0.18f;
+        float thinStroke = MangledComposeCalls.toPx(drawScope, 8.0f) * 0.06f;
+        float thickStroke = MangledComposeCalls.toPx(drawScope, 8.0f) * 0.18f;
         while (gridIt.hasNext()) {
             float level = ((Number) gridIt.next()).floatValue();
             // yLimit maps to top and -yLimit to top + plotHeight. With yLimit 40, level 20 gives
@@ -112,7 +116,7 @@ public final class TextLayerRenderer implements Function1 {
             // Compared with a tolerance, not exact equality. The zero level gets its own colour
             // and the thicker stroke.
             boolean isZero = Math.abs(level) < 0.001f;
-            DrawingScope.drawLine(drawScope, isZero ? zeroLineColor : gridColor, OffsetUtils.create(0.0f, y), OffsetUtils.create(width, y), isZero ? thickStroke : thinStroke, 0, 496);
+            DrawTarget.drawLineDefault(drawScope, isZero ? zeroLineColor : gridColor, OffsetUtils.create(0.0f, y), OffsetUtils.create(width, y), isZero ? thickStroke : thinStroke, 0, 496);
         }
         Iterator tickIt = xTicks.iterator();
         int index = 0;
@@ -126,7 +130,7 @@ public final class TextLayerRenderer implements Function1 {
             }
             float tick = ((Number) next).floatValue();
             float x = (MathHelpers.clamp(tick / xRange, 0.0f, 1.0f) * plotWidth) + 0.0f;
-            DrawingScope.drawLine(drawScope, gridColor, OffsetUtils.create(x, top), OffsetUtils.create(x, bottom), thinStroke, 0, 496);
+            DrawTarget.drawLineDefault(drawScope, gridColor, OffsetUtils.create(x, top), OffsetUtils.create(x, bottom), thinStroke, 0, 496);
             // With five ticks last is 4, so only indices 0, 2 and 4 get a label.
             int last = xTicks.size() - 1;
             String label;
@@ -150,10 +154,10 @@ public final class TextLayerRenderer implements Function1 {
                 float halfWidth = paint.measureText(label) / 2.0f;
                 // The label centre is kept at least half its width inside the canvas, so the text
                 // is not cut off at either side.
-                float labelX = MathHelpers.clamp(x, halfWidth, SizeUtils.width(drawScope.size()) - halfWidth);
+                float labelX = MathHelpers.clamp(x, halfWidth, SizeUtils.width(DrawScopeCalls.size(drawScope)) - halfWidth);
                 // The baseline sits one text size plus 8 units below the plot, inside the 48-unit
                 // bottom inset.
-                CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas()).drawText(label, labelX, paint.getTextSize() + bottom + drawScope.toPx(8.0f), paint);
+                CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas()).drawText(label, labelX, paint.getTextSize() + bottom + MangledComposeCalls.toPx(drawScope, 8.0f), paint);
             }
             index = nextIndex;
         }
@@ -173,7 +177,7 @@ public final class TextLayerRenderer implements Function1 {
         if (offsets.size() >= 3) {
             // Two smoothing passes over the inner points, keeping both ends fixed
             for (int pass = 0; pass < 2; pass++) {
-                ListAccumulator nextPass = new ListAccumulator(smoothed.size());
+                ListBuilder nextPass = new ListBuilder(smoothed.size());
                 nextPass.add(ListHelpers.first(smoothed));
                 for (int k = 1; k < smoothed.size() - 1; k++) {
                     long previous = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k - 1)));
@@ -192,10 +196,10 @@ public final class TextLayerRenderer implements Function1 {
         }
         // A single point can't form a path, so it is drawn as a dot in the positive colour.
         if (smoothed.size() == 1) {
-            DrawingScope.drawCircle(drawScope, positiveColor, drawScope.toPx(8.0f) * 0.55f, ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed))), 120);
+            DrawTarget.drawCircleDefault(drawScope, positiveColor, MangledComposeCalls.toPx(drawScope, 8.0f) * 0.55f, ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed))), 120);
             return unit;
         }
-        PathWrapper strokePath = ComposeUiHelpers.createEmptyPathWrapper();
+        AndroidPath strokePath = ComposeUiHelpers.createEmptyPathWrapper();
         if (!smoothed.isEmpty()) {
             strokePath.moveTo(PackedOffset.getX(ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed)))), PackedOffset.getY(ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed)))));
             // Cubic segments with control points taken from the neighbouring points
@@ -216,16 +220,16 @@ public final class TextLayerRenderer implements Function1 {
         }
         // The upper fill fades from the positive colour to transparent, from top down to midY. The
         // lower fill fades from transparent to the negative colour, from midY down to bottom.
-        PathWrapper upperFill = PowerCurveUtil.buildCurvePath(smoothed, midY, true);
-        PathWrapper lowerFill = PowerCurveUtil.buildCurvePath(smoothed, midY, false);
-        DrawingScope.drawPath(drawScope, upperFill, ArrangementMode.createBounds(top, midY, WallpaperCardHelpers.listOfAll(new Color2[]{new Color2(Color2.withAlpha(0.34f, positiveColor)), new Color2(Color2.withAlpha(0.1f, positiveColor)), new Color2(Color2.transparent)})), 0.0f, null, 60);
-        DrawingScope.drawPath(drawScope, lowerFill, ArrangementMode.createBounds(midY, bottom, WallpaperCardHelpers.listOfAll(new Color2[]{new Color2(Color2.transparent), new Color2(Color2.withAlpha(0.12f, negativeColor)), new Color2(Color2.withAlpha(0.34f, negativeColor))})), 0.0f, null, 60);
+        AndroidPath upperFill = PowerCurveUtil.buildCurvePath((AbstractList) smoothed, midY, true);
+        AndroidPath lowerFill = PowerCurveUtil.buildCurvePath((AbstractList) smoothed, midY, false);
+        DrawTarget.drawPathBrushDefault(drawScope, AndroidPath_androidKt.asComposePath(upperFill.path), Brushes.verticalGradient(top, midY, WallpaperCardHelpers.listOfAll(new Object[]{DrawScopeCalls.boxColor(Color2.withAlpha(0.34f, positiveColor)), DrawScopeCalls.boxColor(Color2.withAlpha(0.1f, positiveColor)), DrawScopeCalls.boxColor(Color2.transparent)})), 0.0f, null, 60);
+        DrawTarget.drawPathBrushDefault(drawScope, AndroidPath_androidKt.asComposePath(lowerFill.path), Brushes.verticalGradient(midY, bottom, WallpaperCardHelpers.listOfAll(new Object[]{DrawScopeCalls.boxColor(Color2.transparent), DrawScopeCalls.boxColor(Color2.withAlpha(0.12f, negativeColor)), DrawScopeCalls.boxColor(Color2.withAlpha(0.34f, negativeColor))})), 0.0f, null, 60);
         Float half = 0.5f;
         int baseValue = DefaultSizes.baseValue;
         Float full = Float.valueOf(1.0f);
         // The stroke colour runs from the positive colour at top, through onSurface at the middle,
         // to the negative colour at bottom.
-        DrawingScope.drawPath(drawScope, strokePath, ArrangementMode.createSpanWithDefaults(new Pair[]{new Pair(zero, new Color2(Color2.withAlpha(0.95f, positiveColor))), new Pair(half, new Color2(Color2.withAlpha(0.92f, AppColors.scheme.onSurface))), new Pair(full, new Color2(Color2.withAlpha(0.92f, negativeColor)))}, top, bottom, 8), 0.0f, DrawScopeCalls.stroke(drawScope.toPx(16.0f) * 0.42f, 0.0f, 1, 1, null, 18), 52);
+        DrawTarget.drawPathBrushDefault(drawScope, AndroidPath_androidKt.asComposePath(strokePath.path), Brushes.verticalGradientDefault(new Pair[]{new Pair(zero, DrawScopeCalls.boxColor(Color2.withAlpha(0.95f, positiveColor))), new Pair(half, DrawScopeCalls.boxColor(Color2.withAlpha(0.92f, DayNightTheme.currentColors.textPrimary))), new Pair(full, DrawScopeCalls.boxColor(Color2.withAlpha(0.92f, negativeColor)))}, top, bottom, 8), 0.0f, DrawScopeCalls.stroke(MangledComposeCalls.toPx(drawScope, 16.0f) * 0.42f, 0.0f, 1, 1, null, 18), 52);
         return unit;
     }
 }

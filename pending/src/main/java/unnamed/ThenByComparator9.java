@@ -5,7 +5,7 @@ import java.util.Comparator;
 public final class ThenByComparator9 implements Comparator {
     final Comparator $this_thenBy;
 
-    public ThenByComparator9(to3 comparator) {
+    public ThenByComparator9(Comparator comparator) {
         this.$this_thenBy = comparator;
     }
 
@@ -15,6 +15,6 @@ public final class ThenByComparator9 implements Comparator {
         if (compare != 0) {
             return compare;
         }
-        return mi6.j(fp3.b(((MusicItem) obj).getTitle()), fp3.b(((MusicItem) obj2).getTitle()));
+        return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack) obj).getTitle()), PagerHelper.sortKey(((LocalMusicTrack) obj2).getTitle()));
     }
 }

@@ -37,7 +37,7 @@ public final class TimeWallpaperCardContent implements Function3 {
 
     public final float cardScale;
 
-    public final MutableState currentTime;
+    public final State currentTime;
 
     public final State presetIndex;
 
@@ -55,7 +55,7 @@ public final class TimeWallpaperCardContent implements Function3 {
 
     public final MutableState fourthCardState;
 
-    public TimeWallpaperCardContent(LocationViewModel locationViewModel, boolean z, Configuration configuration, float f, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9) {
+    public TimeWallpaperCardContent(LocationViewModel locationViewModel, boolean z, Configuration configuration, float f, State mutableValue, State mutableValue2, State mutableValue3, State mutableValue4, State mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9) {
         this.viewModel = locationViewModel;
         this.clockFlag = z;
         this.configuration = configuration;
@@ -73,7 +73,7 @@ public final class TimeWallpaperCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        androidx.compose.animation.AnimatedVisibilityScope layoutScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         layoutScope.getClass();

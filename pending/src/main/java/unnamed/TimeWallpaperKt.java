@@ -375,7 +375,7 @@ public abstract class TimeWallpaperKt {
                     }
 
                     ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) notifyEffect, currentPage);
-                    LauncherComposables.VehicleDashboard(pagerState, androidx.compose.foundation.layout.d.e(identity, 1.0F), null, null, null, null, false, null, null, TimeWallpaperKt.clockPageContent, composer, 48);
+                    PagerCalls.pagerWithScrollFlag(pagerState, androidx.compose.foundation.layout.d.e(identity, 1.0F), null, null, null, null, false, null, null, TimeWallpaperKt.clockPageContent, composer, 48);
                     composer.endReplaceGroup();
                 }
 

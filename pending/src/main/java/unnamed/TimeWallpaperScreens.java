@@ -1163,7 +1163,7 @@ public abstract class TimeWallpaperScreens {
             // The section is passed null for the modifier, with defaults 8 so the default is used.
             // 24582 marks the title and content as static.
             SettingsSection("\u65e5\u671f\u683c\u5f0f", "\u5f53\u524d\u9884\u89c8\uff1a".concat(datePreview), MediaUi.calendarIcon(), null,
-                    UiToolkit.rememberComposableLambda(1506890861, new TimeWallpaperDateFormatOptions(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
+                    UiToolkit.rememberComposableLambda(1506890861, new ComposeLambda5(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
             composer.endNode();
             Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
@@ -1191,7 +1191,7 @@ public abstract class TimeWallpaperScreens {
                     ? "\u58c1\u7eb8\u56fa\u5b9a\u4fdd\u5b58\u5230 /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8"
                     : "\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u540e\u663e\u793a\u4e0a\u4f20\u548c\u6d4f\u89c8\u5165\u53e3\u3002",
                     Graphics.wallpaperIcon(), androidx.compose.foundation.layout.d.g(empty, 1.0F),
-                    UiToolkit.rememberComposableLambda(634189823, new TimeWallpaperCustomActions(state, onUpload, onBrowse, 9), composer), composer, 27654, 0);
+                    UiToolkit.rememberComposableLambda(634189823, new ComposeLambda5(state, onUpload, onBrowse, 9), composer), composer, 27654, 0);
             composer.endNode();
             composer.endNode();
         }

@@ -21,13 +21,13 @@ import java.util.Set;
  * Written from its callers.
  */
 public final class TitleColumnRestartBlock implements Function2 {
-    private final ListItemContent tripListItem;
+    private final TripItem tripListItem;
     private final boolean resetInProgress;
     private final Function1 onRestartClick;
     private final int changed;
     private final int mode;
 
-    public TitleColumnRestartBlock(ListItemContent tripListItem, boolean resetInProgress, Function1 onRestartClick, int changed, int mode) {
+    public TitleColumnRestartBlock(TripItem tripListItem, boolean resetInProgress, Function1 onRestartClick, int changed, int mode) {
         this.tripListItem = tripListItem;
         this.resetInProgress = resetInProgress;
         this.onRestartClick = onRestartClick;

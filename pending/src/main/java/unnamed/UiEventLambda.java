@@ -68,6 +68,8 @@ public final class UiEventLambda implements Function1 {
         Object foundMethod = null;
         Method method = null;
         switch (caseIndex) {
+            // Case 12 is a bundled library body (the reorderable list's drop-target check):
+            // UiEventLambdaLibrary.java.
             case 0:
                 Function1 function1 = (Function1) callbackObj;
                 FieldUpdate fieldUpdate = (FieldUpdate) firstObj;
@@ -304,23 +306,6 @@ public final class UiEventLambda implements Function1 {
                 // model and request.
                 suspendFunction2.invoke(appLaunchRequest.getPackageName(), new LambdaWrapper(context2, locationViewModel, appLaunchRequest));
                 return Unit.INSTANCE;
-            case 12:
-                SelectionSpec selectionSpec2 = (SelectionSpec) firstObj;
-                FocusRect focusRect = (FocusRect) secondObj;
-                Function1 function15 = (Function1) callbackObj;
-                ItemBounds itemBounds = (ItemBounds) arg;
-                itemBounds.getClass();
-                long packedPosition = itemBounds.getPosition();
-                // The upper and lower 32 bits are split and repacked as an offset. (5 << 32) | 7
-                // yields 5 and 7.
-                FocusRect rectFromOffsetAndSize = UiUtils.toRectFromOffsetAndSize(OffsetUtils.packOffset((int) (packedPosition >> 32), (int) (packedPosition & 4294967295L)), OffsetUtils.toSize(itemBounds.getSize()));
-                boolean accepted = false;
-                // The callback runs only when the bounds predicate and then key membership both
-                // pass. Otherwise the result is false.
-                if (((Boolean) selectionSpec2.boundsPredicate.invoke(focusRect, rectFromOffsetAndSize)).booleanValue() && selectionSpec2.allowedKeys.contains(itemBounds.item.key)) {
-                    accepted = ((Boolean) function15.invoke(itemBounds)).booleanValue();
-                }
-                return Boolean.valueOf(accepted);
             case 13:
                 StatusBarState itemsHolder = (StatusBarState) callbackObj;
                 ControlState selectionSpec3 = (ControlState) firstObj;

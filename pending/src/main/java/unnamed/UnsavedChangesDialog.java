@@ -96,7 +96,7 @@ public final class UnsavedChangesDialog implements Function2 {
                RoundedCornerShape cardShape = ActionCardComponents.padding24;
                Modifier cardBackground = androidx.compose.foundation.a.b(halfWidth, outline, cardShape);
                float borderWidth = TimeWallpaperScreens.BORDER_WIDTH;
-               Modifier cardModifier = androidx.compose.foundation.layout.a.k(CommonHelpers.withShadow(borderWidth, DayNightTheme.currentColors.surface, cardBackground, cardShape), 32.0F);
+               Modifier cardModifier = androidx.compose.foundation.layout.a.k(Borders.withBorder(borderWidth, DayNightTheme.currentColors.surface, cardBackground, cardShape), 32.0F);
                MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                // Every node below follows the same sequence: capture the key hash and locals,
                // materialize the modifier, start the node, then set policy, locals, key hash and
@@ -210,7 +210,7 @@ public final class UnsavedChangesDialog implements Function2 {
                composer.endNode();
 
                Modifier closeSize = androidx.compose.foundation.layout.d.a(base, 128.0F, 64.0F);
-               RoundedShape buttonShape = ActionCardComponents.TitleStyle;
+               RoundedCornerShape buttonShape = ActionCardComponents.padding24;
                Modifier closeBordered = ContextPermissions.withBorder(closeSize, buttonShape);
                long closeBackground = DayNightTheme.currentColors.surfaceVariant;
                Shape roundedShape = WallpaperCardHelpers.roundedCornerShape;
@@ -240,10 +240,10 @@ public final class UnsavedChangesDialog implements Function2 {
                composer.endNode();
 
                Modifier saveBackground = androidx.compose.foundation.a.b(ContextPermissions.withBorder(androidx.compose.foundation.layout.d.a(base,
-                     128.0F, 64.0F), buttonShape), ActionCardComponents.cardColor(enabled), roundedShape);
+                     128.0F, 64.0F), buttonShape), AutomationDialogColors.cardColor(enabled), roundedShape);
                // Only the save box passes enabled to themedSurface. Its background, tint and text
                // colour are all chosen from enabled, so the disabled state differs visually.
-               Modifier saveModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(CommonHelpers.withShadow(borderWidth, ActionCardComponents.pickTint(enabled), saveBackground, buttonShape), enabled,
+               Modifier saveModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(Borders.withBorder(borderWidth, AutomationDialogColors.pickTint(enabled), saveBackground, buttonShape), enabled,
                      null, null, null, onDismiss, composer, 0, 30), 24.0F, 0.0F, 2);
                MeasurePolicy savePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int saveKeyHash = composer.getCompoundKeyHash();
@@ -263,7 +263,7 @@ public final class UnsavedChangesDialog implements Function2 {
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, saveNodeModifier);
-               ComposeHelpers.showLabeledText(saveTitle, null, ActionCardComponents.textColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864,
+               ComposeHelpers.showLabeledText(saveTitle, null, AutomationDialogColors.textColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864,
                      65530);
                // Six nodes are open here. These calls close the save box, then the row, column and
                // card, in reverse order of opening. Dropping one would misnest any content that

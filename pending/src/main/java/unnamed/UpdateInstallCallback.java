@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 
 import java.io.File;
@@ -14,7 +15,7 @@ public final class UpdateInstallCallback implements InstallCallback {
 
     @Override
     public final void onDownloadFinished() {
-        StateCell state = this.viewModel.state;
+        MutableStateFlow state = this.viewModel.state;
         Object value;
         LauncherUpdateUiState updated;
         // Each update retries until its compare-and-set wins.
@@ -34,7 +35,7 @@ public final class UpdateInstallCallback implements InstallCallback {
     @Override
     public final void onInstallSuccess() {
         LauncherUpdateViewModel launcherUpdateViewModel = this.viewModel;
-        StateCell state = launcherUpdateViewModel.state;
+        MutableStateFlow state = launcherUpdateViewModel.state;
         VersionCheckDialogState versionCheckDialogState = ((LauncherUpdateUiState) state.getValue()).versionCheckDialog;
         String versionName;
         if (versionCheckDialogState != null) {
@@ -71,13 +72,13 @@ public final class UpdateInstallCallback implements InstallCallback {
         while (!state.compareAndSet(value = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) value, null, "已完成安装：".concat(versionName), null, 9))) {
         }
         Handler handler = MobileUiSettings.mainHandler;
-        MobileUiSettings.showSuccess(launcherUpdateViewModel.context, "安装成功：".concat(versionName), true);
+        MobileUiSettings.showSuccess(launcherUpdateViewModel.getApp(), "安装成功：".concat(versionName), true);
     }
 
     @Override
     public final void onInstallFailed(int statusCode) {
         LauncherUpdateViewModel launcherUpdateViewModel = this.viewModel;
-        StateCell state = launcherUpdateViewModel.state;
+        MutableStateFlow state = launcherUpdateViewModel.state;
         String str = "安装失败：".concat(statusCode != 1 ? statusCode != 2 ? statusCode != 3 ? statusCode != 4 ? statusCode != 5 ? TextConcat.concatNumber(statusCode, "错误码 ") : "未知错误" : "版本不兼容" : "空间不足" : "应用不存在" : "参数错误");
         Object value;
         LauncherUpdateUiState updated;
@@ -93,13 +94,13 @@ public final class UpdateInstallCallback implements InstallCallback {
         while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, str, null, 13))) {
         }
         Handler handler = MobileUiSettings.mainHandler;
-        MobileUiSettings.showError(launcherUpdateViewModel.context, str, true);
+        MobileUiSettings.showError(launcherUpdateViewModel.getApp(), str, true);
     }
 
     @Override
     public final void onConnectionChanged(boolean isConnected) {
         LauncherUpdateViewModel launcherUpdateViewModel = this.viewModel;
-        StateCell state = launcherUpdateViewModel.state;
+        MutableStateFlow state = launcherUpdateViewModel.state;
         if (!isConnected) {
             VersionCheckDialogState versionCheckDialogState = ((LauncherUpdateUiState) state.getValue()).versionCheckDialog;
             if (versionCheckDialogState != null && versionCheckDialogState.phase == DownloadState.INSTALLING) {
@@ -117,7 +118,7 @@ public final class UpdateInstallCallback implements InstallCallback {
                 while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, "安装服务连接已断开，请重试", null, 13))) {
                 }
                 Handler handler = MobileUiSettings.mainHandler;
-                MobileUiSettings.showWarning(launcherUpdateViewModel.context, "安装服务连接已断开，请重试", true);
+                MobileUiSettings.showWarning(launcherUpdateViewModel.getApp(), "安装服务连接已断开，请重试", true);
             }
         }
     }

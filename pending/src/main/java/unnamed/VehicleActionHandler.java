@@ -75,15 +75,15 @@ public final class VehicleActionHandler implements Function0 {
         } else if (item == VehicleMenuItem.VOICE_ASSISTANT) {
             voiceAssistantAction.invoke();
         } else if (item == VehicleMenuItem.AVM_360) {
-            vehicle.imageLoader.open360View();
+            vehicle.getImageLoader().open360View();
         } else if (item == VehicleMenuItem.SEAT_VENTILATION) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             vehicle.applyControl(((DockFeatureState) state.getValue()).seatVentilationLevel, "座椅通风", new SeatControlLambda(14), new DockBarCallback(vehicle, 1));
         } else if (item == VehicleMenuItem.SEAT_HEATING) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             vehicle.applyControl(((DockFeatureState) state.getValue()).seatHeatingLevel, "座椅加热", new SeatControlLambda(15), new DockBarCallback(vehicle, 2));
         } else if (item == VehicleMenuItem.DOOR_LOCK) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             boolean isDoorLocked = ((DockFeatureState) state.getValue()).isDoorLocked;
             // Requests the opposite of the current state: 1 when unlocked, 0 when locked.
             int requested = !isDoorLocked ? 1 : 0;
@@ -96,7 +96,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("车门锁操作失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.WINDOW_LOCK) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             boolean isWindowLocked = ((DockFeatureState) state.getValue()).isWindowLocked;
             int currentLock = isWindowLocked ? 1 : 0;
             if (ComposeError.setVehicleSetting4(vehicle.carServiceProxy, currentLock)) {
@@ -105,7 +105,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("车窗锁操作失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.REARVIEW_MIRROR) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             boolean isRearviewMirrorAdjusting = ((DockFeatureState) state.getValue()).isRearviewMirrorAdjusting;
             int requested = !isRearviewMirrorAdjusting ? 1 : 0;
             boolean transacted = false;
@@ -123,7 +123,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast(!isRearviewMirrorAdjusting ? "后视镜调节模式进入失败，请稍后重试" : "后视镜调节模式退出失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.REARVIEW_MIRROR_FOLD) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             boolean folded = ((DockFeatureState) state.getValue()).isRearviewMirrorFolded;
             // Sends 1 to unfold a folded mirror and 2 to fold an unfolded one; mask 7167 replaces
             // only the eleventh field.
@@ -133,7 +133,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast(folded ? "后视镜展开失败，请稍后重试" : "后视镜折叠失败，请稍后重试");
             }
         } else if (item == VehicleMenuItem.AUTO_HEADLIGHT) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             DockFeatureState current = (DockFeatureState) state.getValue();
             boolean lowBeamOn = current.isLowBeamOn;
             LightMode lightMode = current.dockHeadlightMode;
@@ -158,9 +158,9 @@ public final class VehicleActionHandler implements Function0 {
                 state.setValue(DockFeatureState.copy$default(current, 0, 0, false, false, commandMode, target.displayMode, target.autoModeManuallyOff, target.optimisticLowBeamOn, false, false, false, false, false, 7695));
             }
         } else if (item == VehicleMenuItem.BLUETOOTH_AUDIO) {
-            vehicle.serviceBinder.runWhenBound(new DockBarCallback(vehicle, 3));
+            vehicle.getServiceBinder().runWhenBound(new DockBarCallback(vehicle, 3));
         } else if (item == VehicleMenuItem.STEEP_DESCENT) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             DockFeatureState current = (DockFeatureState) state.getValue();
             // Blocks only when a settings service exists and reports the feature unavailable; with
             // no service the command is still attempted.
@@ -199,7 +199,7 @@ public final class VehicleActionHandler implements Function0 {
                 vehicle.showToast("当前车辆暂不支持陡坡缓降");
             }
         } else if (item == VehicleMenuItem.REAR_FOG_LAMP) {
-            MutableStateFlow state = vehicle.climateState;
+            MutableStateFlow state = vehicle.getClimateState();
             DockFeatureState current = (DockFeatureState) state.getValue();
             if (current.isRearFogLampOn) {
                 boolean fogLampCleared = ComposeError.setLightSetting5(vehicle.carServiceProxy, 0);

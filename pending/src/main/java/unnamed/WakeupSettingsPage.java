@@ -179,7 +179,7 @@ public final class WakeupSettingsPage implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 testTts = reference;
                             }
-                            VoiceSettingsUi.customTtsSection(ttsConfig, ttsTesting, onOpenTtsQr, onClearTts, (Function0) (KFunction) testTts, composer, 0);
+                            CustomTtsSection.customTtsSection(ttsConfig, ttsTesting, onOpenTtsQr, onClearTts, (Function0) (KFunction) testTts, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -196,7 +196,7 @@ public abstract class WallpaperCardHelpers {
     public static final androidx.compose.animation.EnterTransition createCardSizeModifier(int position) {
         int delayMs = position * 460;
         return FlowBuilders.fadeInTransition(createTweenSpec(180, delayMs, null, 4), 2)
-                .plus(FlowBuilders.slideInTransition(createTweenSpec(420, delayMs, null, 4), new MusicTaskLambda(17)))
+                .plus(FlowBuilders.slideInTransition(createTweenSpec(420, delayMs, null, 4), new CardEntranceSlide()))
                 .plus(FlowBuilders.scaleInTransition(createTweenSpec(420, delayMs, null, 4), 0.96F));
     }
 
@@ -755,8 +755,8 @@ public abstract class WallpaperCardHelpers {
         } else {
             RoundedCornerShape sideLength = DpFactory.roundedCorner(24.0F);
             RoundedCornerShape borderWidth = DpFactory.roundedCorner(12.0F);
-            ComposeHelpers2.showDialog(onConfirm, new ContentWindowOptions(3, false, false),
-                    ComposableCache.rememberLambda(960517004, new HotspotContent(sideLength, borderWidth, onConfirm, onCancel),
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onConfirm, DialogPropertiesCalls.create(3, false, false),
+                    (Function2) ComposableCache.rememberLambda(960517004, new HotspotContent(sideLength, borderWidth, onConfirm, onCancel),
                             composer),
                     composer, 438, 0);
         }
@@ -835,32 +835,32 @@ public abstract class WallpaperCardHelpers {
                 menuOpenValue = StateFactory.mutableState(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(menuOpenValue);
             }
-            State menuOpenState = (State) menuOpenValue;
+            androidx.compose.runtime.MutableState menuOpenState = (androidx.compose.runtime.MutableState) menuOpenValue;
             Object iconRotationValue = composer.rememberedValue();
             if (iconRotationValue == empty) {
                 iconRotationValue = StateFactory.mutableState(0.0F, structuralPolicy);
                 composer.updateRememberedValue(iconRotationValue);
             }
-            State iconRotation = (State) iconRotationValue;
+            androidx.compose.runtime.MutableState iconRotation = (androidx.compose.runtime.MutableState) iconRotationValue;
             Object pressedItemValue = composer.rememberedValue();
             if (pressedItemValue == empty) {
                 pressedItemValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(pressedItemValue);
             }
-            State pressedItemId = (State) pressedItemValue;
+            androidx.compose.runtime.MutableState pressedItemId = (androidx.compose.runtime.MutableState) pressedItemValue;
             float panelWidthPx = MangledComposeCalls.toPx((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density), cardWidth);
             int[] kindMap = EnumSwitchMaps.ORIENTATION_MAP;
             long backgroundColor;
-            // Kinds mapped to cases 1 and 2 draw the dots in Color2.defaultDot. Case 3 uses the
+            // Kinds mapped to cases 1 and 2 draw the dots in Color2.white. Case 3 uses the
             // surface colour at 0.88 alpha, and any other case is unreachable.
             switch (kindMap[cardType.ordinal()]) {
                 case 1:
                 case 2:
-                    backgroundColor = Color2.defaultDot;
+                    backgroundColor = Color2.white;
                     break;
                 case 3:
                     {
-                        int colorSpace = ColorSpaceIds.SRGB;
+                        androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = ColorConstants.SRGB;
                         backgroundColor = Color2.withAlpha(0.88F, ThemeModifiers.palette.surfaceColor);
                         break;
                     }
@@ -980,15 +980,14 @@ public abstract class WallpaperCardHelpers {
                     | ((changedDispatchIndex & 0x380000) == 1048576 ? 1 : 0);
             Object stripGestureState = composer.rememberedValue();
             if (stripGestureChanged != 0 || stripGestureState == empty) {
-                MusicCoroutine gestureHandler = new MusicCoroutine(updateOffset, cardType, menuOpenState, iconRotation,
+                CardStripGesture gestureHandler = new CardStripGesture(updateOffset, cardType, menuOpenState, iconRotation,
                         pressedItemId, updateDragScale, onStripClick, taskInvoker, null);
                 composer.updateRememberedValue(gestureHandler);
                 stripGestureState = gestureHandler;
             }
             Function2 stripGestureModifier = (Function2) stripGestureState;
-            ScrollConfig defaultKey = ScrollDefaults.DEFAULT;
             Modifier dragLockedStripModifier = stripSizedModifier
-                    .then(new SuspendPointerInputElement(cardType, panelWidthKey, null, stripGestureModifier, 4, null));
+                    .then(new SuspendPointerInputElement(cardType, panelWidthKey, null, stripGestureModifier));
             Object showModifierState = composer.rememberedValue();
             if (showModifierState == empty) {
                 showModifierState = new FlagToggle(menuOpenState, 9);
@@ -1015,7 +1014,7 @@ public abstract class WallpaperCardHelpers {
             Modifier stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
                     0.0F, 8.0F + shadowStrength, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             Function2 centerAligner = v1.m;
-            MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(4.0F, true, centerAligner, null),
+            MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(4.0F),
                     ClickHandlers.rowAlignment, composer, 54);
             int stripContentHash = composer.getCompoundKeyHash();
             CompositionLocalMap stripContentLocals = composer.getCurrentCompositionLocalMap();
@@ -1052,7 +1051,7 @@ public abstract class WallpaperCardHelpers {
                 expandState = new ScopeLambda(23);
                 composer.updateRememberedValue(expandState);
             }
-            androidx.compose.animation.EnterTransition menuEnter = menuFadeIn.plus(FlowBuilders.expandInTransition(expandSpec, (Function1) expandState));
+            androidx.compose.animation.EnterTransition menuEnter = menuFadeIn.plus(CardMenuMotion.expandInTransition(expandSpec, (Function1) expandState));
             androidx.compose.animation.ExitTransition menuExit = FlowBuilders.fadeOutTransition(createTweenSpec(140, 0, null, 6), 2);
             androidx.compose.animation.core.TweenSpec exitSlideSpec = createTweenSpec(140, 0, null, 6);
             Object exitOffsetState = composer.rememberedValue();
@@ -1063,10 +1062,9 @@ public abstract class WallpaperCardHelpers {
             Function1 exitOffset = (Function1) exitOffsetState;
             OffsetTransform exitTransform = new OffsetTransform(4, exitOffset);
             Object noExit = CacheTransition.NONE;
-            SlideSpec exitSlide = new SlideSpec(exitSlideSpec, exitTransform);
-            TransitionData exitData = new TransitionData(null, exitSlide, null, null, null, 61);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(menuVisible, null, menuEnter, menuExit.plus(new CacheTransition(exitData)), null,
-                    ComposableCache.rememberLambda(-2089117561, new SelectionLambda(shadowRadius, menuItems, menuOpenState),
+            androidx.compose.animation.ExitTransition exitData = FlowBuilders.slideOut(exitSlideSpec, exitTransform);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(menuVisible, null, menuEnter, menuExit.plus(exitData), null,
+                    (Function3) ComposableCache.rememberLambda(-2089117561, new SelectionLambda(shadowRadius, menuItems, menuOpenState),
                             composer),
                     composer, 196608, 18);
             // Closes the root box opened above.
@@ -1198,7 +1196,7 @@ public abstract class WallpaperCardHelpers {
     }
 
     /**
-     * Draws text twice in one box. The first copy uses TextColors.outline with a shadow-styled
+     * Draws text twice in one box. The first copy uses Color2.black with a shadow-styled
      * copy of primaryStyle. The second uses secondaryColor with primaryStyle and must stay second
      * so it sits on top.
      */
@@ -1259,7 +1257,7 @@ public abstract class WallpaperCardHelpers {
             // outline copy drawn under the main text
             androidx.compose.ui.text.TextStyle shadowStyle = LabelTextStyles.copy(primaryStyle, 0L, 0L, null, null, 0L,
                     DrawScopeCalls.stroke(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
-            TextComposables.text(text, null, TextColors.outline, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComposables.text(text, null, Color2.black, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     shadowStyle, composer, changedDispatchIndex & 0xe | 0x180, 3072, 57338);
             TextComposables.text(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
                     composer, changedDispatchIndex & 0x38e, changedDispatchIndex << 15 & 0x380000 | 0xc00, 57338);
@@ -1374,7 +1372,7 @@ public abstract class WallpaperCardHelpers {
                 return;
             }
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.headline;
-            FontWeights clockWeight = FontWeights.clockWeight;
+            androidx.compose.ui.text.font.FontWeight clockWeight = FontWeights.medium;
             androidx.compose.ui.text.TextStyle timeTextStyle = TextStyleJvmNames.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
                     ComposeUnitCalls.letterSpacing(headlineStyle.getSpanStyle$ui_text_release()), null, 16646139);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
@@ -1387,13 +1385,13 @@ public abstract class WallpaperCardHelpers {
             float timeHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(timeTextStyle.getParagraphStyle$ui_text_release()));
             float dateHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(dateTextStyle.getParagraphStyle$ui_text_release()));
             float lunarHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(lunarTextStyle.getParagraphStyle$ui_text_release()));
-            long textColor = TextColors.primary;
+            long textColor = Color2.white;
             Modifier timePart = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.g(dateContentAlignmentModifier, 0.42F), 32.0F, 48.0F, 0.0F, 0.0F,
                     12);
             // The negative spacing of -11 pulls the lines closer together.
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new androidx.compose.foundation.layout.Arrangement.SpacedAligned(-11.0F, true, v1.m, null), ClickHandlers.columnAlignment, composer, 6);
+                    ComposeJvmNames.spacedBy(-11.0F), ClickHandlers.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier composedPaddingModifier = ComposeLayoutNode.materialize(composer, timePart);
@@ -1868,8 +1866,8 @@ public abstract class WallpaperCardHelpers {
      * saved settings. The other cards follow the live layout, which includes the pending drop, so
      * they rearrange while the dragged card stays put.
      */
-    public static final void renderWallpaperPage(LocationViewModel locationViewModel, LocationState locationState,
-            TimeState timeState, Function0 vehicleAction, Function0 vehicleSecondaryAction, boolean playEntrance,
+    public static final void renderWallpaperPage(LocationViewModel locationViewModel, StatusBarViewModel2 locationState,
+            MusicSearchViewModel timeState, Function0 vehicleAction, Function0 vehicleSecondaryAction, boolean playEntrance,
             Function0 onStartup, Composer composer, int changed) {
         androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = SharedSingletons.structural;
         vehicleAction.getClass();
@@ -1891,11 +1889,11 @@ public abstract class WallpaperCardHelpers {
             }
             composer.endDefaults();
             Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State lyricsEnabledState = LauncherComposables.collectState(locationViewModel.musicCardEnabledFlow, composer, 0);
+            State lyricsEnabledState = LauncherComposables.collectState(locationViewModel.musicActiveFlow, composer, 0);
             State vehicleEnabledState = LauncherComposables.collectState(locationViewModel.vehicleEnabledFlow, composer, 0);
             State timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabledFlow,
                     composer, 0);
-            State mapEnabledState = LauncherComposables.collectState(locationViewModel.mapEnabled, composer, 0);
+            State mapEnabledState = LauncherComposables.collectState(locationViewModel.floatingMapVisibleFlow, composer, 0);
             State foregroundAppState = LauncherComposables.collectState(AppLaunchGuard.foregroundApp, composer, 0);
             State mapInteractiveState = LauncherComposables.collectState(locationViewModel.mapInteractive, composer, 0);
             State mapContextState = LauncherComposables.collectState(locationViewModel.mapContext, composer, 0);
@@ -1903,41 +1901,41 @@ public abstract class WallpaperCardHelpers {
             State vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSlotFlow, composer, 0);
             State leftItemState = LauncherComposables.collectState(locationViewModel.leftSlotFlow, composer, 0);
             State rightItemState = LauncherComposables.collectState(locationViewModel.rightSlotFlow, composer, 0);
-            State vehicleCardDataState = LauncherComposables.collectState(locationViewModel.vehicleCardData, composer, 0);
-            State vehicleCardStatusState = LauncherComposables.collectState(locationViewModel.vehicleCardStatus,
+            State vehicleCardDataState = LauncherComposables.collectState(locationViewModel.lastModeFlow, composer, 0);
+            State vehicleCardStatusState = LauncherComposables.collectState(locationViewModel.brightnessFlow,
                     composer, 0);
-            State vehicleCardInfoState = LauncherComposables.collectState(locationViewModel.vehicleCardInfo, composer, 0);
+            State vehicleCardInfoState = LauncherComposables.collectState(locationViewModel.uiSettings, composer, 0);
             State vehicleCardStyleState = LauncherComposables.collectState(locationViewModel.vehicleCardStyle,
                     composer, 0);
-            State vehicleCardExtrasState = LauncherComposables.collectState(locationViewModel.vehicleCardExtras,
+            State vehicleCardExtrasState = LauncherComposables.collectState(locationViewModel.cardTimeFlow,
                     composer, 0);
             State vehicleCardLayoutState = LauncherComposables.collectState(locationViewModel.vehicleCardLayout,
                     composer, 0);
             State vehicleCardThemeState = LauncherComposables.collectState(locationViewModel.vehicleCardTheme,
                     composer, 0);
             State lyricsContentState = LauncherComposables.collectState(locationViewModel.lyricsContent, composer, 0);
-            State timeWallpaperStyleState = LauncherComposables.collectState(locationViewModel.timeWallpaperStyle,
+            State timeWallpaperStyleState = LauncherComposables.collectState(locationViewModel.widgetFlow,
                     composer, 0);
-            State cardCountState = LauncherComposables.collectState(locationViewModel.cardCount, composer, 0);
+            State cardCountState = LauncherComposables.collectState(locationViewModel.desktopPagerFlow, composer, 0);
             State clockModeState = LauncherComposables.collectState(locationViewModel.clockDisplayMode, composer, 0);
-            State timeWallpaperImageState = LauncherComposables.collectState(locationViewModel.timeWallpaperImage,
+            State timeWallpaperImageState = LauncherComposables.collectState(locationViewModel.iconColorFlow,
                     composer, 0);
-            State timeWallpaperFontState = LauncherComposables.collectState(locationViewModel.timeWallpaperFont,
+            State timeWallpaperFontState = LauncherComposables.collectState(locationViewModel.iconLayoutFlow,
                     composer, 0);
-            State timeWallpaperColorState = LauncherComposables.collectState(locationViewModel.timeWallpaperColor,
+            State timeWallpaperColorState = LauncherComposables.collectState(locationViewModel.themeColorFlow,
                     composer, 0);
             State primaryFeedState = LauncherComposables.collectState(locationState.primaryFeed, composer, 0);
             State secondaryFeedState = LauncherComposables.collectState(locationState.secondaryFeed, composer, 0);
             VehicleDerivedMetricsCenter.INSTANCE.getClass();
-            State metricsState = LauncherComposables.collectState(VehicleDerivedMetricsCenter.metricsFlow(), composer, 0);
+            State metricsState = LauncherComposables.collectState(VehicleDerivedMetricsCenter.INSTANCE.getState(), composer, 0);
             State detailFeedState = LauncherComposables.collectState(locationState.detailFeed, composer, 0);
             State selectedIndexState = LauncherComposables.collectState(locationState.selectedIndex, composer, 0);
             State widthValueState = LauncherComposables.collectState(locationState.widthValue, composer, 0);
             State heightValueState = LauncherComposables.collectState(locationState.heightValue, composer, 0);
-            State summaryFeedState = LauncherComposables.collectState(locationState.summaryFeed, composer, 0);
-            State noticeFeedState = LauncherComposables.collectState(locationState.noticeFeed, composer, 0);
-            State timeFormatConfigState = LauncherComposables.collectState(locationState.timeFormatConfig, composer, 0);
-            State currentTimeState = LauncherComposables.collectState(locationState.currentTime, composer, 0);
+            State summaryFeedState = LauncherComposables.collectState(locationState.getUsedMbFlow(), composer, 0);
+            State noticeFeedState = LauncherComposables.collectState(locationState.getVehicleInfoFlow(), composer, 0);
+            State timeFormatConfigState = LauncherComposables.collectState(locationState.getCarInfoFlow(), composer, 0);
+            State currentTimeState = LauncherComposables.collectState(locationState.getTimeFlow(), composer, 0);
             // Remembered slots are matched by call order. The sequence of rememberedValue calls
             // below must be the same on every composition, or later slots read the wrong objects.
             Object mapViewValue = composer.rememberedValue();
@@ -1946,13 +1944,13 @@ public abstract class WallpaperCardHelpers {
                 mapViewValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(mapViewValue);
             }
-            State mapViewState = (State) mapViewValue;
+            androidx.compose.runtime.MutableState mapViewState = (androidx.compose.runtime.MutableState) mapViewValue;
             Object pendingIndexValue = composer.rememberedValue();
             if (pendingIndexValue == empty) {
                 pendingIndexValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(pendingIndexValue);
             }
-            State pendingIndexState = (State) pendingIndexValue;
+            androidx.compose.runtime.MutableState pendingIndexState = (androidx.compose.runtime.MutableState) pendingIndexValue;
             // playEntrance is captured on the first composition only. Later values do not change
             // whether cards use the staggered entrance.
             Object entranceValue = composer.rememberedValue();
@@ -1968,7 +1966,7 @@ public abstract class WallpaperCardHelpers {
                 cardsVisibleValue = StateFactory.mutableState(!playEntrance, structuralPolicy);
                 composer.updateRememberedValue(cardsVisibleValue);
             }
-            State cardsVisibleState = (State) cardsVisibleValue;
+            androidx.compose.runtime.MutableState cardsVisibleState = (androidx.compose.runtime.MutableState) cardsVisibleValue;
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float basePageWidthDp = configuration.screenWidthDp;
             float basePageWidthPx = MangledComposeCalls.toPx((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density),
@@ -1978,7 +1976,7 @@ public abstract class WallpaperCardHelpers {
                 lyricsOverlayValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(lyricsOverlayValue);
             }
-            State lyricsOverlayState = (State) lyricsOverlayValue;
+            androidx.compose.runtime.MutableState lyricsOverlayState = (androidx.compose.runtime.MutableState) lyricsOverlayValue;
             float vehicleCardWidth = WidthCalculator.compute(((Number) widthValueState.getValue()).floatValue(),
                     ((Number) heightValueState.getValue()).floatValue());
             Boolean vehicleEnabledKey = ((Boolean) vehicleEnabledState.getValue()).booleanValue();
@@ -2012,43 +2010,43 @@ public abstract class WallpaperCardHelpers {
                 draggingCardValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(draggingCardValue);
             }
-            State draggingCardState = (State) draggingCardValue;
+            androidx.compose.runtime.MutableState draggingCardState = (androidx.compose.runtime.MutableState) draggingCardValue;
             Object dragResultValue = composer.rememberedValue();
             if (dragResultValue == empty) {
                 dragResultValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(dragResultValue);
             }
-            State dragResultState = (State) dragResultValue;
+            androidx.compose.runtime.MutableState dragResultState = (androidx.compose.runtime.MutableState) dragResultValue;
             Object releasedCardValue = composer.rememberedValue();
             if (releasedCardValue == empty) {
                 releasedCardValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(releasedCardValue);
             }
-            State releasedCardState = (State) releasedCardValue;
+            androidx.compose.runtime.MutableState releasedCardState = (androidx.compose.runtime.MutableState) releasedCardValue;
             Object lyricsDragOffsetValue = composer.rememberedValue();
             if (lyricsDragOffsetValue == empty) {
                 lyricsDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(lyricsDragOffsetValue);
             }
-            State lyricsSpacingSnapshot = (State) lyricsDragOffsetValue;
+            androidx.compose.runtime.MutableState lyricsSpacingSnapshot = (androidx.compose.runtime.MutableState) lyricsDragOffsetValue;
             Object vehicleDragOffsetValue = composer.rememberedValue();
             if (vehicleDragOffsetValue == empty) {
                 vehicleDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(vehicleDragOffsetValue);
             }
-            State vehicleSpacingSnapshot = (State) vehicleDragOffsetValue;
+            androidx.compose.runtime.MutableState vehicleSpacingSnapshot = (androidx.compose.runtime.MutableState) vehicleDragOffsetValue;
             Object timeWallpaperDragOffsetValue = composer.rememberedValue();
             if (timeWallpaperDragOffsetValue == empty) {
                 timeWallpaperDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(timeWallpaperDragOffsetValue);
             }
-            State timeWallpaperSpacingSnapshot = (State) timeWallpaperDragOffsetValue;
+            androidx.compose.runtime.MutableState timeWallpaperSpacingSnapshot = (androidx.compose.runtime.MutableState) timeWallpaperDragOffsetValue;
             Object countOverrideValue = composer.rememberedValue();
             if (countOverrideValue == empty) {
                 countOverrideValue = StateFactory.mutableState(null, structuralPolicy);
                 composer.updateRememberedValue(countOverrideValue);
             }
-            State countOverrideState = (State) countOverrideValue;
+            androidx.compose.runtime.MutableState countOverrideState = (androidx.compose.runtime.MutableState) countOverrideValue;
             CardKind musicTab = CardKind.MUSIC;
             // The dragged card kind decides which card takes its slot from the resting layouts
             // below. At most one of these three flags is true.
@@ -2057,7 +2055,7 @@ public abstract class WallpaperCardHelpers {
             boolean isVehicleAppType = (CardKind) draggingCardState.getValue() == vehicleTab;
             CardKind timeWallpaperTab = CardKind.TIME_WALLPAPER;
             boolean isTimeWallpaperAppType = (CardKind) draggingCardState.getValue() == timeWallpaperTab;
-            ModeEnumTuple defaultModes = ComposeLayoutNode.resolveModes((Boolean) lyricsEnabledState.getValue(),
+            ModeEnumTuple defaultModes = HomeCardLayouts.resolveModes((Boolean) lyricsEnabledState.getValue(),
                     (Boolean) vehicleEnabledState.getValue(), (Boolean) timeWallpaperEnabledState.getValue(),
                     (Side) lyricsSideState.getValue(), (Side) vehicleSideState.getValue(),
                     (Item) leftItemState.getValue(), (Item) rightItemState.getValue(),
@@ -2076,7 +2074,7 @@ public abstract class WallpaperCardHelpers {
                 Item leftItem = (Item) leftItemState.getValue();
                 Item rightItem = (Item) rightItemState.getValue();
                 ((Number) cardCountState.getValue()).intValue();
-                timeWallpaperLayout = ComposeLayoutNode.resolveTimeWallpaperLayout(overrideCount, defaultModes,
+                timeWallpaperLayout = HomeCardLayouts.resolveTimeWallpaperLayout(overrideCount, defaultModes,
                         lyricsEnabled, vehicleEnabled, lyricsSide, vehicleSide, leftItem, rightItem);
             } else {
                 timeWallpaperLayout = null;
@@ -2166,12 +2164,12 @@ public abstract class WallpaperCardHelpers {
             // restingLayouts uses only saved settings. liveLayouts uses the resolved sides, items
             // and count. The dragged card reads restingLayouts so it does not jump while the
             // others move.
-            CardLayouts restingLayouts = ComposeLayoutNode.computeLayouts((Boolean) lyricsEnabledState.getValue(),
+            CardLayouts restingLayouts = HomeCardLayouts.computeLayouts((Boolean) lyricsEnabledState.getValue(),
                     (Boolean) vehicleEnabledState.getValue(), (Boolean) timeWallpaperEnabledState.getValue(),
                     (Boolean) mapEnabledState.getValue(), (Side) lyricsSideState.getValue(),
                     (Side) vehicleSideState.getValue(), (Item) leftItemState.getValue(), (Item) rightItemState.getValue(),
                     ((Number) cardCountState.getValue()).intValue());
-            CardLayouts liveLayouts = ComposeLayoutNode.computeLayouts((Boolean) lyricsEnabledState.getValue(),
+            CardLayouts liveLayouts = HomeCardLayouts.computeLayouts((Boolean) lyricsEnabledState.getValue(),
                     (Boolean) vehicleEnabledState.getValue(), (Boolean) timeWallpaperEnabledState.getValue(),
                     (Boolean) mapEnabledState.getValue(), lyricsSideNow, vehicleSideNow, leftItemNow, rightItemNow,
                     effectiveCount);
@@ -2198,30 +2196,30 @@ public abstract class WallpaperCardHelpers {
                     | composer.changed(timeWallpaperSpec);
             Object orderValue = composer.rememberedValue();
             if (orderChanged || orderValue == empty) {
-                OffsetHolder musicOffsetHolder;
+                CardOffset musicCardOffset;
                 if (lyricsLayout != null) {
-                    musicOffsetHolder = new OffsetHolder(musicTab, lyricsLayout.offset);
+                    musicCardOffset = new CardOffset(musicTab, lyricsLayout.offset);
                 } else {
-                    musicOffsetHolder = null;
+                    musicCardOffset = null;
                 }
-                OffsetHolder vehicleOffsetHolder;
+                CardOffset vehicleCardOffset;
                 if (vehicleLayout != null) {
-                    vehicleOffsetHolder = new OffsetHolder(vehicleTab, vehicleLayout.offset);
+                    vehicleCardOffset = new CardOffset(vehicleTab, vehicleLayout.offset);
                 } else {
-                    vehicleOffsetHolder = null;
+                    vehicleCardOffset = null;
                 }
-                OffsetHolder timeWallpaperOffsetHolder;
+                CardOffset timeWallpaperCardOffset;
                 if (timeWallpaperSpec != null) {
-                    timeWallpaperOffsetHolder = new OffsetHolder(timeWallpaperTab, timeWallpaperSpec.offset);
+                    timeWallpaperCardOffset = new CardOffset(timeWallpaperTab, timeWallpaperSpec.offset);
                 } else {
-                    timeWallpaperOffsetHolder = null;
+                    timeWallpaperCardOffset = null;
                 }
-                // Present cards are sorted with ComparatorWrapper(3) and numbered from 0. The
+                // Present cards are sorted with CardOffsetOrder(3) and numbered from 0. The
                 // resulting map from card kind to number sets each card's entrance delay through
                 // createCardSizeModifier.
                 Iterable sorted = CollectionUtils.sortedWith(ArrayUtils.filterNotNull(
-                        new OffsetHolder[]{musicOffsetHolder, vehicleOffsetHolder, timeWallpaperOffsetHolder}),
-                        new ComparatorWrapper(3));
+                        new CardOffset[]{musicCardOffset, vehicleCardOffset, timeWallpaperCardOffset}),
+                        new CardOffsetOrder(3));
                 ArrayList order = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted));
                 int idx = 0;
                 for (Object item : sorted) {
@@ -2232,7 +2230,7 @@ public abstract class WallpaperCardHelpers {
                         throwArithmeticOverflowIndex();
                         throw null;
                     }
-                    CardKind animType = ((OffsetHolder) item).orientation;
+                    CardKind animType = ((CardOffset) item).orientation;
                     Integer position = idx;
                     order.add(new kotlin.Pair(animType, position));
                     idx = nextIdx;
@@ -2242,10 +2240,10 @@ public abstract class WallpaperCardHelpers {
             }
             Map entranceOrder = (Map) orderValue;
             Spec mapLayout = liveLayouts.map;
-            CardPosition lyricsPosition = ComposeLayoutNode.positionFor(lyricsLayout);
-            CardPosition vehiclePosition = ComposeLayoutNode.positionFor(vehicleLayout);
-            CardPosition timeWallpaperPosition = ComposeLayoutNode.positionFor(timeWallpaperSpec);
-            CardPosition mapPosition = ComposeLayoutNode.positionFor(mapLayout);
+            CardPosition lyricsPosition = HomeCardLayouts.positionFor(lyricsLayout);
+            CardPosition vehiclePosition = HomeCardLayouts.positionFor(vehicleLayout);
+            CardPosition timeWallpaperPosition = HomeCardLayouts.positionFor(timeWallpaperSpec);
+            CardPosition mapPosition = HomeCardLayouts.positionFor(mapLayout);
             androidx.compose.animation.core.TweenSpec selfDragOffset = createTweenSpec(300, 0, null, 6);
             androidx.compose.animation.core.FiniteAnimationSpec dragTransitionSpec;
             // A card that was just released and is no longer dragged snaps to its slot instantly.
@@ -2366,7 +2364,7 @@ public abstract class WallpaperCardHelpers {
                     padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(lyricsOffset,
                             (Function1) lyricsScaleValue), isMusicAppType ? 2.0F : 0.0F), lyricsPosition),
                     lyricsEnter, lyricsExit, null,
-                    ComposableCache.rememberLambda(-1610537316,
+                    (Function3) ComposableCache.rememberLambda(-1610537316,
                             new LyricsCardContent(locationViewModel, timeState, configuration, currentContext,
                                     dragEndHandler, basePageWidthPx, lyricsEnabledState, vehicleEnabledState,
                                     lyricsSideState, vehicleSideState, lyricsContentState, lyricsOverlayState,
@@ -2403,8 +2401,8 @@ public abstract class WallpaperCardHelpers {
             Modifier vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                     vehicleOffset, (Function1) vehicleScaleValue), isVehicleAppType ? 2.0F : 0.0F), vehiclePosition);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(vehicleVisible, vehicleCardModifier, vehicleEnter, vehicleExit, null,
-                    ComposableCache.rememberLambda(-1313037819,
-                            new VehicleCardContent(locationViewModel, vehicleCardWidth, vehicleAction,
+                    (Function3) ComposableCache.rememberLambda(-1313037819,
+                            new VehicleCardScreen(locationViewModel, vehicleCardWidth, vehicleAction,
                                     vehicleSecondaryAction, configuration, currentContext, dragEndHandler,
                                     basePageWidthPx, lyricsEnabledState, vehicleEnabledState, lyricsSideState,
                                     vehicleSideState, vehicleCardDataState, vehicleCardStatusState, vehicleCardInfoState,
@@ -2452,7 +2450,7 @@ public abstract class WallpaperCardHelpers {
                             (Function1) timeWallpaperScaleValue), isTimeWallpaperAppType ? 2.0F : 0.0F),
                             timeWallpaperPosition),
                     timeWallpaperEnter, timeWallpaperExit, null,
-                    ComposableCache.rememberLambda(1944919076,
+                    (Function3) ComposableCache.rememberLambda(1944919076,
                             new TimeWallpaperCardContent(locationViewModel, isTimeWallpaperAppType, configuration,
                                     basePageWidthPx, currentTimeState, timeWallpaperStyleState, timeWallpaperImageState,
                                     timeWallpaperFontState, timeWallpaperColorState, draggingCardState,
@@ -2540,8 +2538,8 @@ public abstract class WallpaperCardHelpers {
             composer.skipToGroupEnd();
         } else {
             boolean isDarkTheme = (Boolean) composer.consume(ThemeModifiers.localDarkTheme);
-            State lightWallpaperFlow = LauncherComposables.collectState(locationViewModel.lightWallpaper, composer, 0);
-            State darkWallpaperFlow = LauncherComposables.collectState(locationViewModel.darkWallpaper, composer, 0);
+            State lightWallpaperFlow = LauncherComposables.collectState(locationViewModel.musicCardEnabledFlow, composer, 0);
+            State darkWallpaperFlow = LauncherComposables.collectState(locationViewModel.lockScreenFlow, composer, 0);
             WallpaperConfig currentWallpaper;
             if (isDarkTheme) {
                 currentWallpaper = (WallpaperConfig) darkWallpaperFlow.getValue();
@@ -2656,11 +2654,11 @@ public abstract class WallpaperCardHelpers {
             }
             // Only an Integer resource id needs the themed context.
             Context imageRequestContext = imageToLoad instanceof Integer ? themedContext : currentContext;
-            ImageRequestBuilder wallpaperRequestBuilder = new ImageRequestBuilder(imageRequestContext);
-            wallpaperRequestBuilder.data = imageToLoad;
-            wallpaperRequestBuilder.setCrossfade(true);
+            coil.request.ImageRequest.Builder wallpaperRequestBuilder = new coil.request.ImageRequest.Builder(imageRequestContext);
+            wallpaperRequestBuilder.data(imageToLoad);
+            wallpaperRequestBuilder.crossfade(true);
             ImageComposables.image(PainterFactory.rememberPainter(wallpaperRequestBuilder.build(), composer), "桌面壁纸",
-                    androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, ContentScales.fill,
+                    androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, ContentScales.crop,
                     0.0F, null, composer, 25008, 104);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

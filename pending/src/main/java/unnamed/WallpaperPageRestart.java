@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 /** Restart lambda of the compiled form of WallpaperCardHelpers.renderWallpaperPage. */
 public final class WallpaperPageRestart implements Function2 {
     private final LocationViewModel locationViewModel;
-    private final LocationState locationState;
-    private final TimeState timeState;
+    private final StatusBarViewModel2 locationState;
+    private final MusicSearchViewModel timeState;
     private final Function0 vehicleAction;
     private final Function0 vehicleSecondaryAction;
     private final boolean playEntrance;
     private final Function0 onStartup;
     private final int changed;
 
-    public WallpaperPageRestart(LocationViewModel locationViewModel, LocationState locationState, TimeState timeState,
+    public WallpaperPageRestart(LocationViewModel locationViewModel, StatusBarViewModel2 locationState, MusicSearchViewModel timeState,
             Function0 vehicleAction, Function0 vehicleSecondaryAction, boolean playEntrance, Function0 onStartup,
             int changed) {
         this.locationViewModel = locationViewModel;

@@ -1,4 +1,4 @@
-// Holder: stands for foundation's BackgroundKt under its renamed name `androidx.compose.foundation.a`,
+// Holder: stands for foundation's BackgroundKt (and combinedClickable, f) under its renamed name `androidx.compose.foundation.a`,
 // as the first commit's Java calls it. Colors are packed longs on the JVM; each member hands on to
 // the real modifier function. A `mask` bit set means that parameter keeps its default.
 package androidx.compose.foundation
@@ -22,4 +22,14 @@ object a {
     /** background(color). */
     @JvmStatic
     fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    /**
+     * combinedClickable(onClick, onLongClick), as the app library's tiles call it; a null onClick
+     * leaves the tap without an action while the long press still works.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun f(modifier: Modifier, onClick: (() -> kotlin.Unit)?, onLongClick: (() -> kotlin.Unit)?): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {})
 }
+

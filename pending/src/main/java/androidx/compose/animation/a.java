@@ -1,4 +1,5 @@
-// Holder: androidx.compose.animation.a as the files call it stands for Compose's AnimatedVisibilityKt; d is AnimatedVisibility(visible, modifier, enter, exit, label, content).
+// Holder: androidx.compose.animation.a as the files call it stands for Compose's AnimatedVisibilityKt; d is AnimatedVisibility(visible, modifier, enter, exit, label, content),
+// b the same over a MutableTransitionState (ContentSizedLambda's dialog; a null label stands for the default one).
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +13,11 @@ public final class a {
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void b(androidx.compose.animation.core.MutableTransitionState visibleState, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Object content, Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, (Function3) content, composer, changed,
+                label == null ? 1 << 4 : 0);
     }
 }

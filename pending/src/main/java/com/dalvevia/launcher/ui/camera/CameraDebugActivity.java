@@ -78,6 +78,6 @@ public final class CameraDebugActivity extends ComponentActivity {
      */
     public CameraDebugActivity() {
         final CameraDebugViewModelProducer factoryProducer = new CameraDebugViewModelProducer(this, 0);
-        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getType(CameraDebugViewModel.class), new CameraDebugViewModelProducer(this, 1), factoryProducer, new CameraDebugViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getOrCreateKotlinClass(CameraDebugViewModel.class), new CameraDebugViewModelProducer(this, 1), factoryProducer, new CameraDebugViewModelProducer(this, 2));
     }
 }

@@ -138,6 +138,6 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
 
     public DrivingFullscreenActivity() {
         final DrivingFullscreenAction factoryProducer = new DrivingFullscreenAction(this, 0);
-        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getType(DrivingFullscreenViewModel.class), new DrivingFullscreenAction(this, 1), factoryProducer, new DrivingFullscreenAction(this, 2));
+        this.viewModelLazy = new ViewModelLazy(ReflectionBridge.provider.getOrCreateKotlinClass(DrivingFullscreenViewModel.class), new DrivingFullscreenAction(this, 1), factoryProducer, new DrivingFullscreenAction(this, 2));
     }
 }

@@ -119,6 +119,18 @@ object BailianQwenRealtimeAsrClient {
                 }
         }
 
+        companion object {
+            /**
+             * The realtime websocket request's setup, as MultiFunction kind 6 calls it with the session's config: the
+             * bearer key header and the voice-recognition traffic tag (what runSession's webSocket request block sets).
+             */
+            @JvmStatic
+            fun configureAuthRequest(config: Config, request: io.ktor.client.request.HttpRequestBuilder) {
+                request.header(HttpHeaders.Authorization, "Bearer ${config.apiKey}")
+                TrafficUsageClassifier.attachTrafficUsage(request, DownloadKind.VOICE_RECOGNITION)
+            }
+        }
+
         fun acceptPcm(buffer: ByteArray, length: Int) {
             if (length <= 0) return
             // Copy just the valid bytes, so the caller can reuse its buffer. The channel is

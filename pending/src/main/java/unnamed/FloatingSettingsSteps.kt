@@ -1,0 +1,54 @@
+// The click steps of the desktop floating button card (SwitchCallback2 kind 3, PairedAction kind 8) and of the
+// floating map card (PairedAction kinds 18 and 19), in no file: written from their callers and the readers of the
+// keys (AppSettingsStore's display settings and AppListLoader), as DisplayOptionStep is.
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stores one desktop floating button switch: kind 0 whether the button is shown, kind 1 whether it
+ * also shows the realtime power. The display settings screen's state follows through the store.
+ */
+class FloatingButtonToggleTask(
+    private val owner: DarkModeViewModel,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val key = if (kind == 0) AppSettingsStore.desktopFloatingButtonEnabledKey
+        else AppSettingsStore.desktopFloatingButtonShowRealtimePowerKey
+        owner.repository.dataStore.edit { it[key] = value }
+    }
+}
+
+/**
+ * The floating map card's steps: kind 18 marks the app list as loading and loads the launchable apps
+ * (AppListLoader kind 0, which publishes them); kind 19 turns the outer border of the home floating
+ * map card over, saving it (AppListLoader's other kind) and showing it in the card's state.
+ */
+class FloatingMapSettingsStep(
+    private val query: LaunchTargetState,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = query.state.value as LaunchTargetInfo
+        if (kind == 18) {
+            query.state.value = LaunchTargetInfo(
+                current.floatingMapOuterBorderVisible, current.selectedFloatingMapPackage,
+                current.selectedFloatingMapLabel, current.selectedFloatingMapAvailable, current.launchableApps, true,
+            )
+            AppListLoader(0, query, current.floatingMapOuterBorderVisible).run()
+        } else {
+            val shown = !current.floatingMapOuterBorderVisible
+            AppListLoader(1, query, shown).run()
+            val latest = query.state.value as LaunchTargetInfo
+            query.state.value = LaunchTargetInfo(
+                shown, latest.selectedFloatingMapPackage, latest.selectedFloatingMapLabel,
+                latest.selectedFloatingMapAvailable, latest.launchableApps, latest.isLoadingApps,
+            )
+        }
+    }
+}

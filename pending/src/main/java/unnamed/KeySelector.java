@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The item keys of lazy lists, chosen by kind (a merged class of key lambdas, in no file; written
+ * from ActionHandler2): kind 1 an app of the settings page's app list by its package name, kind 22
+ * a recommended app of the app library by its catalog id.
+ */
+public final class KeySelector implements Function1 {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        if (this.kind == 1) {
+            return ((AudioViewModel.AppStatus) item).packageName;
+        }
+        return Long.valueOf(((RecommendedAppDisplayItem) item).getApp().getId());
+    }
+}

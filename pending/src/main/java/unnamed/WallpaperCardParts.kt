@@ -1,0 +1,167 @@
+// Lost lambdas and gesture block of WallpaperCardHelpers' home cards (createCardSizeModifier's slide,
+// renderCardMenu's menu motion, strip position and strip drag), in no file: written from their
+// callers. Where the callers show little, each is the plainest working form (README: plain choices).
+package unnamed
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+
+/** A home card's entrance slide (createCardSizeModifier): it rises from a tenth of its height below. */
+class CardEntranceSlide : (IntSize) -> IntOffset {
+    override fun invoke(size: IntSize): IntOffset = IntOffset(0, size.height / 10)
+}
+
+/**
+ * The card menu's motion lambdas (renderCardMenu): kind 23 is the expand's initial height (the menu
+ * opens from nothing), kind 24 the exit slide's target offset (up by a tenth of its height).
+ */
+class ScopeLambda(@JvmField val kind: Int) : (Int) -> Int {
+    override fun invoke(extent: Int): Int = when (kind) {
+        23 -> 0
+        else -> -extent / 10
+    }
+}
+
+/**
+ * An axis slide offset as Compose's slideIn/OutVertically and -Horizontally build it from an Int
+ * lambda: kind 4 moves on the vertical axis (the menu's exit), other kinds on the horizontal one.
+ */
+class OffsetTransform(@JvmField val kind: Int, @JvmField val offset: (Int) -> Int) : (IntSize) -> IntOffset {
+    override fun invoke(size: IntSize): IntOffset =
+        if (kind == 4) IntOffset(0, offset(size.height)) else IntOffset(offset(size.width), 0)
+}
+
+/**
+ * renderCardMenu's strip position (onGloballyPositioned, kind 1): keeps the strip's left edge in the
+ * root, in px, in [stripX], so the drag can report the pointer's x on the page.
+ */
+class WallpaperCardDeferred(@JvmField val stripX: MutableState<Float>, @JvmField val kind: Int) : (LayoutCoordinates) -> kotlin.Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        stripX.value = coordinates.positionInRoot().x
+    }
+}
+
+/**
+ * The card strip's drag (renderCardMenu's pointer input): a drag on the three-dot strip moves the
+ * card. Each callback gets the pointer's x on the page (strip's left edge plus the pointer's x in
+ * the strip), which is also kept in [pointerX]: drag start calls [onDragStart] (card, x), each move
+ * [onDrag] (card, drag amount, x), the end [onDragEnd] (card, x) and a cancel [onCancel] (card).
+ * The menu closes when a drag starts.
+ */
+class CardStripGesture(
+    @JvmField val onDragStart: Function2<Any?, Any?, Any?>,
+    @JvmField val cardType: CardKind,
+    @JvmField val menuOpen: MutableState<Boolean>,
+    @JvmField val stripX: MutableState<Float>,
+    @JvmField val pointerX: MutableState<Float?>,
+    @JvmField val onDragEnd: Function2<Any?, Any?, Any?>,
+    @JvmField val onCancel: Function1<Any?, Any?>,
+    @JvmField val onDrag: Function3<Any?, Any?, Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<PointerInputScope, Continuation<kotlin.Unit>, Any?> {
+
+    private suspend fun PointerInputScope.run() {
+        detectDragGestures(
+            onDragStart = { start: Offset ->
+                menuOpen.value = false
+                val x = stripX.value + start.x
+                pointerX.value = x
+                onDragStart.invoke(cardType, x)
+            },
+            onDragEnd = { onDragEnd.invoke(cardType, pointerX.value ?: stripX.value) },
+            onDragCancel = { onCancel.invoke(cardType) },
+            onDrag = { change: PointerInputChange, dragAmount: Offset ->
+                change.consume()
+                val x = (pointerX.value ?: stripX.value) + dragAmount.x
+                pointerX.value = x
+                onDrag.invoke(cardType, dragAmount, x)
+            },
+        )
+    }
+
+    override fun invoke(scope: PointerInputScope, completion: Continuation<kotlin.Unit>): Any? {
+        val block: suspend PointerInputScope.() -> kotlin.Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+}
+
+/** The card menu's enter transition part (renderCardMenu): Compose's expandVertically from [initialHeight]. */
+object CardMenuMotion {
+    @JvmStatic
+    fun expandInTransition(
+        animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<IntSize>,
+        initialHeight: (Int) -> Int,
+    ): androidx.compose.animation.EnterTransition =
+        androidx.compose.animation.expandVertically(animationSpec = animationSpec, initialHeight = initialHeight)
+}
+
+/**
+ * A home card's offset block (renderWallpaperPage: kind 0 lyrics, 1 vehicle, 2 time wallpaper): its
+ * animated left edge (a fraction of the page) times the page width in px, plus, while this card is
+ * dragged, the drag offset the strip gesture has gathered.
+ */
+class CardOffsetModifier(
+    @JvmField val pageWidthPx: Float,
+    @JvmField val dragged: Boolean,
+    @JvmField val offset: androidx.compose.runtime.State<Float>,
+    @JvmField val dragOffset: androidx.compose.runtime.State<Any?>,
+    @JvmField val kind: Int,
+) : (androidx.compose.ui.unit.Density) -> IntOffset {
+    override fun invoke(density: androidx.compose.ui.unit.Density): IntOffset {
+        val base = offset.value * pageWidthPx
+        if (!dragged) return IntOffset(base.roundToInt(), 0)
+        val drag = dragOffset.value as? Offset ?: Offset.Zero
+        return IntOffset((base + drag.x).roundToInt(), drag.y.roundToInt())
+    }
+}
+
+/**
+ * The wallpaper page's drag callback (renderWallpaperPage hands it to the cards): for the dragged
+ * card and the pointer's x on the page it keeps the pending drop, the side and slot item
+ * WallpaperCardHelpers.computeSwipeDirection gives, in [dragResult].
+ */
+class DragEndHandler(
+    @JvmField val pageWidthPx: Float,
+    @JvmField val lyricsEnabled: androidx.compose.runtime.State<Any?>,
+    @JvmField val vehicleEnabled: androidx.compose.runtime.State<Any?>,
+    @JvmField val lyricsSide: androidx.compose.runtime.State<Any?>,
+    @JvmField val vehicleSide: androidx.compose.runtime.State<Any?>,
+    @JvmField val dragResult: MutableState<Any?>,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(card: Any?, x: Any?): Any? {
+        dragResult.value = WallpaperCardHelpers.computeSwipeDirection(
+            card as CardKind, (x as Number).toFloat(), pageWidthPx,
+            lyricsEnabled.value as Boolean, vehicleEnabled.value as Boolean,
+            lyricsSide.value as Side, vehicleSide.value as Side,
+        )
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The wallpaper page's start effect (renderWallpaperPage, kind 2): with the entrance playing it makes
+ * the cards visible (their enter transitions then run), and it calls [onStartup] once.
+ */
+class StartupEffect(
+    @JvmField val playEntrance: Boolean,
+    @JvmField val onStartup: Function0<Any?>?,
+    @JvmField val cardsVisible: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: Continuation<kotlin.Unit>): Any? {
+        if (playEntrance) cardsVisible.value = true
+        onStartup?.invoke()
+        return kotlin.Unit
+    }
+}
