@@ -33,4 +33,10 @@ public final class Arrangements {
 
     /** {@code Arrangement.End}. */
     public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+
+    /**
+     * The spaced column arrangement PlayerUi's panels read as Arrangements.spaced: 16 dp between
+     * items (plain choice; no file shows the original spacing).
+     */
+    public static final Arrangement.HorizontalOrVertical spaced = ComposeJvmNames.spacedBy(16.0F);
 }

@@ -19,4 +19,6 @@ public final class BaseColors {
 
     /** Content colour on an accent-filled control: white, read as BaseColors.onAccent. */
     public static final long onAccent = white;
+    /** The palette's accent blue 0xFF1875F0, read as AccentTokens.accent. */
+    public static final long accentBlue = ColorKt.Color(0xFF1875F0L);
 }

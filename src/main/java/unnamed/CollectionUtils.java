@@ -144,4 +144,9 @@ public final class CollectionUtils {
     public static Object i1(List list) {
         return CollectionsKt.single(list);
     }
+
+    /** Kotlin's {@code Iterable.contains(element)} (CollectionsKt). */
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

@@ -146,4 +146,12 @@ public final class ConstraintsUtils {
     public static void reportError(String message) {
         throwError(message);
     }
+
+    /**
+     * The icon of the voice settings' custom-entry cards (IntArgLambda kinds 7-11): material's
+     * Icons.Rounded.Settings, as the project's other icon holders use the rounded set.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
 }

@@ -35,11 +35,11 @@ public final class LauncherStateCreator implements Parcelable.Creator {
         state.heatingStatus = parcel.readInt();
         state.purifyStatus = parcel.readInt();
         state.cabinTemperature = parcel.readInt();
-        state.twentyThird = parcel.readInt();
-        state.twentyFourth = parcel.readInt();
-        state.twentyFifth = parcel.readInt();
-        state.twentySixth = parcel.readInt();
-        state.twentySeventh = parcel.readInt();
+        state.frontDirection1 = parcel.readInt();
+        state.frontDirection2 = parcel.readInt();
+        state.frontDirection3 = parcel.readInt();
+        state.rearDirection1 = parcel.readInt();
+        state.rearDirection2 = parcel.readInt();
         state.twentyEighth = parcel.readInt();
         state.twentyNinth = parcel.readInt();
         state.thirtieth = parcel.readInt();

@@ -35,4 +35,22 @@ public final class LocalTrackInfo {
     public boolean isWholeLibrary() {
         return title == null && artist == null;
     }
+
+    /**
+     * The text a network search for this request uses (VoiceCommandParser's search_play): the title
+     * and the artist when both are known, else whichever is known, else the spoken keyword. A plain
+     * choice; no file shows the original.
+     */
+    public String searchText() {
+        if (title != null && artist != null) {
+            return title + " " + artist;
+        }
+        if (title != null) {
+            return title;
+        }
+        if (artist != null) {
+            return artist;
+        }
+        return keyword;
+    }
 }

@@ -116,4 +116,18 @@ public final class ParseResult {
                 result.packageName, result.destination, result.searchScope, result.query, result.provider,
                 result.title, result.artist, result.exact, result.value, result.unit, speak, 0);
     }
+
+    /**
+     * A copy with a new spoken reply, in the shortened default-argument form VoiceCommandParser calls
+     * (its ambiguous-app options): the nine leading arguments and the value are passed as null and the
+     * exact flag as false, all meaning "keep"; every field is kept from source except speak.
+     */
+    public static ParseResult copyWith(ParseResult source, String intent, String domain, String action, String target,
+            String feature, String subFeature, String appName, String packageName, String destination, boolean exact,
+            Object value, String speak, int mask) {
+        return new ParseResult(source.intent, source.domain, source.action, source.target, source.feature,
+                source.subFeature, source.appName, source.packageName, source.destination, source.searchScope,
+                source.query, source.provider, source.title, source.artist, source.exact, source.value, source.unit,
+                speak, 0);
+    }
 }

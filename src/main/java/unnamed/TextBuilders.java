@@ -31,4 +31,9 @@ public final class TextBuilders {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** {@code prefix + value}, as GattTask builds its test payload ("pan3-test:3"). */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

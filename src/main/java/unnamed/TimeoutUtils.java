@@ -30,6 +30,11 @@ public final class TimeoutUtils {
         return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
     }
 
+    /** material-icons' {@code Icons.Rounded.DataUsage} (the desktop traffic page's master switch row; a plain choice). */
+    public static androidx.compose.ui.graphics.vector.ImageVector trafficIcon() {
+        return androidx.compose.material.icons.rounded.DataUsageKt.getDataUsage(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+    }
+
     /** material-icons' {@code Icons.Rounded.Map} (the setup screen's floating-map row). */
     public static androidx.compose.ui.graphics.vector.ImageVector getMapIcon() {
         return androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE);

@@ -16,6 +16,12 @@ public final class VoiceSettingsUi {
     private VoiceSettingsUi() {
     }
 
+    /** The voice dialogs' outline width (dp), as the call-name editor's card and field draw it; a plain choice. */
+    public static final float borderWidth = 1.0F;
+
+    /** The call-name editor's text field shape: 4 dp rounded corners, as its name says. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape padding4dp = ke5.a(4.0F);
+
     public static void showTitledSection(String text, Function1 onTextChange, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         VoiceSettingsSectionsKt.TextEditSection(text, onTextChange, onConfirm, onDismiss, composer, changed);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class ActionFunction3 implements Function2 {
-    public final CommonShape context;
+    public final Modifier context;
     public final float value;
     public final Integer secondaryValue;
     public final String label;
@@ -12,7 +14,7 @@ public final class ActionFunction3 implements Function2 {
     /**
      * The trailing int parameter is not stored or used.
      */
-    public ActionFunction3(CommonShape context, String label, float value, Integer secondaryValue, int i) {
+    public ActionFunction3(Modifier context, String label, float value, Integer secondaryValue, int i) {
         this.context = context;
         this.label = label;
         this.value = value;

@@ -90,11 +90,11 @@ public final class ActionHandler2 implements Function1 {
                     break;
                 }
                 case 1: {
-                    FileEntity fileEntity = (FileEntity) second;
+                    RecommendedAppGroup fileEntity = (RecommendedAppGroup) second;
                     Function1 function1 = (Function1) first;
                     LazyListScope gridScopeBuilder = (LazyListScope) p0;
                     gridScopeBuilder.getClass();
-                    ArrayList files = fileEntity.files;
+                    List files = fileEntity.apps;
                     KeySelector keySelector = new KeySelector(22);
                     int size = files.size();
                     gridScopeBuilder.items(size, new IndexedKey(keySelector, files, 14), new ListIndexFunction2(4, files), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(files, function1, 0)));
@@ -348,7 +348,7 @@ public final class ActionHandler2 implements Function1 {
                     // The dialog closes before the launch, independent of what the launched task
                     // does.
                     mutableValue.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(NodeUtils.getScope(packageQuery), null, null, new DownloadUpdateContinuation(packageQuery, option, null, 27), 3);
+                    CoroutineLauncher.launch(NodeUtils.getScope(packageQuery), null, null, new FloatingMapAppStep(packageQuery, option, null, 27), 3);
                     break;
                 }
                 case 21: {

@@ -616,7 +616,7 @@ public final class AppLibraryComposablesKt {
         } else {
             // onDismiss's slot (bits 10 to 12) shifted right by 9 lands in the dialog's first slot
             // (bits 1 to 3). 0x1b0 = 0x30 | 0x180 marks the second and third arguments as static.
-            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(45360538, new RecommendedAppsLambda(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
+            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(45360538, new RecommendedAppsContent(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1028,7 +1028,7 @@ public final class AppLibraryComposablesKt {
             // The one dismissible value feeds both dismissal options, so they always switch
             // together.
             DialogSupport.dialog((Function0) dismissValue, DialogPropertiesCalls.create(1, dismissible = !loading, dismissible, false),
-                    LambdaSupport.rememberComposableLambda(-2093008658, new ConfirmDialogContent(dialogShape, title, message, loading, onDismiss, buttonShape, confirmColor, onConfirm, confirmText), composer), composer, 384, 0);
+                    LambdaSupport.rememberComposableLambda(-2093008658, new LibraryConfirmDialogContent(dialogShape, title, message, loading, onDismiss, buttonShape, confirmColor, onConfirm, confirmText), composer), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1432,24 +1432,17 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(objN5);
             }
             Function1 function13 = (Function1) objN5;
-            composer.startReplaceableGroup(1693837359);
-            ModelEquality modelEquality = AsyncImageDefaults.modelEquality;
-            ImageLoaderHandle imageLoader = UiResources.currentImageLoader(ImageLoaderDefaults.local, composer);
-            composer.startReplaceableGroup(-1481548872);
-            AsyncImageRequestState imageState = new AsyncImageRequestState(imageRequest, modelEquality, imageLoader);
-            ImageOptions imageOptions = ImageDefaults.options;
-            ModifierSupport.asyncImage(imageState, str, modifierE, PainterTransforms.DEFAULT,
-                    function1 == null && function12 == null && function13 == null ? null
-                    : new TripleLambda((Object) function1, (Object) function12, (Object) function13, 14), center, cropScale, composer, 1573248, 0);
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            // coil-compose's AsyncImage(model, contentDescription, modifier, onLoading, onSuccess,
+            // onError, alignment, contentScale), whose inlined body (the model-equality, image-loader
+            // and state lookups and the internal AsyncImage) these lines held.
+            CoilImages.asyncImage(imageRequest, str, modifierE, function1, function12, function13, center, cropScale, composer, 0);
             // Badge rule: an app with an update gets a red "!" circle (32dp, top end). An
             // installed app without an update gets no badge. An app that is not installed gets a
             // 48dp download circle at the bottom end.
             if (displayItem.hasUpdate()) {
                 composer.startReplaceGroup(1684612149);
                 Modifier badgeShape = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.p(boxScope.align(identityModifier, Alignments.topEnd),
-                        32.0F), CornerShapes.circle), StatusColors.alert, rectangleShape);
+                        32.0F), CornerShapes.circle), DayNightTheme.currentColors.error, rectangleShape);
                 boolean appChanged = composer.changed(recommendedApp);
                 Object objN6 = composer.rememberedValue();
                 if (appChanged || objN6 == empty) {
@@ -1544,7 +1537,7 @@ public final class AppLibraryComposablesKt {
             }
             // onDismiss's slot (bits 4 to 6) shifted right by 3 moves to the dialog's first slot.
             // 0x1b0 marks the next two arguments as static.
-            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(-965162342, new UpdateDialogContent(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
+            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(-965162342, new UpdateDialogLambda(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

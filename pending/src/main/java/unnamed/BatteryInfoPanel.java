@@ -108,7 +108,7 @@ public final class BatteryInfoPanel implements Function2 {
                         AppUtils.TwoLineLabel("SOC", ((EnergyBean) energyState.getValue()).getSoc() + "%", composer, 6);
                         AppUtils.TwoLineLabel("\u7eed\u822a", ((EnergyBean) energyState.getValue()).batteryRange + " km", composer, 6);
                         AppUtils.TwoLineLabel("\u63a8\u65ad\u603b\u7eed\u822a",
-                                estimate != null ? StringUtils.concatIntAndString(estimate.getRangeKm(), " km") : "\u672a\u77e5",
+                                estimate != null ? StringUtils.concatIntAndString(estimate.getMatchedTotalRangeKm(), " km") : "\u672a\u77e5",
                                 composer, 6);
                         // A range of 0 or less is shown as the unknown text rather than "0 km".
                         // For example, firstNumber 420 gives "420 km", while 0 or -5 gives the
@@ -178,7 +178,7 @@ public final class BatteryInfoPanel implements Function2 {
                         AppUtils.TwoLineLabel("SOC (Legacy)", ((LegacyBatteryData) legacyState.getValue()).soc + "%", composer, 6);
                         AppUtils.TwoLineLabel("\u7eed\u822a (Legacy)", ((LegacyBatteryData) legacyState.getValue()).rangeKm + " km", composer, 6);
                         AppUtils.TwoLineLabel("\u63a8\u65ad\u603b\u7eed\u822a (Legacy)",
-                                estimate != null ? StringUtils.concatIntAndString(estimate.getRangeKm(), " km") : "\u672a\u77e5",
+                                estimate != null ? StringUtils.concatIntAndString(estimate.getMatchedTotalRangeKm(), " km") : "\u672a\u77e5",
                                 composer, 6);
                         Number stableRange = i3;
                         if (i3 <= 0) {

@@ -103,7 +103,7 @@ public abstract class BatteryOverlayHost {
         lifecycle.setCurrentState(started);
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(BrushFactory.Top);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
         // These tags let the composed content find its lifecycle, view-model store and saved-state
         // owners, which an overlay window has no activity to supply.
         composeView.setTag(R.id.view_tree_lifecycle_owner, windowLifecycleOwner);

@@ -45,7 +45,7 @@ public abstract class BatteryUiKt {
      * (InnerPadding 24), then header column (8), then title row (16). The header is followed by
      * the optional status card and four section cards.
      */
-    public static final void BatteryPageContent(BatteryViewModel viewModel, Composer composer, int i) {
+    public static final void BatteryPageContent(VehicleManagementViewModel2 viewModel, Composer composer, int i) {
         Function2 defaultPolicy = v1.m;
         composer.startRestartGroup(1470016192);
         // When bits 6 of i are 0, the caller gave no change info, so the view model is compared
@@ -56,20 +56,20 @@ public abstract class BatteryUiKt {
         } else {
             // One resources snapshot feeds every section below, so all cards render from the same
             // value.
-            BatteryResources resources = (BatteryResources) MapSourceUtils.collectFlowWithLifecycle(viewModel.resources, composer).getValue();
-            BatteryState batteryState = resources.batteryEnergy;
+            VehicleManagementUiState resources = (VehicleManagementUiState) MapSourceUtils.collectFlowWithLifecycle(viewModel.resources, composer).getValue();
+            VehicleBatteryEnergyUiState batteryState = resources.batteryEnergy;
             DateTimeFormatter dateTimeFormatter = EnergyFormatter.timeFormatter;
             ChargingStatusHelper.INSTANCE.getClass();
             // Wording follows the charge state for voltage, current and power. Charging labels are
             // used when isChargingActive holds, discharging labels otherwise.
             ChargeLabels chargeLabels = ChargingStatusHelper.isChargingActive(batteryState.chargeState) ? new ChargeLabels("充电电压", "充电电流", "充电功率") : new ChargeLabels("放电电压", "放电电流", "放电功率");
-            String chargeStateText = EnergyFormatter.describeChargeState(batteryState.detail, batteryState.chargeState);
+            String chargeStateText = EnergyFormatter.describeChargeState(batteryState.chargePhase, batteryState.chargeState);
             boolean chargingActive = ChargingStatusHelper.isChargingActive(batteryState.chargeState);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Every layout node follows the same order: startNode, create when defaultsInvalid is
             // set or else reuse, then measure policy, local map, key hash and modifier. The key
             // hash is written only when new or different from the remembered value.
-            Modifier modifierWithPadding = SectionHeader.withPadding(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.currentPadding(composer));
+            Modifier modifierWithPadding = SectionHeader.verticalScroll(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.rememberScrollState(composer));
             Arrangement.HorizontalOrVertical innerPadding = ComposeJvmNames.spacedBy(24.0f);
             Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
@@ -111,7 +111,7 @@ public abstract class BatteryUiKt {
                 ComposeUtils.writeFrame(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, measurePolicy2);
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
-            VerticalAlignment titleRowAlignment = Alignments.titleRowAlignment;
+            Alignment.Vertical titleRowAlignment = Alignments.centerVertically;
             // Title row inside the header column, closed right after the title text.
             MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(ComposeJvmNames.spacedBy(16.0f), titleRowAlignment, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -139,11 +139,11 @@ public abstract class BatteryUiKt {
             // Closes the title row node. Every startNode needs one endGroup(true), closed in
             // reverse order.
             composer.endNode();
-            BatteryState batteryState2 = resources.batteryEnergy;
+            VehicleBatteryEnergyUiState batteryState2 = resources.batteryEnergy;
             // Subtitle picks one of three texts. Service readiness is tested first, so range is
             // only read when the service is ready. A range above 0 reads as stable; 0 or below
             // reads as still being identified.
-            ComposeHelpers.showLabeledText(!resources.isEnergyServiceReady ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录；当前能源中心未连接。" : batteryState2.range > 0 ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，总续航已进入稳定识别。" : "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，车型总续航仍在识别中。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 0, 1572864, 65530);
+            ComposeHelpers.showLabeledText(!resources.isEnergyServiceReady ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录；当前能源中心未连接。" : batteryState2.totalRangeKm > 0 ? "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，总续航已进入稳定识别。" : "用于集中查看总续航、剩余续航、预估续航、电量、充放电状态与上次充电记录，车型总续航仍在识别中。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyStyle, composer, 0, 1572864, 65530);
             // Closes the header column.
             composer.endNode();
             // Both branches open a replace group with its own key so the composer can tell them
@@ -253,7 +253,7 @@ public abstract class BatteryUiKt {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             // Border uses the metric color at 0.22 alpha instead of the divider color.
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
-            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.metricColumnAlignment, composer, 54);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
@@ -353,7 +353,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize2);
             Modifier modifierG2 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(ComposeJvmNames.spacedBy(24.0f), Alignments.headerRowAlignment, composer, 54);
+            MeasurePolicy cardMeasurePolicy = BoxMeasure.measure(ComposeJvmNames.spacedBy(24.0f), Alignments.centerVertically, composer, 54);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composer, modifierG2);

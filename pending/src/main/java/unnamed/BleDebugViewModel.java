@@ -82,6 +82,14 @@ public final class BleDebugViewModel extends AndroidViewModel {
     }
 
     /**
+     * A detail line (a GATT request's ids, offsets and results, GattTask) for Logcat only, under the
+     * same tag as appendLog; the screen's log gets the short message appendLog publishes.
+     */
+    public final void logLine(String message) {
+        Log.d("Pan3BleDebug", message);
+    }
+
+    /**
      * Stop first: stopTest publishes its own fixed status, and the copy below runs after it, so
      * the caller's status is the one that remains.
      */

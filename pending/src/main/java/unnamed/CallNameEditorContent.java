@@ -87,7 +87,7 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier clippedCard = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape);
             final int zero = DefaultSizes.defaultMode;
                     final long background = Colors.activeColors.background;
-            final PathFactoryUtil roundShape = ObjectsUtil.ROUNDED_CORNER_SHAPE;
+            final androidx.compose.ui.graphics.Shape roundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             final Modifier cardBackground = androidx.compose.foundation.a.b(clippedCard, background, roundShape);
                     final float borderWidth = VoiceSettingsUi.borderWidth;
             final Modifier cardBorder = CoroutineDelay.border(borderWidth, Colors.activeColors.border, cardBackground, dialogShape);
@@ -127,7 +127,7 @@ public final class CallNameEditorContent implements Function2 {
             final TextStyle bodyStyle = TextStyles.body;
             final TextStyle fieldStyle = TextStyleJvmNames.copy(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-            final Dp padding4dp = VoiceSettingsUi.padding4dp;
+            final androidx.compose.ui.graphics.Shape padding4dp = VoiceSettingsUi.padding4dp;
             final Modifier fieldClip = FilePathHolder.clip(fieldWidth, padding4dp);
                     long fieldColor;
             // The dark theme uses a fixed ARGB literal for the field. The light theme follows the
@@ -148,9 +148,9 @@ public final class CallNameEditorContent implements Function2 {
                 onTextChange = new StateSetter(textState, 22);
                 composer.updateRememberedValue(onTextChange);
             }
-            TextFieldUi.textField(text, (Function1)onTextChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663296, 0, 65240);
+            TextInputFields.basicTextField(text, (Function1)onTextChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663296, 0, 65240);
             final Modifier rowWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-            final MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
+            final MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier rowModifier = FlowProducer.materialize(composer, rowWidth);
@@ -234,7 +234,7 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier clippedCard2 = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape2);
             final int zero2 = DefaultSizes.defaultMode;
                     final long background2 = Colors.activeColors.background;
-            final PathFactoryUtil roundShape2 = ObjectsUtil.ROUNDED_CORNER_SHAPE;
+            final androidx.compose.ui.graphics.Shape roundShape2 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             final Modifier cardBackground2 = androidx.compose.foundation.a.b(clippedCard2, background2, roundShape2);
                     final float borderWidth2 = VoiceSettingsUi.borderWidth;
             final Modifier cardBorder2 = CoroutineDelay.border(borderWidth2, Colors.activeColors.border, cardBackground2, dialogShape2);
@@ -270,7 +270,7 @@ public final class CallNameEditorContent implements Function2 {
             final TextStyle bodyStyle2 = TextStyles.body;
             final TextStyle fieldStyle2 = TextStyleJvmNames.copy(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-            final Dp padding4dpB = VoiceSettingsUi.padding4dp;
+            final androidx.compose.ui.graphics.Shape padding4dpB = VoiceSettingsUi.padding4dp;
             final Modifier fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);
                     long fieldColor2;
             if (Colors.isDarkTheme()) {
@@ -287,12 +287,12 @@ public final class CallNameEditorContent implements Function2 {
                 onTextChange2 = new StateSetter(textState2, 21);
                 composer2.updateRememberedValue(onTextChange2);
             }
-            TextFieldUi.textField(text2, (Function1)onTextChange2, fieldModifier2, false, fieldStyle2, null, null, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0, 65240);
+            TextInputFields.basicTextField(text2, (Function1)onTextChange2, fieldModifier2, false, fieldStyle2, null, null, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0, 65240);
             // This hint line appears only in this case. It passes 0 where the other text calls
             // pass 6.
             ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, Colors.activeColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
             final Modifier rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-            final MeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(CardTitleResolver.SHOW_FOCUS_SPEC, CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
+            final MeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
             final int rowKeyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap rowLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);

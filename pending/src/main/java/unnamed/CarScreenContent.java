@@ -376,7 +376,7 @@ public final class CarScreenContent implements Function3 {
                     // playerViewModel alone.
                     Object tripCache = composer.rememberedValue();
                     if (tripChanged || tripCache == brushFactory2) {
-                        tripCache = new DiagnosticsTestAction(0, playerViewModel, DebugSimulationViewModel.class, "runTripRecordTest", "runTripRecordTest()V", 0, 7);
+                        tripCache = new ActionInvoker3(0, playerViewModel, DebugSimulationViewModel.class, "runTripRecordTest", "runTripRecordTest()V", 0, 7);
                         composer.updateRememberedValue(tripCache);
                     }
                     // The label switches to the running text while the status is RUNNING, so it is
@@ -443,7 +443,7 @@ public final class CarScreenContent implements Function3 {
                     boolean chargeChanged = composer.changedInstance(playerViewModel);
                     Object chargeCache = composer.rememberedValue();
                     if (chargeChanged || chargeCache == brushFactory2) {
-                        DiagnosticsTestAction chargeAction = new DiagnosticsTestAction(0, playerViewModel, DebugSimulationViewModel.class, "runChargeRecordTest", "runChargeRecordTest()V", 0, 8);
+                        ActionInvoker3 chargeAction = new ActionInvoker3(0, playerViewModel, DebugSimulationViewModel.class, "runChargeRecordTest", "runChargeRecordTest()V", 0, 8);
                         composer.updateRememberedValue(chargeAction);
                         chargeCache = chargeAction;
                     }

@@ -156,8 +156,8 @@ public final class ComposeContent implements Function3 {
                         }
                         // The selected option when enabled gets the full selection colour, and at
                         // 0.52 alpha when disabled. Unselected options are transparent.
-                        final long containerColor = selected != 0 && enabled ? ColorTokens.selectedBackground
-                                : selected != 0 ? Color2.withAlpha(0.52F, ColorTokens.selectedBackground) : Color2.transparent;
+                        final long containerColor = selected != 0 && enabled ? DayNightTheme.currentColors.accent
+                                : selected != 0 ? Color2.withAlpha(0.52F, DayNightTheme.currentColors.accent) : Color2.transparent;
                         final androidx.compose.animation.core.CubicBezierEasing surfaceTint = ColorPresets.surfaceTint;
                         // The label string keys the animation; text and container use the same
                         // tween spec so both colours change together.

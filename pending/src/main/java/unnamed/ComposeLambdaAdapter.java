@@ -26,15 +26,6 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaAdapter(boolean flag, LayoutSpec layoutSpec, PagerOrientation orientation, int changed) {
-        super(2);
-        this.variant = 1;
-        this.flag = flag;
-        this.firstArg = layoutSpec;
-        this.secondArg = orientation;
-        this.changed = changed;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
@@ -46,9 +37,10 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
                 // mixBits.
                 TrafficWidgetUtils.render((Modifier) this.firstArg, (Function0) this.secondArg, this.flag, composer, LyricsUiUtils.mixBits(this.changed | 1));
                 return unit;
+            // Variant 1 is a bundled library body (Compose text selection's handle restart):
+            // ComposeLambdaAdapterLibrary.java. No app code builds it.
             default:
-                PagerComposables.content(this.flag, (LayoutSpec) this.firstArg, (PagerOrientation) this.secondArg, composer, LyricsUiUtils.mixBits(this.changed | 1));
-                return unit;
+                throw new IllegalStateException("no such variant: " + this.variant);
         }
     }
 }

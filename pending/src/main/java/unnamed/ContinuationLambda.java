@@ -31,13 +31,13 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
                 ValueCollector collector = (ValueCollector) p1;
                 Throwable cause = (Throwable) p2;
                 Continuation completion = (Continuation) p3;
-                ContinuationLambda worker = new ContinuationLambda(0, completion, (CancellableJob) this.captured);
+                ContinuationLambda worker = new ContinuationLambda(0, completion, (kotlinx.coroutines.Job) this.captured);
                 worker.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                long packedValue = ((PointerOffset) p2).packedValue;
+                long packedValue = ComposeUnitCalls.unboxOffset((androidx.compose.ui.geometry.Offset) p2);
                 Continuation completion = (Continuation) p3;
                 ContinuationLambda worker = new ContinuationLambda(1, completion, (MutableState) this.captured);
                 worker.invokeSuspend(Unit.INSTANCE);
@@ -60,7 +60,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function3
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((CancellableJob) this.captured).cancel(null);
+                ((kotlinx.coroutines.Job) this.captured).cancel(null);
                 return Unit.INSTANCE;
             case 1: {
                 ResultKt.throwOnFailure(obj);

@@ -77,7 +77,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     MutableStateFlow stateFlow = target.state;
                     // Toggles are ignored while the state is loading or saving, so a tap during a
                     // pending write is dropped, not queued.
-                    if (!((AudioSettingsState) stateFlow.getValue()).loading && !((AudioSettingsState) stateFlow.getValue()).installing) {
+                    if (!((AudioSettingsState) stateFlow.getValue()).refreshing && !((AudioSettingsState) stateFlow.getValue()).installing) {
                         Iterator iterator = ((AudioSettingsState) stateFlow.getValue()).apps.iterator();
                         while (iterator.hasNext()) {
                             Object item;
@@ -508,7 +508,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     target.getClass();
                     // Requests are dropped while the view model is busy.
                     if (!target.isBusy()) {
-                        if (request.isInstallRequest()) {
+                        if (request.hasUpdate()) {
                             MutableStateFlow appsState = target.appsState;
                             Object current;
                             // A compare-and-set retry loop: it stores the install request as

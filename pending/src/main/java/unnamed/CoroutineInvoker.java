@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CoroutineInvoker implements Function2 {
 
     public final ClimateControlType source;
-    public final ClimateState sourceState;
+    public final AirConditionState sourceState;
     public final Function0 first;
     public final Function0 second;
     public final Function0 third;
@@ -34,7 +34,7 @@ public final class CoroutineInvoker implements Function2 {
 
     public CoroutineInvoker(
         final ClimateControlType mode,
-        final ClimateState windSpeedState,
+        final AirConditionState windSpeedState,
         final Function0 autoClick,
         final Function0 acClick,
         final Function0 defrostClick,

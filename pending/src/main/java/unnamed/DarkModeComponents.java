@@ -176,7 +176,7 @@ public abstract class DarkModeComponents {
             boolean changedInvalidate = (dirty & 0xe) == 4;
             Object nextSelectedMode = composer.rememberedValue();
             if (changedInvalidate || nextSelectedMode == e41.a) {
-                nextSelectedMode = new SelectionLambda(selectedInt, 0);
+                nextSelectedMode = new SavedIntState(selectedInt, 0);
                 composer.updateRememberedValue(nextSelectedMode);
             }
             State selectedBeforeSwitch = (State) rw2.H(inputs, null, (Function0) nextSelectedMode, composer, 0, 6);
@@ -185,7 +185,7 @@ public abstract class DarkModeComponents {
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
             // = 4. 0x1b0 sets fixed flags for the second and third arguments, both of which are
             // built in this call.
-            vw3.g(onDismiss, new qq1(4, true, true), jy2.Y(612223650, new SelectionDialogContentLambda(xLarge,
+            vw3.g(onDismiss, DialogPropertiesCalls.create(4, true, true), jy2.Y(612223650, new SelectionDialogContentLambda(xLarge,
                     selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
@@ -269,8 +269,8 @@ public abstract class DarkModeComponents {
             Function1 onSliderChange = (Function1) onValueChange;
             // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
             // slider could sit at a value the text does not show.
-            ClosedFloatingPointRange floatRange = new nz0(0.0F, 50.0F);
-            fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, zr5.c(bv0.c.f, bv0.c.f, bv0.c.j, composer), null,
+            ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 50.0F);
+            fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, ThemeControls.sliderColors(bv0.c.f, bv0.c.f, bv0.c.j, composer, 0), null,
                     composer, 196608, 332);
             composer.endNode();
         }
@@ -326,10 +326,10 @@ public abstract class DarkModeComponents {
             // The factory is stored only when N() yields the empty marker, and noInputs gives
             // rw2.H nothing to compare, so the dialog flag's holder is set up once.
             if (initialDialogState == empty) {
-                initialDialogState = new StateHolderLambda(5);
+                initialDialogState = new DialogFlagState(5);
                 composer.updateRememberedValue(initialDialogState);
             }
-            State showThresholdDialog = (State) rw2.H(noInputs, null, (Function0) initialDialogState, composer, 0, 6);
+            androidx.compose.runtime.MutableState showThresholdDialog = (androidx.compose.runtime.MutableState) rw2.H(noInputs, null, (Function0) initialDialogState, composer, 0, 6);
             // The single "|" (rather than "||") makes both h() calls run on every pass, so the
             // number of calls stays the same whatever the first one returns. The handler is
             // rebuilt when either the view model or the lifecycle owner differs.
@@ -363,7 +363,7 @@ public abstract class DarkModeComponents {
             // SettingCard. The title and summary here are constants.
             SettingCard("\u684c\u9762\u60ac\u6d6e\u6309\u94ae",
                     "\u5f00\u542f\u540e\u9000\u51fa APP \u5373\u663e\u793a\u53ef\u62d6\u62fd\u80f6\u56ca\uff0c\u70b9\u51fb\u8fd4\u56de\u684c\u9762\uff0c\u5e76\u540c\u6b65\u72b6\u6001\u680f\u5b9e\u65f6\u529f\u7387\u3002",
-                    st2.h(), jy2.Y(-1544942192, new SettingsScreenLambda(uiState, 2), composer),
+                    ThemeIcons.floatingButton(), jy2.Y(-1544942192, new SettingsScreenLambda(uiState, 2), composer),
                     jy2.Y(-1806189537, new ComposeLambda5(uiState, currentViewModel, context, 0), composer), composer,
                     27702, 0);
             DisplaySettingsConfig settings = uiState.settings;
@@ -399,18 +399,18 @@ public abstract class DarkModeComponents {
             // as the one above, or the default branch is taken.
             switch (settings.getAppearanceMode()) {
                 case SYSTEM:
-                    themeIcon = yv2.H();
+                    themeIcon = ThemeIcons.system();
                     break;
                 case AUTO:
-                    themeIcon = ei4.U();
+                    themeIcon = ThemeIcons.auto();
                     break;
                 case DAY:
-                    themeIcon = f47.a();
+                    themeIcon = ThemeIcons.day();
                     break;
                 case NIGHT:
                     {
                         // Rounded.DarkMode icon, built once and cached
-                        themeIcon = ky2.P;
+                        themeIcon = ThemeIcons.darkMode;
                         if (themeIcon != null) {
                             break;
                         }
@@ -428,7 +428,7 @@ public abstract class DarkModeComponents {
                         darkModePath.close();
                         ImageVectorBuilder.addPath(darkModeBuilder, darkModePath.getNodes(), 0, darkModeFill);
                         themeIcon = darkModeBuilder.build();
-                        ky2.P = themeIcon;
+                        ThemeIcons.darkMode = themeIcon;
                         break;
                     }
                 default:
@@ -441,7 +441,7 @@ public abstract class DarkModeComponents {
                     jy2.Y(700957782, new ThemeLambda(uiState, currentViewModel, 0), composer), composer, 27654, 0);
             String fontSizeSummary = op0.i("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontScaleMode().getTitle());
             // Rounded.FormatSize icon, built once and cached
-            ImageVector fontSizeIcon = mi6.m;
+            ImageVector fontSizeIcon = ThemeIcons.formatSize;
             if (fontSizeIcon == null) {
                 ImageVector.Builder fontSizeBuilder = ImageVectorBuilder.builder("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fontSizeFill = ComposeUnitCalls.solidColor(m01.b);
@@ -473,14 +473,14 @@ public abstract class DarkModeComponents {
                 fontSizePath.close();
                 ImageVectorBuilder.addPath(fontSizeBuilder, fontSizePath.getNodes(), 0, fontSizeFill);
                 fontSizeIcon = fontSizeBuilder.build();
-                mi6.m = fontSizeIcon;
+                ThemeIcons.formatSize = fontSizeIcon;
             }
             // defaultMask 8 marks the trailing slot as defaulted, so it ends as null. 24582
             // pre-sets only the title and content slots, leaving summary and icon to be compared.
             SettingCard("\u5b57\u4f53\u5927\u5c0f", fontSizeSummary, fontSizeIcon, null,
                     jy2.Y(132985559, new ThemeLambda(uiState, currentViewModel, 1), composer), composer, 24582, 8);
             SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", op0.i("\u5f53\u524d\u4e3a ", settings.getDesktopTimeFormat().getTitle()),
-                    ot2.Q(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
+                    ThemeIcons.timeFormat(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
                     24582, 8);
             composer.endNode();
             // The dialog is composed only while the flag is true. Both branches open a group with
@@ -620,7 +620,7 @@ public abstract class DarkModeComponents {
                     composer, 6, 0, 65530);
             if (canDraw) {
                 composer.startReplaceGroup(138704249);
-                ImageVector powerIcon = yd5.w();
+                ImageVector powerIcon = ThemeIcons.power();
                 long iconTint = bv0.c.m;
                 dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
                         iconTint, composer, 48, 0);
@@ -737,10 +737,10 @@ public abstract class DarkModeComponents {
                         androidx.compose.foundation.layout.d.c(ue5.a(companion, 1.0F), 1.0F));
                 RoundedCornerShape tileShape = MediumPadding;
                 Modifier background = androidx.compose.foundation.a.b(yd5.i(sizedModifier, tileShape),
-                        selected ? jy2.S() : jy2.N(), ky2.M);
+                        selected ? ThemeTiles.selected() : ThemeTiles.unselected(), ky2.M);
                 long borderColor;
                 if (selected) {
-                    borderColor = jy2.S();
+                    borderColor = ThemeTiles.selected();
                 } else {
                     borderColor = bv0.c.p;
                 }
@@ -1194,8 +1194,8 @@ public abstract class DarkModeComponents {
             Modifier scaleModifier = kt2.S(1.1F, 1.1F);
             long thumbColor = hu0.a;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
-            androidx.compose.material3.a.a(checked, scaleModifier, false, vv2.k(thumbColor, bv0.c.f, thumbColor, bv0.c.j,
-                    0L, 0L, 0L, 0L, composer, 65484), composer, flags & 0xe | 0x1b0, 88);
+            androidx.compose.material3.a.a(checked, scaleModifier, false, ThemeControls.switchColors(thumbColor, bv0.c.f, thumbColor, bv0.c.j,
+                    0L, 0L, 0L, 0L, composer, 0), composer, flags & 0xe | 0x1b0, 88);
             composer.endNode();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();

@@ -225,7 +225,7 @@ public final class DispatchLambda implements Function1 {
                 ((MutableState) this.fourth).setValue(new FieldUpdate(triggerCondition.getType(), triggerCondition.isEnabled(), triggerCondition.getOperator(), triggerCondition.getValue(), triggerCondition.getText()));
                 return unit2;
             case 1:
-                GridScopeBuilder gridScopeBuilder = (GridScopeBuilder) obj;
+                androidx.compose.foundation.lazy.LazyListScope gridScopeBuilder = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List userApps = (List) this.first;
                 List systemApps = (List) this.second;
                 Function1 onLaunch = (Function1) this.third;
@@ -233,42 +233,42 @@ public final class DispatchLambda implements Function1 {
                 // Each group gets a header and a section only when its list is non-empty. Both
                 // groups share the onLaunch callback.
                 if (!userApps.isEmpty()) {
-                    GridScopeBuilder.addHeaderItem(gridScopeBuilder, "launch_user_header", ChipHelper.userHeaderStyle, 2);
+                    gridScopeBuilder.item("launch_user_header", null, ChipHelper.userHeaderStyle);
                     ValueMapper valueMapper = new ValueMapper(22);
                     ListItemRenderer key = new ListItemRenderer(valueMapper, userApps, 20);
                     ListIndexFunction listIndexFunction = new ListIndexFunction(8, userApps);
-                    gridScopeBuilder.addSection(userApps.size(), key, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(1, onLaunch, userApps)));
+                    gridScopeBuilder.items(userApps.size(), key, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(1, onLaunch, userApps)));
                 }
                 if (!systemApps.isEmpty()) {
-                    GridScopeBuilder.addHeaderItem(gridScopeBuilder, "launch_system_header", ChipHelper.systemHeaderStyle, 2);
+                    gridScopeBuilder.item("launch_system_header", null, ChipHelper.systemHeaderStyle);
                     ValueMapper valueMapper2 = new ValueMapper(23);
                     ListItemRenderer key2 = new ListItemRenderer(valueMapper2, systemApps, 21);
                     ListIndexFunction listIndexFunction2 = new ListIndexFunction(9, systemApps);
-                    gridScopeBuilder.addSection(systemApps.size(), key2, listIndexFunction2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(2, onLaunch, systemApps)));
+                    gridScopeBuilder.items(systemApps.size(), key2, listIndexFunction2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(2, onLaunch, systemApps)));
                 }
                 // The empty-state item is added only when both lists are empty, so one non-empty
                 // group suppresses it.
                 if (userApps.isEmpty() && systemApps.isEmpty()) {
-                    GridScopeBuilder.addHeaderItem(gridScopeBuilder, "launch_empty", ComposableLambdaKt.composableLambdaInstance(1852833223, true, new TextComposable2(emptyText, 0)), 2);
+                    gridScopeBuilder.item("launch_empty", null, ComposableLambdaKt.composableLambdaInstance(1852833223, true, new TextComposable2(emptyText, 0)));
                     return unit2;
                 }
                 return unit2;
             case 2:
-                GridScopeBuilder gridScopeBuilder3 = (GridScopeBuilder) obj;
+                androidx.compose.foundation.lazy.LazyListScope gridScopeBuilder3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 DockBarSettingsUiState dockBar = (DockBarSettingsUiState) this.first;
                 List orderedItems2 = dockBar.items;
                 MultiCaseLambda key5 = new MultiCaseLambda(6);
                 ListSectionRenderer contentType4 = new ListSectionRenderer(key5, orderedItems2, 10);
                 ListIndexFunction listIndexFunction4 = new ListIndexFunction(19, orderedItems2);
-                gridScopeBuilder3.addSection(orderedItems2.size(), contentType4, listIndexFunction4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableState) this.third)));
+                gridScopeBuilder3.items(orderedItems2.size(), contentType4, listIndexFunction4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableState) this.third)));
                 return unit2;
             case 3:
-                GridScopeBuilder gridScopeBuilder2 = (GridScopeBuilder) obj;
+                androidx.compose.foundation.lazy.LazyListScope gridScopeBuilder2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List items = (List) this.first;
                 MultiCaseLambda key3 = new MultiCaseLambda(9);
                 ListSectionRenderer contentType2 = new ListSectionRenderer(key3, items, 11);
                 ListIndexFunction listIndexFunction3 = new ListIndexFunction(20, items);
-                gridScopeBuilder2.addSection(items.size(), contentType2, listIndexFunction3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2)));
+                gridScopeBuilder2.items(items.size(), contentType2, listIndexFunction3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2)));
                 return unit2;
             case 4:
                 Function0 callback = (Function0) this.first;

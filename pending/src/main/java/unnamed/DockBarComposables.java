@@ -161,7 +161,7 @@ public abstract class DockBarComposables {
             progress = ComposeHelpers2.createFloatRange(selected ? 1.0F : 0.0F);
             composer.updateRememberedValue(progress);
          }
-         final ReadProvider readProvider = (ReadProvider) progress;
+         final androidx.compose.animation.core.Animatable readProvider = (androidx.compose.animation.core.Animatable) progress;
          final Boolean selectedKey = selected;
          // When selected's slot holds 32, the lambda is rebuilt so that it captures the new
          // selected value.
@@ -423,7 +423,7 @@ public abstract class DockBarComposables {
          }
          // Keyed on both selectedItem and resetKey, so a new resetKey re-runs the sync even when
          // selectedItem repeats.
-         ComposeHelpers2.rememberCoroutineEffectPair(selectedItem, resetKeyValue, (Function2) sync, composer);
+         vw3.r(selectedItem, resetKeyValue, (Function2) sync, composer);
          final DockItem currentItem = (DockItem) mutableValue.getValue();
          final boolean notifyChanged = composer.changed(mutableValue) | composer.changedInstance(vehicleManagementViewModel2);
          Object notify = composer.rememberedValue();

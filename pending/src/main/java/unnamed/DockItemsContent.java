@@ -31,26 +31,26 @@ public final class DockItemsContent implements Function2 {
     public final State firstFlow;
     public final boolean firstFlag;
     public final Function1 secondItemAction;
-    public final CoroutineScopeHolder scopeHolder;
+    public final kotlinx.coroutines.CoroutineScope scopeHolder;
     public final Function0 sixthAction;
     public final Function0 seventhAction;
     public final boolean secondFlag;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
     public final boolean fifthFlag;
-    public final MutableState firstValue;
+    public final State firstValue;
     public final State secondFlow;
     public final State thirdFlow;
     public final State fourthFlow;
     public final State fifthFlow;
-    public final MutableState secondValue;
+    public final State secondValue;
     public final State sixthFlow;
 
     /**
-     * MutableState arguments are assigned to State fields, so MutableState must be a
-     * subtype of State.
+     * The states are read-only here (HomeControlBar passes the view model's collected flows and its own remembered
+     * flags); the scope is HomeControlBar's composition scope.
      */
-    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, Function1 itemAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Context context, MutableState firstFlow, boolean firstFlag, Function1 secondItemAction, CoroutineScopeHolder scopeHolder, Function0 sixthAction, Function0 seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, MutableState firstValue, MutableState secondFlow, MutableState thirdFlow, MutableState fourthFlow, MutableState fifthFlow, MutableState secondValue, MutableState sixthFlow, int mode) {
+    public DockItemsContent(DockItemGroups dockItemGroups, MusicSearchViewModel musicSearchViewModel, DockBarViewModel dockBarViewModel, Function1 itemAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Context context, State firstFlow, boolean firstFlag, Function1 secondItemAction, kotlinx.coroutines.CoroutineScope scopeHolder, Function0 sixthAction, Function0 seventhAction, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, State firstValue, State secondFlow, State thirdFlow, State fourthFlow, State fifthFlow, State secondValue, State sixthFlow, int mode) {
         // Values above 1 all select the right section.
         this.mode = mode;
         this.dockItemGroups = dockItemGroups;

@@ -3,6 +3,7 @@ package unnamed;
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DrivingScreenLambda implements Function2 {
     public final int kind;
-    public final CacheMapFlow $viewModel$delegate;
+    public final State $viewModel$delegate;
     public final DrivingFullscreenActivity this$0;
 
-    public DrivingScreenLambda(CacheMapFlow cacheMapFlow, DrivingFullscreenActivity drivingFullscreenActivity, int i) {
+    public DrivingScreenLambda(State cacheMapFlow, DrivingFullscreenActivity drivingFullscreenActivity, int i) {
         this.kind = i;
         this.this$0 = drivingFullscreenActivity;
         this.$viewModel$delegate = cacheMapFlow;
@@ -24,7 +25,7 @@ public final class DrivingScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         DrivingFullscreenActivity drivingFullscreenActivity = this.this$0;
-        CacheMapFlow cacheMapFlow$delegate = this.$viewModel$delegate;
+        State cacheMapFlow$delegate = this.$viewModel$delegate;
         final Modifier.Companion fillMaxSize = IdentityModifier.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -34,7 +35,7 @@ public final class DrivingScreenLambda implements Function2 {
                     final int i = DrivingFullscreenActivity.$stable;
                     // The surface content is this same class with kind 1, cached under a fixed
                     // lambda key.
-                    SurfaceKt.Surface(androidx.compose.foundation.layout.d.e(fillMaxSize, 1.0f), null, Defaults4.defaultTimeout, 0.0f, ComposableCache.rememberComposableLambda(-1454904294, new DrivingScreenLambda(cacheMapFlow$delegate, drivingFullscreenActivity, 1), composer), composer, 12583302, 122);
+                    SurfaceCalls.surface(androidx.compose.foundation.layout.d.e(fillMaxSize, 1.0f), null, Defaults4.defaultTimeout, 0.0f, ComposableCache.rememberComposableLambda(-1454904294, new DrivingScreenLambda(cacheMapFlow$delegate, drivingFullscreenActivity, 1), composer), composer, 12583302, 122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -43,7 +44,7 @@ public final class DrivingScreenLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     final int i2 = DrivingFullscreenActivity.$stable;
-                    StartupMode type = ((StartupState) cacheMapFlow$delegate.getValue()).mode;
+                    StartupVideoType type = ((StartupState) cacheMapFlow$delegate.getValue()).mode;
                     // The effect action is rebuilt when the delegate or the activity instance
                     // changes.
                     boolean changed = composer2.changed(cacheMapFlow$delegate) | composer2.changedInstance(drivingFullscreenActivity);

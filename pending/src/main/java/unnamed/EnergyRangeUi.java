@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Path;
 import androidx.lifecycle.ViewModel;
@@ -157,35 +162,35 @@ public abstract class EnergyRangeUi {
             composer.endNode();
             String number = pair.text;
             String suffix = pair.suffix;
-            SpanBuilder builder = new SpanBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             TextStyle headlineStyle = TextStyles2.headline;
-            FontStrength strong = FontStrength.strong;
-            int numberMark = builder.openSpan(new SpanAttributes(0L, ComposeUnitCalls.fontSize(headlineStyle.getSpanStyle$ui_text_release()), strong, null, null, null, null, 0L,
+            FontWeight strong = FontWeight.Companion.getBold();
+            int numberMark = builder.pushStyle(SpanStyles.create(0L, ComposeUnitCalls.fontSize(headlineStyle.getSpanStyle$ui_text_release()), strong, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65529));
 
             // The finally block keeps the span stack balanced even if appending throws.
             try {
-                builder.appendText(number);
+                builder.append(number);
             } finally {
-                builder.closeSpansTo(numberMark);
+                builder.pop(numberMark);
             }
 
             if (suffix != null) {
                 // The separating space sits outside both spans, so it takes the default style.
-                builder.appendText(" ");
-                int suffixMark = builder.openSpan(new SpanAttributes(0L, ComposeUnitCalls.fontSize(captionStyle.getSpanStyle$ui_text_release()), FontStrength.regular, null, null,
+                builder.append(" ");
+                int suffixMark = builder.pushStyle(SpanStyles.create(0L, ComposeUnitCalls.fontSize(captionStyle.getSpanStyle$ui_text_release()), FontWeight.Companion.getNormal(), null, null,
                         null, null, 0L, null, null, null, 0L, null, null, 65529));
 
                 try {
-                    builder.appendText(suffix);
+                    builder.append(suffix);
                 } finally {
-                    builder.closeSpansTo(suffixMark);
+                    builder.pop(suffixMark);
                 }
             }
 
-            AnnotatedString annotated = builder.build();
+            AnnotatedString annotated = builder.toAnnotatedString();
             TextStyle valueStyle = PageSpec.copy(headlineStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
-            ComposeHelpers.richText(annotated, null,
+            ComposeHelpers.showIconText(annotated, null,
                     value != null && !StringUtils2.isBlank(value) ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0, 131066);
             // Closes the outer column.
@@ -227,7 +232,7 @@ public abstract class EnergyRangeUi {
                     ArrayList padded = new ArrayList(capacity);
                     padded.add(EnergyChartPoint.copy(first, 0.0F));
                     padded.addAll(points);
-                    remembered = KotlinUtil.toReadOnly(padded);
+                    remembered = CollectionsKt.toList(padded);
                 } else {
                     remembered = points;
                 }
@@ -276,7 +281,7 @@ public abstract class EnergyRangeUi {
                 drawerRemembered = drawer;
             }
 
-            CanvasView.draw(modifier, (DrawBlock) drawerRemembered, composer, 6);
+            CanvasKt.Canvas(modifier, (Function1) drawerRemembered, composer, 6);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -420,22 +425,22 @@ public abstract class EnergyRangeUi {
             // Both gradient ends use 98% alpha. Dark theme uses fixed ARGB colors, light theme
             // uses the surface color for both ends.
             long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface);
-            Color2 topGradientColor = new Color2(topColor);
+            androidx.compose.ui.graphics.Color topGradientColor = (androidx.compose.ui.graphics.Color) m01.a(topColor);
             long bottomBase = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
-            Color2[] gradientColors = new Color2[2];
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             gradientColors[0] = topGradientColor;
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
-            gradientColors[1] = new Color2(bottomColor);
+            gradientColors[1] = (androidx.compose.ui.graphics.Color) m01.a(bottomColor);
             List gradientList = KotlinUtil.listOf(gradientColors);
             long gradientStart = OffsetUtils.pack(0.0F, 0.0F);
             // An infinite end y stretches the vertical gradient over whatever height the box gets.
             long gradientEnd = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
-            ChartPoint gradient = new ChartPoint(gradientList, null, gradientStart, gradientEnd);
+            Brush gradient = DrawScopeCalls.linearGradient(gradientList, null, gradientStart, gradientEnd);
             RoundedCornerShape shape = largePadding;
             Modifier withBackground = androidx.compose.foundation.a.a(chartArea, gradient, shape, 4);
             Modifier boxArea = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(strokeWidth, DayNightTheme.currentColors.divider, withBackground, shape), 16.0F, 16.0F);
-            BoxMeasurementPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize($composer, boxArea);
@@ -466,7 +471,7 @@ public abstract class EnergyRangeUi {
                 long mutedColor = DayNightTheme.currentColors.textTertiary;
                 ComposeHelpers.text("暂无可用曲线\n车辆行驶并累计 1km 后开始生成百公里能耗走势",
                         androidx.compose.foundation.layout.a.m(boxScope.align(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,
-                        null, 0L, new ShapeSpec(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 1572864, 65016);
+                        null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 1572864, 65016);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1260440631);

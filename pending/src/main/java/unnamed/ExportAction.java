@@ -712,7 +712,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(result);
                     State state = (State) captured;
                     int initialValue = DrivingFullscreenActivity.INITIAL_VALUE;
-                    if (((StartupVideoState) state.getValue()).type == StartupVideoType.FLOW) {
+                    if (((StartupState) state.getValue()).mode == StartupVideoType.FLOW) {
                         DrivingFullscreenActivity activity = (DrivingFullscreenActivity) capturedB;
                         // Music starts only once per activity and never while the activity is
                         // finishing.

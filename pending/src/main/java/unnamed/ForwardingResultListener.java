@@ -28,7 +28,7 @@ public final class ForwardingResultListener extends AirConditionCallback {
                 }
                 return;
             case 1:
-                ((ClimateController) this.target).climateState = state;
+                ((ClimateController) this.target).setClimateState(state);
                 return;
             default:
                 AirConditionState airConditionState = state;

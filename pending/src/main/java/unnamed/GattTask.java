@@ -53,13 +53,13 @@ public final class GattTask implements Function0 {
             connected.put(device.getAddress(), device);
          } else {
             connected.remove(device.getAddress());
-            server.sessions.remove(device.getAddress());
+            server.sessionMap.remove(device.getAddress());
          }
 
          return unit;
       }
       case 1: {
-         byte[] bytes = TextBuilders.prefixed(server.pendingCount, "pan3-test:").getBytes(Charsets.DEFAULT);
+         byte[] bytes = TextBuilders.prefixed(server.counter, "pan3-test:").getBytes(Charsets.DEFAULT);
          int offset = this.connectionState;
          // An offset equal to the length is valid and yields an empty response. For example, 10
          // bytes at offset 10 give no data.
@@ -87,7 +87,7 @@ public final class GattTask implements Function0 {
          return unit;
       }
       default: {
-         Map sessions = server.sessions;
+         Map sessions = server.sessionMap;
          BluetoothDevice device = this.device;
          byte[] descriptorValue;
          // The descriptor reports notifications as enabled exactly when the device has a session.

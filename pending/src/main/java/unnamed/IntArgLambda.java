@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CombinedContext;
@@ -116,7 +117,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer4 = (Composer) first;
                     int changedFlags4 = ((Integer) second).intValue();
                     if ((changedFlags4 & 3) != 2 || !composer4.getSkipping()) {
-                        State overlayStateHolder = LauncherComposables.rememberValueState(AudioDeviceState3.asFlow(VoiceAssistantOverlay.overlayState), composer4, 0);
+                        State overlayStateHolder = LauncherComposables.rememberValueState(kotlinx.coroutines.flow.FlowKt.asStateFlow(VoiceAssistantOverlay.overlayState), composer4, 0);
                         State pendingQueryHolder = LauncherComposables.rememberValueState(VoiceAssistantOverlay.pendingQuery, composer4, 0);
                         VoiceAssistantOverlayUiState overlayUiState = (VoiceAssistantOverlayUiState) overlayStateHolder.getValue();
                         EmotionState emotionState = (EmotionState) pendingQueryHolder.getValue();
@@ -152,7 +153,7 @@ public final class IntArgLambda implements Function2 {
                     int changedFlags6 = ((Integer) second).intValue();
                     Object emptySlot = ComposerCache.empty;
                     if ((changedFlags6 & 3) != 2 || !composer6.getSkipping()) {
-                        VoiceAssistantOverlayUiState overlayUiState2 = (VoiceAssistantOverlayUiState) LauncherComposables.rememberValueState(AudioDeviceState3.asFlow(VoiceAssistantOverlay.overlayState), composer6, 0).getValue();
+                        VoiceAssistantOverlayUiState overlayUiState2 = (VoiceAssistantOverlayUiState) LauncherComposables.rememberValueState(kotlinx.coroutines.flow.FlowKt.asStateFlow(VoiceAssistantOverlay.overlayState), composer6, 0).getValue();
                         VoiceAssistantOverlay overlay2 = VoiceAssistantOverlay.instance;
                         boolean dismissChanged = composer6.changed(overlay2);
                         // The three callbacks take three consecutive slots in a fixed order.
@@ -262,15 +263,15 @@ public final class IntArgLambda implements Function2 {
                         // Without an interceptor, the element is simply combined with what
                         // remains.
                         if (interceptor == null) {
-                            result = new CombinedContext(element, remaining);
+                            result = new CombinedContext(remaining, element);
                         } else {
                             // The interceptor is taken out and combined again around the rest, so
                             // its place stays the same whatever element is added.
                             CoroutineContext left = remaining.minusKey(interceptorKey);
                             if (left == emptyContext) {
-                                result = new CombinedContext(interceptor, result);
+                                result = new CombinedContext(result, interceptor);
                             } else {
-                                result = new CombinedContext(interceptor, new CombinedContext(element, left));
+                                result = new CombinedContext(new CombinedContext(left, element), interceptor);
                             }
                         }
                     }
@@ -357,7 +358,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer18 = (Composer) first;
                     int changedFlags8 = ((Integer) second).intValue();
                     if ((changedFlags8 & 3) != 2 || !composer18.getSkipping()) {
-                        IconPainter shufflePainter = PainterResources.painterResource(R.drawable.ic_music_shuffle, 0, composer18);
+                        Painter shufflePainter = PainterResources.painterResource(R.drawable.ic_music_shuffle, 0, composer18);
                         long shuffleTint = DayNightTheme.currentColors.textSecondary;
                         IconsKt.PainterIcon(shufflePainter, "随机", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), shuffleTint, composer18, 432);
                     } else {
@@ -388,7 +389,7 @@ public final class IntArgLambda implements Function2 {
                     Composer composer21 = (Composer) first;
                     int changedFlags9 = ((Integer) second).intValue();
                     if ((changedFlags9 & 3) != 2 || !composer21.getSkipping()) {
-                        IconPainter repeatPainter = PainterResources.painterResource(R.drawable.ic_music_repeat_one, 0, composer21);
+                        Painter repeatPainter = PainterResources.painterResource(R.drawable.ic_music_repeat_one, 0, composer21);
                         long repeatTint = DayNightTheme.currentColors.textSecondary;
                         IconsKt.PainterIcon(repeatPainter, "循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), repeatTint, composer21, 432);
                     } else {

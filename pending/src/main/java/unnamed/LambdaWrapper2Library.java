@@ -409,7 +409,7 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
         DisposableEffectScope effectScope = (DisposableEffectScope)input;
         StateHolder holder = (StateHolder)this.arg1;
         StateKey key = (StateKey)this.arg2;
-        return new SwitchDisposable(holder, key, 9);
+        return new SwitchDisposableLibrary(holder, key, 9);
       }
       case 8: {
         ((Sink)this.arg1).emit(input);
@@ -425,20 +425,20 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
         Transition parent = (Transition)this.arg1;
         Transition child = (Transition)this.arg2;
         parent.childTransitions.add(child);
-        return new SwitchDisposable(parent, child, 13);
+        return new SwitchDisposableLibrary(parent, child, 13);
       }
       case 23: {
         DisposableEffectScope effectScope = (DisposableEffectScope)input;
         Transition transition = (Transition)this.arg1;
         AnimationHandle handle = (AnimationHandle)this.arg2;
-        return new SwitchDisposable(transition, handle, 14);
+        return new SwitchDisposableLibrary(transition, handle, 14);
       }
       case 24: {
         DisposableEffectScope effectScope = (DisposableEffectScope)input;
         Transition transition = (Transition)this.arg1;
         ChildAnimation animation = (ChildAnimation)this.arg2;
         transition.getTransitions().add(animation);
-        return new SwitchDisposable(transition, animation, 15);
+        return new SwitchDisposableLibrary(transition, animation, 15);
       }
       case 25: {
         ResultEvent result = (ResultEvent)input;

@@ -66,7 +66,7 @@ public final class LauncherTask implements Runnable {
                 pi.updateBargeInGuard();
                 pi.getTtsEngine().stopPlayback();
                 VoiceTtsController ttobj = pi.getTtsEngine();
-                String rejected = pi.personaProfile.getString("\u8bed\u97f3\u4f59\u989d\u4e0d\u8db3\uff0c\u8bf7\u5145\u503c\u540e\u518d\u8bd5\u3002");
+                String rejected = pi.personaProfile.prefixTo("\u8bed\u97f3\u4f59\u989d\u4e0d\u8db3\uff0c\u8bf7\u5145\u503c\u540e\u518d\u8bd5\u3002");
                 // Text that is blank after trimming is not spoken, and -1 is logged in place of a
                 // player result. The speaking flag is set only when playback actually starts.
                 String pTrimmed = StringUtils2.trim(rejected).toString();
@@ -74,8 +74,8 @@ public final class LauncherTask implements Runnable {
                 if (StringUtils2.isBlank(pTrimmed)) {
                     pres = -1;
                 } else {
-                    ttobj.setSpeaking(true);
-                    pres = ((TtsPlayer) ttobj.playerRef.value).speak(pTrimmed);
+                    pi.ttsSpeaking = true;
+                    pres = ((ActiveSession) ttobj.binding.session).speak(pTrimmed);
                 }
                 Log.i("VoiceCommandRecorder", "voice balance depleted system TTS result=" + pres);
                 break;

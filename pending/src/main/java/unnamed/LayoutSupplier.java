@@ -1,3 +1,6 @@
+// Compose foundation's lazy list semantics suppliers (nearest item, pseudo scroll offsets, viewport fraction, orientation over
+// the LazyListState copy LayoutScope and its LazyListMeasureResult copy ScrollableLayoutResult), a bundled copy with no
+// app caller. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -132,7 +132,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ControlState controlState = (ControlState) state;
                     // Only the scope bits (mask 14) of dirty are passed on, together with the
                     // constant flag 0x180000.
-                    JsonParser2.SettingRow(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, composables.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000);
+                    JsonParser2.SettingRow(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, LambdaSupport.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000);
                     composerVar.endReplaceGroup();
                 }
                 return unit;

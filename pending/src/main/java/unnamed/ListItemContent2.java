@@ -31,7 +31,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
     }
 
     public final Object invoke(Object h0EmbedChannelLoaded, Object whenStarted, Object i0EmbedChannelLoaded, Object $this$item024) {
-        ComposeScope2 $this$item = (ComposeScope2) h0EmbedChannelLoaded;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) h0EmbedChannelLoaded;
         int index = ((Number) whenStarted).intValue();
         Composer $composer = (Composer) i0EmbedChannelLoaded;
         int $changed = ((Number) $this$item024).intValue();

@@ -86,6 +86,12 @@ public final class LocationViewModel extends AndroidViewModel {
     public final StateFlow dockVisibleFlow;
     public final MutableStateFlow cardTimeState;
     public final StateFlow cardTimeFlow;
+    /**
+     * The desktop clock's display mode (the display settings' desktop time format), read by
+     * WallpaperCardHelpers.renderWallpaperPage; added from that caller.
+     */
+    public final StateFlow clockDisplayMode = HomeSettingsFlows.clockDisplayMode(new AppSettingsStore(getApplication()),
+            Receipt.viewModelScope(this));
 
     /**
      * Each persisted setting becomes a state seeded by its own cache query. Each ...Flow field is

@@ -70,7 +70,7 @@ public final class MainNavGraph implements Function1 {
       NavGraphsKt.addRoute(builder, "automation", ComposableLambdaKt.composableLambdaInstance(1036583545, true, automationRoute));
       MultiFunctionAdapter dataUsageRoute = new MultiFunctionAdapter(sharedController, 1);
       NavGraphsKt.addRoute(builder, "data_usage", ComposableLambdaKt.composableLambdaInstance(525571386, true, dataUsageRoute));
-      ComposeLambda2 desktopRoute = new ComposeLambda2(settingsStore, desktopTheme, desktopWidgets, desktopLayout, desktopPrefs);
+      DesktopSettingsRouteContent desktopRoute = new DesktopSettingsRouteContent(settingsStore, desktopTheme, desktopWidgets, desktopLayout, desktopPrefs);
       NavGraphsKt.addRoute(builder, "desktop_settings", ComposableLambdaKt.composableLambdaInstance(14559227, true, desktopRoute));
       // The vehicle and file manager routes use the same lambda class and differ by the trailing
       // int 0 or 1.

@@ -56,7 +56,16 @@ class ht1(private val state: MutableState<Any?>, private val kind: Int) : Functi
  * wireless settings, where the hotspot is turned on.
  */
 class rs1(private val context: Context, private val state: MutableState<Any?>, private val kind: Int) : Function0<Unit> {
+    /** As MapSourceUtils.ControlBarItemsRow builds it (kind 0), with the music-source list's shown flag as a State. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, state: State<*>, kind: Int) : this(context, state as MutableState<Any?>, kind)
+
     override fun invoke() {
+        // Kind 0: the music capsule's source button opens the music-source list (HomeControlBar's shown flag).
+        if (kind == 0) {
+            state.value = true
+            return
+        }
         state.value = false
         context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

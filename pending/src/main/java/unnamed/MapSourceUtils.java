@@ -389,7 +389,7 @@ public final class MapSourceUtils {
             boolean observerInvalid = composer.changed(startedState) | composer.changedInstance(lifecycleOwner);
             Object observerEffect = composer.rememberedValue();
             if (observerInvalid || observerEffect == empty) {
-                observerEffect = new u(lifecycleOwner, startedState, 2);
+                observerEffect = new ActionHandler2(lifecycleOwner, startedState, 2);
                 composer.updateRememberedValue(observerEffect);
             }
             vw3.i(lifecycleOwner, (Function1) observerEffect, composer);
@@ -487,10 +487,10 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(initHolder);
             }
             State requested = (State) rw2.H(inputs, null, (Function0) initHolder, composer, 0, 6);
-            r7 contract = new r7(0);
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             Object resultHolder = composer.rememberedValue();
             if (resultHolder == empty) {
-                resultHolder = new bf0(20);
+                resultHolder = new DispatchFunction(20);
                 composer.updateRememberedValue(resultHolder);
             }
             ManagedActivityResultLauncher launcher = vw3.U(contract, (Function1) resultHolder, composer, 48);
@@ -499,7 +499,7 @@ public final class MapSourceUtils {
             boolean invalid = composer.changed(requested) | composer.changedInstance(context) | composer.changedInstance(launcher);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new j8(launcher, requested, context, null, 3);
+                effect = new MultiTaskSuspendLambda(launcher, requested, context, null, 3);
                 composer.updateRememberedValue(effect);
             }
             vw3.q(composer, (Function2) effect, Unit.INSTANCE);
@@ -507,44 +507,6 @@ public final class MapSourceUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ia(changed));
-        }
-    }
-
-    public static final void AnchoredContentBox(m56 state, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-1985516685);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Object holder = composer.rememberedValue();
-            Object empty = e41.a;
-            if (holder == empty) {
-                holder = new x91();
-                composer.updateRememberedValue(holder);
-            }
-            x91 anchor = (x91) holder;
-            Object dismissHolder = composer.rememberedValue();
-            if (dismissHolder == empty) {
-                dismissHolder = new c2(anchor, 15);
-                composer.updateRememberedValue(dismissHolder);
-            }
-            // dirty << 12 & 0x70000 moves content's field from slot 1 (bits 4–6) to slot 5 (bits
-            // 16–18), which is content's position among mi6.d's arguments. 0x36 puts the value 6
-            // in slots 0 and 1 for the two remembered objects.
-            mi6.d(anchor, (Function0) dismissHolder, new y34(state, anchor, 18), null, state.g(), content, composer,
-                    dirty << 12 & 0x70000 | 0x36);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new rm(changed, 5, state, content));
         }
     }
 
@@ -615,18 +577,18 @@ public final class MapSourceUtils {
                 scopeHolder = scopeWrapper;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            r7 contract = new r7(1);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resultHolder = composer.rememberedValue();
             if (viewModelChanged || resultHolder == empty) {
-                resultHolder = new ms1(viewModel, 0);
+                resultHolder = new DockBarCallback(viewModel, 0);
                 composer.updateRememberedValue(resultHolder);
             }
             ManagedActivityResultLauncher launcher = vw3.U(contract, (Function1) resultHolder, composer, 0);
             boolean permissionInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(launcher);
             Object permissionHolder = composer.rememberedValue();
             if (permissionInvalid || permissionHolder == empty) {
-                permissionHolder = new ns(context, viewModel, launcher, 5);
+                permissionHolder = new SwitchCallback2(context, viewModel, launcher, 5);
                 composer.updateRememberedValue(permissionHolder);
             }
             Function0 onPermissionAction = (Function0) permissionHolder;
@@ -671,11 +633,11 @@ public final class MapSourceUtils {
                         if (label == null) {
                             label = "";
                         }
-                        cc6 searchable = zn5.W(c50.h0(new String[]{packageName, label}), q74.a);
-                        Iterator iterator = searchable.a.iterator();
+                        kotlin.sequences.Sequence searchable = kotlin.collections.ArraysKt.asSequence(new String[]{packageName, label});
+                        Iterator iterator = searchable.iterator();
                         // Keep apps whose package or label mentions music
                         while (iterator.hasNext()) {
-                            String text = (String) searchable.b.invoke(iterator.next());
+                            String text = (String) iterator.next();
                             if (rz5.A0(text, "music", true) || rz5.A0(text, "\u97f3\u4e50", false)) {
                                 musicApps.add(candidate);
                                 // The break stops at the first matching text, so an app whose
@@ -784,20 +746,20 @@ public final class MapSourceUtils {
             State slotShowSources;
             ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 24.0F, 0.0F, 2),
                     jy2.Y(-1939227011,
-                    new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    new DockItemsContent(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext = effectContext, slotFloatingMap = floatingMapSelection,
                     primaryActive, onFloatingMapSelected, slotScope = coroutineScope, onExtraAction,
                     slotPermissionAction = onPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
                     isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState,
                     slotShowSources = showSourcesState, slotPreferredMusic = preferredMusicPackage, 0), composer),
                     jy2.Y(-886190244,
-                    new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    new DockItemsContent(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext, slotFloatingMap, primaryActive, onFloatingMapSelected,
                     slotScope, onExtraAction, slotPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
                     isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState, slotShowSources,
                     slotPreferredMusic, 1), composer),
                     jy2.Y(166846523,
-                    new ks1(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
+                    new DockItemsContent(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext, slotFloatingMap, primaryActive, onFloatingMapSelected,
                     slotScope, onExtraAction, slotPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
                     isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState, slotShowSources,
@@ -809,7 +771,7 @@ public final class MapSourceUtils {
                 DownloadStatus installDialog = ((MusicSourceInstallUiState) musicSourceDialogState.getValue()).dialogState;
                 Object hideHolder = composer.rememberedValue();
                 if (hideHolder == empty) {
-                    hideHolder = new r(slotShowSources, 29);
+                    hideHolder = new DialogHideAction(slotShowSources, 29);
                     composer.updateRememberedValue(hideHolder);
                 }
                 Function0 onHideSources = (Function0) hideHolder;
@@ -820,7 +782,7 @@ public final class MapSourceUtils {
                         | (dirty & 0x380) == 256;
                 Object selectHolder = composer.rememberedValue();
                 if (selectInvalid || selectHolder == empty) {
-                    yd0 select = new yd0(viewModel, slotScope, onMusicSourceSelected, onItemClick, slotShowSources);
+                    NavigationHandler select = new NavigationHandler(viewModel, slotScope, onMusicSourceSelected, onItemClick, slotShowSources);
                     composer.updateRememberedValue(select);
                     selectHolder = select;
                 }
@@ -1519,7 +1481,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(dismissHolder);
             }
             // dismissible feeds both flags of qq1, so back and outside taps behave alike.
-            vw3.g((Function0) dismissHolder, new qq1(1, dismissible, dismissible, false),
+            vw3.g((Function0) dismissHolder, DialogPropertiesCalls.create(1, dismissible, dismissible, false),
                     jy2.Y(945076250, new os1(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
                     dialog, onConfirmUninstall, onConfirmDownload), composer), composer, 384, 0);
         }
@@ -1578,7 +1540,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-            Arrangement.SpacedAligned columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1653,7 +1615,7 @@ public final class MapSourceUtils {
                 yl.p(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, closeMaterialized);
-            ImageVector closeIcon = eh6.u();
+            ImageVector closeIcon = DelayKt.closeIcon();
             long closeTint = bv0.c.i;
             dt2.a(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
                     composer, 432, 0);
@@ -1662,7 +1624,7 @@ public final class MapSourceUtils {
             ie7.h(null, 0.0F, bv0.c.p, composer, 0, 3);
             // With b set and no items, one message is shown; with no items and b clear, another.
             // Otherwise the items appear in a four-column grid.
-            if (state.b && state.a.isEmpty()) {
+            if (state.isLoadingApps && state.apps.isEmpty()) {
                 composer.startReplaceGroup(753965507);
                 Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 MeasurePolicy messagePolicy = cn0.d(center, false);
@@ -1686,7 +1648,7 @@ public final class MapSourceUtils {
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (state.a.isEmpty()) {
+            } else if (state.apps.isEmpty()) {
                 composer.startReplaceGroup(754464390);
                 Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 MeasurePolicy messagePolicy = cn0.d(center, false);
@@ -1715,8 +1677,8 @@ public final class MapSourceUtils {
                 GridCells.Fixed gridCells = new GridCells.Fixed(4);
                 Modifier gridModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Function2 alignment;
-                Arrangement.SpacedAligned verticalArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, alignment = spacingAlignment);
-                Arrangement.SpacedAligned horizontalArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, alignment);
+                Arrangement.HorizontalOrVertical verticalArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, alignment = spacingAlignment);
+                Arrangement.HorizontalOrVertical horizontalArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, alignment);
                 // The grid content is rebuilt when the state check returns true or when busy (slot
                 // 1), onSyntheticCardClick (slot 3) or onSelect (slot 4) reads 4.
                 boolean contentInvalid = composer.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
@@ -1726,7 +1688,7 @@ public final class MapSourceUtils {
                     contentHolder = new ws1(state, busy, onSyntheticCardClick, onSelect);
                     composer.updateRememberedValue(contentHolder);
                 }
-                pw2.i(gridCells, gridModifier, null, null, verticalArrangement, horizontalArrangement, null, false,
+                LazyGrids.verticalGrid(gridCells, gridModifier, null, null, verticalArrangement, horizontalArrangement, null, false,
                         (Function1) contentHolder, composer, 1769520, 412);
                 composer.endReplaceGroup();
             }
@@ -2091,7 +2053,7 @@ public final class MapSourceUtils {
                             holder7 = new DockBarActionInvoker(viewModel, 7);
                             composer.updateRememberedValue(holder7);
                         }
-                        yd5.c(firstToggle, secondToggle, displayMode, action6, (Function0) holder7, null, composer,
+                        ControlBarParts.DefrostPanel(firstToggle, secondToggle, displayMode, action6, (Function0) holder7, null, composer,
                                 dirty << 3 & 0x380);
                         composer.endReplaceGroup();
                         break;
@@ -2293,12 +2255,12 @@ public final class MapSourceUtils {
                                 | (dirtyActions & 0x1c00000) == 8388608;
                         Object clickHolder = composer.rememberedValue();
                         if (clickInvalid || clickHolder == empty) {
-                            us1 click = new us1(itemKey, viewModel, onItemClick, onNavigateAction, onToggleAction,
+                            VehicleActionHandler click = new VehicleActionHandler(itemKey, viewModel, onItemClick, onNavigateAction, onToggleAction,
                                     onSwitchAction, onFloatingMapAction, onExtraAction, onPermissionAction);
                             composer.updateRememberedValue(click);
                             clickHolder = click;
                         }
-                        jy2.h(itemKey, displayMode, active, badgeCount, homeIcon, iconRes, secondaryText,
+                        ControlBarParts.DockItem(itemKey, displayMode, active, badgeCount, homeIcon, iconRes, secondaryText,
                                 (Function0) clickHolder, null, composer, dirty & 0x7e);
                         composer.endReplaceGroup();
                     }
@@ -2535,7 +2497,7 @@ public final class MapSourceUtils {
             Function0 onDismissRequest = (Function0) dismissHolder;
             boolean dismissOnBack = !installShown || dismissible;
             boolean dismissOnOutside = !installShown || dismissible;
-            vw3.g(onDismissRequest, new qq1(1, dismissOnBack, dismissOnOutside, false),
+            vw3.g(onDismissRequest, DialogPropertiesCalls.create(1, dismissOnBack, dismissOnOutside, false),
                     jy2.Y(-1177091619, new os1(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
                     onConfirmUninstall, onConfirmDownload, sources, onSelect), composer), composer, 384, 0);
         }

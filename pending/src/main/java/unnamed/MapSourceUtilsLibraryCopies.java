@@ -1,4 +1,4 @@
-// Library copies cut whole from MapSourceUtils (Gson's $Gson$Types: EMPTY_TYPES, typesEqual, getGenericSupertype, getRawType, resolve, typeToString, canonicalize, checkNotPrimitive; kotlin-reflect: InvalidModuleNotifier, the function-type helpers contextFunctionTypeParamCount, createFunctionType, extractParameterName, getContextReceiverTypes, getFunctionTypeKind, getReceiverTypeFromFunctionType, getValueParameterTypes, isBuiltinFunctionalType, strictEqualSimpleTypes, strictEqualTypes, failureMessage (Check), the ASCII case helpers isUpperCaseAt, toLowerCaseAscii, capitalizeAscii; kotlinx-coroutines: the NONE and PENDING symbols; the websocket close codes; Compose: currentCompositeKeyHash, buildCompositionContext, Matrix dot, the gradient colour-stop checks, the focus-direction and window-bounds interop (toViewFocusDirection stays in MapSourceUtils: the library's toAndroidFocusDirection has a mangled name Java can't call); lifecycle-runtime-compose collectAsStateWithLifecycle; activity-compose BackHandler; Room dropFtsSyncTriggers; Coil's allocation byte count; AppCompat getDrawable): they reach library internals under lost names and no app code calls them (BackHandler's callers go to the library's BackHandlerKt.BackHandler, collectFlowWithLifecycle to FlowExtKt.collectAsStateWithLifecycle), so they stay pending, built once as the library's.
+// Library copies cut whole from MapSourceUtils (foundation's text-field ContextMenuArea (AnchoredContentBox); Gson's $Gson$Types: EMPTY_TYPES, typesEqual, getGenericSupertype, getRawType, resolve, typeToString, canonicalize, checkNotPrimitive; kotlin-reflect: InvalidModuleNotifier, the function-type helpers contextFunctionTypeParamCount, createFunctionType, extractParameterName, getContextReceiverTypes, getFunctionTypeKind, getReceiverTypeFromFunctionType, getValueParameterTypes, isBuiltinFunctionalType, strictEqualSimpleTypes, strictEqualTypes, failureMessage (Check), the ASCII case helpers isUpperCaseAt, toLowerCaseAscii, capitalizeAscii; kotlinx-coroutines: the NONE and PENDING symbols; the websocket close codes; Compose: currentCompositeKeyHash, buildCompositionContext, Matrix dot, the gradient colour-stop checks, the focus-direction and window-bounds interop (toViewFocusDirection stays in MapSourceUtils: the library's toAndroidFocusDirection has a mangled name Java can't call); lifecycle-runtime-compose collectAsStateWithLifecycle; activity-compose BackHandler; Room dropFtsSyncTriggers; Coil's allocation byte count; AppCompat getDrawable): they reach library internals under lost names and no app code calls them (BackHandler's callers go to the library's BackHandlerKt.BackHandler, collectFlowWithLifecycle to FlowExtKt.collectAsStateWithLifecycle), so they stay pending, built once as the library's.
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -1104,4 +1104,46 @@ public final class MapSourceUtilsLibraryCopies {
         NONE = new i81("NONE", 2);
         PENDING = new i81("PENDING", 2);
     }
+
+    // Moved unchanged from MapSourceUtils (H3): foundation's ContextMenuArea for a text field's selection (the
+    // selection manager m56, its ContextMenuState x91, the state.close() dismiss c2 kind 15, the menu builder y34 kind 18,
+    // the enabled flag state.g()); no app code calls it.
+    public static final void AnchoredContentBox(m56 state, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1985516685);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object holder = composer.rememberedValue();
+            Object empty = e41.a;
+            if (holder == empty) {
+                holder = new x91();
+                composer.updateRememberedValue(holder);
+            }
+            x91 anchor = (x91) holder;
+            Object dismissHolder = composer.rememberedValue();
+            if (dismissHolder == empty) {
+                dismissHolder = new c2(anchor, 15);
+                composer.updateRememberedValue(dismissHolder);
+            }
+            // dirty << 12 & 0x70000 moves content's field from slot 1 (bits 4–6) to slot 5 (bits
+            // 16–18), which is content's position among mi6.d's arguments. 0x36 puts the value 6
+            // in slots 0 and 1 for the two remembered objects.
+            mi6.d(anchor, (Function0) dismissHolder, new y34(state, anchor, 18), null, state.g(), content, composer,
+                    dirty << 12 & 0x70000 | 0x36);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new rm(changed, 5, state, content));
+        }
+    }
+
 }

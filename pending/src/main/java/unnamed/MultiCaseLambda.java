@@ -139,14 +139,14 @@ public final class MultiCaseLambda implements Function1 {
          ((Parcel)value).getClass();
          return unit;
       case 18: {
-         GridScopeBuilder builder = (GridScopeBuilder)value;
+         androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) value;
          builder.getClass();
          List faqItems = FaqScreens.faqItems;
          int size = faqItems.size();
          KeyedListLambda keys = new KeyedListLambda(21, faqItems);
          ListItemLambda itemContent = new ListItemLambda(2, faqItems);
          // This adds one section of faqItems.size() entries, keyed through KeyedListLambda.
-         builder.addSection(size, null, keys, new ComposableLambdaHolder(-632812321, itemContent, true));
+         builder.items(size, null, keys, new ComposableLambdaHolder(-632812321, itemContent, true));
          return unit;
       }
       case 19:

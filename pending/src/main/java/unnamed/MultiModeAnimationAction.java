@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.material3.SliderState;
 import kotlin.jvm.internal.Lambda;
 
@@ -102,7 +103,7 @@ public final class MultiModeAnimationAction extends Lambda implements Function1 
                offset = (int) delta;
             }
 
-            Event.placeAt(scope, layout, offset, 0);
+            Event.placeAtXY(scope, layout, offset, 0);
             return unit;
          default:
             // Advances the animation to the given frame time and reports the value change.
@@ -117,19 +118,19 @@ public final class MultiModeAnimationAction extends Lambda implements Function1 
             }
 
             float value = animator.value;
-            FloatValue initial = new FloatValue(value);
-            FloatValue target = ValueAnimator2.ZERO_VALUE;
+            AnimationVector1D initial = new AnimationVector1D(value);
+            AnimationVector1D target = ValueAnimator2.ZERO_VALUE;
             long playTime;
             // When delta is 0, the value from getInitialVelocity is used as the play time.
             // Otherwise elapsed time is divided by delta and rounded, e.g. 100 / 2 gives 50.
             if (delta == 0.0F) {
-               playTime = animator.animatable.getInitialVelocity(new FloatValue(value), target, animator.velocity);
+               playTime = animator.animatable.computeSelector(new AnimationVector1D(value), target, animator.velocity);
             } else {
                playTime = DpMath.roundToLong((now - startTime) / delta);
             }
 
-            float newValue = ((FloatValue) animator.animatable.getValueAt(playTime, initial, target, animator.velocity)).value;
-            animator.velocity = (FloatValue) animator.animatable.getVelocityAt(playTime, initial, target, animator.velocity);
+            float newValue = ((AnimationVector1D) animator.animatable.select(playTime, initial, target, animator.velocity)).getValue();
+            animator.velocity = (AnimationVector1D) animator.animatable.selectAlternate(playTime, initial, target, animator.velocity);
             // startTime moves to now on every frame, so each step is evaluated from the current
             // value over the time since the last frame.
             animator.startTime = now;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class NavigationHandler implements Function1 {
       this.scope = scope;
    }
 
-   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScopeHolder scope, Function0 callback, Function1 source, MutableState stateOne) {
+   public NavigationHandler(DockBarViewModel stateTwo, CoroutineScope scope, Function0 callback, Function1 source, State stateOne) {
       this.kind = 1;
       this.stateTwo = stateTwo;
       this.scope = scope;
@@ -108,7 +109,7 @@ public final class NavigationHandler implements Function1 {
          }
          case 1: {
             DockBarViewModel viewModel = (DockBarViewModel) this.stateTwo;
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Function0 openLocalMusic = (Function0) this.callback;
             Function1 openSource = (Function1) this.source;
             MutableState dialogVisible = (MutableState) this.stateOne;
@@ -372,7 +373,7 @@ public final class NavigationHandler implements Function1 {
             return null;
          }
          default: {
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Function1 onChange = (Function1) this.callback;
             ValueTriple valueTriple = (ValueTriple) this.source;
             MutableState thisObject = (MutableState) this.stateOne;

@@ -1723,13 +1723,13 @@ public abstract class PlayerUi {
                 // with crossfade, and a focused cover at original size. All three are null without
                 // a cover model, and each is rebuilt only when the model or context changes.
                 if (coverModel != null) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                    builder.data = coverModel;
-                    builder.setCrossfade(false);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(coverModel);
+                    builder.crossfade(false);
                     // Only on API 29 does the background request get a CompatTransformation.
                     if (Build.VERSION.SDK_INT == 29) {
-                        builder.transformations = ComposeUtils.toImmutableList(
-                                ArrayUtils2.toList(new CompatTransformation[]{new CompatTransformation(context)}));
+                        builder.transformations(ComposeUtils.toImmutableList(
+                                ArrayUtils2.toList(new CompatTransformation[]{new CompatTransformation(context)})));
                     }
                     request = builder.build();
                 } else {
@@ -1744,9 +1744,9 @@ public abstract class PlayerUi {
             if (coverKeys || coverValue == empty) {
                 ImageRequest request;
                 if (coverModel != null) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                    builder.data = coverModel;
-                    builder.setCrossfade(true);
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(coverModel);
+                    builder.crossfade(true);
                     request = builder.build();
                 } else {
                     request = null;
@@ -1760,17 +1760,15 @@ public abstract class PlayerUi {
             if (focusedKeys || focusedValue == empty) {
                 ImageRequest request;
                 if (coverModel != null) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                    builder.data = coverModel;
-                    ImageSize originalSize = ImageSize.ORIGINAL;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(coverModel);
+                    coil.size.Size originalSize = coil.size.Size.ORIGINAL;
                     // Original size keeps the enlarged cover from being decoded at the small
                     // header size. The resolved lifecycle, size resolver and scale are cleared so
                     // build() resolves them again.
-                    builder.sizeResolver = new FixedSizeResolver(originalSize);
-                    builder.resolvedLifecycle = null;
-                    builder.resolvedSizeResolver = null;
-                    builder.resolvedScale = null;
-                    builder.setCrossfade(false);
+                    builder.size(originalSize);
+                    builder.lifecycle((androidx.lifecycle.Lifecycle) null);
+                    builder.crossfade(false);
                     request = builder.build();
                 } else {
                     request = null;

@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RangeCardContent implements Function2 {
     public final int caseIndex;
-    public final VehicleBatteryInfo batteryState;
+    public final VehicleBatteryEnergyUiState batteryState;
 
-    public RangeCardContent(VehicleBatteryInfo batteryInfo, int i) {
+    public RangeCardContent(VehicleBatteryEnergyUiState batteryInfo, int i) {
         this.caseIndex = i;
         this.batteryState = batteryInfo;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VehicleBatteryInfo batteryState = this.batteryState;
+        VehicleBatteryEnergyUiState batteryState = this.batteryState;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.caseIndex) {
@@ -40,22 +40,22 @@ public final class RangeCardContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String formatDistance = BatteryFormatter.formatDistance(batteryState.totalRange);
-                    String formatDistance2 = BatteryFormatter.formatDistance(batteryState.remainingRange);
-                    String formatDistance3 = BatteryFormatter.formatDistance(batteryState.estimatedRange);
-                    int totalRange = batteryState.totalRange;
+                    String formatDistance = BatteryFormatter.formatDistance(batteryState.totalRangeKm);
+                    String formatDistance2 = BatteryFormatter.formatDistance(batteryState.soc);
+                    String formatDistance3 = BatteryFormatter.formatDistance(batteryState.batteryVoltage);
+                    int totalRange = batteryState.totalRangeKm;
                     String format;
                     int remainingRange;
                     // The percentage needs a positive total and a non-negative remaining range;
                     // otherwise socPercent is shown. Example: remaining 150 of total 400 gives
                     // 37.5, which is passed to zv2.l with bounds 0 and 100 and printed as
                     // "37.50%".
-                    if (totalRange > 0 && (remainingRange = batteryState.remainingRange) >= 0) {
+                    if (totalRange > 0 && (remainingRange = batteryState.soc) >= 0) {
                         // Locale.US fixes the decimal point, so the text does not depend on the
                         // device locale.
                         format = String.format(Locale.US, "%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(zv2.l(((float) remainingRange / totalRange) * 100.0f, 0.0f, 100.0f))}, 1));
                     } else {
-                        format = BatteryFormatter.formatPercent(batteryState.socPercent);
+                        format = BatteryFormatter.formatPercent(batteryState.chargePercent);
                     }
                     Modifier.Companion companion = IdentityModifier.INSTANCE;
                     // All three branches repeat the same row setup, so a layout change must be
@@ -96,9 +96,9 @@ public final class RangeCardContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String formatDistance4 = BatteryFormatter.formatDistance(batteryState.totalRange);
-                    String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.totalEnergy);
-                    String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.remainingEnergy);
+                    String formatDistance4 = BatteryFormatter.formatDistance(batteryState.totalRangeKm);
+                    String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.batteryCapacityKwh);
+                    String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.chargedEnergyKwh);
                     Modifier.Companion companion3 = IdentityModifier.INSTANCE;
                     Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
                     MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
@@ -131,8 +131,8 @@ public final class RangeCardContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeTime);
-                    String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.lastChargeEnergy);
+                    String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeCompleteTime);
+                    String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.energyKwh);
                     Modifier.Companion companion4 = IdentityModifier.INSTANCE;
                     Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
                     MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);

@@ -154,15 +154,15 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
       }
       // Cases 5, 6 and 11 are bundled library bodies: ReceiverCallDispatcherLibrary.java.
       case 7: {
-         LocationViewAction action = (LocationViewAction)input;
+         CardKind action = (CardKind)input;
          action.getClass();
-         ((LocationViewModel)this.receiver).onAction(action);
+         ((LocationViewModel)this.receiver).hideCard(action);
          return Unit.INSTANCE;
       }
       case 8: {
-         LocationViewAction action = (LocationViewAction)input;
+         CardKind action = (CardKind)input;
          action.getClass();
-         ((LocationViewModel)this.receiver).onAction(action);
+         ((LocationViewModel)this.receiver).hideCard(action);
          return Unit.INSTANCE;
       }
       case 9: {
@@ -171,7 +171,7 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          location.getClass();
          // Out-of-range modes are clamped, e.g. 7 becomes 3 and -1 becomes 0.
          int mode = MathUtils.coerceIn(requested, 0, 3);
-         MutableStateFlow modeState = location.selectedMode;
+         MutableStateFlow modeState = location.widgetState;
          // The coroutine starts only when the mode actually changes.
          if (((Number)modeState.getValue()).intValue() != mode) {
             modeState.setValue(mode);
@@ -181,9 +181,9 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 10: {
-         LocationViewAction action = (LocationViewAction)input;
+         CardKind action = (CardKind)input;
          action.getClass();
-         ((LocationViewModel)this.receiver).onAction(action);
+         ((LocationViewModel)this.receiver).hideCard(action);
          return Unit.INSTANCE;
       }
       case 12: {

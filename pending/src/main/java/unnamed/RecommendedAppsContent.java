@@ -198,7 +198,7 @@ public final class RecommendedAppsContent implements Function2 {
                             // The list content is rebuilt only on first composition or when apps
                             // or onAppClick change.
                             if (changed || listContent == ComposerEmpty.EMPTY) {
-                                listContent = new AppListContent(0, onAppClick, apps);
+                                listContent = new RecommendedGroupsContent(0, onAppClick, apps);
                                 composer.updateRememberedValue(listContent);
                             }
                             // The list takes the remaining height through weight 1, and its items

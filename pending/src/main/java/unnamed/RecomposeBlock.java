@@ -28,7 +28,7 @@ public final class RecomposeBlock implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 2:
-                BatteryUiKt.BatteryPageContent((BatteryViewModel) this.target, composer, flags);
+                BatteryUiKt.BatteryPageContent((VehicleManagementViewModel2) this.target, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("no composable for mode " + this.mode);

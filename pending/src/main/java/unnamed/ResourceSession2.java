@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import coil.decode.ResourceMetadata;
+import okio.Path;
 
 public abstract class ResourceSession2 implements Closeable {
     public abstract BufferedSource2 openStream();
@@ -10,7 +11,7 @@ public abstract class ResourceSession2 implements Closeable {
 
     public abstract ResourceMetadata getMetadata();
 
-    public abstract FilePath getOwner();
+    public abstract Path getOwner();
 
     public abstract TimeoutUtils getState();
 

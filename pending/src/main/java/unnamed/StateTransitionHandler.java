@@ -83,7 +83,7 @@ public final class StateTransitionHandler implements Function1 {
             default:
                 // Unlisted commands get a default draft built for that command, which is stored in
                 // dialogState to show the dialog.
-                HeaderStyle draft = ActionCardComponents.createDefaultActionDraft(command, null, null, 62);
+                AutomationActionDraftUi draft = AutomationDraftFactory.createDefaultActionDraft(command, null, null, 62);
                 dialogState.setValue(draft);
                 break;
         }

@@ -669,6 +669,35 @@ public abstract class StatusBarPanels {
    }
 
    /**
+    * A setting group's title inside a status-bar settings section (the time item's "显示格式" and
+    * "小时制" groups call it; its body is in no file): one line in the section title style and the
+    * primary text colour, with 4dp above it. Written from its callers, in the manner of hintText.
+    */
+   public static final void SectionHeader(String title, Composer composer, int changed) {
+      composer.startRestartGroup(-1470215023);
+      int dirty = changed;
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.changed(title) ? 4 : 2);
+      }
+      if ((dirty & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.sectionTitle;
+         long color = DayNightTheme.currentColors.textPrimary;
+         ComposeHelpers.showLabeledText(title,
+               androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L,
+               null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe | 48, 1572864, 65528);
+      }
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((restartComposer, forced) -> {
+            SectionHeader(title, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
+
+   /**
     * A 64dp variant of the selected badge. It has no parameters, so it skips whenever `changed` is
     * 0 and the composer is skipping. A non-zero `changed` forces a rerun.
     */

@@ -29,22 +29,22 @@ public final class StorageRegistry {
      * The StorageManager is obtained on the first getValue call, through the initializer built in
      * the constructor, rather than at construction.
      */
-    private final pb3 storageManagerDelegate;
+    private final kotlin.Lazy storageManagerDelegate;
 
     public StorageRegistry(Context context) {
         this.context = context;
         LambdaDispatcher2 initializer = new LambdaDispatcher2(this, 15);
-        this.storageManagerDelegate = new o26(initializer);
+        this.storageManagerDelegate = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
-     * Returns the canonical path run through rz5.Z0 with "/", or null when resolving throws.
+     * Returns the canonical path without a trailing "/", or null when resolving throws.
      */
     public static String getCanonicalPathOrNull(File file) {
         Object result;
         try {
             String path = file.getCanonicalPath();
-            result = rz5.Z0(path, "/");
+            result = kotlin.text.StringsKt.removeSuffix(path, "/");
         } catch (Throwable t) {
             result = kotlin.ResultKt.createFailure(t);
         }
@@ -309,6 +309,6 @@ public final class StorageRegistry {
         }
         // The surviving entries are sorted by the comparator chain, and the result is flagged true
         // because the volume query succeeded.
-        return new LocalMusicStorageDiscovery(ListUtils.m1(arrayList, new VolumeThenByComparator(new SecondaryKeyComparator(new SortComparator(18)))), true);
+        return new LocalMusicStorageDiscovery(kotlin.collections.CollectionsKt.sortedWith(arrayList, new VolumeThenByComparator(new SecondaryKeyComparator(new SortComparator(18)))), true);
     }
 }

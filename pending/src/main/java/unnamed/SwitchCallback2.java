@@ -109,10 +109,10 @@ public final class SwitchCallback2 implements Function0 {
                 return unit;
             case 4:
                 LauncherTrafficDetailState launcherTrafficDetailState = (LauncherTrafficDetailState) obj3;
-                CustomCurveController customCurveController = (CustomCurveController) obj2;
+                DataUsageViewModel customCurveController = (DataUsageViewModel) obj2;
                 Function0 fallback = (Function0) obj;
                 if (launcherTrafficDetailState != null) {
-                    customCurveController.dismiss();
+                    customCurveController.closeLauncherDetail();
                 } else {
                     fallback.invoke();
                 }

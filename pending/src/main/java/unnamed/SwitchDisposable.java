@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One dispose handle for many kinds of registration. target and payload must have the types
  * expected by kind, or dispose throws ClassCastException. Any kind above 15, or below 0, takes the
- * default branch.
+ * default branch. The library-only kinds (5, 7-9, 12-15) are in SwitchDisposableLibrary (built once);
+ * kind 11 is foundation's clickable press cancel (PressInteraction.Cancel to the interaction source).
  */
 public final class SwitchDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
@@ -62,11 +63,6 @@ public final class SwitchDisposable implements androidx.compose.runtime.Disposab
                 androidx.lifecycle.LifecycleObserver tabObserver = (androidx.lifecycle.LifecycleObserver) payload;
                 stateFlow3.getLifecycle().removeObserver(tabObserver);
                 return;
-            case 5:
-                ScopeOwner scopeOwner = (ScopeOwner) target;
-                LifecycleRegistrar registrar = (LifecycleRegistrar) payload;
-                scopeOwner.lifecycle.removeObserver(registrar);
-                return;
             case 6:
                 ExoPlayer player = (ExoPlayer) target;
                 androidx.media3.common.Player.Listener playerListener = (androidx.media3.common.Player.Listener) payload;
@@ -75,22 +71,6 @@ public final class SwitchDisposable implements androidx.compose.runtime.Disposab
                 player.removeListener(playerListener);
                 player.release();
                 return;
-            case 7:
-                AnimatedNumberHost animatable = (AnimatedNumberHost) target;
-                AnimatedNumber animatedNumber = (AnimatedNumber) payload;
-                animatable.listeners.unregister(animatedNumber);
-                return;
-            case 8:
-                FrameCallbackQueue callbackQueue = (FrameCallbackQueue) target;
-                callbackQueue.callbacks.add(payload);
-                return;
-            case 9:
-                // Detaches every owner in the current list value. An empty list detaches nothing,
-                // and the list cast is unchecked.
-                for (ScopeOwner owner : (List<ScopeOwner>) ((State) target).getValue()) {
-                    ((ScopeContainer) payload).getRegistry().detach(owner);
-                }
-                return;
             case 10:
                 androidx.lifecycle.LifecycleOwner stateFlow4 = (androidx.lifecycle.LifecycleOwner) target;
                 androidx.lifecycle.LifecycleObserver activityObserver = (androidx.lifecycle.LifecycleObserver) payload;
@@ -98,44 +78,18 @@ public final class SwitchDisposable implements androidx.compose.runtime.Disposab
                 return;
             case 11:
                 MutableState holder = (MutableState) target;
-                LongValue value = (LongValue) holder.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press value = (androidx.compose.foundation.interaction.PressInteraction.Press) holder.getValue();
                 // If no value is held, nothing is emitted or cleared. Clearing after emitting
                 // makes a second dispose a no-op.
                 if (value != null) {
-                    LongValueEvent event = new LongValueEvent(value);
-                    EventSink sink = (EventSink) payload;
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel event = new androidx.compose.foundation.interaction.PressInteraction.Cancel(value);
+                    androidx.compose.foundation.interaction.MutableInteractionSource sink = (androidx.compose.foundation.interaction.MutableInteractionSource) payload;
                     // A null sink skips the event, but the holder is still cleared.
                     if (sink != null) {
-                        sink.emit(event);
+                        sink.tryEmit(event);
                     }
                     holder.setValue(null);
                 }
-                return;
-            case 12:
-                HighlightOverlay overlay = (HighlightOverlay) target;
-                {
-                    Function1 key = (Function1) payload;
-                    overlay.pathCache.remove(key);
-                    return;
-                }
-            case 13:
-                TransitionState transition = (TransitionState) target;
-                TransitionState transition2 = (TransitionState) payload;
-                transition.childTransitions.remove(transition2);
-                return;
-            case 14:
-                TransitionState updateTransition = (TransitionState) target;
-                DelegatedStateValue current = (DelegatedStateValue) ((DeferredAnimation) payload).dataState.getValue();
-                // With no current state there is nothing to remove.
-                if (current != null) {
-                    TransitionAnimationState animationState = current.stateHolder;
-                    updateTransition.transitions.remove(animationState);
-                }
-                return;
-            case 15:
-                TransitionState updateTransition2 = (TransitionState) target;
-                TransitionAnimationState transitionAnimationState = (TransitionAnimationState) payload;
-                updateTransition2.transitions.remove(transitionAnimationState);
                 return;
             default:
                 // Kinds without their own case fall through to here.

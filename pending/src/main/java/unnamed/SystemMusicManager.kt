@@ -42,7 +42,7 @@ class SystemMusicManager(@JvmField val context: Context) {
 		private const val PROBE_TAG = "CarPlayMediaProbe"
 
 		@Volatile
-		private var instance: SystemMusicManager? = null
+		@JvmField var instance: SystemMusicManager? = null
 
 		fun getInstance(context: Context): SystemMusicManager {
 			return instance ?: synchronized(SystemMusicManager::class.java) {

@@ -36,6 +36,7 @@ public final class TextInputFields {
         if (visualTransformation == null) mask |= 1 << 11;
         if (onTextLayout == null) mask |= 1 << 12;
         if (cursorBrush == null) mask |= 1 << 14;
+        if (decorationBox == null) mask |= 1 << 15;
         BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, readOnly, textStyle, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
                 cursorBrush, (Function3) decorationBox, composer, 0, 0, mask);

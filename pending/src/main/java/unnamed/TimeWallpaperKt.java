@@ -457,7 +457,7 @@ public abstract class TimeWallpaperKt {
             appliedModifier = modifier;
         } else {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            ThemeSpec theme = ClimateConfigCopy.currentTheme(composer);
+            androidx.compose.material3.ColorScheme theme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             float spacingPx = MangledComposeCalls.toPx(density, 4.0F);
             // A fixed locale makes the zero-padding independent of the device locale. For example,
             // 9:05 gives "09" and "05".

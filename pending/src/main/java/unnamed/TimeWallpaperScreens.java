@@ -397,11 +397,11 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ImageLoaderRef imageLoader = (ImageLoaderRef) composer.consume(AppLocals.IMAGE_LOADER);
+            androidx.compose.ui.unit.Density imageLoader = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density);
             // Context and image loader are read from composition locals on every pass. The content
             // lambda is remembered under a fixed key and recreated with the current path and
             // loader.
-            ConstraintBoxes.box(modifier, null, UiToolkit.rememberComposableLambda(513171081, new ImagePreviewContent(imageLoader, path, context, 1), composer), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) UiToolkit.rememberComposableLambda(513171081, new WallpaperPreviewInvoker(imageLoader, path, context, 1), composer), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1313,7 +1313,7 @@ public abstract class TimeWallpaperScreens {
             boolean loaderChanged = composer.changed(frame) | pathFlags == 4 | widthFlags == 256;
             Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == emptyMarker) {
-                rememberedLoader = new VideoFrameLoader(path, frameWidth, frame, null);
+                rememberedLoader = new VideoThumbnailLoad(path, frameWidth, frame, null);
                 composer.updateRememberedValue(rememberedLoader);
             }
             Function2 loader = (Function2) rememberedLoader;
@@ -1338,7 +1338,7 @@ public abstract class TimeWallpaperScreens {
                 composer.startReplaceGroup(1153903238);
                 // The description bits stay in slot 2, and the modifier slot is shifted from bits
                 // 10-12 down to 7-9 to match the image call's third parameter.
-                Images.image(new androidx.compose.ui.graphics.AndroidImageBitmap(current), description, modifier, ScaleModes.CROP, composer, dirty & 0x70 | 0x6000 | shiftedFlags & 0x380, 232);
+                WallpaperImages.image(new androidx.compose.ui.graphics.AndroidImageBitmap(current), description, modifier, ScaleModes.CROP, composer, dirty & 0x70 | 0x6000 | shiftedFlags & 0x380);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1154092741);
@@ -1509,7 +1509,7 @@ public abstract class TimeWallpaperScreens {
             RoundedCornerShape shape = THUMBNAIL_SHAPE;
             Modifier clipped = Clips.clip(ratio, shape);
             int tone = Palette.TONE;
-            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.thumbnailBackground, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surfaceVariant, ComposeUtils.RECTANGLE);
             // A selected thumbnail gets a 4 px primary border instead of the normal outline. The
             // onClick slot is moved from bits 7-9 up to bits 19-21 (0x380000) for the clickable
             // call.
@@ -1568,25 +1568,22 @@ public abstract class TimeWallpaperScreens {
                 boolean requestChanged = composer.changed(path) | composer.changed(targetHeight);
                 Object rememberedRequest = composer.rememberedValue();
                 if (requestChanged || rememberedRequest == emptyMarker) {
-                    RequestBuilder builder = new RequestBuilder(context);
-                    builder.data = new File(path);
-                    PixelSize size = new PixelSize(new PixelDimension(240), new PixelDimension(targetHeight));
-                    builder.sizeResolver = new FixedSizeResolver(size);
-                    // These are cleared together with the fixed size resolver set above, so the
-                    // request uses 240 by targetHeight pixels.
-                    builder.resolvedLifecycle = null;
-                    builder.resolvedSizeResolver = null;
-                    builder.resolvedScale = null;
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+                    builder.data(new File(path));
+                    coil.size.Size size = new coil.size.Size(new coil.size.Dimension.Pixels(240), new coil.size.Dimension.Pixels(targetHeight));
+                    // size() also clears the builder's resolved lifecycle, size resolver and scale, so
+                    // the request uses 240 by targetHeight pixels.
+                    builder.size(coil.size.SizeResolvers.create(size));
                     // Caching is off for these thumbnails, so every build decodes from the file.
-                    builder.cachePolicy = CachePolicy.DISABLED;
+                    builder.memoryCachePolicy(CachePolicy.DISABLED);
                     builder.allowHardware(true);
                     rememberedRequest = builder.build();
                     composer.updateRememberedValue(rememberedRequest);
                 }
-                ImageRequestSpec request = (ImageRequestSpec) rememberedRequest;
+                coil.request.ImageRequest request = (coil.request.ImageRequest) rememberedRequest;
                 String name = item.name;
                 androidx.compose.ui.layout.ContentScale crop = ScaleModes.CROP;
-                MediaUi.asyncImage(request, name, androidx.compose.foundation.layout.d.e(empty, 1.0F), crop, composer, 1573248);
+                WallpaperImages.asyncImage(request, name, androidx.compose.foundation.layout.d.e(empty, 1.0F), crop, composer, 0);
                 IconBadge(Graphics.imageIcon(), boxScope.align(empty, topEnd), composer, 0);
                 composer.endReplaceGroup();
             }

@@ -597,7 +597,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                PlaceEntry action2 = (PlaceEntry) this.firstArg;
+                PlaceItem action2 = (PlaceItem) this.firstArg;
                 Function1 onClick2 = (Function1) this.secondArg;
                 PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer21 = (Composer) obj2;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateDialogLambda implements Function2 {
     public final int mode;
 
-    public UpdateDialogLambda(Shape colorScheme, PlaybackRequest request,
+    public UpdateDialogLambda(Shape colorScheme, RecommendedAppDisplayItem request,
                               String currentVersion, Function0 onDismiss, Shape colorScheme2, Function0 onConfirm, Function0 onCancel) {
         this.mode = 0;
         this.stateA = colorScheme;
@@ -66,7 +66,7 @@ public final class UpdateDialogLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 Shape colorScheme = (Shape) this.stateA;
-                PlaybackRequest request = (PlaybackRequest) this.info;
+                RecommendedAppDisplayItem request = (RecommendedAppDisplayItem) this.info;
                 String str = (String) this.currentVersion;
                 Function0 onDismiss = this.onDismiss;
                 Shape colorScheme2 = (Shape) this.stateB;
@@ -86,7 +86,7 @@ public final class UpdateDialogLambda implements Function2 {
                     long borderColor = DayNightTheme.currentColors.divider;
                     float f = AppLibraryComposablesKt.BorderWidth;
                     Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.start, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);

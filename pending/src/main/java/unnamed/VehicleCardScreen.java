@@ -37,10 +37,10 @@ public final class VehicleCardScreen implements Function3 {
     public final Context $context;
     public final Function2 onStateChange;
     public final float $padding;
-    public final MutableState $title$delegate;
-    public final MutableState $artist$delegate;
-    public final MutableState $album$delegate;
-    public final MutableState $track$delegate;
+    public final State $title$delegate;
+    public final State $artist$delegate;
+    public final State $album$delegate;
+    public final State $track$delegate;
     public final State $leadingText$delegate;
     public final State $trailingText$delegate;
     public final State $actionView$delegate;
@@ -52,9 +52,9 @@ public final class VehicleCardScreen implements Function3 {
     public final State $contentPadding$delegate;
     public final State $devices$delegate;
     public final State $connectedDeviceName$delegate;
-    public final MutableState $connectedDeviceEditable$delegate;
-    public final MutableState $hasWallpaper$delegate;
-    public final MutableState $bringIntoViewRequester$delegate;
+    public final State $connectedDeviceEditable$delegate;
+    public final State $hasWallpaper$delegate;
+    public final State $bringIntoViewRequester$delegate;
     public final State $scale$delegate;
     public final State $baseScale$delegate;
     public final MutableState $backdropVerticalBias$delegate;
@@ -247,7 +247,7 @@ public final class VehicleCardScreen implements Function3 {
     /**
      * Stores every argument as given, with no null checks. No delegate is read here.
      */
-    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, Function0 onCardClick, Function0 onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, MutableState title, MutableState artist, MutableState album, MutableState track, MutableState leadingText, MutableState trailingText, MutableState actionView, MutableState rearView, MutableState tracking, MutableState selectedDevice, MutableState onSelected, MutableState device, MutableState contentPadding, MutableState devices, MutableState connectedDeviceName, MutableState connectedDeviceEditable, MutableState hasWallpaper, MutableState bringIntoViewRequester, MutableState scale, MutableState baseScale, MutableState backdropVerticalBias, MutableState extraBottomPadding, MutableState alpha, MutableState offset) {
+    public VehicleCardScreen(LocationViewModel cardType, float cardHeight, Function0 onCardClick, Function0 onDismiss, Configuration configuration, Context context, Function2 onStateChange, float padding, State title, State artist, State album, State track, State leadingText, State trailingText, State actionView, State rearView, State tracking, State selectedDevice, State onSelected, State device, State contentPadding, State devices, State connectedDeviceName, State connectedDeviceEditable, State hasWallpaper, State bringIntoViewRequester, State scale, State baseScale, MutableState backdropVerticalBias, MutableState extraBottomPadding, MutableState alpha, MutableState offset) {
         this.$cardType = cardType;
         this.$cardHeight = cardHeight;
         this.onCardClick = onCardClick;

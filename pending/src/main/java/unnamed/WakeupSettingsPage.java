@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.text.StringsKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
@@ -20,10 +21,10 @@ public final class WakeupSettingsPage implements Function3 {
     public final MutableState addressEditorState;
     public final MutableState userPromptEditorState;
     public final MutableState modelTierPickerState;
-    public final PermissionHelper permissionHelper;
+    public final ActivityResultLauncher permissionHelper;
     public final MutableState permissionRequestedState;
 
-    public WakeupSettingsPage(VoiceAssistantSection section, VoiceAssistantSettingsUiState settings, MutableState wakeReplyEditorState, VoiceSettingsViewModel viewModel, MutableState wakeupExtraState, MutableState addressEditorState, MutableState userPromptEditorState, MutableState modelTierPickerState, PermissionHelper permissionHelper, MutableState permissionRequestedState) {
+    public WakeupSettingsPage(VoiceAssistantSection section, VoiceAssistantSettingsUiState settings, MutableState wakeReplyEditorState, VoiceSettingsViewModel viewModel, MutableState wakeupExtraState, MutableState addressEditorState, MutableState userPromptEditorState, MutableState modelTierPickerState, ActivityResultLauncher permissionHelper, MutableState permissionRequestedState) {
         this.section = section;
         this.settings = settings;
         this.wakeReplyEditorState = wakeReplyEditorState;
@@ -56,7 +57,7 @@ public final class WakeupSettingsPage implements Function3 {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             if (ordinal != 6) {
-                                throw ComposerErrors.unhandledBranch(925478044, composer, false);
+                                throw HashMixer.invalidGroupException(925478044, composer, false);
                             }
                             // Each branch opens its own replace group with a distinct key and must
                             // close it with a matching endGroup. An unbalanced pair corrupts the
@@ -64,7 +65,7 @@ public final class WakeupSettingsPage implements Function3 {
                             composer.startReplaceGroup(-1371349475);
                             if (!settings.microphonePermissionGranted) {
                                 composer.startReplaceGroup(-1371287661);
-                                PermissionHelper helper = this.permissionHelper;
+                                ActivityResultLauncher helper = this.permissionHelper;
                                 // changedInstance compares the helper by identity, so a new helper
                                 // instance rebuilds the callback.
                                 boolean helperChanged = composer.changedInstance(helper);
@@ -89,11 +90,11 @@ public final class WakeupSettingsPage implements Function3 {
                                 composer.endReplaceGroup();
                             }
                             // Device status is shown whether or not the permission is granted.
-                            VoiceSettingsUi.deviceStatusSection(settings.registrationDetails, composer, 0);
+                            VoiceSettingsPageSections.deviceStatusSection(settings.registrationDetails, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1372771693);
-                            String tierText = TextJoin.joinWith(settings.chatModelOption.getTitle(), "\uff1a", settings.chatModelOption.getSummary());
+                            String tierText = TextJoin.concat3(settings.chatModelOption.getTitle(), "\uff1a", settings.chatModelOption.getSummary());
                             MutableState tierPicker = this.modelTierPickerState;
                             // changed compares the state holder itself. The callback captures the
                             // holder, so it is rebuilt only when a different holder arrives.
@@ -131,7 +132,7 @@ public final class WakeupSettingsPage implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 clearKey = reference;
                             }
-                            VoiceSettingsUi.bailianKeySection(keyStatus, onOpenKeyQr, (Function0) (KFunction) clearKey, composer, 0);
+                            VoiceSettingsPageSections.bailianKeySection(keyStatus, onOpenKeyQr, (Function0) (KFunction) clearKey, composer, 0);
                             CustomModelConfig modelConfig = settings.customModelConfig;
                             boolean openModelChanged = composer.changedInstance(viewModel);
                             Object openModelQr = composer.rememberedValue();
@@ -150,7 +151,7 @@ public final class WakeupSettingsPage implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 clearModel = reference;
                             }
-                            VoiceSettingsUi.customModelSection(modelConfig, onOpenModelQr, (Function0) (KFunction) clearModel, composer, 0);
+                            VoiceSettingsPageSections.customModelSection(modelConfig, onOpenModelQr, (Function0) (KFunction) clearModel, composer, 0);
                             VoiceAssistantCustomTtsConfig ttsConfig = settings.customTtsConfig;
                             boolean ttsTesting = settings.testingCustomTts;
                             boolean openTtsChanged = composer.changedInstance(viewModel);
@@ -194,7 +195,7 @@ public final class WakeupSettingsPage implements Function3 {
                             composer.updateRememberedValue(reference);
                             openPlacesQr = reference;
                         }
-                        VoiceSettingsUi.frequentLocationsSection(placeCount, (Function0) (KFunction) openPlacesQr, composer, 0);
+                        VoiceSettingsPageSections.frequentLocationsSection(placeCount, (Function0) (KFunction) openPlacesQr, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -241,7 +242,7 @@ public final class WakeupSettingsPage implements Function3 {
                         composer.updateRememberedValue(reference);
                         openUserPromptQr = reference;
                     }
-                    VoiceSettingsUi.customUserPromptSection(userPromptConfigured, onEditUserPrompt, (Function0) (KFunction) openUserPromptQr, composer, 0);
+                    VoiceSettingsPageSections.customUserPromptSection(userPromptConfigured, onEditUserPrompt, (Function0) (KFunction) openUserPromptQr, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -258,7 +259,7 @@ public final class WakeupSettingsPage implements Function3 {
                     composer.updateRememberedValue(onEditReply);
                 }
                 VoiceSettingsUi.actionCard("\u5524\u9192\u53cd\u9988\u8bed", replyText, "\u4fee\u6539", (Function0) onEditReply, composer, 390);
-                String wakeupModelName = settings.wakeupModelName;
+                String wakeupModelName = settings.customWakeupBinPath;
                 boolean uploadChanged = composer.changedInstance(viewModel);
                 Object openUpload = composer.rememberedValue();
                 if (uploadChanged || openUpload == empty) {
@@ -274,7 +275,7 @@ public final class WakeupSettingsPage implements Function3 {
                     onExtra = new RearWindowAction(wakeupExtra, 5);
                     composer.updateRememberedValue(onExtra);
                 }
-                VoiceSettingsUi.wakeupWordSettings(wakeupModelName, onUpload, (Function0) onExtra, composer, 0);
+                VoiceSettingsPageSections.wakeupWordSettings(wakeupModelName, onUpload, (Function0) onExtra, composer, 0);
                 composer.endReplaceGroup();
             }
         }

@@ -2657,7 +2657,7 @@ public abstract class WallpaperCardHelpers {
             coil.request.ImageRequest.Builder wallpaperRequestBuilder = new coil.request.ImageRequest.Builder(imageRequestContext);
             wallpaperRequestBuilder.data(imageToLoad);
             wallpaperRequestBuilder.crossfade(true);
-            ImageComposables.image(PainterFactory.rememberPainter(wallpaperRequestBuilder.build(), composer), "桌面壁纸",
+            ImageComposables.image(WallpaperImages.rememberPainter(wallpaperRequestBuilder.build(), composer, 0), "桌面壁纸",
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, ContentScales.crop,
                     0.0F, null, composer, 25008, 104);
         }

@@ -15,6 +15,12 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
 
 /** A home card's entrance slide (createCardSizeModifier): it rises from a tenth of its height below. */
 class CardEntranceSlide : (IntSize) -> IntOffset {
@@ -164,4 +170,185 @@ class StartupEffect(
         onStartup?.invoke()
         return kotlin.Unit
     }
+}
+
+/**
+ * The video thumbnail's load (TimeWallpaperScreens' video preview, a LaunchedEffect block keyed on
+ * path and width): decodes the first frame scaled to [maxSize] px on its longer side off the main
+ * thread (VideoFrameLoader) and puts it, or null when the file can't be read, in [target].
+ */
+class VideoThumbnailLoad(
+    @JvmField val path: String,
+    @JvmField val maxSize: Int,
+    @JvmField val target: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: Continuation<kotlin.Unit>): Any? {
+        val block: suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
+            target.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                VideoFrameLoader(path).decodeThumbnailForBackground(maxSize)
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
+}
+
+/** Image composables for the wallpaper screens' Java: foundation's Image of a bitmap, coil-compose's AsyncImage and painter. */
+object WallpaperImages {
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun image(
+        bitmap: androidx.compose.ui.graphics.ImageBitmap,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier,
+        contentScale: androidx.compose.ui.layout.ContentScale,
+    ) {
+        androidx.compose.foundation.Image(bitmap, contentDescription, modifier, contentScale = contentScale)
+    }
+
+    /** coil-compose's AsyncImage(model, contentDescription, modifier, contentScale = contentScale) (its JVM name is mangled). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun asyncImage(
+        model: Any?,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier,
+        contentScale: androidx.compose.ui.layout.ContentScale,
+    ) {
+        coil.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+    }
+
+    /** coil-compose's rememberAsyncImagePainter(model) (its JVM name is mangled). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun rememberPainter(model: Any?): androidx.compose.ui.graphics.painter.Painter =
+        coil.compose.rememberAsyncImagePainter(model)
+}
+
+/**
+ * The time-wallpaper file grid's content (TimeWallpaperScreens.WallpaperGrid, kind 1): one
+ * WallpaperThumbnail per file, selected when its path is [selectedPath]; a tap opens the file
+ * through [onOpen].
+ */
+class GridContentLambda(
+    @JvmField val files: List<*>,
+    @JvmField val selectedPath: String?,
+    @JvmField val onOpen: Function1<Any?, Any?>,
+    @JvmField val kind: Int,
+) : (androidx.compose.foundation.lazy.grid.LazyGridScope) -> kotlin.Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.grid.LazyGridScope) {
+        scope.items(files.size) { index ->
+            val item = files[index] as TimeWallpaperFileItem
+            TimeWallpaperScreens.WallpaperThumbnail(
+                item, item.path == selectedPath, { onOpen.invoke(item) }, androidx.compose.runtime.currentComposer, 0,
+            )
+        }
+    }
+}
+
+/**
+ * The wallpaper upload dialog's card (TimeWallpaperScreens' QR dialog, through CardLambda): a title,
+ * the QR code of [url] (or a note when it could not be made), the address itself and a close button.
+ * The texts are plain choices.
+ */
+@androidx.compose.runtime.Composable
+fun QrUploadCard(
+    dialogShape: androidx.compose.ui.graphics.Shape,
+    qrBitmap: android.graphics.Bitmap?,
+    qrShape: androidx.compose.ui.graphics.Shape,
+    url: String,
+    onDismiss: Function0<Any?>,
+) {
+    androidx.compose.material3.Surface(shape = dialogShape) {
+        androidx.compose.foundation.layout.Column(
+            modifier = androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(24f)),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f)),
+        ) {
+            androidx.compose.material3.Text("手机扫码上传壁纸")
+            if (qrBitmap != null) {
+                androidx.compose.foundation.Image(
+                    bitmap = qrBitmap.asImageBitmap(),
+                    contentDescription = url,
+                    modifier = androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(220f)).clip(qrShape),
+                )
+            } else {
+                androidx.compose.material3.Text("二维码生成失败")
+            }
+            androidx.compose.material3.Text(url)
+            androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
+                androidx.compose.material3.Text("关闭")
+            }
+        }
+    }
+}
+
+/**
+ * The time wallpaper clock's body (TimeWallpaperKt.ClockText, through ClockTextContent): the hour
+ * over the minute, centred; the hour filled in the theme's onBackground colour, the minute in its
+ * primary colour with the outlined minute style. A plain choice: ClockText's caller shows no more.
+ */
+@androidx.compose.runtime.Composable
+fun ClockTextBody(
+    theme: androidx.compose.material3.ColorScheme,
+    hour: String,
+    hourStyle: androidx.compose.ui.text.TextStyle,
+    minute: String,
+    minuteStyle: androidx.compose.ui.text.TextStyle,
+) {
+    androidx.compose.foundation.layout.Column(
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.material3.Text(hour, color = theme.onBackground, style = hourStyle)
+        androidx.compose.material3.Text(minute, color = theme.primary, style = minuteStyle)
+    }
+}
+
+/**
+ * material3's SliderDefaults.colors and SwitchDefaults.colors for the dark-mode settings' Java
+ * (DarkModeComponents, the first commit's zr5.c and vv2.k): colours arrive as packed Color longs;
+ * in switchColors a 0 long keeps that default colour.
+ */
+object ThemeControls {
+    private fun color(packed: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(packed.toULong())
+
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun sliderColors(thumb: Long, activeTrack: Long, inactiveTrack: Long): androidx.compose.material3.SliderColors =
+        androidx.compose.material3.SliderDefaults.colors(
+            thumbColor = color(thumb), activeTrackColor = color(activeTrack), inactiveTrackColor = color(inactiveTrack),
+        )
+
+    /** The first eight colours of SwitchDefaults.colors, in its order; 0 keeps the default colour. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun switchColors(
+        checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long,
+        uncheckedThumb: Long, uncheckedTrack: Long, uncheckedBorder: Long, uncheckedIcon: Long,
+    ): androidx.compose.material3.SwitchColors {
+        val d = androidx.compose.material3.SwitchDefaults.colors()
+        fun pick(packed: Long, default: androidx.compose.ui.graphics.Color) = if (packed == 0L) default else color(packed)
+        return androidx.compose.material3.SwitchDefaults.colors(
+            checkedThumbColor = pick(checkedThumb, d.checkedThumbColor),
+            checkedTrackColor = pick(checkedTrack, d.checkedTrackColor),
+            checkedBorderColor = pick(checkedBorder, d.checkedBorderColor),
+            checkedIconColor = pick(checkedIcon, d.checkedIconColor),
+            uncheckedThumbColor = pick(uncheckedThumb, d.uncheckedThumbColor),
+            uncheckedTrackColor = pick(uncheckedTrack, d.uncheckedTrackColor),
+            uncheckedBorderColor = pick(uncheckedBorder, d.uncheckedBorderColor),
+            uncheckedIconColor = pick(uncheckedIcon, d.uncheckedIconColor),
+        )
+    }
+}
+
+/** Home-screen settings flows LocationViewModel reads that no settings flow file holds. */
+object HomeSettingsFlows {
+    /** The desktop clock's display mode (DisplaySettingsConfig.desktopTimeFormat), started at once. */
+    @JvmStatic
+    fun clockDisplayMode(
+        store: AppSettingsStore,
+        scope: kotlinx.coroutines.CoroutineScope,
+    ): kotlinx.coroutines.flow.StateFlow<ClockDisplayMode> =
+        store.displaySettingsConfigSetting.map { it.desktopTimeFormat }
+            .stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, ClockDisplayMode.getDefault())
 }

@@ -12,7 +12,7 @@ import coil.request.ImageRequest;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 /**
  * Composable body shared by two wallpaper previews. Variant 0 and every other variant differ only
- * in the description text and the f91 value passed to ot2.a.
+ * in the description text and the content scale passed to WallpaperImages.asyncImage (fit / crop).
  */
 public final class WallpaperPreviewInvoker implements Function3
 {
@@ -69,22 +69,20 @@ public final class WallpaperPreviewInvoker implements Function3
                     if (pathChanged | widthChanged | heightChanged || request == e41.a) {
                         // Load the wallpaper file at the measured pixel size, bypassing the cache
                         final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(this.context);
-                        requestBuilder.c = new File(this.path);
-                        requestBuilder.l = new u35(new or5(new uq1(width), new uq1(height)));
-                        requestBuilder.n = null;
-                        requestBuilder.o = null;
-                        requestBuilder.p = null;
-                        requestBuilder.j = tq0.DISABLED;
-                        request = requestBuilder.a();
+                        requestBuilder.data(new File(this.path));
+                        // size() also clears the builder's resolved lifecycle, size resolver and scale.
+                        requestBuilder.size(coil.size.SizeResolvers.create(new coil.size.Size(new coil.size.Dimension.Pixels(width), new coil.size.Dimension.Pixels(height))));
+                        requestBuilder.memoryCachePolicy(coil.request.CachePolicy.DISABLED);
+                        request = requestBuilder.build();
                         // The new request is stored so later passes with the same path and size
                         // skip rebuilding it.
                         composer.updateRememberedValue(request);
                     }
-                    ot2.a((ImageRequest)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.b, composer, 1573296);
+                    WallpaperImages.asyncImage((ImageRequest)request, "时间壁纸预览", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), ContentScales.fit, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
-            // Same steps as the default branch, with its own description text and f91.a.
+            // Same steps as the default branch, with its own description text and crop scale.
             case 0: {
                 final BoxWithConstraintsScope scope2 = (BoxWithConstraintsScope)o;
                 scope2.getClass();
@@ -112,16 +110,14 @@ public final class WallpaperPreviewInvoker implements Function3
                     Object request2 = composer2.rememberedValue();
                     if (pathChanged2 | widthChanged2 | heightChanged2 || request2 == e41.a) {
                         final ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(this.context);
-                        requestBuilder2.c = new File(this.path);
-                        requestBuilder2.l = new u35(new or5(new uq1(width2), new uq1(height2)));
-                        requestBuilder2.n = null;
-                        requestBuilder2.o = null;
-                        requestBuilder2.p = null;
-                        requestBuilder2.j = tq0.DISABLED;
-                        request2 = requestBuilder2.a();
+                        requestBuilder2.data(new File(this.path));
+                        // size() also clears the builder's resolved lifecycle, size resolver and scale.
+                        requestBuilder2.size(coil.size.SizeResolvers.create(new coil.size.Size(new coil.size.Dimension.Pixels(width2), new coil.size.Dimension.Pixels(height2))));
+                        requestBuilder2.memoryCachePolicy(coil.request.CachePolicy.DISABLED);
+                        request2 = requestBuilder2.build();
                         composer2.updateRememberedValue(request2);
                     }
-                    ot2.a((ImageRequest)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), f91.a, composer2, 1573296);
+                    WallpaperImages.asyncImage((ImageRequest)request2, "自定义时间壁纸", androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0f), ContentScales.crop, composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -983,8 +983,8 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.startReplaceableGroup(1718545407);
                 String thumbnail = option.thumbnailUrl;
-                RemoteImages.image(thumbnail == null ? option.sourceUri : thumbnail, option.title, androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer,
-                        1573248);
+                WallpaperImages.asyncImage(thumbnail == null ? option.sourceUri : thumbnail, option.title, androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer,
+                        0);
                 composer.endReplaceGroup();
             }
             // The badge's empty else group keeps non-video cards from reusing the badge's slots.
@@ -1227,8 +1227,8 @@ public abstract class WallpaperScreenKt {
             } else {
                 composer.startReplaceableGroup(-1380183396);
                 String source = option.sourceUri;
-                RemoteImages.image(source == null ? option.thumbnailUrl : source, "壁纸预览",
-                        androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer, 1573296);
+                WallpaperImages.asyncImage(source == null ? option.thumbnailUrl : source, "壁纸预览",
+                        androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScales.crop, composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier actionsModifier = androidx.compose.foundation.layout.a.k(boxScope.align(base, Alignments.bottomCenter), 32.0F);

@@ -20,6 +20,11 @@ public final class a {
      * alignment, 3 contentScale, 4 alpha, 5 colorFilter, as in {@code paint$default}.
      */
     public static Modifier d(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int mask) {
-        return PainterModifierKt.paint$default(modifier, painter, true, alignment, contentScale, alpha, colorFilter, mask | 2, null);
+        // paint$default is synthetic (javac can't call it): its defaults are applied here as it applies them.
+        return PainterModifierKt.paint(modifier, painter, true,
+                (mask & 4) != 0 ? Alignment.Companion.getCenter() : alignment,
+                (mask & 8) != 0 ? ContentScale.Companion.getInside() : contentScale,
+                (mask & 16) != 0 ? 1.0f : alpha,
+                (mask & 32) != 0 ? null : colorFilter);
     }
 }

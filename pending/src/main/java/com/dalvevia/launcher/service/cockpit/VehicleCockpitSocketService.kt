@@ -96,7 +96,7 @@ object VehicleCockpitSocketService {
         }
     }
 
-    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val started = AtomicBoolean(false)
     private val sequence = AtomicLong(0)
     internal val lifecycleMutex = Mutex()

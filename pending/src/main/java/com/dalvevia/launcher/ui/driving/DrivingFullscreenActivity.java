@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import unnamed.ActivityContent;
 import androidx.activity.ComponentActivity;
-import unnamed.CallbackLambda2;
+import unnamed.DrivingScreenContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.DrivingFullscreenAction;
 import unnamed.DrivingFullscreenViewModel;
@@ -21,7 +21,7 @@ import unnamed.ReflectionBridge;
 import kotlin.Result;
 import unnamed.ResultUtils;
 import unnamed.StartupState;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DrivingFullscreenActivity extends ComponentActivity {
     public final ViewModelLazy<DrivingFullscreenViewModel> viewModelLazy;
@@ -92,7 +92,7 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
             try {
                 // A thrown exception is wrapped as a failure, so both thrown and returned failures
                 // reach the logging below.
-                result = viewModel.musicController.pauseMusic(null);
+                result = viewModel.musicController.pauseActivePlayback(null);
             }
             catch (Throwable t) {
                 result = new Result.Failure(t);
@@ -104,7 +104,7 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
             }
             // A failure counts as false. Any other result is expected to be a Boolean.
             final boolean previousMusicWasPaused = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
-            final StateFlowHolder startupState = viewModel.startupState;
+            final MutableStateFlow startupState = viewModel.startupState;
             Object value;
             // Retry until the paused flag is stored without a concurrent update in between.
             while (!startupState.compareAndSet(value = startupState.getValue(), StartupState.copy((StartupState) value, previousMusicWasPaused, 5))) {}
@@ -112,7 +112,7 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
                     "\u5168\u5c4f\u884c\u9a76\u542f\u52a8\u6d41\u7a0b\u5f00\u59cb\uff0cpreviousMusicWasPaused="
                     + previousMusicWasPaused);
         }
-        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1103722164, true, new CallbackLambda2(this, 10)));
+        ActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1103722164, true, new DrivingScreenContent(this, 10)));
     }
 
     @Override
@@ -135,6 +135,7 @@ public final class DrivingFullscreenActivity extends ComponentActivity {
     }
 
     public static final int INITIAL_VALUE = 0;
+    public static final int $stable = 0;
 
     public DrivingFullscreenActivity() {
         final DrivingFullscreenAction factoryProducer = new DrivingFullscreenAction(this, 0);

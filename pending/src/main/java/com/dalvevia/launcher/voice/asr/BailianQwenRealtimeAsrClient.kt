@@ -125,9 +125,10 @@ object BailianQwenRealtimeAsrClient {
              * bearer key header and the voice-recognition traffic tag (what runSession's webSocket request block sets).
              */
             @JvmStatic
-            fun configureAuthRequest(config: Config, request: io.ktor.client.request.HttpRequestBuilder) {
+            fun configureAuthRequest(config: Config, request: io.ktor.client.request.HttpRequestBuilder): Any {
                 request.header(HttpHeaders.Authorization, "Bearer ${config.apiKey}")
                 TrafficUsageClassifier.attachTrafficUsage(request, DownloadKind.VOICE_RECOGNITION)
+                return kotlin.Unit
             }
         }
 

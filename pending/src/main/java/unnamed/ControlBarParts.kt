@@ -1,0 +1,260 @@
+// The dock bar's pieces that no file holds, written from MapSourceUtils (HomeControlBar, ControlBarItem and the two
+// source dialogs) and the files beside it. The merged lambda names bt1, zh and ws1 are the ones MapSourceUtils builds.
+// Looks and texts are plain choices where the callers show little.
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object ControlBarParts {
+    /**
+     * The music source dialog's list (os1 variant 1, shown while no install card is open): a card titled 选择音乐来源
+     * with a close button and the sources in a grid of four, each drawn by MapSourceUtils.MusicSourceAppCard; a tap
+     * hands the source to [onSelect] (NavigationHandler kind 1).
+     */
+    @JvmStatic
+    @Composable
+    fun MusicSourcePicker(sources: List<*>, onDismiss: () -> Any?, onSelect: (Any?) -> Any?) {
+        Surface(
+            modifier = Modifier.padding(24.dp),
+            shape = RoundedCornerShape(24.dp),
+            color = MaterialTheme.colorScheme.surface,
+        ) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text("选择音乐来源", Modifier.weight(1f), fontSize = 22.sp)
+                    IconButton(onClick = { onDismiss() }) { Icon(Icons.Rounded.Close, contentDescription = "关闭") }
+                }
+                LazyVerticalGrid(
+                    columns = GridCells.Fixed(4),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    items(sources.size) { index ->
+                        val source = sources[index] as UserInstalledApp
+                        MapSourceUtils.MusicSourceAppCard(source, { onSelect(source) }, currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The defrost dock item (VehicleMenuItem.DEFROST_PANEL): two switches, front (前除霜) and rear (后除霜), lit while on;
+     * labels show unless the bar shows icons only.
+     */
+    @JvmStatic
+    @Composable
+    fun DefrostPanel(
+        frontOn: Boolean,
+        rearOn: Boolean,
+        displayMode: ToolbarDisplayMode,
+        onFrontClick: () -> Any?,
+        onRearClick: () -> Any?,
+        modifier: Modifier?,
+    ) {
+        Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            ToggleTile("前除霜", frontOn, displayMode, onFrontClick)
+            ToggleTile("后除霜", rearOn, displayMode, onRearClick)
+        }
+    }
+
+    /**
+     * One dock item (ControlBarItem's generic branch): its icon (the given vector, else the drawable, else the item's
+     * name in the tile), the item's name under it unless the bar shows icons only, a secondary line when given, a badge
+     * with the level when above zero; the tile is lit while the item is active.
+     */
+    @JvmStatic
+    @Composable
+    fun DockItem(
+        itemKey: String,
+        displayMode: ToolbarDisplayMode,
+        active: Boolean,
+        badgeCount: Int,
+        icon: ImageVector?,
+        iconRes: Int?,
+        secondaryText: String?,
+        onClick: () -> Any?,
+        modifier: Modifier?,
+    ) {
+        if (displayMode == ToolbarDisplayMode.HIDDEN) return
+        val item = AppLinkUtilsKt.findAppByPackage(itemKey)
+        val name = item?.displayName ?: AppLinkUtilsKt.extractAppPackage(itemKey) ?: itemKey
+        Column(
+            (modifier ?: Modifier).clickable { onClick() }.padding(horizontal = 8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Box(
+                Modifier.size(64.dp).background(tileColor(active), RoundedCornerShape(16.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                val tint = if (active) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
+                when {
+                    icon != null -> Icon(icon, contentDescription = name, Modifier.size(36.dp), tint = tint)
+                    iconRes != null -> Icon(painterResource(iconRes), contentDescription = name, Modifier.size(36.dp), tint = tint)
+                    else -> Text(name.take(2), color = tint, fontSize = 16.sp)
+                }
+                if (badgeCount > 0) {
+                    Box(
+                        Modifier.align(Alignment.TopEnd).size(20.dp).background(MaterialTheme.colorScheme.error, CircleShape),
+                        contentAlignment = Alignment.Center,
+                    ) { Text(badgeCount.toString(), color = Color.White, fontSize = 12.sp) }
+                }
+            }
+            if (displayMode == ToolbarDisplayMode.ICON_WITH_LABEL) {
+                Text(secondaryText ?: name, fontSize = 14.sp, textAlign = TextAlign.Center, maxLines = 1)
+            }
+        }
+    }
+
+    @Composable
+    private fun ToggleTile(label: String, on: Boolean, displayMode: ToolbarDisplayMode, onClick: () -> Any?) {
+        if (displayMode == ToolbarDisplayMode.HIDDEN) return
+        Box(
+            Modifier.size(64.dp).background(tileColor(on), RoundedCornerShape(16.dp)).clickable { onClick() },
+            contentAlignment = Alignment.Center,
+        ) {
+            val tint = if (on) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
+            Text(if (displayMode == ToolbarDisplayMode.ICON_WITH_LABEL) label else label.take(1), color = tint, fontSize = 14.sp)
+        }
+    }
+
+    @Composable
+    private fun tileColor(active: Boolean): Color =
+        if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
+}
+
+/**
+ * HomeControlBar's effect keyed on the music-source list's shown flag and the two install dialogs' shown flags: it
+ * tells the bar's owner whether any of them shows ([onDialogShownChange]); when the source list opens, the view model
+ * reads the Apple Music install state again (refreshSong) and the launchable apps are listed off the main thread
+ * (ThemeSyncLambda kind 0) into [installed].
+ */
+class bt1(
+    private val floatingMapDialogShown: Boolean,
+    private val musicSourceDialogShown: Boolean,
+    private val onDialogShownChange: Function1<Any?, Any?>,
+    private val viewModel: DockBarViewModel,
+    private val showSources: State<*>,
+    private val context: Context,
+    private val installed: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val showing = showSources.value == true
+        onDialogShownChange(showing || floatingMapDialogShown || musicSourceDialogShown)
+        if (showing) {
+            viewModel.refreshSong()
+            loadInstalled(context, installed, 0)
+        }
+    }
+}
+
+/**
+ * HomeControlBar's effect keyed on the music install state's refresh counter: while the source list shows, the
+ * launchable apps are listed again (ThemeSyncLambda kind 1), so an app installed or removed meanwhile shows.
+ */
+class zh(
+    @Suppress("UNUSED_PARAMETER") viewModel: DockBarViewModel,
+    private val showSources: State<*>,
+    private val context: Context,
+    private val installed: State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (showSources.value == true) {
+            loadInstalled(context, installed, 1)
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun loadInstalled(context: Context, installed: State<*>, kind: Int) {
+    val query = ThemeSyncLambda(context, null, kind) as suspend CoroutineScope.() -> Any?
+    (installed as MutableState<Any?>).value = withContext(Dispatchers.IO, query)
+}
+
+/**
+ * FloatingMapSourcePicker's grid content: one MapSourceUtils.FloatingMapAppCard per map app of [state]; a tap on an
+ * install card goes to [onSyntheticCardClick], on an installed app to [onSelect]; taps do nothing while [busy].
+ */
+class ws1(
+    private val state: FolderSyncState,
+    private val busy: Boolean,
+    private val onSyntheticCardClick: Function1<Any?, Any?>,
+    private val onSelect: Function1<Any?, Any?>,
+) : (LazyGridScope) -> kotlin.Unit {
+    override fun invoke(scope: LazyGridScope) {
+        val apps = state.apps
+        scope.items(apps.size) { index ->
+            val app = apps[index] as FloatingMapSourceAppUiState
+            MapSourceUtils.FloatingMapAppCard(app, {
+                if (!busy) {
+                    if (app.isSyntheticInstallCard) onSyntheticCardClick(app) else onSelect(app)
+                }
+            }, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * ThreeSlotLayout's measure policy (the first commit reads it as gh.g): the dock bar's three slots in one row, the
+ * leading one at the start, the centre one centred, the trailing one at the end, each vertically centred; the row
+ * takes the full width it is given and the tallest slot's height.
+ */
+object gh {
+    @JvmField
+    val g: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy { measurables, constraints ->
+        val loose = constraints.copy(minWidth = 0, minHeight = 0)
+        val placeables = measurables.map { it.measure(loose) }
+        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else placeables.sumOf { it.width }
+        val height = (placeables.maxOfOrNull { it.height } ?: 0).coerceIn(constraints.minHeight, constraints.maxHeight)
+        layout(width, height) {
+            placeables.forEachIndexed { index, placeable ->
+                val x = when (index) {
+                    0 -> 0
+                    1 -> (width - placeable.width) / 2
+                    else -> width - placeable.width
+                }
+                placeable.place(x, (height - placeable.height) / 2)
+            }
+        }
+    }
+}
