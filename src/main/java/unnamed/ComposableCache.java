@@ -75,4 +75,21 @@ public final class ComposableCache {
     public static void resumeIn(kotlin.coroutines.Continuation intercepted, Object result) {
         resumeCancellableWith(intercepted, result);
     }
+
+    /**
+     * An empty composable content (VehicleLightControlKt's service status card passes it: the card
+     * shows its title and subtitle only).
+     */
+    public static final ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(-1129462517, false, new EmptyContent());
+
+    static final class EmptyContent implements Function2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Integer) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -134,4 +134,12 @@ public final class ComposeLayoutNode {
 
     /** Compose UI's {@code ComposeUiNode.Companion}, which the compiled form touches before its node factory. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    /**
+     * Compose UI's {@code Modifier.composed(factory)} with no inspector info, called as
+     * ComposeLayoutNode.withElement (ComposeContentLambda3's drag modifier factory).
+     */
+    public static androidx.compose.ui.Modifier withElement(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }

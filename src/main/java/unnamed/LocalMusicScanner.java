@@ -25,6 +25,9 @@ public final class LocalMusicScanner {
      */
     private static final Set<String> EXCLUDED_DIRECTORY_NAMES = ArrayUtils.toSet(new String[]{"Android", "LOST.DIR", "System Volume Information", "Trash", "Trash-1000", "$RECYCLE.BIN"});
 
+    /** The same names, for the other file walkers that skip them. */
+    public static final Set<String> excludedNames = EXCLUDED_DIRECTORY_NAMES;
+
     /**
      * Fails when the root path is null, missing, not a directory or unreadable, or cannot be
      * canonicalized. Any directory that cannot be listed and any unreadable subdirectory or file

@@ -42,4 +42,9 @@ public final class SizeUtils {
     public static boolean isEqualSize(long a, long b) {
         return a == b;
     }
+
+    /** {@code Size.minDimension}: the smaller of the absolute width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(width(size)), Math.abs(height(size)));
+    }
 }

@@ -30,4 +30,9 @@ public final class TextConcat {
     public static String concatNumber(int value, String prefix) {
         return prefix + value;
     }
+
+    /** The string template {@code "$prefix$value"} for a long value (the wakeup manager's numbered PCM input descriptor). */
+    public static String join(long value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -159,7 +159,7 @@ public final class ActionHandler2 implements Function1 {
                     break;
                 case 9: {
                     LifecycleOwner valueProvider = (LifecycleOwner) second;
-                    CustomCurveController customCurveController = (CustomCurveController) first;
+                    DataUsageViewModel customCurveController = (DataUsageViewModel) first;
                     ((DisposableEffectScope) p0).getClass();
                     ViewModelObserver observer = new ViewModelObserver(customCurveController, 1);
                     valueProvider.getLifecycle().addObserver(observer);

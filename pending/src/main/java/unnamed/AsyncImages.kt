@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 
 object AsyncImages {
     /** `AsyncImage(model, contentDescription, modifier, contentScale = contentScale)`. */
@@ -19,6 +21,11 @@ object AsyncImages {
     fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
         AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
     }
+
+    /** `rememberAsyncImagePainter(model)` (LyricsUiUtils' artwork painter). */
+    @JvmStatic
+    @Composable
+    fun painter(model: Any?): AsyncImagePainter = rememberAsyncImagePainter(model)
 }
 
 /**

@@ -307,13 +307,13 @@ public final class BaiduWakeupManager implements EventListener {
         VendorVoiceAudioInput vendorVoiceAudioInput = new VendorVoiceAudioInput(Objects.requireNonNull(this.appContext),
                 config.audioSource, new VendorAudioInputListener(this));
         this.vendorAudioInput = vendorVoiceAudioInput;
-        VendorPcmSource pcmSource = new VendorPcmSource(vendorVoiceAudioInput, 0);
+        PcmInputStarter pcmSource = new PcmInputStarter(vendorVoiceAudioInput, 0);
         // The provider is installed before the descriptor reaches the SDK through the start
         // params.
-        VendorPcmInputStreamProvider.provider.set(new PcmInputStarter(this, pcmSource));
+        VendorPcmInputStreamProvider.provider.set(new Registration(this, pcmSource));
         // The sequence is incremented on every call, so each start produces a different descriptor
         // string.
-        String startParams = TextConcat.join(VendorPcmInputStreamProvider.sequence.incrementAndGet(),
+        String startParams = TextConcat.join(VendorPcmInputStreamProvider.idSequence.incrementAndGet(),
                 "#com.dalvevia.launcher.voice.vendor.VendorPcmInputStreamProvider.create()#");
         // compareAndSet lets only one caller move a live input to running. A released or already
         // running input is undone below, and the SDK microphone is used instead.
@@ -321,10 +321,10 @@ public final class BaiduWakeupManager implements EventListener {
             vendorVoiceAudioInput.inputMode.set(AudioMode.STARTING);
             // Command frames are consumed on the command executor, while the start runnable runs
             // on the main thread.
-            MethodReferenceTask consumeTask = new MethodReferenceTask(0, vendorVoiceAudioInput,
+            ActionFunction2 consumeTask = new ActionFunction2(0, vendorVoiceAudioInput,
                     VendorVoiceAudioInput.class, "consumeCommandAudioFrames", "consumeCommandAudioFrames()V", 0, 12);
             ExecutorService commandExecutor = vendorVoiceAudioInput.commandExecutor;
-            vendorVoiceAudioInput.submit(commandExecutor, "command", consumeTask);
+            vendorVoiceAudioInput.submitTask(commandExecutor, "command", consumeTask);
             VendorInputRunnable startRunnable = new VendorInputRunnable(vendorVoiceAudioInput, 3);
             vendorVoiceAudioInput.mainHandler.post(startRunnable);
             Log.i("VendorVoiceAudioInput", "audio input starting with vendor processed PCM dataType=2");

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.AndroidPath;
+
 import kotlin.jvm.functions.Function1;
 
 // Builds the cached drawing of a trapezoid with a strip on each side; progress is scaled over 0..150.
 public final class BatteryCurveDrawer implements Function1 {
     public final float progress;
-    public final ParcelableMutableFloatState theme;
+    public final MutableFloatState theme;
 
-    public BatteryCurveDrawer(float progress, ParcelableMutableFloatState theme) {
+    public BatteryCurveDrawer(float progress, MutableFloatState theme) {
         int flags = ShimmerDefaults.flags;
         this.progress = progress;
         this.theme = theme;
@@ -16,10 +20,10 @@ public final class BatteryCurveDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int flags = ShimmerDefaults.flags;
-        DrawCacheScope cacheDrawScope = (DrawCacheScope) obj;
+        CacheDrawScope cacheDrawScope = (CacheDrawScope) obj;
         cacheDrawScope.getClass();
-        float w = FloatUtils.width(cacheDrawScope.cacheParams.getSize());
-        float h = FloatUtils.height(cacheDrawScope.cacheParams.getSize());
+        float w = SizeUtils.width(CacheDrawCalls.size(cacheDrawScope));
+        float h = SizeUtils.height(CacheDrawCalls.size(cacheDrawScope));
         float centerX = w * 0.5f;
         float topY = h * 0.2f;
         // The bottom edge sits at 1.03 of the height, which is past the bottom of the drawing
@@ -56,19 +60,19 @@ public final class BatteryCurveDrawer implements Function1 {
         long outerTopRight = OffsetUtils.offset(LyricsUiUtils.lerpFloat(topHalfWidth, bottomHalfWidth, LyricsUiUtils.easeIn(0.0f)) + strip2 + centerX, topY);
         float strip3 = LyricsUiUtils.lerpFloat(topStripWidth, bottomStripWidth, LyricsUiUtils.easeIn(1.0f));
         long outerBottomRight = OffsetUtils.offset(LyricsUiUtils.lerpFloat(topHalfWidth, bottomHalfWidth, LyricsUiUtils.easeIn(1.0f)) + strip3 + centerX, bottomY);
-        AndroidPath road = ComposeUiHelpers.createEmptyPathWrapper();
+        AndroidPath road = new AndroidPath();
         road.moveTo(DurationValue.xOf(topLeft), DurationValue.yOf(topLeft));
         road.lineTo(DurationValue.xOf(bottomLeft), DurationValue.yOf(bottomLeft));
         road.lineTo(DurationValue.xOf(bottomRight), DurationValue.yOf(bottomRight));
         road.lineTo(DurationValue.xOf(topRight), DurationValue.yOf(topRight));
         road.close();
-        AndroidPath leftStrip = ComposeUiHelpers.createEmptyPathWrapper();
+        AndroidPath leftStrip = new AndroidPath();
         leftStrip.moveTo(DurationValue.xOf(outerTopLeft), DurationValue.yOf(outerTopLeft));
         leftStrip.lineTo(DurationValue.xOf(outerBottomLeft), DurationValue.yOf(outerBottomLeft));
         leftStrip.lineTo(DurationValue.xOf(bottomLeft), DurationValue.yOf(bottomLeft));
         leftStrip.lineTo(DurationValue.xOf(topLeft), DurationValue.yOf(topLeft));
         leftStrip.close();
-        AndroidPath rightStrip = ComposeUiHelpers.createEmptyPathWrapper();
+        AndroidPath rightStrip = new AndroidPath();
         rightStrip.moveTo(DurationValue.xOf(topRight), DurationValue.yOf(topRight));
         rightStrip.lineTo(DurationValue.xOf(bottomRight), DurationValue.yOf(bottomRight));
         rightStrip.lineTo(DurationValue.xOf(outerBottomRight), DurationValue.yOf(outerBottomRight));
@@ -83,7 +87,7 @@ public final class BatteryCurveDrawer implements Function1 {
         float stripeEnd = LyricsUiUtils.lerpFloat(0.088f, 0.066f, fraction) + stripeStart;
         // Twice the larger of 0.11% of the short side and 0.72 dp in pixels. At density 2 this is
         // 2.88 px unless the short side exceeds about 1309 px.
-        float strokeWidth = Math.max(FloatUtils.minDimension(cacheDrawScope.cacheParams.getSize()) * 0.0011f, cacheDrawScope.getDensity() * 8.0f * 0.09f) * 2.0f;
-        return cacheDrawScope.draw(new ShimmerDrawFunction(topY, bottomY, leftStrip, rightStrip, road, stops, midStops, innerStops, glowTop, glowBottom, h, strokeWidth, centerX, topHalfWidth, bottomHalfWidth, stripeEnd, stripeStart, this.theme));
+        float strokeWidth = Math.max(SizeUtils.minDimension(CacheDrawCalls.size(cacheDrawScope)) * 0.0011f, cacheDrawScope.getDensity() * 8.0f * 0.09f) * 2.0f;
+        return cacheDrawScope.onDrawBehind(new ShimmerDrawFunction(topY, bottomY, leftStrip, rightStrip, road, stops, midStops, innerStops, glowTop, glowBottom, h, strokeWidth, centerX, topHalfWidth, bottomHalfWidth, stripeEnd, stripeStart, this.theme));
     }
 }

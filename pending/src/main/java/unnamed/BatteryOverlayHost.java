@@ -109,7 +109,7 @@ public abstract class BatteryOverlayHost {
         composeView.setTag(R.id.view_tree_lifecycle_owner, windowLifecycleOwner);
         composeView.setTag(R.id.view_tree_view_model_store_owner, windowLifecycleOwner);
         composeView.setTag(R.id.view_tree_saved_state_registry_owner, windowLifecycleOwner);
-        composeView.setContent(ContextUtils.overlayContent);
+        composeView.setContent(BatteryOverlayContents.overlayContent);
         // Full-screen size in both dimensions, window type TYPE_APPLICATION_OVERLAY and a
         // translucent format. The flags value is 264 = 256 + 8, FLAG_LAYOUT_IN_SCREEN plus
         // FLAG_NOT_FOCUSABLE.

@@ -135,10 +135,10 @@ public final class BluetoothDebugContent implements Function2 {
                         composer2.updateRememberedValue(settings);
                     }
                     ConstraintsUtils.actionButton("\u6253\u5f00\u7cfb\u7edf\u84dd\u7259\u8bbe\u7f6e", false, (Function0) settings, composer2, 6, 2);
-                    String status = cockpitBleDiagnostics.status;
-                    int connectionCount = cockpitBleDiagnostics.connectionCount;
-                    int mtu = cockpitBleDiagnostics.mtu;
-                    long sentCount = cockpitBleDiagnostics.sentCount;
+                    String status = cockpitBleDiagnostics.getServiceStatus();
+                    int connectionCount = cockpitBleDiagnostics.getConnectedCount();
+                    int mtu = cockpitBleDiagnostics.getMtu();
+                    long sentCount = cockpitBleDiagnostics.getSentCount();
                     // The three numbers appear in the order connection count, MTU, sent count. For
                     // example, 1, 23 and 5 show up as 1, then 23, then 5.
                     StringBuilder builder = StringUtils.buildFromParts("\u6b63\u5f0f\u4eea\u8868\u76d8\uff1a", status, "\uff0c\u8fde\u63a5 ", connectionCount, "\uff0cMTU ");
@@ -150,7 +150,7 @@ public final class BluetoothDebugContent implements Function2 {
                     TextStyle summaryStyle = TextStyles2.body;
                     int summaryMode = SettingsActivityKt.defaultMode;
                     ComposeHelpers.showLabeledText(summary, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryStyle, composer2, 0, 1572864, 65530);
-                    String error = cockpitBleDiagnostics.error;
+                    String error = cockpitBleDiagnostics.getLastError();
                     // The two branches pass different keys to X so they never share a slot. The
                     // single q(false) after the if closes whichever one ran.
                     if (error == null) {

@@ -9,4 +9,6 @@ data class CockpitBleDiagnostics(
     val mtu: Int,
     val lastMessageEpochMs: Long,
     val lastError: String?,
+    /** Messages sent in full since the server started. */
+    val sentCount: Long = 0L,
 )

@@ -136,6 +136,7 @@ class GattDeviceEvent private constructor(
             if (pending.chunkIndex >= pending.chunks.size) {
                 session.pendingMessage = null
                 server.statusState.value = server.statusState.value.copy(lastMessageEpochMs = System.currentTimeMillis())
+                server.statusState.value = server.statusState.value.copy(sentCount = server.statusState.value.sentCount + 1)
                 if (pending.disconnectAfterSend) {
                     server.disconnect(session, "握手被拒绝")
                 }

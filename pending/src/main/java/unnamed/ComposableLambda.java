@@ -1,5 +1,7 @@
 package unnamed;
 
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ public final class ComposableLambda implements Function2 {
     public final Object arg3;
     public final int changed;
     public final boolean flag;
-    public final AnyFunction block;
+    public final kotlin.Function block;
 
     /**
      * The caller passes kind explicitly. The other constructors fix kind to 1, 0 and 5.
@@ -56,7 +58,7 @@ public final class ComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableLambda(final boolean flag, final CardInfo arg1, final CardInfo arg2, final Function1 block, final Modifier arg3, final int changed) {
+    public ComposableLambda(final boolean flag, final WallpaperCategory arg1, final WallpaperCategory arg2, final Function1 block, final Modifier arg3, final int changed) {
         this.kind = 5;
         this.flag = flag;
         this.arg1 = arg1;
@@ -72,8 +74,8 @@ public final class ComposableLambda implements Function2 {
             // Kind 5, and any kind without its own case, shows the source chips.
             default: {
                 final Composer composer = (Composer)o;
-                final CardInfo s = (CardInfo)this.arg1;
-                final CardInfo s2 = (CardInfo)this.arg2;
+                final WallpaperCategory s = (WallpaperCategory)this.arg1;
+                final WallpaperCategory s2 = (WallpaperCategory)this.arg2;
                 final Function1 block = (Function1)this.block;
                 final Modifier s3 = (Modifier)this.arg3;
                 // changed | 0x1 always sets the lowest bit before mixing. For example, changed = 6
@@ -86,7 +88,7 @@ public final class ComposableLambda implements Function2 {
                 final List list = (List)this.arg1;
                 final Integer n = (Integer)this.arg2;
                 final Function1 block2 = (Function1)this.block;
-                VehicleLightControlKt.showLightModeSelector(list, n, this.flag, block2, (Modifier)this.arg3, composer2, LyricsUiUtils.mixBits(this.changed | 0x1));
+                VehicleLightControlKt.LightModeSelector(list, n, this.flag, block2, (Modifier)this.arg3, composer2, LyricsUiUtils.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -94,13 +96,13 @@ public final class ComposableLambda implements Function2 {
                 final String s4 = (String)this.arg1;
                 final Boolean b = (Boolean)this.arg2;
                 final Function1 block3 = (Function1)this.block;
-                VehicleLightControlKt.showToggleCard(s4, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.mixBits(this.changed | 0x1));
+                VehicleLightControlKt.LockStatusCard(s4, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.mixBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer4 = (Composer)o;
-                final SyncAction syncAction = (SyncAction)this.arg1;
-                final SyncTarget gt = (SyncTarget)this.arg2;
+                final ReorderableCollectionItemScope syncAction = (ReorderableCollectionItemScope)this.arg1;
+                final DockBarSettingItemUiState gt = (DockBarSettingItemUiState)this.arg2;
                 final Function1 block4 = (Function1)this.block;
                 final Function0 gt2 = (Function0)this.arg3;
                 DockUiComponents.showControlCard(syncAction, gt, this.flag, block4, gt2, composer4, LyricsUiUtils.mixBits(this.changed | 0x1));

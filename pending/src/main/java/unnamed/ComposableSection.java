@@ -1,4 +1,5 @@
 package unnamed;
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public final class ComposableSection implements Function4 {
         Object arg = this.arg;
         switch (kind) {
             case 0: {
-                ValueTriple scope = (ValueTriple) obj;
+                ReorderableCollectionItemScope scope = (ReorderableCollectionItemScope) obj;
                 boolean isDragged = (Boolean) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -79,7 +80,7 @@ public final class ComposableSection implements Function4 {
                 return unit;
             }
             default: {
-                ValueTriple scope2 = (ValueTriple) obj;
+                ReorderableCollectionItemScope scope2 = (ReorderableCollectionItemScope) obj;
                 boolean isDragged2 = (Boolean) obj2;
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();

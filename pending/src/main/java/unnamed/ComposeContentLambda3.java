@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,10 +61,10 @@ public final class ComposeContentLambda3 implements Function3 {
         // own, so its slot position depends on this exact order.
         Object scopeCached = composer.rememberedValue();
         if (scopeCached == Composer.Companion.getEmpty()) {
-            scopeCached = new RememberedHolder(DpMath.createScope(composer));
+            scopeCached = new CompositionScopedCoroutineScopeCanceller(DpMath.createScope(composer));
             composer.updateRememberedValue(scopeCached);
         }
-        final CoroutineScopeHolder coroutineScopeHolder = ((RememberedHolder) scopeCached).scope;
+        final CoroutineScope coroutineScopeHolder = ((CompositionScopedCoroutineScopeCanceller) scopeCached).getCoroutineScope();
         composer.startReplaceGroup(-707238841);
         Object updateCached = composer.rememberedValue();
         // This handler has no keys. It is built once and always holds the first two states, which
@@ -77,7 +80,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 updateHandler);
         Object key = valueTriple.key;
         // True when the derived condition holds or when the flag state is false.
-        boolean z = (Boolean) StateReader.derive(new LambdaWrapper(key, controlState, 29)).getValue()
+        boolean z = (Boolean) SnapshotStateKt.derivedStateOf(new LambdaWrapper(key, controlState, 29)).getValue()
                 || !(Boolean) controlState.flagState.getValue();
         composer.startReplaceGroup(-707226010);
         // A plain | rather than || so every changed() call runs on every pass and the slot reads

@@ -38,6 +38,10 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -282,10 +286,10 @@ public final class ComposeLambda5 implements Function3 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                CoverLayerState coverLayer = (CoverLayerState) this.capturedA;
+                Animatable coverLayer = (Animatable) this.capturedA;
                 Object artwork = this.capturedB;
-                ImageSource imageSource = (ImageSource) this.capturedC;
-                LayoutSource $this$Box = (LayoutSource) obj;
+                ImageRequest imageSource = (ImageRequest) this.capturedC;
+                BoxScope $this$Box = (BoxScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $dirty4 = (Integer) obj3;
                 $this$Box.getClass();
@@ -333,10 +337,10 @@ public final class ComposeLambda5 implements Function3 {
                         $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceGroup(-993907001);
-                        IconPainter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
+                        Painter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
                         Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
                         int iconThemeMarker = IconThemeInit.marker;
-                        IconsKt.icon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.background, $composer5, 432);
+                        IconsKt.PainterIcon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.background, $composer5, 432);
                         $composer5.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode above. The artwork or icon child

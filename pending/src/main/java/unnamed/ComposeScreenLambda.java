@@ -56,7 +56,7 @@ public final class ComposeScreenLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public ComposeScreenLambda(Function0 second, Insets2 first, State fourth, Function1 third, State fifth) {
+    public ComposeScreenLambda(Function0 second, BatteryRangeInfo first, State fourth, Function1 third, State fifth) {
         this.kind = 4;
         this.second = second;
         this.first = first;
@@ -181,7 +181,7 @@ public final class ComposeScreenLambda implements Function2 {
             // setter2, then bottom actions bound to second.
             case 4: {
                 Function0 setter = (Function0) second;
-                Insets2 prompt = (Insets2) first;
+                BatteryRangeInfo prompt = (BatteryRangeInfo) first;
                 State setter2 = (State) fourth;
                 Function1 setter3 = (Function1) third;
                 State setter4 = (State) fifth;

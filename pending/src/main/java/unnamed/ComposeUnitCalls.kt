@@ -156,3 +156,12 @@ fun color(textStyle: TextStyle): Long = textStyle.color.value.toLong()
 
 /** `TransformOrigin.Center`, as its packed long. */
 fun transformOriginCenter(): Long = TransformOrigin.Center.packedValue
+
+/** `TextLayoutResult.multiParagraph.getOffsetForPosition(Offset)` (HandleOffsetTracker); the position comes packed. */
+fun offsetForPosition(layout: TextLayoutResult, position: Long): Int =
+    layout.multiParagraph.getOffsetForPosition(Offset(high(position), low(position)))
+
+/** `drawContext.transform.clipPath(path)` with ClipOp.Intersect: clipPath's JVM name is mangled. */
+fun clipPath(drawContext: DrawContext, path: androidx.compose.ui.graphics.Path) {
+    drawContext.transform.clipPath(path)
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function4;
  * Written from its callers.
  */
 public final class ControlCardRestart implements Function2 {
-    private final ValueTriple itemScope;
+    private final ReorderableCollectionItemScope itemScope;
     private final DockBarSettingItemUiState option;
     private final boolean selected;
     private final Function1 onToggleVisible;
@@ -27,7 +28,7 @@ public final class ControlCardRestart implements Function2 {
     private final int changed;
     private final int mode;
 
-    public ControlCardRestart(ValueTriple itemScope, DockBarSettingItemUiState option, boolean selected, Function1 onToggleVisible, Function0 onDelete, int changed, int mode) {
+    public ControlCardRestart(ReorderableCollectionItemScope itemScope, DockBarSettingItemUiState option, boolean selected, Function1 onToggleVisible, Function0 onDelete, int changed, int mode) {
         this.itemScope = itemScope;
         this.option = option;
         this.selected = selected;

@@ -575,7 +575,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new DispatchingLambda(text, color, modifier, onClick, changed));
+            recomposeScope.updateScope(new DarkModeActionButtonRestart(text, color, modifier, onClick, changed));
         }
     }
 
@@ -1149,7 +1149,7 @@ public abstract class DarkModeComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SwitchRowLambda(title, summary, checked, onCheckedChange, changed, 0));
+            recomposeScope.updateScope(new SwitchRowRestart(title, summary, checked, onCheckedChange, changed, 0));
         }
     }
 

@@ -35,6 +35,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * at bit 1 + 3n, and bit 0 stands apart from them.
  */
 public abstract class DiagnosticsScreens {
+    /** Rounded.ErrorOutline, built once on first use. */
+    private static ImageVector errorOutlineIcon;
+
     /**
      * ContentPadding and PanelCornerRadius both come from ke5.a(12F). ContentPadding is passed to
      * yd5.i as a shape in ActionButton and StatusBadge, not used as padding, so changing it
@@ -271,7 +274,7 @@ public abstract class DiagnosticsScreens {
             DiagnosticsCard(
                     "蓝牙模块",
                     "查看蓝牙实际能力，测试 BLE 广播、GATT 服务和手机通知。",
-                    st2.i(),
+                    androidx.compose.material.icons.rounded.LinkKt.getLink(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                     jy2.Y(481486333, new TaggedFunction3(context, 2), composer),
                     composer,
                     3126
@@ -279,7 +282,7 @@ public abstract class DiagnosticsScreens {
             DiagnosticsCard(
                     "一键调试检查",
                     "统一检查项目网络接口、GPS 状态、车机服务绑定，并保留最近车辆接口日志。",
-                    zv2.F(),
+                    androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                     jy2.Y(-234232410, new ProbeLambda(uiState, successCount, warningCount, failureCount, viewModel, context), composer),
                     composer,
                     3126
@@ -287,7 +290,7 @@ public abstract class DiagnosticsScreens {
             DiagnosticsCard(
                     "接口连通性",
                     "仅检查只读接口，不触发任何写库接口或 ack；APP 检查更新直接对齐关于页面，同样走 /api/version/latest。",
-                    st2.i(),
+                    androidx.compose.material.icons.rounded.LinkKt.getLink(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                     jy2.Y(527648901, new ProbeTapLambda(uiState, 0), composer),
                     composer,
                     3126
@@ -295,7 +298,7 @@ public abstract class DiagnosticsScreens {
             DiagnosticsCard(
                     "GPS 信息",
                     "展示定位权限、GPS 开关、经纬度、精度、速度和最近更新时间。",
-                    no5.t(),
+                    androidx.compose.material.icons.rounded.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                     jy2.Y(1289530212, new UiContentLambda(uiState, context, 3), composer),
                     composer,
                     3126
@@ -303,7 +306,7 @@ public abstract class DiagnosticsScreens {
             DiagnosticsCard(
                     "车辆服务状态",
                     "检查 MyCar、Battery 数据通道、Hub 及其关键子服务和 TTS 服务是否正常绑定。",
-                    eh6.w(),
+                    androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                     jy2.Y(2051411523, new ProbeTapLambda(uiState, 1), composer),
                     composer,
                     3126
@@ -314,7 +317,7 @@ public abstract class DiagnosticsScreens {
                 DiagnosticsCard(
                         "最近车辆日志",
                         "展示最近 5 条车辆业务接口日志，便于定位行程与充电顺序化调试问题。",
-                        eh6.w(),
+                        androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                         jy2.Y(414217730, new ProbeTapLambda(uiState, 2), composer),
                         composer,
                         3126
@@ -327,7 +330,7 @@ public abstract class DiagnosticsScreens {
             DiagnosticsCard(
                     "V4 行程/充电接口模拟",
                     "保留两套顺序化联调按钮，按固定顺序执行摘要与点位写接口，会写库，请谨慎使用。",
-                    eh6.w(),
+                    androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
                     jy2.Y(-1481674462, new CarScreenContent(uiState, simulationRunning, viewModel, 1), composer),
                     composer,
                     3126
@@ -615,22 +618,22 @@ public abstract class DiagnosticsScreens {
             ImageVector statusIcon;
             switch (status.ordinal()) {
                 case 0:
-                    // Ordinals 0 and 3 share the e37.b() icon and differ only in colour and badge
+                    // Ordinals 0 and 3 share the androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE) icon and differ only in colour and badge
                     // text.
-                    statusIcon = e37.b();
+                    statusIcon = androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     break;
                 case 1:
-                    statusIcon = zv2.F();
+                    statusIcon = androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     break;
                 case 2:
-                    statusIcon = wm0.x();
+                    statusIcon = androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     break;
                 case 3:
-                    statusIcon = e37.b();
+                    statusIcon = androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     break;
                 case 4:
                     // The error icon is built once and cached
-                    statusIcon = rk6.r;
+                    statusIcon = errorOutlineIcon;
                     if (statusIcon == null) {
                         // The viewport is 24x24 units and the path coordinates below are in that
                         // space.
@@ -665,7 +668,7 @@ public abstract class DiagnosticsScreens {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                         statusIcon = vectorBuilder.build();
-                        rk6.r = statusIcon;
+                        errorOutlineIcon = statusIcon;
                     }
                     break;
                 default:

@@ -17,6 +17,10 @@ import androidx.compose.ui.text.TextLayoutResult;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.MultiParagraph;
 import android.util.Log;
 
 import java.util.Calendar;
@@ -26,6 +30,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 // Several lambdas merged into one class; caseId selects which body runs.
 public final class DispatchLambda implements Function1 {
     /**
@@ -37,6 +43,8 @@ public final class DispatchLambda implements Function1 {
     public final Object second;
     public final Object third;
     public final Object fourth;
+    /** The rectangle the lyric highlight reuses for every line it adds to the path. */
+    private RectF highlightBounds;
 
     /**
      * This overload always sets caseId to 5. Note the parameter order: the scope goes into second
@@ -195,7 +203,7 @@ public final class DispatchLambda implements Function1 {
                     case AC_CABIN_TEMP_RANGE:
                         // This text is computed from the view model at the moment the condition is
                         // created, so later view-model changes do not update it.
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, null, null, AutomationViewModel.cabinTempRangeText(viewModel, null), 28);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, null, null, AutomationViewModel.formatTempRange(viewModel, null), 28);
                         break;
                     case AC_STATE_CHANGED:
                         triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, null, null, "POWER_ON", 28);
@@ -233,23 +241,23 @@ public final class DispatchLambda implements Function1 {
                 // Each group gets a header and a section only when its list is non-empty. Both
                 // groups share the onLaunch callback.
                 if (!userApps.isEmpty()) {
-                    gridScopeBuilder.item("launch_user_header", null, ChipHelper.userHeaderStyle);
+                    gridScopeBuilder.item("launch_user_header", null, (Function3) DockAppPickerHeaders.firstHeader);
                     ValueMapper valueMapper = new ValueMapper(22);
-                    ListItemRenderer key = new ListItemRenderer(valueMapper, userApps, 20);
+                    IndexedKey key = new IndexedKey(valueMapper, userApps, 20);
                     ListIndexFunction listIndexFunction = new ListIndexFunction(8, userApps);
-                    gridScopeBuilder.items(userApps.size(), key, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(1, onLaunch, userApps)));
+                    gridScopeBuilder.items(userApps.size(), key, listIndexFunction, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(1, onLaunch, userApps)));
                 }
                 if (!systemApps.isEmpty()) {
-                    gridScopeBuilder.item("launch_system_header", null, ChipHelper.systemHeaderStyle);
+                    gridScopeBuilder.item("launch_system_header", null, (Function3) DockAppPickerHeaders.secondHeader);
                     ValueMapper valueMapper2 = new ValueMapper(23);
-                    ListItemRenderer key2 = new ListItemRenderer(valueMapper2, systemApps, 21);
+                    IndexedKey key2 = new IndexedKey(valueMapper2, systemApps, 21);
                     ListIndexFunction listIndexFunction2 = new ListIndexFunction(9, systemApps);
-                    gridScopeBuilder.items(systemApps.size(), key2, listIndexFunction2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(2, onLaunch, systemApps)));
+                    gridScopeBuilder.items(systemApps.size(), key2, listIndexFunction2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(2, onLaunch, systemApps)));
                 }
                 // The empty-state item is added only when both lists are empty, so one non-empty
                 // group suppresses it.
                 if (userApps.isEmpty() && systemApps.isEmpty()) {
-                    gridScopeBuilder.item("launch_empty", null, ComposableLambdaKt.composableLambdaInstance(1852833223, true, new TextComposable2(emptyText, 0)));
+                    gridScopeBuilder.item("launch_empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1852833223, true, new TextComposable2(emptyText, 0)));
                     return unit2;
                 }
                 return unit2;
@@ -258,17 +266,17 @@ public final class DispatchLambda implements Function1 {
                 DockBarSettingsUiState dockBar = (DockBarSettingsUiState) this.first;
                 List orderedItems2 = dockBar.items;
                 MultiCaseLambda key5 = new MultiCaseLambda(6);
-                ListSectionRenderer contentType4 = new ListSectionRenderer(key5, orderedItems2, 10);
+                IndexedKey contentType4 = new IndexedKey(key5, orderedItems2, 10);
                 ListIndexFunction listIndexFunction4 = new ListIndexFunction(19, orderedItems2);
-                gridScopeBuilder3.items(orderedItems2.size(), contentType4, listIndexFunction4, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableState) this.third)));
+                gridScopeBuilder3.items(orderedItems2.size(), contentType4, listIndexFunction4, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(orderedItems2, (ControlState) this.second, (VehicleManagementViewModel) this.fourth, (MutableState) this.third)));
                 return unit2;
             case 3:
                 androidx.compose.foundation.lazy.LazyListScope gridScopeBuilder2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List items = (List) this.first;
                 MultiCaseLambda key3 = new MultiCaseLambda(9);
-                ListSectionRenderer contentType2 = new ListSectionRenderer(key3, items, 11);
+                IndexedKey contentType2 = new IndexedKey(key3, items, 11);
                 ListIndexFunction listIndexFunction3 = new ListIndexFunction(20, items);
-                gridScopeBuilder2.items(items.size(), contentType2, listIndexFunction3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2)));
+                gridScopeBuilder2.items(items.size(), contentType2, listIndexFunction3, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(items, (ControlState) this.second, (DockBarSettingsUiState) this.third, (VehicleManagementViewModel) this.fourth, 2)));
                 return unit2;
             case 4:
                 Function0 callback = (Function0) this.first;
@@ -386,25 +394,25 @@ public final class DispatchLambda implements Function1 {
             case 9:
                 Throwable cause = (Throwable) obj;
                 // The flight is removed whatever the cause, including when cause is null.
-                LyricsArtworkRepository.removeFlight((LyricsArtworkRepository) this.first, (Map) this.second, (String) this.third, (FlightHandle) this.fourth);
+                OwnerScope.removeFlight((OwnerScope) this.first, (Map) this.second, (String) this.third, (kotlinx.coroutines.Deferred) this.fourth);
                 return unit2;
             default:
-                DelegatingDrawScope drawWithContent = (DelegatingDrawScope) obj;
+                ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 TextLayoutResult textLayoutResult = (TextLayoutResult) ((MutableState) this.third).getValue();
                 if (textLayoutResult != null) {
                     State cacheMapFlow = (State) this.second;
                     KaraokeHighlightFrame karaokeHighlightFrame = LauncherComposables.mapOffsetToTextIndex((LyricLine) this.first, ((LyricsClockSample) cacheMapFlow.getValue()).positionMs);
                     int activeTextStart = karaokeHighlightFrame.activeTextStart;
-                    GraphicsPath path = (GraphicsPath) this.fourth;
+                    androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) this.fourth;
                     AndroidPath androidPath = (AndroidPath) path;
                     // The path is reset on every draw, so the highlight from the previous frame
                     // never carries over.
                     androidPath.reset();
                     Path internalPath = androidPath.getInternalPath();
                     TextLayoutInput textLayoutInput = textLayoutResult.getLayoutInput();
-                    LineMetrics lineMetrics = textLayoutResult.metrics;
-                    int lineCount = lineMetrics.lineCount;
-                    CharSequence charSequence = textLayoutInput.annotated.text;
+                    MultiParagraph lineMetrics = textLayoutResult.getMultiParagraph();
+                    int lineCount = lineMetrics.getLineCount();
+                    CharSequence charSequence = textLayoutInput.getText().getText();
                     int length = charSequence.length();
                     // With empty text or no laid-out lines, the path stays empty and the block at
                     // the bottom is skipped.
@@ -417,22 +425,22 @@ public final class DispatchLambda implements Function1 {
                         // Whole lines before the active line are fully highlighted
                         while (i < lineForOffset) {
                             float lineLeft = textLayoutResult.getLineLeft(i);
-                            float lineTop = lineMetrics.lineTop(i);
+                            float lineTop = lineMetrics.getLineTop(i);
                             float lineRight = textLayoutResult.getLineRight(i);
-                            float lineBottom = lineMetrics.lineBottom(i);
+                            float lineBottom = lineMetrics.getLineBottom(i);
                             if (Float.isNaN(lineLeft) || Float.isNaN(lineTop) || Float.isNaN(lineRight) || Float.isNaN(lineBottom)) {
-                                AndroidPath_androidKt.throwIllegalArgumentException("Invalid rectangle, make sure no value is NaN");
+                                AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
                                 return null;
                             }
                             // The RectF is allocated once and then reused by every addRect on this
                             // path.
-                            RectF rectF = androidPath.cachedBounds;
+                            RectF rectF = this.highlightBounds;
                             if (rectF == null) {
                                 rectF = new RectF();
-                                androidPath.cachedBounds = rectF;
+                                this.highlightBounds = rectF;
                             }
                             rectF.set(lineLeft, lineTop, lineRight, lineBottom);
-                            RectF rectF2 = androidPath.cachedBounds;
+                            RectF rectF2 = this.highlightBounds;
                             internalPath.addRect(rectF2, ComposeUiHelpers.toPathDirection(1));
                             i++;
                         }
@@ -442,31 +450,31 @@ public final class DispatchLambda implements Function1 {
                         // Highlighting on the active line starts at the right edge of the
                         // character before clampedStart, or at the line's left edge when the
                         // active text begins the line.
-                        float right = clampedStart > lineStart ? textLayoutResult.getSpanAt(RangeUtils.clampInt(clampedStart - 1, lineStart, length - 1)).right : lineLeft2;
+                        float right = clampedStart > lineStart ? textLayoutResult.getBoundingBox(RangeUtils.clampInt(clampedStart - 1, lineStart, length - 1)).getRight() : lineLeft2;
                         // Partial progress inside the active character. For example, with span
                         // left 100, right 120 and fraction 0.25, the edge is at 105. The max keeps
                         // the edge from moving back behind the previous character.
                         if (karaokeHighlightFrame.activeTextEnd > activeTextStart && fraction > 0.0f && clampedStart < length) {
-                            TextSpan spanAt = textLayoutResult.getSpanAt(clampedStart);
-                            right = Math.max(right, JsonParser2.lerpFloat(spanAt.left, spanAt.right, fraction));
+                            Rect spanAt = textLayoutResult.getBoundingBox(clampedStart);
+                            right = Math.max(right, androidx.compose.ui.util.MathHelpersKt.lerp(spanAt.getLeft(), spanAt.getRight(), fraction));
                         }
                         // The edge is kept within the line bounds. A zero-width result adds no
                         // rectangle.
                         float clampedRight = RangeUtils.clampFloat(right, lineLeft2, lineRight2);
                         if (clampedRight > lineLeft2) {
-                            float lineTop2 = lineMetrics.lineTop(lineForOffset);
-                            float lineBottom2 = lineMetrics.lineBottom(lineForOffset);
+                            float lineTop2 = lineMetrics.getLineTop(lineForOffset);
+                            float lineBottom2 = lineMetrics.getLineBottom(lineForOffset);
                             if (Float.isNaN(lineLeft2) || Float.isNaN(lineTop2) || Float.isNaN(clampedRight) || Float.isNaN(lineBottom2)) {
-                                AndroidPath_androidKt.throwIllegalArgumentException("Invalid rectangle, make sure no value is NaN");
+                                AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
                                 return null;
                             }
-                            RectF rectF3 = androidPath.cachedBounds;
+                            RectF rectF3 = this.highlightBounds;
                             if (rectF3 == null) {
                                 rectF3 = new RectF();
-                                androidPath.cachedBounds = rectF3;
+                                this.highlightBounds = rectF3;
                             }
                             rectF3.set(lineLeft2, lineTop2, clampedRight, lineBottom2);
-                            RectF rectF4 = androidPath.cachedBounds;
+                            RectF rectF4 = this.highlightBounds;
                             internalPath.addRect(rectF4, ComposeUiHelpers.toPathDirection(1));
                         }
                     }
@@ -474,14 +482,14 @@ public final class DispatchLambda implements Function1 {
                     // empty this pass draws none of the content.
                     if (!internalPath.isEmpty()) {
                         // Draw the content clipped to the highlighted path
-                        WakeupCallbackHost wakeupCallbackHost = drawWithContent.$$delegate_0.node;
-                        long token = wakeupCallbackHost.beginToken();
-                        wakeupCallbackHost.lockState().save();
+                        DrawContext wakeupCallbackHost = drawWithContent.getDrawContext();
+                        long token = ComposeUnitCalls.size(wakeupCallbackHost);
+                        wakeupCallbackHost.getCanvas().save();
                         // The finally block pairs the token from beginToken with closeSource even
                         // if dispatching the path or drawing throws.
                         try {
-                            ((WakeupCallbackHost) ((MultiTypeHolder) wakeupCallbackHost.holder).target).lockState().dispatch(path);
-                            drawWithContent.drawModifierNodes();
+                            ComposeUnitCalls.clipPath(wakeupCallbackHost, path);
+                            drawWithContent.drawContent();
                         } finally {
                             ComposeUtils.closeSource(wakeupCallbackHost, token);
                         }

@@ -36,6 +36,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
+import sh.calvin.reorderable.ReorderableLazyListState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -522,8 +525,8 @@ public abstract class DockUiComponents {
                 rememberedMove = new PairEmitter(resolvedViewModel, null, 0);
                 $composer.updateRememberedValue(rememberedMove);
             }
-            ReorderState reorderState = UiHelpers.rememberReorderState(reorderListState, (MoveCallback) rememberedMove,
-                    $composer);
+            ReorderableLazyListState reorderState = ReorderableCalls.rememberReorderState(reorderListState, (Function4) rememberedMove,
+                    $composer, 0);
             // The two branches use distinct group keys, so opening or closing the dialog replaces
             // the group instead of confusing the slots that follow. The empty branch still opens
             // and closes its group to keep the structure the same.
@@ -940,7 +943,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示控件卡片，含显示开关和可选的删除按钮。
-    public static final void showControlCard(ValueTriple itemScope, DockBarSettingItemUiState option, boolean selected,
+    public static final void showControlCard(ReorderableCollectionItemScope itemScope, DockBarSettingItemUiState option, boolean selected,
             Function1 onToggleVisible, Function0 onDelete, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1345840237);
         int dirty;
@@ -978,8 +981,8 @@ public abstract class DockUiComponents {
                 background = DayNightTheme.currentColors.surfaceVariant;
             }
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            Modifier sized = SizeKt.heightIn(96.0F, 1,
-                    ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
+            Modifier sized = androidx.compose.foundation.layout.d.b(96.0F, 1,
+                    ReorderableCalls.draggableHandle(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             androidx.compose.ui.graphics.Shape rectangle = ComposeMisc.RECTANGLE;
@@ -1544,8 +1547,8 @@ public abstract class DockUiComponents {
                 rememberedMove = new PairEmitter(viewModel, null, 1);
                 $composer.updateRememberedValue(rememberedMove);
             }
-            ReorderState reorderState = UiHelpers.rememberReorderState(listState, (MoveCallback) rememberedMove,
-                    $composer);
+            ReorderableLazyListState reorderState = ReorderableCalls.rememberReorderState(listState, (Function4) rememberedMove,
+                    $composer, 0);
             Modifier.Companion base = IdentityModifier.INSTANCE;
             Modifier page = SizeKt.fillMaxSize(base, 1.0F);
             Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
@@ -1687,7 +1690,7 @@ public abstract class DockUiComponents {
     }
 
     // Compose: 展示可拖动排序的已选控件。
-    public static final void showDragItem(ValueTriple itemScope, ClimateControlType control, int controlWidthDp,
+    public static final void showDragItem(ReorderableCollectionItemScope itemScope, ClimateControlType control, int controlWidthDp,
             boolean highlighted, Function0 onDelete, Composer $composer, int $changed) {
         Function2 alignment = v1.m;
         $composer.startRestartGroup(978228982);
@@ -1713,8 +1716,8 @@ public abstract class DockUiComponents {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = IdentityModifier.INSTANCE;
-            Modifier sized = SizeKt.heightIn(64.0F, 1,
-                    ComposeSupport.applyItemModifier(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
+            Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1,
+                    ReorderableCalls.draggableHandle(itemScope, SizeKt.fillMaxWidth(base, 1.0F)));
             RoundedCornerShape shape = Padding12;
             Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(sized, shape),
                     highlighted ? ColorValue.withAlpha(0.42F, DayNightTheme.isDarkTheme()

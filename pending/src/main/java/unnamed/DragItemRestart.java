@@ -1,5 +1,6 @@
 package unnamed;
 
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,14 +20,14 @@ import kotlin.jvm.functions.Function4;
  * Written from its callers.
  */
 public final class DragItemRestart implements Function2 {
-    private final ValueTriple itemScope;
+    private final ReorderableCollectionItemScope itemScope;
     private final ClimateControlType control;
     private final int controlWidthDp;
     private final boolean highlighted;
     private final Function0 onDelete;
     private final int changed;
 
-    public DragItemRestart(ValueTriple itemScope, ClimateControlType control, int controlWidthDp, boolean highlighted, Function0 onDelete, int changed) {
+    public DragItemRestart(ReorderableCollectionItemScope itemScope, ClimateControlType control, int controlWidthDp, boolean highlighted, Function0 onDelete, int changed) {
         this.itemScope = itemScope;
         this.control = control;
         this.controlWidthDp = controlWidthDp;

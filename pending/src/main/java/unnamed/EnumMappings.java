@@ -18,7 +18,7 @@ public abstract class EnumMappings {
     public static final int[] $EnumSwitchMapping$7;
     public static final int[] $EnumSwitchMapping$8;
     /**
-     * Tables 0 to 9 cover DeviceType, ConnectionState, TriggerType, CompareOperator, ThreeWayMode,
+     * Tables 0 to 9 cover ControlType, ConnectionState2, TriggerType, CompareOperator, ThreeWayMode,
      * SixWayMode, TwoWayMode, ActionType, CabinPosition and SwitchState, in that order.
      */
     public static final int[] $EnumSwitchMapping$9;
@@ -26,34 +26,34 @@ public abstract class EnumMappings {
     static {
         // Sizing from values().length covers every constant the enum has at run time, including
         // ones never listed below. Those keep the value 0 and fall through to the else branch.
-        int[] deviceTypes = new int[DeviceType.values().length];
+        int[] deviceTypes = new int[ControlType.values().length];
         try {
             // Each store is wrapped on its own so that a constant missing at run time raises
             // NoSuchFieldError only for that entry. The entry stays 0 and the rest of the table is
             // still filled. Any other exception escaping this block fails class initialization,
             // and every later use of EnumMappings then throws NoClassDefFoundError.
-            deviceTypes[DeviceType.NONE.ordinal()] = 1;
+            deviceTypes[ControlType.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            deviceTypes[DeviceType.HUB.ordinal()] = 2;
+            deviceTypes[ControlType.HUB.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            deviceTypes[DeviceType.AIR_CONDITION.ordinal()] = 3;
+            deviceTypes[ControlType.AIR_CONDITION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            deviceTypes[DeviceType.DRIVE.ordinal()] = 4;
+            deviceTypes[ControlType.DRIVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Publish the table only after all of its entries are written.
         $EnumSwitchMapping$0 = deviceTypes;
-        int[] connectionStates = new int[ConnectionState.values().length];
+        int[] connectionStates = new int[ConnectionState2.values().length];
         try {
-            connectionStates[ConnectionState.ON.ordinal()] = 1;
+            connectionStates[ConnectionState2.ON.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.OFF.ordinal()] = 2;
+            connectionStates[ConnectionState2.OFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            connectionStates[ConnectionState.DISCONNECTED.ordinal()] = 3;
+            connectionStates[ConnectionState2.DISCONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$1 = connectionStates;
         // Case numbers follow the order of this listing, not the ordinals. If TIME_AT had ordinal
@@ -522,7 +522,7 @@ public abstract class EnumMappings {
             cabinPositions[CabinPosition.RIGHT_REAR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$8 = cabinPositions;
-        // SwitchState and ConnectionState both have ON and OFF mapped to cases 1 and 2, but they
+        // SwitchState and ConnectionState2 both have ON and OFF mapped to cases 1 and 2, but they
         // are separate tables indexed by different enums' ordinals and must not be swapped.
         int[] switchStates = new int[SwitchState.values().length];
         try {

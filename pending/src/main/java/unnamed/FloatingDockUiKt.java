@@ -223,7 +223,7 @@ public abstract class FloatingDockUiKt {
                 == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesCalls.create(1, true, true, false), ComposableCache.rememberComposableLambda(453423367, new FloatingMapAppPickerContent(onDismiss, isLoadingApps, list, selectedPackageName, onAppSelected), composer), composer, 438, 0);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesCalls.create(1, true, true, false), (Function2) ComposableCache.rememberComposableLambda(453423367, new FloatingMapAppPickerContent(onDismiss, isLoadingApps, list, selectedPackageName, onAppSelected), composer), composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -418,7 +418,7 @@ public abstract class FloatingDockUiKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState showFloatingMapAppPicker = (MutableState) remembered;
-            Modifier panelModifier = DatabaseUtils.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6));
+            Modifier panelModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6));
             MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -99,8 +99,8 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 String upperCase = StringFormatter.normalize(str, str).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 // Strings not in KNOWN_GEARS are dropped and leave gearState unchanged.
-                if (LocationViewModel.KNOWN_GEARS.contains(upperCase)) {
-                    MutableStateFlow mutableStateFlow4 = locationViewModel.gearState;
+                if (LocationViewModel.GEAR_MODES.contains(upperCase)) {
+                    MutableStateFlow mutableStateFlow4 = locationViewModel.lastModeState;
                     mutableStateFlow4.getClass();
                     mutableStateFlow4.setValue(upperCase);
                     // Remember when "D" was first reported and start the follow-up job once

@@ -31,7 +31,7 @@ public final class GattServerEventForwarder extends BluetoothGattServerCallback 
         bluetoothGattService.getClass();
         BleDebugViewModel bleDebugViewModel = this.sink;
         // The service is only null-checked; just the status and the slot reach the event.
-        bleDebugViewModel.postToMain(this.slot, new GattServiceAddedEvent(i, bleDebugViewModel, this.slot));
+        bleDebugViewModel.postForRun(this.slot, new GattServiceAddedEvent(i, bleDebugViewModel, this.slot));
     }
 
     @Override // android.bluetooth.BluetoothGattServerCallback
@@ -44,9 +44,9 @@ public final class GattServerEventForwarder extends BluetoothGattServerCallback 
     @Override // android.bluetooth.BluetoothGattServerCallback
     public final void onMtuChanged(BluetoothDevice bluetoothDevice, int i) {
         bluetoothDevice.getClass();
-        // The second argument tells the two GattDeviceEvent uses apart: 0 here for an MTU change,
+        // The second argument tells the two BleDebugDeviceEvent uses apart: 0 here for an MTU change,
         // 1 for a sent notification.
-        this.sink.postToMain(this.slot, new GattDeviceEvent(i, 0, this.sink, bluetoothDevice));
+        this.sink.postForRun(this.slot, new BleDebugDeviceEvent(i, 0, this.sink, bluetoothDevice));
     }
 
     @Override // android.bluetooth.BluetoothGattServerCallback
@@ -62,12 +62,12 @@ public final class GattServerEventForwarder extends BluetoothGattServerCallback 
         bluetoothGattDescriptor.getClass();
         bArr.getClass();
         // The value array is handed on as received, with no copy made here.
-        this.sink.postToMain(this.slot, new GattDescriptorWriteEvent(this.sink, i, i2, z, z2, bArr, bluetoothGattDescriptor, bluetoothDevice));
+        this.sink.postForRun(this.slot, new GattDescriptorWriteEvent(this.sink, i, i2, z, z2, bArr, bluetoothGattDescriptor, bluetoothDevice));
     }
 
     @Override // android.bluetooth.BluetoothGattServerCallback
     public final void onNotificationSent(BluetoothDevice bluetoothDevice, int i) {
         bluetoothDevice.getClass();
-        this.sink.postToMain(this.slot, new GattDeviceEvent(i, 1, this.sink, bluetoothDevice));
+        this.sink.postForRun(this.slot, new BleDebugDeviceEvent(i, 1, this.sink, bluetoothDevice));
     }
 }

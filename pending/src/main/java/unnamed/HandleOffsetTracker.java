@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -22,9 +23,9 @@ public final class HandleOffsetTracker {
       LayoutCoordinates start = this.start;
       // Stays `Bounds.DEFAULT` unless `start` is set and either `start.h()` is false or `end.L`
       // returns non-null bounds.
-      Bounds bounds = Bounds.DEFAULT;
+      Rect bounds = Rect.Companion.getZero();
       if (start != null) {
-         Bounds visible;
+         Rect visible;
          if (start.isAttached()) {
             LayoutCoordinates end = this.end;
             if (end != null) {
@@ -41,19 +42,19 @@ public final class HandleOffsetTracker {
          }
       }
 
-      float x = bounds.left;
+      float x = bounds.getLeft();
       // Each axis is clamped separately. With left 0 and right 100, x 150 becomes 100 and x -5
       // becomes 0. The negated tests let NaN pass through unchanged.
       if (!(DurationValue.getX(position) < x)) {
-         x = bounds.right;
+         x = bounds.getRight();
          if (!(DurationValue.getX(position) > x)) {
             x = DurationValue.getX(position);
          }
       }
 
-      float y = bounds.top;
+      float y = bounds.getTop();
       if (!(DurationValue.getY(position) < y)) {
-         y = bounds.bottom;
+         y = bounds.getBottom();
          if (!(DurationValue.getY(position) > y)) {
             y = DurationValue.getY(position);
          }
@@ -66,7 +67,7 @@ public final class HandleOffsetTracker {
       // Clamping, when requested, happens before the conversion, so it works in the caller's
       // space.
       long local = this.toLocalPosition(coerce ? this.coerceInBounds(position) : position);
-      return this.layout.b.e(local);
+      return ComposeUnitCalls.offsetForPosition(this.layout, local);
    }
 
    public final boolean isWithinBounds(long position) {
@@ -75,7 +76,7 @@ public final class HandleOffsetTracker {
       long local = this.toLocalPosition(this.coerceInBounds(position));
       float y = DurationValue.getY(local);
       TextLayoutResult layout = this.layout;
-      int line = layout.b.c(y);
+      int line = layout.getMultiParagraph().getLineForVerticalPosition(y);
       return DurationValue.getX(local) >= layout.getLineLeft(line) && DurationValue.getX(local) <= layout.getLineRight(line);
    }
 

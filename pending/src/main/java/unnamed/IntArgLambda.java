@@ -317,12 +317,12 @@ public final class IntArgLambda implements Function2 {
                 case 16:
                     Composer composer14 = (Composer) first;
                     ((Integer) second).getClass();
-                    TrafficWidgetUtils.Preview(LyricsUiUtils.updateChangedFlags(1), composer14);
+                    TrafficWidgetUtils.smallSpacer(LyricsUiUtils.updateChangedFlags(1), composer14);
                     return Unit.INSTANCE;
                 case 17:
                     Composer composer15 = (Composer) first;
                     ((Integer) second).getClass();
-                    DrivingTripPage.Content(LyricsUiUtils.updateChangedFlags(1), composer15);
+                    DrivingTripPage.TripStatsSection(LyricsUiUtils.updateChangedFlags(1), composer15);
                     return Unit.INSTANCE;
                 case 18:
                     String firstText = (String) first;
@@ -342,7 +342,7 @@ public final class IntArgLambda implements Function2 {
                 case 20:
                     Composer composer16 = (Composer) first;
                     ((Integer) second).getClass();
-                    EnergyRangeUi.Content(LyricsUiUtils.updateChangedFlags(1), composer16);
+                    EnergyRangeUi.EnergyScreen(LyricsUiUtils.updateChangedFlags(1), composer16);
                     return Unit.INSTANCE;
                 case 21:
                     ((Integer) first).getClass();

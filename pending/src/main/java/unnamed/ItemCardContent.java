@@ -1,5 +1,6 @@
 package unnamed;
 
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Written from its callers.
  */
 public final class ItemCardContent implements Function2 {
-    private final ValueTriple itemScope;
+    private final ReorderableCollectionItemScope itemScope;
     private final StatusBarSettingItemUiState item;
     private final boolean dragging;
     private final Function0 onToggle;
     private final int changed;
 
-    public ItemCardContent(ValueTriple itemScope, StatusBarSettingItemUiState item, boolean dragging, Function0 onToggle, int changed, int mode) {
+    public ItemCardContent(ReorderableCollectionItemScope itemScope, StatusBarSettingItemUiState item, boolean dragging, Function0 onToggle, int changed, int mode) {
         this.itemScope = itemScope;
         this.item = item;
         this.dragging = dragging;

@@ -2,7 +2,7 @@
 // never-equal Unit state, kotlin-reflect's annotation lookup,
 // type attributes and lazy holders, Compose text's paragraph cache, cursor rectangle and ellipsis
 // offsets, Compose UI's layout-node searches, navigation-compose's view-model and saveable-state
-// providers, a coroutines flow builder), moved here unchanged; no app code calls them. Built once, as
+// providers, a coroutines flow builder, the reorderable list's draggableHandle, foundation's Pager), moved here unchanged; no app code calls them. Built once, as
 // the library's (src/build/built-once.txt).
 package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -498,5 +498,117 @@ public abstract class LauncherComposablesLibraryCopies {
 
     public static State createDefaultState() {
         return tv2.V(Unit.INSTANCE, uz2.o);
+    }
+
+    // Reorderable list (sh.calvin.reorderable) ReorderableCollectionItemScope.draggableHandle with its defaults.
+    public static Modifier applyModifierWrap(ia5 info, Modifier modifier) {
+        yb4 observer = new yb4(13);
+        hv3 reader = new hv3(14);
+        modifier.getClass();
+        return wm0.r(modifier, new ha5(info, observer, reader));
+    }
+
+    // Compose foundation's Pager (HorizontalPager / Pager) body; its callers call PagerCalls.pagerWithScrollFlag.
+    public static final void VehicleDashboard(PagerState state, Modifier modifier, PaddingValues contentPadding, PageSize arrangement,
+            Alignment.Vertical alignment, SnapFlingBehavior flingBehavior, boolean userScrollEnabled, NestedScrollConnection snapBehavior, gv4 overscroll,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1870896258);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Groups for parameters not checked above are filled with constants. The snapBehavior
+        // group (0xc00000) switches between 0x5b6d80 and 0x1b6d80 depending on changed.
+        int dirtyAll = 0x36000000 | ((changed & 0xc00000) == 0 ? 0x5b6d80 | dirty : 0x1b6d80 | dirty);
+        PaddingValues padding;
+        PageSize itemArrangement;
+        Alignment.Vertical itemAlignment;
+        SnapFlingBehavior fling;
+        NestedScrollConnection snap;
+        gv4 overscrollEffect;
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            padding = contentPadding;
+            itemArrangement = arrangement;
+            itemAlignment = alignment;
+            fling = flingBehavior;
+            snap = snapBehavior;
+            overscrollEffect = overscroll;
+        } else {
+            composer.startDefaults();
+            int dirtyDefaults;
+            // When bit 0 of changed is set and composer.C() is false, the caller's values are
+            // kept. Otherwise the defaults below replace them.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirtyAll & 0xfe3fffff;
+                padding = contentPadding;
+                itemArrangement = arrangement;
+                itemAlignment = alignment;
+                fling = flingBehavior;
+                snap = snapBehavior;
+                overscrollEffect = overscroll;
+            } else {
+                // On this branch the caller's padding, arrangement, alignment, fling, snap and
+                // overscroll are all replaced by defaults.
+                padding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
+                itemArrangement = uz2.x;
+                itemAlignment = ov0.n;
+                int flingDirty = dirtyAll & 0xe | 0x30000;
+                pl4 flingState = new pl4();
+                DecayAnimationSpec decay = yu5.a(composer);
+                Map defaultLocals = s37.a;
+                ev5 snapSpec = ky2.i0(1, 1.0F);
+                Density density = (Density) composer.consume(x41.f);
+                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(x41.l);
+                // The fling object is rebuilt when state, decay, snapSpec, flingState, density or
+                // layoutDirection changes. flingState is new on every run, so
+                // composer.f(flingState) takes part in every check.
+                boolean flingInvalid = ((flingDirty & 0xe ^ 6) > 4 && composer.changed(state) || (flingDirty & 6) == 4)
+                        | composer.changed(decay) | composer.changed(snapSpec) | composer.changed(flingState) | composer.changed(density)
+                        | composer.changed(layoutDirection);
+                Object cachedFling = composer.rememberedValue();
+                Object empty = e41.a;
+                if (flingInvalid || cachedFling == empty) {
+                    ul layoutInfo = new ul(state, layoutDirection, 4);
+                    jw2 snapLayout = new jw2(state, layoutInfo, flingState);
+                    SnapFlingBehavior createdFling = new SnapFlingBehavior(snapLayout, decay, snapSpec);
+                    composer.updateRememberedValue(createdFling);
+                    cachedFling = createdFling;
+                }
+                fling = (SnapFlingBehavior) cachedFling;
+                dirtyDefaults = dirtyAll & 0xfe3fffff;
+                int snapDirty = dirtyAll & 0xe | 0x1b0;
+                int snapInvalid = (snapDirty & 0xe ^ 6) > 4 && composer.changed(state) || (snapDirty & 6) == 4 ? 1 : 0;
+                Object cachedSnap = composer.rememberedValue();
+                if (snapInvalid != 0 || cachedSnap == empty) {
+                    cachedSnap = new jl1(state);
+                    composer.updateRememberedValue(cachedSnap);
+                }
+                jl1 snapPosition = (jl1) cachedSnap;
+                overscrollEffect = gv4.r;
+                snap = snapPosition;
+                // The default branch also forces userScrollEnabled to true, whatever the caller
+                // passed.
+                userScrollEnabled = true;
+            }
+            composer.endDefaults();
+            int shifted = dirtyDefaults << 9;
+            dw2.c(modifier, state, padding, fling, userScrollEnabled, itemArrangement, snap, itemAlignment,
+                    overscrollEffect, content, composer,
+                    0x70000000 & dirtyDefaults << 18 | (dirtyDefaults >> 3 & 0xe | 0x6000 | dirtyDefaults << 3 & 0x70
+                    | dirtyDefaults & 0x380 | dirtyDefaults >> 18 & 0x1c00 | dirtyDefaults >> 6 & 0x380000
+                    | 0x1c00000 & shifted | shifted & 0xe000000), dirtyDefaults >> 9 & 0x1c00 | 0x361b0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new el4(state, modifier, padding, itemArrangement, itemAlignment, fling, userScrollEnabled, snap,
+                    overscrollEffect, content, changed));
+        }
     }
 }

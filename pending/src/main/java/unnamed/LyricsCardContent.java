@@ -30,9 +30,9 @@ public final class LyricsCardContent implements Function3 {
     public final State playState;
     public final State prevState;
     public final State shareState;
-    public final HomeViewModel viewModel;
+    public final LocationViewModel viewModel;
 
-    public LyricsCardContent(HomeViewModel viewModel, MusicSearchViewModel actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, State hideState, State autoState, State nextState, State prevState, State closeState) {
+    public LyricsCardContent(LocationViewModel viewModel, MusicSearchViewModel actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, State hideState, State autoState, State nextState, State prevState, State closeState) {
         this.viewModel = viewModel;
         this.actions = actions;
         this.configuration = configuration;
@@ -84,15 +84,15 @@ public final class LyricsCardContent implements Function3 {
 
         Modifier pagerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
         int currentPage = ((Number) this.pageIndex.getValue()).intValue();
-        HomeViewModel viewModel = this.viewModel;
-        boolean viewModelChanged = composer.h(viewModel);
+        LocationViewModel viewModel = this.viewModel;
+        boolean viewModelChanged = composer.changedInstance(viewModel);
         Object pageSetter = composer.rememberedValue();
-        f07 empty = e41.a;
+        Object empty = e41.a;
         // Each N/h0 pair below reuses the stored object unless a compared input changed or the
         // slot still holds e41.a. The order of these reads must not change.
         if (viewModelChanged || pageSetter == empty) {
-            qs0 pageReference = new qs0(1, viewModel, HomeViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
-            composer.h0(pageReference);
+            qs0 pageReference = new qs0(1, viewModel, LocationViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
+            composer.updateRememberedValue(pageReference);
             pageSetter = pageReference;
         }
         Function1 onPageChange = (Function1) pageSetter;
@@ -108,11 +108,11 @@ public final class LyricsCardContent implements Function3 {
 
         CardKind cardType = CardKind.MUSIC;
         int screenWidthDp = this.configuration.screenWidthDp;
-        boolean viewModelChangedForHide = composer.h(viewModel);
+        boolean viewModelChangedForHide = composer.changedInstance(viewModel);
         Object hideCardAction = composer.rememberedValue();
         if (viewModelChangedForHide || hideCardAction == empty) {
-            qg1 hideReference = new qg1(1, viewModel, HomeViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 7);
-            composer.h0(hideReference);
+            ReceiverCallDispatcher hideReference = new ReceiverCallDispatcher(1, viewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 7);
+            composer.updateRememberedValue(hideReference);
             hideCardAction = hideReference;
         }
         Function1 onHideCard = (Function1) hideCardAction;
@@ -127,7 +127,7 @@ public final class LyricsCardContent implements Function3 {
         Function2 onDismiss = this.onDismiss;
         // Only onDismiss and viewModel are compared. The three state holders are captured when the
         // lambda is built.
-        boolean dismissOrModelChanged = composer.changed(onDismiss) | composer.h(viewModel);
+        boolean dismissOrModelChanged = composer.changed(onDismiss) | composer.changedInstance(viewModel);
         Object dragLambda = composer.rememberedValue();
         State autoState = this.autoState;
         State nextState = this.nextState;
@@ -152,7 +152,7 @@ public final class LyricsCardContent implements Function3 {
         // The non-short-circuit | makes every comparison call run on each pass, so the sequence of
         // calls stays the same whatever changed.
         boolean layoutChanged = composer.changed(cardSpacing) | composer.changed(lyricsState) | composer.changed(cardState)
-                | composer.changed(shareState) | composer.changed(playState) | composer.h(viewModel);
+                | composer.changed(shareState) | composer.changed(playState) | composer.changedInstance(viewModel);
         Object layoutLambda = composer.rememberedValue();
         State closeState = this.closeState;
         // zm2 also captures nextState, closeState, prevState and autoState, none of which are
@@ -162,7 +162,7 @@ public final class LyricsCardContent implements Function3 {
             composer.updateRememberedValue(layoutLambda);
         }
         Function2 onLayout = (Function2) layoutLambda;
-        boolean viewModelChangedForClose = composer.h(viewModel);
+        boolean viewModelChangedForClose = composer.changedInstance(viewModel);
         Object closeLambda = composer.rememberedValue();
         if (viewModelChangedForClose || closeLambda == empty) {
             closeLambda = new an2(viewModel, nextState, closeState, prevState, autoState, 0);

@@ -55,6 +55,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -905,17 +906,17 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final ExtractedText toExtractedText(t56 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText extractedText = new ExtractedText();
-        String text = value.a.a;
+        String text = value.text.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
-        long selection = value.b;
+        long selection = value.selection;
         extractedText.selectionStart = s66.e(selection);
         extractedText.selectionEnd = s66.d(selection);
-        extractedText.flags = !rz5.B0(value.a.a, '\n') ? 1 : 0;
+        extractedText.flags = !rz5.B0(value.text.getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -1262,7 +1263,7 @@ public abstract class LyricsUiUtils {
             SystemMusicManager player = (SystemMusicManager) playerValue;
             State playbackFlow = mw3.C(player.getNowPlaying(), composer, 0);
             State playlistFlow = mw3.C(playlistViewModel.state, composer, 0);
-            State mediaFlow = mw3.C(mediaViewModel.f, composer, 0);
+            State mediaFlow = mw3.C(mediaViewModel.result, composer, 0);
             State karaokeFlow = mw3.C(karaokeViewModel.stateFlow, composer, 0);
             boolean isLocalPlayback = playbackState(playbackFlow).isLocalSource;
             String playingPackage = playbackState(playbackFlow).sourcePackage;
@@ -1497,13 +1498,13 @@ public abstract class LyricsUiUtils {
                     | composer.changed(lookupRequest);
             Object lookupEffect = composer.rememberedValue();
             if (lookupInvalid || lookupEffect == empty) {
-                hu3 effect = new hu3(hasTitle, lookupRequest, lookupCache, lookupResult, lyricsTextState, lyricsState, null,
+                LyricsRequestEffect effect = new LyricsRequestEffect(hasTitle, lookupRequest, lookupCache, lookupResult, lyricsTextState, lyricsState, null,
                         0);
                 composer.updateRememberedValue(effect);
                 lookupEffect = effect;
             }
             vw3.t(lookupKeys, (Function2) lookupEffect, composer);
-            kx3 lookupValue = (kx3) lookupResult.getValue();
+            LyricsMatch lookupValue = (LyricsMatch) lookupResult.getValue();
             Boolean usePassedKey2 = usePassedLyrics;
             boolean resultInvalid = composer.changed(usePassedLyrics) | composer.changed(songKey) | composer.changed(lyricsTextState)
                     | composer.changed(passedLyrics) | composer.changed(lyricsState) | composer.changed(mediaFlow)
@@ -1515,8 +1516,8 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(resultEffect);
             }
             vw3.s(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer);
-            l44 mediaState = (l44) mediaFlow.getValue();
-            kx3 latestResult = (kx3) lookupResult.getValue();
+            RequestOutcome mediaState = (RequestOutcome) mediaFlow.getValue();
+            LyricsMatch latestResult = (LyricsMatch) lookupResult.getValue();
             String resultText = latestResult != null ? latestResult.c : null;
             boolean fetchInvalid = composer.changed(mediaFlow) | composer.changed(usePassedLyrics) | composer.changed(songKey)
                     | composer.changed(lyricsTextState) | composer.changed(lyricsState);
@@ -1539,7 +1540,7 @@ public abstract class LyricsUiUtils {
                     builder.data(artworkModel);
                     builder.crossfade(false);
                     if (Build.VERSION.SDK_INT == 29) {
-                        builder.f = wm0.a0(c50.T0(new ne[]{new ne(context)}));
+                        builder.transformations(ComposeUtils.toImmutableList(ArrayUtils2.toList(new CompatTransformation[]{new CompatTransformation(context)})));
                     }
                     request = builder.build();
                 } else {
@@ -1635,7 +1636,7 @@ public abstract class LyricsUiUtils {
                     blurBlock = new lk3(11);
                     composer.updateRememberedValue(blurBlock);
                 }
-                ot2.a(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), f91.a,
+                AsyncImages.asyncImage(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), f91.a,
                         composer, 1573296);
                 composer.endReplaceGroup();
             } else {
@@ -1799,7 +1800,7 @@ public abstract class LyricsUiUtils {
                 boolean retryInvalid = composer.changedInstance(mediaViewModel);
                 Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == empty) {
-                    retryValue = new xt3(lookupResult, mediaViewModel, 0);
+                    retryValue = new LyricsRetryAction(lookupResult, mediaViewModel, 0);
                     composer.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
@@ -1927,7 +1928,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, coverContent);
             if (coverRequest != null) {
                 composer.startReplaceGroup(2119280925);
-                ot2.a(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), f91.a, composer,
+                AsyncImages.asyncImage(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), f91.a, composer,
                         dirty >> 15 & 0xe | 0x1801b0);
                 composer.endReplaceGroup();
             } else {
@@ -2167,7 +2168,7 @@ public abstract class LyricsUiUtils {
             } else {
                 request = null;
             }
-            j60 painter = st2.E(request, composer);
+            coil.compose.AsyncImagePainter painter = AsyncImages.painter(request, composer, 0);
             int iconSize = ComposeUnitCalls.roundToPx(density, 72.0F);
             boolean iconInvalid = (dirtyA & 0xe000000) == 67108864 | composer.changed(iconSize);
             Object iconValue = composer.rememberedValue();
@@ -2442,7 +2443,7 @@ public abstract class LyricsUiUtils {
         }
     }
 
-    public static final void drawTaperedStroke(xa3 scope, float centerX, float startSpread, float endSpread,
+    public static final void drawTaperedStroke(DrawScope scope, float centerX, float startSpread, float endSpread,
             float startY, float endY, float side, long color, m01 glowColor, float startWidth, float endWidth,
             float startAlpha, float endAlpha) {
         int i = 0;
@@ -2476,13 +2477,13 @@ public abstract class LyricsUiUtils {
                 clampedSide);
     }
 
-    public static final bz1 computeMetrics(float width, float height) {
+    public static final StrokeParams computeMetrics(float width, float height) {
         float size = width * 0.19F;
         float maxSize = 0.26F * height;
         if (Float.compare(size, maxSize) > 0) {
             size = maxSize;
         }
-        return new bz1(size, 1.7395349F * size, height * 0.12F);
+        return new StrokeParams(size, 1.7395349F * size, height * 0.12F);
     }
 
     public static final int negatedRoundAwayFromZero(float value) {

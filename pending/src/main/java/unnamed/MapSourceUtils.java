@@ -1112,7 +1112,7 @@ public final class MapSourceUtils {
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
-                    ot2.a(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
+                    AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
                             yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
@@ -2376,7 +2376,7 @@ public final class MapSourceUtils {
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
-                    ot2.a(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
+                    AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
                             yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();

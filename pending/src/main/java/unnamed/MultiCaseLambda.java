@@ -7,6 +7,7 @@ import com.dalvevia.launcher.service.FileSendServerKt;
 import io.ktor.server.routing.Routing;
 
 import java.io.File;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -48,10 +49,9 @@ public final class MultiCaseLambda implements Function1 {
          return ((Integer)value).intValue() / 3;
       case 2:
       case 4: {
-         ((SharedHolder)value).getClass();
-         long packed = CounterUtils.valueOf(SharedHolder.counter);
-         // The argument is only null-checked. The result depends only on SharedHolder.counter.
-         return new zk2(packed);
+         ((LazyGridItemSpanScope)value).getClass();
+         // The item spans the whole line.
+         return GridSpans.fullLineSpan((LazyGridItemSpanScope)value);
       }
       case 3:
       case 5: {
@@ -65,9 +65,9 @@ public final class MultiCaseLambda implements Function1 {
          return item.orderKey;
       }
       case 7: {
-         ((SharedHolder)value).getClass();
-         long packed = CounterUtils.valueOf(SharedHolder.counter);
-         return new zk2(packed);
+         ((LazyGridItemSpanScope)value).getClass();
+         // The item spans the whole line.
+         return GridSpans.fullLineSpan((LazyGridItemSpanScope)value);
       }
       case 8:
       case 9: {
@@ -76,18 +76,18 @@ public final class MultiCaseLambda implements Function1 {
          return type.getKey();
       }
       case 10: {
-         StateHolder5 holder = (StateHolder5)value;
+         androidx.compose.animation.AnimatedContentTransitionScope holder = (androidx.compose.animation.AnimatedContentTransitionScope)value;
          holder.getClass();
-         ContentTransition transition;
-         if ((Boolean)holder.getState()) {
-            Easing easing = EasingPresets.emphasized;
+         androidx.compose.animation.ContentTransform transition;
+         if ((Boolean)holder.getTargetState()) {
+            Easing easing = androidx.compose.material3.tokens.MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
             // When the state is true, slide-in uses value/3 and slide-out uses -value/3. When
             // false, both signs flip. Enter specs use 220, exit specs use 180.
-            transition = ComposableCache.combine(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(11)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
+            transition = androidx.compose.animation.AnimatedContentKt.togetherWith(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(11)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
                   FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, easing, 2), new MultiCaseLambda(12)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, null, 6), 2)));
          } else {
-            Easing easing = EasingPresets.emphasized;
-            transition = ComposableCache.combine(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(13)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
+            Easing easing = androidx.compose.material3.tokens.MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
+            transition = androidx.compose.animation.AnimatedContentKt.togetherWith(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(13)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
                   FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, easing, 2), new MultiCaseLambda(1)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, null, 6), 2)));
          }
 
@@ -103,9 +103,9 @@ public final class MultiCaseLambda implements Function1 {
       case 15: {
          File file = (File)value;
          file.getClass();
-         // Readable directories also pass here. Names in BlockedNames and names starting with a
+         // Readable directories also pass here. Names in LocalMusicScanner.excludedNames and names starting with a
          // dot are rejected.
-         if (file.canRead() && !BlockedNames.names.contains(file.getName())) {
+         if (file.canRead() && !LocalMusicScanner.excludedNames.contains(file.getName())) {
             String name = file.getName();
             name.getClass();
             if (!NumberParser.startsWith(name, ".", false)) {
@@ -124,7 +124,7 @@ public final class MultiCaseLambda implements Function1 {
             String name = file.getName();
             name.getClass();
             if (!NumberParser.startsWith(name, ".", false)) {
-               Set videoExtensions = VideoFileUtils.extensions;
+               Set videoExtensions = VideoFileUtils.VIDEO_EXTENSIONS;
                String fileName = file.getName();
                fileName.getClass();
                if (VideoFileUtils.isVideoFile(fileName)) {
@@ -143,10 +143,10 @@ public final class MultiCaseLambda implements Function1 {
          builder.getClass();
          List faqItems = FaqScreens.faqItems;
          int size = faqItems.size();
-         KeyedListLambda keys = new KeyedListLambda(21, faqItems);
-         ListItemLambda itemContent = new ListItemLambda(2, faqItems);
-         // This adds one section of faqItems.size() entries, keyed through KeyedListLambda.
-         builder.items(size, null, keys, new ComposableLambdaHolder(-632812321, itemContent, true));
+         ListIndexFunction keys = new ListIndexFunction(21, faqItems);
+         ListItemContent2 itemContent = new ListItemContent2(2, faqItems);
+         // This adds one section of faqItems.size() entries, typed through ListIndexFunction.
+         builder.items(size, null, keys, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
          return unit;
       }
       case 19:
@@ -159,7 +159,8 @@ public final class MultiCaseLambda implements Function1 {
          ((String)value).getClass();
          return unit;
       case 22:
-         return FileSendServerKt.configureFileSendRoutes((Routing)value);
+         FileSendServerKt.configureFileSendRoutes((Routing)value);
+         return unit;
       case 23:
          return -((Integer)value).intValue() / 3;
       case 24:
@@ -269,7 +270,7 @@ public final class MultiCaseLambda implements Function1 {
          long duration = length >= 0L ? length : zero;
          long startMs = timing.getStartMs();
          String wordText = timing.getText();
-         return BuilderUtils.newBuilderWithLong(startMs, "<", ",").append(duration).append(">").append(wordText).toString();
+         return MiscHelpers.newBuilderWithLong(startMs, "<", ",").append(duration).append(">").append(wordText).toString();
       }
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import dadb.AdbKeyPair;
+import dadb.AdbShellResponse;
+import dadb.Dadb;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -175,15 +178,15 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 ResultKt.throwOnFailure(value);
                 try {
-                    AdbConnection connection = new AdbConnection((String) firstArg, (AdbKeyPair) secondArg);
+                    Dadb connection = connectAdb((String) firstArg, (AdbKeyPair) secondArg);
                     // Probes the link by echoing a marker. Success needs exit code 0 and the
                     // marker in the output.
-                    ShellResponse response = connection.executeShell("echo PAN3_ADB_READY");
-                    if (response.exitCode != 0 || !StringUtils2.contains((String) response.next.getValue(), "PAN3_ADB_READY", false)) {
+                    AdbShellResponse response = connection.shell("echo PAN3_ADB_READY");
+                    if (response.getExitCode() != 0 || !StringUtils2.contains(response.getAllOutput(), "PAN3_ADB_READY", false)) {
                         // Closed before throwing so a failed probe leaves no open connection. The
                         // throw lands in the catch below, so every failure takes the same path.
                         ComposeUtils.closeExecutor(connection);
-                        throw new IllegalStateException("ADB 连接探测失败: " + StringUtils2.trim((String) response.next.getValue()).toString());
+                        throw new IllegalStateException("ADB 连接探测失败: " + StringUtils2.trim(response.getAllOutput()).toString());
                     }
                     ((AdbConnectionManager) thirdArg).connection = connection;
                     MutableStateFlow stateFlow = ((AdbConnectionManager) thirdArg).connectionState;
@@ -473,5 +476,17 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * Kind 0's connection: dadb's TCP connection to the address the ADB manager hands in, "host:port", or a bare host
+     * on ADB's TCP port 5555 (a plain choice: no file shows the address's form).
+     */
+    private static Dadb connectAdb(String address, AdbKeyPair keyPair) {
+        int colon = address.lastIndexOf(':');
+        if (colon > 0 && colon < address.length() - 1) {
+            return Dadb.Companion.create(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)), keyPair);
+        }
+        return Dadb.Companion.create(address, 5555, keyPair);
     }
 }

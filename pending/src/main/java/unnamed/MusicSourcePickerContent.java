@@ -11,6 +11,9 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
@@ -95,8 +98,8 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                     int defaultSize = DefaultSizes.value;
-                    long scrimBackgroundColor = StringExtras.withAlpha(0.35f, Colors.palette.black);
-                    PathFactoryUtil scrimmedModifierShape = WallpaperCardHelpers.defaultShape;
+                    long scrimBackgroundColor = StringExtras.withAlpha(0.35f, Colors.BLACK);
+                    Shape scrimmedModifierShape = WallpaperCardHelpers.defaultShape;
                     Modifier clickSinkModifier = androidx.compose.foundation.a.b(fillWidth, scrimBackgroundColor, scrimmedModifierShape);
                     Modifier dismissModifier;
                     // In tag 0, the scrim gets its click handler only when enabled is false.
@@ -105,7 +108,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         // structure differs between the two cases and stays stable across
                         // recompositions.
                         composer.startReplaceGroup(1671784573);
-                        dismissModifier = Colors.clickable(companion, null, onClick, composer, 6, 7);
+                        dismissModifier = Colors.themedSurfaceDefault$default(companion, null, onClick, composer, 6, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1671892205);
@@ -151,8 +154,8 @@ public final class MusicSourcePickerContent implements Function2 {
                         obj3 = new NoOpAction(16);
                         composer.updateRememberedValue(obj3);
                     }
-                    Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(Colors.clickable(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
-                    MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ORIGIN, false);
+                    Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
+                    MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = FlowProducer.materialize(composer, articulatedIslandModifier);
@@ -169,7 +172,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(CardTitleResolver.columnStart, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumnModifier = FlowProducer.materialize(composer, columnModifier);
@@ -186,7 +189,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedColumnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowPolicies.create(CardTitleResolver.rowSpread, SubtypeChecker.ZERO_SCALE, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.create(CardTitleResolver.spaceBetween, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = FlowProducer.materialize(composer, rowModifier);
@@ -223,7 +226,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutCardModifier);
-                    ItemSource2 closeIcon = CoroutineDelay.closeIcon();
+                    ImageVector closeIcon = ModifierHelpers.closeIcon();
                     long tint = Colors.palette.textSecondary;
                     IconsKt.VectorIcon(closeIcon, "关闭弹窗", androidx.compose.foundation.layout.d.p(companion, 32.0f), tint, composer, 432, 0);
                     // Closes the close-button box, then the title row.
@@ -257,7 +260,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1141512598);
                         Modifier listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.e(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                        VectorAttributes vectorAttributes = new VectorAttributes(5);
+                        GridCells.Fixed vectorAttributes = new GridCells.Fixed(5);
                         Arrangement.HorizontalOrVertical upTokens = ComposeJvmNames.spacedBy(16.0f);
                         Arrangement.HorizontalOrVertical downTokens = ComposeJvmNames.spacedBy(16.0f);
                         // Non-short-circuit | makes every changed call run, so each keeps its
@@ -269,7 +272,7 @@ public final class MusicSourcePickerContent implements Function2 {
                             obj4 = new ParameterHolder(1, itemList, onSelected, enabled);
                             composer.updateRememberedValue(obj4);
                         }
-                        LyricsPlayer.lazyGrid(vectorAttributes, listModifier, null, null, upTokens, downTokens, null, false, (Function1) obj4, composer, 1769520, 412);
+                        LyricsUiUtils.LyricsPlayer(vectorAttributes, listModifier, null, null, upTokens, downTokens, null, false, (Function1) obj4, composer, 1769520, 412);
                         composer.endReplaceGroup();
                     }
                     // Closes the column, then the island box.
@@ -302,11 +305,11 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier dismissModifier = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.e(dismissModifier, 1.0f);
                     int defaultSize = DefaultSizes.value;
-                    Modifier scrimmedModifier = androidx.compose.foundation.a.b(fillWidth, StringExtras.withAlpha(0.35f, Colors.palette.black), WallpaperCardHelpers.defaultShape);
+                    Modifier scrimmedModifier = androidx.compose.foundation.a.b(fillWidth, StringExtras.withAlpha(0.35f, Colors.BLACK), WallpaperCardHelpers.defaultShape);
                     // In tag 1, the scrim click handler is attached when enabled is true.
                     if (enabled) {
                         composer.startReplaceGroup(1256159936);
-                        dismissModifier = Colors.clickable(dismissModifier, null, onClick, composer, 6, 7);
+                        dismissModifier = Colors.themedSurfaceDefault$default(dismissModifier, null, onClick, composer, 6, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1256267568);

@@ -149,7 +149,7 @@ public final class NavigationHandler implements Function1 {
                if (Intrinsics.areEqual(packageName, "builtin_local_music")) {
                   openLocalMusic.invoke();
                } else if (Intrinsics.areEqual(packageName, "builtin_bluetooth_music")) {
-                  viewModel.serviceBinder.post(new DockBarCallback(viewModel, 3));
+                  viewModel.getServiceBinder().runWhenBound(new DockBarCallback(viewModel, 3));
                } else {
                   openSource.invoke(new AppInfo(packageName, item.label, false));
                }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds run's locals and resume point across suspensions.
  */
-public final class OpContinuation2 extends SuspendContinuation {
+public final class OpContinuation2 extends ContinuationImpl {
     public OpRunner savedRunner;
 
     public PendingItem savedItem;
@@ -17,7 +20,7 @@ public final class OpContinuation2 extends SuspendContinuation {
     public final OpRunner owner;
 
 
-    public OpContinuation2(OpRunner opRunner, SuspendContinuation continuation) {
+    public OpContinuation2(OpRunner opRunner, Continuation continuation) {
         super(continuation);
         this.owner = opRunner;
     }

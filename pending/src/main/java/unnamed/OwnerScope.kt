@@ -34,6 +34,12 @@ import unnamed.NetworkClient as HttpClients
 
 class OwnerScope(context: Context) {
     companion object {
+        /** Drops a finished shared request from its map, unless a later request took its key. */
+        @JvmStatic
+        fun removeFlight(owner: OwnerScope, map: MutableMap<String, *>, key: String, flight: Deferred<*>) {
+            synchronized(owner.flightLock) { if (map[key] === flight) map.remove(key) }
+        }
+
         private const val CACHE_DIRECTORY = "music_metadata_v2"
         private const val PROVIDER_SEARCH_LIMIT = 25
         private const val PROVIDER_TIMEOUT_MS = 4_000L
@@ -439,7 +445,7 @@ class OwnerScope(context: Context) {
                 map[key] = started
                 // Removal checks identity, so a later flight stored under the same key is never
                 // dropped by an older one finishing.
-                started.invokeOnCompletion { synchronized(flightLock) { if (map[key] === started) map.remove(key) } }
+                started.invokeOnCompletion { removeFlight(this@OwnerScope, map, key, started) }
             }
         }
         // A failure in the shared block is rethrown to every caller that joined it.

@@ -145,7 +145,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
@@ -218,7 +218,7 @@ public final class PickerContent implements Function2 {
                     long hint2 = DayNightTheme.currentColors.textTertiary;
                     // Several theme colours are passed twice and all are positional. Keep each
                     // value in its place when changing any of them.
-                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = SearchFieldColors.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     // SharedDefaults.sharedConfig, compared by identity, marks a slot that has not
@@ -228,7 +228,7 @@ public final class PickerContent implements Function2 {
                         queryCallback = new QueryUpdater(this.setLocale, 25);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.wallpaperLabel, PickerTexts.wallpaperPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.wallpaperLabel, PickerTexts.wallpaperPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     // getDefaultInstance acts as the loading flag. It adds the loading suffix to
                     // the title and shows a loading message in place of the list.
                     if (this.getDefaultInstance) {
@@ -348,7 +348,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
@@ -408,14 +408,14 @@ public final class PickerContent implements Function2 {
                     long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
                     long hint = DayNightTheme.currentColors.textTertiary;
                     long hint2 = DayNightTheme.currentColors.textTertiary;
-                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = SearchFieldColors.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
                         queryCallback = new QueryUpdater(this.setLocale, 6);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.videoLabel, PickerTexts.videoPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.videoLabel, PickerTexts.videoPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     // This branch has its own replace group key, so switching between loading and
                     // list replaces the subtree.
                     if (this.getDefaultInstance) {
@@ -517,7 +517,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(LayoutUtils.surfaceTransform, rowAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
@@ -577,14 +577,14 @@ public final class PickerContent implements Function2 {
                     long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
                     long hint = DayNightTheme.currentColors.textTertiary;
                     long hint2 = DayNightTheme.currentColors.textTertiary;
-                    TextFieldColors fieldColors = ChannelSetting.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = SearchFieldColors.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
                         queryCallback = new QueryUpdater(this.setLocale, 23);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    InputFields.TextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.musicLabel, PickerTexts.musicPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.musicLabel, PickerTexts.musicPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     if (this.getDefaultInstance) {
                         composer.startReplaceGroup(-1624579621);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);

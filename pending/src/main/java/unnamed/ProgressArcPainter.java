@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.graphics.Canvas;
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProgressArcPainter implements Function1 {
     public final int kind;
-    public final ReadProvider progress;
+    public final Animatable progress;
 
     /**
      * The progress value is read on every invoke, so a change shows up on the next draw or layer
      * update.
      */
-    public ProgressArcPainter(ReadProvider readProvider, int i) {
+    public ProgressArcPainter(Animatable readProvider, int i) {
         this.kind = i;
         this.progress = readProvider;
     }
@@ -99,7 +100,7 @@ public final class ProgressArcPainter implements Function1 {
                 // Progress is used as a fraction of the outline. Example: 0.5 on a 260 px outline
                 // draws 130 px clockwise from the middle of the right edge. At or below zero
                 // nothing is drawn.
-                float fFloatValue = ((Number) this.progress.read()).floatValue() * path1.getLength();
+                float fFloatValue = ((Number) this.progress.getValue()).floatValue() * path1.getLength();
                 if (fFloatValue > 0.0f) {
                     Path path2 = new Path();
                     // startWithMoveTo true makes the empty path2 begin at the segment's own start
@@ -119,7 +120,7 @@ public final class ProgressArcPainter implements Function1 {
                 return Unit.INSTANCE;
             // The progress value is applied as is, with no unit conversion.
             case 1:
-                ((MutableLayerProperties) obj).setShadowElevation(((Number) this.progress.read()).floatValue());
+                ((MutableLayerProperties) obj).setShadowElevation(((Number) this.progress.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 // Same drawing as case 0, with track and progress widths taken from
@@ -182,7 +183,7 @@ public final class ProgressArcPainter implements Function1 {
                 path3.arcTo(rectF8, -90.0f, 90.0f, false);
                 path3.lineTo(rectF6.right, rectF6.centerY());
                 PathMeasure path4 = new PathMeasure(path3, false);
-                float fFloatValue2 = ((Number) this.progress.read()).floatValue() * path4.getLength();
+                float fFloatValue2 = ((Number) this.progress.getValue()).floatValue() * path4.getLength();
                 if (fFloatValue2 > 0.0f) {
                     Path path5 = new Path();
                     path4.getSegment(0.0f, fFloatValue2, path5, true);

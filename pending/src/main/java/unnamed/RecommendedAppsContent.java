@@ -152,7 +152,7 @@ public final class RecommendedAppsContent implements Function2 {
                         // Closes the title column. Each end(true) must pair with one startNode.
                         composer.endNode();
                         // Close button: a clickable circle of size 64 that invokes onClose.
-                        Modifier closeModifier = DayNightTheme.themedClickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
+                        Modifier closeModifier = LauncherTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.p(modifier,
                                 64.0F), RoundedShapes.CIRCLE), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null, onClose, composer, 0, 31);
                         Alignment center = Alignments.CENTER;
                         MeasurePolicy closePolicy = ComposeCaches.boxPolicy(center, false);
@@ -267,7 +267,7 @@ public final class RecommendedAppsContent implements Function2 {
                                 ComposeUtils.updateKeyHash(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, emptyColumnModifier);
-                            VectorIcon emptyIcon = EmptyIcons.emptyIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector emptyIcon = HomeIcons.placeholder();
                             long emptyIconColor = DayNightTheme.currentColors.textSecondary;
                             IconViews.icon(emptyIcon, null, androidx.compose.foundation.layout.d.p(modifier, 96.0F), emptyIconColor, composer, 432, 0);
                             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;

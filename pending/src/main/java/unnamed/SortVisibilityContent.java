@@ -1,4 +1,5 @@
 package unnamed;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -31,7 +32,7 @@ public final class SortVisibilityContent implements Function4 {
     private final MutableState toggleHandler;
     private final LazyListState background;
     private final LazyListState dragHandler;
-    private final ControlState layoutSpec;
+    private final ReorderableLazyListState layoutSpec;
     private final MutableState onDrop;
     private final MutableState onDismiss;
 
@@ -41,7 +42,7 @@ public final class SortVisibilityContent implements Function4 {
             MutableState toggleHandler,
             LazyListState background,
             LazyListState dragHandler,
-            ControlState layoutSpec,
+            ReorderableLazyListState layoutSpec,
             MutableState onDrop,
             MutableState onDismiss) {
         this.state = state;

@@ -38,6 +38,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
+import sh.calvin.reorderable.ReorderableLazyListState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
@@ -968,7 +971,7 @@ public abstract class StatusBarPanels {
     * and description, and a toggle at the end. A slot that the caller already set in `changed` is
     * not compared again.
     */
-   public static final void statusBarItemCard(ValueTriple itemScope, StatusBarSettingItemUiState item, boolean dragging,
+   public static final void statusBarItemCard(ReorderableCollectionItemScope itemScope, StatusBarSettingItemUiState item, boolean dragging,
          Function0 onToggle, Composer composer, int changed) {
       composer.startRestartGroup(505489720);
       int dirty;
@@ -1003,7 +1006,7 @@ public abstract class StatusBarPanels {
          }
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier sized = androidx.compose.foundation.layout.d.b(96.0F, 1,
-               LauncherComposables.applyModifierWrap(itemScope, androidx.compose.foundation.layout.d.g(empty, 1.0F)));
+               ReorderableCalls.draggableHandle(itemScope, androidx.compose.foundation.layout.d.g(empty, 1.0F)));
          RoundedCornerShape shape = paddingSmall;
          Modifier clipped = ContextPermissions.clip(sized, shape);
          Shape rectangle = WallpaperCardHelpers.rectangleShape;
@@ -1156,7 +1159,7 @@ public abstract class StatusBarPanels {
             onMove = new ReorderCoroutine(2, null, defaultViewModel);
             composer.updateRememberedValue(onMove);
          }
-         ReorderState reorderState = JsonParser2.rememberControlState(orderListState, (MoveCallback) onMove, composer);
+         ReorderableLazyListState reorderState = ReorderableCalls.rememberReorderState(orderListState, (Function4) onMove, composer, 0);
          // The current date and time are read on each pass but serve only as initial values. The
          // producers are remembered once, and they supply the values that are actually displayed.
          LocalDate today = LocalDate.now();

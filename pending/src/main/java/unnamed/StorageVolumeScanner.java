@@ -95,7 +95,7 @@ public final class StorageVolumeScanner extends SuspendLambda implements Functio
                 try {
                     // MediaPlayer.create can return null. Any exception from creating or starting
                     // playback is only printed.
-                    MediaPlayer mediaPlayer = MediaPlayer.create(this.owner.context, R.raw.transmit);
+                    MediaPlayer mediaPlayer = MediaPlayer.create(this.owner.getApplication(), R.raw.transmit);
                     mediaPlayer.setOnCompletionListener(new MediaPlayerReleaser(0));
                     mediaPlayer.start();
                 } catch (Exception e2) {

@@ -160,7 +160,7 @@ public final class StringContentLambda implements Function2 {
                 ComposeCommon.LabelText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 9:
-                ComposeCommon.RenderWallpaperImage(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                WallpaperCardHelpers.renderWallpaperImage(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 10:
                 String str7 = this.text;

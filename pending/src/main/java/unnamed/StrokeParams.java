@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Written from its caller (VehicleOverviewContent1): the start points of the vehicle overview's
- * size steps, read as widthFactor (car image width), heightFactor (car image height) and
- * offsetFactor (bottom margin), each then stepped to its target through {@code vv2.E} at fraction 1.
- * No file shows the original values; the plain choice is to start from the box's own bounds (its
- * max width and height) and from no margin.
+ * The vehicle overview's size start points (bz1 in the first commit), as LyricsUiUtils.computeMetrics
+ * builds them from the box's width and height: widthFactor (the car image width: 19 % of the width,
+ * at most 26 % of the height), heightFactor (1.7395 times that) and offsetFactor (12 % of the
+ * height). VehicleOverviewContent1 steps each to its own target through {@code vv2.E}. Written from
+ * its callers (the class is in no file).
  */
 public final class StrokeParams {
     public final float widthFactor;
@@ -16,10 +16,5 @@ public final class StrokeParams {
         this.widthFactor = widthFactor;
         this.heightFactor = heightFactor;
         this.offsetFactor = offsetFactor;
-    }
-
-    /** The start points for a box of maxWidth by maxHeight (dp values). */
-    public static StrokeParams computeStrokeParams(float maxWidth, float maxHeight) {
-        return new StrokeParams(maxWidth, maxHeight, 0.0f);
     }
 }

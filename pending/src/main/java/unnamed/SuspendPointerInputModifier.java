@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,24 +33,24 @@ public final class SuspendPointerInputModifier implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        SnapshotList localList = SnapshotList.DEFAULT;
+        SnapshotMutationPolicy localList = SnapshotPolicies.structural;
         Modifier pressElement = (Modifier) modifier;
         Composer pressedState = (Composer) composer;
 
         pressedState.startReplaceGroup(-884249738);
 
         Object scopeHolder = pressedState.rememberedValue();
-        BrushFactory localObject = ComposerCache.sharedConfig;
+        Object localObject = Composer.Companion.getEmpty();
 
         // Each cached value is created and stored with h0 only when the slot read returns the
         // sentinel sharedConfig. Otherwise the stored one is reused.
         if (scopeHolder == localObject) {
-            ba1 createdScope = ComposeHelpers2.createCoroutineScope(pressedState);
-            RememberedHolder holder = new RememberedHolder(createdScope);
-            pressedState.h0(holder);
+            CoroutineScope createdScope = ComposeHelpers2.createCoroutineScope(pressedState);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
+            pressedState.updateRememberedValue(holder);
             scopeHolder = holder;
         }
-        ba1 doAfterPipeline = ((RememberedHolder) scopeHolder).scope;
+        CoroutineScope doAfterPipeline = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         pressedState.startReplaceGroup(764384671);
 
         Object rememberedState = pressedState.rememberedValue();
@@ -72,7 +75,7 @@ public final class SuspendPointerInputModifier implements Function3 {
         pressedState.startReplaceGroup(764389636);
 
         // Non-short-circuit ors so every key is recorded with the composer
-        boolean effectChanged = pressedState.h(doAfterPipeline) | pressedState.changed(null);
+        boolean effectChanged = pressedState.changedInstance(doAfterPipeline) | pressedState.changed(null);
         Function0 callback = this.callback;
         boolean effectKeysChanged = effectChanged | pressedState.changed(callback);
         Object rememberedEffect = pressedState.rememberedValue();
@@ -91,7 +94,7 @@ public final class SuspendPointerInputModifier implements Function3 {
         pressedState.startReplaceGroup(764404883);
         // The block is rebuilt when wasPosted, the scope, currentRow, callback or tryParseOuter
         // change. A stale block would keep old captures.
-        boolean blockChanged = pressedState.changed(posted) | pressedState.h(doAfterPipeline) | pressedState.changed(null);
+        boolean blockChanged = pressedState.changed(posted) | pressedState.changedInstance(doAfterPipeline) | pressedState.changed(null);
         Function1 currentRow = this.currentRow;
         boolean blockKeysChanged = blockChanged | pressedState.changed(currentRow) | pressedState.changed(callback);
         Function2 tryParseOuter = this.tryParseOuter;
@@ -108,14 +111,14 @@ public final class SuspendPointerInputModifier implements Function3 {
                     tryParseOuter1,
                     callback,
                     null);
-            pressedState.h0(block);
+            pressedState.updateRememberedValue(block);
             rememberedBlock = block;
         }
         Function2 tryParseFile = (Function2) rememberedBlock;
         pressedState.endReplaceGroup();
         Object unusedDefault = d26.a;
         // The element is keyed on lastHandledRow and posted, and it carries the cached block.
-        Modifier result = pressElement.then(new SuspendPointerInputElement(checkProgress, postedKey, tryParseFile, 4));
+        Modifier result = pressElement.then(new SuspendPointerInputElement(checkProgress, postedKey, null, tryParseFile));
         // Each X call is paired with a later q(false). This last one closes the group opened
         // first, so added or removed cached values must keep them balanced.
         pressedState.endReplaceGroup();

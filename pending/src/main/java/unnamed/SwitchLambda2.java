@@ -42,7 +42,7 @@ public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       int switchId = this.switchId;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = UnitResult.INSTANCE;
       int flags = this.flags;
       // Ids 0 to 5 map to fixed composables. Any other id, including negative ones, falls through
       // to NavigationOptionList.
@@ -83,13 +83,13 @@ public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
          case 5: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            NavigationComposables.NavigationItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            NavigationComposables.renderMessageList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            NavigationComposables.NavigationOptionList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            NavigationComposables.renderAnimatedList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
          }
       }
 

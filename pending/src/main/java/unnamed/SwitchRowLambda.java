@@ -1,4 +1,5 @@
 package unnamed;
+import sh.calvin.reorderable.ReorderableCollectionItemScope;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ public final class SwitchRowLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ValueTriple item = (ValueTriple) obj;
+        ReorderableCollectionItemScope item = (ReorderableCollectionItemScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -29,7 +29,7 @@ public final class TestToggleAction implements Function2 {
                 Function0 toggleContent = this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ScrollbarLogic.EditToggleButton(isEditing, toggleContent, composer, BlockMath.mixBits(1));
+                AppLibraryComposablesKt.EditToggleButton(isEditing, toggleContent, composer, BlockMath.mixBits(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,8 +52,8 @@ public final class TestToggleAction implements Function2 {
                     String label = isTesting ? "停止测试" : "测试播放";
                     int themeVersion = AppTheme.version;
                     long bgColor = isTesting
-                            ? AppPalette.current.activeColor
-                            : AppPalette.current.idleColor;
+                            ? AppTheme.activeColors.error
+                            : AppTheme.activeColors.primary;
                     VoiceSettingsUi.actionButton(label, bgColor, onToggle, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
@@ -1078,7 +1079,7 @@ public final class TrackQueryFunction implements Function1 {
             case 19:
                return this.invokeDeleteTripSummaryById(arg);
             case 20: {
-               EntryBuilder builder = (EntryBuilder) arg;
+               SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                EntryBuilders.setText(builder, argument);
                EntryBuilders.setKind(builder, 5);
                return unit;

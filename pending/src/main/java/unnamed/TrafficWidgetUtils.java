@@ -1328,7 +1328,7 @@ public abstract class TrafficWidgetUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda2(trafficLight, changed, 11));
+            scope.updateScope(new TrafficLightItemRestart(trafficLight, changed, 11));
         }
     }
 

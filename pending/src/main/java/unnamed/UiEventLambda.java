@@ -1,4 +1,5 @@
 package unnamed;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -141,7 +142,7 @@ public final class UiEventLambda implements Function1 {
                 return numberPickerView;
             case 2:
                 State itemsState = (MutableState) callbackObj;
-                ControlState selectionSpec = (ControlState) firstObj;
+                ReorderableLazyListState selectionSpec = (ReorderableLazyListState) firstObj;
                 AutomationViewModel actionTypes = (AutomationViewModel) secondObj;
                 LazyListScope gridScopeBuilder = (LazyListScope) arg;
                 gridScopeBuilder.getClass();
@@ -308,7 +309,7 @@ public final class UiEventLambda implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 StatusBarState itemsHolder = (StatusBarState) callbackObj;
-                ControlState selectionSpec3 = (ControlState) firstObj;
+                ReorderableLazyListState selectionSpec3 = (ReorderableLazyListState) firstObj;
                 CallbackHolder callbackHolder = (CallbackHolder) secondObj;
                 LazyListScope gridScopeBuilder4 = (LazyListScope) arg;
                 gridScopeBuilder4.getClass();

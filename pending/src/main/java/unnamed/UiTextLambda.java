@@ -238,7 +238,7 @@ public final class UiTextLambda implements Function3 {
                 if (($changed14 & 17) != 16 || !$composer10.getSkipping()) {
                     int ignored8 = hu0.b;
                     // The 6 matches the flag the e66.b calls pass for their literal text.
-                    ComposeHelpers.MetricValue("功能排行 · 总量 / 上传 / 下载 · 请求次数 · 来源（仅保存脱敏 host/路由）", DayNightTheme.currentColors.textSecondary, $composer10, 6);
+                    DataUsageScreenKt.MetricValue("功能排行 · 总量 / 上传 / 下载 · 请求次数 · 来源（仅保存脱敏 host/路由）", DayNightTheme.currentColors.textSecondary, $composer10, 6);
                 } else {
                     $composer10.skipToGroupEnd();
                 }

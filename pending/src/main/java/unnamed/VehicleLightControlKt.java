@@ -1225,7 +1225,7 @@ public abstract class VehicleLightControlKt {
             // dirty >> 12 & 0x380 moves the contentColor slot (bits 19-21) to bits 7-9. dirty << 6
             // & 0x1c00000 moves the valueStyle slot (bits 16-18) to bits 22-24 of the second flags
             // word.
-            ComposeHelpers.showIconText(annotatedValue == null ? new AnnotatedString(value, null, null, 6, null) : annotated,
+            ComposeHelpers.showIconText(annotatedValue == null ? new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()) : annotated,
                     null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer,
                     dirty >> 12 & 0x380, dirty << 6 & 0x1c00000, 131066);
             composer.endNode();

@@ -83,7 +83,7 @@ public final class VehicleOverviewContent1 implements Function3 {
         } else {
             // Equal c() and b() count as landscape, since the comparison is strict.
             boolean isPortrait = Float.compare(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar)) < 0;
-            StrokeParams computeStrokeParams = StrokeParams.computeStrokeParams(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar));
+            StrokeParams computeStrokeParams = LyricsUiUtils.computeMetrics(ComposeUnitCalls.maxWidth(cVar), ComposeUnitCalls.maxHeight(cVar));
             float uiAwareRatio = ComposeUnitCalls.maxWidth(cVar);
             float rawRatio = isPortrait ? 0.8f : 0.36f;
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * settings while the screen was away (in no file; written from ActionHandler2, which registers it
  * in a DisposableEffect and removes it on dispose). Each runs when the screen resumes: kind 0, the
  * display settings (DarkModeViewModel), re-reads the overlay permission that the floating button
- * needs; kind 3, the permission gate (PermissionViewModel), refreshes its permission checks.
- * ActionHandler2's kind 1 (the data usage screen) has no body here yet: its view model type is in
- * no file.
+ * needs; kind 1, the data usage screen (DataUsageViewModel), re-reads whether usage access is
+ * granted (the screen asks for it in the system settings); kind 3, the permission gate
+ * (PermissionViewModel), refreshes its permission checks.
  */
 public final class ViewModelObserver implements LifecycleEventObserver {
     public final Object owner;
@@ -39,6 +39,18 @@ public final class ViewModelObserver implements LifecycleEventObserver {
             do {
                 value = state.getValue();
             } while (!state.compareAndSet(value, new DarkModeUiState(((DarkModeUiState) value).settings, granted)));
+            return;
+        }
+        if (this.kind == 1) {
+            DataUsageViewModel viewModel = (DataUsageViewModel) this.owner;
+            MutableStateFlow state = viewModel.uiState;
+            boolean granted = DataUsageAccessKt.hasUsageAccess(viewModel);
+            Object value;
+            do {
+                value = state.getValue();
+                // 130815 keeps every field but bit 8, isUsageAccessGranted.
+            } while (!state.compareAndSet(value, DataUsageUiState.copy$default((DataUsageUiState) value, null, null, 0L, 0L, 0L, null,
+                    false, granted, null, null, null, false, null, null, null, null, 130815)));
             return;
         }
         ((PermissionViewModel) this.owner).refreshPermissions();

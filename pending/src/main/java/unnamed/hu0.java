@@ -20,6 +20,14 @@ public final class hu0 {
         return DayNightTheme.currentColors.background;
     }
 
+    /**
+     * `a()`: the current theme divider, the border of the lyrics screen's playlist panel (a plain
+     * choice; the call shows only that it is a border colour).
+     */
+    public static long a() {
+        return DayNightTheme.currentColors.divider;
+    }
+
     public static long d() {
         return DayNightTheme.currentColors.surface;
     }
