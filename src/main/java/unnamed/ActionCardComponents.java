@@ -33,6 +33,12 @@ public final class ActionCardComponents {
     /** The picker dialogs' search field height in dp, read as ActionCardComponents.iconSize (the close box's 64). */
     public static final float iconSize = 64.0f;
 
+    /** The automation "more actions" card's outline width in dp (ActionButtonsContent mode 0): a 1 dp border. */
+    public static final float borderWidth = 1.0f;
+
+    /** The automation "more actions" card's minimum height in dp (ActionButtonsContent mode 0; its title and two actions). */
+    public static final float actionsCardMinHeight = 160.0f;
+
     /** A text action in the given color: {@link PlainCallComposablesKt#ColoredTextAction}. */
     public static void actionButton(String label, long color, Function0 onClick, Composer composer, int changed) {
         PlainCallComposablesKt.ColoredTextAction(label, color, onClick, composer, changed);

@@ -44,4 +44,7 @@ public final class dw2 {
     public static TypeVariance n(Variance variance) {
         return TypeSystemContextKt.convertVariance(variance);
     }
+
+    /** The cached Filled.Refresh icon the first commit's screens build once (DataUsageScreenKt); null until built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c_2;
 }

@@ -28,4 +28,7 @@ public final class xv2 {
     public static kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope h(String message, java.util.Collection types) {
         return kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.Companion.create(message, types);
     }
+
+    /** The cached AutoMirrored.Filled.KeyboardArrowLeft icon the first commit's screens build once (DataUsageScreenKt); null until built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 }

@@ -16,4 +16,7 @@ public final class yd5 {
 
     /** The CLOSED marker of the bundled lock-free segment list, the one {@code FilePathHolder.SENTINEL} holds. */
     public static final Object d_3 = FilePathHolder.SENTINEL;
+
+    /** The cached AutoMirrored.Filled.ArrowBack icon the first commit's screens build once (DataUsageScreenKt); null until built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector k;
 }

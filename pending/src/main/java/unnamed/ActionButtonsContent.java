@@ -50,14 +50,14 @@ public final class ActionButtonsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion baseModifier = IdentityModifier.INSTANCE;
-                    Modifier sizedModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(baseModifier, 0.5f), ActionCardComponents.borderWidth2, 0.0f, 2);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(baseModifier, 0.5f), ActionCardComponents.actionsCardMinHeight, 0.0f, 2);
                     long backgroundColor = DayNightTheme.currentColors.surface;
-                    Shape shape = ActionCardComponents.cardShape;
+                    Shape shape = ActionCardComponents.padding24;
                     Modifier filledModifier = androidx.compose.foundation.a.b(sizedModifier, backgroundColor, shape);
                     // The border wraps the already filled modifier using the same shape, so the
                     // outline and fill share cardShape.
-                    Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ComposeHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, filledModifier, shape), 32.0f);
-                    MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.contentAlignment, false);
+                    Modifier boxModifierSpec = androidx.compose.foundation.layout.a.k(ModifierHelpers.border(ActionCardComponents.borderWidth, DayNightTheme.currentColors.divider, filledModifier, shape), 32.0f);
+                    MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(composer, boxModifierSpec);
@@ -84,7 +84,7 @@ public final class ActionButtonsContent implements Function2 {
                     ComposeComposerHelpers.updateNode(composer, setModifier, boxModifier);
                     Modifier columnModifierSpec = androidx.compose.foundation.layout.d.g(baseModifier, 1.0f);
                     // Children of the column are spaced 24 apart.
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.horizontalAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.ZERO_SCALE_ALT, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, columnModifierSpec);
@@ -118,7 +118,7 @@ public final class ActionButtonsContent implements Function2 {
                 Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ObjectsUtil.renderSecondaryButtons(onCopy, onDelete, composer, BlockMath.mixBits(7));
+                WallpaperCardHelpers.renderSecondaryButtons(onCopy, onDelete, composer, BlockMath.mixBits(7));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -76,10 +76,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         // kinds 1 and 3 to 6 always return Unit.
         final Continuation s2 = this.create(coroutineContextOwner, continuation);
         switch (this.kind) {
-            case 6: {
-                ((ActionCoroutine)s2).invokeSuspend(instance);
-                return instance;
-            }
             case 5: {
                 ((ActionCoroutine)s2).invokeSuspend(instance);
                 return instance;
@@ -118,12 +114,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 s.receiver = receiver;
                 return s;
             }
-            case 6: {
-                // Kinds 3 to 6 copy the existing receiver into the new instance and ignore the
-                // receiver passed to create.
-                return new ActionCoroutine((TransitionState)this.receiver, (Map)this.arg1, (State)this.arg2, (androidx.navigation.Navigator)this.arg3, continuation, 6);
-            }
             case 5: {
+                // Kinds 3 to 5 copy the existing receiver into the new instance and ignore the
+                // receiver passed to create.
                 return new ActionCoroutine((MutableState)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 5);
             }
             case 4: {
@@ -172,49 +165,19 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 final Boolean notBound = Boolean.FALSE;
                 return bound instanceof Failure ? notBound : bound;
             }
-            case 6: {
-                final Map map2 = (Map)this.arg1;
-                ResultKt.throwOnFailure(o);
-                final TransitionState transitionState = (TransitionState)this.receiver;
-                final Object currentState = transitionState.getCurrentState();
-                final SnapshotValue targetState = transitionState.targetState;
-                // Cleanup runs only once the transition has settled, that is, when the current
-                // state equals the target.
-                if (ObjectsUtil.equalsNullSafe(currentState, targetState.getValue())) {
-                    final Iterable entries = (List)((State)this.arg2).getValue();
-                    final androidx.navigation.Navigator navigator = (androidx.navigation.Navigator)this.arg3;
-                    // Every entry in the cached list is removed from the navigator's state.
-                    for (final ScopeOwner entry : (Iterable<ScopeOwner>)entries) {
-                        navigator.requireState().remove(entry);
-                    }
-                    final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    // Entries whose key equals the target route are kept. The others are collected
-                    // first and removed in a second loop, so map2 is not changed while its entry
-                    // set is being iterated.
-                    for (final Map.Entry entry : (Set<Map.Entry>)map2.entrySet()) {
-                        if (!ObjectsUtil.equalsNullSafe(entry.getKey(), ((ScopeOwner)targetState.getValue()).route)) {
-                            linkedHashMap.put(entry.getKey(), entry.getValue());
-                        }
-                    }
-                    for (final Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
-                        map2.remove(entry.getKey());
-                    }
-                }
-                return instance;
-            }
             case 5: {
                 final MutableState mutableValue = (MutableState)this.arg1;
                 final MutableState mutableValue2 = (MutableState)this.arg2;
                 final MutableState mutableValue3 = (MutableState)this.arg3;
                 ResultKt.throwOnFailure(o);
                 final MutableState mutableValue4 = (MutableState)this.receiver;
-                final DateTimeFormatter timeFormatter = LyricsDisplay.timeFormatter;
+                final DateTimeFormatter timeFormatter = ChargeFormatter.timeFormatter;
                 final DiffDetails diffDetails = (DiffDetails)mutableValue4.getValue();
                 // Nothing is updated unless there are details with a non-null lyrics key.
                 if (diffDetails != null) {
-                    final String g = diffDetails.lyricsKey;
+                    final String g = diffDetails.key;
                     if (g != null) {
-                        final Result result = (Result)mutableValue.getValue();
+                        final RequestOutcome result = (RequestOutcome)mutableValue.getValue();
                         String s2 = (String)mutableValue2.getValue();
                         // A result changes the status text only when its request key equals g. A
                         // result for another key, or IdleState, leaves the previous text in place.
@@ -230,8 +193,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                     s2 = ((LyricsPayload)successResult.getValue()).getOriginal();
                                 }
                             }
-                            else if (result instanceof EmptyResult) {
-                                if (ObjectsUtil.equalsNullSafe(((EmptyResult)result).getRequestKey(), g)) {
+                            else if (result instanceof NoLyricsResult) {
+                                if (ObjectsUtil.equalsNullSafe(((NoLyricsResult)result).getRequestKey(), g)) {
                                     s2 = "\u6682\u65e0\u6b4c\u8bcd";
                                 }
                             }
@@ -240,8 +203,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                     s2 = "\u83b7\u53d6\u6b4c\u8bcd\u8d85\u65f6";
                                 }
                             }
-                            else if (result instanceof FailureResult) {
-                                if (ObjectsUtil.equalsNullSafe(((FailureResult)result).getRequestKey(), g)) {
+                            else if (result instanceof FetchFailedResult) {
+                                if (ObjectsUtil.equalsNullSafe(((FetchFailedResult)result).getRequestKey(), g)) {
                                     s2 = "\u83b7\u53d6\u6b4c\u8bcd\u5931\u8d25";
                                 }
                             }
@@ -252,7 +215,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             mutableValue2.setValue(s2);
                             // The result is read again after the text is written, to decide the
                             // payload.
-                            final Result result2 = (Result)mutableValue.getValue();
+                            final RequestOutcome result2 = (RequestOutcome)mutableValue.getValue();
                             if (result2 instanceof SuccessResult) {
                                 final SuccessResult successResult2 = (SuccessResult)result2;
                                 final LyricsPayload payload = (LyricsPayload)successResult2.getValue();
@@ -275,9 +238,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 mutableValue3.setValue(lyrics);
                                 return instance;
                             }
-                            if (result2 instanceof EmptyResult) {
+                            if (result2 instanceof NoLyricsResult) {
                                 Object lyrics = null;
-                                if (!ObjectsUtil.equalsNullSafe(((EmptyResult)result2).getRequestKey(), g)) {
+                                if (!ObjectsUtil.equalsNullSafe(((NoLyricsResult)result2).getRequestKey(), g)) {
                                     lyrics = (LyricsPayload)mutableValue3.getValue();
                                 }
                                 mutableValue3.setValue(lyrics);
@@ -291,9 +254,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 mutableValue3.setValue(lyrics);
                                 return instance;
                             }
-                            if (result2 instanceof FailureResult) {
+                            if (result2 instanceof FetchFailedResult) {
                                 Object lyrics = null;
-                                if (!ObjectsUtil.equalsNullSafe(((FailureResult)result2).getRequestKey(), g)) {
+                                if (!ObjectsUtil.equalsNullSafe(((FetchFailedResult)result2).getRequestKey(), g)) {
                                     lyrics = (LyricsPayload)mutableValue3.getValue();
                                 }
                                 mutableValue3.setValue(lyrics);
@@ -313,7 +276,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 4: {
                 ResultKt.throwOnFailure(o);
-                final ManagedScope scope = FloatingMapCoordinator.scope;
+                final CoroutineScopeHolder scope = FloatingMapCoordinator.scope;
                 final Context context = (Context)this.receiver;
                 // The coordinator's start coroutine is launched only while it is not yet
                 // initialized.
@@ -383,7 +346,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 catch (final Throwable failure) {
                     a = new Failure(failure);
                 }
-                return new Value(a);
+                return ResultCalls.boxResult(a);
             }
             case 1: {
                 ResultKt.throwOnFailure(o);
@@ -444,7 +407,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 catch (final Throwable failure) {
                     n6 = new Failure(failure);
                 }
-                return new Value(n6);
+                return ResultCalls.boxResult(n6);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class ActionInvoker implements Function2 {
                 Modifier modifier2 = (Modifier) this.$label;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VehicleLightControlKt.ActionButton(this.$normalText, this.$displayDash, this.$enabled, this.$action, modifier2, composer2, LyricsUiUtils.mixBits(this.changed | 1));
+                VehicleLightControlKt.LockStatusCardLabel(this.$normalText, this.$displayDash, this.$enabled, this.$action, modifier2, composer2, LyricsUiUtils.mixBits(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -441,7 +443,7 @@ public abstract class BatteryCalibrationUi {
                     for (Object point : sorted) {
                         // Uniqueness relies on key()'s equals and hashCode. Of several points with
                         // the same key, only the one that sorts first is drawn.
-                        if (seen.add(((SocCalibrationPoint) point).key())) {
+                        if (seen.add(((BatteryCapacityCalibrationPoint) point).getSocPercent())) {
                             unique.add(point);
                         }
                     }
@@ -664,17 +666,17 @@ public abstract class BatteryCalibrationUi {
             composer.endNode();
             Modifier chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             long topColor = Color2.withAlpha(0.98F, Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface);
-            Color2 top = new Color2(topColor);
+            Object top = DrawScopeCalls.boxColor(topColor);
             long bottomBase = Colors.isDarkMode() ? ColorUtils.fromArgb(4293390072L) : Colors.palette.surface;
-            Color2[] gradientStops = new Color2[2];
+            Object[] gradientStops = new Object[2];
             gradientStops[0] = top;
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
-            gradientStops[1] = new Color2(bottomColor);
+            gradientStops[1] = DrawScopeCalls.boxColor(bottomColor);
             List gradientColors = ObjectsUtil.listOf(gradientStops);
             long gradientStart = OffsetUtils.offset(0.0F, 0.0F);
             // The gradient runs vertically from the top edge, with x fixed at 0 at both ends.
             long gradientEnd = OffsetUtils.offset(0.0F, Float.POSITIVE_INFINITY);
-            ShapeSpec gradient = new ShapeSpec(gradientColors, null, gradientStart, gradientEnd);
+            Brush gradient = DrawScopeCalls.linearGradient(gradientColors, null, gradientStart, gradientEnd);
             RoundedCornerShape shape = sectionPadding;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
             Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
@@ -807,7 +809,7 @@ public abstract class BatteryCalibrationUi {
             // remembered separately in each branch, because slots belong to the branch's group.
             if (ObjectsUtil.areEqual(dialog, ChartUpdateMode.INSTANCE)) {
                 composer.startReplaceGroup(88312686);
-                String message = StringUtils.concat("\u5f53\u524d SOC ", BatteryFormatter.formatSoc(state.currentSocPercent),
+                String message = StringJoins.concat("\u5f53\u524d SOC ", BatteryFormatter.formatSoc(state.currentSocPercent),
                         "\uff0c\u8bf7\u5b89\u5168\u5730\u628a\u7535\u91cf\u964d\u4f4e\u5230 5% \u518d\u6821\u51c6\uff0c\u7ed3\u679c\u4f1a\u66f4\u51c6\u786e\u3002");
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
@@ -890,7 +892,7 @@ public abstract class BatteryCalibrationUi {
             } else if (ObjectsUtil.areEqual(dialog, ApplyResultDialogState.INSTANCE)) {
                 composer.startReplaceGroup(90067596);
                 String capacity = BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh);
-                String message = Formatter.buildString("\u4f30\u7b97\u53ef\u7528\u7535\u91cf ", state.applyCalibrationPercent, capacity, "\uff0c\u5c06\u5e94\u7528\u4e3a ",
+                String message = ComposeUtils.concatAll("\u4f30\u7b97\u53ef\u7528\u7535\u91cf ", state.applyCalibrationPercent, capacity, "\uff0c\u5c06\u5e94\u7528\u4e3a ",
                         "% \u7535\u6c60\u5065\u5eb7\u6821\u51c6\u503c\u3002");
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();

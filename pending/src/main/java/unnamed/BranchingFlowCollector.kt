@@ -62,13 +62,13 @@ class BranchingFlowCollector(
             1 -> {
                 // Holder becomes predicate(current, target) while active, false otherwise
                 val x = value as Boolean
-                val ts = sharedState as TransitionState
+                val ts = sharedState as androidx.compose.animation.core.Transition<Any?>
                 val holder = source as MutableValueHolder
                 holder.value = if (x) {
                     // The predicate is read from its holder on every emission, so the latest one
                     // is used.
                     val predicate = (transform as ValueHolder).value as Function2<Any?, Any?, Any?>
-                    predicate.invoke(ts.getCurrentState(), ts.currentState.value) as Boolean
+                    predicate.invoke(ts.currentState, ts.targetState) as Boolean
                 } else false
             }
             2 -> {

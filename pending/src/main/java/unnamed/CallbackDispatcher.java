@@ -314,7 +314,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     // write.
                     do {
                         value = mutableStateFlow3.getValue();
-                    } while (!mutableStateFlow3.compareAndSet(value, CameraDebugUiState.copy$default((CameraDebugUiState) value, false, null, null, 0L, null, null, false, null, null, null, true, null, "正在读取 Camera 1/2/3/4 硬件矫正能力", 3071)));
+                    } while (!mutableStateFlow3.compareAndSet(value, CameraDebugUiState.copy((CameraDebugUiState) value, false, null, null, 0L, null, null, false, null, null, null, true, null, "正在读取 Camera 1/2/3/4 硬件矫正能力", 3071)));
                     // The read runs in a later handler message, after the "reading" state is
                     // published.
                     cameraDebugViewModel.handler.post(new DispatchRunnable(cameraDebugViewModel, 5));

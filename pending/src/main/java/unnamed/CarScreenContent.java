@@ -81,9 +81,9 @@ public final class CarScreenContent implements Function3 {
 
                     // The scene image is emitted before the dimmed overlay and the controls, so it
                     // comes first in this box.
-                    PagerHelper.m(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.d(), null, f91.a, 0.0f, null, composer, 24624, 104);
+                    androidx.compose.foundation.ImageKt.Image(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE), null, f91.a, 0.0f, null, composer, 24624, 104);
 
-                    Modifier overlayModifier = BoxWithConstraints.d();
+                    Modifier overlayModifier = BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE);
                     ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.withAlpha(0.64f, Colors.c.b), ObjectsUtil.rectangleShape), composer, 0);
 
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
@@ -381,7 +381,7 @@ public final class CarScreenContent implements Function3 {
                     }
                     // The label switches to the running text while the status is RUNNING, so it is
                     // recomputed on every pass.
-                    DiagnosticsScreens.ActionButton(tripStatus == DebugStatus.RUNNING ? "测试中..." : "行程记录测试", CoroutineDelay.w(), DisposableSource.a(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) tripCache, composer, 0, 0);
+                    DiagnosticsScreens.ActionButton(tripStatus == DebugStatus.RUNNING ? "测试中..." : "行程记录测试", androidx.compose.material.icons.rounded.RouteKt.getRoute(androidx.compose.material.icons.Icons.Rounded.INSTANCE), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) tripCache, composer, 0, 0);
                     // This q(true) comes right after the button, so the status card below is
                     // emitted after the row.
                     composer.endNode();
@@ -447,7 +447,7 @@ public final class CarScreenContent implements Function3 {
                         composer.updateRememberedValue(chargeAction);
                         chargeCache = chargeAction;
                     }
-                    DiagnosticsScreens.ActionButton(chargeLabel, zv2.F(), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) chargeCache, composer, 384, 0);
+                    DiagnosticsScreens.ActionButton(chargeLabel, androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE), androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f), enabled, (Function0) chargeCache, composer, 384, 0);
                     composer.endNode();
                     String chargeStatusText;
                     switch (chargeStatus.ordinal()) {

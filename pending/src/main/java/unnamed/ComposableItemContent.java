@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import sh.calvin.reorderable.ReorderableLazyListKt;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.enums.EnumEntries;
@@ -29,8 +33,8 @@ public final class ComposableItemContent extends Lambda implements Function4 {
      * Mode 3: arg holds the enum entries to render, and items holds the currently contained types.
      */
     public ComposableItemContent(EnumEntries enumEntries, List list2, DockBarSettingsUiState uiState, VehicleManagementViewModel viewModel) {
-        this.mode = 3;
         super(4);
+        this.mode = 3;
         this.arg = enumEntries;
         this.items = list2;
         this.stateHolder = uiState;
@@ -38,8 +42,8 @@ public final class ComposableItemContent extends Lambda implements Function4 {
     }
 
     public ComposableItemContent(List list, ControlState controlState, VehicleManagementViewModel viewModel, MutableState state) {
-        this.mode = 1;
         super(4);
+        this.mode = 1;
         this.items = list;
         this.arg = controlState;
         this.callbacks = viewModel;
@@ -50,8 +54,8 @@ public final class ComposableItemContent extends Lambda implements Function4 {
      * Used for the remaining modes. The caller must pass objects matching that mode's casts.
      */
     public ComposableItemContent(List list, Object obj, Object obj2, Object obj3, int i5) {
-        this.mode = i5;
         super(4);
+        this.mode = i5;
         this.items = list;
         this.arg = obj;
         this.stateHolder = obj2;
@@ -65,7 +69,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
         switch (this.mode) {
             case 0:
                 {
-                    ItemScope scope = (ItemScope) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -102,8 +106,8 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                             position++;
                         }
                         int actionIndex = position < 0 ? 0 : position;
-                        JsonParser2.renderItem(scope, (ControlState) this.arg, action.id, null, false, null, ComposableCache.composableLambda(90087745, new ActionItemLambda(actionIndex, (AutomationViewModel) this.callbacks, action, state2), composer), composer,
-                                dirty & 0xe | 0x180000);
+                        ReorderableLazyListKt.ReorderableItem(scope, (ReorderableLazyListState) this.arg, action.id, null, false, null, (Function4) ComposableCache.composableLambda(90087745, new ActionItemLambda(actionIndex, (AutomationViewModel) this.callbacks, action, state2), composer), composer,
+                                dirty & 0xe | 0x180000, 28);
                         composer.endReplaceGroup();
                         return unit;
                     }
@@ -112,7 +116,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    ItemScope scope = (ItemScope) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -131,17 +135,17 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                     if ((dirty & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DockBarSettingItem dockBarSettingItem = (DockBarSettingItem) this.items.get(index);
+                        DockBarSettingItemUiState dockBarSettingItem = (DockBarSettingItemUiState) this.items.get(index);
                         composer.startReplaceGroup(-1840130743);
-                        JsonParser2.renderItem(scope, (ControlState) this.arg, dockBarSettingItem.orderKey, null, false, null, ComposableCache.composableLambda(1761710622, new ComposableSection(dockBarSettingItem, (VehicleManagementViewModel) this.callbacks, (MutableState) this.stateHolder), composer),
-                                composer, dirty & 0xe | 0x180000);
+                        ReorderableLazyListKt.ReorderableItem(scope, (ReorderableLazyListState) this.arg, dockBarSettingItem.orderKey, null, false, null, (Function4) ComposableCache.composableLambda(1761710622, new ComposableSection(dockBarSettingItem, (VehicleManagementViewModel) this.callbacks, (MutableState) this.stateHolder), composer),
+                                composer, dirty & 0xe | 0x180000, 28);
                         composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    ItemScope scope = (ItemScope) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -159,15 +163,15 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                     } else {
                         ClimateControlType type = (ClimateControlType) this.items.get(index);
                         composer.startReplaceGroup(1082319276);
-                        JsonParser2.renderItem(scope, (ControlState) this.arg, type.getKey(), null, false, null,
-                                ComposableCache.composableLambda(807192853, new ComposableSection(type, (DockBarSettingsUiState) this.stateHolder, (VehicleManagementViewModel) this.callbacks), composer), composer, dirty & 0xe | 0x180000);
+                        ReorderableLazyListKt.ReorderableItem(scope, (ReorderableLazyListState) this.arg, type.getKey(), null, false, null,
+                                (Function4) ComposableCache.composableLambda(807192853, new ComposableSection(type, (DockBarSettingsUiState) this.stateHolder, (VehicleManagementViewModel) this.callbacks), composer), composer, dirty & 0xe | 0x180000, 28);
                         composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    InstalledAppsScope scope = (InstalledAppsScope) arg1;
+                    LazyGridItemScope scope = (LazyGridItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -187,7 +191,7 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                         ClimateControlType type = (ClimateControlType) ((EnumEntries) this.arg).get(index);
                         composer.startReplaceGroup(-1542661326);
                         boolean contains = this.items.contains(type);
-                        boolean included = uiState.config.isIncluded(type, uiState.widthSpec);
+                        boolean included = uiState.config.canAddHvacItem(type, uiState.widthSpec);
                         DockWidthSpecCompanion companion = DockWidthSpec.Companion;
                         // Width is 72 per width unit. For example, 2 units gives 144.
                         int width = type.getWidthUnits() * 72;
@@ -200,14 +204,14 @@ public final class ComposableItemContent extends Lambda implements Function4 {
                             onToggle = new EditModeSideEffect(1, viewModel, type, contains);
                             composer.updateRememberedValue(onToggle);
                         }
-                        DockUiComponents.DockItem(type, width, contains, highlighted, (Function0) onToggle, composer, 0);
+                        DockUiComponents.showControlButton(type, width, contains, highlighted, (Function0) onToggle, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
-                    ItemScope scope = (ItemScope) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     Composer composer = (Composer) arg3;
                     int changed = ((Number) arg4).intValue();

@@ -14,10 +14,10 @@ import androidx.compose.runtime.MutableState;
 public final class ComposableSection implements Function4 {
     public final int kind;
     public final Object arg;
-    public final DockBarSettingsUiState host;
+    public final VehicleManagementViewModel host;
     public final Object state;
 
-    public ComposableSection(DockBarSettingItemUiState dockBarSettingItemUiState, DockBarSettingsUiState dockBarSettingsUiState, MutableState mutableState2) {
+    public ComposableSection(DockBarSettingItemUiState dockBarSettingItemUiState, VehicleManagementViewModel dockBarSettingsUiState, MutableState mutableState2) {
         this.kind = 0;
         this.arg = dockBarSettingItemUiState;
         this.host = dockBarSettingsUiState;
@@ -30,7 +30,7 @@ public final class ComposableSection implements Function4 {
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerCache.emptySlot;
         Object state = this.state;
-        DockBarSettingsUiState host = this.host;
+        VehicleManagementViewModel host = this.host;
         Object arg = this.arg;
         switch (kind) {
             case 0: {
@@ -117,7 +117,7 @@ public final class ComposableSection implements Function4 {
         }
     }
 
-    public ComposableSection(ClimateControlType climateControlType, DockBarSettingsUiState dockBarSettingsUiState2, DockBarSettingsUiState dockBarSettingsUiState) {
+    public ComposableSection(ClimateControlType climateControlType, DockBarSettingsUiState dockBarSettingsUiState2, VehicleManagementViewModel dockBarSettingsUiState) {
         this.kind = 1;
         this.arg = climateControlType;
         this.state = dockBarSettingsUiState2;

@@ -118,7 +118,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
@@ -161,7 +161,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // ended before the outer ones.
                     composer.endNode();
                     Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
-                            64.0F, 64.0F), AutomationDialogs.buttonShape), DayNightTheme.currentColors.surfaceVariant, ObjectsUtil.RECTANGLE),
+                            64.0F, 64.0F), DockUiComponents.Padding12), DayNightTheme.currentColors.surfaceVariant, ObjectsUtil.RECTANGLE),
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
@@ -269,7 +269,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
@@ -295,7 +295,7 @@ public final class ConfirmDialogContent implements Function2 {
                             composer, 6, 1572864, 65528);
                     // The confirm box is 128.0F by 64.0F here, against 64.0F by 64.0F in kind 0.
                     Modifier confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
-                            128.0F, 64.0F), UiComponents.buttonShape), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null,
+                            128.0F, 64.0F), DockUiComponents.Padding12), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null,
                             onConfirm, composer, 0, 31);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
@@ -330,7 +330,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onConfirm = this.onConfirm;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiComponents.deleteAppDialog(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
+                DockUiComponents.showSectionCard(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -356,7 +356,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
                     Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(RowArrangements.buttonArrangement, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(composer, rowWidth);

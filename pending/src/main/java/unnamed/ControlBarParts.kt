@@ -144,7 +144,7 @@ object ControlBarParts {
     }
 
     @Composable
-    private fun ToggleTile(label: String, on: Boolean, displayMode: ToolbarDisplayMode, onClick: () -> Any?) {
+    internal fun ToggleTile(label: String, on: Boolean, displayMode: ToolbarDisplayMode, onClick: () -> Any?) {
         if (displayMode == ToolbarDisplayMode.HIDDEN) return
         Box(
             Modifier.size(64.dp).background(tileColor(on), RoundedCornerShape(16.dp)).clickable { onClick() },
@@ -159,6 +159,73 @@ object ControlBarParts {
     private fun tileColor(active: Boolean): Color =
         if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
 }
+
+/**
+ * The climate dock item (VehicleMenuItem.HVAC_PANEL; the first commit calls it kq2.d from ControlBarItem): one tile
+ * per control of the bar's HVAC layout, in the layout's order, each showing its state from [state] and running its
+ * DockBarActionInvoker action; the temperature and fan readings open the full climate panel ([onOpenPanel]). The
+ * front-glass and rear face/foot actions have no control type in the layout, so no tile runs them here. Top level (Java:
+ * ControlBarPartsKt.HvacPanel): its 20 parameters take two changed ints, as the caller passes.
+ */
+@Composable
+fun HvacPanel(
+    controls: List<*>,
+    state: AcPanelState,
+    displayMode: ToolbarDisplayMode,
+    onPower: () -> Any?,
+    onAc: () -> Any?,
+    onTemperatureDown: () -> Any?,
+    onTemperatureUp: () -> Any?,
+    onFanDown: () -> Any?,
+    onFanUp: () -> Any?,
+    onLoopMode: () -> Any?,
+    onAutoMode: () -> Any?,
+    onNaturalWind: () -> Any?,
+    onPetMode: () -> Any?,
+    onFrontFace: () -> Any?,
+    onFrontFoot: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onFrontGlass: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onRearFace: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onRearFoot: () -> Any?,
+    onOpenPanel: () -> Any?,
+    modifier: Modifier?,
+) {
+    if (displayMode == ToolbarDisplayMode.HIDDEN) return
+    val temperature = String.format("%.1f°", state.temperature)
+    val fan = "风量${state.fanLevel}"
+    Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        for (control in controls) {
+            when (control as ClimateControlType) {
+                ClimateControlType.POWER -> ControlBarParts.ToggleTile("电源", state.powerOn, displayMode, onPower)
+                ClimateControlType.AC -> ControlBarParts.ToggleTile("AC", state.acOn, displayMode, onAc)
+                ClimateControlType.TEMPERATURE_STEPPER -> {
+                    ControlBarParts.ToggleTile("温度-", false, displayMode, onTemperatureDown)
+                    ControlBarParts.ToggleTile(temperature, false, displayMode, onOpenPanel)
+                    ControlBarParts.ToggleTile("温度+", false, displayMode, onTemperatureUp)
+                }
+                ClimateControlType.TEMPERATURE_DECREASE -> ControlBarParts.ToggleTile("温度-", false, displayMode, onTemperatureDown)
+                ClimateControlType.TEMPERATURE_INCREASE -> ControlBarParts.ToggleTile("温度+", false, displayMode, onTemperatureUp)
+                ClimateControlType.CABIN_TEMPERATURE -> ControlBarParts.ToggleTile(temperature, false, displayMode, onOpenPanel)
+                ClimateControlType.TEMP_FAN_STACK, ClimateControlType.TEMP_FAN_NUMBER_STACK ->
+                    ControlBarParts.ToggleTile("$temperature\n$fan", false, displayMode, onOpenPanel)
+                ClimateControlType.FAN_STEPPER -> {
+                    ControlBarParts.ToggleTile("风量-", false, displayMode, onFanDown)
+                    ControlBarParts.ToggleTile(fan, false, displayMode, onOpenPanel)
+                    ControlBarParts.ToggleTile("风量+", false, displayMode, onFanUp)
+                }
+                ClimateControlType.FAN_DECREASE -> ControlBarParts.ToggleTile("风量-", false, displayMode, onFanDown)
+                ClimateControlType.FAN_INCREASE -> ControlBarParts.ToggleTile("风量+", false, displayMode, onFanUp)
+                ClimateControlType.FRONT_WIND -> ControlBarParts.ToggleTile("吹面", state.frontFace, displayMode, onFrontFace)
+                ClimateControlType.REAR_WIND -> ControlBarParts.ToggleTile("吹脚", state.frontFoot, displayMode, onFrontFoot)
+                ClimateControlType.LOOP_MODE -> ControlBarParts.ToggleTile("内外循环", false, displayMode, onLoopMode)
+                ClimateControlType.AUTO_MODE -> ControlBarParts.ToggleTile("自动", state.autoMode, displayMode, onAutoMode)
+                ClimateControlType.NATURAL_WIND -> ControlBarParts.ToggleTile("自然风", false, displayMode, onNaturalWind)
+                ClimateControlType.PET_MODE -> ControlBarParts.ToggleTile("爱宠模式", false, displayMode, onPetMode)
+            }
+        }
+    }
+}
+
 
 /**
  * HomeControlBar's effect keyed on the music-source list's shown flag and the two install dialogs' shown flags: it

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -97,7 +98,7 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            ImageVector icon = no5.v();
+            ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             int themeMarker = ThemeColors.stability;
             long iconColor = DayNightTheme.currentColors.textSecondary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
@@ -599,7 +600,7 @@ public abstract class DataUsageScreenKt {
             dateText.getClass();
             TextStyle dateStyle = TextStyles2.title;
             e66.b(dateText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
-            ImageVector nextIcon = yv2.D();
+            ImageVector nextIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
             // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
             // instead of 0.
             boolean callbackChanged = callbackBits == 256;
@@ -767,7 +768,7 @@ public abstract class DataUsageScreenKt {
             // The list content captures only items, so it is rebuilt only when the items check
             // returns true or the slot holds e41.a.
             if (itemsChanged || content == e41.a) {
-                content = new gg1(0, items);
+                content = new ItemsScopeAction(0, items);
                 composer.updateRememberedValue(content);
             }
             dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
@@ -778,7 +779,7 @@ public abstract class DataUsageScreenKt {
         }
     }
 
-    public static final void UidUsageCard(UsageItem item, Composer composer, int changed) {
+    public static final void UidUsageCard(TrafficUsage item, Composer composer, int changed) {
         Object empty = e41.a;
         composer.startRestartGroup(1344934650);
         if (((changed | (composer.changedInstance(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -787,7 +788,7 @@ public abstract class DataUsageScreenKt {
             int hasTraffic;
             // hasTraffic is 0 only when totalBytes() and requestCount are both at or below 0. A
             // card with requests but no bytes still uses the primary text and accent colours.
-            if (item.totalBytes() <= 0L && item.requestCount <= 0L) {
+            if (item.getTotalBytes() <= 0L && item.operationCount <= 0L) {
                 hasTraffic = 0;
             } else {
                 hasTraffic = 1;
@@ -804,7 +805,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
                     DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
-            Arrangement.Vertical verticalArrangement = LayoutArrangements.top();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = cq4.c;
             Alignment.Horizontal horizontalAlignment = ov0.p;
             MeasurePolicy policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -892,17 +893,17 @@ public abstract class DataUsageScreenKt {
             int themeMarker = ThemeColors.stability;
             e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, featureStyle, composer, 0, 1572864, 65530);
-            String upload = ByteFormat.format(item.uploadBytes);
-            String download = ByteFormat.format(item.downloadBytes);
+            String upload = ByteFormat.format(item.txBytes);
+            String download = ByteFormat.format(item.rxBytes);
             // The count suffix states that requestCount includes retries, so it can exceed the
             // number of distinct transfers.
-            String transferText = xk2.j(item.requestCount, " 次（含重试）",
+            String transferText = xk2.j(item.operationCount, " 次（含重试）",
                     nx4.q("上传 ", upload, " · 下载 ", download, " · "));
             TextStyle captionStyle = TextStyles2.caption;
             e66.b(transferText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
             String mobile = ByteFormat.format(item.mobileBytes);
             String wifi = ByteFormat.format(item.wifiBytes);
-            String other = ByteFormat.format(item.otherBytes);
+            String other = ByteFormat.format(item.otherNetworkBytes);
             e66.b(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
                     DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
             if (!item.sources.isEmpty()) {
@@ -914,10 +915,10 @@ public abstract class DataUsageScreenKt {
                 // three must change together.
                 Iterable visibleSources = !showAll ? f01.n1(sources, 2) : sources;
                 composer.startReplaceGroup(-1461055826);
-                for (PriorityItem source : (Iterable<PriorityItem>) visibleSources) {
+                for (TrafficSourceUsage source : (Iterable<TrafficSourceUsage>) visibleSources) {
                     Set knownSources = UsageSources.known;
                     String sourceName = source.sourceKey;
-                    FeatureType itemFeature = item.feature;
+                    DownloadKind itemFeature = item.feature;
                     sourceName.getClass();
                     // "unknown" and "legacy" get fixed labels. Keys carrying the "feature:" marker
                     // are resolved below. Any other key is shown as it is.
@@ -926,12 +927,12 @@ public abstract class DataUsageScreenKt {
                     } else if (sourceName.equals("legacy")) {
                         sourceName = "历史记录（来源不可回溯）";
                     } else if (yz5.u0(sourceName, "feature:", false)) {
-                        // The text after the marker is compared with each FeatureType name() in
+                        // The text after the marker is compared with each DownloadKind name() in
                         // ENTRIES order, and the first match supplies the label. If nothing
                         // matches, the card's own feature label is used. "功能已标记" appears only when
                         // the card has no feature at all.
                         String featureName = rz5.Y0(sourceName, "feature:");
-                        Iterator iterator = FeatureType.ENTRIES.iterator();
+                        Iterator iterator = DownloadKind.ENTRIES.iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -939,8 +940,8 @@ public abstract class DataUsageScreenKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ky2.q(((FeatureType) candidate).name(), featureName));
-                        FeatureType matched = (FeatureType) candidate;
+                        } while (!ky2.q(((DownloadKind) candidate).name(), featureName));
+                        DownloadKind matched = (DownloadKind) candidate;
                         if (matched != null) {
                             sourceName = matched.label;
                         } else if (itemFeature != null) {
@@ -951,13 +952,13 @@ public abstract class DataUsageScreenKt {
                     }
                     // A non-null totalBytes is shown exactly as given. The negative clamp and the
                     // saturating sum below apply only when it is null.
-                    Long total = source.totalBytes;
+                    Long total = source.totalBytesOverride;
                     long sourceBytes;
                     if (total != null) {
                         sourceBytes = total;
                     } else {
-                        long received = source.downloadBytes;
-                        long sent = source.uploadBytes;
+                        long received = source.rxBytes;
+                        long sent = source.txBytes;
                         // Negative counters count as 0 before summing. For example, received -5
                         // and sent 10 give 10. Received Long.MAX_VALUE - 5 and sent 10 give
                         // Long.MAX_VALUE, because 5 < 10.
@@ -971,7 +972,7 @@ public abstract class DataUsageScreenKt {
                         sourceBytes = Long.MAX_VALUE - received < sent ? Long.MAX_VALUE : received + sent;
                     }
                     String sourceBytesText = ByteFormat.format(sourceBytes);
-                    String sourceText = xk2.j(source.count, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
+                    String sourceText = xk2.j(source.operationCount, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
                     TextStyle sourceStyle = TextStyles2.caption;
                     int sourceThemeMarker = ThemeColors.stability;
                     e66.b(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
@@ -997,7 +998,7 @@ public abstract class DataUsageScreenKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            String totalText = ByteFormat.format(item.totalBytes());
+            String totalText = ByteFormat.format(item.getTotalBytes());
             TextStyle totalStyle = TextStyles2.title;
             int totalThemeMarker = ThemeColors.stability;
             e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1087,7 +1088,7 @@ public abstract class DataUsageScreenKt {
                 == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Long trackedSince = detail.trackedSince;
+            Long trackedSince = detail.startedAtMillis;
             // The comparison is strict: a startTime equal to trackedSince does not count as before
             // tracking. A null trackedSince is never flagged, and the null test comes first so the
             // unboxing cannot fail.
@@ -1128,7 +1129,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             int themeMarker = ThemeColors.stability;
-            xy4.a(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
+            ProgressIndicators.circular(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1275,7 +1276,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             // content receives h11.a with 54 as its changed value.
-            content.invoke(h11.a, composer, Integer.valueOf(54));
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(54));
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1314,9 +1315,9 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             composer.startReplaceGroup(472113787);
-            t32 presets = DataUsageRangePreset.ENTRIES;
+            kotlin.enums.EnumEntries presets = DataUsageRangePreset.ENTRIES;
             presets.getClass();
-            m3 iterator = new m3(presets, 0);
+            java.util.Iterator iterator = presets.iterator();
             while (iterator.hasNext()) {
                 DataUsageRangePreset preset = (DataUsageRangePreset) iterator.next();
                 int isSelected;
@@ -1394,7 +1395,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // changed1 & 0xe passes onDismiss's slot straight through. 0x1b0 fills the two
             // following slots for the fixed qq1 and the wrapped content.
-            vw3.g(onDismiss, new qq1(3, false, false), jy2.Y(-449516251, new g0(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
+            vw3.g(onDismiss, DialogPropertiesCalls.create(3, false, false), jy2.Y(-449516251, new g0(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1483,7 +1484,7 @@ public abstract class DataUsageScreenKt {
             boolean contentChanged = composer.changedInstance(items) | (changed1 & 0x70) == 32;
             Object content = composer.rememberedValue();
             if (contentChanged || content == e41.a) {
-                content = new as(5, onItemClick, items);
+                content = new SectionBuilder(5, onItemClick, items);
                 composer.updateRememberedValue(content);
             }
             dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
@@ -1508,10 +1509,10 @@ public abstract class DataUsageScreenKt {
                 String packageName = item.primaryPackageName;
                 // A null packageName stores null, so the fallback vector icon below is drawn. The
                 // icon is reloaded only when packageName or iconSizePx changes.
-                remembered = packageName != null ? AppIconLoader.load(context, packageName, Integer.valueOf(iconSizePx)) : null;
+                remembered = packageName != null ? AppIconLoader.INSTANCE.create(context, packageName, Integer.valueOf(iconSizePx)) : null;
                 composer.updateRememberedValue(remembered);
             }
-            th appIcon = (th) remembered;
+            ImageBitmap appIcon = (ImageBitmap) remembered;
             Modifier.Companion base = Modifier.Companion;
             // BREAKPOINT_COMPACT (80) is used here as a row size value, so changing it resizes
             // these rows too.
@@ -1545,11 +1546,11 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized);
             if (appIcon != null) {
                 composer.startReplaceGroup(1773213733);
-                kt2.n(appIcon, item.label, yd5.i(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
+                Images.bitmapImage(appIcon, item.label, yd5.i(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-864843568);
-                ImageVector fallbackIcon = cq4.r();
+                ImageVector fallbackIcon = androidx.compose.material.icons.filled.AndroidKt.getAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String iconLabel = item.label;
                 int iconThemeMarker = ThemeColors.stability;
                 long tint = DayNightTheme.currentColors.primary;
@@ -1582,7 +1583,7 @@ public abstract class DataUsageScreenKt {
             // single package, packageName is shown, and "uid=" plus the uid only when packageName
             // is null.
             if (item.packageNames.size() > 1) {
-                detail = op0.h(item.uid, "uid=", "，", " 个包共用", item.packageNames.size());
+                detail = TextBuilders.joinTwoInts(item.uid, "uid=", "，", " 个包共用", item.packageNames.size());
             } else {
                 detail = item.primaryPackageName;
                 if (detail == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.ktor.server.engine.ApplicationEngine;
@@ -37,13 +38,13 @@ public final class DispatchAction implements Function0 {
                 return unit;
             case 1:
                 {
-                    ApplicationEngine engine = FileServer.engine;
+                    ApplicationEngine engine = TransferServer.server;
                     // once the server stops, action 17 rescans storage
-                    FileServer.onStopped = new DispatchAction(viewModel, 17);
+                    TransferServer.onStop = new DispatchAction(viewModel, 17);
                     // The server serves the directory shown at this moment, and serverRunning is
                     // set only after start returns.
-                    FileServer.start((String) viewModel.currentPath.getValue(), ServerMode.FILE_TRANSFER);
-                    MutableStateFlow serverRunning = viewModel.serverRunning;
+                    TransferServer.start((String) viewModel.currentPathState.getValue(), TransferKind.FILE_TRANSFER);
+                    MutableStateFlow serverRunning = viewModel.serverRunningState;
                     Boolean running = Boolean.TRUE;
                     serverRunning.setValue(running);
                     return unit;
@@ -78,7 +79,7 @@ public final class DispatchAction implements Function0 {
                     String folderName = (String) model.newFolderName.getValue();
                     // With a null name no folder is created and nothing else happens.
                     if (folderName != null) {
-                        String path = (String) model.currentPath.getValue();
+                        String path = (String) model.currentPathState.getValue();
                         CoroutineBuilders_commonKt.launch$default(ViewModelScopes.of(model), null, null, new FileSendViewModel$mkdir$1(2, null, model, folderName, path), 3);
                     }
                     return unit;
@@ -87,9 +88,9 @@ public final class DispatchAction implements Function0 {
                 {
                     // Cleared before stopping so that this stop does not run the rescan that
                     // action 1 registered.
-                    FileServer.onStopped = null;
-                    FileServer.stop();
-                    MutableStateFlow serverRunning = viewModel.serverRunning;
+                    TransferServer.onStop = null;
+                    TransferServer.stop();
+                    MutableStateFlow serverRunning = viewModel.serverRunningState;
                     Boolean running = Boolean.FALSE;
                     serverRunning.setValue(running);
                     return unit;
@@ -113,8 +114,8 @@ public final class DispatchAction implements Function0 {
                     Pair pending = (Pair) model.pendingOperation.getValue();
                     // This needs both a pending pair and no operation running.
                     if (pending != null && !(Boolean) operationRunning.getValue()) {
-                        FileOperation operation = (FileOperation) pending.first;
-                        String target = (String) pending.second;
+                        FileOperation operation = (FileOperation) pending.getFirst();
+                        String target = (String) pending.getSecond();
                         // The flag is set before launching, so a repeated confirm sees it true and
                         // cannot start a second run of the same operation.
                         operationRunning.setValue(Boolean.TRUE);
@@ -135,21 +136,21 @@ public final class DispatchAction implements Function0 {
                 return unit;
             case 16:
                 {
-                    FileServer.onStopped = null;
-                    FileServer.stop();
-                    MutableStateFlow serverRunning = viewModel.serverRunning;
+                    TransferServer.onStop = null;
+                    TransferServer.stop();
+                    MutableStateFlow serverRunning = viewModel.serverRunningState;
                     Boolean running = Boolean.FALSE;
                     serverRunning.setValue(running);
                     return unit;
                 }
             default:
                 {
-                    Set filteredNames = FileSendViewModel.FILTERED_NAMES;
+                    Set filteredNames = FileSendViewModel.IGNORED_FILE_NAMES;
                     CoroutineScope scope = ViewModelScopes.of(viewModel);
-                    DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
                     // The rescan is dispatched on IoScheduler, while the other launches here pass
                     // no dispatcher.
-                    CoroutineBuilders_commonKt.launch$default(scope, IoScheduler.INSTANCE, null, new FileSendViewModel$scanStorage$1(viewModel, null, 1), 2);
+                    CoroutineBuilders_commonKt.launch$default(scope, Dispatchers.getIO(), null, new FileSendViewModel$scanStorage$1(viewModel, null, 1), 2);
                     return unit;
                 }
         }

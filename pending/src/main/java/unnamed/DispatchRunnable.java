@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
             // DispatchRunnableLibrary.java.
             case 3: {
                 Insets2 insets2 = (Insets2) this.target;
-                BatteryOverlayHost.stateFlow.j(insets2);
+                BatteryOverlayHost.stateFlow.setValue(insets2);
                 return;
             }
             case 4: {

@@ -399,7 +399,7 @@ public final class DispatchTask3 implements Runnable {
                         break;
                 }
                 defrostFlow.setValue(defrostState);
-                MutableStateFlow dockFlow = viewModel.climateState;
+                MutableStateFlow dockFlow = viewModel.getClimateState();
                 DockFeatureState dockState = (DockFeatureState) dockFlow.getValue();
                 int leftSeatLevel = airConditionState.leftSeatLevel;
                 int rightSeatLevel = airConditionState.rightSeatLevel;
@@ -437,7 +437,7 @@ public final class DispatchTask3 implements Runnable {
             case 7: {
                 DockBarViewModel viewModel = (DockBarViewModel) this.first;
                 CarLightState carLightState = (CarLightState) this.second;
-                MutableStateFlow dockFlow = viewModel.climateState;
+                MutableStateFlow dockFlow = viewModel.getClimateState();
                 dockFlow.setValue(
                         DockLightStates.applyCarLightState((DockFeatureState) dockFlow.getValue(), carLightState));
                 return;
@@ -447,7 +447,7 @@ public final class DispatchTask3 implements Runnable {
                 CarInfo carInfo = (CarInfo) this.second;
                 // Light state is taken from CarInfo only while dockLightService is null.
                 if (viewModel.dockLightService == null) {
-                    MutableStateFlow dockFlow = viewModel.climateState;
+                    MutableStateFlow dockFlow = viewModel.getClimateState();
                     DockFeatureState dockState = (DockFeatureState) dockFlow.getValue();
                     int lightStatus = carInfo.lightStatus;
                     Integer lightModeValue;

@@ -1164,8 +1164,8 @@ public abstract class DockUiComponents {
             // moving.
             float progress = ((Number) Animations.animateFloat(targetProgress, androidx.compose.animation.core.AnimationSpecKt.tween(650, 0, easing),
                     "dock_space_border_progress", null, $composer, 3072, 20).getValue()).floatValue();
-            long borderColor = ((ColorValue) ColorAnimations.animateColor(statusColor,
-                    androidx.compose.animation.core.AnimationSpecKt.tween(450, 0, easing), "dock_space_border_color", $composer, 384, 8).getValue()).value;
+            long borderColor = MaterialTextCalls.colorValue(ColorAnimations.animateColor(statusColor,
+                    androidx.compose.animation.core.AnimationSpecKt.tween(450, 0, easing), "dock_space_border_color", $composer, 384, 8).getValue());
             Modifier withBackground = androidx.compose.foundation.a.b(Clipping.clip(modifier, RoundedFull),
                     DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
             // The draw lambda is keyed on the animated progress and color, so it is rebuilt on

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -446,18 +449,18 @@ public abstract class DrivingTripPage {
                 ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // An unavailable value is appended plain, with no title span and no unit. Only an
             // available value gets the styled number and unit.
             if (!tripStatText.available) {
                 builder.append(tripStatText.value);
             } else {
                 // 数值使用标题字号
-                TextSpanStyle titleSpan = TextStyles2.title.getSpanStyle$ui_text_release();
-                long titleFontSize = titleSpan.fontSize;
-                FontWeightSpec titleFontWeight = titleSpan.fontWeight;
-                long titleLetterSpacing = titleSpan.letterSpacing;
-                int valueStyleIndex = builder.pushStyle(new TextSpanStyle(0L, titleFontSize, titleFontWeight, null, null,
+                SpanStyle titleSpan = TextStyles2.title.getSpanStyle$ui_text_release();
+                long titleFontSize = ComposeUnitCalls.fontSize(titleSpan);
+                FontWeight titleFontWeight = titleSpan.getFontWeight();
+                long titleLetterSpacing = ComposeUnitCalls.letterSpacing(titleSpan);
+                int valueStyleIndex = builder.pushStyle(SpanStyles.create(0L, titleFontSize, titleFontWeight, null, null,
                         null, null, titleLetterSpacing, null, null, null, 0L, null, null, 65401));
                 // pop runs in finally so the style stack stays balanced even if append throws.
                 try {
@@ -472,11 +475,11 @@ public abstract class DrivingTripPage {
                     builder.append(" ");
                     int unitStability = AppTheme.stability;
                     long unitColor = DayNightTheme.currentColors.textSecondary;
-                    TextSpanStyle captionSpan = TextStyles2.caption.getSpanStyle$ui_text_release();
-                    long captionFontSize = captionSpan.fontSize;
-                    FontWeightSpec captionFontWeight = captionSpan.fontWeight;
-                    long captionLetterSpacing = captionSpan.letterSpacing;
-                    int unitStyleIndex = builder.pushStyle(new TextSpanStyle(unitColor, captionFontSize, captionFontWeight,
+                    SpanStyle captionSpan = TextStyles2.caption.getSpanStyle$ui_text_release();
+                    long captionFontSize = ComposeUnitCalls.fontSize(captionSpan);
+                    FontWeight captionFontWeight = captionSpan.getFontWeight();
+                    long captionLetterSpacing = ComposeUnitCalls.letterSpacing(captionSpan);
+                    int unitStyleIndex = builder.pushStyle(SpanStyles.create(unitColor, captionFontSize, captionFontWeight,
                             null, null, null, null, captionLetterSpacing, null, null, null, 0L, null, null, 65400));
                     try {
                         builder.append(unit);
@@ -485,7 +488,7 @@ public abstract class DrivingTripPage {
                     }
                 }
             }
-            AnnotatedText annotatedText = builder.build();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             TextStyle textStyle = TextStyles2.title;
             int themeStability = AppTheme.stability;
             MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.currentColors.textPrimary, 0L, 0L,

@@ -38,7 +38,7 @@ public final class InvalidationTracker2 {
       Collections.newSetFromMap(new IdentityHashMap());
       this.trackerLock = new Object();
       // refreshCallback is assigned last, after every other field is set.
-      this.implementation.refreshCallback = new LambdaDispatcher2(this, 12);
+      this.implementation.refreshCallback = new LambdaDispatcher2Library(this, 12);
    }
 
    /**

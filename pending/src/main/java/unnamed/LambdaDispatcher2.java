@@ -143,12 +143,6 @@ public final class LambdaDispatcher2 implements Function0 {
                     final ComparatorFallback comparatorDelegate = new ComparatorFallback(26);
                     return ListUtils.sortedWith(arrayList2, new MultiKeyComparator(comparatorDelegate, 10));
                 }
-                case 12: {
-                    InvalidationTracker2 invalidationTracker2 = (InvalidationTracker2) data;
-                    // True while the database is not yet usable, either because it is not ready or
-                    // because it is suspended.
-                    return !invalidationTracker2.database.isReady() || invalidationTracker2.database.isSuspended();
-                }
                 case 13: {
                     LocalMusicDatabase_Impl localMusicDatabase_Impl = (LocalMusicDatabase_Impl) data;
                     return new LocalMusicDao(localMusicDatabase_Impl);

@@ -383,6 +383,12 @@ public final class LambdaDispatcher2Library implements Function0 {
                     helper.setWriteAheadLoggingEnabled(lazyDatabaseHelper.writeAheadLoggingEnabled);
                     return helper;
                 }
+                case 12: {
+                    InvalidationTracker2 invalidationTracker2 = (InvalidationTracker2) data;
+                    // True while the database is not yet usable, either because it is not ready or
+                    // because it is suspended.
+                    return !invalidationTracker2.database.isReady() || invalidationTracker2.database.isSuspended();
+                }
                 case 25: {
                     SvgRequest request = (SvgRequest) data;
                     final ResourceSession2 source = request.source;

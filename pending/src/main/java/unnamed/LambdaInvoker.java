@@ -17,7 +17,7 @@ public final class LambdaInvoker implements Function2 {
      * The runtime type held here depends on switchId, and each branch's casts rely on it.
      */
     public final Object secondAction;
-    public final Key thirdAction;
+    public final kotlin.Function thirdAction;
     public final int switchId;
 
     /**

@@ -27,24 +27,24 @@ public final class ListSelectorContent implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        mf3 scope = (mf3) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         switch (mode) {
             case 0:
                 List list = this.items;
                 // A key function is supplied only when itemContent is non-null; otherwise null is
                 // passed for keys.
-                scope.b0(list.size(), this.itemContent != null ? new ItemKeyFunction(this.itemContent, list, 25) : null, new ListIndexFunction(13, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(6, this.fallbackContent, list)));
-                // With an empty list b0 gets count zero, so the placeholder is the only entry.
+                scope.items(list.size(), this.itemContent != null ? new ItemKeyFunction(this.itemContent, list, 25) : null, new ListIndexFunction(13, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(6, this.fallbackContent, list)));
+                // With an empty list items() gets count zero, so the placeholder is the only entry.
                 if (list.isEmpty()) {
                     // Placeholder entry shown when there is nothing to select
-                    mf3.a0(scope, "selector_empty", ComposableLambdaKt.composableLambdaInstance(1486243619, true, new TextComposable2(this.tag, 1)), 2);
+                    scope.item("selector_empty", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1486243619, true, new TextComposable2(this.tag, 1)));
                 }
                 return unit;
             default:
                 ServiceDispatchFunction serviceDispatchFunction = new ServiceDispatchFunction(18);
                 List gridItems = this.items;
                 // Mode 1 always supplies a key function and never adds a placeholder.
-                scope.b0(gridItems.size(), new LambdaWrapper2(serviceDispatchFunction, gridItems, 28), new IndexedListFunction(3, gridItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(gridItems, this.tag, this.itemContent, this.fallbackContent, 4)));
+                scope.items(gridItems.size(), new LambdaWrapper2(serviceDispatchFunction, gridItems, 28), new ListIndexFunction(3, gridItems), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableItemContent(gridItems, this.tag, this.itemContent, this.fallbackContent, 4)));
                 return unit;
         }
     }

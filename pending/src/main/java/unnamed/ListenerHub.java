@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ListenerHub {
    public static final Object lock = new Object();
-   public static final ClientProvider queue = new ClientProvider(7);
+   public static final CameraClaimQueue queue = new CameraClaimQueue();
    public static final LinkedHashMap listeners = new LinkedHashMap<>();
 
    /**
@@ -36,7 +36,7 @@ public abstract class ListenerHub {
    public static void unregister(LocalEventKey eventKey) {
       List changes;
       synchronized (lock) {
-         ClientProvider eventQueue = queue;
+         CameraClaimQueue eventQueue = queue;
          ((LinkedHashMap)eventQueue.subscriptions).remove(eventKey);
          changes = eventQueue.collectChanges();
       }
@@ -49,7 +49,7 @@ public abstract class ListenerHub {
     * resulting changes have been dispatched.
     */
    public static boolean register(LocalEventKey eventKey, String data) {
-      ClientProvider eventQueue;
+      CameraClaimQueue eventQueue;
       List dispatchList;
       synchronized (lock) {
          eventQueue = queue;

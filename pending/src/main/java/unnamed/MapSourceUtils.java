@@ -2028,7 +2028,7 @@ public final class MapSourceUtils {
                         // Each holder stays tied to its DockBarActionInvoker number, and the holders are passed in
                         // the order 0, 9–13, panel, 14–16, 1–5. Swapping two of them changes which
                         // callback lands in which kq2.d parameter.
-                        kq2.d(panelItems, panelUiState, displayMode, action0, action9, action10, action11, action12,
+                        ControlBarPartsKt.HvacPanel(panelItems, panelUiState, displayMode, action0, action9, action10, action11, action12,
                                 action13, panelAction, action14, action15, action16, action1, action2, action3, action4,
                                 (Function0) holder5, onPanelAction, null, composer, dirty >> 6 & 0x70 | dirty << 3 & 0x380,
                                 0xe000000 & dirtyActions << 15);

@@ -163,12 +163,12 @@ public final class NavigationHandler implements Function1 {
             MutableState dragging = (MutableState) this.stateOne;
             State startValue = (MutableState) this.stateTwo;
             MutableState currentValue = (MutableState) this.scope;
-            DurationValue delta = (DurationValue) arg;
+            androidx.compose.ui.geometry.Offset delta = (androidx.compose.ui.geometry.Offset) arg;
             // At drag end the flag is cleared and the current value becomes start plus delta, e.g.
             // start 10.0 and a delta converting to 2.5 give 12.5.
             dragging.setValue(Boolean.FALSE);
             float start = ((Number) startValue.getValue()).floatValue();
-            currentValue.setValue(DurationValue.durationToFloat(delta.packedValue) + start);
+            currentValue.setValue(DurationValue.getX(DrawScopeCalls.unboxOffset(delta)) + start);
             Float value = (Float) currentValue.getValue();
             // If the current value reads null, the start value is reported instead.
             onValueChange.invoke(slotKind, value != null ? value.floatValue() : ((Number) startValue.getValue()).floatValue());

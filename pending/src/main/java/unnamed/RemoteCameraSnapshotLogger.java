@@ -3,9 +3,12 @@ package unnamed;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.gson.JsonObject;
+
 import io.ktor.client.HttpClient;
-import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.cio.CIO;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helper that writes stage timings to logcat and optionally forwards them as payloads. Each
@@ -15,8 +18,8 @@ import io.ktor.client.engine.cio.CIO;
 public final class RemoteCameraSnapshotLogger {
    public static final CoroutineScopeHolder scope;
    public static final HttpClient httpClient;
-   public static PayloadCallback stageListener;
-   public static PayloadCallback failureListener;
+   public static Function1 stageListener;
+   public static Function1 failureListener;
    public static ThrowableCatchingScope sessionScope;
    /** The running remote capture, if any: a new request is turned away while it is active. */
    public static kotlinx.coroutines.Job activeJob;
@@ -41,17 +44,17 @@ public final class RemoteCameraSnapshotLogger {
       HashMixer.appendLong(elapsed, cameraId, " elapsedMs=", builder);
       builder.append(" message=").append(message);
       Log.i("RemoteCameraSnapshot", builder.toString());
-      PayloadCallback listener = stageListener;
+      Function1 listener = stageListener;
       if (listener != null) {
-         JsonPayload payload = new JsonPayload();
-         payload.putString("request_id", requestId);
-         payload.putString("camera_id", cameraId);
-         payload.putString("stage", stage);
-         payload.putLong("elapsed_ms", elapsed);
+         JsonObject payload = new JsonObject();
+         payload.addProperty("request_id", requestId);
+         payload.addProperty("camera_id", cameraId);
+         payload.addProperty("stage", stage);
+         payload.addProperty("elapsed_ms", elapsed);
          if (!StringUtils2.isBlank(message)) {
             // Blank messages are left out of the payload and long ones go through truncate with
             // limit 300. The log line above keeps the full message.
-            payload.putString("message", StringUtils2.truncate(300, message));
+            payload.addProperty("message", StringUtils2.truncate(300, message));
          }
 
          listener.invoke(payload);
@@ -65,14 +68,14 @@ public final class RemoteCameraSnapshotLogger {
    }
 
    public static void reportFailure(String requestId, String cameraId, String message) {
-      PayloadCallback listener = failureListener;
+      Function1 listener = failureListener;
       if (listener != null) {
-         JsonPayload payload = new JsonPayload();
-         payload.putString("request_id", requestId);
-         payload.putString("camera_id", cameraId);
-         payload.putString("state", "failed");
+         JsonObject payload = new JsonObject();
+         payload.addProperty("request_id", requestId);
+         payload.addProperty("camera_id", cameraId);
+         payload.addProperty("state", "failed");
          // Unlike logStage, the failure message is sent as is, even when blank.
-         payload.putString("message", message);
+         payload.addProperty("message", message);
          listener.invoke(payload);
       }
 
@@ -98,6 +101,6 @@ public final class RemoteCameraSnapshotLogger {
 
    static {
       scope = CommonHelpers.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
-      httpClient = HttpClientKt.HttpClient(CIO.INSTANCE, new HttpClientConfigurator(11));
+      httpClient = HttpClientCalls.HttpClient(CIO.INSTANCE, new HttpClientConfigurator(11));
    }
 }

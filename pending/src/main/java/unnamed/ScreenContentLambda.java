@@ -935,7 +935,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     String title = presentation.title;
                     TextStyle captionStyle = TextStyles2.caption;
-                    FontThickness strong = FontThickness.STRONG;
+                    androidx.compose.ui.text.font.FontWeight strong = FontWeights.bold;
                     // The trailing number is a bitmask telling copyWith which arguments to apply.
                     // It is kept as given so only the weight changes.
                     TextStyle chipStyle = TextAppearance.copyWith(captionStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);

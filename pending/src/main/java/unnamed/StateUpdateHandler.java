@@ -40,7 +40,7 @@ public final class StateUpdateHandler implements Function1 {
                 loadingValue.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                ValueBox response = (ValueBox) obj;
+                OptionItem response = (OptionItem) obj;
                 // Replaces one field of the current FieldUpdate and keeps the rest.
                 stateValue.setValue(FieldUpdate.copy((FieldUpdate) stateValue.getValue(), null, null, response.value, 15));
                 loadingValue.setValue(Boolean.FALSE);

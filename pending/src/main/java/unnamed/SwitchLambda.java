@@ -98,7 +98,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer7 = (Composer) composer;
                 int mixBits6 = LyricsUiUtils.mixBits((changedBits | 1));
                 ((Integer) changed).intValue();
-                TimeWallpaperKt.ClockTime(alarmTime, modifier2, composer7, mixBits6);
+                TimeWallpaperKt.ClockText(alarmTime, modifier2, composer7, mixBits6);
                 return unit;
             case 6:
                 Integer value2 = (Integer) firstArg;
@@ -111,7 +111,7 @@ public final class SwitchLambda implements Function2 {
                 UiHelpers.PressureReadout(changedBits, value2, modifier3, composer8, mixBits7);
                 return unit;
             case 7:
-                PlaceInfo placeInfo = (PlaceInfo) firstArg;
+                PlaceItem placeInfo = (PlaceItem) firstArg;
                 Modifier modifier4 = (Modifier) secondArg;
                 Composer composer9 = (Composer) composer;
                 int mixBits8 = LyricsUiUtils.mixBits((changedBits | 1));

@@ -74,7 +74,7 @@ public final class SwitchableContentObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.mode) {
             case 2:
-                ((ChannelSink) this.target).trySend_JP2dKIU(Unit.INSTANCE);
+                ((SendChannel) this.target).trySend_JP2dKIU(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(selfChange, uri);

@@ -98,7 +98,7 @@ public final class TaskFunction implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String detail = (String) third;
-                StatusLevel statusLevel = (StatusLevel) fourth;
+                DebugStatus statusLevel = (DebugStatus) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DiagnosticsScreens.StatusSummary(title, subtitle, detail, statusLevel, composer, pw2.j0(changed | 1));
@@ -106,12 +106,12 @@ public final class TaskFunction implements Function2 {
             }
             case 5: {
                 String message = (String) second;
-                LyricsUiState lyricsUiState = (LyricsUiState) third;
+                DisplayMode3 lyricsUiState = (DisplayMode3) third;
                 Function0 onClick = (Function0) first;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LyricsHighlightKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, pw2.j0(changed | 1));
+                LyricsHighlightKtKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, pw2.j0(changed | 1));
                 return unit;
             }
             case 6: {

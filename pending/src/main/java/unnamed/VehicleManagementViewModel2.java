@@ -203,7 +203,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             LightService mirrorServiceCopy = this.mirrorService;
             if (mirrorServiceCopy != null) {
                 LightCallback seatListenerCopy = this.seatListener;
-                ((LightServiceProxy) mirrorServiceCopy).unregisterCallback(seatListenerCopy);
+                ((LightServiceProxy) mirrorServiceCopy).unregisterListener(seatListenerCopy);
             }
         } catch (Throwable e) {
         }
@@ -267,15 +267,15 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             int i3 = vi.chargeStatus;
             float f = vi.chargeVoltage;
             float f2 = vi.chargeCurrent;
-            int rangeKm = this.batteryModel.getTotalRangeKm();
-            int max = this.batteryModel.getNominalVoltage();
-            float energy = this.batteryModel.getChargedEnergyKwh();
-            long lastChargeCompleteTime = this.batteryModel.getLastChargeCompleteTime();
+            int rangeKm = this.batteryModel.getIdentifiedTotalRangeKm();
+            int max = this.batteryModel.getPredictedRemainingRangeKm();
+            float energy = this.batteryModel.getLastCompletedChargeEnergyKwh();
+            long lastChargeCompleteTime = this.batteryModel.getLastChargeCompletedAtMs();
             float positivePower = this.batteryModel.getPeakPowerKw();
 
             int maxOfRendered = this.maxPercent;
             DateTimeFormatter timePttn = ChargeFormat.timeFormatter;
-            ChargePhase estimatedPhase2 = this.batteryModel.getChargePhase();
+            ChargePhase estimatedPhase2 = this.batteryModel.getCurrentChargePhase();
 
             estimatedPhase2.getClass();
             // This holds the remaining range. A negative reading becomes 0.
@@ -286,7 +286,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             // An unknown total range is replaced by the best match for the current readings
             int effectiveRangeKm = rangeKm;
             if (!BatteryCapacityEstimator.isKnownTotalRange(rangeKm)) {
-                IdentifiedRangeReading bestMatch = BatteryCapacityEstimator.matchRange(sanitizedSoc, v);
+                VehicleTotalRangeEstimate bestMatch = BatteryCapacityEstimator.estimateTotalRange(sanitizedSoc, v);
                 if (bestMatch != null) {
                     effectiveRangeKm = bestMatch.getMatchedTotalRangeKm();
                 } else {
@@ -412,7 +412,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // range above. An unidentified model therefore gets no reference capacity here even when
         // the energy section found a match.
         BatteryInfo bc = this.batteryModel.getBatteryCapacityCalibration();
-        int finalRangeKm2 = this.batteryModel.getTotalRangeKm();
+        int finalRangeKm2 = this.batteryModel.getIdentifiedTotalRangeKm();
         Integer totalRange = finalRangeKm2;
 
         BatteryCapacityEstimator.INSTANCE.getClass();
@@ -421,7 +421,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         }
         Float referenceCapacity2 = totalRange != null ? BatteryCapacityEstimator.capacityForRange(totalRange.intValue()) : null;
 
-        int i16 = bc.getStartSoc();
+        int i16 = bc.getLatestSocPercent();
         Integer calibratedRangeKm = i16;
         if (i16 < 0) {
             calibratedRangeKm = null;
@@ -429,7 +429,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // A negative start SOC falls back to the soc in the energy metrics.
         int finalCalibratedRangeKm2 = calibratedRangeKm != null ? calibratedRangeKm.intValue() : info.soc;
 
-        float grossEnergy = bc.getNetEnergyKwh();
+        float grossEnergy = bc.getEstimatedUsableCapacityKwh();
         Float grossPositive = grossEnergy;
         // Net energy must be finite and positive, otherwise it is -1.
         if (!(Math.abs(grossEnergy) <= Float.MAX_VALUE) || !(grossEnergy > 0.0f)) {
@@ -449,14 +449,14 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         }
 
         // Applying requires a ready calibration and a preview percentage.
-        boolean applyEnabled = bc.isReady() && previewCapacityPercent > 0;
+        boolean applyEnabled = bc.getCanApplyResult() && previewCapacityPercent > 0;
 
         // The note reports the first unmet condition, in this order: no energy, not ready, unknown
         // model. It is null when all three conditions are met.
         String note = null;
         if (netEnergyKwh2 <= 0.0f) {
             note = "SOC \u81f3\u5c11\u4e0a\u5347 2% \u540e\u5f00\u59cb\u751f\u6210\u53ef\u7528\u7535\u91cf\u4f30\u7b97\u3002";
-        } else if (!bc.isReady()) {
+        } else if (!bc.getCanApplyResult()) {
             note = "SOC \u8fbe\u5230 95% \u6216\u5145\u7535\u5b8c\u6210\u540e\u53ef\u5e94\u7528\u7ed3\u679c\u3002";
         } else if (referenceCapacity2 == null) {
             note = "\u5f53\u524d\u8f66\u578b\u672a\u8bc6\u522b\uff0c\u6682\u65e0\u6cd5\u5199\u5165\u6821\u51c6\u503c\u3002";
@@ -466,7 +466,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // Once the calibration is ready, the completion text is always shown. Before that, the
         // branch compares the text returned by describeChargeStateCode. Changing those strings
         // there changes which summary is chosen.
-        if (!bc.isReady()) {
+        if (!bc.getCanApplyResult()) {
             int chargeState = info.chargeState;
             if (!ChargeFormat.describeChargeStateCode(chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
                 String s = ChargeFormat.describeChargeStateCode(chargeState);
@@ -484,7 +484,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
         // The arguments are positional and follow the VehicleBatteryCalibrationUiState constructor
         // order.
-        VehicleBatteryCalibrationUiState calibrationUiState = new VehicleBatteryCalibrationUiState(isCharging, tip, summary, info.chargeState, bc.getStatusCode(), finalCalibratedRangeKm2, bc.getGrossEnergyKwh(), netEnergyKwh2, applyEnabled, note, bc.getSamples(), previewCapacityPercent, bc.isActive());
+        VehicleBatteryCalibrationUiState calibrationUiState = new VehicleBatteryCalibrationUiState(isCharging, tip, summary, info.chargeState, bc.getStartSocPercent(), finalCalibratedRangeKm2, bc.getChargedEnergyKwh(), netEnergyKwh2, applyEnabled, note, bc.getChartPoints(), previewCapacityPercent, bc.isActive());
 
         MutableStateFlow e = this.uiState;
         // A copy of the current state carrying the new energy metrics and calibration state.
@@ -503,7 +503,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         if (vi != null) {
             socCandidate = vi.getSoc();
         } else {
-            socCandidate = ((VehicleManagementUiState) this.uiState.getValue()).energyState.soc;
+            socCandidate = ((VehicleManagementUiState) this.uiState.getValue()).batteryEnergy.soc;
         }
         Integer validSoc = socCandidate;
         if (socCandidate < 0 || socCandidate >= 101) {
@@ -622,14 +622,14 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
                 // Enabling sets setting 4 to 3 before setting 5 to 1. Disabling reverses the
                 // order.
                 boolean greenOn = ComposeError.setLightSetting4(service, 3);
-                boolean rearOn = AppUiUtils.setLightSetting5(service, 1);
+                boolean rearOn = ComposeError.setLightSetting5(service, 1);
                 if (!greenOn || !rearOn) {
                     String actionName = enabled ? "\u540e\u96fe\u706f\u5f00\u542f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5" : "\u540e\u96fe\u706f\u5173\u95ed\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
                     showToast(actionName);
                     return;
                 }
             } else {
-                boolean rearOff = AppUiUtils.setLightSetting5(service, 0);
+                boolean rearOff = ComposeError.setLightSetting5(service, 0);
                 boolean restoreGreen = ComposeError.setLightSetting4(service, 3);
                 if (!rearOff || !restoreGreen) {
                     String actionName2 = enabled ? "\u540e\u96fe\u706f\u5f00\u542f\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5" : "\u540e\u96fe\u706f\u5173\u95ed\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
@@ -650,7 +650,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     public final void showToast(String incidentName) {
         Handler handler = FloatingToast.mainHandler;
         MessageLevel level = MessageLevel.Warning;
-        FloatingToast.show2(this.getApplication(), incidentName, level, true);
+        ToastHelper.show2(this.getApplication(), incidentName, level, true);
     }
 
     /**

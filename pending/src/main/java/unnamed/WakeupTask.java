@@ -176,7 +176,7 @@ public final class WakeupTask implements Runnable {
                 // Shown only while the head subscription's kind is LOCAL_SAFETY; no subscription
                 // counts as a mismatch.
                 synchronized (ListenerHub.lock) {
-                    Subscription subscription = (Subscription) ListenerHub.queue.listeners;
+                    Subscription subscription = (Subscription) ListenerHub.queue.active;
                     if ((subscription != null ? subscription.key : null) != localSafety) {
                         flag = true;
                     }

@@ -764,7 +764,7 @@ public abstract class WallpaperCardHelpers {
         if (scope != null) {
             // When only this scope is invalidated, the restart block re-invokes this function with
             // the same arguments.
-            scope.updateScope(new SecondaryButtonsRestart(onConfirm, onCancel, changed, 1));
+            scope.updateScope(new ActionButtonsContent(onConfirm, onCancel, changed, 1));
         }
     }
 

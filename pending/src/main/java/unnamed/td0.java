@@ -33,7 +33,7 @@ public final class td0 implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.mode) {
             case 5:
-                DataUsageScreenKt.UidUsageCard((UsageItem) this.value, composer, flags);
+                DataUsageScreenKt.UidUsageCard((TrafficUsage) this.value, composer, flags);
                 break;
             case 7:
                 MapSourceUtils.FloatingMapDownloadProgress((FolderSyncDownloadStatus) this.value, composer, flags);

@@ -61,6 +61,10 @@ object d {
             if (mask and 2 != 0) Dp.Unspecified else Dp(max),
         )
 
+    /** Modifier.widthIn(min = dp): the minimum width alone, on a fresh modifier. */
+    @JvmStatic
+    fun o(minWidth: Float): Modifier = Modifier.widthIn(min = Dp(minWidth))
+
     /** size(dp). */
     @JvmStatic
     fun p(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
