@@ -135,6 +135,18 @@ public final class ConstraintsUtils {
     }
 
     /**
+     * Whether FileSendViewModel must go through the ADB shell for this path: the path, or the
+     * nearest of its parents that exists, is not writable by the app (or none of them exists).
+     */
+    public static boolean needsShell(String path) {
+        java.io.File file = new java.io.File(path);
+        while (file != null && !file.exists()) {
+            file = file.getParentFile();
+        }
+        return file == null || !file.canWrite();
+    }
+
+    /**
      * A button with the label: {@link PlainCallComposablesKt#LabeledActionButton}, as called in its
      * compiled form; bit 2 of defaults leaves enabled at its default, true.
      */

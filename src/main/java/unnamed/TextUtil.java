@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Holder for the merged string helpers the files call TextUtil: Kotlin's isBlank, takeLast, trim
- * and trimStart(char) (kotlin.text).
+ * and trimStart(char) (kotlin.text); clean is Kotlin's inline String.trim() (a String back), which Java can't call.
  */
 public final class TextUtil {
     private TextUtil() {
@@ -24,5 +24,9 @@ public final class TextUtil {
 
     public static String trimStart(String text, char character) {
         return StringsKt.trimStart(text, new char[]{character});
+    }
+
+    public static String clean(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
     }
 }

@@ -345,7 +345,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
             case 28:
                 // Cleanup runs only once the overlay is no longer visible.
                 if (!((VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue()).visible) {
-                    VoiceAssistantOverlay.hideAnswerView();
+                    VoiceAssistantOverlay.removeAnswerView();
                     ComposeView view = VoiceAssistantOverlay.emojiView;
                     if (view != null) {
                         Object result3;
@@ -371,7 +371,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     }
                     VoiceAssistantOverlay.emojiView = null;
                     VoiceAssistantOverlay.emojiVisible.setValue(Boolean.FALSE);
-                    Disposable disposable = VoiceAssistantOverlay.emojiOwner;
+                    OverlayLifecycleOwner disposable = VoiceAssistantOverlay.emojiOwner;
                     if (disposable != null) {
                         disposable.dispose();
                     }

@@ -106,7 +106,7 @@ implements Function4 {
                         action = new DeferredInvoker(callback, entry, 0);
                         composer.updateRememberedValue(action);
                     }
-                    ContentPanel.drawAppEntry(entry, (Function0) action, composer, 0);
+                    AutomationPickerRows.drawAppEntry(entry, (Function0) action, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;

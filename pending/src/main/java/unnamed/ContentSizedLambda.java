@@ -73,13 +73,13 @@ public final class ContentSizedLambda implements Function3 {
                 rememberedValue2 = new HttpClientConfigurator(19);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EnterTransition enterTransition = FlowBuilders.enterWith((Function1) rememberedValue2).plus(FlowBuilders.enterNone((Spring) null, 3));
+            EnterTransition enterTransition = FlowBuilders.slideInVertically((Function1) rememberedValue2).plus(FlowBuilders.enterNone((Spring) null, 3));
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == e41.a) {
                 rememberedValue3 = new HttpClientConfigurator(20);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ExitTransition exitTransition = FlowBuilders.exitWith((Function1) rememberedValue3).plus(FlowBuilders.exitNone((Spring) null, 3));
+            ExitTransition exitTransition = FlowBuilders.slideOutVertically((Function1) rememberedValue3).plus(FlowBuilders.exitNone((Spring) null, 3));
             MutableTransitionState dialog22 = this.content;
             boolean changed2 = composer.changed(j);
             Object rememberedValue4 = composer.rememberedValue();

@@ -62,7 +62,7 @@ public final class DispatchTask implements Runnable {
                     pan3LauncherApp.promoteTtsArmedCapture(tag.concat("_tts_guard"));
                     return;
                 } else {
-                    Pan3LauncherApp.ttsCallback(pan3LauncherApp, nuiWakeupEvent, tag.concat("_tts_guard"), 28);
+                    pan3LauncherApp.startCommandCapture(nuiWakeupEvent, tag.concat("_tts_guard"));
                     return;
                 }
             case 8:
@@ -141,7 +141,7 @@ public final class DispatchTask implements Runnable {
                         ky2.m0("expectedWavFile");
                         throw null;
                     }
-                    ArrangementMode.convertPcmFile(sourcePcm, targetWav);
+                    ArrangementMode.Companion.convertPcmFile(sourcePcm, targetWav);
                     wavResult = vendorPcmBinderProbe.pcmWriteFile;
                     if (wavResult == null) {
                         ky2.m0("expectedWavFile");
@@ -192,8 +192,8 @@ public final class DispatchTask implements Runnable {
                     // 16000.0. It stays 0.0 when the duration is 0.
                     byteRate = audioCallback.byteCount * 1000.0 / statsDuration;
                 }
-                Map counters = LauncherComposables.copyOrSingleton(audioCallback.counters);
-                Map extraCounters = LauncherComposables.copyOrSingleton(audioCallback.extraCounters);
+                Map counters = kotlin.collections.MapsKt.toMap(audioCallback.counters);
+                Map extraCounters = kotlin.collections.MapsKt.toMap(audioCallback.extraCounters);
                 PcmStatistics pcmStatistics = new PcmStatistics(chunkCount, byteCount, sampleCount, rms, peak, byteRate, sequence, counters, extraCounters);
                 Integer lastErrorCode = vendorPcmBinderProbe.lastErrorCode;
                 String errorText = captureError != null ? StringUtils.joinThree(captureError.getClass().getSimpleName(), ": ", captureError.getMessage()) : null;

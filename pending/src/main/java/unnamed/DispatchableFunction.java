@@ -96,7 +96,8 @@ public final class DispatchableFunction implements Function1 {
                 Density density = (Density) obj;
 
                 // The density argument is not read, and only argument shapes the result.
-                return new bx2(mw3.j(0, resId));
+                // Same offset as OffsetBlock (0, argument px): its Function1 bridge returns the boxed IntOffset.
+                return ((Function1) new OffsetBlock(resId, 6)).invoke(density);
 
             default:
                 SQLiteStatement query = ((SQLiteConnection) obj).prepare("\n        SELECT * FROM vehicle_sync_log\n        ORDER BY created_at DESC\n        LIMIT ?\n        ");

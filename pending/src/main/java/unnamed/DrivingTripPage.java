@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.jvm.functions.Function2;
 
@@ -507,7 +508,7 @@ public abstract class DrivingTripPage {
      */
     public static final void TripTitleColumn(TripItem tripListItem, boolean resetInProgress,
             Function1 onRestartClick, Composer composer, int changed) {
-        RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Function2 spaced = v1.m;
         composer.startRestartGroup(-1063990425);
         int dirty;
@@ -533,7 +534,7 @@ public abstract class DrivingTripPage {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
                     8.0F, 1);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), ArrangementMode.start,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +556,7 @@ public abstract class DrivingTripPage {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -668,7 +669,7 @@ public abstract class DrivingTripPage {
             // Both dialog flags come from dismissible, and the request callback also carries
             // resetInProgress.
             Dialogs.dialog((Function0) onDismissRequest, new DialogOptions(4, dismissible, dismissible),
-                    ComposableLambdas.create(-1348130188, new ResetChargeDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
+                    ComposableLambdas.rememberComposableLambda(-1348130188, new ResetChargeDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
                             composer),
                     composer, 384, 0);
         }

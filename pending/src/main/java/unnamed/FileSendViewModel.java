@@ -1,16 +1,20 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 
 import android.app.Application;
 import android.util.Log;
 
-import io.ktor.server.engine.ApplicationEngine;
+import io.ktor.server.engine.EmbeddedServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
@@ -35,7 +39,7 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final MutableStateFlow selectionState = MapSourceUtils.wrapNullableValue(null);
     public final StateFlow selectionFlow = ContextPermissions.asReadOnly(selectionState);
 
-    public final PathStack backStack = new PathStack();
+    public final ArrayDeque backStack = new ArrayDeque();
 
     public final MutableStateFlow entriesState;
     public final StateFlow entriesFlow;
@@ -65,6 +69,18 @@ public final class FileSendViewModel extends AndroidViewModel {
 
     public final MutableStateFlow serverRunningState = MapSourceUtils.wrapNullableValue(false);
     public final StateFlow serverRunningFlow = ContextPermissions.asReadOnly(serverRunningState);
+
+    // ── 文件操作状态 (read and set by DispatchAction) ──
+    /** True while a confirmed file operation runs; a second confirm is ignored meanwhile. */
+    public final MutableStateFlow operationRunning = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+    /** The operation waiting for confirmation and its target path (a Pair), or null. */
+    public final MutableStateFlow pendingOperation = MapSourceUtils.wrapNullableValue(null);
+    /** How the entries are shown (FileViewMode). */
+    public final MutableStateFlow viewMode = MapSourceUtils.wrapNullableValue(FileViewMode.LIST);
+    /** The name typed in the new-folder dialog, or null. */
+    public final MutableStateFlow newFolderName = MapSourceUtils.wrapNullableValue(null);
+    /** The dialog shown over the file list, or null for none. */
+    public final MutableStateFlow dialogState = MapSourceUtils.wrapNullableValue(null);
 
     public final ChangeObserver serverJob;
 
@@ -121,15 +137,15 @@ public final class FileSendViewModel extends AndroidViewModel {
         try {
             // Stop errors are only logged; the shared engine fields are cleared either way. Ktor
             // waits up to 1 s gracefully and 2 s in total.
-            ApplicationEngine engine = ContextPermissions.runningEngine;
+            EmbeddedServer engine = ContextPermissions.server;
             if (engine != null) {
                 engine.stop(1000L, 2000L);
             }
         } catch (Exception e) {
             Log.e("FileSendServer", "Error stopping server", e);
         }
-        ContextPermissions.runningEngine = null;
-        ContextPermissions.runningEngineInfo = null;
+        ContextPermissions.server = null;
+        ContextPermissions.serverContent = null;
         Log.i("FileSendServer", "File send server stopped");
         errorState.setValue(null);
     }
@@ -176,11 +192,11 @@ public final class FileSendViewModel extends AndroidViewModel {
                     if (false) {
                         throw (WalkAbortedException) null;
                     }
-                    TraversalOrder order = TraversalOrder.TOP_DOWN;
-                    CallbackLambda2 callback = new CallbackLambda2(reporter, 14);
+                    FileWalkDirection order = FileWalkDirection.TOP_DOWN;
+                    CopyWalkFailCallback callback = new CopyWalkFailCallback(reporter, 14);
                     // A top-down walk creates each directory before the files inside it.
-                    FileTree walk = new FileTree(source, order, null, callback);
-                    BaseIterator it = new FileTreeWalker(walk);
+                    FileTreeWalk walk = new FileTreeWalk(source, order).onFail(callback);
+                    Iterator it = walk.iterator();
                     while (it.hasNext()) {
                         File file2 = (File) it.next();
                         if (!file2.exists()) {
@@ -300,7 +316,7 @@ public final class FileSendViewModel extends AndroidViewModel {
             if (AdbManager.isConnected()) {
                 return true;
             }
-            AdbManager.connect();
+            ShellExecutor.disconnect();
             // After connect, this polls 20 times at 150 ms, about 3 s, before a last check.
             for (int attempt = 0; attempt < 20; attempt++) {
                 Thread.sleep(150L);

@@ -9,7 +9,7 @@ public final class FlowView implements Flow {
    final Flow $this_unsafeTransform$inlined;
    final VehicleSyncRepository this$0;
 
-   public FlowView(SourceFlow source, VehicleSyncRepository repository) {
+   public FlowView(Flow source, VehicleSyncRepository repository) {
       this.$this_unsafeTransform$inlined = source;
       this.this$0 = repository;
    }

@@ -22,12 +22,12 @@ import java.util.Set;
  */
 public final class ItemRowRestartBlock implements Function2 {
     private final Modifier modifier;
-    private final ListItemContent tripListItem;
+    private final TripItem tripListItem;
     private final boolean resetInProgress;
     private final Function1 onRestartClick;
     private final int changed;
 
-    public ItemRowRestartBlock(Modifier modifier, ListItemContent tripListItem, boolean resetInProgress, Function1 onRestartClick, int changed) {
+    public ItemRowRestartBlock(Modifier modifier, TripItem tripListItem, boolean resetInProgress, Function1 onRestartClick, int changed) {
         this.modifier = modifier;
         this.tripListItem = tripListItem;
         this.resetInProgress = resetInProgress;

@@ -90,7 +90,7 @@ public final class LambdaAdapter2 implements Function2 {
                     ((Integer) arg2).getClass();
                     // InfoRowContent takes its arguments in a different order from the other
                     // callees.
-                    UiHelpers.InfoRowContent(BlockMath.mixBits(1), composer, action, modifier, firstText, secondText, flag);
+                    VehicleOverviewWidgets.infoItemCell(BlockMath.mixBits(1), composer, action, modifier, firstText, secondText, flag);
                     return unit;
                 }
             case 4:

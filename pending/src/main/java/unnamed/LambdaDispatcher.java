@@ -51,9 +51,9 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 CallbackHolder callbackHolder = (CallbackHolder) this.first;
-                TimeDisplayMode timeDisplayMode = (TimeDisplayMode) ((ValueBox) this.second).value;
+                TimeDisplayMode timeDisplayMode = (TimeDisplayMode) ((ChoiceOption) this.second).value;
                 timeDisplayMode.getClass();
-                callbackHolder.dispatch(new TimeDisplayModeAction(timeDisplayMode, 3));
+                callbackHolder.dispatch(new StatusBarConfigEdit(timeDisplayMode, 3));
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke((TypeOption) this.second);

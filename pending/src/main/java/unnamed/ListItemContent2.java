@@ -163,7 +163,7 @@ public final class ListItemContent2 extends Lambda implements Function4 {
             case 3: {
                 VehicleApiLogEntry item = (VehicleApiLogEntry) subscriptionsDeleteAllDisabled.get(index);
                 $composer.startReplaceableGroup(-90107318);
-                SyncComponents.SyncRecordItem(item, $composer, 0);
+                SyncRecordListContentKt.SyncRecordItem(item, $composer, 0);
                 $composer.endReplaceGroup();
                 break;
             }

@@ -28,10 +28,10 @@ public final class ModeDispatchFunction implements Function2 {
                 DetailRows.detailRow(this.sourceId, LyricsUiUtils.mixBits(49), (Composer) obj3, this.owner);
                 break;
             case 1:
-                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
+                TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
                 break;
             default:
-                DetailItems.detailItem(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
+                TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
                 break;
         }
         return Unit.INSTANCE;

@@ -195,6 +195,37 @@ public final class PermissionViewModel extends AndroidViewModel {
     }
 
     /**
+     * The car service bind settled (ServiceConnectionHandler kind 4 calls it on connect). The bind
+     * job's timeout is no longer needed. A connected service is asked for the vehicle's VIN (the
+     * TBox VIN, as the vehicle test screen reads it); a non-blank VIN is saved like a known VIN on
+     * disconnect, otherwise the status text falls back to describeState.
+     */
+    public final void updateConnection(boolean connected) {
+        cancelBinding();
+        String vin = null;
+        ISettingsService service = this.carService;
+        if (connected && service instanceof RemoteSettingsProxy) {
+            try {
+                vin = ((RemoteSettingsProxy) service).getTboxVinVersion();
+            } catch (Exception e) {
+                Log.w("PermissionGateVM", "read VIN from MyCarService failed", e);
+            }
+        }
+        if (vin != null && !vin.trim().isEmpty()) {
+            saveVin(vin.trim());
+            return;
+        }
+        MutableStateFlow current = this.state;
+        Object old;
+        PermissionUiState updated;
+        do {
+            old = current.getValue();
+            PermissionUiState sessionState = (PermissionUiState) old;
+            updated = PermissionUiState.copy(sessionState, false, false, false, false, false, false, false, false, null, false, describeState(sessionState), 1023);
+        } while (!current.compareAndSet(old, updated));
+    }
+
+    /**
      * Unbinds only after a successful bind. Errors from unbinding are swallowed because the model
      * is being discarded.
      */

@@ -71,6 +71,8 @@ public final class ProbeTask implements Runnable {
                 synchronized (stats) {
                     stats.chunkCount++;
                     stats.byteCount += data.length;
+                    stats.counters.merge(data.length, 1, Integer::sum);
+                    stats.extraCounters.merge(((PcmChunk) item).id, 1, Integer::sum);
                     for (int i = 0; i + 1 < data.length; i += 2) {
                         int sample = (short) ((data[i] & 0xFF) | (data[i + 1] << 8));
                         stats.sampleCount++;

@@ -140,7 +140,7 @@ public final class ProviderLambda implements Function0 {
                 } catch (Throwable e) {}
                 return method;
 
-            case 22: return new HttpClient(new HttpClientBuilder());
+            case 22: return new okhttp3.OkHttpClient(new okhttp3.OkHttpClient.Builder());
 
             case 23: return null;
 

@@ -2,25 +2,26 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.geometry.RoundRect;
 
 public interface RoundRectPathProvider {
     /**
      * Adds one rounded rectangle to the AndroidPath's path. The bounds and radii arrays are
      * allocated on first use and reused on later calls.
      */
-    static void updateRoundRectPath(final RoundRectPathProvider roundRectPathProvider, final RoundRectShape shape) {
+    static void updateRoundRectPath(final RoundRectPathProvider roundRectPathProvider, final RoundRect shape) {
         final AndroidPath androidPath = (AndroidPath) roundRectPathProvider;
         RectF cachedBounds;
         if ((cachedBounds = androidPath.rectF) == null) {
             cachedBounds = new RectF();
             androidPath.rectF = cachedBounds;
         }
-        final float left = shape.left;
-        final long bottomLeft = shape.bottomLeft;
-        final long bottomRight = shape.bottomRight;
-        final long topRight = shape.topRight;
-        final long topLeft = shape.topLeft;
-        cachedBounds.set(left, shape.top, shape.right, shape.bottom);
+        final float left = shape.getLeft();
+        final long bottomLeft = ComposeUnitCalls.bottomLeftCornerRadius(shape);
+        final long bottomRight = ComposeUnitCalls.bottomRightCornerRadius(shape);
+        final long topRight = ComposeUnitCalls.topRightCornerRadius(shape);
+        final long topLeft = ComposeUnitCalls.topLeftCornerRadius(shape);
+        cachedBounds.set(left, shape.getTop(), shape.getRight(), shape.getBottom());
         float[] matrixValues;
         if ((matrixValues = androidPath.transposedMatrixValues) == null) {
             // Eight floats hold an x/y radius pair per corner: top-left, top-right, bottom-right,

@@ -140,12 +140,12 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeUtils.writeFrame(qrState, comp, qrState, s3);
                 }
                 LauncherComposables.setComposerValue(comp, s4, qrMod);
-                BitmapImage qrPainterObj = new BitmapImage(qrBitmap);
+                androidx.compose.ui.graphics.AndroidImageBitmap qrPainterObj = new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap);
                 // title must be non-null whenever a bitmap is shown, because concat is called on
                 // it. The result is used as the image description.
                 String qrText = title.concat(" 二维码");
                 Modifier qrPad = androidx.compose.foundation.layout.d.p(fill, 256.0f);
-                PagerHelper.image(qrPainterObj, qrText, qrPad, null, comp, 384, 248);
+                Images.bitmapImage(qrPainterObj, qrText, qrPad, null, comp, 384, 248);
                 // The first call closes the QR box node; the second closes the replace group
                 // opened above.
                 comp.endNode();
@@ -598,7 +598,7 @@ public final class ScreenContentLambda implements Function2 {
                     Object snapClosure1 = composer2.rememberedValue();
                     Object x2 = Composer.Companion.getEmpty();
                     if (snapClosure1 == x2) {
-                        snapClosure1 = new ActionLambda(18);
+                        snapClosure1 = new ZeroArgLambda(18);
                         composer2.updateRememberedValue(snapClosure1);
                     }
                     Modifier themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier1, null, (Function0) snapClosure1, composer2, 24576, 7);
@@ -759,7 +759,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier pcdCfg1 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                         Modifier layoutRef1 = androidx.compose.foundation.layout.a.o(pcdCfg1, 0.0f, 16.0f, 0.0f, 0.0f, 13);
 
-                        LyricsPlayerState feedScope1 = new LyricsPlayerState(5);
+                        androidx.compose.foundation.lazy.grid.GridCells.Fixed feedScope1 = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(5);
 
                         Arrangement.HorizontalOrVertical feedColumnConfig1 = ComposeJvmNames.spacedBy(16.0f);
                         Arrangement.HorizontalOrVertical feedColumnConfig2 = ComposeJvmNames.spacedBy(16.0f);
@@ -846,7 +846,7 @@ public final class ScreenContentLambda implements Function2 {
                     // nothing from this call.
                     Object snapClosure1 = composer2.rememberedValue();
                     if (snapClosure1 == Composer.Companion.getEmpty()) {
-                        snapClosure1 = new ClickLambda(17);
+                        snapClosure1 = new ZeroArgLambda(17);
                         composer2.updateRememberedValue(snapClosure1);
                     }
                     Modifier themedModifier1 = DayNightTheme.themedSurfaceDefault(strokeModifier, null, (Function0) snapClosure1, composer2, 24576, 7);

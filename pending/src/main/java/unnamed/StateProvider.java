@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * Provides the current state.
  */
@@ -8,6 +10,6 @@ public interface StateProvider {
     /**
      * Each call returns a snapshot; the interface sets no rule on null.
      */
-    StateSnapshot getState();
+    Snapshot getState();
 
 }

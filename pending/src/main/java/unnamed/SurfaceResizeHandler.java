@@ -7,7 +7,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 /**
- * The constructor always sets kind 1, so invoke handles preview surface size changes.
+ * The constructor always sets kind 1, so invoke handles preview surface size changes. Kind 0
+ * (Compose's drag start with a decoration shadow) is a library body, in SurfaceResizeHandlerLibrary.
  */
 public final class SurfaceResizeHandler extends oi2 implements Function3 {
     public final int kind;
@@ -21,22 +22,6 @@ public final class SurfaceResizeHandler extends oi2 implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         Object receiver = this.receiver;
         switch (this.kind) {
-            case 0:
-                Boolean intercepted = null;
-                if (object == null) {
-                    long packedSize = ((PackedSize) object2).packedValue;
-                    Function1 drawDecoration = (Function1) object3;
-                    View view = (DragTouchView) receiver;
-                    Resources resources = view.getContext().getResources();
-                    float density = resources.getDisplayMetrics().density;
-                    float fontScale = resources.getConfiguration().fontScale;
-                    ScreenDensity screenDensity = new ScreenDensity(density, fontScale);
-                    DecorationShadowBuilder shadowBuilder = new DecorationShadowBuilder(screenDensity, packedSize, drawDecoration);
-                    intercepted = TouchInterceptor.instance.shouldIntercept(view, null, shadowBuilder);
-                } else {
-                    NodeLifecycle.onInvalidState();
-                }
-                return intercepted;
             default:
                 // The arguments are request id, width and height.
                 long idObj = ((Number) object).longValue();

@@ -139,7 +139,7 @@ public final class SwitchCallback2 implements Function0 {
                 MutableState mutableValue3 = (MutableState) obj;
                 // Items that are not deletable only get mutableValue3 cleared.
                 if (dockBarSettingItemUiState.deletable) {
-                    vehicleManagementViewModel.onAction(new DockItemAction(dockBarSettingItemUiState, 13));
+                    vehicleManagementViewModel.onAction(new MultiFunction(dockBarSettingItemUiState, 13));
                     Handler handler2 = FloatingToast.mainHandler;
                     ToastHelper.show2(vehicleManagementViewModel.getApplication(), "已从 Dock 移除：".concat(dockBarSettingItemUiState.title), MessageLevel.Success, false);
                 }

@@ -108,7 +108,7 @@ public final class SwitchLambda implements Function2 {
                 // goes through mixBits.
                 int mixBits7 = LyricsUiUtils.mixBits(1);
                 ((Integer) changed).intValue();
-                UiHelpers.PressureReadout(changedBits, value2, modifier3, composer8, mixBits7);
+                UiHelpers.pressureReadout(changedBits, value2, modifier3, composer8, mixBits7);
                 return unit;
             case 7:
                 PlaceItem placeInfo = (PlaceItem) firstArg;

@@ -103,7 +103,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 state6 = this.$configInputName;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                VoiceSettingsUi.frequentLocationsSection(count6, state6, composer6, pw2.j0(1));
+                VoiceSettingsPageSections.frequentLocationsSection(count6, state6, composer6, pw2.j0(1));
                 return Unit.INSTANCE;
         }
     }

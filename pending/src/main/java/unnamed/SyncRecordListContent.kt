@@ -52,3 +52,9 @@ private fun SyncRecordRow(entry: VehicleApiLogEntry) {
         Text(text = entry.message ?: "", color = color(statusColor))
     }
 }
+
+/** The sync-records row as the debug screen's lists call it from Java (SyncComponents.SyncRecordItem in the first commit). */
+@Composable
+fun SyncRecordItem(entry: VehicleApiLogEntry) {
+    SyncRecordRow(entry)
+}

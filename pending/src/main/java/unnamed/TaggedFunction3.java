@@ -132,7 +132,7 @@ public final class TaggedFunction3 implements Function3 {
             } else {
                // Recording is posted to the main handler, so it runs later on that thread and not
                // inside this callback.
-               app.getMainHandler().post(new LauncherTask(app, code, 0));
+               app.getMainHandler().post(new FailureReporter(app, code, 0));
             }
 
             return Unit.INSTANCE;

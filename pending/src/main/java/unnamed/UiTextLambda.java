@@ -38,7 +38,7 @@ public final class UiTextLambda implements Function3 {
                 // always runs, and 0 always runs.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    RoundedCornerShape spacing = us.a_3;
+                    RoundedCornerShape spacing = RoundedShapes.CIRCLE;
                     // Both case 0 and case 1 draw the same spacer with 48.0F, so changing one
                     // leaves the other as it was.
                     ComposeWidgets.spacer($composer, androidx.compose.foundation.layout.d.i(modifier, 48.0F));
@@ -51,7 +51,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed2 = ((Integer) obj3).intValue();
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    RoundedCornerShape spacing2 = us.a_3;
+                    RoundedCornerShape spacing2 = RoundedShapes.CIRCLE;
                     ComposeWidgets.spacer($composer2, androidx.compose.foundation.layout.d.i(modifier2, 48.0F));
                 } else {
                     $composer2.skipToGroupEnd();

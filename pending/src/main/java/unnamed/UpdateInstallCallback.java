@@ -50,7 +50,7 @@ public final class UpdateInstallCallback implements InstallCallback {
                 Preconditions.logError("APK 缓存目录无效");
                 return;
             }
-            File partFile = new File(parentFile, TextConcat.concat(apkFile.getName(), ".part"));
+            File partFile = new File(parentFile, kotlin.jvm.internal.Intrinsics.stringPlus(apkFile.getName(), ".part"));
             Object cleanupResult;
             try {
                 if (partFile.exists()) {
