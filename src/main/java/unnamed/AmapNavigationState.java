@@ -624,4 +624,13 @@ public final class AmapNavigationState {
         // lastError value.
         return builder.toString() + ")";
     }
+
+    /**
+     * Added for NavigationStateUpdater's traffic-light parsing, which bounds the countdowns it
+     * accepts by the state's light configuration. No file sets another configuration, so every
+     * state carries the default one (TrafficLightConfig.DEFAULT).
+     */
+    public final TrafficLightConfig getLightConfig() {
+        return TrafficLightConfig.DEFAULT;
+    }
 }

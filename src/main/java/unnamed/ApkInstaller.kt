@@ -67,6 +67,9 @@ class ApkInstaller(context: Context) {
         return 0
     }
 
+    /** Installs the APK an [ApkBean] names by its path (MultiTaskSuspendLambda kinds 1 and 5, ExportAction kind 13). */
+    fun install(apk: ApkBean): Int = install(File(apk.path))
+
     /**
      * Asks the system PackageInstaller to uninstall [apk]'s package (the app library's uninstall
      * confirm); 0 once the request was handed over, -1 when the system refused it.

@@ -6,5 +6,8 @@ package unnamed;
 public enum ConnectionState {
     CONNECTING,
     CONNECTED,
-    UNAVAILABLE
+    UNAVAILABLE;
+
+    /** The states in declaration order, as Kotlin's {@code entries} (the turn-signal listener reads them). */
+    public static final java.util.List ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -25,6 +25,10 @@ class DataUsageViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val uiState: MutableStateFlow<DataUsageUiState> = MutableStateFlow(initialState())
 
+    /** The time zone the screen's day ranges are taken in (DataUsageRanges.create): the device's. */
+    @JvmField
+    val zone: ZoneId = ZoneId.systemDefault()
+
     /** The screen state under the name the traffic-stats loader (TrafficStatsLoader) writes it: [uiState]. */
     val state: MutableStateFlow<DataUsageUiState>
         get() = uiState

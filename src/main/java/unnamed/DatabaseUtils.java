@@ -37,4 +37,18 @@ public final class DatabaseUtils {
     public static LazyListState rememberListState(Composer composer) {
         return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
+
+    /**
+     * {@code rememberScrollState()}: scrolled to 0. NavigationComposables' conversation column
+     * scrolls with it (a Column, so a scroll state, not a lazy list's).
+     */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** {@code modifier.verticalScroll(state)}: the column scrolled by that state. */
+    public static androidx.compose.ui.Modifier applyListState(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+    }
 }

@@ -56,4 +56,50 @@ public final class ElectronicEyeInfo {
     public ElectronicEyeInfo() {
         this(-1, -1);
     }
+
+    /**
+     * Added for NavigationStateUpdater, which keeps the camera of each AMap broadcast in this slot
+     * of the navigation state: besides type and distance, the camera's speed limit, its index, the
+     * count of traffic lights left on the route, and when it was read (expireStaleState drops a
+     * camera older than ALERT_TTL_MS). -1 stands for "not known", 0 for "never read". The two-value
+     * forms above leave them so. equals and hashCode still compare type and distance only.
+     */
+    private int speedLimit = -1;
+    private int cameraIndex = -1;
+    private int trafficLightsRemaining = -1;
+    private long updatedAtMs = 0L;
+
+    public ElectronicEyeInfo(int speedLimit, int cameraIndex, int distanceMeters, int cameraType,
+                             int trafficLightsRemaining, long updatedAtMs) {
+        this(cameraType, distanceMeters);
+        this.speedLimit = speedLimit;
+        this.cameraIndex = cameraIndex;
+        this.trafficLightsRemaining = trafficLightsRemaining;
+        this.updatedAtMs = updatedAtMs;
+    }
+
+    public final int getSpeedLimit() {
+        return this.speedLimit;
+    }
+
+    public final int getCameraIndex() {
+        return this.cameraIndex;
+    }
+
+    public final int getTrafficLightsRemaining() {
+        return this.trafficLightsRemaining;
+    }
+
+    public final long getUpdatedAtMs() {
+        return this.updatedAtMs;
+    }
+
+    /**
+     * Worth keeping when it says anything: a camera at a known distance, a speed limit, or a count
+     * of lights left. NavigationStateUpdater stores an empty camera otherwise.
+     */
+    public final boolean isValid() {
+        return (this.cameraIndex != -1 && this.distanceMeters >= 0) || this.speedLimit > 0
+                || this.trafficLightsRemaining > 0;
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Holder for the merged static Kotlin list helpers called as ListSupport.x: lastOrNull is
- * {@code list.lastOrNull()}.
+ * {@code list.lastOrNull()}, getOrNull(index, list) is {@code list.getOrNull(index)}.
  */
 public final class ListSupport {
     private ListSupport() {
@@ -12,5 +12,9 @@ public final class ListSupport {
 
     public static Object lastOrNull(List list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

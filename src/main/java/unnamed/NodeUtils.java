@@ -151,4 +151,23 @@ public final class NodeUtils {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content,
                 composer, changed, defaults | 4);
     }
+
+    /**
+     * The install entry of a downloaded APK (MultiTaskSuspendLambda kinds 1 and 5): the file's name and path, with the
+     * package name and version code its archive declares. The package name stays null when the file is no readable
+     * APK, or when it declares another package than the expected one (a blank expectation accepts any).
+     */
+    public static ApkBean buildApkBean(android.content.Context context, java.io.File file, String expectedPackage) {
+        android.content.pm.PackageInfo info = null;
+        try {
+            info = context.getPackageManager().getPackageArchiveInfo(file.getAbsolutePath(), 0);
+        } catch (RuntimeException e) {
+            // An unreadable archive counts as no APK.
+        }
+        String packageName = info == null ? null : info.packageName;
+        if (packageName != null && expectedPackage != null && !expectedPackage.trim().isEmpty() && !packageName.equals(expectedPackage)) {
+            packageName = null;
+        }
+        return new ApkBean(file.getName(), packageName, info == null ? 0 : info.versionCode, file.getAbsolutePath());
+    }
 }

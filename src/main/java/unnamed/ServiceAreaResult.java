@@ -16,4 +16,13 @@ public final class ServiceAreaResult {
         this.serviceAreas = serviceAreas;
         this.handled = handled;
     }
+
+    /** NavigationStateUpdater reads the two through these getters. */
+    public final List getServiceAreas() {
+        return this.serviceAreas;
+    }
+
+    public final boolean isHandled() {
+        return this.handled;
+    }
 }

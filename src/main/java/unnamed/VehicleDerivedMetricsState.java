@@ -269,6 +269,23 @@ public final class VehicleDerivedMetricsState {
     }
 
     /**
+     * The highest power among the recent driving power points, kW (0 without points); the energy card
+     * shows it as the reported power. Plain choice: the state keeps no other power reading.
+     */
+    public final float getPeakPowerKw() {
+        float peak = 0.0f;
+        List<VehiclePowerChartPoint> points = this.recentDrivingPowerChartPoints;
+        if (points != null) {
+            for (VehiclePowerChartPoint point : points) {
+                if (point.getPowerKw() > peak) {
+                    peak = point.getPowerKw();
+                }
+            }
+        }
+        return peak;
+    }
+
+    /**
      * Value equality over every field. Two instances built by the no-arg constructor compare equal
      * even though consumed range is NaN, because Float.compare treats NaN as equal to NaN.
      */

@@ -17,6 +17,12 @@ public final class mu0 {
         return a;
     }
 
+    /**
+     * {@code b}: the tint of a selected icon or text on the primary colour (ComposeContent2 kind 6), white,
+     * packed as {@link #a} (a plain choice).
+     */
+    public static final long b = 0xFFFFFFFFL << 32;
+
     /** The class-initialization read (carries no value). */
     public static final int c = 0;
 }

@@ -91,10 +91,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 2: {
                 return ((ActionCoroutine)s2).invokeSuspend(instance);
             }
-            case 1: {
-                ((ActionCoroutine)s2).invokeSuspend(instance);
-                return instance;
-            }
+            // Kind 1 (a bundled library body: two UNDISPATCHED jobs over a websocket session) is in ActionCoroutineLibrary.java.
             case 0: {
                 return ((ActionCoroutine)s2).invokeSuspend(instance);
             }
@@ -123,18 +120,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((Context)this.receiver, (Function1)this.arg1, (Function1)this.arg2, (Function1)this.arg3, continuation, 4);
             }
             case 3: {
-                return new ActionCoroutine((DeviceState)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 3);
+                return new ActionCoroutine((LocationViewModel)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 3);
             }
             case 2: {
                 final ActionCoroutine s2 = new ActionCoroutine((String)this.arg1, (FileSendViewModel)this.arg2, (FileItem)this.arg3, continuation, 2);
                 s2.receiver = receiver;
                 return s2;
             }
-            case 1: {
-                final ActionCoroutine s3 = new ActionCoroutine((Session)this.arg1, (Config)this.arg2, (PagerOrientation)this.arg3, continuation, 1);
-                s3.receiver = receiver;
-                return s3;
-            }
+            // Kind 1 (a bundled library body: two UNDISPATCHED jobs over a websocket session) is in ActionCoroutineLibrary.java.
             case 0: {
                 final ActionCoroutine s4 = new ActionCoroutine((String)this.arg1, (GeoPoint)this.arg2, (SearchScope)this.arg3, continuation, 0);
                 s4.receiver = receiver;
@@ -280,7 +273,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 final Context context = (Context)this.receiver;
                 // The coordinator's start coroutine is launched only while it is not yet
                 // initialized.
-                if (!(Boolean)FloatingMapCoordinator.initialized.getValue()) {
+                if (!(Boolean)FloatingMapCoordinator.visible.getValue()) {
                     CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new FloatingMapCoroutine(context, null, 1), 3);
                 }
                 final ShowFloatingMap showFloatingMap = SystemIconsKt.getShowFloatingMap(null);
@@ -317,10 +310,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 else {
                     b7 = false;
                 }
-                // The device update fires only when arg3 is true and the value has just switched
-                // from not charging to charging.
+                // The home view model moves to desktop page 3 (not persisted) only when arg3 is true
+                // and the value has just switched from not charging to charging.
                 if ((Boolean)((MutableState)this.arg3).getValue() && b7) {
-                    ((DeviceState)this.receiver).update(3, false);
+                    ((LocationViewModel)this.receiver).navigateToDesktopPage(3, false);
                 }
                 // The current value is always stored, so the next run compares against it.
                 final int current = ((Number)mutableValue5.getValue()).intValue();
@@ -348,18 +341,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 return ResultCalls.boxResult(a);
             }
-            case 1: {
-                ResultKt.throwOnFailure(o);
-                final CoroutineContextOwner coroutineContextOwner3 = (CoroutineContextOwner)this.receiver;
-                final Session session = (Session)this.arg1;
-                // Both jobs start UNDISPATCHED, in this order. Each runs on the current thread
-                // until its first suspension.
-                final DualModeRunner dualModeRunner = new DualModeRunner(session, (Config)this.arg2, null, 0);
-                final CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                CoroutineLauncher.launch(coroutineContextOwner3, null, start, dualModeRunner, 1);
-                CoroutineLauncher.launch(coroutineContextOwner3, null, start, new DownloadUpdateContinuation(session, (PagerOrientation)this.arg3, null, 2), 1);
-                return instance;
-            }
+            // Kind 1 (a bundled library body: two UNDISPATCHED jobs over a websocket session) is in ActionCoroutineLibrary.java.
             case 0: {
                 final CoroutineContextOwner coroutineContextOwner4 = (CoroutineContextOwner)this.receiver;
                 ResultKt.throwOnFailure(o);

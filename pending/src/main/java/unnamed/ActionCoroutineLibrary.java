@@ -1,4 +1,5 @@
-// ActionCoroutine's kind 6, a bundled library body moved here unchanged: navigation-compose's NavHost effect that,
+// ActionCoroutine's kind 1 (two UNDISPATCHED jobs over a websocket session and its config, a bundled library body
+// (Ktor's, as far as its types show); no app code builds it) and kind 6, bundled library bodies moved here unchanged. Kind 6: navigation-compose's NavHost effect that,
 // once the page transition has settled, removes the cached back-stack entries from the navigator's state and
 // drops the saved-state holders of routes no longer shown. Navigator.state is protected, so it can't compile on the
 // real library; nothing constructs it. Built once, as the library's (src/build/built-once.txt).
@@ -51,6 +52,10 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
         final Continuation continuation = (Continuation) o2;
         final Continuation s2 = this.create(coroutineContextOwner, continuation);
         switch (this.kind) {
+            case 1: {
+                ((ActionCoroutineLibrary)s2).invokeSuspend(instance);
+                return instance;
+            }
             case 6: {
                 ((ActionCoroutineLibrary)s2).invokeSuspend(instance);
                 return instance;
@@ -64,6 +69,11 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
     @Override
     public final Continuation create(final Object receiver, final Continuation continuation) {
         switch (this.kind) {
+            case 1: {
+                final ActionCoroutineLibrary s3 = new ActionCoroutineLibrary((Session)this.arg1, (Config)this.arg2, (PagerOrientation)this.arg3, continuation, 1);
+                s3.receiver = receiver;
+                return s3;
+            }
             case 6: {
                 // Kinds 3 to 6 copy the existing receiver into the new instance and ignore the
                 // receiver passed to create.
@@ -79,6 +89,18 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
     public final Object invokeSuspend(final Object o) {
         final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
+            case 1: {
+                ResultKt.throwOnFailure(o);
+                final CoroutineContextOwner coroutineContextOwner3 = (CoroutineContextOwner)this.receiver;
+                final Session session = (Session)this.arg1;
+                // Both jobs start UNDISPATCHED, in this order. Each runs on the current thread
+                // until its first suspension.
+                final DualModeRunner dualModeRunner = new DualModeRunner(session, (Config)this.arg2, null, 0);
+                final CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                CoroutineLauncher.launch(coroutineContextOwner3, null, start, dualModeRunner, 1);
+                CoroutineLauncher.launch(coroutineContextOwner3, null, start, new DownloadUpdateContinuation(session, (PagerOrientation)this.arg3, null, 2), 1);
+                return instance;
+            }
             case 6: {
                 final Map map2 = (Map)this.arg1;
                 ResultKt.throwOnFailure(o);

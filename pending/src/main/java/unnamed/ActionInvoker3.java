@@ -64,15 +64,15 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     } else {
                         // The curve is built once from the dates read above. Only the state copy
                         // below is retried if the compare-and-set loses a race.
-                        CurvePoints points = CurveFactory.create(mode, controller.curveConfig, startDate, state.customEndDate);
+                        CurvePoints points = DataUsageRanges.create(mode, controller.zone, startDate, state.customEndDate);
                         Object value;
                         // Read, copy, compare-and-set: each attempt copies the freshly read value,
                         // so a concurrent update is retried on rather than overwritten.
                         do {
                             value = uiState.getValue();
-                        } while (!uiState.compareAndSet(value, DataUsageUiState.copy$default((DataUsageUiState) value, mode, points.name, points.start, points.end, 0L, null, false, false, null, null, null, false, null, null, null, null, 123362)));
+                        } while (!uiState.compareAndSet(value, DataUsageUiState.copy$default((DataUsageUiState) value, mode, points.label, points.startMillis, points.endMillis, 0L, null, false, false, null, null, null, false, null, null, null, null, 123362)));
                         // The dialog closes only after the new curve is in the state.
-                        controller.refresh();
+                        DataUsageRanges.refresh(controller);
                     }
                     return Unit.INSTANCE;
                 }
@@ -91,10 +91,10 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 ((DataUsageViewModel) this.receiver).closeLauncherDetail();
                 return Unit.INSTANCE;
             case 3:
-                ((DataUsageViewModel) this.receiver).refresh();
+                DataUsageRanges.refresh((DataUsageViewModel) this.receiver);
                 return Unit.INSTANCE;
             case 4:
-                ((DataUsageViewModel) this.receiver).refresh();
+                DataUsageRanges.refresh((DataUsageViewModel) this.receiver);
                 return Unit.INSTANCE;
             case 5:
                 ((DebugSimulationViewModel) this.receiver).reset();
@@ -105,8 +105,8 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     // A simulation starts only while none is running, so a tap during a run does
                     // nothing. This branch reads the running flag from the state directly; the
                     // next two go through isRunning.
-                    if (!((CurveLabState) debugSimulationViewModel.state.getValue()).running) {
-                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(debugSimulationViewModel), null, null, new DebugSimulationAction(debugSimulationViewModel, null, 4), 3);
+                    if (!((PlayerUiState) debugSimulationViewModel.getMutableUiState().getValue()).getLoading()) {
+                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(debugSimulationViewModel), null, null, new PlayerLaunchBlock(debugSimulationViewModel, null, 4), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -114,17 +114,17 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                 {
                     DebugSimulationViewModel debugSimulationViewModel2 = (DebugSimulationViewModel) this.receiver;
                     // Same guard as the branch above. Only the action code passed to
-                    // DebugSimulationAction differs.
-                    if (!debugSimulationViewModel2.isRunning()) {
-                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(debugSimulationViewModel2), null, null, new DebugSimulationAction(debugSimulationViewModel2, null, 10), 3);
+                    // launch block differs (7: runTripTest, as the view model's own runTripRecordTest launches it).
+                    if (!debugSimulationViewModel2.isLocating()) {
+                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(debugSimulationViewModel2), null, null, new PlayerLaunchBlock(debugSimulationViewModel2, null, 7), 3);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     DebugSimulationViewModel debugSimulationViewModel3 = (DebugSimulationViewModel) this.receiver;
-                    if (!debugSimulationViewModel3.isRunning()) {
-                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(debugSimulationViewModel3), null, null, new DebugSimulationAction(debugSimulationViewModel3, null, 9), 3);
+                    if (!debugSimulationViewModel3.isLocating()) {
+                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(debugSimulationViewModel3), null, null, new PlayerLaunchBlock(debugSimulationViewModel3, null, 9), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -201,7 +201,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                 value = installState.getValue();
                                 progressStatus = new DownloadingProgressStatus(musicItem, DownloadPhase.DOWNLOADING, ResourceUtils.joinThree("正在下载", musicItem.label, "..."), 0L, null, null, null);
                             } while (!installState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, progressStatus, 7)));
-                            CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel2), null, null, new MusicDownloadJob(dockBarViewModel2, musicItem, null, 1), 3);
+                            CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel2), null, null, new RemoteFetchCoroutine(dockBarViewModel2, musicItem, null, 1), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                         if (!((UninstallConfirm2) folderSyncStatus).isProcessing) {
                             DockBarPackageInfo findMapAppById = MapAppRegistry.findMapAppById(floatingMapSourceAppUiState.key);
                             if (findMapAppById != null) {
-                                String label = dockBarViewModel3.checkPackage(findMapAppById).getInstalledLabel();
+                                String label = dockBarViewModel3.checkPackage(findMapAppById).installedLabel;
                                 if (label == null) {
                                     label = findMapAppById.displayName;
                                 }
@@ -264,23 +264,24 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                                 value = installState.getValue();
                                 downloadStatus = new FolderSyncDownloadStatus(floatingMapSourceAppUiState, FolderDownloadPhase.DOWNLOADING, ResourceUtils.joinThree("正在下载", floatingMapSourceAppUiState.label, "..."), 0L, null, null, null);
                             } while (!installState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, null, false, false, null, downloadStatus, 15)));
-                            CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel4), null, null, new MapDownloadJob(dockBarViewModel4, floatingMapSourceAppUiState, null, 1), 3);
+                            CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(dockBarViewModel4), null, null, new RemoteCallCoroutine(dockBarViewModel4, floatingMapSourceAppUiState, null, 1), 3);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    MutableStateFlow uiState = ((StartupViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((DrivingFullscreenViewModel) this.receiver).startupState;
                     Object value;
-                    StartupUiState startupUiState;
+                    StartupState startupUiState;
                     do {
                         value = uiState.getValue();
-                        startupUiState = (StartupUiState) value;
+                        startupUiState = (StartupState) value;
                         // Only the startup-video phase is changed. In any other phase the same
                         // object is written back, leaving the state as it was.
-                        if (startupUiState.phase == StartupPhase.STARTUP_VIDEO) {
-                            startupUiState = StartupUiState.copy(startupUiState, false, 6);
+                        if (startupUiState.mode == StartupVideoType.STARTUP_VIDEO) {
+                            // The copy's mode (mask bit 1 clear) is the speed display, FLOW.
+                            startupUiState = startupUiState.withMode(StartupVideoType.FLOW);
                         }
                     } while (!uiState.compareAndSet(value, startupUiState));
                     return Unit.INSTANCE;
@@ -304,7 +305,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     // the launch, so repeated taps don't start a second save.
                     if (tripType != null && !((SplashState) trips.getValue()).saving) {
                         trips.setValue(SplashState.copy((SplashState) trips.getValue(), null, null, true, 3));
-                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(tripViewModel), null, null, new CollectLambda(tripType, tripViewModel, null, 15), 3);
+                        CoroutineLauncher.launch$default(ChannelFactory.getViewModelScope(tripViewModel), null, null, new TripResetJob(tripType, tripViewModel, null, 15), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -388,9 +389,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     CoroutineLauncher.launch$default(pan3LauncherApp3.appScope, null, null, new DelayedActionLambda(pan3LauncherApp3, null, 0), 3);
                     return Unit.INSTANCE;
                 }
-            case 28:
-                ((RoomDatabase) this.receiver).dismiss();
-                return Unit.INSTANCE;
+            // Case 28 (Room's RoomDatabase::onClosed, the auto-closer's callback) is a bundled library body: ActionInvoker3Library.java.
             // Reached by functionId 29 and by any other id not listed above.
             default:
                 ((Pan3LauncherApp) ((StatusBarViewModel2) this.receiver).getApplication()).startManualWakeup("status_bar_avatar");

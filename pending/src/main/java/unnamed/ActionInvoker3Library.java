@@ -33,6 +33,10 @@ public final class ActionInvoker3Library extends oi2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.functionId) {
+            case 28:
+                // Moved from ActionInvoker3: Room's RoomDatabase.onClosed as the auto-closer's callback.
+                ((RoomDatabase) this.receiver).dismiss();
+                return Unit.INSTANCE;
             case 18:
                 {
                     // Focus invalidation in three stages. First, properties nodes collect the

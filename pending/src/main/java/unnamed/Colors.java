@@ -77,4 +77,26 @@ public final class Colors {
     public static void theme(ComposableLambda content, Composer composer, int changed) {
         DayNightTheme.applyDayNightContent(content, composer, changed);
     }
+
+    /** The current palette's background colour (ShimmerDrawFunction's base fill). */
+    public static long backgroundColor() {
+        return palette.background;
+    }
+
+    /** The current palette's surface colour (the top of ShimmerDrawFunction's road paths). */
+    public static long surfaceColor() {
+        return palette.surface;
+    }
+
+    /** The colour ShimmerDrawFunction fades its bottom edge into: the current palette's background. */
+    public static long getBaseColor() {
+        return palette.background;
+    }
+
+    /**
+     * The colour ShimmerDrawFunction paints every stop with while the dark-surfaced palette
+     * (DayNightTheme.lightColors) is current, where the other palette has fixed light colours; no
+     * file keeps its value. Plain choice: that palette's background.
+     */
+    public static final long fallback = DayNightTheme.lightColors.background;
 }

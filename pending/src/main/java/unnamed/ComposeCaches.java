@@ -15,13 +15,12 @@ import java.util.HashMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+/**
+ * Compose foundation's Box as the first commit's files call it (ProvideContent: an empty Box(modifier); the
+ * box measure policies by alignment). The bundled copy of Box's policy cache and child placement (cacheFor,
+ * placeInBox) stands in ComposeCachesLibrary, built once as the library's.
+ */
 public abstract class ComposeCaches {
-   /**
-    * Both maps are built once at class load, keyed by the nine fixed alignments. Lookups for any
-    * other key bypass them.
-    */
-   public static final HashMap darkCache = buildCache(true);
-   public static final HashMap lightCache = buildCache(false);
 
    public static final void ProvideContent(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-211209833);
@@ -65,61 +64,7 @@ public abstract class ComposeCaches {
 
    }
 
-   public static final void putEntry(HashMap cache, boolean isDark, OffsetBias alignment) {
-      cache.put(alignment, new AlignedLayoutPolicy(alignment, isDark));
-   }
-
-   // places the child by its own alignment when it carries one, else by the given default
-   public static final void drawBackground(Event scope, MeasuredLayout placeable, ValueSource2 measurable, LayoutDirection layoutDirection, int width, int height, ResolvedOffsetSource defaultAlignment) {
-      Object current = measurable.getCurrent();
-      ChildAlignmentData childData;
-      if (current instanceof ChildAlignmentData) {
-         childData = (ChildAlignmentData)current;
-      } else {
-         childData = null;
-      }
-
-      ResolvedOffsetSource alignment;
-      // The child's own alignment wins only when its parent data has the expected type and a
-      // non-null alignment.
-      if (childData == null || (alignment = childData.alignment) == null) {
-         alignment = defaultAlignment;
-      }
-
-      // Child and container sizes are each packed into a single long before the offset is
-      // resolved.
-      Event.place(scope, placeable, alignment.resolveOffset(JsonParser2.packInts(placeable.width, placeable.height), JsonParser2.packInts(width, height), layoutDirection));
-   }
-
-   public static final HashMap buildCache(boolean isDark) {
-      // Sized for the nine entries added below.
-      HashMap cache = new HashMap(9);
-      putEntry(cache, isDark, SubtypeChecker.NEG_NEG_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.NEG_ZERO_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.NEG_POS_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.NEG_ROW_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.ZERO_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.POS_ROW_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.NEG_TOP_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.ZERO_TOP_OFFSET);
-      putEntry(cache, isDark, SubtypeChecker.POS_TOP_OFFSET);
-      return cache;
-   }
-
-   /**
-    * The nine known alignments get a shared cached instance. Any other key gets a new policy on
-    * every call that is never stored, so the maps never grow.
-    */
-   public static final MeasurePolicy lookupCache(ResolvedOffsetSource keyValue, boolean isDark) {
-      HashMap source = isDark ? darkCache : lightCache;
-      MeasurePolicy cached = (MeasurePolicy)source.get(keyValue);
-      if (cached == null) {
-         cached = new AlignedLayoutPolicy(keyValue, isDark);
-      }
-      return cached;
-   }
-
-   public static final IntrinsicMeasurePolicy defaultShape = IntrinsicMeasurePolicy.SPACER;
+   public static final MeasurePolicy defaultShape = androidx.compose.foundation.layout.BoxKt.getEmptyBoxMeasurePolicy();
 
    /** Foundation-layout's {@code maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)}. */
    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {

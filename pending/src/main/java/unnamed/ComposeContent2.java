@@ -87,7 +87,7 @@ public final class ComposeContent2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                UpdateSettingsKt.RestartDialog((SettingsDialogParams) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                DialogButtonsKt.RestartDialog((RestartDialogSpec) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
@@ -216,7 +216,7 @@ public final class ComposeContent2 implements Function2 {
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
                             ? op0.g(vw3.Y(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
                     Modifier durationWeight = ue5.a(modifier, 1.0f);
-                    ConnectionStatus.InfoItem(labels.durationLabel, ChargingFormatter.formatDuration(info.duration), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
+                    ConnectionStatus.InfoItem(labels.durationLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
                     composer.endNode();
@@ -342,7 +342,7 @@ public final class ComposeContent2 implements Function2 {
             }
             case 8:
                 ((Integer) obj2).intValue();
-                LocalMusicContent.MusicTrackItem((LocalMusicTrack) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                LocalMusicContent.TrackItem((LocalMusicTrack) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
@@ -368,7 +368,7 @@ public final class ComposeContent2 implements Function2 {
             }
             default:
                 ((Integer) obj2).intValue();
-                SelectableItemKt.SelectableItem((SelectableEntry) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(1));
+                SelectableItemKt.SelectableItem((SelectorCategory) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(1));
                 return Unit.INSTANCE;
         }
     }

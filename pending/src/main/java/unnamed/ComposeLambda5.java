@@ -678,36 +678,36 @@ public final class ComposeLambda5 implements Function3 {
                     Object noticeAction = $composer11.rememberedValue();
                     Object empty11 = ComposerMarkers.EMPTY;
                     if (noticeAction == empty11) {
-                        noticeAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 2);
+                        noticeAction = new VehicleTestAction2(pendingToStartTime, pendingToEndTime, appIndex, 2);
                         $composer11.updateRememberedValue(noticeAction);
                     }
-                    ButtonCalls.Button((Function0) noticeAction, null, false, null, null, null, null, ComposeCommon.learningModeNoticeDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) noticeAction, null, false, null, null, null, null, DoorWindowChipContents.mainWindow30, $composer11, 805306374);
                     Object cityTrackingAction = $composer11.rememberedValue();
                     if (cityTrackingAction == empty11) {
-                        cityTrackingAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 3);
+                        cityTrackingAction = new VehicleTestAction2(pendingToStartTime, pendingToEndTime, appIndex, 3);
                         $composer11.updateRememberedValue(cityTrackingAction);
                     }
-                    ButtonCalls.Button((Function0) cityTrackingAction, null, false, null, null, null, null, ComposeCommon.learningModeCityTrackingDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) cityTrackingAction, null, false, null, null, null, null, DoorWindowChipContents.passengerWindow50, $composer11, 805306374);
                     Object sollAccelAction = $composer11.rememberedValue();
                     if (sollAccelAction == empty11) {
-                        sollAccelAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 4);
+                        sollAccelAction = new VehicleTestAction2(pendingToStartTime, pendingToEndTime, appIndex, 4);
                         $composer11.updateRememberedValue(sollAccelAction);
                     }
-                    ButtonCalls.Button((Function0) sollAccelAction, null, false, null, null, null, null, ComposeCommon.learningModeSollAccelDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) sollAccelAction, null, false, null, null, null, null, DoorWindowChipContents.leftRearWindowClose, $composer11, 805306374);
                     Object powerSampleAction = $composer11.rememberedValue();
                     if (powerSampleAction == empty11) {
-                        powerSampleAction = new DialogOptionAction(pendingToStartTime, pendingToEndTime, appIndex, 5);
+                        powerSampleAction = new VehicleTestAction2(pendingToStartTime, pendingToEndTime, appIndex, 5);
                         $composer11.updateRememberedValue(powerSampleAction);
                     }
-                    ButtonCalls.Button((Function0) powerSampleAction, null, false, null, null, null, null, ComposeCommon.learningModePowerSampleDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) powerSampleAction, null, false, null, null, null, null, DoorWindowChipContents.rightRearWindowClose, $composer11, 805306374);
                     Object sdCardExportAction = $composer11.rememberedValue();
                     if (sdCardExportAction == empty11) {
                         // Kind 6 receives the same three holders in the reverse order from kinds 2
                         // to 5. Keep this order paired with its kind.
-                        sdCardExportAction = new DialogOptionAction(appIndex, pendingToEndTime, pendingToStartTime, 6);
+                        sdCardExportAction = new VehicleTestAction2(appIndex, pendingToEndTime, pendingToStartTime, 6);
                         $composer11.updateRememberedValue(sdCardExportAction);
                     }
-                    ButtonCalls.Button((Function0) sdCardExportAction, null, false, null, null, null, null, ComposeCommon.learningModeSdCardExportDescription, $composer11, 805306374);
+                    ButtonCalls.Button((Function0) sdCardExportAction, null, false, null, null, null, null, DoorWindowChipContents.allWindowsOpen, $composer11, 805306374);
                 } else {
                     $composer11.skipToGroupEnd();
                 }

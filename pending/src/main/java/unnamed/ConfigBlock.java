@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,19 +22,19 @@ public final class ConfigBlock implements Function1 {
         // The argument must be a CoroutineContextElements, otherwise the cast throws
         // ClassCastException.
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        PropertyInfo[] properties = MessageHelper.a;
-        AccessibilityKey enabledKey = JobKey.A;
-        PropertyInfo enabledProperty = MessageHelper.a[19];
+        KProperty[] properties = MessageHelper.properties;
+        SemanticsPropertyKey enabledKey = SemanticsProperties.INSTANCE.getSelected();
+        KProperty enabledProperty = MessageHelper.properties[19];
         Boolean enabledValue = this.enabled;
         // Each field is boxed to Boolean, Float or Integer to match the value type of its key.
         receiver.set(enabledKey, enabledValue);
-        AccessibilityKey scaleKey = LyricsHighlightKt.scaleKey;
-        PropertyInfo[] highlightProperties = LyricsHighlightKt.properties;
-        PropertyInfo scaleProperty = highlightProperties[0];
+        SemanticsPropertyKey scaleKey = LyricsHighlightKtKt.getLyricsHighlightProgressKey();
+        KProperty[] highlightProperties = LyricsHighlightKtKt.lyricsSemanticsProperties;
+        KProperty scaleProperty = highlightProperties[0];
         Float scaleValue = this.scale;
         receiver.set(scaleKey, scaleValue);
-        AccessibilityKey countKey = LyricsHighlightKt.countKey;
-        PropertyInfo countProperty = highlightProperties[1];
+        SemanticsPropertyKey countKey = LyricsHighlightKtKt.getKaraokeHighlightedTextEndKey();
+        KProperty countProperty = highlightProperties[1];
         Integer countValue = this.count;
         receiver.set(countKey, countValue);
         // Always returns dj6.a, whatever was written.

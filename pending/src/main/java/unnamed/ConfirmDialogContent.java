@@ -392,7 +392,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are only null-checked; changedFlags(1) is always passed.
-                ActionCardComponents.keyConfigSection(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
+                KeyConfigSections.keyConfigSection(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -401,7 +401,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onScan = this.onConfirm;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionCardComponents.keyConfigCard(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
+                KeyConfigSections.keyConfigCard(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -955,6 +955,14 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
         return vin
     }
 
+    /**
+     * Puts both staged tests (trip and charge record) back to their idle state (ActionInvoker3 5, the
+     * view model's reset; plain choice: it clears the test results the screen shows).
+     */
+    fun reset() {
+        mutableUiState.update { it.copy(tripTestState = DebugTestState(), chargeTestState = DebugTestState()) }
+    }
+
     /** The screen's trip record test button: runs runTripTest on the view model's scope. */
     fun runTripRecordTest() {
         viewModelScope.launch(block = PlayerLaunchBlock(this, 7))

@@ -14,7 +14,8 @@ public final class DialogPropertiesCalls {
     }
 
     public static DialogProperties create(int variant, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        return new DialogProperties(dismissOnBackPress, dismissOnClickOutside, SecureFlagPolicy.Inherit);
+        // The library's defaults for the rest: the platform's default width, fitting the system windows.
+        return new DialogProperties(dismissOnBackPress, dismissOnClickOutside, SecureFlagPolicy.Inherit, true, true);
     }
 
     public static DialogProperties create(int variant, boolean dismissOnBackPress, boolean dismissOnClickOutside,

@@ -1,3 +1,7 @@
+// Built once, as the library's (src/build/built-once.txt): the restart lambda of Compose foundation's lazy grid and
+// lazy list composables (LyricsUiUtils.LyricsPlayer, now handing on to the library's LazyVerticalGrid, which restarts
+// itself; AppUtils.LazyColumnPanel, the LazyList copy, restarts through its own Kotlin lambda). No app code builds it,
+// and its shared fields hold different library types per mode, so it can't compile on the real library.
 package unnamed;
 import androidx.compose.ui.text.TextLayoutResult;
 

@@ -5,10 +5,6 @@ import android.os.IInterface;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
-
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Locale;
@@ -30,16 +26,8 @@ public final class DispatchTask2 implements Runnable {
         Object obj = this.target;
         Object obj2 = this.argument;
         switch (i) {
-            case 0: {
-                Runnable runnable = (Runnable) obj;
-                Releasable closeable = (Releasable) obj2;
-                try {
-                    runnable.run();
-                } finally {
-                    closeable.release();
-                }
-                return;
-            }
+            // Kinds 0, 4, 14, 15 and every other kind (the default) are bundled library bodies:
+            // DispatchTask2Library.java.
             case 1: {
                 TurnSignalMonitor monitor = (TurnSignalMonitor) obj;
                 TsTurnSignalSnapshot snapshot = (TsTurnSignalSnapshot) obj2;
@@ -75,7 +63,7 @@ public final class DispatchTask2 implements Runnable {
                         if (value != null) {
                             int resolvedValue = value;
                             TsTurnSignalSnapshot currentSnapshot = tsMonitor.state;
-                            List list = ConnectionStateMapper.ENTRIES;
+                            List list = ConnectionState.ENTRIES;
                             TsTurnSignalSnapshot nextSnapshot;
                             switch (resolvedPropertyId) {
                                 case 557843082:
@@ -111,16 +99,13 @@ public final class DispatchTask2 implements Runnable {
                 tsMonitor2.updateState(TsTurnSignalSnapshot.copy(currentState, null, 0, 0, 0, sb.toString(), 15));
                 return;
             }
-            case 4:
-                Util.b((LauncherDefaults) obj, (FutureResult) obj2);
-                return;
             case 5: {
                 VehicleManagementViewModel2 viewModel2 = (VehicleManagementViewModel2) obj;
                 AirConditionState action = (AirConditionState) obj2;
                 VehicleAirConditionUiState air = ((VehicleManagementUiState) viewModel2.uiState.getValue()).airCondition;
                 Integer fanLevel = air.fanLevel;
                 Integer powerStatus = air.powerStatus;
-                Integer setTemperatureC = air.setTemperatureC;
+                Integer loopMode = air.loopMode;
                 Integer rearLeftSeatLevel = air.seatHeatingLevel;
                 Integer rearRightSeatLevel = air.seatVentilationLevel;
                 Integer level = 1;
@@ -143,16 +128,16 @@ public final class DispatchTask2 implements Runnable {
                                             powerStatus = requestedPower;
                                         }
                                         air = VehicleAirConditionUiState.copy$default(air, powerStatus, null, null, null, null,
-                                                ClimateConfigCopy.resolveMode(powerStatus, fanLevel), null, null, null,
+                                                VehicleUiRules.resolveFanLevel(powerStatus, fanLevel), null, null, null,
                                                 null, null, null, null, null, null, null, null, null, false, 524254);
                                         break resolved;
                                     }
                                     case 4002: {
-                                        Integer mappedAuto = ClimateConfigCopy.mapLevel(autoValue);
+                                        Integer mappedAuto = VehicleUiRules.mapSwitch(autoValue);
                                         Integer autoStatus = mappedAuto == null ? air.autoStatus : mappedAuto;
-                                        Integer resolvedTemperature = ClimateConfigCopy.resolveTemperature(modeValueA, modeValueB, autoValue);
+                                        Integer resolvedTemperature = VehicleUiRules.resolveLoopMode(modeValueA, modeValueB, autoValue);
                                         air = VehicleAirConditionUiState.copy$default(air, null, null, autoStatus,
-                                                resolvedTemperature == null ? setTemperatureC : resolvedTemperature,
+                                                resolvedTemperature == null ? loopMode : resolvedTemperature,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, false, 524275);
                                         break resolved;
@@ -185,7 +170,7 @@ public final class DispatchTask2 implements Runnable {
                                                 break resolved;
                                             }
                                             case 4010: {
-                                                Integer frontDefrost = ClimateConfigCopy.mapLevel(action.on);
+                                                Integer frontDefrost = VehicleUiRules.mapSwitch(action.on);
                                                 air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null,
                                                         null, null, null, null, null, null, null, null, null,
                                                         frontDefrost == null ? air.frontDefrostStatus : frontDefrost,
@@ -197,7 +182,7 @@ public final class DispatchTask2 implements Runnable {
                                             default:
                                                 switch (commandId) {
                                                     case 4020: {
-                                                        Integer mappedRearLeft = ClimateConfigCopy.mapModeValue(action.leftSeatLevel);
+                                                        Integer mappedRearLeft = VehicleUiRules.mapSeatLevel(action.leftSeatLevel);
                                                         if (mappedRearLeft != null) {
                                                             rearLeftSeatLevel = mappedRearLeft;
                                                         }
@@ -208,7 +193,7 @@ public final class DispatchTask2 implements Runnable {
                                                         break;
                                                     }
                                                     case 4021: {
-                                                        Integer mappedRearRight = ClimateConfigCopy.mapModeValue(action.rightSeatLevel);
+                                                        Integer mappedRearRight = VehicleUiRules.mapSeatLevel(action.rightSeatLevel);
                                                         if (mappedRearRight != null) {
                                                             rearRightSeatLevel = mappedRearRight;
                                                         }
@@ -224,7 +209,7 @@ public final class DispatchTask2 implements Runnable {
                                                     case 4023:
                                                         break temperatureCommands;
                                                     case 4024: {
-                                                        Integer petMode = ClimateConfigCopy.mapLevel(action.circulationMode);
+                                                        Integer petMode = VehicleUiRules.mapSwitch(action.circulationMode);
                                                         air = VehicleAirConditionUiState.copy$default(air, null, null, null, null,
                                                                 null, null, null, null, null, null, null, null, null,
                                                                 null, null, null, null,
@@ -247,14 +232,14 @@ public final class DispatchTask2 implements Runnable {
                                                             case 4028:
                                                                 air = VehicleAirConditionUiState.copy$default(air, null, null, null,
                                                                         null, null, null, null,
-                                                                        ClimateConfigCopy.mapIntensity(action.autoModeStatus),
+                                                                        VehicleUiRules.mapFlag(action.autoModeStatus),
                                                                         null, null, null, null, null, null, null, null,
                                                                         null, null, false, 524159);
                                                                 break;
                                                             case 4029:
                                                                 air = VehicleAirConditionUiState.copy$default(air, null, null, null,
                                                                         null, null, null, null, null,
-                                                                        ClimateConfigCopy.mapIntensity(action.dualZoneStatus),
+                                                                        VehicleUiRules.mapFlag(action.dualZoneStatus),
                                                                         null, null, null, null, null, null, null, null,
                                                                         null, false, 524031);
                                                                 break;
@@ -264,7 +249,7 @@ public final class DispatchTask2 implements Runnable {
                                                                         air = VehicleAirConditionUiState.copy$default(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 null,
-                                                                                ClimateConfigCopy.mapIntensity(action.ventilationStatus),
+                                                                                VehicleUiRules.mapFlag(action.ventilationStatus),
                                                                                 null, null, null, null, null, null, null,
                                                                                 false, 523263);
                                                                         break;
@@ -272,14 +257,14 @@ public final class DispatchTask2 implements Runnable {
                                                                         air = VehicleAirConditionUiState.copy$default(air, null, null,
                                                                                 null, null, null, null, null, null, null,
                                                                                 null, null,
-                                                                                ClimateConfigCopy.mapIntensity(action.heatingStatus),
+                                                                                VehicleUiRules.mapFlag(action.heatingStatus),
                                                                                 null, null, null, null, null, null, false,
                                                                                 522239);
                                                                         break;
                                                                     case 4033:
                                                                         air = VehicleAirConditionUiState.copy$default(air, null, null,
                                                                                 null, null, null, null, null, null, null,
-                                                                                ClimateConfigCopy.mapIntensity(action.purifyStatus),
+                                                                                VehicleUiRules.mapFlag(action.purifyStatus),
                                                                                 null, null, null, null, null, null, null,
                                                                                 null, false, 523775);
                                                                         break;
@@ -306,13 +291,13 @@ public final class DispatchTask2 implements Runnable {
                                         }
                                         air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null, null, null,
                                                 null, null, null, null, null, null, null, null,
-                                                level == null ? air.circulationMode : level, null, null, false, 491519);
+                                                level == null ? air.rearMirrorHeatStatus : level, null, null, false, 491519);
                                         break resolved;
                                     }
                                 }
-                                Integer resolvedTemperature = ClimateConfigCopy.resolveTemperature(modeValueA, modeValueB, autoValue);
+                                Integer resolvedTemperature = VehicleUiRules.resolveLoopMode(modeValueA, modeValueB, autoValue);
                                 air = VehicleAirConditionUiState.copy$default(air, null, null, null,
-                                        resolvedTemperature == null ? setTemperatureC : resolvedTemperature, null, null,
+                                        resolvedTemperature == null ? loopMode : resolvedTemperature, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, false,
                                         524279);
                             } else {
@@ -332,15 +317,15 @@ public final class DispatchTask2 implements Runnable {
                                 requestedFan = null;
                             }
                             air = VehicleAirConditionUiState.copy$default(air, null, null, null, null, null,
-                                    ClimateConfigCopy.resolveMode(powerStatus, requestedFan != null ? requestedFan : fanLevel),
+                                    VehicleUiRules.resolveFanLevel(powerStatus, requestedFan != null ? requestedFan : fanLevel),
                                     null, null, null, null, null, null, null, null, null, null, null, null, false,
                                     524255);
                         }
                     } else {
-                        air = ClimateConfigCopy.buildAirCondition(action);
+                        air = VehicleUiRules.toAirCondition(action);
                     }
                 }
-                viewModel2.applySettings(ClimateConfigCopy.wrapAirCondition(air));
+                viewModel2.applySettings(VehicleUiRules.normalize(air));
                 return;
             }
             case 6: {
@@ -348,7 +333,7 @@ public final class DispatchTask2 implements Runnable {
                 VehicleStatus vehicleStatus = (VehicleStatus) obj2;
                 viewModel2b.minLevel = vehicleStatus.getVehicleGear();
                 viewModel2b.rawSoc = vehicleStatus.getReady();
-                viewModel2b.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2b.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, vehicleStatus.getDriveMode(), vehicleStatus.getEnergyRecoveryMode(), null, null, null, null, null, 511999)));
+                viewModel2b.uiState.setValue(VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2b.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, vehicleStatus.getDriveMode(), vehicleStatus.getEnergyRecoveryMode(), null, null, null, null, null, 511999)));
                 return;
             }
             case 7:
@@ -357,7 +342,7 @@ public final class DispatchTask2 implements Runnable {
             case 8: {
                 VehicleManagementViewModel2 viewModel2c = (VehicleManagementViewModel2) obj;
                 CarLightState carLightState = (CarLightState) obj2;
-                Integer lightLevel = LightSettingResolver.resolveSignal(LightSettingResolver.fromLightState(carLightState));
+                Integer lightLevel = VehicleUiRules.lightLevelOf(VehicleUiRules.lightModeOf(carLightState));
                 if (lightLevel == null) {
                     StringBuilder sb2 = new StringBuilder("LightSetting unresolved, fallback to CarInfo. markedSignalId=");
                     sb2.append(carLightState.getMarkedSignalId());
@@ -373,7 +358,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 Integer effectiveLevel = lightLevel != null ? lightLevel : viewModel2c.selectedLevel != null ? viewModel2c.selectedLevel : ((VehicleManagementUiState) viewModel2c.uiState.getValue()).lightMode;
                 viewModel2c.firstLoad = lightLevel != null ? false : true;
-                viewModel2c.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2c.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, effectiveLevel, null, null, null, null, 507903)));
+                viewModel2c.uiState.setValue(VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2c.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, effectiveLevel, null, null, null, null, 507903)));
                 return;
             }
             case 9: {
@@ -396,14 +381,14 @@ public final class DispatchTask2 implements Runnable {
                 boolean hasLightService = viewModel2d.mirrorService != null;
                 boolean isFirstLoad = viewModel2d.firstLoad;
                 if (!hasLightService || isFirstLoad) {
-                    viewModel2d.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2d.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, Integer.valueOf(targetLevel), null, null, null, null, 507903)));
+                    viewModel2d.uiState.setValue(VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) viewModel2d.uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, Integer.valueOf(targetLevel), null, null, null, null, 507903)));
                 }
                 return;
             }
             case 10: {
                 VehicleManagementViewModel2 vehicleSettingBeanO = (VehicleManagementViewModel2) obj;
                 CarSettingsModel settingBean = (CarSettingsModel) obj2;
-                vehicleSettingBeanO.uiState.publish(null, ClimateConfigCopy.wrapVehicleRunSettingBatch(VehicleManagementUiState.copy((VehicleManagementUiState) vehicleSettingBeanO.uiState.getValue(), false, false, false, false, false, false, false, settingBean.getDoorLockSwitch() == 0, settingBean.getWindowLockSwitch() == 0, null, null, null, null, null, null, null, ClimateConfigCopy.buildTirePressureCards(settingBean), 260607)));
+                vehicleSettingBeanO.uiState.setValue(VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) vehicleSettingBeanO.uiState.getValue(), false, false, false, false, false, false, false, settingBean.getDoorLockSwitch() == 0, settingBean.getWindowLockSwitch() == 0, null, null, null, null, null, null, null, VehicleUiRules.toTirePressureCards(settingBean), 260607)));
                 return;
             }
             case 11: {
@@ -417,7 +402,7 @@ public final class DispatchTask2 implements Runnable {
                     probeDeathListener.recService = null;
                     try { IBinder binder = probeDeathListener.serviceBinder; if (binder != null) { binder.unlinkToDeath(probeDeathListener.serviceConnectionTask, 0); } } catch (Throwable e) {}
                     probeDeathListener.serviceBinder = null;
-                    probeDeathListener.scheduleReconnect(deathReason);
+                    probeDeathListener.invokeSuspend(deathReason);
                 }
                 return;
             }
@@ -446,7 +431,7 @@ public final class DispatchTask2 implements Runnable {
                     if (service == probeSession.serviceBinder) {
                         Object probeResultObj;
                         try {
-                            int stubToken = RecSvcStub.initToken;
+                            int stubToken = RecSvcStub.version;
                             IInterface localInterface = service.queryLocalInterface("com.iflytek.autofly.voicecore.aidl.IRecSvc");
                             VendorVoiceService recSvc;
                             if (localInterface != null && localInterface instanceof VendorVoiceService) {
@@ -454,7 +439,7 @@ public final class DispatchTask2 implements Runnable {
                             } else {
                                 RecSvcProxy newProxy = new RecSvcProxy();
                                 recSvc = newProxy;
-                                newProxy.remote = service;
+                                newProxy.binder = service;
                             }
                             probeSession.recService = recSvc;
                             RecSvcProxy proxy = (RecSvcProxy) recSvc;
@@ -485,17 +470,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             }
-            case 14:
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) obj,
-                        (VideoSize) obj2);
-                return;
-            case 15:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) obj,
-                        (Exception) obj2);
-                return;
             default:
-                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) obj,
-                        (String) obj2);
                 return;
         }
     }

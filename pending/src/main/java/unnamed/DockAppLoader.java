@@ -59,17 +59,17 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                 case 0: {
                     // Rethrows at once if the coroutine was resumed with a failure.
                     ResultUtils.throwOnFailure(obj);
-                    Iterable<DockAppPreset> presets = DockAppCatalog.presets;
+                    Iterable<DockBarPackageInfo> presets = MapAppRegistry.mapApps;
                     // Sized to the preset count so the list does not grow while it fills.
-                    ArrayList<DockAppStatus> statuses = new ArrayList<>(CollectionSizes.sizeOrDefault(presets));
-                    for (DockAppPreset preset : presets) {
-                        statuses.add(viewModel.resolveStatus(preset));
+                    ArrayList<MapSourceInstallSnapshot> statuses = new ArrayList<>(CollectionSizes.sizeOrDefault(presets));
+                    for (DockBarPackageInfo preset : presets) {
+                        statuses.add(viewModel.checkPackage(preset));
                     }
                     // Holds the first status with the navigation package; it stays null when no
                     // preset matches, which turns both navigation fields off in the new state.
-                    DockAppStatus navigation = null;
-                    for (DockAppStatus status : statuses) {
-                        if (EqualityChecks.areEqual(status.preset.packageName, "com.baidu.naviauto")) {
+                    MapSourceInstallSnapshot navigation = null;
+                    for (MapSourceInstallSnapshot status : statuses) {
+                        if (EqualityChecks.areEqual(status.target.packageName, "com.baidu.naviauto")) {
                             navigation = status;
                             break;
                         }
@@ -82,7 +82,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     // launcher activity is listed.
                     List<ResolveInfo> launchers = packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
                     // Launchable user apps other than this one; system and updated system apps are skipped
-                    ArrayList<DockAppItem> launcherApps = new ArrayList<>();
+                    ArrayList<FloatingMapSourceAppUiState> launcherApps = new ArrayList<>();
                     for (ResolveInfo info : launchers) {
                         ActivityInfo activityInfo = info.activityInfo;
                         if (activityInfo == null) {
@@ -103,76 +103,76 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                             continue;
                         }
                         String label = AppLabels.resolve(packageName, info.loadLabel(packageManager));
-                        launcherApps.add(new DockAppItem(packageName, packageName, label, false, null));
+                        launcherApps.add(new FloatingMapSourceAppUiState(packageName, packageName, label, false, null));
                     }
                     // Keeps one entry per package even when an app has several launcher
                     // activities; the first activity met wins.
                     HashSet<String> seenPackages = new HashSet<>();
-                    ArrayList<DockAppItem> uniqueApps = new ArrayList<>();
-                    for (DockAppItem app : launcherApps) {
+                    ArrayList<FloatingMapSourceAppUiState> uniqueApps = new ArrayList<>();
+                    for (FloatingMapSourceAppUiState app : launcherApps) {
                         if (seenPackages.add(app.packageName)) {
                             uniqueApps.add(app);
                         }
                     }
                     // Sorting runs after deduplication, so the query order, not the comparator,
                     // decides which activity of a package survives.
-                    List<DockAppItem> sortedApps = CollectionSorting.sortedWith(uniqueApps, new AppComparator(27));
-                    ArrayList<DockAppItem> dockApps = new ArrayList<>();
-                    for (DockAppItem app : sortedApps) {
+                    List<FloatingMapSourceAppUiState> sortedApps = CollectionSorting.sortedWith(uniqueApps, new MapAppLabelComparator(27));
+                    ArrayList<FloatingMapSourceAppUiState> dockApps = new ArrayList<>();
+                    for (FloatingMapSourceAppUiState app : sortedApps) {
                         // Every item built above has builtIn false, so only the catalog match
                         // decides here.
-                        if (!app.builtIn && DockAppCatalog.matches(app.packageName, app.label)) {
+                        if (!app.isSyntheticInstallCard && MapAppRegistry.isMapRelated(app.packageName, app.label)) {
                             dockApps.add(app);
                         }
                     }
                     // Extra apps whose package is not listed yet
-                    ArrayList<DockAppItem> extraApps = DockAppCatalog.loadExtraApps(packageManager);
-                    ArrayList<DockAppItem> missingExtras = new ArrayList<>();
+                    ArrayList<FloatingMapSourceAppUiState> extraApps = MapAppRegistry.extraAppsWithInstallCards(packageManager);
+                    ArrayList<FloatingMapSourceAppUiState> missingExtras = new ArrayList<>();
                     nextExtra:
-                    for (DockAppItem extra : extraApps) {
+                    for (FloatingMapSourceAppUiState extra : extraApps) {
                         // Extras are checked only against the launcher-derived list, which does
                         // not change during this loop, so duplicate extras are all added.
-                        for (DockAppItem app : dockApps) {
+                        for (FloatingMapSourceAppUiState app : dockApps) {
                             if (EqualityChecks.areEqual(app.packageName, extra.packageName)) {
                                 continue nextExtra;
                             }
                         }
                         missingExtras.add(extra);
                     }
-                    for (DockAppItem extra : missingExtras) {
+                    for (FloatingMapSourceAppUiState extra : missingExtras) {
                         dockApps.add(extra);
                     }
                     // Installed presets whose package is not listed yet
-                    ArrayList<DockAppStatus> missingPresets = new ArrayList<>();
+                    ArrayList<MapSourceInstallSnapshot> missingPresets = new ArrayList<>();
                     nextStatus:
-                    for (DockAppStatus status : statuses) {
+                    for (MapSourceInstallSnapshot status : statuses) {
                         // Presets that are not installed are never appended.
                         if (!status.installed) {
                             continue;
                         }
-                        for (DockAppItem app : dockApps) {
-                            if (EqualityChecks.areEqual(app.packageName, status.preset.packageName)) {
+                        for (FloatingMapSourceAppUiState app : dockApps) {
+                            if (EqualityChecks.areEqual(app.packageName, status.target.packageName)) {
                                 continue nextStatus;
                             }
                         }
                         missingPresets.add(status);
                     }
-                    for (DockAppStatus status : missingPresets) {
-                        DockAppPreset preset = status.preset;
+                    for (MapSourceInstallSnapshot status : missingPresets) {
+                        DockBarPackageInfo preset = status.target;
                         String packageName = preset.packageName;
                         // Falls back to the preset label when no installed label was resolved.
-                        String label = status.label == null ? preset.label : status.label;
-                        dockApps.add(new DockAppItem(packageName, packageName, label, false, null));
+                        String label = status.installedLabel == null ? preset.displayName : status.installedLabel;
+                        dockApps.add(new FloatingMapSourceAppUiState(packageName, packageName, label, false, null));
                     }
-                    MutableStateFlow dockState = viewModel.dockState;
+                    MutableStateFlow dockState = viewModel.installState;
                     Object value;
                     // Compare-and-set retry: if another update lands between the read and the
                     // write, compareAndSet fails and the copy is rebuilt from the newer state
                     // instead of overwriting it.
                     do {
                         value = dockState.getValue();
-                    } while (!dockState.compareAndSet(value, DockBarState.copy((DockBarState) value, dockApps, false,
-                            navigation != null && navigation.launchable, navigation != null ? navigation.label : null,
+                    } while (!dockState.compareAndSet(value, FolderSyncState.copy((FolderSyncState) value, dockApps, false,
+                            navigation != null && navigation.exactInstalled, navigation != null ? navigation.installedLabel : null,
                             null, 16)));
                     return unit;
                 }
@@ -180,20 +180,20 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     ResultUtils.throwOnFailure(obj);
                     // The snapshot is taken once, before the loop, so every retry writes the same
                     // values.
-                    PlayerSnapshot snapshot = viewModel.snapshotPlayer();
-                    MutableStateFlow playerState = viewModel.playerState;
+                    MusicSourceInstallSnapshot snapshot = viewModel.getAppleMusicInfo();
+                    MutableStateFlow playerState = viewModel.downloadState;
                     Object value;
                     do {
                         value = playerState.getValue();
                     } while (!playerState.compareAndSet(value,
-                            PlayerState.copy((PlayerState) value, snapshot.first, snapshot.second, 0, null, 12)));
+                            MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, snapshot.exactInstalled, snapshot.label, 0, null, 12)));
                     return unit;
                 }
                 default: {
                     ResultUtils.throwOnFailure(obj);
                     // Size of the installer: HEAD first, then a one-byte range request as fallback
-                    HttpURLConnection connection = HttpConnections.open("https://download.example/music/AppleMusic.apk",
-                            UrlResolver.resolve("https://download.example/music/AppleMusic.apk"));
+                    HttpURLConnection connection = NetworkGuard.openTrackedConnection("https://download.example/music/AppleMusic.apk",
+                            TrafficUsageClassifier.classifyUsage("https://download.example/music/AppleMusic.apk"));
                     connection.setInstanceFollowRedirects(true);
                     connection.setConnectTimeout(20000);
                     connection.setReadTimeout(120000);
@@ -227,9 +227,9 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     }
                     connection.disconnect();
                     if (size == null || size <= 0L) {
-                        HttpURLConnection rangeConnection = HttpConnections.open(
+                        HttpURLConnection rangeConnection = NetworkGuard.openTrackedConnection(
                                 "https://download.example/music/AppleMusic.apk",
-                                UrlResolver.resolve("https://download.example/music/AppleMusic.apk"));
+                                TrafficUsageClassifier.classifyUsage("https://download.example/music/AppleMusic.apk"));
                         rangeConnection.setInstanceFollowRedirects(true);
                         rangeConnection.setConnectTimeout(20000);
                         rangeConnection.setReadTimeout(120000);
@@ -249,7 +249,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                             if (contentRange == null) {
                                 contentRange = "";
                             }
-                            totalSize = NumberParsing.toLongOrNull(10,
+                            totalSize = NumberParser.toLongOrNull(10,
                                     TextSlicing.substringAfterLast('/', contentRange, ""));
                             if (totalSize == null || totalSize.longValue() <= 0L) {
                                 totalSize = null;

@@ -56,6 +56,8 @@ import unnamed.DockBarPackageInfo as MapSourceTarget
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val preferences = AppSettingsStore(application)
+    // The application context, as DockAppLoader's dock-list body reads it.
+    @JvmField val context: Context = application
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val imageLoader = DockImageLoader(application, ImageLoaderCallbacks(14))
 
@@ -241,53 +243,22 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * The map-source list, read again (setLoading runs it on IO): each catalog target as the app
-     * when it is installed (as MapAppRegistry lists installed map apps) or as its install card when
-     * it is not, then the registry's other installed map apps; the Baidu map's exact-install state
-     * and label; loading ends. The order and the cards' shape are plain choices.
+     * The map-source list, read again (setLoading runs it on IO): DockAppLoader's kind 0, the first
+     * commit's body (launcher map apps by label, extra map apps and install cards, installed catalog
+     * apps; the Baidu map's exact-install state and label; loading ends).
      */
-    fun loadMapSources() {
-        val context: Context = getApplication()
-        val targets = MapSourceCatalog.targets.map { target ->
-            val check = checkPackage(target)
-            if (check.installed) {
-                MapSourceItem(
-                    target.packageName,
-                    target.packageName,
-                    check.installedLabel ?: target.displayName,
-                    false,
-                    null,
-                )
-            } else {
-                MapSourceItem(target.id, target.packageName, target.displayName, true, target.iconUrl)
-            }
-        }
-        val apps = (targets + MapAppRegistry.installedApps(context.packageManager))
-            .distinctBy { it.packageName }
-        val baidu = MapSourceCatalog.find("com.baidu.naviauto")?.let { checkPackage(it) }
-        installState.update {
-            it.copy(
-                apps = apps,
-                loading = false,
-                exactBaiduMapInstalled = baidu?.exactInstalled ?: false,
-                baiduMapInstalledLabel = baidu?.installedLabel,
-            )
-        }
+    suspend fun loadMapSources() {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, DockAppLoader(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     /**
-     * The Apple Music source's install state, read again (refreshSong runs it on IO): whether the
-     * exact app is installed and its label; the refresh counter moves on each read.
+     * The Apple Music source's install state, read again (refreshSong runs it on IO): DockAppLoader's
+     * kind 1, the first commit's body (whether the exact app is installed and its label).
      */
-    fun loadMusicSource() {
-        val info = getAppleMusicInfo()
-        downloadState.update {
-            it.copy(
-                exactAppleMusicInstalled = info.exactInstalled,
-                installedAppleMusicLabel = info.label,
-                refreshVersion = it.refreshVersion + 1,
-            )
-        }
+    suspend fun loadMusicSource() {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, DockAppLoader(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 
     /**

@@ -25,7 +25,7 @@ public final class DrawBlockLambda extends Lambda implements Function1 {
         Event event = (Event) value;
         LayoutDirection layoutDirection = density.getLayoutDirection();
         ResolvedOffsetSource offsetSource = params.offsetSource;
-        ComposeCaches.drawBackground(event, state, style, layoutDirection, width, height, offsetSource);
+        ComposeCachesLibrary.drawBackground(event, state, style, layoutDirection, width, height, offsetSource);
         return Unit.INSTANCE;
     }
 

@@ -671,7 +671,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     // Installs the captured file through the settings monitor and returns its
                     // result code unchanged.
                     int installResult = viewModel.settingsMonitor.install(
-                            NodeUtils.buildInstallRequest(viewModel.getApplication(), (File) captured, "com.apple.android.music"));
+                            NodeUtils.buildApkBean(viewModel.getApplication(), (File) captured, "com.apple.android.music"));
                     return new Integer(installResult);
                 }
                 case 14: {

@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Holds the suspended state of VehicleApiSyncManager.sync between resumptions. L$0 to L$5 keep its
+ * Holds the suspended state of VehicleApiSyncManager.onVehicleState (the battery sample, its four trigger flags and the lock) between resumptions. L$0 to L$5 keep its
  * locals across suspension points.
  */
 public final class FetchContinuation3 extends ContinuationImpl {
-    public rs6 L$0;
+    public EnergyBean L$0;
     public Ref.BooleanRef L$1;
     public Ref.BooleanRef L$2;
     public Ref.BooleanRef L$3;
@@ -27,6 +27,6 @@ public final class FetchContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.sync(null, this);
+        return this.this$0.onVehicleState(null, this);
     }
 }

@@ -78,7 +78,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 ComposeUtils.throwOnFailure(obj);
                 Object value = stateHolder.getValue();
                 ((Boolean) value).booleanValue();
-                MutableStateFlow mutableStateFlow = locationViewModel.enabledState;
+                MutableStateFlow mutableStateFlow = locationViewModel.firstRunState;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(value);
                 return unit;
@@ -86,14 +86,14 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 ComposeUtils.throwOnFailure(obj);
                 Object value2 = stateHolder.getValue();
                 ((Boolean) value2).booleanValue();
-                MutableStateFlow mutableStateFlow2 = locationViewModel.activeState;
+                MutableStateFlow mutableStateFlow2 = locationViewModel.driveModeActiveState;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(value2);
                 return unit;
             default:
                 ComposeUtils.throwOnFailure(obj);
                 String str = (String) stateHolder.getValue();
-                MutableStateFlow mutableStateFlow3 = locationViewModel.driveStartTime;
+                MutableStateFlow mutableStateFlow3 = locationViewModel.cardFlowState;
                 // Upper-casing with Locale.ROOT keeps the match against KNOWN_GEARS independent of
                 // the device locale.
                 String upperCase = StringFormatter.normalize(str, str).toUpperCase(Locale.ROOT);
@@ -106,13 +106,13 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                     // Remember when "D" was first reported and start the follow-up job once
                     if (upperCase.equals("D") && mutableStateFlow3.getValue() == null) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        int k = locationViewModel.currentIndex();
+                        int k = locationViewModel.getBootCount();
                         // Storing the start time before the launch means a later "D" sees a
                         // non-null value and starts no second job.
                         mutableStateFlow3.setValue(currentTimeMillis);
                         // The job gets the same timestamp that was just stored and the index read
                         // before it.
-                        NodeUtils.launch(ViewModelKt.getViewModelScope(locationViewModel), null, null, new CacheWarmupJob(locationViewModel, currentTimeMillis, k, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(locationViewModel), null, null, new CacheWarmupJob(locationViewModel, currentTimeMillis, k, null), 3);
                     }
                 }
                 return unit;

@@ -16,9 +16,10 @@ public final class FlowView implements Flow {
 
    @Override
    public final Object collect(FlowCollector collector, Continuation continuation) {
-      // Each collect wraps the downstream collector in a RepositoryFlowCollector. A suspension
+      // Each collect wraps the downstream collector in a PercentValueCollector (the snapshots'
+      // battery health calibration percent, as VehicleSyncRepository.vehicleConfigFlow maps them). A suspension
       // marker is returned as is; any other result becomes Unit.
-      Object outcome = this.$this_unsafeTransform$inlined.collect(new RepositoryFlowCollector(collector, this.this$0), continuation);
+      Object outcome = this.$this_unsafeTransform$inlined.collect(new PercentValueCollector(collector), continuation);
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED?outcome:Unit.INSTANCE;
    }
 }

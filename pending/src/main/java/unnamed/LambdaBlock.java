@@ -9,7 +9,10 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
@@ -38,12 +41,12 @@ public final class LambdaBlock implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (this.caseIndex) {
             case 0: {
-                LayoutScope columnScope = (LayoutScope) this.capturedA;
+                LazyListState columnScope = (LazyListState) this.capturedA;
                 List diagnosticItems = (List) this.capturedB;
                 ControlState uiState = (ControlState) this.capturedC;
                 DockBarSettingsUiState dockBarSettings = (DockBarSettingsUiState) this.capturedD;
                 VehicleManagementViewModel viewModel = (VehicleManagementViewModel) this.capturedE;
-                ModifierBox $this$AnimatedVisibility = (ModifierBox) receiver;
+                ColumnScope $this$AnimatedVisibility = (ColumnScope) receiver;
                 Composer $composer = (Composer) composer;
                 int $dirty = (Integer) changed;
                 // When neither bit 2 nor bit 4 of $dirty is set, one of them is filled in from the
@@ -65,11 +68,11 @@ public final class LambdaBlock implements Function3 {
                     // A new list content is built when any input changed or the stored slot still
                     // holds e41.a. Otherwise the stored one is reused.
                     if (inputsChanged || content == e41.a) {
-                        DiagnosticListContent listContent = new DiagnosticListContent(diagnosticItems, uiState, dockBarSettings, viewModel, 3);
+                        DispatchLambda listContent = new DispatchLambda(diagnosticItems, uiState, dockBarSettings, viewModel, 3);
                         $composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    UiHelpers.RenderFieldRow(modifier, columnScope, contentPadding, arrangement, null, null, false, (Function1) content, $composer, 24960, 232);
+                    LazyLists.lazyColumn(modifier, columnScope, contentPadding, arrangement, null, null, false, (Function1) content, $composer, 24960, 232);
                 }
                 return Unit.INSTANCE;
             }
@@ -91,37 +94,37 @@ public final class LambdaBlock implements Function3 {
                     // The action is built only while the slot holds e41.a. After that the stored
                     // action is reused even if the captured states change.
                     if (firstAction == e41.a) {
-                        firstAction = new MessageLogAction($this$EffectCard, card1Expanded, aiExpanded, 7);
+                        firstAction = new VehicleTestAction2($this$EffectCard, card1Expanded, aiExpanded, 7);
                         $composer0.updateRememberedValue(firstAction);
                     }
-                    ChipHelper.Chip((Action) firstAction, null, false, null, null, null, null, WallpaperCardHelpers.FIRST_CHIP_CONTENT, $composer0, 805306374);
+                    ButtonCalls.Button((Function0) firstAction, null, false, null, null, null, null, DoorWindowChipContents.mainWindowOpening, $composer0, 805306374);
                     Object secondAction = $composer0.rememberedValue();
                     if (secondAction == e41.a) {
                         // The second to fifth actions share notificationExpanded and card3Expanded
                         // and differ only in the trailing number 8 to 11. The first pairs
                         // card1Expanded with aiExpanded.
-                        secondAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 8);
+                        secondAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 8);
                         $composer0.updateRememberedValue(secondAction);
                     }
-                    ChipHelper.Chip((Action) secondAction, null, false, null, null, null, null, WallpaperCardHelpers.SECOND_CHIP_CONTENT, $composer0, 805306374);
+                    ButtonCalls.Button((Function0) secondAction, null, false, null, null, null, null, DoorWindowChipContents.mainDoor, $composer0, 805306374);
                     Object thirdAction = $composer0.rememberedValue();
                     if (thirdAction == e41.a) {
-                        thirdAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 9);
+                        thirdAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 9);
                         $composer0.updateRememberedValue(thirdAction);
                     }
-                    ChipHelper.Chip((Action) thirdAction, null, false, null, null, null, null, WallpaperCardHelpers.THIRD_CHIP_CONTENT, $composer0, 805306374);
+                    ButtonCalls.Button((Function0) thirdAction, null, false, null, null, null, null, DoorWindowChipContents.passengerDoor, $composer0, 805306374);
                     Object fourthAction = $composer0.rememberedValue();
                     if (fourthAction == e41.a) {
-                        fourthAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 10);
+                        fourthAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 10);
                         $composer0.updateRememberedValue(fourthAction);
                     }
-                    ChipHelper.Chip((Action) fourthAction, null, false, null, null, null, null, WallpaperCardHelpers.FOURTH_CHIP_CONTENT, $composer0, 805306374);
+                    ButtonCalls.Button((Function0) fourthAction, null, false, null, null, null, null, DoorWindowChipContents.leftRearDoor, $composer0, 805306374);
                     Object fifthAction = $composer0.rememberedValue();
                     if (fifthAction == e41.a) {
-                        fifthAction = new MessageLogAction($this$EffectCard, notificationExpanded, card3Expanded, 11);
+                        fifthAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 11);
                         $composer0.updateRememberedValue(fifthAction);
                     }
-                    ChipHelper.Chip((Action) fifthAction, null, false, null, null, null, null, WallpaperCardHelpers.FIFTH_CHIP_CONTENT, $composer0, 805306374);
+                    ButtonCalls.Button((Function0) fifthAction, null, false, null, null, null, null, DoorWindowChipContents.rightRearDoor, $composer0, 805306374);
                 }
                 return Unit.INSTANCE;
             }

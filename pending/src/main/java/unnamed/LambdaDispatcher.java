@@ -185,8 +185,8 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 LocationHelper locationHelper = (LocationHelper) this.first;
-                LocationUpdatesListener locationListener = (LocationUpdatesListener) this.second;
-                ((LocationManager) locationHelper.locationManager).removeUpdates(locationListener);
+                AMapLocationListener2 locationListener = (AMapLocationListener2) this.second;
+                ((LocationManager) locationHelper.getLocationManager()).removeUpdates(locationListener);
                 return Unit.INSTANCE;
             case 21:
                 ((Function1) this.first).invoke((VoiceAssistantSection) this.second);

@@ -43,7 +43,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) p1).intValue();
                 // The flags passed on are derived from arity with its lowest bit forced on.
                 int changed = LyricsUiUtils.mixBits(this.arity | 1);
-                ClimateControls.temperatureStepper(this.fraction, this.firstAction, secondFunction, thirdFunction, composer, changed);
+                ClimateStepper.temperatureStepper(this.fraction, this.firstAction, secondFunction, thirdFunction, composer, changed);
                 return unit;
             }
             default: {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for several call sites, chosen by kind:
+ * 7 the auto-appearance threshold dialog's enable-now action (DarkModeComponents.SettingsScreen);
  * 1 the restart block of ClimateComposables.ClimateSection (recomposes the section with the same
  * modifier and content, its $changed marked as forced);
  * 11 a chip's click in StepToggleComponents.renderChipGroup (hands the chip's page to onSelect);
@@ -38,6 +39,13 @@ public final class LambdaWrapper implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 7) {
+            // DarkModeComponents' threshold dialog, "enable now": the appearance is set to AUTO (the mode
+            // the threshold drives) and the dialog closes. Written from its caller.
+            new DisplaySettingSetter((DarkModeViewModel) this.first, 7).invoke(ThemeMode.AUTO);
+            ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 23) {
             return Boolean.valueOf(((LocationViewModel) this.first).toggleDock((String) this.second));
         }

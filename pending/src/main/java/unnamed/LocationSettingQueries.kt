@@ -119,3 +119,18 @@ class DesktopPageSave(
         location.repository.dataStore.edit { it[LocationSettingKeys.desktopPage] = page }
     }
 }
+
+/**
+ * Stores the vehicle card's parked bottom metrics after setVehicleParkedBottomMetric replaced one
+ * (FunctionAdapter's mode 1), as MetricsJoinCoroutine writes them.
+ */
+class ParkedBottomMetricsSave(
+    private val location: LocationViewModel,
+    private val metrics: List<CarInfoItem>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        location.repository.dataStore.edit { MetricsJoinCoroutine(metrics)(it) }
+    }
+}

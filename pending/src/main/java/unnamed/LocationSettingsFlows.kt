@@ -28,7 +28,6 @@ object LocationSettingKeys {
     val vehicleCardSide = AppSettingsStore.vehicleCardSideKey
     val leftCardSlot = stringPreferencesKey("left_card_slot") // plain key
     val rightCardSlot = stringPreferencesKey("right_card_slot") // plain key
-    val cardSlotGroup = stringPreferencesKey("card_slot_group") // plain key
     val widgetSlot = AppSettingsStore.timeWallpaperCardSlotKey
     val gridSlot = intPreferencesKey("desktop_grid_slot") // plain key
     val desktopPage = intPreferencesKey("desktop_pager_page") // plain key
@@ -50,11 +49,14 @@ private fun <T> fromJson(json: String?, type: Class<T>): T? =
 fun AppSettingsStore.settingFlowForMode6(): Flow<Any?> =
     dataStore.data.map { fromJson(it[LocationSettingKeys.rightCardSlot], Item::class.java) }
 
-/** Mode 7: the card slot group, empty while none is stored. */
-fun AppSettingsStore.settingFlowForMode7(): Flow<List<String>> = dataStore.data.map { prefs ->
-    prefs[LocationSettingKeys.cardSlotGroup]?.let {
-        runCatching { gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type) }.getOrNull()
-    } ?: emptyList()
+/**
+ * Mode 7: the vehicle card's parked bottom metrics (LocationViewModel.slotGroupState, which
+ * setVehicleParkedBottomMetric edits), read from their key as StringListCollector reads it; empty
+ * while unset.
+ */
+fun AppSettingsStore.settingFlowForMode7(): Flow<List<CarInfoItem>> = kotlinx.coroutines.flow.flow {
+    val downstream = this as FlowCollector<Any?>
+    dataStore.data.collect { StringListCollector(downstream).emit(it.toMutablePreferences()) }
 }
 
 /** Mode 8: the time wallpaper card's slot, 0 while unset (the collector clamps it to 0..3). */
@@ -137,3 +139,10 @@ fun AppSettingsStore.saveLeftCardSlot(slot: Item, continuation: Continuation<*>)
 fun AppSettingsStore.saveRightCardSlot(slot: Item, continuation: Continuation<*>): Any? =
     (suspend { dataStore.edit { it[LocationSettingKeys.rightCardSlot] = gson.toJson(slot) }; kotlin.Unit })
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+
+/**
+ * Whether the home page's floating map card shows its outer border (the floating map settings' switch,
+ * saved by setShowFloatingMapOuterBorder), off while unset as the settings' state starts.
+ */
+fun AppSettingsStore.floatingMapOuterBorderFlow(): Flow<Boolean> =
+    dataStore.data.map { it[AppSettingsStore.showFloatingMapOuterBorderKey] ?: false }

@@ -94,6 +94,14 @@ public final class LocationViewModel extends AndroidViewModel {
             Receipt.viewModelScope(this));
 
     /**
+     * Whether the home page's floating map card shows its outer border (the floating map settings'
+     * switch), read by WallpaperCardHelpers.renderWallpaperPage for the map card; added from that caller.
+     */
+    public final StateFlow floatingMapOuterBorderFlow = kotlinx.coroutines.flow.FlowKt.stateIn(
+            LocationSettingsFlowsKt.floatingMapOuterBorderFlow(new AppSettingsStore(getApplication())),
+            Receipt.viewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE);
+
+    /**
      * Each persisted setting becomes a state seeded by its own cache query. Each ...Flow field is
      * a read-only view of the matching state, so only this class writes them.
      */

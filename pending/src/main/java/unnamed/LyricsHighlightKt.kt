@@ -71,6 +71,16 @@ val karaokeHighlightedTextEndKey =
 
 var SemanticsPropertyReceiver.karaokeHighlightedTextEnd by karaokeHighlightedTextEndKey
 
+/**
+ * This file's two delegated semantics properties, lyricsHighlightProgress and karaokeHighlightedTextEnd (in
+ * that order), the table the compiled Java reads beside their keys (ConfigBlock, MultiFunction kind 24).
+ */
+@JvmField
+val lyricsSemanticsProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+    SemanticsPropertyReceiver::lyricsHighlightProgress,
+    SemanticsPropertyReceiver::karaokeHighlightedTextEnd,
+)
+
 @Composable
 fun KaraokeLine(
     line: LyricLine,

@@ -32,15 +32,44 @@ import kotlin.Unit
 /**
  * Kind 24 closes the update dialog (its visible flag goes false); kind 25 is the back key, which
  * pops one screen on every route but "home" (the launcher's root, where back does nothing).
+ * Kind 10 hands the data-usage preset to its select callback; kind 12 is the dock's loop-mode
+ * tile (toggleLoopMode); kind 20 the player's karaoke switch (it flips, and the queue closes, as
+ * the lyrics switch closes it).
  */
 class b0(private val first: Any?, private val second: Any?, private val kind: Int) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        if (kind == 24) {
-            (second as MutableState<Any?>).value = false
-        } else if (first != "home") {
-            (second as NavHostController).popBackStack()
+        when (kind) {
+            10 -> (first as (Any?) -> Any?)(second)
+            12 -> toggleLoopMode(first as DockBarViewModel, second as AcPanelState)
+            20 -> {
+                (first as ToggleViewModel).toggle()
+                (second as MutableState<Any?>).value = false
+            }
+            24 -> (second as MutableState<Any?>).value = false
+            else -> if (first != "home") (second as NavHostController).popBackStack()
         }
+    }
+}
+
+/**
+ * Kind 12: the dock's HVAC loop-mode tile (内外循环). The panel state's circulation flag (maxMode,
+ * which DispatchTask3 sets from the reading's circulationMode 2, the value the outer loop sends)
+ * picks the other loop: outer switches to inner (ComposeUiHelpers.setAirConditionMode 1), inner
+ * to outer (0), as the automation's AC_LOOP_INNER / AC_LOOP_OUTER send them. Like the dock's other
+ * climate actions (DockBarActionInvoker): no service shows a toast, a failure is logged and shown,
+ * and the flag flips in the dock state only after the call went through. Plain choice.
+ */
+private fun toggleLoopMode(viewModel: DockBarViewModel, state: AcPanelState) {
+    val service = viewModel.acService ?: return viewModel.showToast("空调服务未连接")
+    val outer = state.maxMode
+    val done = runCatching { ComposeUiHelpers.setAirConditionMode(service, if (outer) 1 else 0) }
+        .onFailure { android.util.Log.w("DockBarViewModel", "内外循环设置失败，请稍后重试", it) }
+        .isSuccess
+    if (done) {
+        viewModel.dockState.value = viewModel.dockState.value.copy(maxMode = !outer)
+    } else {
+        viewModel.showToast("内外循环设置失败，请稍后重试")
     }
 }
 

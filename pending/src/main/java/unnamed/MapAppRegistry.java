@@ -76,6 +76,26 @@ public abstract class MapAppRegistry {
         return findInstalledMapApps(packageManager);
     }
 
+    /**
+     * The extra entries of the map-source list (DockAppLoader kind 0 appends those whose package is
+     * not listed yet): the installed map apps findInstalledMapApps finds, then an install card for
+     * each catalog app whose package is not installed (its card id, package, shown name and icon),
+     * the cards the list shows as isSyntheticInstallCard. Written from that caller and the list's
+     * cards; plain choice: no file keeps where the install cards were added.
+     */
+    public static final ArrayList<FloatingMapSourceAppUiState> extraAppsWithInstallCards(PackageManager packageManager) {
+        ArrayList<FloatingMapSourceAppUiState> result = new ArrayList<>(installedApps(packageManager));
+        for (Object obj : MapAppRegistry.mapApps) {
+            DockBarPackageInfo target = (DockBarPackageInfo) obj;
+            try {
+                packageManager.getApplicationInfo(target.packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                result.add(new FloatingMapSourceAppUiState(target.id, target.packageName, target.displayName, true, target.iconUrl));
+            }
+        }
+        return result;
+    }
+
     public static final ArrayList findInstalledMapApps(PackageManager packageManager) {
         ArrayList result = new ArrayList();
         // Probes the excluded list plus one extra package. Results keep the order of this list.

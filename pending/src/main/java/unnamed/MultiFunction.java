@@ -212,17 +212,17 @@ public final class MultiFunction implements Function1 {
                         return unit;
                     case 20:
                         Ref.ObjectRef jobHolder = (Ref.ObjectRef) obj2;
-                        CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new MultiTaskContinuation(7, null, jobHolder), 3);
+                        CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new LaunchJobRelease(7, null, jobHolder), 3);
                         return unit;
                     case 21:
                         ((MusicPlayerViewModel) obj2).playAt((Integer) obj);
                         return unit;
                     case 22:
-                        return ((IndexedLookup) obj2).get((Integer) obj);
+                        return ((List) obj2).get((Integer) obj);
                     case 24:
                         ParcelableMutableFloatState floatState = (ParcelableMutableFloatState) obj2;
                         float fFloatValue = (Float) obj;
-                        PropertyInfo[] propertyInfoArr = LyricsHighlightKt.semanticsProperties;
+                        kotlin.reflect.KProperty[] propertyInfoArr = LyricsHighlightKtKt.lyricsSemanticsProperties;
                         floatState.setFloatValue(fFloatValue);
                         return unit;
                     case 25:
@@ -235,9 +235,9 @@ public final class MultiFunction implements Function1 {
                         return Boolean.valueOf(z);
                     case 27:
                         // This kind always throws.
-                        throw new UnsupportedActionError(0);
+                        throw new NotImplementedError(0);
                     case 28:
-                        return ((ValueProvider) obj2).invoke();
+                        return ((kotlin.jvm.functions.Function0) obj2).invoke();
                     default:
                         View view = (View) obj2;
                         androidx.compose.ui.layout.LayoutCoordinates positionedNode = (androidx.compose.ui.layout.LayoutCoordinates) obj;

@@ -8,6 +8,9 @@ import dadb.Dadb;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -54,7 +57,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
     }
 
     /**
-     * Leaves firstArg null. Tasks 6, 8 and 13 fill it in create() with the scope value passed in.
+     * Leaves firstArg null. Tasks 8 and 13 fill it in create() with the scope value passed in (the
+     * library kinds 4 and 6 are MultiTaskSuspendLambdaLibrary's).
      */
     public MultiTaskSuspendLambda(Object second, Object third, Continuation continuation, int tag) {
         super(2, continuation);
@@ -82,18 +86,11 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 1:
                 return new MultiTaskSuspendLambda((AppLibraryViewModel) firstArg, (File) secondArg, (AppInfo2) thirdArg, continuation, 1);
             case 2:
-                return new MultiTaskSuspendLambda((String) firstArg, (StateHolder) secondArg, (MutableState) thirdArg, continuation, 2);
+                return new MultiTaskSuspendLambda((String) firstArg, (State) secondArg, (MutableState) thirdArg, continuation, 2);
             case 3:
                 return new MultiTaskSuspendLambda((ManagedActivityResultLauncher) firstArg, (MutableState) secondArg, (Context) thirdArg, continuation, 3);
-            case 4:
-                return new MultiTaskSuspendLambda((MutableState) firstArg, (DialogNavigator) secondArg, (SnapshotStateList) thirdArg, continuation, 4);
             case 5:
                 return new MultiTaskSuspendLambda((DockBarViewModel) firstArg, (File) secondArg, (FloatingMapSourceAppUiState) thirdArg, continuation, 5);
-            case 6: {
-                MultiTaskSuspendLambda result = new MultiTaskSuspendLambda((RunnerSource) secondArg, (RunnerStore) thirdArg, continuation, 6);
-                result.firstArg = value;
-                return result;
-            }
             case 7:
                 return new MultiTaskSuspendLambda((LocationViewModel) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, 7);
             case 8: {
@@ -120,7 +117,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return result;
             }
             default:
-                return new MultiTaskSuspendLambda((ResultHolder) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, 15);
+                return new MultiTaskSuspendLambda((WallpaperOption) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, 15);
         }
     }
 
@@ -138,12 +135,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 ((MultiTaskSuspendLambda) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 4:
-                ((MultiTaskSuspendLambda) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 5:
-                return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
-            case 6:
                 return ((MultiTaskSuspendLambda) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ((MultiTaskSuspendLambda) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -214,7 +206,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 ResultKt.throwOnFailure(value);
                 AppLibraryViewModel viewModel = (AppLibraryViewModel) firstArg;
-                ApkBean apkBean = NodeUtils.buildApkBean(viewModel.baseDir, (File) secondArg, ((AppInfo2) thirdArg).downloadPath);
+                ApkBean apkBean = NodeUtils.buildApkBean(viewModel.getApplication(), (File) secondArg, ((AppInfo2) thirdArg).getPackageName());
                 String packageName = apkBean.packageName;
                 // A null or blank package name skips the install and returns null. Callers must
                 // treat null as "not an APK" and an Integer as the installer's result.
@@ -227,12 +219,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             case 2: {
                 MutableState<Object> selected = (MutableState) thirdArg;
-                StateHolder source = (StateHolder) secondArg;
+                State source = (State) secondArg;
                 ResultKt.throwOnFailure(value);
                 // Acts only when firstArg is blank. The equality test keeps selected from being
                 // rewritten with the value it already holds.
                 if (StringUtils2.isBlank((String) firstArg)) {
-                    UiDefaults padding = ActionCardComponents.defaultPadding;
+                    RoundedCornerShape padding = ActionCardComponents.padding24;
                     if (!StringUtils2.isBlank((String) source.getValue()) && !Intrinsics.areEqual((String) source.getValue(), (String) selected.getValue())) {
                         selected.setValue(source.getValue());
                     }
@@ -264,39 +256,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ResultKt.throwOnFailure(value);
-                Iterable<Object> iterable = (Iterable<Object>) (Set) ((MutableState) firstArg).getValue();
-                DialogNavigator navigator = (DialogNavigator) secondArg;
-                SnapshotStateList stack = (SnapshotStateList) thirdArg;
-                for (Object item : iterable) {
-                    // Items already tracked by the navigator or present in the stack are skipped,
-                    // so re-running this does not push duplicates of those.
-                    if (!((List) navigator.requireState().trackedEntries.delegate.getValue()).contains(item) && !stack.contains((NavigationItem) item)) {
-                        navigator.requireState().push((NavigationItem) item);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 5: {
                 ResultKt.throwOnFailure(value);
                 DockBarViewModel viewModel = (DockBarViewModel) firstArg;
                 // Same flow as task 1 but without the package-name check, so the installer always
                 // gets called.
-                int installResult = viewModel.settingsMonitor.install(NodeUtils.buildApkBean(viewModel.baseDir, (File) secondArg, ((FloatingMapSourceAppUiState) thirdArg).packageName));
+                int installResult = viewModel.settingsMonitor.install(NodeUtils.buildApkBean(viewModel.getApplication(), (File) secondArg, ((FloatingMapSourceAppUiState) thirdArg).packageName));
                 return new Integer(installResult);
-            }
-            case 6: {
-                ResultKt.throwOnFailure(value);
-                CoroutineContextOwner scope = (CoroutineContextOwner) firstArg;
-                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                RunnerSource source = (RunnerSource) secondArg;
-                RunnerStore store = (RunnerStore) thirdArg;
-                // Starts two runners on the same scope and store, modes 1 and 2, with UNDISPATCHED
-                // start so each begins at once in the caller's thread. Only the second job is
-                // returned.
-                CoroutineLauncher.launch(scope, null, startMode, new DualModeRunner(source, store, null, 1), 1);
-                return CoroutineLauncher.launch(scope, null, startMode, new DualModeRunner(source, store, null, 2), 1);
             }
             case 7: {
                 ResultKt.throwOnFailure(value);
@@ -339,7 +305,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(value);
                 Function1 onDockNavigate = (Function1) firstArg;
                 MutableState<Object> viewModelSync = (MutableState) thirdArg;
-                UiDefaults cornerRadius = DockBarComposables.cardCornerRadius;
+                Shape cornerRadius = DockBarComposables.cardCornerRadius;
                 // The selection is forwarded before the charging state is recomputed from it.
                 onDockNavigate.invoke(viewModelSync.getValue());
                 VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) secondArg;
@@ -405,7 +371,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 } catch (Throwable error) {
                     result = new Failure(error);
                 }
-                return new ResultUtils(result);
+                return ResultCalls.boxResult(result);
             }
             case 14: {
                 CoroutineContextOwner scope = (CoroutineContextOwner) secondArg;
@@ -465,7 +431,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             default: {
                 MutableState<Boolean> payloadFlag = (MutableState<Boolean>) thirdArg;
                 ResultKt.throwOnFailure(value);
-                ResultHolder probeResult = (ResultHolder) firstArg;
+                WallpaperOption probeResult = (WallpaperOption) firstArg;
                 // A null probe result leaves secondArg unchanged and only clears the flag.
                 if (probeResult != null) {
                     ((MutableState) secondArg).setValue(probeResult);

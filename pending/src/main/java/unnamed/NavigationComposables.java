@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.animation.Scale;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.collections.EmptyList;
@@ -148,7 +150,7 @@ public abstract class NavigationComposables {
             boolean effectInvalid = (dirty & 0x1c00) == 2048 | textDirty == 4 | composer.changed(visibleCount);
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
-                effect = new StringContentLambda(streaming, text, visibleCount, null);
+                effect = new TextRevealEffect(streaming, text, visibleCount, null);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on text, streaming and anchorEpoch, so changing any of them
@@ -185,7 +187,7 @@ public abstract class NavigationComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LazyListState rememberListState = DatabaseUtils.rememberListState(composer);
+            ScrollState rememberListState = DatabaseUtils.rememberScrollState(composer);
             Collection recentApps = voiceAssistantOverlayUiState.navigationChoices;
             VoiceAssistantPhase phase = voiceAssistantOverlayUiState.phase;
             boolean noRecentApps = recentApps.isEmpty();
@@ -239,7 +241,7 @@ public abstract class NavigationComposables {
             boolean scrollInvalid = composer.changed(hasRecentApps) | composer.changed(rememberListState);
             Object rememberedValue = composer.rememberedValue();
             if (scrollInvalid || rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new AdbConnectionCoroutine(hasRecentApps, rememberListState, null, 3);
+                rememberedValue = new ConversationScrollEffect(hasRecentApps, rememberListState, null, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The effect reruns when the number of shown messages, the number of recent apps or
@@ -431,7 +433,7 @@ public abstract class NavigationComposables {
                 obj = new UiHelpersLambda(23);
                 composer.updateRememberedValue(obj);
             }
-            TrafficWidgetUtils.renderTappable(size, (Function1) obj, composer, 48);
+            CanvasKt.Canvas(size, (Function1) obj, composer, 48);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1123,7 +1125,7 @@ public abstract class NavigationComposables {
             long transformOrigin = TransformOrigins.CENTER;
             // Exit mirrors enter with a 220 ms slide, a 220 ms scale to 0.985 around the center,
             // and a 180 ms fade.
-            ExitTransition exit = exitSlide.plus(new AnimatedSpec(new TransitionData(null, null, null, new Scale(0.985F, transformOrigin, exitScaleSpec), null, 55)))
+            ExitTransition exit = exitSlide.plus(ExitTransitions.scaleOut(exitScaleSpec, 0.985F, transformOrigin))
                     .plus(FlowBuilders.fadeOut(ObjectsUtil.tween(180, 0, null, 6), 2));
             resolvedModifier = EmptyModifier.INSTANCE;
             androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(resolvedModifier, 1.0F), enter, exit, null,

@@ -245,12 +245,12 @@ public final class NavigationStateUpdater {
       // CAMERA_INDEX defaults to 0, so a missing index still counts as a camera once a distance of
       // 0 or more is present. Without a camera, index, distance and type all become -1.
       boolean hasCamera = index != -1 && distance >= 0;
-      CameraInfo camera = new CameraInfo(speed > 0 ? speed : -1, hasCamera ? index : -1, hasCamera ? distance : -1,
+      ElectronicEyeInfo camera = new ElectronicEyeInfo(speed > 0 ? speed : -1, hasCamera ? index : -1, hasCamera ? distance : -1,
               hasCamera ? type : -1, lightsRemaining > 0 ? lightsRemaining : -1, now);
-      // An invalid camera is replaced with an empty CameraInfo. The stored time lets
+      // An invalid camera is replaced with an empty ElectronicEyeInfo. The stored time lets
       // expireStaleState drop the camera after ALERT_TTL_MS.
       return AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0, null, null, null,
-              null, null, null, camera.isValid() ? camera : new CameraInfo(), null, null, null, null, null, false, null,
+              null, null, null, camera.isValid() ? camera : new ElectronicEyeInfo(), null, null, null, null, null, false, null,
               null, null, null, 0L, null, 0L, 0L, null, -131073, 1);
    }
 
@@ -357,7 +357,7 @@ public final class NavigationStateUpdater {
       }
       return AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0, null, null, null,
               null, null, null, null, null, AmapProtocolStatus.copy(status, null, null, null, null, null,
-              computeOverspeed(state.getVehicleSpeedKmh(), state.getCameraInfo().getSpeedLimit()), 31), null, null, null, false,
+              computeOverspeed(state.getVehicleSpeedKmh(), state.getElectronicEye().getSpeedLimit()), 31), null, null, null, false,
               null, null, null, null, 0L, null, 0L, 0L, null, -524289, 1);
    }
 
@@ -617,7 +617,7 @@ public final class NavigationStateUpdater {
             for (Map.Entry entry : (Set<Map.Entry>) previous.entrySet()) {
                int direction = ((Number) entry.getKey()).intValue();
                TrafficLightState light = (TrafficLightState) entry.getValue();
-               if (light.isEstimated() && !light.isExpired(now) && !lights.containsKey(direction)) {
+               if (light.isCaution() && !light.isExpired(now) && !lights.containsKey(direction)) {
                   merged.put(direction, light);
                }
             }
@@ -628,7 +628,7 @@ public final class NavigationStateUpdater {
                // An estimated new light never replaces a measured green from the previous state
                // that still has seconds left. For example, a real green with 8 s remaining is kept
                // over a new estimated light for the same direction.
-               if (light.isEstimated() && old != null && old.getColor() == SignalColor.GREEN && !old.isEstimated()
+               if (light.isCaution() && old != null && old.getColor() == SignalColor.GREEN && !old.isCaution()
                        && old.remainingSeconds(now) > 0) {
                   light = old;
                }
@@ -722,7 +722,7 @@ public final class NavigationStateUpdater {
       routeGuidanceExitSupported = false;
       AmapTurnInfo turnInfo = new AmapTurnInfo();
       EtaInfo etaInfo = new EtaInfo();
-      CameraInfo cameraInfo = new CameraInfo();
+      ElectronicEyeInfo cameraInfo = new ElectronicEyeInfo();
       AmapProtocolStatus protocolStatus = new AmapProtocolStatus();
       AmapExitInfo exitInfo = new AmapExitInfo(0, 63, null, null);
       return AmapNavigationState.copy(state, false, false, false, null, null, null, "", -1, "", -1, 0, turnInfo, etaInfo,
@@ -1028,16 +1028,16 @@ public final class NavigationStateUpdater {
               new AmapLocationInfo(newLatitude, newLongitude, provider, newSpeed, newBearing, directionText, newAccuracy,
               province, city, district, areaCode, trafficInfo), null, null, null, null, false, null, null, null, null, 0L,
               null, 0L, 0L, null, -262145, 1), keyType, event), event);
-      AlertParseResult alert = AlertParser.parse(event);
-      AmapNavigationState withLights = updateTmcSegments(updateTrafficLights(alert.hasAlert()
+      AmapLaneParseResult alert = AmapLaneParser.parse(event);
+      AmapNavigationState withLights = updateTmcSegments(updateTrafficLights(alert.getHandled()
               ? AmapNavigationState.copy(withRoute, false, false, false, null, null, null, null, 0, null, 0, 0, null, null,
-              alert.isCleared() ? null : alert.getAlert(), null, null, null, null, null, null, null, null, null, false, null,
+              alert.getShouldClear() ? null : alert.getLaneInfo(), null, null, null, null, null, null, null, null, null, false, null,
               null, null, null, 0L, null, 0L, 0L, null, -8193, 1) : withRoute, action, keyType, event, now), keyType, event,
               now);
-      LaneInfoResult lanes = LaneInfoParser.parse(event);
-      AmapNavigationState updated = updateExitInfo(updateProtocolStatus(updateCameraInfo(lanes.isPresent()
+      ServiceAreaResult lanes = ServiceAreaParser.parseServiceAreas(event);
+      AmapNavigationState updated = updateExitInfo(updateProtocolStatus(updateCameraInfo(lanes.isHandled()
               ? AmapNavigationState.copy(withLights, false, false, false, null, null, null, null, 0, null, 0, 0, null, null,
-              null, null, lanes.getLanes(), null, null, null, null, null, null, null, false, null, null, null, null, 0L,
+              null, null, lanes.getServiceAreas(), null, null, null, null, null, null, null, false, null, null, null, null, 0L,
               null, 0L, 0L, null, -32769, 1) : withLights, event, now), event), action, keyType, event);
       String statusText = "\u5bfc\u822a\u5df2\u9000\u51fa";
       // Exited statuses show a fixed text with no road or speed, and WAITING shows its text alone.
@@ -1139,10 +1139,10 @@ public final class NavigationStateUpdater {
               null, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, 0L, 0L, null,
               -65537, 1) : state;
       // Camera info is reset once it is more than 5.2 s old. An update time of 0 is never expired.
-      AmapNavigationState result = withTmc.getCameraInfo().getUpdatedAtMs() > 0L
-              && now - withTmc.getCameraInfo().getUpdatedAtMs() > ALERT_TTL_MS
+      AmapNavigationState result = withTmc.getElectronicEye().getUpdatedAtMs() > 0L
+              && now - withTmc.getElectronicEye().getUpdatedAtMs() > ALERT_TTL_MS
               ? AmapNavigationState.copy(withTmc, false, false, false, null, null, null, null, 0, null, 0, 0, null, null,
-              null, null, null, null, new CameraInfo(), null, null, null, null, null, false, null, null, null, null, 0L,
+              null, null, null, null, new ElectronicEyeInfo(), null, null, null, null, null, false, null, null, null, null, 0L,
               null, 0L, 0L, null, -131073, 1) : withTmc;
       if (result.isNavigationActive()) {
          long lastSignal = this.lastNavigationSignalAtMs;
@@ -1164,7 +1164,7 @@ public final class NavigationStateUpdater {
       }
       // This is recomputed after the camera reset, so a dropped speed limit clears the overspeed
       // grade. A copy is made only when the grade changes.
-      Intensity overspeed = computeOverspeed(result.getVehicleSpeedKmh(), result.getCameraInfo().getSpeedLimit());
+      Intensity overspeed = computeOverspeed(result.getVehicleSpeedKmh(), result.getElectronicEye().getSpeedLimit());
       if (result.getProtocolStatus().getOverspeedLevel() != overspeed) {
          result = AmapNavigationState.copy(result, false, false, false, null, null, null, null, 0, null, 0, 0, null, null,
                  null, null, null, null, null, null, AmapProtocolStatus.copy(result.getProtocolStatus(), null, null, null,

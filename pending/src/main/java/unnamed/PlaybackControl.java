@@ -18,7 +18,7 @@ public interface PlaybackControl extends pm1 {
         update();
     }
 
-    void seekTo(TouchGestureState state, LifecycleStage stage, long position);
+    void seekTo(androidx.compose.ui.input.pointer.PointerEvent state, LifecycleStage stage, long position);
 
     /**
      * True only for PreviewControl implementations.

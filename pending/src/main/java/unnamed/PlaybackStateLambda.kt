@@ -3,7 +3,9 @@ package unnamed
 import unnamed.DensityContinuationAny as DensityContinuation
 import kotlinx.coroutines.JobSupport as CoroutineJob
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.PointerInputChange as LifecycleStage
 
@@ -71,10 +73,10 @@ class PlaybackStateLambda private constructor(
         // A down outside the bounds listens on the Main pass unless observeOutside is set.
         val pass = if (!settings.observeOutside && !inside) PointerEventPass.Main else PointerEventPass.Initial
 
-        var event = scope.awaitPointerEvent(pass) as TouchGestureState
+        var event = scope.awaitPointerEvent(pass) as PointerEvent
         var moved: LifecycleStage?
         while (true) {
-            moved = event.items.firstOrNull {
+            moved = event.changes.firstOrNull {
                 val change = it as LifecycleStage;
                 !change.isConsumed && PointerIds.same(change.id, startNode.id) && change.pressed
             } as LifecycleStage?
@@ -85,7 +87,7 @@ class PlaybackStateLambda private constructor(
             if (DurationValue.distance(DurationValue.difference(moved.position, startNode.position)) > scope.viewSettings().touchSlop()) {
                 break
             }
-            event = scope.awaitPointerEvent(pass) as TouchGestureState
+            event = scope.awaitPointerEvent(pass) as PointerEvent
         }
 
         // Changes are consumed only after shouldHandle returns true.
@@ -93,14 +95,14 @@ class PlaybackStateLambda private constructor(
         moved.consume()
 
         // 持续消费同一指针的后续事件，直到它不再按下
-        event = scope.awaitPointerEvent(PointerEventPass.Initial) as TouchGestureState
+        event = scope.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
         while (true) {
-            val change = event.items.firstOrNull {
+            val change = event.changes.firstOrNull {
                 val item = it as LifecycleStage;
                 !item.isConsumed && PointerIds.same(item.id, startNode.id) && item.pressed
             } as LifecycleStage? ?: break
             change.consume()
-            event = scope.awaitPointerEvent(PointerEventPass.Initial) as TouchGestureState
+            event = scope.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
         }
     }
 
@@ -110,11 +112,11 @@ class PlaybackStateLambda private constructor(
         audioSessionId: DurationCoroutine?,
         target: SessionTarget,
     ) {
-        val event = GestureDispatch.nextEvent(scope) as TouchGestureState
+        val event = GestureDispatch.nextEvent(scope) as PointerEvent
         // Only an unconsumed button event with a bit of 0x21 set reaches handlePress. A button
         // event failing this is not handled.
-        if (GestureDispatch.isButtonEvent(event) && (event.flags and 0x21) != 0) {
-            if (event.items.none { (it as LifecycleStage).isConsumed() }) {
+        if (GestureDispatch.isButtonEvent(event) && event.buttons.isPrimaryPressed) {
+            if (event.changes.none { (it as LifecycleStage).isConsumed() }) {
                 GestureDispatch.handlePress(scope, intro, audioSessionId, event)
                 return
             }
@@ -131,10 +133,10 @@ class PlaybackStateLambda private constructor(
 
         var releasedNode: LifecycleStage? = null
         while (releasedNode == null) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Initial) as TouchGestureState
+            val event = scope.awaitPointerEvent(PointerEventPass.Initial) as PointerEvent
             // 所有指针都已抬起时取第一个
-            if (event.items.all { AppUtils.isReleased(it as LifecycleStage) }) {
-                releasedNode = event.items[0] as LifecycleStage
+            if (event.changes.all { AppUtils.isReleased(it as LifecycleStage) }) {
+                releasedNode = event.changes[0] as LifecycleStage
             }
         }
 

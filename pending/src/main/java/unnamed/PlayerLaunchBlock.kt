@@ -11,6 +11,13 @@ class PlayerLaunchBlock(
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java dispatchers build it in (ActionInvoker3 6..8): the completion is not kept. */
+    constructor(
+        owner: DebugSimulationViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int,
+    ) : this(owner, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             // Each collect in cases 0 to 3 suspends until its flow completes or the scope is

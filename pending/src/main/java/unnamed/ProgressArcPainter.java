@@ -33,16 +33,16 @@ public final class ProgressArcPainter implements Function1 {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                float fA0 = drawScope.toPx(StepToggleComponents.ItemGap);
+                float fA0 = MangledComposeCalls.toPx(drawScope, StepToggleComponents.IconBorderWidth);
                 float fA02 = MangledComposeCalls.toPx(drawScope, StepToggleComponents.SmallSpacing);
                 float fA03 = MangledComposeCalls.toPx(drawScope, (float) 12);
                 // Half the track width. The outline rectangle is inset by this on every side so a
                 // stroke centred on it stays inside the draw size. Example: a 100 x 40 px size
                 // with a 4 px track gives the rectangle 2..98 by 2..38.
                 float f = fA0 / 2.0f;
-                DrawScope.drawRoundRect(
+                RectDraws.drawRoundRect(
                     drawScope,
-                    DayNightTheme.isDarkTheme() ? Color2.withAlpha(0.18f, DayNightTheme.activeColors.accent) : Color2.withAlpha(0.28f, DayNightTheme.activeColors.neutral),
+                    DayNightTheme.isDarkTheme() ? Color2.withAlpha(0.18f, DayNightTheme.activeColors.accent) : Color2.withAlpha(0.28f, DayNightTheme.activeColors.textSecondary),
                     0L,
                     0L,
                     WallpaperCardHelpers.packFloatPair(fA03, fA03),
@@ -127,17 +127,17 @@ public final class ProgressArcPainter implements Function1 {
                 // ProgressFrameDimens.
                 DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                float fA04 = drawScope2.toPx(ProgressFrameDimens.TrackWidth);
-                float fA05 = drawScope2.toPx(ProgressFrameDimens.ProgressWidth);
+                float fA04 = MangledComposeCalls.toPx(drawScope2, ProgressFrameDimens.TrackWidth);
+                float fA05 = MangledComposeCalls.toPx(drawScope2, ProgressFrameDimens.ProgressWidth);
                 float fA06 = MangledComposeCalls.toPx(drawScope2, (float) 12);
                 float f10 = fA04 / 2.0f;
                 long jWithAlpha2;
                 if (DayNightTheme.isDarkTheme()) {
                     jWithAlpha2 = Color2.withAlpha(0.18f, DayNightTheme.activeColors.accent);
                 } else {
-                    jWithAlpha2 = Color2.withAlpha(0.28f, DayNightTheme.activeColors.neutral);
+                    jWithAlpha2 = Color2.withAlpha(0.28f, DayNightTheme.activeColors.textSecondary);
                 }
-                DrawScope.drawRoundRect(
+                RectDraws.drawRoundRect(
                     drawScope2,
                     jWithAlpha2,
                     0L,

@@ -72,13 +72,13 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
 
             // The summary uses the period and dates as they stand after the first update.
             DataUsageUiState snapshot = (DataUsageUiState)state.getValue();
-            CurvePoints points = ByteFormatter.summarize(snapshot.period, usageModel.usageSource, snapshot.customStartDate, snapshot.customEndDate);
+            CurvePoints points = DataUsageRanges.create(snapshot.period, usageModel.zone, snapshot.customStartDate, snapshot.customEndDate);
 
             // Points and totals are stored before refresh runs with the same points.
-            while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, points.points, points.totalRx, points.totalTx, 0L, null, false, false, null, null, null, false, null, null, null, null, 131043))) {
+            while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, points.label, points.startMillis, points.endMillis, 0L, null, false, false, null, null, null, false, null, null, null, null, 131043))) {
             }
 
-            usageModel.refresh(null, points);
+            DataUsageRanges.refresh(usageModel, null, points);
          } else {
             while(!state.compareAndSet(current = state.getValue(), DataUsageUiState.copy$default((DataUsageUiState)current, null, null, 0L, 0L, 0L, null, false, false, null, null, null, false, null, null, item, null, 98303))) {
             }
@@ -118,21 +118,22 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          DockBarViewModel dockBar = (DockBarViewModel)this.receiver;
          dockBar.getClass();
          // Packages unknown to the registry are ignored.
-         DockBarPackageInfo packageInfo = MapAppRegistry.find(source.packageName);
+         DockBarPackageInfo packageInfo = MapAppRegistry.findMapAppById(source.packageName);
          if (packageInfo != null) {
-            DockBarPackageInfoResult result = dockBar.inspect(packageInfo);
-            boolean disabled = result.disabled;
+            MapSourceInstallSnapshot result = dockBar.checkPackage(packageInfo);
+            // An installed package that is not the exact app (its label differs) counts as disabled.
+            boolean disabled = !result.exactInstalled;
             boolean installed = result.installed;
-            MutableStateFlow floatingState = dockBar.floatingMapState;
+            MutableStateFlow floatingState = dockBar.installState;
             Object current;
 
             // Installed and enabled apps get the confirm state. Otherwise the download state is
             // set and openSource runs.
-            while(!floatingState.compareAndSet(current = floatingState.getValue(), FolderSyncState.copy((FolderSyncState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.details, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
+            while(!floatingState.compareAndSet(current = floatingState.getValue(), FolderSyncState.copy((FolderSyncState)current, null, false, false, null, installed && !disabled ? new UninstallConfirm2(source, result.installedLabel, false) : new FolderSyncDownloading(source, null, true, 4), 15))) {
             }
 
             if (!installed || disabled) {
-               dockBar.openSource(source);
+               dockBar.requestInstall(source);
             }
          }
 
@@ -241,8 +242,8 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          Pan3LauncherApp app = (Pan3LauncherApp)this.receiver;
          Pan3LauncherApp instance = Pan3LauncherApp.instance;
          app.getClass();
-         // Turns already reported are not sent again.
-         if (!turnResult.billing.alreadyReported) {
+         // Turns on the user's own Bailian key cost the platform nothing and are not reported.
+         if (!turnResult.funding.userBailianKey) {
             BailianBillingContext billingContext;
             // Key data is read under keyLock. A missing key or session id, or a blank session id
             // or VIN after trimming, yields no billing context.
@@ -270,13 +271,13 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
 
             if (billingContext == null) {
                // Without a billing context the turn is only logged, never reported.
-               Log.w("VoiceAssistantCost", "conversation usage report skipped turn=" + turnResult.turn + ": billing session unavailable");
+               Log.w("VoiceAssistantCost", "conversation usage report skipped turn=" + turnResult.turnId + ": billing session unavailable");
             } else {
                ConversationUsage usage = turnResult.usage;
-               TurnBilling billing = turnResult.billing;
-               // The turn id joins conversation id and turn with a dash, e.g. "abc" and 3 give
+               FundingSource billing = turnResult.funding;
+               // The turn id joins session token and turn id with a dash, e.g. "abc" and 3 give
                // "abc-3".
-               Pan3Api.BailianUsageRequest request = new Pan3Api.BailianUsageRequest(billingContext.vin, billingContext.billingSessionId, turnResult.conversationId + "-" + turnResult.turn, usage.inputTokens, usage.outputTokens, usage.inputAudioTokens, usage.outputAudioTokens, usage.inputTextTokens, usage.outputTextTokens, billing.pricingModel, billing.pricingTier);
+               Pan3Api.BailianUsageRequest request = new Pan3Api.BailianUsageRequest(billingContext.vin, billingContext.billingSessionId, turnResult.sessionToken + "-" + turnResult.turnId, usage.realtimeAsrMs, usage.recordedAsrMs, usage.chatModel, usage.inputTokens, usage.outputTokens, usage.ttsCharacters, billing.customChat, billing.customTts);
                // Reporting is launched on the IO dispatcher.
                CoroutineLauncher.launch(app.applicationScope, DispatcherIo.IO, null, new UsageReporter(app, turnResult, request, billingContext, null), 2);
             }

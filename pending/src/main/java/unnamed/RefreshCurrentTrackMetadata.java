@@ -8,6 +8,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.dalvevia.launcher.service.LocalMusicService;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces the current player item and its queue entry with refreshed metadata. It does this only
  * if the request is still the latest and the same track is still current.
  */
-public final class RefreshCurrentTrackMetadata extends SuspendBlock implements Function2 {
+public final class RefreshCurrentTrackMetadata extends SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -25,11 +28,11 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
 
     public final String mediaKey;
 
-    public final LocalTrack track;
+    public final LocalMusicPlaybackEntry track;
 
     public final TrackMetadata metadata;
 
-    public RefreshCurrentTrackMetadata(LocalMusicService localMusicService, long j, String str, LocalTrack localTrack, TrackMetadata trackMetadata, CoroutineContinuation continuation) {
+    public RefreshCurrentTrackMetadata(LocalMusicService localMusicService, long j, String str, LocalMusicPlaybackEntry localTrack, TrackMetadata trackMetadata, Continuation continuation) {
         super(2, continuation);
         this.service = localMusicService;
         this.token = j;
@@ -39,8 +42,8 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
-        LocalTrack localTrack = this.track;
+    public final Continuation create(Object obj, Continuation continuation) {
+        LocalMusicPlaybackEntry localTrack = this.track;
         TrackMetadata trackMetadata = this.metadata;
         RefreshCurrentTrackMetadata block = new RefreshCurrentTrackMetadata(this.service, this.token, this.mediaKey, localTrack, trackMetadata, continuation);
         block.scope = obj;
@@ -50,7 +53,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new block at once and returns unit whatever happens inside it.
-        RefreshCurrentTrackMetadata block = (RefreshCurrentTrackMetadata) create((TaskScope) obj, (CoroutineContinuation) obj2);
+        RefreshCurrentTrackMetadata block = (RefreshCurrentTrackMetadata) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
@@ -59,14 +62,14 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         Object outcome;
-        LocalTrack localTrack = this.track;
-        TaskScope taskScope = (TaskScope) this.scope;
+        LocalMusicPlaybackEntry localTrack = this.track;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         ResultSupport.throwOnFailure(obj);
         LocalMusicService localMusicService = this.service;
         // Cleared before the staleness check, so a superseded run still clears the job reference.
-        localMusicService.refreshJob = null;
+        localMusicService.loadJob = null;
         long j = this.token;
-        long j2 = localMusicService.refreshToken;
+        long j2 = localMusicService.playlistVersion;
         Unit unit = Unit.INSTANCE;
         // A different token means a newer refresh was requested; this one is dropped.
         if (j != j2) {
@@ -78,10 +81,10 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
             throw null;
         }
         int currentMediaItemIndex = player.getCurrentMediaItemIndex();
-        LocalTrack currentTrack = (LocalTrack) ListSupport.getOrNull(currentMediaItemIndex, localMusicService.tracks);
+        LocalMusicPlaybackEntry currentTrack = (LocalMusicPlaybackEntry) ListSupport.getOrNull(currentMediaItemIndex, localMusicService.playQueue);
         // If the player has moved to another track or the index is out of range, this skips, so
         // the metadata does not land on the wrong item.
-        if (!CoreSupport.areEqual(currentTrack != null ? currentTrack.key() : null, this.mediaKey)) {
+        if (!CoreSupport.areEqual(currentTrack != null ? currentTrack.getTrackId() : null, this.mediaKey)) {
             return unit;
         }
         try {
@@ -90,21 +93,21 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
                 CoreSupport.throwUninitialized("player");
                 throw null;
             }
-            exoPlayer.replaceMediaItem(currentMediaItemIndex, localMusicService.toMediaItem(localTrack));
+            exoPlayer.replaceMediaItem(currentMediaItemIndex, localMusicService.buildMediaItem(localTrack));
             outcome = unit;
         } catch (Throwable th) {
             outcome = kotlin.ResultKt.createFailure(th);
         }
         Throwable failure = ResultValues.exceptionOrNull(outcome);
         if (failure != null) {
-            String name = localTrack.title();
+            String name = localTrack.getTitle();
             // Falls back to the file name when there is no title.
             if (name == null) {
-                name = localTrack.fileName();
+                name = localTrack.getPath();
             }
             Log.w("LocalMusicService", "刷新当前歌曲元数据失败: " + name, failure);
         }
-        Iterable iterable = localMusicService.queueItems;
+        Iterable iterable = localMusicService.queueSnapshot;
         ArrayList arrayList = new ArrayList(IterableSupport.sizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         int i = 0;
@@ -119,23 +122,23 @@ public final class RefreshCurrentTrackMetadata extends SuspendBlock implements F
             // Only the current index is rebuilt. It keeps id, path and artwork, and takes title,
             // artist and duration from the refresh. A null artist or path throws.
             if (i == currentMediaItemIndex) {
-                String title = LocalMusicService.displayTitle(localTrack);
+                String title = LocalMusicService.resolveTitle(localTrack);
                 TrackMetadata trackMetadata = this.metadata;
                 String artist = trackMetadata.artist;
                 long duration = trackMetadata.durationMs;
-                String id = entry.id;
-                String path = entry.path;
-                String artworkUri = entry.artworkUri;
+                String id = entry.getTrackId();
+                String path = entry.getPath();
+                String artworkUri = entry.getContentUri();
                 artist.getClass();
                 path.getClass();
-                entry = new QueueEntry(id, title, artist, duration, path, artworkUri);
+                entry = new QueueEntry(path, title, artist, duration, id, artworkUri);
             }
             arrayList.add(entry);
             i = i2;
         }
         // A new list replaces the old one instead of changing it in place.
-        localMusicService.queueItems = arrayList;
-        localMusicService.updateQueue(false);
+        localMusicService.queueSnapshot = arrayList;
+        localMusicService.refreshPlaybackState(false);
         return unit;
     }
 }

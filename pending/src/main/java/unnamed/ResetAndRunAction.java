@@ -33,7 +33,7 @@ public final class ResetAndRunAction implements Function2 {
         MutableState mutableValue3 = this.currentItem;
         LocationViewModel locationViewModel = this.locationViewModel;
         Function2 function2 = this.callback;
-        SelectedItem selectedItem = (SelectedItem) obj;
+        CardKind selectedItem = (CardKind) obj;
         Float f = (Float) obj2;
         // A null value or null item throws here, before any state is changed.
         f.getClass();

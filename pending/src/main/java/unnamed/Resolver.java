@@ -1,3 +1,6 @@
+// Built once, as the library's (src/build/built-once.txt): Compose foundation's snap-fling ApproachAnimation
+// (approachAnimation(scope, offset, velocity, onAnimationStep)), as the bundled SnapFlingBehavior copy FlingAnimator.kt
+// (built once) calls it; no app code uses it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,3 +1,6 @@
+// Built once, as the library's (src/build/built-once.txt): the continuation of androidx DataStore's data-migration run
+// (GenericDispatcherLibrary.runCollectedTasks, built once: its clean-up iterator and the failure holder, a Ref.ObjectRef);
+// no app code builds it.
 package unnamed;
 
 import java.io.Serializable;

@@ -75,7 +75,7 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
     }
 
     @Override
-    public final void onPointerEvent(TouchGestureState cv, LifecycleStage dv, long l) {
+    public final void onPointerEvent(androidx.compose.ui.input.pointer.PointerEvent cv, LifecycleStage dv, long l) {
         List changes = cv.changes;
         int size = changes.size();
         for (int i = 0; i < size; i++) {

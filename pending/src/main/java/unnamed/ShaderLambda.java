@@ -51,34 +51,34 @@ public final class ShaderLambda implements Function1 {
                 CacheDrawScope densityDelegate = (CacheDrawScope) obj;
                 densityDelegate.getClass();
                 // Centre sits at half the width and 60% of the height.
-                long packOffset = JsonParser2.packOffset(FloatUtils.width(densityDelegate.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate.density.getSize()) * 0.6f);
+                long packOffset = JsonParser2.packOffset(FloatUtils.width(CacheDrawCalls.size(densityDelegate)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate)) * 0.6f);
                 // Radii scale the shorter side by 0.88+0.18t, 1.32+0.24t and 1.72+0.2t for state
                 // t, plus a fixed 1.18. With side 100: t=0 gives 88, 132, 172; t=1 gives 106, 156,
                 // 192; both give 118.
-                float minSide = FloatUtils.minSide(densityDelegate.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
-                float minSide2 = FloatUtils.minSide(densityDelegate.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
-                float minSide3 = FloatUtils.minSide(densityDelegate.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
-                return densityDelegate.apply(new ShaderCommand(0, new ShaderParams(packOffset, minSide, minSide2, minSide3, FloatUtils.minSide(densityDelegate.density.getSize()) * 1.18f, 0)));
+                float minSide = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
+                float minSide2 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
+                float minSide3 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
+                return densityDelegate.onDrawBehind(new ShaderCommand(0, new ShaderParams(packOffset, minSide, minSide2, minSide3, FloatUtils.minSide(CacheDrawCalls.size(densityDelegate)) * 1.18f, 0)));
             case 3:
                 int stabilityMid = ShimmerDefaults.stability;
                 CacheDrawScope densityDelegate2 = (CacheDrawScope) obj;
                 densityDelegate2.getClass();
-                long packOffset2 = JsonParser2.packOffset(FloatUtils.width(densityDelegate2.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate2.density.getSize()) * 0.6f);
-                float minSide4 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
-                float minSide5 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
-                float minSide6 = FloatUtils.minSide(densityDelegate2.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
+                long packOffset2 = JsonParser2.packOffset(FloatUtils.width(CacheDrawCalls.size(densityDelegate2)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate2)) * 0.6f);
+                float minSide4 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
+                float minSide5 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
+                float minSide6 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
                 // Same as kind 0 except the last ShaderParams argument is 1.
-                return densityDelegate2.apply(new ShaderCommand(0, new ShaderParams(packOffset2, minSide4, minSide5, minSide6, FloatUtils.minSide(densityDelegate2.density.getSize()) * 1.18f, 1)));
+                return densityDelegate2.onDrawBehind(new ShaderCommand(0, new ShaderParams(packOffset2, minSide4, minSide5, minSide6, FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * 1.18f, 1)));
             default:
                 int stabilityEnd = ShimmerDefaults.stability;
                 CacheDrawScope densityDelegate3 = (CacheDrawScope) obj;
                 densityDelegate3.getClass();
-                long packOffset3 = JsonParser2.packOffset(FloatUtils.width(densityDelegate3.density.getSize()) * 0.5f, FloatUtils.height(densityDelegate3.density.getSize()) * 0.6f);
-                float minSide7 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
-                float minSide8 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
-                float minSide9 = FloatUtils.minSide(densityDelegate3.density.getSize()) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
+                long packOffset3 = JsonParser2.packOffset(FloatUtils.width(CacheDrawCalls.size(densityDelegate3)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate3)) * 0.6f);
+                float minSide7 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
+                float minSide8 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
+                float minSide9 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
                 // Same as kind 0 except the last ShaderParams argument is 2.
-                return densityDelegate3.apply(new ShaderCommand(0, new ShaderParams(packOffset3, minSide7, minSide8, minSide9, FloatUtils.minSide(densityDelegate3.density.getSize()) * 1.18f, 2)));
+                return densityDelegate3.onDrawBehind(new ShaderCommand(0, new ShaderParams(packOffset3, minSide7, minSide8, minSide9, FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * 1.18f, 2)));
         }
     }
 

@@ -73,39 +73,39 @@ public final class ShimmerDrawFunction implements Function1 {
       float delayFraction = this.delayFraction;
       androidx.compose.runtime.FloatState randomSource = this.randomSource;
       androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
-      ay1.F(scope, ShimmerDefaults.backgroundColor(), 0L, 0L, 126);
+      RectDraws.drawRect(scope, Colors.backgroundColor(), 0L, 0L, 126);
 
-      // Dark theme uses fixed colors, while light theme uses ColorUtils.fallback for each stop.
-      long skyTop = Colors.isDarkTheme() ? Color2.fromLong(4294835967L) : ColorUtils.fallback;
+      // Dark theme uses fixed colors, while light theme uses Colors.fallback for each stop.
+      long skyTop = Colors.isDarkTheme() ? Color2.fromLong(4294835967L) : Colors.fallback;
       Color skyTopColor = ComposeUnitCalls.boxColor(skyTop);
-      long skyBottom = Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : ColorUtils.fallback;
+      long skyBottom = Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback;
       // This gradient is given the range 0 to width and the next ones width to height, so the fade
       // begins where this one ends.
-      ay1.m0(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
 
       long fadeStart = ColorUtils.transparent;
       Color fadeStartColor = ComposeUnitCalls.boxColor(fadeStart);
-      long fadeMiddle = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : ColorUtils.fallback);
+      long fadeMiddle = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback);
       Color fadeMiddleColor = ComposeUnitCalls.boxColor(fadeMiddle);
-      long fadeEnd = Colors.isDarkTheme() ? Color2.fromLong(4292140778L) : ColorUtils.fallback;
-      ay1.m0(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
+      long fadeEnd = Colors.isDarkTheme() ? Color2.fromLong(4292140778L) : Colors.fallback;
+      RectDraws.drawRect(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
 
-      long firstPathTop = ShimmerDefaults.surfaceColor();
+      long firstPathTop = Colors.surfaceColor();
       Color firstPathTopColor = ComposeUnitCalls.boxColor(firstPathTop);
-      long firstPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : ColorUtils.fallback;
-      ay1.R(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
+      long firstPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
+      DrawTarget.drawPathBrushDefault(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
 
-      long secondPathTop = ShimmerDefaults.surfaceColor();
+      long secondPathTop = Colors.surfaceColor();
       Color secondPathTopColor = ComposeUnitCalls.boxColor(secondPathTop);
-      long secondPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : ColorUtils.fallback;
-      ay1.R(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
+      long secondPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
+      DrawTarget.drawPathBrushDefault(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
 
-      long thirdPathTop = Colors.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, ColorUtils.fallback);
+      long thirdPathTop = Colors.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, Colors.fallback);
       Color thirdPathTopColor = ComposeUnitCalls.boxColor(thirdPathTop);
-      long thirdPathMiddle = Colors.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, ColorUtils.fallback);
+      long thirdPathMiddle = Colors.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, Colors.fallback);
       Color thirdPathMiddleColor = ComposeUnitCalls.boxColor(thirdPathMiddle);
-      long thirdPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4291680744L) : ColorUtils.fallback;
-      ay1.R(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
+      long thirdPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4291680744L) : Colors.fallback;
+      DrawTarget.drawPathBrushDefault(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
 
       // This loop and the two below read indices 0 and 1 only. radii, sweepOffsets and
       // highlightOffsets each need at least two entries, or an ArrayIndexOutOfBoundsException is
@@ -113,14 +113,14 @@ public final class ShimmerDrawFunction implements Function1 {
       for (int index = 0; index < 2; index++) {
          float ringOffset = radii[index];
          int count = DefaultSizes.count;
-         BlockMath.drawRings(scope, centerX, centerY, radius, width, height, ringOffset, Colors.palette.ringColor, null, 1.1F * scale, 2.9F * scale, 0.35F, 0.7F);
+         LyricsUiUtils.drawTaperedStroke(scope, centerX, centerY, radius, width, height, ringOffset, Colors.palette.textTertiary, null, 1.1F * scale, 2.9F * scale, 0.35F, 0.7F);
       }
 
       float segmentStart = 0.0F;
       for (int index = 0; index < 2; index++) {
          float sweepOffset = sweepOffsets[index];
          int count = DefaultSizes.count;
-         long streakColor = Colors.palette.streakColor;
+         long streakColor = Colors.palette.secondary;
          float minStroke = scale * 1.0F;
          float maxStroke = 4.2F * scale;
          // start one cycle before the randomized phase so the first streak enters from above
@@ -140,12 +140,12 @@ public final class ShimmerDrawFunction implements Function1 {
             }
             // Segments that are empty or end at or before 0.06 are not drawn.
             if (segmentEnd > segmentStart && segmentEnd > 0.06F) {
-               long startPoint = OffsetUtils.packOffset(
-                  BlockMath.computeWaveOffset(centerX, centerY, radius, sweepOffset, segmentStart),
+               long startPoint = OffsetUtils.offset(
+                  LyricsUiUtils.offsetAt(centerX, centerY, radius, sweepOffset, segmentStart),
                   BlockMath.lerpFloat(width, height, LyricsUiUtils.easeIn(segmentStart))
                );
-               long endPoint = OffsetUtils.packOffset(
-                  BlockMath.computeWaveOffset(centerX, centerY, radius, sweepOffset, segmentEnd),
+               long endPoint = OffsetUtils.offset(
+                  LyricsUiUtils.offsetAt(centerX, centerY, radius, sweepOffset, segmentEnd),
                   BlockMath.lerpFloat(width, height, LyricsUiUtils.easeIn(segmentEnd))
                );
                // Stroke width and alpha both follow the eased end point, running between minStroke
@@ -163,39 +163,39 @@ public final class ShimmerDrawFunction implements Function1 {
       for (int index = 0; index < 2; index++) {
          float highlightOffset = highlightOffsets[index];
          int count = DefaultSizes.count;
-         long sparkColor = Colors.palette.sparkColor;
-         long glowColor = Colors.palette.sparkGlowColor;
-         BlockMath.drawRings(scope, centerX, centerY, radius, width, height, highlightOffset, sparkColor, ComposeUnitCalls.boxColor(glowColor), 1.2F * scale, 5.2F * scale, 0.78F, 0.94F);
+         long sparkColor = Colors.palette.primary;
+         long glowColor = Colors.palette.primary;
+         LyricsUiUtils.drawTaperedStroke(scope, centerX, centerY, radius, width, height, highlightOffset, sparkColor, ComposeUnitCalls.boxColor(glowColor), 1.2F * scale, 5.2F * scale, 0.78F, 0.94F);
       }
 
       // The highlight gradient has stops at 0, 0.35, 0.72 and 1 over startY to endY. Alpha falls
       // from 0.98 to 0, so the last stop is fully transparent.
       Float firstStop = 0.0F;
-      long firstStopColor = ColorUtils.withAlpha(0.98F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
+      long firstStopColor = ColorUtils.withAlpha(0.98F, Colors.isDarkTheme() ? ColorUtils.white : Colors.fallback);
       kotlin.Pair first = new kotlin.Pair(firstStop, ComposeUnitCalls.boxColor(firstStopColor));
       Float secondStop = 0.35F;
-      long secondStopColor = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? ColorUtils.white : ColorUtils.fallback);
+      long secondStopColor = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? ColorUtils.white : Colors.fallback);
       kotlin.Pair second = new kotlin.Pair(secondStop, ComposeUnitCalls.boxColor(secondStopColor));
       Float thirdStop = 0.72F;
-      long thirdStopColor = ColorUtils.withAlpha(0.56F, Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback);
+      long thirdStopColor = ColorUtils.withAlpha(0.56F, Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback);
       kotlin.Pair third = new kotlin.Pair(thirdStop, ComposeUnitCalls.boxColor(thirdStopColor));
       Float lastStop = 1.0F;
-      long lastBase = Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : ColorUtils.fallback;
+      long lastBase = Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback;
       kotlin.Pair[] stops = new kotlin.Pair[4];
       stops[0] = first;
       stops[1] = second;
       stops[2] = third;
       long lastStopColor = ColorUtils.withAlpha(0.0F, lastBase);
       stops[3] = new kotlin.Pair(lastStop, ComposeUnitCalls.boxColor(lastStopColor));
-      ay1.m0(scope, BrushFactory.verticalGradientStops(stops, startY, endY, 8), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, Brushes.verticalGradientDefault(stops, startY, endY, 8), 0L, 0L, 0.0F, null, 126);
 
       Color[] bottomFade = new Color[3];
       bottomFade[0] = ComposeUnitCalls.boxColor(ColorUtils.transparent);
-      bottomFade[1] = ComposeUnitCalls.boxColor(ColorUtils.withAlpha(0.45F, ShimmerDefaults.getBaseColor()));
-      bottomFade[2] = ComposeUnitCalls.boxColor(ShimmerDefaults.getBaseColor());
+      bottomFade[1] = ComposeUnitCalls.boxColor(ColorUtils.withAlpha(0.45F, Colors.getBaseColor()));
+      bottomFade[2] = ComposeUnitCalls.boxColor(Colors.getBaseColor());
       // Covers the last 14% of gradientHeight, for example 860 to 1000 when gradientHeight is
       // 1000.
-      ay1.m0(scope, BrushFactory.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, BrushFactory.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
       return Unit.INSTANCE;
    }
 }

@@ -67,7 +67,7 @@ public final class StateUpdateAdapter extends oi2 implements Function2 {
                 // Serves every variant other than 0 and 1.
                 VehicleDerivedMetricsState metrics = (VehicleDerivedMetricsState) first;
                 Continuation cont = (Continuation) second;
-                LauncherController controller = (LauncherController) this.receiver;
+                StatusBarViewModel2 controller = (StatusBarViewModel2) this.receiver;
 
                 controller.getClass();
                 Integer predictedRangeKm = metrics.getPredictedRemainingRangeKm();

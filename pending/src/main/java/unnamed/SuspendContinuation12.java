@@ -13,8 +13,8 @@ public final class SuspendContinuation12 extends ContinuationImpl {
   final LocalMusicRepository this$0;
 
   public SuspendContinuation12(LocalMusicRepository repository, Continuation completion) {
-    this$0 = repository;
     super(completion);
+    this$0 = repository;
   }
 
   @Override

@@ -1,3 +1,5 @@
+// Built once, as the library's (src/build/built-once.txt): a continuation of Room's TriggerBasedInvalidationTracker (the
+// project's CoroutineOwner, as InvalidationTracker2 builds it), one of its one-argument suspend functions (syncTriggers / notifyInvalidation); no app code builds it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,3 +1,7 @@
+// Bundled library body (a Function1 over a LongCallback owner: kind 0 hands a duration on, other kinds an
+// entry's effective offset before disposing it); the built-once DualModeRunner.kt is its only builder. Built
+// once, as the library's (src/build/built-once.txt); the app's page toggle that SwitchableContent built under
+// this name is StateToggleAction.
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;

@@ -44,7 +44,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
             case 4: {
                 Function2 callback = (Function2) this.first;
                 MutableIntState holder = (MutableIntState) this.second;
-                ListDefaults defaults = (ListDefaults) obj;
+                CarInfoItem defaults = (CarInfoItem) obj;
                 defaults.getClass();
                 callback.invoke(holder.getIntValue(), defaults);
                 // The callback sees the held value before the holder is reset to -1.
@@ -118,11 +118,11 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 return VehicleSyncLogDaoImpl.insertEntity((VehicleSyncLogDaoImpl) this.first, (VehicleSyncLogEntity) this.second, (SQLiteConnection) obj);
             // Covers every kind not listed, including 8 and above and negative values.
             default: {
-                ValueProvider valueProvider = (ValueProvider) this.first;
+                androidx.lifecycle.LifecycleOwner valueProvider = (androidx.lifecycle.LifecycleOwner) this.first;
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.second;
                 ((DisposableEffectScope) obj).getClass();
-                SettingsCallback callback = new SettingsCallback(voiceSettingsViewModel, 5);
-                valueProvider.getValue().register(callback);
+                ViewModelObserver callback = new ViewModelObserver(voiceSettingsViewModel, 5);
+                valueProvider.getLifecycle().addObserver(callback);
                 // The disposable holds both the provider and the registered callback.
                 return new SwitchDisposable(valueProvider, callback, 16);
             }

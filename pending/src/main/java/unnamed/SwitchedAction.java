@@ -56,7 +56,7 @@ public final class SwitchedAction implements Function0 {
                 }
                 AutomationRuleUiItem automationRuleUiItem = (AutomationRuleUiItem) obj2;
                 if (automationRuleUiItem != null) {
-                    CoroutineLauncher.launch(NodeUtils.scopeOf(automationViewModel), null, null, new ImageLoadAction(automationViewModel, str, automationRuleUiItem, null, 2), 3);
+                    CoroutineLauncher.launch(NodeUtils.scopeOf(automationViewModel), null, null, new RuleEnabledToggle(automationViewModel, str, automationRuleUiItem, null, 2), 3);
                 }
                 return unit;
             case 4:

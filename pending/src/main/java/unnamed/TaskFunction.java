@@ -91,7 +91,7 @@ public final class TaskFunction implements Function2 {
                 StatusBarViewModel statusBarViewModel = (StatusBarViewModel) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineLauncher.ControlCenterOverlay(onDismiss, modifier, controlCenterOverlayState, statusBarViewModel, composer, pw2.j0(changed | 1));
+                ControlCenterOverlays.ControlCenterOverlay(onDismiss, modifier, controlCenterOverlayState, statusBarViewModel, composer, pw2.j0(changed | 1));
                 return unit;
             }
             case 4: {
@@ -126,12 +126,12 @@ public final class TaskFunction implements Function2 {
             }
             case 7: {
                 String label = (String) second;
-                ButtonIcon icon = (ButtonIcon) third;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) third;
                 Function0 onClick = (Function0) first;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TimeWallpaperScreens.IconLabelButton(label, icon, onClick, modifier, composer, pw2.j0(changed | 1));
+                TimeWallpaperScreens.IconTextButton(label, icon, onClick, modifier, composer, pw2.j0(changed | 1));
                 return unit;
             }
             case 8: {
@@ -144,7 +144,7 @@ public final class TaskFunction implements Function2 {
                 // The flags are fixed at 3073 (0xC01, bits 0, 10 and 11) because changed is used
                 // as data in this case.
                 int flags = pw2.j0(3073);
-                UiHelpers.SelectionDialogContent(this.changed, items, onSelect, onDismiss, modifier, composer, flags);
+                UiHelpers.selectionDialogContent(this.changed, items, onSelect, onDismiss, modifier, composer, flags);
                 return unit;
             }
             // Any variant outside 0 to 8, negative ones included, renders contentSection.

@@ -90,12 +90,12 @@ public final class TaskRunnable implements Runnable {
                         turnSignalMonitor.release();
                     }
                     TurnSignalCameraController.listener = null;
-                    ActionInvoker2 actionInvoker2 = TurnSignalCameraController.state;
+                    GearMonitorHolder actionInvoker2 = TurnSignalCameraController.state;
                     if (actionInvoker2 != null) {
                         actionInvoker2.stop();
                     }
                     TurnSignalCameraController.state = null;
-                    turnSignalCameraController.restartPreview();
+                    turnSignalCameraController.releaseCamera();
                     // When disabled, the teardown above is all that happens apart from a log line.
                     if (!turnSignalCameraOverlayPreferences.enabled) {
                         Log.i("TurnSignalCameraController", "转向影像模块已关闭");
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                         // Otherwise state stays null from the teardown above.
                         if (TurnSignalCameraController.signalActive) {
                             Log.i("TurnSignalCameraController", "仅D档启用条件已开启，开始监听 TS 档位信号");
-                            ActionInvoker2 gearListener = new ActionInvoker2(context,
+                            GearMonitorHolder gearListener = new GearMonitorHolder(context,
                                     new ActionInvoker2(1, turnSignalCameraController, TurnSignalCameraController.class, "onVehicleGearChanged",
                                             "onVehicleGearChanged(Ljava/lang/Integer;)V", 0, 7));
                             gearListener.start();

@@ -115,3 +115,14 @@ class UpdateDownloadTask(
         ToastHelper.showWarning(viewModel.app, message, true)
     }
 }
+
+/**
+ * The update package's place in the app's cache, where UpdateDownloadTask writes it and
+ * UpdateInstallCallback removes it after the install: cache/updates/launcher-<version code>.apk. The
+ * download address (the caller passes it) doesn't change the name.
+ */
+object UpdatePackageFiles {
+    @JvmStatic
+    fun apkCacheFile(versionCode: Int, @Suppress("UNUSED_PARAMETER") url: String): File =
+        File(File(com.dalvevia.launcher.Pan3LauncherApp.instance.cacheDir, "updates"), "launcher-$versionCode.apk")
+}

@@ -44,10 +44,10 @@ public final class UpdateInstallCallback implements InstallCallback {
             versionName = "新版本";
         }
         if (versionCheckDialogState != null) {
-            File apkFile = UiUtils.apkCacheFile(versionCheckDialogState.latestVersionCode, UiUtils.replaceHttpsWithHttp(versionCheckDialogState.downloadUrl));
+            File apkFile = UpdatePackageFiles.apkCacheFile(versionCheckDialogState.latestVersionCode, UiUtils.replaceHttpsWithHttp(versionCheckDialogState.downloadUrl));
             File parentFile = apkFile.getParentFile();
             if (parentFile == null) {
-                Preconditions.logError("APK 缓存目录无效");
+                Log.e("LauncherUpdateVM", "APK 缓存目录无效");
                 return;
             }
             File partFile = new File(parentFile, kotlin.jvm.internal.Intrinsics.stringPlus(apkFile.getName(), ".part"));

@@ -11,7 +11,19 @@ class UsageReporter(
     private val turn: VoiceAssistantTurnResult,
     private val request: Pan3Api.BailianUsageRequest,
     private val conversation: BailianBillingContext,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+
+    /** The form ReceiverCallDispatcher 20 launches it in: the completion is not kept. */
+    constructor(
+        app: Pan3LauncherApp,
+        turn: VoiceAssistantTurnResult,
+        request: Pan3Api.BailianUsageRequest,
+        conversation: BailianBillingContext,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(app, turn, request, conversation)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = report()
+
     suspend fun report() {
         // Makes at most three attempts, waiting 2 s and then 4 s between them.
         repeat(3) { attempt ->

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.AndroidViewModel;
 
@@ -40,7 +41,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     public final VehicleServiceConnection2 myCarConnection;
     public final Handler mainHandler;
     public final MutableStateFlow uiState;
-    public final b35 resources;
+    public final StateFlow resources;
     public final VehicleSyncRepository settingsStore;
     public EnergyBean vehicleInfo;
     public SeatClimateState vehicleSettings;
@@ -135,12 +136,12 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             if (!result) {
                 Log.w("VehicleManagementVM", "bind vehicle service failed");
                 MutableStateFlow e = this.uiState;
-                e.setValue(ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
+                e.setValue(VehicleUiRules.withServicePreview((VehicleManagementUiState) e.getValue()));
             }
         } catch (Exception e2) {
             Log.e("VehicleManagementVM", "bind vehicle service error", e2);
             MutableStateFlow e = this.uiState;
-            e.setValue(ClimateConfigCopy.withVehicleServiceFallback((VehicleManagementUiState) e.getValue()));
+            e.setValue(VehicleUiRules.withServicePreview((VehicleManagementUiState) e.getValue()));
         }
 
         MutableStateFlow e = this.uiState;
@@ -154,13 +155,13 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             this.myCarBound = result;
             if (!result) {
                 Log.w("VehicleManagementVM", "bind myCar service failed");
-                VehicleManagementUiState fallbackState = ClimateConfigCopy.withMyCarServiceFallback((VehicleManagementUiState) e.getValue());
+                VehicleManagementUiState fallbackState = VehicleUiRules.withServicePreview((VehicleManagementUiState) e.getValue());
                 e.getClass();
                 e.setValue(fallbackState);
             }
         } catch (Exception e2) {
             Log.e("VehicleManagementVM", "bind myCar service error", e2);
-            e.setValue(ClimateConfigCopy.withMyCarServiceFallback((VehicleManagementUiState) e.getValue()));
+            e.setValue(VehicleUiRules.withServicePreview((VehicleManagementUiState) e.getValue()));
         }
     }
 
@@ -522,9 +523,9 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // Seat heat is overridden only when mapped settings exist and report available. Otherwise
         // the given settings are published unchanged.
         if (mappedSettings != null) {
-            if (mappedSettings.isAvailable()) {
+            if (mappedSettings.hasRevision()) {
                 // Vehicle heat levels 1..3 map to UI levels 2..4, anything else to 1
-                int driverHeat = mappedSettings.getDriverHeatLevel();
+                int driverHeat = mappedSettings.getSeatVentilationDisplayLevel();
                 Integer uiDriverHeat;
                 if (driverHeat != 1) {
                     if (driverHeat != 2) {
@@ -540,7 +541,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
                     uiDriverHeat = 2;
                 }
 
-                int passengerHeat = mappedSettings.getPassengerHeatLevel();
+                int passengerHeat = mappedSettings.getSeatHeatingDisplayLevel();
                 Integer uiPassengerHeat;
                 if (passengerHeat != 1) {
                     if (passengerHeat != 2) {
@@ -606,11 +607,11 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         HubService service = this.lightService;
         MutableStateFlow e = this.uiState;
         if (service == null) {
-            if (((VehicleManagementUiState) e.getValue()).lightFallbackEnabled) {
+            if (((VehicleManagementUiState) e.getValue()).isVehicleStatusDebugPreviewEnabled) {
                 int newState = enabled ? 4 : 3;
                 VehicleManagementUiState updatedState = VehicleManagementUiState.copy((VehicleManagementUiState) e.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, newState, null, null, null, null, 507903);
                 // The myCar fallback is applied again on top of the updated value.
-                VehicleManagementUiState settledState = ClimateConfigCopy.withMyCarServiceFallback(updatedState);
+                VehicleManagementUiState settledState = VehicleUiRules.withServicePreview(updatedState);
                 e.getClass();
                 e.setValue(settledState);
             } else {
@@ -642,6 +643,20 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             e.getClass();
             e.setValue(updatedState2);
         }
+    }
+
+    /**
+     * Written from its callers (the hub connection's bind, failure and disconnect paths): while the
+     * light service has reported no level (firstLoad), the light page shows the level the car info
+     * reported (selectedLevel), as DispatchTask2's car-info kind does. Plain choice.
+     */
+    public final void updateLightEnabledState() {
+        Integer level = this.selectedLevel;
+        if (level == null || !this.firstLoad) {
+            return;
+        }
+        MutableStateFlow e = this.uiState;
+        e.setValue(VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) e.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, level, null, null, null, null, 507903)));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 MutableStateFlow uiState = viewModel.uiState;
                 // The availability flag is published before the listener is registered, so a
                 // failed registration still leaves the service shown as available.
-                VehicleManagementUiState state = ClimateConfigCopy.applyCarInfoState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, settingsService != null, null, null, null, null, null, null, null, null, null, null, 524031));
+                VehicleManagementUiState state = VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, settingsService != null, null, null, null, null, null, null, null, null, null, null, 524031));
                 uiState.setValue(state);
                 // The registration outcome is UnitValue on success, ResultFailure on any
                 // throwable, and null when there is no service. Only a failure is logged, and
@@ -40,7 +40,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 if (settingsService != null) {
                     try {
                         ResultCallback3 carInfoCallback = viewModel.tireListener;
-                        ((SettingsServiceProxy) settingsService).registerListener(carInfoCallback);
+                        ((RemoteSettingsProxy) settingsService).registerListener(carInfoCallback);
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
@@ -87,7 +87,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     // A failed read counts the same as an absent service, so the previous
                     // climateState is kept.
                     AirConditionState airConditionState = (AirConditionState) (airConditionResult instanceof kotlin.Result.Failure ? null : airConditionResult);
-                    VehicleManagementUiState climateState = VehicleManagementUiState.copy(state, false, climateService != null, false, false, false, false, false, null, null, null, null, null, null, airConditionState != null ? ClimateConfigCopy.toClimateState(airConditionState) : state.climateState, null, null, null, 491513);
+                    VehicleManagementUiState climateState = VehicleManagementUiState.copy(state, false, climateService != null, false, false, false, false, false, null, null, null, null, null, null, airConditionState != null ? VehicleUiRules.toAirCondition(airConditionState) : state.airCondition, null, null, null, 491513);
                     DriveService chargeService = VehicleDriveServiceStub.asInterface(hubService != null ? ((VehicleSettingsProxy) hubService).getStringSetting("VehicleDrive") : null);
                     viewModel.chargeService = chargeService;
                     if (chargeService != null) {
@@ -150,7 +150,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     CarLightState carLightState = (CarLightState) (lightResult instanceof kotlin.Result.Failure ? null : lightResult);
                     Integer lightLevel;
                     if (carLightState != null) {
-                        lightLevel = LightLevelUtils.toLevel(LightLevelUtils.toLightMode(carLightState));
+                        lightLevel = VehicleUiRules.lightLevelOf(VehicleUiRules.lightModeOf(carLightState));
                     } else {
                         lightLevel = null;
                     }
@@ -162,14 +162,14 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     viewModel.firstLoad = lightLevel == null;
                     // Door and window read as locked when the reported switch value is 0. Without
                     // a settings snapshot the previous values and tire cards are kept.
-                    VehicleManagementUiState settingState = VehicleManagementUiState.copy(energyState, false, false, false, false, tireService != null, mirrorService != null, false, vehicleSettingBean != null ? Boolean.valueOf(vehicleSettingBean.getDoorLockSwitch() == 0) : energyState.doorLocked, vehicleSettingBean != null ? Boolean.valueOf(vehicleSettingBean.getWindowLockSwitch() == 0) : energyState.windowLocked, null, null, null, lightMode, null, null, null, vehicleSettingBean != null ? ClimateConfigCopy.toTirePressureCards(vehicleSettingBean) : energyState.tirePressureCards, 244031);
-                    VehicleManagementUiState finalState = ClimateConfigCopy.applyClimateState(climateService == null ? ClimateConfigCopy.applyClimateState(settingState) : settingState);
+                    VehicleManagementUiState settingState = VehicleManagementUiState.copy(energyState, false, false, false, false, tireService != null, mirrorService != null, false, vehicleSettingBean != null ? Boolean.valueOf(vehicleSettingBean.getDoorLockSwitch() == 0) : energyState.doorLocked, vehicleSettingBean != null ? Boolean.valueOf(vehicleSettingBean.getWindowLockSwitch() == 0) : energyState.windowLocked, null, null, null, lightMode, null, null, null, vehicleSettingBean != null ? VehicleUiRules.toTirePressureCards(vehicleSettingBean) : energyState.tirePressureCards, 244031);
+                    VehicleManagementUiState finalState = VehicleUiRules.withServicePreview(climateService == null ? VehicleUiRules.withServicePreview(settingState) : settingState);
                     // This is the only publish on the success path. The follow-up calls below run
                     // after it.
                     uiState.setValue(finalState);
                     viewModel.updateLightEnabledState();
                     if (energyBean != null) {
-                        viewModel.applyEnergyState(energyBean);
+                        viewModel.updateVehicle(energyBean);
                     }
                     if (vehicleSettingBean != null) {
                         // Settings-snapshot work is launched and not awaited, so this callback
@@ -180,7 +180,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                     // Any exception discards the partly built state. The flags are cleared from
                     // the last published value, and the level fields are reset as on disconnect.
                     Log.e("VehicleManagementVM", "Vehicle sub-service bind failed", e);
-                    VehicleManagementUiState failedState = ClimateConfigCopy.applyClimateState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521997));
+                    VehicleManagementUiState failedState = VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521997));
                     uiState.setValue(failedState);
                     viewModel.firstLoad = true;
                     viewModel.vehicleInfo = null;
@@ -200,7 +200,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 // No unregister call is made for the settings listener on this path.
                 viewModel.rearFogService = null;
                 MutableStateFlow uiState = viewModel.uiState;
-                VehicleManagementUiState state = ClimateConfigCopy.applyCarInfoState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 524031));
+                VehicleManagementUiState state = VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 524031));
                 uiState.setValue(state);
                 return;
             }
@@ -258,7 +258,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
                 viewModel.vehicleInfo = null;
                 viewModel.currentLevel = -1;
                 MutableStateFlow uiState = viewModel.uiState;
-                VehicleManagementUiState state = ClimateConfigCopy.applyClimateState(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521996));
+                VehicleManagementUiState state = VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, 521996));
                 uiState.setValue(state);
                 // This is the same reset as the bind-failure path, so a reconnect starts from the
                 // same state.

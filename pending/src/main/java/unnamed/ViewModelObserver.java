@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * display settings (DarkModeViewModel), re-reads the overlay permission that the floating button
  * needs; kind 1, the data usage screen (DataUsageViewModel), re-reads whether usage access is
  * granted (the screen asks for it in the system settings); kind 3, the permission gate
- * (PermissionViewModel), refreshes its permission checks.
+ * (PermissionViewModel), refreshes its permission checks; kind 5, the voice settings screen
+ * (VoiceSettingsViewModel, registered by SwitchFunction), re-reads the microphone permission.
  */
 public final class ViewModelObserver implements LifecycleEventObserver {
     public final Object owner;
@@ -51,6 +52,11 @@ public final class ViewModelObserver implements LifecycleEventObserver {
                 // 130815 keeps every field but bit 8, isUsageAccessGranted.
             } while (!state.compareAndSet(value, DataUsageUiState.copy$default((DataUsageUiState) value, null, null, 0L, 0L, 0L, null,
                     false, granted, null, null, null, false, null, null, null, null, 130815)));
+            return;
+        }
+        if (this.kind == 5) {
+            // The voice settings screen (SwitchFunction's default kind): the microphone permission.
+            ((VoiceSettingsViewModel) this.owner).refreshMicPermission();
             return;
         }
         ((PermissionViewModel) this.owner).refreshPermissions();

@@ -1894,9 +1894,9 @@ public abstract class WallpaperCardHelpers {
             State timeWallpaperEnabledState = LauncherComposables.collectState(locationViewModel.timeWallpaperEnabledFlow,
                     composer, 0);
             State mapEnabledState = LauncherComposables.collectState(locationViewModel.floatingMapVisibleFlow, composer, 0);
-            State foregroundAppState = LauncherComposables.collectState(AppLaunchGuard.foregroundApp, composer, 0);
-            State mapInteractiveState = LauncherComposables.collectState(locationViewModel.mapInteractive, composer, 0);
-            State mapContextState = LauncherComposables.collectState(locationViewModel.mapContext, composer, 0);
+            State foregroundAppState = LauncherComposables.collectState(FloatingMapCoordinator.state, composer, 0);
+            State mapInteractiveState = LauncherComposables.collectState(locationViewModel.floatingMapOuterBorderFlow, composer, 0);
+            State mapContextState = LauncherComposables.collectState(locationViewModel.dockVisibleFlow, composer, 0);
             State lyricsSideState = LauncherComposables.collectState(locationViewModel.musicSlotFlow, composer, 0);
             State vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSlotFlow, composer, 0);
             State leftItemState = LauncherComposables.collectState(locationViewModel.leftSlotFlow, composer, 0);
@@ -1905,15 +1905,15 @@ public abstract class WallpaperCardHelpers {
             State vehicleCardStatusState = LauncherComposables.collectState(locationViewModel.brightnessFlow,
                     composer, 0);
             State vehicleCardInfoState = LauncherComposables.collectState(locationViewModel.uiSettings, composer, 0);
-            State vehicleCardStyleState = LauncherComposables.collectState(locationViewModel.vehicleCardStyle,
+            State vehicleCardStyleState = LauncherComposables.collectState(locationViewModel.driveModeActiveState,
                     composer, 0);
             State vehicleCardExtrasState = LauncherComposables.collectState(locationViewModel.cardTimeFlow,
                     composer, 0);
-            State vehicleCardLayoutState = LauncherComposables.collectState(locationViewModel.vehicleCardLayout,
+            State vehicleCardLayoutState = LauncherComposables.collectState(locationViewModel.slotGroupFlow,
                     composer, 0);
-            State vehicleCardThemeState = LauncherComposables.collectState(locationViewModel.vehicleCardTheme,
+            State vehicleCardThemeState = LauncherComposables.collectState(locationViewModel.pageIndexFlow,
                     composer, 0);
-            State lyricsContentState = LauncherComposables.collectState(locationViewModel.lyricsContent, composer, 0);
+            State lyricsContentState = LauncherComposables.collectState(locationViewModel.gridFlow, composer, 0);
             State timeWallpaperStyleState = LauncherComposables.collectState(locationViewModel.widgetFlow,
                     composer, 0);
             State cardCountState = LauncherComposables.collectState(locationViewModel.desktopPagerFlow, composer, 0);
@@ -1924,14 +1924,14 @@ public abstract class WallpaperCardHelpers {
                     composer, 0);
             State timeWallpaperColorState = LauncherComposables.collectState(locationViewModel.themeColorFlow,
                     composer, 0);
-            State primaryFeedState = LauncherComposables.collectState(locationState.primaryFeed, composer, 0);
-            State secondaryFeedState = LauncherComposables.collectState(locationState.secondaryFeed, composer, 0);
+            State primaryFeedState = LauncherComposables.collectState(locationState.getRangeSourceFlow(), composer, 0);
+            State secondaryFeedState = LauncherComposables.collectState(locationState.getPredictedRangeFlow(), composer, 0);
             VehicleDerivedMetricsCenter.INSTANCE.getClass();
             State metricsState = LauncherComposables.collectState(VehicleDerivedMetricsCenter.INSTANCE.getState(), composer, 0);
-            State detailFeedState = LauncherComposables.collectState(locationState.detailFeed, composer, 0);
-            State selectedIndexState = LauncherComposables.collectState(locationState.selectedIndex, composer, 0);
-            State widthValueState = LauncherComposables.collectState(locationState.widthValue, composer, 0);
-            State heightValueState = LauncherComposables.collectState(locationState.heightValue, composer, 0);
+            State detailFeedState = LauncherComposables.collectState(locationState.getBatteryFlow(), composer, 0);
+            State selectedIndexState = LauncherComposables.collectState(locationState.getTemperatureFlow(), composer, 0);
+            State widthValueState = LauncherComposables.collectState(locationState.getPowerFlow(), composer, 0);
+            State heightValueState = LauncherComposables.collectState(locationState.getConsumptionFlow(), composer, 0);
             State summaryFeedState = LauncherComposables.collectState(locationState.getUsedMbFlow(), composer, 0);
             State noticeFeedState = LauncherComposables.collectState(locationState.getVehicleInfoFlow(), composer, 0);
             State timeFormatConfigState = LauncherComposables.collectState(locationState.getCarInfoFlow(), composer, 0);
@@ -2483,22 +2483,22 @@ public abstract class WallpaperCardHelpers {
                 LauncherComposables.setComposerValue(composer, setModifier, mapMaterialized);
                 Modifier handleBoxModifier = androidx.compose.foundation.layout.d.f(companion);
                 boolean mapInteractive = (Boolean) mapInteractiveState.getValue();
-                AppIconUtils iconUtils = AppIconUtils.INSTANCE;
-                String currentAppPackageName = ((AppStateConfig) foregroundAppState.getValue()).packageName;
-                // 48 when the foreground app's package is listed in AppPackages.mapPackages,
-                // otherwise 24.
-                float layoutAdapterContentHeight = CollectionUtils.containsItem(AppPackages.mapPackages,
+                MapPackageResolver iconUtils = MapPackageResolver.INSTANCE;
+                String currentAppPackageName = ((FloatingMapCoordinatorState) foregroundAppState.getValue()).packageName;
+                // 48 when the floating map's app is one of MapPackageResolver's designated
+                // (AMap) packages, otherwise 24.
+                float layoutAdapterContentHeight = CollectionUtils.contains(MapPackageResolver.getDesignatedPackages(),
                         currentAppPackageName) ? 48.0F : 24.0F;
                 boolean mapClickChanged = composer.changed(mapEnabledState) | composer.changed(mapContextState)
                         | composer.changedInstance(currentContext);
                 Object activeItemId = composer.rememberedValue();
                 if (mapClickChanged || activeItemId == empty) {
-                    ClickHandler clickHandler = new ClickHandler((Object) currentContext, mapViewState, mapEnabledState,
+                    DispatchLambda clickHandler = new DispatchLambda((Object) currentContext, mapViewState, (androidx.compose.runtime.MutableState) mapEnabledState,
                             (Object) mapContextState, 6);
                     composer.updateRememberedValue(clickHandler);
                     activeItemId = clickHandler;
                 }
-                ComposeNodeFactory2.mapSurface(handleBoxModifier,
+                FloatingMapCards.mapSurface(handleBoxModifier,
                         androidx.compose.ui.layout.a.d(companion, (Function1) activeItemId), mapInteractive,
                         layoutAdapterContentHeight, composer, 6);
                 composer.endNode();

@@ -99,7 +99,7 @@ class LocalMusicService : Service() {
             }
         }
 
-        internal fun resolveTitle(track: LocalMusicPlaybackEntry): String {
+        @JvmStatic fun resolveTitle(track: LocalMusicPlaybackEntry): String {
             val metadataTitle = track.title.trim()
             // Uses the trimmed metadata title, then a name derived from the path, and otherwise an
             // empty string.
@@ -450,7 +450,7 @@ class LocalMusicService : Service() {
         return playlistVer
     }
 
-    private fun buildMediaItem(track: LocalMusicPlaybackEntry): MediaItem {
+    fun buildMediaItem(track: LocalMusicPlaybackEntry): MediaItem {
         val fallback = getCachedMetadata(track.trackId) ?: buildFallbackMetadata(track)
         val metadata = MediaMetadata.Builder()
             .setTitle(resolveTitle(track))
