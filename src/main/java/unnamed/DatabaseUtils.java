@@ -49,6 +49,6 @@ public final class DatabaseUtils {
     /** {@code modifier.verticalScroll(state)}: the column scrolled by that state. */
     public static androidx.compose.ui.Modifier applyListState(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState state) {
-        return androidx.compose.foundation.ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

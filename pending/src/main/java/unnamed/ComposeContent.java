@@ -174,7 +174,7 @@ public final class ComposeContent implements Function3 {
                         }
                         final State animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
                         final Modifier background = androidx.compose.foundation.a.b(ContextPermissions.withMaxSize(androidx.compose.foundation.layout.d.b(72.0F,
-                                1, WindowActionState.fillFraction(identity, 1.0F)), VehicleLightControlKt.maxSize), ((Color2) animatedContainer.getValue()).packedValue, WallpaperCardHelpers.roundedCornerShape);
+                                1, WindowActionState.fillFraction(identity, 1.0F)), VehicleLightControlKt.pillShape), ((Color2) animatedContainer.getValue()).packedValue, WallpaperCardHelpers.roundedCornerShape);
                         // Only enabled, unselected options are clickable, so tapping the current
                         // choice does nothing.
                         final boolean clickable = enabled && selected == 0;

@@ -67,7 +67,7 @@ public final class ContentSizedLambda implements Function3 {
             ExitTransition exitNone = FlowBuilders.exitNone((Spring) null, 3);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
             MutableTransitionState dialog2 = this.content;
-            androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new ContentLambda(dialog2, 1), composer), composer, 200112);
+            androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new DialogScrimLambda(dialog2, 1), composer), composer, 200112);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == e41.a) {
                 rememberedValue2 = new HttpClientConfigurator(19);

@@ -218,7 +218,7 @@ public final class PickerContent implements Function2 {
                     long hint2 = DayNightTheme.currentColors.textTertiary;
                     // Several theme colours are passed twice and all are positional. Keep each
                     // value in its place when changing any of them.
-                    TextFieldColors fieldColors = SearchFieldColors.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = Studio.textFieldColors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     // SharedDefaults.sharedConfig, compared by identity, marks a slot that has not
@@ -408,7 +408,7 @@ public final class PickerContent implements Function2 {
                     long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
                     long hint = DayNightTheme.currentColors.textTertiary;
                     long hint2 = DayNightTheme.currentColors.textTertiary;
-                    TextFieldColors fieldColors = SearchFieldColors.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = Studio.textFieldColors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {
@@ -577,7 +577,7 @@ public final class PickerContent implements Function2 {
                     long onSurfaceVariant2 = DayNightTheme.currentColors.textSecondary;
                     long hint = DayNightTheme.currentColors.textTertiary;
                     long hint2 = DayNightTheme.currentColors.textTertiary;
-                    TextFieldColors fieldColors = SearchFieldColors.colors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
+                    TextFieldColors fieldColors = Studio.textFieldColors(onSurface, onSurface2, surface, surface2, DayNightTheme.currentColors.textPrimary, primary, outline, onSurfaceVariant, onSurfaceVariant2, hint, hint2, composer, 1744725708);
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (queryCallback == emptyMarker) {

@@ -140,15 +140,16 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
          return Unit.INSTANCE;
       }
       case 4: {
-         PickerOption option = (PickerOption)input;
+         // TripViewModel.onResetClick (DrivingTripPage's row reset button): the trip to confirm.
+         TripType option = (TripType)input;
          option.getClass();
-         OptionPickerViewModel picker = (OptionPickerViewModel)this.receiver;
+         TripViewModel picker = (TripViewModel)this.receiver;
          picker.getClass();
-         MutableStateFlow pickerState = picker.state;
-         OptionPickerState value = (OptionPickerState)pickerState.getValue();
-         // Once confirmed, selecting another option has no effect.
-         if (!value.confirmed) {
-            pickerState.k(null, OptionPickerState.copy$default(value, null, option, false, 5));
+         MutableStateFlow pickerState = picker.trips;
+         SplashState value = (SplashState)pickerState.getValue();
+         // While a reset is being saved, selecting another trip has no effect.
+         if (!value.saving) {
+            pickerState.setValue(SplashState.copy(value, null, option, false, 5));
          }
 
          return Unit.INSTANCE;

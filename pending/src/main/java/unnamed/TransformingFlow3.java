@@ -15,7 +15,7 @@ public final class TransformingFlow3 implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // Each upstream value passes through TransformingCollector on its way to collector.
-        Object objCollect = this.upstream.collect(new TransformingCollector(collector), continuation);
+        Object objCollect = this.upstream.collect(new WrappingCollector(collector), continuation);
         // The suspension marker is returned as is so the caller suspends; any other upstream
         // result is replaced by Unit.
         if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {

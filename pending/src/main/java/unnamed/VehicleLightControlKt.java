@@ -44,6 +44,12 @@ public abstract class VehicleLightControlKt {
     public static final float panelWidth;
     public static final float largeWidth;
     public static final Regex kpaPattern;
+    /**
+     * The narrowest width one drive/energy-recovery section takes (ComposeContent's layout puts both side by side
+     * when the page is at least two of them plus the 24 dp gap wide, else stacks them): four 72 dp options with
+     * their gaps. A plain choice; no file keeps the value.
+     */
+    public static final float segmentGroupWidth = 360.0F;
 
     static {
         borderWidth = 2.0F;
