@@ -22,6 +22,9 @@ public final class VoiceSettingsUi {
     /** The call-name editor's text field shape: 4 dp rounded corners, as its name says. */
     public static final androidx.compose.foundation.shape.RoundedCornerShape padding4dp = ke5.a(4.0F);
 
+    /** The QR code box's clip in the upload dialogs (wake-word bin, phone transfer): 16 dp rounded corners, a plain choice. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = ke5.a(16.0F);
+
     public static void showTitledSection(String text, Function1 onTextChange, Function0 onConfirm, Function0 onDismiss,
             Composer composer, int changed) {
         VoiceSettingsSectionsKt.TextEditSection(text, onTextChange, onConfirm, onDismiss, composer, changed);

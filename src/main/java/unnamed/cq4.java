@@ -17,6 +17,11 @@ public final class cq4 {
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     /** {@code Arrangement.Bottom} (after Top in the object's order; column policies read it). */
     public static final Arrangement.Vertical d_3 = Arrangement.INSTANCE.getBottom();
+    /**
+     * {@code Arrangement.Center}: the first commit's {@code cq4.d} as a row reads it (DiagnosticsScreens' card header), so
+     * it is both horizontal and vertical; with Start, End, Top before it and SpaceBetween as f, Center fits d.
+     */
+    public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getCenter();
     /** {@code Arrangement.SpaceBetween}. */
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceBetween();
 }

@@ -78,8 +78,8 @@ public final class ActionFunction implements Function0 {
                     if (shouldToggle) {
                         EventBus.INSTANCE.post(UiEvent.DEFAULT);
                     } else {
-                        LyricsSource lyricsSource = (LyricsSource) packageState.getValue();
-                        String packageName = lyricsSource.packageName;
+                        NowPlayingState lyricsSource = (NowPlayingState) packageState.getValue();
+                        String packageName = lyricsSource.sourcePackage;
                         if (packageName != null) {
                             // The package name is trimmed. A null or blank name skips the launch
                             // attempt and falls through to the warning.

@@ -201,7 +201,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked,
+                                VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false, locked,
                                 null, null, null, null, null, null, null, null, null, 523775)));
                     } else {
                         viewModel.showToast("车门锁服务未连接");
@@ -224,7 +224,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, locked, null, null, null, null, null, null, null, null, 523263)));
                     } else {
                         viewModel.showToast("车窗锁服务未连接");
@@ -247,7 +247,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (setting == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, openedValue, null, null, null, null, null, null, null, 522239)));
                     } else {
                         viewModel.showToast("后视镜折叠服务未连接");
@@ -269,7 +269,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (service == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, mode, null, null, null, null, null, null, 520191)));
                     } else {
                         viewModel.showToast("驾驶模式服务未连接");
@@ -303,7 +303,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                 if (service == null) {
                     if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, null, limit, null, null, null, null, null, 516095)));
                     } else {
                         viewModel.showToast("能量回收服务未连接");
@@ -365,7 +365,7 @@ public final class ActionInvoker2 extends oi2 implements Function1 {
                         }
                     } else if (((VehicleManagementUiState) uiState.getValue()).isVehicleStatusDebugPreviewEnabled) {
                         uiState.setValue(
-                                UiStateHelpers.recompute(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                                VehicleUiRules.withServicePreview(VehicleManagementUiState.copy((VehicleManagementUiState) uiState.getValue(), false, false, false, false, false, false, false,
                                 null, null, null, null, null, mode, null, null, null, null, 507903)));
                     } else {
                         viewModel.showToast("灯光控制服务未连接");

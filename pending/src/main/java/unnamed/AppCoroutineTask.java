@@ -53,15 +53,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (state) {
-            case 0:
-                {
-                    // States 0 and 5 are built with the other constructor, which leaves scope
-                    // null. The coroutine scope passed to create is stored afterwards, and
-                    // invokeSuspend reads it back as the launch scope.
-                    AppCoroutineTask task = new AppCoroutineTask((DownloadTarget) arg0, (wc4) arg1, (Function0) arg2, (ProgressSink) arg3, completion, 0);
-                    task.scope = scope;
-                    return task;
-                }
+            // State 0 is a bundled library body: AppCoroutineTaskLibrary.java.
             case 1:
                 // States 1–4 carry this.scope forward unchanged and ignore the scope argument of
                 // create.
@@ -88,8 +80,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
         CoroutineContextOwner owner = (CoroutineContextOwner) scope;
         Continuation continuation = (Continuation) completion;
         switch (state) {
-            case 0:
-                return ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
+            // State 0 is a bundled library body: AppCoroutineTaskLibrary.java.
             case 1:
                 {
                     ((AppCoroutineTask) create(owner, continuation)).invokeSuspend(unit);
@@ -126,16 +117,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (state) {
-            case 0:
-                {
-                    zv2.c0(result);
-                    CoroutineContextOwner owner = (CoroutineContextOwner) this.scope;
-                    DownloadTarget target;
-                    // Two child coroutines start in the same scope, both with the same target.
-                    // Only the Job of the second is returned.
-                    CoroutineLauncher.start(owner, null, null, new CollectLambda(target = (DownloadTarget) arg0, (wc4) arg1, (Function0) arg2, null, 3), 3);
-                    return CoroutineLauncher.start(owner, null, null, new ProduceBlock(target, (ProgressSink) arg3, null, 22), 3);
-                }
+            // State 0 is a bundled library body: AppCoroutineTaskLibrary.java.
             case 1:
                 {
                     MutableState enabledState = (MutableState) arg3;

@@ -235,7 +235,7 @@ public abstract class BatteryCalibrationUi {
                 dismissRequest = new ConfirmLambda(onDismiss1, onConfirm, 0);
                 composer.updateRememberedValue(dismissRequest);
             }
-            DpMath.ComposeViewHost((Function0) dismissRequest, new DialogOptions(4, true, true),
+            Dialogs.dialog((Function0) dismissRequest, DialogPropertiesCalls.create(4, true, true),
                     ComposableCache.rememberLambda(3296480, new DialogContentLambda(title, message, dismissText1, confirmColor, onConfirm, onDismiss1, confirmText), composer), composer,
                     432, 0);
         }
@@ -411,7 +411,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda2(state, changed, 3));
+            scope.updateScope(new ChargeStateCardRestart(state, changed, 3));
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class BatteryCalibrationUi {
                 composer.updateRememberedValue(chartDrawer);
                 drawer = chartDrawer;
             }
-            DrawCanvas.draw(modifier, (Function1) drawer, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, (Function1) drawer, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -927,7 +927,7 @@ public abstract class BatteryCalibrationUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda2(viewModel, changed, 4));
+            scope.updateScope(new CalibrationDialogsRestart(viewModel, changed, 4));
         }
     }
 

@@ -85,10 +85,10 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                 return unit;
             case 8:
                 VehicleManagementViewModel2 viewModel = (VehicleManagementViewModel2) obj;
-                BatteryCapacityCalibration vo = viewModel.batteryModel.currentCalibration();
+                BatteryInfo vo = viewModel.batteryModel.getBatteryCapacityCalibration();
                 // An invalid or unavailable calibration clears the pending tip instead of offering
                 // one.
-                if (vo.isInvalid() || vo.isUnavailable()) {
+                if (vo.isActive() || vo.getCanApplyResult()) {
                     viewModel.pendingTip = null;
                     viewModel.refreshUiState();
                 } else {

@@ -27,7 +27,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     cameraSessionController.eventListener.invoke("camera_disconnected", "");
     // The device is closed before the completion is failed.
     camera.close();
-    cameraSessionController.completion.T(new IllegalStateException(StringUtils.joinThree("摄像头 ", cameraSessionController.cameraId, " 已断开")));
+    cameraSessionController.completion.completeExceptionally(new IllegalStateException(StringUtils.joinThree("摄像头 ", cameraSessionController.cameraId, " 已断开")));
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     // The error code is reported in decimal, for example "code=3".
     cameraSessionController.eventListener.invoke("camera_error", "code=".concat(Integer.toString(error, 10)));
     camera.close();
-    cameraSessionController.completion.T(new IllegalStateException("打开摄像头 " + cameraSessionController.cameraId + " 失败：" + error));
+    cameraSessionController.completion.completeExceptionally(new IllegalStateException("打开摄像头 " + cameraSessionController.cameraId + " 失败：" + error));
   }
 
   @Override

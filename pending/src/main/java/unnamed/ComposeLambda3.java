@@ -73,7 +73,7 @@ public final class ComposeLambda3 implements Function3 {
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LabelStyle style = LabelStyles.body;
+                    androidx.compose.ui.text.TextStyle style = TextStyles3.bodyStyle;
                     int themeDefault = ThemeConstants.defaultValue;
                     TextComposables.text("服务支持", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 6, 0, 65530);
@@ -116,8 +116,8 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         labelColor = DayNightTheme.currentColors.surface;
                     }
-                    UpdateSettingsKt.StatusLabel(6, 16, labelColor, DayNightTheme.currentColors.textPrimary, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
-                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
+                    SupportChips.StatusLabel(6, 16, labelColor, DayNightTheme.currentColors.textPrimary, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
+                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
                     composer.endNode();
                     // The second row repeats the first row's node setup for the contact and
                     // feedback labels.
@@ -139,8 +139,8 @@ public final class ComposeLambda3 implements Function3 {
                         ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, secondModifier);
-                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
-                    UpdateSettingsKt.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
+                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
+                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class ComposeLambda3 implements Function3 {
                 Function1 onChange = (Function1) this.third;
                 MutableTransitionState dialog = (MutableTransitionState) this.fourth;
                 Function0 action = (Function0) this.first;
-                VisibilityScope scope = (VisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
@@ -161,7 +161,7 @@ public final class ComposeLambda3 implements Function3 {
                 // BoundAction is rebuilt only when dialog or action changed, or when nothing has
                 // been remembered yet (the shared sentinel).
                 if (changed || boundAction == Composer.Companion.getEmpty()) {
-                    boundAction = new BoundAction(dialog, action, 0);
+                    boundAction = new LambdaDispatcher(dialog, action, 0);
                     composer.updateRememberedValue(boundAction);
                 }
                 PrivacySection.render(insets, onChange, (Function0) boundAction, composer, 48);
@@ -203,7 +203,7 @@ public final class ComposeLambda3 implements Function3 {
                 Function1 onInput = (Function1) this.third;
                 Function0 onSecondary = (Function0) this.second;
                 State state = (MutableState) this.fourth;
-                VisibilityScope scope = (VisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();

@@ -364,7 +364,7 @@ public final class ComposeScreenLambda implements Function2 {
                     e66.b(str, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             pageSpec2, composer, 0, 1572864, 65530);
                     composer.endNode();
-                    ImageVector arrowIcon = yv2.D();
+                    ImageVector arrowIcon = androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     long settingsTitle = DayNightTheme.currentColors.textSecondary;
                     dt2.a(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
                     composer.endNode();
@@ -469,7 +469,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     mw3.n0(composer, setModifier, columnMaterialized);
                     Alignment.Vertical centerVertically = ov0.n;
-                    MeasurePolicy titleRowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = se5.b(LayoutUtils.centerArrangement, centerVertically, composer, 54);
                     int titleRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = wm0.D(composer, modifier);
@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Function2 {
                         ComposeUtils.writeFrame(titleRowKey, composer, titleRowKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, titleRowMaterialized);
-                    ImageVector wallpaperIcon = xv2.t();
+                    ImageVector wallpaperIcon = androidx.compose.material.icons.rounded.WallpaperKt.getWallpaper(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     long label2 = DayNightTheme.currentColors.primary;
                     dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
                     no5.b(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));

@@ -323,7 +323,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         if (applied) {
                             // The copied state is passed through normalize before it is applied.
                             // Only the set temperature changes here.
-                            target.applySettings(ClimateConfigCopy.normalize(VehicleAirConditionUiState.copy$default(((VehicleManagementUiState) uiState.getValue()).airCondition, null, null, null, null, temperature, null, null, null,
+                            target.applySettings(VehicleUiRules.normalize(VehicleAirConditionUiState.copy$default(((VehicleManagementUiState) uiState.getValue()).airCondition, null, null, null, null, temperature, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, 524271)));
                         }
                     }
@@ -392,7 +392,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                         VehicleAirConditionUiState latest = ((VehicleManagementUiState) uiState.getValue()).airCondition;
                         // powerStatus becomes 2 only for level 0. Other levels keep the stored
                         // power status.
-                        target.applySettings(ClimateConfigCopy.normalize(VehicleAirConditionUiState.copy$default(latest, powerOff != 0 ? Integer.valueOf(2) : latest.powerStatus, null, null, null, null, fan,
+                        target.applySettings(VehicleUiRules.normalize(VehicleAirConditionUiState.copy$default(latest, powerOff != 0 ? Integer.valueOf(2) : latest.powerStatus, null, null, null, null, fan,
                                 null, null, null, null, null, null, null, null, null, null, null, null, false, 524254)));
                     }
                     return Unit.INSTANCE;
@@ -854,12 +854,12 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                     } else {
                         // Other modes rebuild the three curve values from the config, store them
                         // with the mode, and then refresh.
-                        CurvePoints points = CurveFactory.create(mode, target.config, null, null);
+                        CurvePoints points = DataUsageRanges.create(mode, target.zone, null, null);
                         Object current;
                         while (!curveState.compareAndSet(current = curveState.getValue(),
-                                DataUsageUiState.copy$default((DataUsageUiState) current, mode, points.first, points.second, points.third, 0L, null, false, false, null, null, null,
+                                DataUsageUiState.copy$default((DataUsageUiState) current, mode, points.label, points.startMillis, points.endMillis, 0L, null, false, false, null, null, null,
                                 false, null, null, null, null, 127458))) {}
-                        target.refreshCurve();
+                        DataUsageRanges.refresh(target);
                     }
                     return Unit.INSTANCE;
                 }

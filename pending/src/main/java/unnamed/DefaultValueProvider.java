@@ -21,8 +21,6 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
    public final int index;
    public static final DefaultValueProvider builtInsLoaderDefault = new DefaultValueProvider(0, 15);
    public static final DefaultValueProvider trueDefault = new DefaultValueProvider(0, 17);
-   public static final DefaultValueProvider emptyVectorDefault = new DefaultValueProvider(0, 16);
-   public static final DefaultValueProvider indexedStoreDefault = new DefaultValueProvider(0, 18);
    public static final DefaultValueProvider nullDefaultA = new DefaultValueProvider(0, 19);
    public static final DefaultValueProvider nullDefaultB = new DefaultValueProvider(0, 20);
    public static final DefaultValueProvider localAutofillTreeDefault = new DefaultValueProvider(0, 21);
@@ -35,7 +33,6 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
    public static final DefaultValueProvider localHapticFeedbackDefault = new DefaultValueProvider(0, 28);
    public static final DefaultValueProvider localInputManagerDefault = new DefaultValueProvider(0, 29);
    public static final DefaultValueProvider uuidStringDefault = new DefaultValueProvider(0, 0);
-   public static final DefaultValueProvider mainLooperDefault = new DefaultValueProvider(0, 1);
    public static final DefaultValueProvider localConfigurationDefault = new DefaultValueProvider(0, 2);
    public static final DefaultValueProvider localContextDefault = new DefaultValueProvider(0, 3);
    public static final DefaultValueProvider localImageVectorCacheDefault = new DefaultValueProvider(0, 4);
@@ -64,10 +61,7 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
          case 0:
             // A new random UUID string is made on every call; nothing is cached.
             return UUID.randomUUID().toString();
-         case 1:
-            // With a main looper this yields AndroidPlatform, and on a plain JVM without one it
-            // yields JvmPlatform.
-            return Looper.getMainLooper() != null ? AndroidPlatform.INSTANCE : JvmPlatform.INSTANCE;
+         // Indices 1, 16 and 18 are bundled library defaults: DefaultValueProviderLibrary.java.
          case 2:
             // These composition locals have no usable default. If the call returns, throw null
             // raises NullPointerException, so these branches never yield a value.
@@ -131,13 +125,8 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
             }
             return provider;
          }
-         case 16:
-            return PackedValues.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
          case 17:
             return Boolean.TRUE;
-         case 18:
-            // A new IndexedStore on each call, so no two holders share one.
-            return new IndexedStore(2);
          case 19:
          case 20:
             return null;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public final class DeferredAction2 implements Function0 {
                 // The state is cleared in both branches before acting, so the pending selection is
                 // dropped even when opening fails.
                 FileSendViewModel viewModel = (FileSendViewModel) this.first;
-                MutableStateFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.selectionState;
                 FileItem item = (FileItem) this.second;
                 Function1 onOpenWithIntent = (Function1) this.third;
                 String path = (String) this.fourth;
@@ -67,7 +68,7 @@ public final class DeferredAction2 implements Function0 {
                             // The authority must match the FileProvider declared for this package.
                             // getUriForFile throws for files outside its configured paths, and the
                             // catch below handles that.
-                            Uri uriForFile = FileProvider.getUriForFile(context, file, context.getPackageName() + ".fileprovider");
+                            Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setDataAndType(uriForFile, null);
                             // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen
@@ -140,7 +141,7 @@ public final class DeferredAction2 implements Function0 {
             default: {
                 VoiceAssistantSettingsUiState dashboardSettings = (VoiceAssistantSettingsUiState) this.first;
                 VoiceSettingsViewModel controller = (VoiceSettingsViewModel) this.second;
-                PermissionHelper permissionLauncher = (PermissionHelper) this.third;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.third;
                 MutableState micPermissionRequested = (MutableState) this.fourth;
                 if (dashboardSettings.voiceAssistantEnabled) {
                     controller.setWakeupEnabled(false);
@@ -150,7 +151,7 @@ public final class DeferredAction2 implements Function0 {
                     // The request is recorded as made before the system permission prompt is
                     // launched.
                     micPermissionRequested.setValue(Boolean.TRUE);
-                    permissionLauncher.requestPermission("android.permission.RECORD_AUDIO");
+                    permissionLauncher.launch("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             }

@@ -128,7 +128,7 @@ public abstract class DiagnosticsScreens {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.then(clickModifier), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(cq4.d_3, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = se5.b(cq4.d, centerVertically, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);

@@ -5,7 +5,7 @@ import java.util.function.IntConsumer;
 
 /**
  * Runnable with three behaviours chosen by variant. Variant 0 feeds $id to an IntConsumer, 1
- * checks a BLE start attempt, and any other value calls IntCallbackHost.onValue.
+ * checks a BLE start attempt, and any other value calls ResourcesCompat.FontCallback.onFontRetrievalFailed.
  */
 public final class DispatchRunnable4 implements Runnable {
     public final int variant;
@@ -40,7 +40,7 @@ public final class DispatchRunnable4 implements Runnable {
                     return;
                 }
             default:
-                ((IntCallbackHost) this.target).onValue(this.$id);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.$id);
                 return;
         }
     }

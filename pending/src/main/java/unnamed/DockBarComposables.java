@@ -115,12 +115,12 @@ public abstract class DockBarComposables {
                break;
             case 4:
                composer.startReplaceGroup(183109630);
-               BatteryUiKt.EnergyScreen(viewModel, composer, dirty >> 3 & 0xE);
+               BatteryUiKt.BatteryPageContent(viewModel, composer, dirty >> 3 & 0xE);
                composer.endReplaceGroup();
                break;
             case 5:
                composer.startReplaceGroup(183113163);
-               VehiclePanels.TabPanel(viewModel, composer, dirty >> 3 & 0xE);
+               BatteryCalibrationUi.CalibrationPanel(viewModel, composer, dirty >> 3 & 0xE);
                composer.endReplaceGroup();
                break;
             // Only ordinals 0 to 5 have a screen. A DockItem entry added without a case here ends
@@ -172,7 +172,7 @@ public abstract class DockBarComposables {
             composer.updateRememberedValue(animation);
          }
          ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) animation, selectedKey);
-         MapUtils brush;
+         TileLinearGradient brush;
          if (selected) {
             final Color2[] stops = new Color2[2];
             final long startColor = DockColors.gradientStart();
@@ -184,7 +184,7 @@ public abstract class DockBarComposables {
             // Both ends have y 0 and the end x is POSITIVE_INFINITY, so the gradient runs
             // horizontally to the far edge of the area it paints.
             final long endOffset = OffsetUtils.offset(Float.POSITIVE_INFINITY, 0.0f);
-            brush = new MapUtils(colors, null, startOffset, endOffset);
+            brush = new TileLinearGradient(colors, null, startOffset, endOffset);
          } else {
             brush = null;
          }
@@ -207,7 +207,7 @@ public abstract class DockBarComposables {
                draw = new ClimateIcon(readProvider, 2);
                composer.updateRememberedValue(draw);
             }
-            glow = androidx.compose.ui.draw.a.a(a, (Function1) draw);
+            glow = androidx.compose.ui.draw.DrawModifierKt.drawBehind(a, (Function1) draw);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1900567704);
@@ -242,7 +242,7 @@ public abstract class DockBarComposables {
          if (selected) {
             // selection indicator bar at the start edge
             composer.startReplaceGroup(538606459);
-            ComposeCaches.box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
+            BoxKt.Box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(a,
                   1.0f), DockBarComposables.iconSpacing), DockBarComposables.iconCornerRadius), DayNightTheme.currentColors.primary, rectangle), centerStart), composer, 0);
             composer.endReplaceGroup();
          } else {
@@ -494,7 +494,7 @@ public abstract class DockBarComposables {
          // pass.
          DockItemIcon((DockItem) itemState.getValue(), vehicleManagementViewModel2, androidx.compose.foundation.layout.d.c(WeightModifier.weight(a, 4.0f), 1.0f), composer, 0);
          composer.endNode();
-         VehiclePanels.ViewModelOverlay(vehicleManagementViewModel2, composer, 0);
+         BatteryCalibrationUi.CalibrationDialogs(vehicleManagementViewModel2, composer, 0);
          composer.endNode();
          restartModifier = a;
       }

@@ -15,10 +15,10 @@ public final class DragTargetAction implements Function2 {
     public final float threshold;
 
     public final LocationViewModel controller;
-    public final MutableState dragging;
-    public final MutableState hoveredKey;
-    public final MutableState longPressKey;
-    public final MutableState dragPosition;
+    public final State dragging;
+    public final State hoveredKey;
+    public final State longPressKey;
+    public final State dragPosition;
     public final MutableState dataListeners;
     public final MutableState stateFlow;
     public final MutableState settingsStateFlow;
@@ -31,7 +31,7 @@ public final class DragTargetAction implements Function2 {
      * stateValue goes to settingsStateFlow, and stateFlowValue goes to stateValue, so callers must
      * pass them in exactly this order.
      */
-    public DragTargetAction(float threshold, LocationViewModel controller, MutableState dragging, MutableState hoveredKey, MutableState longPressKey, MutableState dragPosition, MutableState settingsStateFlow, MutableState stateFlow, MutableState stateValue, MutableState stateFlowValue, int mode) {
+    public DragTargetAction(float threshold, LocationViewModel controller, State dragging, State hoveredKey, State longPressKey, State dragPosition, MutableState settingsStateFlow, MutableState stateFlow, MutableState stateValue, MutableState stateFlowValue, int mode) {
         this.mode = mode;
         this.threshold = threshold;
         this.controller = controller;
@@ -50,7 +50,7 @@ public final class DragTargetAction implements Function2 {
     public final Object invoke(Object widget, Object threshold) {
         int mode = this.mode;
         Unit sw;
-        MutableState stateFlow = this.dragPosition;
+        State stateFlow = this.dragPosition;
         float value;
         MutableState enabled2 = this.settingsStateFlow;
         MutableState state = this.stateValue;

@@ -225,14 +225,14 @@ public abstract class DrivingTripPage {
                 // slot is still empty. Otherwise the remembered reference is reused, so rows keep
                 // an equal callback.
                 if (viewModelChanged || onResetClick == empty) {
-                    TargetActionReference reference = new TargetActionReference(1, viewModel, TripViewModel.class,
+                    ReceiverCallDispatcher reference = new ReceiverCallDispatcher(1, viewModel, TripViewModel.class,
                             "onResetClick",
                             "onResetClick(Lcom/example/launcher/ui/vehiclemanagement/content/DrivingTripResetTarget;)V",
                             0, 4);
                     composer.updateRememberedValue(reference);
                     onResetClick = reference;
                 }
-                TripItemRow(modifier7, tripListItem, resetInProgress, (Function1) (KotlinMemberFunction) onResetClick,
+                TripItemRow(modifier7, tripListItem, resetInProgress, (Function1) (kotlin.reflect.KFunction) onResetClick,
                         composer, 0);
             }
             // These closes must mirror the opens above, innermost first: loop group, list column,
@@ -258,19 +258,19 @@ public abstract class DrivingTripPage {
                 // Dismiss and confirm are remembered separately, and each is rebuilt only when the
                 // view model instance changes.
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new ActionReference(0, viewModel, TripViewModel.class, "dismissResetDialog",
+                    onDismiss = new ActionInvoker3(0, viewModel, TripViewModel.class, "dismissResetDialog",
                             "dismissResetDialog()V", 0, 16);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Function0 dismiss = (Function0) (KotlinMemberFunction) onDismiss;
+                Function0 dismiss = (Function0) (kotlin.reflect.KFunction) onDismiss;
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object onConfirm = composer.rememberedValue();
                 if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new ActionReference(0, viewModel, TripViewModel.class, "confirmReset", "confirmReset()V",
+                    onConfirm = new ActionInvoker3(0, viewModel, TripViewModel.class, "confirmReset", "confirmReset()V",
                             0, 17);
                     composer.updateRememberedValue(onConfirm);
                 }
-                ResetDialog(resetTarget, resetInProgress, dismiss, (Function0) (KotlinMemberFunction) onConfirm, composer, 0);
+                ResetDialog(resetTarget, resetInProgress, dismiss, (Function0) (kotlin.reflect.KFunction) onConfirm, composer, 0);
                 composer.endReplaceGroup();
             }
         }
@@ -278,7 +278,7 @@ public abstract class DrivingTripPage {
         if (scope != null) {
             // The restart block re-runs this screen with the resolved view model and the original
             // changed flags.
-            scope.updateScope(new MultiFunction(viewModel, changed, 12));
+            scope.updateScope(new TripScreenRestartBlock(viewModel, changed, 12));
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class DrivingTripPage {
             long color = DayNightTheme.currentColors.textTertiary;
             MapSourceUtils.text(title,
                     androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight), 0.0F, 8.0F, 1),
-                    color, 0L, null, 0L, new Function1Holder(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
+                    color, 0L, null, 0L, ComposeUnitCalls.textAlign(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
                     6 | dirty << 18 & 0x70000000, 1572864, 65016);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -492,8 +492,8 @@ public abstract class DrivingTripPage {
             AnnotatedString annotatedText = builder.toAnnotatedString();
             TextStyle textStyle = TextStyles2.title;
             int themeStability = AppTheme.stability;
-            MapSourceUtils.annotatedText(annotatedText, null, DayNightTheme.currentColors.textPrimary, 0L, 0L,
-                    new Function1Holder(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
+            ComposeHelpers.showIconText(annotatedText, null, DayNightTheme.currentColors.textPrimary, 0L, 0L,
+                    ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -595,7 +595,7 @@ public abstract class DrivingTripPage {
                 boolean invalid = composer.changed(resetTarget.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerSlots.EMPTY) {
-                    onClick = new TargetCallbackAction(onRestartClick, resetTarget, 14);
+                    onClick = new ItemCallbackAction(onRestartClick, resetTarget, 14);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
@@ -668,7 +668,7 @@ public abstract class DrivingTripPage {
             boolean dismissible = !resetInProgress;
             // Both dialog flags come from dismissible, and the request callback also carries
             // resetInProgress.
-            Dialogs.dialog((Function0) onDismissRequest, new DialogOptions(4, dismissible, dismissible),
+            Dialogs.dialog((Function0) onDismissRequest, DialogPropertiesCalls.create(4, dismissible, dismissible),
                     ComposableLambdas.rememberComposableLambda(-1348130188, new ResetChargeDialogContent(tripType, resetInProgress, onDismiss, onConfirm),
                             composer),
                     composer, 384, 0);

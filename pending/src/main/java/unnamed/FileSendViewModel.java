@@ -82,20 +82,20 @@ public final class FileSendViewModel extends AndroidViewModel {
     /** The dialog shown over the file list, or null for none. */
     public final MutableStateFlow dialogState = MapSourceUtils.wrapNullableValue(null);
 
-    public final ChangeObserver serverJob;
+    public final ApkInstaller serverJob;
 
     public FileSendViewModel(Application application) {
         super(application);
         storage = new AppSettingsStore(application);
         // The first entry list is computed by a blocking call, so the constructor waits until it
         // returns.
-        entriesState = MapSourceUtils.wrapNullableValue(ComposeLayoutNode.blockingCall(EmptyContext.INSTANCE, new ImageLoadAction(16, null, this)));
+        entriesState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new FileViewModeQuery(16, null, this)));
         entriesFlow = ContextPermissions.asReadOnly(entriesState);
-        serverJob = new ChangeObserver(this.getApplication());
+        serverJob = new ApkInstaller(this.getApplication());
         refreshEntries();
         // The listener is set after start; onCleared clears it again before stopping.
         serverJob.start();
-        serverJob.listener = new ViewModelChangeListener(this);
+        serverJob.setOnDismiss(new ViewModelChangeListener(this));
     }
 
     public final void refreshEntries() {
@@ -153,8 +153,8 @@ public final class FileSendViewModel extends AndroidViewModel {
     @Override
     public final void onCleared() {
         // The listener is detached before stopping so no callback reaches a cleared model.
-        ChangeObserver observer = serverJob;
-        observer.listener = null;
+        ApkInstaller observer = serverJob;
+        observer.setOnDismiss(null);
         observer.stop();
     }
 

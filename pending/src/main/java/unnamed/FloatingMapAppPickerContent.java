@@ -97,7 +97,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     // The panel is sized by the fractions 0.58 and 0.68 of the space it is given.
                     Modifier panelSize = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.g(modifier, 0.58f), 0.68f);
-                    CornerShape panelShape = FloatingMapAppPicker.panelShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape panelShape = FloatingMapAppPicker.panelShape;
                     // Clip, background and border all use panelShape. The clip comes first so the
                     // background stays inside the rounded outline.
                     Modifier panelBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(panelSize, panelShape), DayNightTheme.currentColors.secondary, WallpaperCardHelpers.roundedCornerShape);
@@ -128,7 +128,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized2);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    MeasurePolicy columnPolicy2 = BoxMeasure.create(LayoutUtils.surfaceTransform, SubtypeChecker.ZERO_SCALE, composer, 54);
+                    MeasurePolicy columnPolicy2 = BoxMeasure.create(Arrangement.INSTANCE.getSpaceBetween(), SubtypeChecker.ZERO_SCALE, composer, 54);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayoutNode.materialize(composer, fullWidth);
@@ -188,10 +188,10 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized5);
-                    IconComposables.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
+                    IconView.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
                     composer.endNode();
                     composer.endNode();
-                    TrafficWidgetUtils.LoadingIndicator(null, 0.0f, DayNightTheme.currentColors.divider, composer, 0, 3);
+                    Dividers.horizontalDivider(null, 0.0f, DayNightTheme.currentColors.divider, composer, 0, 3);
                     // Three mutually exclusive states, checked in this order. Loading wins even if
                     // apps is non-empty. An empty list shows a message. Otherwise the list is
                     // shown. Each branch has its own replace-group key, so switching state
@@ -246,7 +246,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-905370890);
-                        PlaylistData playlist = new PlaylistData(4);
+                        androidx.compose.foundation.lazy.grid.GridCells.Fixed playlist = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(4);
                         Modifier fillWidth3 = androidx.compose.foundation.layout.d.e(modifier, 1.0f);
                         Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(16.0f);
                         Arrangement.HorizontalOrVertical spacing2 = ComposeJvmNames.spacedBy(16.0f);
@@ -273,7 +273,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FloatingMapAppPicker.pickerDialog(this.apps, this.title, this.loading, this.onDismiss, this.onAppSelected, composer, LyricsUiUtils.updateChangedFlags(3073));
+                FloatingDockUiKt.AppPickerList(this.apps, this.title, this.loading, this.onDismiss, this.onAppSelected, composer, LyricsUiUtils.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
         }

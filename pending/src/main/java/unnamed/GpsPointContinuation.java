@@ -1,15 +1,20 @@
 package unnamed;
 
-import com.dalvevia.launcher.network.Pan3Api$GpsPoint;
+import com.dalvevia.launcher.network.Pan3Api.GpsPoint;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds uploadPoint's locals and resume point across suspensions.
+ * Holds uploadPoint's locals and resume point across suspensions. uploadPoint is now
+ * VehicleApiSyncManager.persistTripPoint, a Kotlin suspend function (its locals match: the point,
+ * the metrics state, trip id, VIN, time, flags), whose own continuation kotlinc generates; no file
+ * builds this one.
  */
-public final class GpsPointContinuation extends SuspendContinuation {
+public final class GpsPointContinuation extends ContinuationImpl {
 
-    public Pan3Api$GpsPoint savedPoint;
+    public GpsPoint savedPoint;
 
-    public PendingRequest savedRequest;
+    public VehicleDerivedMetricsState savedRequest;
 
     public String savedText;
 
@@ -29,9 +34,9 @@ public final class GpsPointContinuation extends SuspendContinuation {
 
     public int label;
 
-    public final GpsUploader owner;
+    public final VehicleApiSyncManager owner;
 
-    public GpsPointContinuation(GpsUploader gpsUploader, SuspendContinuation continuation) {
+    public GpsPointContinuation(VehicleApiSyncManager gpsUploader, Continuation continuation) {
         super(continuation);
         this.owner = gpsUploader;
     }
@@ -42,6 +47,6 @@ public final class GpsPointContinuation extends SuspendContinuation {
         // Setting the sign bit tells uploadPoint this object is being resumed, not freshly passed
         // in.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.uploadPoint(null, this);
+        return this.owner.persistTripPoint(null, this);
     }
 }

@@ -57,13 +57,13 @@ public final class HotspotContent implements Function2 {
    public final Object invoke(Object arg0, Object arg1) {
       switch(this.kind) {
       case 0: {
-         PlaybackRequest request = (PlaybackRequest)this.first;
+         RecommendedAppDisplayItem request = (RecommendedAppDisplayItem)this.first;
          Function0 onFirst = (Function0)this.second;
          Function0 onSecond = (Function0)this.third;
          Function0 onThird = (Function0)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         PagerHelper.RecommendedUpdateDialog(request, onFirst, onSecond, onThird, composer, pw2.j0(1));
+         AppLibraryComposablesKt.RecommendedUpdateDialog(request, onFirst, onSecond, onThird, composer, pw2.j0(1));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -380,25 +380,25 @@ public final class HotspotContent implements Function2 {
       }
       case 9: {
          Function3 onDrag = (Function3)this.first;
-         ListState item = (ListState)this.second;
+         Object item = this.second;
          State baseOffset = (State)this.third;
-         State offset = (State)this.fourth;
+         MutableState offset = (MutableState)this.fourth;
          PointerInputChange change = (PointerInputChange)arg0;
-         pg4 dragAmount = (pg4)arg1;
+         Object dragAmount = arg1;
          change.consume();
          // offset is written before onDrag is called, so the third argument normally carries the
          // value just set. baseOffset is used again only if offset reads back null.
          float base = ((Number)baseOffset.getValue()).floatValue();
-         offset.setValue(pg4.d(change.c) + base);
-         long packed = vv2.b(pg4.d(dragAmount.a), pg4.e(dragAmount.a));
-         pg4 position = new pg4(packed);
+         offset.setValue(pg4.d(ComposeBoxedValues.position(change)) + base);
+         long packed = vv2.b(pg4.d(ComposeBoxedValues.offset(dragAmount)), pg4.e(ComposeBoxedValues.offset(dragAmount)));
+         Object position = ComposeBoxedValues.boxOffset(packed);
          Float current = (Float)offset.getValue();
          onDrag.invoke(item, position, current != null ? current.floatValue() : ((Number)baseOffset.getValue()).floatValue());
          return Unit.INSTANCE;
       }
       case 10: {
          Context context = (Context)this.first;
-         ba1 scope = (ba1)this.second;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.second;
          MutableState checking = (MutableState)this.third;
          State state = (State)this.fourth;
          String packageName = (String)arg0;
@@ -510,7 +510,7 @@ public final class HotspotContent implements Function2 {
          Function1 labelOf = (Function1)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         StatusBarPanels.SelectableList(items, selected, onSelect, labelOf, composer, pw2.j0(3073));
+         StatusBarPanels.optionColumn(items, selected, onSelect, labelOf, composer, pw2.j0(3073));
          return Unit.INSTANCE;
       }
       case 13: {

@@ -117,7 +117,7 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 secondaryAction = (Function0)remembered2;
-                    ComposeHelpers2.FileInfoRow(item, isApk, clickAction, secondaryAction, composer, 0);
+                    FileRows.FileInfoRow(item, isApk, clickAction, secondaryAction, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -174,7 +174,7 @@ public final class InstallerItemsContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(remembered4);
                     }
                     final Function0 secondaryAction2 = (Function0)remembered4;
-                    ComposeHelpers2.FileItemRow(item2, isApk2, isImageFileName, path2, clickAction2, secondaryAction2, composer2, 0);
+                    FileRows.FileItemRow(item2, isApk2, isImageFileName, path2, clickAction2, secondaryAction2, composer2, 0);
                     composer2.endReplaceGroup();
                 }
                 return unit;

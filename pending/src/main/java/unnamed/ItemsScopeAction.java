@@ -28,7 +28,7 @@ public final class ItemsScopeAction implements Function1 {
 		switch (mode) {
 			case 0:
 				gridScopeBuilder.getClass();
-				gridScopeBuilder.item(null, null, ContextPermissions.defaultPermission);
+				gridScopeBuilder.item(null, null, (kotlin.jvm.functions.Function3) SectionSlots.header);
 				gridScopeBuilder.items(items.size(), new IndexedKey(new DispatchFunction(27), items, 2), new ListIndexFunction(14, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent2(0, items)));
 				return unit;
 			default:

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.Image;
 import android.media.ImageReader;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final  class JpegImageListener implements ImageReader.OnImageAvailableListener
 {
@@ -12,14 +15,14 @@ public final  class JpegImageListener implements ImageReader.OnImageAvailableLis
     }
     @Override
     public final void onImageAvailable(ImageReader reader) {
-        CameraEventLogger log=this.encoder.eventLogger;
+        Function2 log=this.encoder.eventLogger;
         // Takes only the newest frame. A null means no frame is available, and then nothing is
         // logged or reported.
         Image image=reader.acquireLatestImage();
         if(image==null)
             return;
         CameraSessionController cameraSessionController = this.encoder;
-        g21 cameraCallback=cameraSessionController.frameResult;
+        CompletableDeferred cameraCallback=cameraSessionController.frameResult;
         int   width=image.getWidth();
         int   height=image.getHeight();
         int   format=image.getFormat();
@@ -35,26 +38,26 @@ public final  class JpegImageListener implements ImageReader.OnImageAvailableLis
                     throw e;
                 }catch (Throwable t)
                 {
-                    r73.l(image, e);
+                    AutoCloseableKt.closeFinally(image, e);
                     throw t;
                 }
             }
-            r73.l(image, null);
+            AutoCloseableKt.closeFinally(image, null);
         }catch (Throwable r)
         {
             result=kotlin.ResultKt.createFailure(r);
         }
 
-        // Each frame ends in exactly one call: G with the bytes on success, or T with the error.
+        // Each frame ends in exactly one call: complete with the bytes on success, or completeExceptionally with the error.
         if(!(result instanceof kotlin.Result.Failure)){
             byte[] bytes=(byte[]) result;
             log.invoke("jpeg_encoded", "size="+bytes.length);
-            cameraCallback.G( bytes);
+            cameraCallback.complete( bytes);
         }
 
         // The encode or close failure wrapped above is taken back out here.
         Throwable jpegError= fc5.a(result);
         if(jpegError!=null)
-            cameraCallback.T(jpegError);
+            cameraCallback.completeExceptionally(jpegError);
     }
 }

@@ -41,7 +41,7 @@ public final class KeyMappingDialogContent implements Function2 {
     public final Object firstEditStateOrOptions;
     public final Object secondEditStateOrCallback;
 
-    public KeyMappingDialogContent(DockBarViewModel viewModel, Modifier modifier, boolean enabled, Function1 onConfirm, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, PanelOptions options, Function0 callback, PanelHost host, int flags) {
+    public KeyMappingDialogContent(DockBarViewModel viewModel, Modifier modifier, boolean enabled, Function1 onConfirm, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, VersionCheckDialogState options, Function0 callback, StatusBarViewModel2 host, int flags) {
         // Variant 1 runs the default branch, which forwards everything to dockBarPanel.
         this.variant = 1;
         this.focusOrViewModel = viewModel;
@@ -79,7 +79,7 @@ public final class KeyMappingDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                PathFactoryUtil shape = WallpaperCardHelpers.defaultShape;
+                Shape shape = ObjectsUtil.defaultShape;
                 FocusRequester focusTarget = (FocusRequester) this.focusOrViewModel;
                 MutableState mappingState = (MutableState) this.mappingStateOrModifier;
                 Function0 onLabelAction = this.onLabelAction;
@@ -117,7 +117,7 @@ public final class KeyMappingDialogContent implements Function2 {
                     Modifier withKeys = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(focusable, (Function1) keyHandler);
                     int baseValue = DefaultSizes.baseValue;
                     long surfaceColor = DayNightTheme.currentColors.surface;
-                    Shape panelShape = ActionCardComponents.panelShape;
+                    Shape panelShape = ActionCardComponents.padding24;
                     Modifier panelBackground = androidx.compose.foundation.a.b(withKeys, surfaceColor, panelShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, DayNightTheme.currentColors.outline, panelBackground, panelShape), 32.0f);
@@ -190,7 +190,7 @@ public final class KeyMappingDialogContent implements Function2 {
                     boolean valueChanged = composer.changed(mappingState);
                     Object updater = composer.rememberedValue();
                     if (valueChanged || updater == empty) {
-                        updater = new StateUpdater(mappingState, 7);
+                        updater = new MappingStateUpdater(mappingState, 7);
                         composer.updateRememberedValue(updater);
                     }
                     Function1 onValueChange = (Function1) updater;
@@ -199,14 +199,14 @@ public final class KeyMappingDialogContent implements Function2 {
                     boolean firstChanged = composer.changed(onFirstEdit);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new StateCallback(onFirstEdit, firstEditState, 1);
+                        firstAction = new EditOpenAction(onFirstEdit, firstEditState, 1);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirst = (Function0) firstAction;
                     boolean secondChanged = composer.changed(onSecondEdit);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new StateCallback(onSecondEdit, secondEditState, 2);
+                        secondAction = new EditOpenAction(onSecondEdit, secondEditState, 2);
                         composer.updateRememberedValue(secondAction);
                     }
                     ActionCardComponents.mappingEditor(mappingValue, onValueChange, onFirst, (Function0) secondAction, composer, 0);
@@ -234,7 +234,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, rowNodeModifier);
                         Modifier rebindSize = androidx.compose.foundation.layout.d.a(base, 64.0f, 64.0f);
-                        Shape buttonShape = ActionCardComponents.buttonShape;
+                        Shape buttonShape = ActionCardComponents.ItemShape;
                         Modifier rebindBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(rebindSize, buttonShape), DayNightTheme.currentColors.surfaceVariant, shape);
                         Modifier rebindBorder = ListItemContentHelper.border(borderWidth, DayNightTheme.currentColors.outline, rebindBackground, buttonShape);
                         boolean rebindChanged = composer.changed(mappingState);
@@ -275,7 +275,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         if (confirmChanged || confirmAction == empty) {
                             // The last argument tells this confirm action apart from the add
                             // action, which passes 1.
-                            confirmAction = new ConfirmAction(onConfirm, mappingState, 0);
+                            confirmAction = new MappingConfirmAction(onConfirm, mappingState, 0);
                             composer.updateRememberedValue(confirmAction);
                         }
                         Modifier confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
@@ -298,18 +298,18 @@ public final class KeyMappingDialogContent implements Function2 {
                         LauncherComposables.setComposerValue(composer, setModifier, confirmNodeModifier);
                         ExtractedAudio.text("确定", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
-                        ComposeHelpers.endNodes(composer, true, true, false);
+                        ComposeUtils.writeFlags(composer, true, true, false);
                     } else {
                         composer.startReplaceableGroup(1977551098);
                         Modifier addSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base,
                                 1.0f), 64.0f);
-                        Shape buttonShape = ActionCardComponents.buttonShape;
+                        Shape buttonShape = ActionCardComponents.ItemShape;
                         Modifier addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
                         Modifier addBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), addBackground, buttonShape);
                         boolean addChanged = composer.changed(onConfirm) | composer.changed(mappingState);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
-                            addAction = new ConfirmAction(onConfirm, mappingState, 1);
+                            addAction = new MappingConfirmAction(onConfirm, mappingState, 1);
                             composer.updateRememberedValue(addAction);
                         }
                         Modifier addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
@@ -352,9 +352,9 @@ public final class KeyMappingDialogContent implements Function2 {
                 Function0 onLabelAction = this.onLabelAction;
                 Function0 onFirstEdit = this.onFirstEdit;
                 Function0 onSecondEdit = this.onSecondEdit;
-                PanelOptions options = (PanelOptions) this.firstEditStateOrOptions;
+                VersionCheckDialogState options = (VersionCheckDialogState) this.firstEditStateOrOptions;
                 Function0 callback = (Function0) this.secondEditStateOrCallback;
-                PanelHost host = (PanelHost) this.statusOrHost;
+                StatusBarViewModel2 host = (StatusBarViewModel2) this.statusOrHost;
                 Composer composer = (Composer) obj;
                 LauncherComposables.dockBarPanel(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, ComposeFlags.updateChangedFlags(3121));
                 return VoidResult.INSTANCE;

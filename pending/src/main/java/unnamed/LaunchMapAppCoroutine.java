@@ -47,7 +47,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Functi
             case 3:
                 return new LaunchMapAppCoroutine(this.$enabled, (PermissionUiState) obj3, (MutableState) obj2, continuation, 3);
             default:
-                return new LaunchMapAppCoroutine(this.$enabled, (ColorScheme) obj3, obj2, continuation, 4);
+                return new LaunchMapAppCoroutine(this.$enabled, (SignalAwareCollection) obj3, obj2, continuation, 4);
         }
     }
 
@@ -138,7 +138,7 @@ public final class LaunchMapAppCoroutine extends SuspendLambda implements Functi
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                HashSet hashSet = ((ColorScheme) obj2).selected;
+                HashSet hashSet = ((SignalAwareCollection) obj2).selected;
                 // Adds the value when enabled and removes it otherwise. Repeated adds or removes
                 // leave the set unchanged.
                 if (z) {

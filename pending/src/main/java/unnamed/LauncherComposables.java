@@ -1153,8 +1153,8 @@ public abstract class LauncherComposables {
      * Primary is tried before fallback in both passes. If both fail the result is "", never null.
      */
     public static final String firstNonBlank(String primary, String fallback) {
-        cc6 candidates = zn5.W(c50.h0(new String[]{primary, fallback}), nl3.INSTANCE);
-        Iterator iterator = candidates.a.iterator();
+        JsonItemList candidates = MusicSequenceCalls.map(ArrayUtils.asSequence(new String[]{primary, fallback}), TrimmedTagText.INSTANCE);
+        Iterator iterator = candidates.items.iterator();
         Object fallbackMatch;
         Object match;
         String candidate;
@@ -1165,18 +1165,18 @@ public abstract class LauncherComposables {
                 match = null;
                 break;
             }
-            match = candidates.b.invoke(iterator.next());
+            match = candidates.transform.invoke(iterator.next());
             candidate = (String) match;
-        } while (rz5.N0(candidate) || ml3.b(candidate));
+        } while (StringUtils2.isBlank(candidate) || MusicTagFilter.isPlaceholder(candidate));
         String preferred = (String) match;
         if (preferred == null) {
-            // Second pass: each candidate is mapped through ol3.INSTANCE and the first non-blank
-            // one is taken, with no ml3.b test.
-            cc6 fallbackCandidates = zn5.W(c50.h0(new String[]{primary, fallback}), ol3.INSTANCE);
-            Iterator fallbackIterator = fallbackCandidates.a.iterator();
+            // Second pass: each candidate is mapped through TrimmedTagText and the first non-blank
+            // one is taken, with no placeholder test.
+            JsonItemList fallbackCandidates = MusicSequenceCalls.map(ArrayUtils.asSequence(new String[]{primary, fallback}), TrimmedTagText.INSTANCE);
+            Iterator fallbackIterator = fallbackCandidates.items.iterator();
             while (fallbackIterator.hasNext()) {
-                Object value = fallbackCandidates.b.invoke(fallbackIterator.next());
-                if (!rz5.N0((String) value)) {
+                Object value = fallbackCandidates.transform.invoke(fallbackIterator.next());
+                if (!StringUtils2.isBlank((String) value)) {
                     fallbackMatch = value;
                     break;
                 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
+import sh.calvin.reorderable.ReorderableLazyListKt;
+import sh.calvin.reorderable.ReorderableLazyListState;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -106,7 +108,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(function0);
                         object = function0;
                     }
-                    SelectorComposables.SelectableItem(selectorCategory, selected, (Function0) object, composer, 0);
+                    SelectableItemKt.SelectableItem(selectorCategory, selected, (Function0) object, androidx.compose.ui.Modifier.Companion, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return unit;
@@ -129,10 +131,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // cast throw.
                     StatusBarSettingItemUiState statusBarSettingItemUiState = (StatusBarSettingItemUiState) ((ArrayList) items).get(index);
                     composerVar.startReplaceGroup(1708859294);
-                    ControlState controlState = (ControlState) state;
+                    ReorderableLazyListState controlState = (ReorderableLazyListState) state;
                     // Only the scope bits (mask 14) of dirty are passed on, together with the
                     // constant flag 0x180000.
-                    JsonParser2.SettingRow(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, LambdaSupport.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000);
+                    ReorderableLazyListKt.ReorderableItem(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, (Function4) LambdaSupport.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000, 28);
                     composerVar.endReplaceGroup();
                 }
                 return unit;

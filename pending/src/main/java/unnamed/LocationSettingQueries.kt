@@ -108,15 +108,19 @@ class CardBootTimeQuery(
     }
 }
 
-/** Stores the desktop page navigateToDesktopPage moved to. */
+/**
+ * Stores the desktop page navigateToDesktopPage moved to (kind 2), or the lyrics card's page
+ * setLyricsCardPageIndex moved to (kind 3, the key gridState is seeded from).
+ */
 class DesktopPageSave(
     private val location: LocationViewModel,
     private val page: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        location.repository.dataStore.edit { it[LocationSettingKeys.desktopPage] = page }
+        val key = if (kind == 3) LocationSettingKeys.gridSlot else LocationSettingKeys.desktopPage
+        location.repository.dataStore.edit { it[key] = page }
     }
 }
 

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -16,23 +17,23 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 public final class LyricsCardContent implements Function3 {
     public final MusicSearchViewModel actions;
-    public final State autoState;
+    public final MutableState autoState;
     public final float cardSpacing;
     public final State cardState;
-    public final State closeState;
+    public final MutableState closeState;
     public final Configuration configuration;
     public final Context context;
     public final Function2 onDismiss;
     public final State pageIndex;
-    public final State hideState;
+    public final MutableState hideState;
     public final State lyricsState;
-    public final State nextState;
+    public final MutableState nextState;
     public final State playState;
-    public final State prevState;
+    public final MutableState prevState;
     public final State shareState;
     public final LocationViewModel viewModel;
 
-    public LyricsCardContent(LocationViewModel viewModel, MusicSearchViewModel actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, State hideState, State autoState, State nextState, State prevState, State closeState) {
+    public LyricsCardContent(LocationViewModel viewModel, MusicSearchViewModel actions, Configuration configuration, Context context, Function2 onDismiss, float cardSpacing, State lyricsState, State cardState, State shareState, State playState, State pageIndex, MutableState hideState, MutableState autoState, MutableState nextState, MutableState prevState, MutableState closeState) {
         this.viewModel = viewModel;
         this.actions = actions;
         this.configuration = configuration;
@@ -91,20 +92,20 @@ public final class LyricsCardContent implements Function3 {
         // Each N/h0 pair below reuses the stored object unless a compared input changed or the
         // slot still holds e41.a. The order of these reads must not change.
         if (viewModelChanged || pageSetter == empty) {
-            qs0 pageReference = new qs0(1, viewModel, LocationViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
+            HandlerDispatchLambda pageReference = new HandlerDispatchLambda(1, viewModel, LocationViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
             composer.updateRememberedValue(pageReference);
             pageSetter = pageReference;
         }
         Function1 onPageChange = (Function1) pageSetter;
         Object hideLambda = composer.rememberedValue();
-        State hideState = this.hideState;
+        MutableState hideState = this.hideState;
         // This is built only when the slot holds e41.a. hideState is never compared, so the first
         // one built stays captured.
         if (hideLambda == empty) {
-            hideLambda = new wm2(hideState, 0);
+            hideLambda = new StateSetter(hideState, 0);
             composer.updateRememberedValue(hideLambda);
         }
-        d44.m(pagerModifier, currentPage, onPageChange, (Function1) hideLambda, null, this.actions, composer, 3078);
+        PlayerUi.DesktopPlayerScreen(pagerModifier, currentPage, onPageChange, (Function1) hideLambda, null, this.actions, composer, 3078);
 
         CardKind cardType = CardKind.MUSIC;
         int screenWidthDp = this.configuration.screenWidthDp;
@@ -120,7 +121,7 @@ public final class LyricsCardContent implements Function3 {
         boolean contextChanged = composer.changedInstance(context);
         Object openLambda = composer.rememberedValue();
         if (contextChanged || openLambda == empty) {
-            openLambda = new rs1(context, hideState, 1);
+            openLambda = new LaunchActionFunction(context, hideState, 1);
             composer.updateRememberedValue(openLambda);
         }
         Function0 onOpen = (Function0) openLambda;
@@ -129,18 +130,18 @@ public final class LyricsCardContent implements Function3 {
         // lambda is built.
         boolean dismissOrModelChanged = composer.changed(onDismiss) | composer.changedInstance(viewModel);
         Object dragLambda = composer.rememberedValue();
-        State autoState = this.autoState;
-        State nextState = this.nextState;
-        State prevState = this.prevState;
+        MutableState autoState = this.autoState;
+        MutableState nextState = this.nextState;
+        MutableState prevState = this.prevState;
         if (dismissOrModelChanged || dragLambda == empty) {
-            dragLambda = new xm2(onDismiss, viewModel, autoState, nextState, prevState, 0);
+            dragLambda = new ResetAndRunAction(onDismiss, viewModel, autoState, nextState, prevState, 0);
             composer.updateRememberedValue(dragLambda);
         }
         Function2 onDrag = (Function2) dragLambda;
         boolean dismissChanged = composer.changed(onDismiss);
         Object releaseLambda = composer.rememberedValue();
         if (dismissChanged || releaseLambda == empty) {
-            releaseLambda = new ym2(onDismiss, prevState, 0);
+            releaseLambda = new OffsetUpdateAction(onDismiss, prevState, 0);
             composer.updateRememberedValue(releaseLambda);
         }
         Function3 onRelease = (Function3) releaseLambda;
@@ -154,23 +155,23 @@ public final class LyricsCardContent implements Function3 {
         boolean layoutChanged = composer.changed(cardSpacing) | composer.changed(lyricsState) | composer.changed(cardState)
                 | composer.changed(shareState) | composer.changed(playState) | composer.changedInstance(viewModel);
         Object layoutLambda = composer.rememberedValue();
-        State closeState = this.closeState;
+        MutableState closeState = this.closeState;
         // zm2 also captures nextState, closeState, prevState and autoState, none of which are
         // compared.
         if (layoutChanged || layoutLambda == empty) {
-            layoutLambda = new zm2(cardSpacing, viewModel, lyricsState, cardState, shareState, playState, nextState, closeState, prevState, autoState, 0);
+            layoutLambda = new DragTargetAction(cardSpacing, viewModel, lyricsState, cardState, shareState, playState, nextState, closeState, prevState, autoState, 0);
             composer.updateRememberedValue(layoutLambda);
         }
         Function2 onLayout = (Function2) layoutLambda;
         boolean viewModelChangedForClose = composer.changedInstance(viewModel);
         Object closeLambda = composer.rememberedValue();
         if (viewModelChangedForClose || closeLambda == empty) {
-            closeLambda = new an2(viewModel, nextState, closeState, prevState, autoState, 0);
+            closeLambda = new DockHandler(viewModel, nextState, closeState, prevState, autoState, 0);
             composer.updateRememberedValue(closeLambda);
         }
         Function1 onClose = (Function1) closeLambda;
         Alignment alignment = ov0.e;
-        ky2.c(cardType, screenWidthDp, onHideCard, onOpen, null, onDrag, onRelease, onLayout, onClose,
+        WallpaperCardHelpers.renderCardMenu(cardType, screenWidthDp, onHideCard, onOpen, null, onDrag, onRelease, onLayout, onClose,
                 androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 8.0F,
                 0.0F, 0.0F, 13), composer, 6, 16);
         // Closes the node opened by b0 above.

@@ -1456,7 +1456,7 @@ public abstract class LyricsUiUtils {
                 resultValue = tv2.W(null);
                 composer.updateRememberedValue(resultValue);
             }
-            State lookupResult = (State) resultValue;
+            MutableState lookupResult = (MutableState) resultValue;
             Object artworkModel = AppUtils.rememberSongResult(playbackState(playbackFlow).artwork, displayTitle, playbackState(playbackFlow).artist,
                     rememberedSongKey, lookupRequest, playbackState(playbackFlow).album, playbackState(playbackFlow).durationMs,
                     playbackState(playbackFlow).sourcePackage, mediaViewModel, composer, 0, 0);
@@ -1504,26 +1504,26 @@ public abstract class LyricsUiUtils {
                 lookupEffect = effect;
             }
             vw3.t(lookupKeys, (Function2) lookupEffect, composer);
-            LyricsMatch lookupValue = (LyricsMatch) lookupResult.getValue();
+            DiffDetails lookupValue = (DiffDetails) lookupResult.getValue();
             Boolean usePassedKey2 = usePassedLyrics;
             boolean resultInvalid = composer.changed(usePassedLyrics) | composer.changed(songKey) | composer.changed(lyricsTextState)
                     | composer.changed(passedLyrics) | composer.changed(lyricsState) | composer.changed(mediaFlow)
                     | composer.changedInstance(mediaViewModel);
             Object resultEffect = composer.rememberedValue();
             if (resultInvalid || resultEffect == empty) {
-                resultEffect = new iu3(usePassedLyrics, songKey, passedLyrics, mediaViewModel, lookupResult,
+                resultEffect = new LyricsSearchEffect(usePassedLyrics, songKey, passedLyrics, mediaViewModel, lookupResult,
                         lyricsTextState, lyricsState, mediaFlow, null);
                 composer.updateRememberedValue(resultEffect);
             }
             vw3.s(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer);
             RequestOutcome mediaState = (RequestOutcome) mediaFlow.getValue();
-            LyricsMatch latestResult = (LyricsMatch) lookupResult.getValue();
-            String resultText = latestResult != null ? latestResult.c : null;
+            DiffDetails latestResult = (DiffDetails) lookupResult.getValue();
+            String resultText = latestResult != null ? latestResult.key : null;
             boolean fetchInvalid = composer.changed(mediaFlow) | composer.changed(usePassedLyrics) | composer.changed(songKey)
                     | composer.changed(lyricsTextState) | composer.changed(lyricsState);
             Object fetchEffect = composer.rememberedValue();
             if (fetchInvalid || fetchEffect == empty) {
-                fetchEffect = new ju3(usePassedLyrics, songKey, lookupResult, mediaFlow, lyricsTextState, lyricsState,
+                fetchEffect = new LyricsResultEffect(usePassedLyrics, songKey, lookupResult, mediaFlow, lyricsTextState, lyricsState,
                         null);
                 composer.updateRememberedValue(fetchEffect);
             }
@@ -1800,7 +1800,7 @@ public abstract class LyricsUiUtils {
                 boolean retryInvalid = composer.changedInstance(mediaViewModel);
                 Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == empty) {
-                    retryValue = new LyricsRetryAction(lookupResult, mediaViewModel, 0);
+                    retryValue = new StateValueAction(lookupResult, mediaViewModel, 0);
                     composer.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
@@ -1901,7 +1901,7 @@ public abstract class LyricsUiUtils {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
-            Modifier square = androidx.compose.foundation.layout.d.l();
+            Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d.h(Modifier.Companion), 1.0F, false);
             boolean scaleChanged = composer.changed(coverScale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == e41.a) {
@@ -2234,7 +2234,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, rowContent);
             ChipButton("歌曲封面", false, onCoverClick, null,
-                    jy2.Y(1711252997, new pi0(rotation, artworkModel, painter, 4), composer), composer,
+                    jy2.Y(1711252997, new CoverChipIcon(rotation, artworkModel, painter, 4), composer), composer,
                     dirtyB2 >> 3 & 0x380 | 0x6006, 10);
             ChipButton(isPlaying ? "暂停播放" : "播放音乐", true, onPlayClick, null,
                     jy2.Y(-602488018, new PlayPauseChipIcon(isPlaying), composer), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
@@ -2444,7 +2444,7 @@ public abstract class LyricsUiUtils {
     }
 
     public static final void drawTaperedStroke(DrawScope scope, float centerX, float startSpread, float endSpread,
-            float startY, float endY, float side, long color, m01 glowColor, float startWidth, float endWidth,
+            float startY, float endY, float side, long color, androidx.compose.ui.graphics.Color glowColor, float startWidth, float endWidth,
             float startAlpha, float endAlpha) {
         int i = 0;
         while (i < 34) {
@@ -2457,7 +2457,7 @@ public abstract class LyricsUiUtils {
             float width = lerp(startWidth, endWidth, eased);
             float alpha = lerp(startAlpha, endAlpha, eased);
             if (glowColor != null) {
-                ay1.g0(scope, m01.c(0.34F * alpha, glowColor.a), segmentStart, segmentEnd, width * 2.4F, 0, 496);
+                ay1.g0(scope, m01.c(0.34F * alpha, MaterialTextCalls.colorValue(glowColor)), segmentStart, segmentEnd, width * 2.4F, 0, 496);
             }
             ay1.g0(scope, m01.c(alpha, color), segmentStart, segmentEnd, width, 0, 496);
         }

@@ -363,7 +363,7 @@ public final class MapSourceUtils {
         return distinct;
     }
 
-    public static final void LifecycleAwareAndroidView(n50 mode, Modifier modifier, boolean enabled, Composer composer,
+    public static final void LifecycleAwareAndroidView(AnswerExpression mode, Modifier modifier, boolean enabled, Composer composer,
             int changed) {
         mode.getClass();
         composer.startRestartGroup(1375527776);
@@ -397,10 +397,10 @@ public final class MapSourceUtils {
             if (counterHolder == empty) {
                 int marker = d8.b;
                 // The counter is kept for the life of this call site; both q50 and r50 receive it.
-                counterHolder = new ParcelableSnapshotMutableIntState(0);
+                counterHolder = new ProgressCounter(0);
                 composer.updateRememberedValue(counterHolder);
             }
-            ParcelableSnapshotMutableIntState counter = (ParcelableSnapshotMutableIntState) counterHolder;
+            ProgressCounter counter = (ProgressCounter) counterHolder;
             boolean booleanValue = (Boolean) startedState.getValue();
             Boolean startedKey = booleanValue;
             boolean startedChanged = composer.changed(booleanValue);
@@ -410,15 +410,15 @@ public final class MapSourceUtils {
             boolean launchInvalid = modeBits == 4 | startedChanged;
             Object launchBlock = composer.rememberedValue();
             if (launchInvalid || launchBlock == empty) {
-                launchBlock = new q50(booleanValue, mode, counter, null, 1);
+                launchBlock = new ExpressionCountEffect(booleanValue, mode, counter, null, 1);
                 composer.updateRememberedValue(launchBlock);
             }
             vw3.r(startedKey, mode, (Function2) launchBlock, composer);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), tu0.a, ky2.M);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), Color2.TRANSPARENT, ky2.M);
             int modeChanged = modeBits == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (modeChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new i2(mode, 4);
+                semanticsBlock = new ExpressionSemantics(mode, 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = dn5.a(backgroundModifier, false, (Function1) semanticsBlock);
@@ -446,20 +446,20 @@ public final class MapSourceUtils {
             // must not capture values that change.
             Object factoryHolder = composer.rememberedValue();
             if (factoryHolder == empty) {
-                factoryHolder = new f0(24);
+                factoryHolder = new LottieViewCallbacks(24);
                 composer.updateRememberedValue(factoryHolder);
             }
             Function1 viewFactory = (Function1) factoryHolder;
             Object releaseHolder = composer.rememberedValue();
             if (releaseHolder == empty) {
-                releaseHolder = new f0(25);
+                releaseHolder = new LottieViewCallbacks(25);
                 composer.updateRememberedValue(releaseHolder);
             }
             Function1 onRelease = (Function1) releaseHolder;
             boolean updateInvalid = modeBits == 4 | composer.changed(booleanValue);
             Object updateHolder = composer.rememberedValue();
             if (updateInvalid || updateHolder == empty) {
-                updateHolder = new r50(0, mode, counter, booleanValue);
+                updateHolder = new ExpressionPlaybackAction(0, mode, counter, booleanValue);
                 composer.updateRememberedValue(updateHolder);
             }
             androidx.compose.ui.viewinterop.a.b(viewFactory, fillModifier, onRelease, (Function1) updateHolder, composer,
@@ -469,7 +469,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ja(mode, modifier, enabled, changed));
+            scope.updateScope(new LifecycleAwareAndroidViewRestart(mode, modifier, enabled, changed));
         }
     }
 

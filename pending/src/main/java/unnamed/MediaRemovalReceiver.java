@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /**
- * kind 0 refreshes a menu receiver, kind 1 the status bar; any other kind handles storage removal
+ * kind 1 refreshes the status bar (kind 0, a library body, is in MediaRemovalReceiverLibrary); any other kind handles storage removal
  * for LocalMusicService.
  */
 public final class MediaRemovalReceiver extends BroadcastReceiver {
@@ -38,9 +38,7 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                ((BaseMenuReceiver) target).refresh();
-                return;
+            // Kind 0 is a bundled library body (AppCompat's night-mode receiver): MediaRemovalReceiverLibrary.java.
             case 1:
                 ((StatusBarViewModel) target).refreshStatus();
                 return;

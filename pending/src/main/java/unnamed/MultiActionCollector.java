@@ -56,7 +56,7 @@ public final class MultiActionCollector implements FlowCollector {
             }
             case 3: {
                 boolean booleanValue = (Boolean) value;
-                MutableStateFlow uiState = ((ControlCenterViewModel) target).uiState;
+                MutableStateFlow uiState = ((StatusBarViewModel) target).uiState;
                 Object current;
                 // compareAndSet fails if another writer changed the state after the read, so the
                 // copy is rebuilt from the fresh value. Mask 47 keeps every field but the fifth.
@@ -199,7 +199,7 @@ public final class MultiActionCollector implements FlowCollector {
             case 7: {
                 Boolean enabledValue = (Boolean) value;
                 boolean booleanValue = enabledValue;
-                LyricsKaraokeViewModel viewModel = (LyricsKaraokeViewModel) target;
+                StreamController viewModel = (StreamController) target;
                 MutableStateFlow enabled = viewModel.enabled;
                 enabled.getClass();
                 enabled.setValue(enabledValue);
@@ -221,7 +221,7 @@ public final class MultiActionCollector implements FlowCollector {
             case 8: {
                 int intValue = ((Number) value).intValue();
                 State holder = (MutableState) target;
-                DateTimeFormatter formatter = DateFormats.FORMATTER;
+                DateTimeFormatter formatter = ChargeFormatter.timeFormatter;
                 ((Function1) holder.getValue()).invoke(new Integer(intValue));
                 return unit;
             }

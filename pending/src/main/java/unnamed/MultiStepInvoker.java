@@ -34,7 +34,7 @@ public final class MultiStepInvoker implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoroutineLauncher.renderValueControl(this.scale, (Function1) this.first, (Modifier) this.second, composer, LyricsUiUtils.mixBits(385));
+                ControlCenterTiles.BrightnessSlider(this.scale, (Function1) this.first, (Modifier) this.second, composer, LyricsUiUtils.mixBits(385));
                 return VoidResult.INSTANCE;
             }
             case 1: {

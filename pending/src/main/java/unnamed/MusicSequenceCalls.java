@@ -25,6 +25,11 @@ public final class MusicSequenceCalls {
         return new FilteringIterable(new JsonItemList(CollectionsKt.asSequence(list), transform), false, isNull);
     }
 
+    /** Kotlin's {@code sequence.map(transform)}: the sequence's elements, each passed through transform as it is read. */
+    public static JsonItemList map(kotlin.sequences.Sequence sequence, Function1 transform) {
+        return new JsonItemList(sequence, transform);
+    }
+
     /** The array's elements that are JSON objects, as objects. */
     public static JsonItemList jsonObjects(JsonArray array) {
         Function1 isObject = (Function1<Object, Boolean>) element -> element instanceof JsonObject;

@@ -27,7 +27,7 @@ public final class PaintingLambda extends ArityLambda implements SingleArgFuncti
                 final ColorFilterFactory factory = ColorFilterFactory.INSTANCE;
                 final BlendModeColorFilter filter = factory.createFilter(color, 5);
                 final ColorFilterParams params = new ColorFilterParams(color, 5, filter);
-                return scope.draw(new MultiModeAnimationAction(halfWidth, shadowCache, params, 0));
+                return scope.draw(new MultiModeAnimationActionLibrary(halfWidth, shadowCache, params, 0));
             }
             case 1: {
                 ((SemanticsPropertyReceiver) receiver).set(SelectionHandleDefaults.selectionHandleInfo, new SelectionParams(TextSelectionAnchor.Cursor, color, 2, true));

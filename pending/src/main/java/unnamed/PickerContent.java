@@ -277,7 +277,7 @@ public final class PickerContent implements Function2 {
                         // the slot is still empty. Otherwise the remembered instance keeps the
                         // same list content across recompositions.
                         if (changed || listContent == emptyMarker) {
-                            listContent = new ItemListContent(1, this.message, this.setSeverity);
+                            listContent = new SectionBuilder(1, this.message, this.setSeverity);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyLists.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
@@ -451,7 +451,7 @@ public final class PickerContent implements Function2 {
                         boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
                         Object listContent = composer.rememberedValue();
                         if (changed || listContent == emptyMarker) {
-                            listContent = new ItemListContent(3, this.message, this.setSeverity);
+                            listContent = new SectionBuilder(3, this.message, this.setSeverity);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyLists.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
@@ -618,7 +618,7 @@ public final class PickerContent implements Function2 {
                         boolean changed = composer.changedInstance(this.setSeverity) | composer.changed(this.message);
                         Object listContent = composer.rememberedValue();
                         if (changed || listContent == emptyMarker) {
-                            listContent = new ItemListContent(4, this.message, this.setSeverity);
+                            listContent = new SectionBuilder(4, this.message, this.setSeverity);
                             composer.updateRememberedValue(listContent);
                         }
                         LazyLists.lazyColumn(listModifier, null, listPadding, listArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
@@ -691,7 +691,7 @@ public final class PickerContent implements Function2 {
                         queryCallback = new QueryUpdater(this.setLocale, 24);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    ActionCardComponents.SearchField(query, (Function1) queryCallback, "搜索已保存Wi-Fi", "搜索Wi-Fi", composer, 3504);
+                    AutomationPickers.SearchField(query, (Function1) queryCallback, "搜索已保存Wi-Fi", "搜索Wi-Fi", composer, 3504);
                     if (this.getDefaultInstance) {
                         // Both branches use their own replace group key, and each is closed with
                         // end(false) because no node is opened directly inside it.
@@ -716,7 +716,7 @@ public final class PickerContent implements Function2 {
                         }
                         // setSeverity is passed straight through on every pass, so a new list
                         // reaches PickerList without going through a remembered slot.
-                        ActionCardComponents.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已保存的Wi-Fi", this.setSeverity);
+                        AutomationPickers.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已保存的Wi-Fi", this.setSeverity);
                         composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box, the only two nodes this
@@ -785,7 +785,7 @@ public final class PickerContent implements Function2 {
                         queryCallback = new QueryUpdater(this.setLocale, 3);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    ActionCardComponents.SearchField(query, (Function1) queryCallback, "搜索已配对蓝牙", "搜索蓝牙设备", composer, 3504);
+                    AutomationPickers.SearchField(query, (Function1) queryCallback, "搜索已配对蓝牙", "搜索蓝牙设备", composer, 3504);
                     if (this.getDefaultInstance) {
                         // Both branches use their own replace group key, and each is closed with
                         // end(false).
@@ -809,7 +809,7 @@ public final class PickerContent implements Function2 {
                             composer.updateRememberedValue(onItemClick);
                         }
                         // setSeverity is passed straight through, not remembered.
-                        ActionCardComponents.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已配对蓝牙设备", this.setSeverity);
+                        AutomationPickers.PickerList(390, composer, itemKey, (Function1) onItemClick, "未找到已配对蓝牙设备", this.setSeverity);
                         composer.endReplaceGroup();
                     }
                     // These close the column and then the outer box.

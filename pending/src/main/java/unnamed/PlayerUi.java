@@ -1634,7 +1634,7 @@ public abstract class PlayerUi {
             boolean controllerChanged = composer.changedInstance(lyricsController);
             Object retryValue = composer.rememberedValue();
             if (controllerChanged || retryValue == empty) {
-                retryValue = new LyricsRetryAction(lyricsMatchState, lyricsController, 1);
+                retryValue = new StateValueAction(lyricsMatchState, lyricsController, 1);
                 composer.updateRememberedValue(retryValue);
             }
             Function0 retryLyrics = (Function0) retryValue;
@@ -1664,11 +1664,11 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(requestEffect);
             }
             DpMath.launchedEffectKeys(lyricsKeys, (Function2) requestEffect, composer);
-            LyricsMatch match = (LyricsMatch) lyricsMatchState.getValue();
+            DiffDetails match = (DiffDetails) lyricsMatchState.getValue();
             boolean matchKeys = composer.changed(lyricsState) | composer.changedInstance(lyricsController);
             Object matchEffect = composer.rememberedValue();
             if (matchKeys || matchEffect == empty) {
-                LyricsStateEffect effect = new LyricsStateEffect(lyricsController, lyricsMatchState, lyricsState,
+                AppCoroutineTask effect = new AppCoroutineTask(lyricsController, lyricsMatchState, lyricsState,
                         lyricsLineState, lyricsDocumentState, null, 2);
                 composer.updateRememberedValue(effect);
                 matchEffect = effect;
@@ -1676,35 +1676,35 @@ public abstract class PlayerUi {
             // Keyed on the current match, so this restarts whenever the match is replaced.
             DpMath.launchedEffect(composer, (Function2) matchEffect, match);
             RequestOutcome lyrics = getLyrics(lyricsState);
-            LyricsMatch lineMatch = (LyricsMatch) lyricsMatchState.getValue();
-            String lineMatchKey = lineMatch != null ? lineMatch.trackKey : null;
+            DiffDetails lineMatch = (DiffDetails) lyricsMatchState.getValue();
+            String lineMatchKey = lineMatch != null ? lineMatch.key : null;
             boolean lyricsChanged = composer.changed(lyricsState);
             Object lineEffect = composer.rememberedValue();
             if (lyricsChanged || lineEffect == empty) {
-                lineEffect = new LyricsLineEffect(lyricsMatchState, lyricsState, lyricsLineState, lyricsDocumentState,
+                lineEffect = new ActionCoroutine(lyricsMatchState, lyricsState, lyricsLineState, lyricsDocumentState,
                         null, 5);
                 composer.updateRememberedValue(lineEffect);
             }
             // Restarts when the lyrics state object or the matched track key changes.
             DpMath.launchedEffect2(lyrics, lineMatchKey, (Function2) lineEffect, composer);
-            LyricsDocument document = (LyricsDocument) lyricsDocumentState.getValue();
-            LyricsMatch documentMatch = (LyricsMatch) lyricsMatchState.getValue();
-            String documentMatchKey = documentMatch != null ? documentMatch.trackKey : null;
+            LyricsPayload document = (LyricsPayload) lyricsDocumentState.getValue();
+            DiffDetails documentMatch = (DiffDetails) lyricsMatchState.getValue();
+            String documentMatchKey = documentMatch != null ? documentMatch.key : null;
             boolean documentKeys = composer.changed(statusText) | composer.changed(nowPlayingState);
             Object documentEffect = composer.rememberedValue();
             if (documentKeys || documentEffect == empty) {
-                documentEffect = new LyricsStateEffect(onLyricsChanged, lyricsDocumentState, statusText,
+                documentEffect = new AppCoroutineTask(onLyricsChanged, lyricsDocumentState, statusText,
                         lyricsMatchState, nowPlayingState, null, 3);
                 composer.updateRememberedValue(documentEffect);
             }
             // Restarts when the document, the status text or the matched track key changes.
             DpMath.launchedEffect3(document, statusText, documentMatchKey, (Function2) documentEffect, composer);
-            LyricsDocument currentDocument = (LyricsDocument) lyricsDocumentState.getValue();
+            LyricsPayload currentDocument = (LyricsPayload) lyricsDocumentState.getValue();
             boolean hasLyrics;
             // Lyrics count as available only when a document with at least one line exists.
             // Availability enables the toggle, and lyrics show only when settings also enable
             // them.
-            if (currentDocument != null && currentDocument.hasLines()) {
+            if (currentDocument != null && currentDocument.hasValidWordTimings()) {
                 hasLyrics = true;
             } else {
                 hasLyrics = false;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reports upload progress for outgoing request bodies. Each call to b builds a new instance that
  * holds that request's builder and body, so the shared instance keeps no per-request state.
  */
-public final class ProgressBodyTransformer extends SuspendLambda implements Function5 {
+public final class ProgressBodyTransformer extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public HttpRequestBuilder requestBuilder;
     public Object body;
     public final Function5 progressTracker;

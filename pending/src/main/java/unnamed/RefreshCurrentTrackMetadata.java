@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces the current player item and its queue entry with refreshed metadata. It does this only
  * if the request is still the latest and the same track is still current.
  */
-public final class RefreshCurrentTrackMetadata extends SuspendLambda implements Function2 {
+public final class RefreshCurrentTrackMetadata extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function2 {
             long bgCol = DayNightTheme.currentColors.surface;
             Shape shape = WallpaperCardHelpers.defaultShape;
             Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
-            float cornerR = VoiceSettingsUi.cardBorderWidth;
+            float cornerR = VoiceSettingsUi.borderWidth;
             long ghost = DayNightTheme.currentColors.divider;
             Modifier strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
             // bitmap and no bitmap replaces the group instead of misaligning what follows.
             if (qrBitmap != null) {
                 comp.startReplaceGroup(-1630370664);
-                Modifier qrCard = ContextPermissions.clip(fill, VoiceSettingsUi.qrClipShape);
+                Modifier qrCard = ContextPermissions.clip(fill, VoiceSettingsUi.cardShape);
                 Modifier withBg = androidx.compose.foundation.a.b(qrCard, Color2.white, shape);
                 Modifier frame = androidx.compose.foundation.layout.a.k(withBg, 16.0f);
                 MeasurePolicy qrCol = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
             ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
 
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
-            MeasurePolicy cc1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, comp, 54);
+            MeasurePolicy cc1 = BoxMeasure.rowPolicy(cq4.b, SubtypeChecker.ZERO_SCALE, comp, 54);
             int btnState = comp.getCompoundKeyHash();
             CompositionLocalMap btnCpl = comp.getCurrentCompositionLocalMap();
             Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
@@ -460,11 +460,11 @@ public final class ScreenContentLambda implements Function2 {
                         closure3 = new StateLambda(rawMinutes, 26);
                         composer2.updateRememberedValue(closure3);
                     }
-                    DarkModeComponents.valueSelector(delayMinutes, (Function1) closure3, composer2, 0);
+                    DarkModeComponents.ThresholdSetting(delayMinutes, (Function1) closure3, composer2, 0);
 
                     // 按钮行
                     Modifier buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
-                    MeasurePolicy merged16 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy merged16 = BoxMeasure.rowPolicy(cq4.b, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int btnSnap1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap btnEntry1 = composer2.getCurrentCompositionLocalMap();
                     Modifier btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
@@ -624,7 +624,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
-                    VerticalSpacing stFrag = LayoutUtils.columnArrangement;
+                    Arrangement.Vertical stFrag = cq4.c;
                     Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     MeasurePolicy baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
@@ -646,7 +646,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
                     Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    MeasurePolicy mvtFrag = BoxMeasure.rowPolicy(LayoutUtils.headerArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy mvtFrag = BoxMeasure.rowPolicy(cq4.f, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int stage1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap initializedAny = composer2.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
@@ -897,7 +897,7 @@ public final class ScreenContentLambda implements Function2 {
                     TextStyle intStyle = TextStyles2.title;
                     ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
 
-                    Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.cardColor, card2), 24.0f);
+                    Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.backgroundColor, card2), 24.0f);
                     MeasurePolicy statusCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(16.0f), p, composer2, 0);
                     int statusCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
@@ -1061,7 +1061,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
 
                     Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    MeasurePolicy baseColFrag1 = BoxMeasure.rowPolicy(LayoutUtils.buttonArrangement, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy baseColFrag1 = BoxMeasure.rowPolicy(cq4.b, SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int baseRefl0 = composer2.getCompoundKeyHash();
                     CompositionLocalMap hdlDebug = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);

@@ -5,7 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 that selects against the item's key using the captured value.
+ * Function1 that selects against the item's key using the captured value. No file builds it; the item is
+ * read as a VehicleOption (the one option type with an int key, matched against an Integer selection such as
+ * the drive mode): a plain choice.
  */
 public final class SelectorLambda extends Lambda implements Function1 {
     public final int kind;
@@ -25,9 +27,9 @@ public final class SelectorLambda extends Lambda implements Function1 {
         // null.
         switch (kind) {
             case 0:
-                return NodeUtils.select(((SelectableItem) obj).key, value);
+                return KtUtils.equalsNullSafe(((VehicleOption) obj).value, value);
             default:
-                return NodeUtils.select(((SelectableItem) obj).key, value);
+                return KtUtils.equalsNullSafe(((VehicleOption) obj).value, value);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SideEffectHandler implements ValueEmitter2 {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                ShellCommandDispatcher.shared.submit((ShellCommand) obj);
+                ShellExecutor.connectionState.setValue((AdbStatus) obj);
                 return Unit.INSTANCE;
             case 1:
                 // The emission is consumed and ignored.

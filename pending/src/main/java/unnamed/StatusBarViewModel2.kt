@@ -42,7 +42,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     private val weatherRepository = CurrentWeatherFetcher()
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    internal val carInfoState = MutableStateFlow(StatusBarConfig2.getDefault())
+    @JvmField internal val carInfoState = MutableStateFlow(StatusBarConfig2.getDefault())
     val carInfoFlow = carInfoState.asStateFlow()
     val timeState = MutableStateFlow(LocalTime.now())
     val timeFlow = timeState.asStateFlow()
@@ -75,7 +75,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     val fuelFlow = fuelState.asStateFlow()
     private val vehicleInfoState = MutableStateFlow(HomeTirePressureState(null, null, null, null, null, null, null, null))
     val vehicleInfoFlow = vehicleInfoState.asStateFlow()
-    private val uiState = MutableStateFlow(
+    @JvmField internal val uiState = MutableStateFlow(
         VehicleAppServiceState(VehicleVin(), CoAppsState.APP_UNREGISTERED, false, null, null, null, null)
     )
     val uiFlow = uiState.asStateFlow()
@@ -114,7 +114,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     @JvmField var vehicleSettingListener: EnergyService? = null
     @JvmField var myCarListener: SettingService? = null
     @JvmField var carStatusSource: ISettingsService? = null
-    var trafficJob: Job? = null
+    @JvmField var trafficJob: Job? = null
 
     companion object {
         private const val TAG = "StatusBarViewModel"

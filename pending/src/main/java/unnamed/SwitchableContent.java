@@ -55,7 +55,7 @@ public final class SwitchableContent implements Function4 {
             // returned object is reused, so the callback is not recreated on each call.
             if (remembered == arrangementMode) {
                 // Mode 0 here and mode 1 in the other branch wrap the same onValueChange value.
-                remembered = new SwitchCallback(mutableValue, 0);
+                remembered = new StateToggleAction(mutableValue, 0);
                 composer.updateRememberedValue(remembered);
             }
             AudioSettingsSectionsKt.TurnSignalSettingsPage(audioSettingsState, audioViewModel, (Function0) remembered, composer, 456);
@@ -68,7 +68,7 @@ public final class SwitchableContent implements Function4 {
             if (remembered2 == arrangementMode) {
                 // The settings screen also needs the launcher update state, which the turn-signal
                 // page does not read.
-                remembered2 = new SwitchCallback(mutableValue, 1);
+                remembered2 = new StateToggleAction(mutableValue, 1);
                 composer.updateRememberedValue(remembered2);
             }
             UpdateSettingsKt.SettingsScreen(audioSettingsState2, launcherUpdateUiState, audioViewModel, this.onValueChangeFloat, (Function0) remembered2, this.onNavigateToAudio, this.onNavigateToSettings, this.onToggleBoolean, this.onNavigateBack, composer, 25096);

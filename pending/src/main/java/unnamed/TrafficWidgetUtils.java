@@ -838,65 +838,6 @@ public abstract class TrafficWidgetUtils {
         }
     }
 
-    public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(75144485);
-        // Bit 0 of defaults means modifier was omitted and bit 2 means color was omitted. An
-        // omitted modifier gets slot value 6, because its default never varies.
-        int modifierDefault = defaults & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(modifier) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        // The thickness slot is forced to 48 and never compared. An omitted color is marked
-        // unchanged (128) without asking the composer.
-        int dirty2 = dirty | 48 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
-        if ((dirty2 & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startDefaults();
-            // With bit 0 of changed set and defaults still valid, the previous defaults are
-            // reused. The color slot is cleared with -897 (~896) whenever color was defaulted,
-            // since its value did not come from the caller.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaults & 4) != 0) {
-                    dirty2 &= -897;
-                }
-            } else {
-                if (modifierDefault != 0) {
-                    modifier = IdentityModifier.INSTANCE;
-                }
-                if ((defaults & 4) != 0) {
-                    color = ThemeColorResolver.resolveColor(25, composer);
-                    dirty2 &= -897;
-                }
-                // Whenever defaults are evaluated, thickness becomes 1.0 regardless of the
-                // argument passed.
-                thickness = 1.0f;
-            }
-            composer.endDefaults();
-            Modifier sizedModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), thickness);
-            // This reads the color slot, bits 7-9. Value 0 means unknown (0 ^ 384 = 384 > 256), so
-            // the composer is asked. Value 256 means changed and passes the second test. Values
-            // 128 and 384 reuse the remembered drawer.
-            boolean colorChanged = ((dirty2 & 896) ^ 384) > 256 && composer.changed(color) || (dirty2 & 384) == 256;
-            Object drawer = composer.rememberedValue();
-            if (colorChanged || drawer == ComposerConstants.EMPTY) {
-                drawer = new DividerDrawer(thickness, color);
-                composer.updateRememberedValue(drawer);
-            }
-            drawCanvas(sizedModifier, (Function1) drawer, composer, 0);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DividerRestart(modifier, thickness, color, changed, defaults));
-        }
-    }
-
     public static final void laneRow(final List lanes, Composer composer, final int changed) {
         composer.startRestartGroup(718557064);
         if ((((composer.changedInstance(lanes) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
@@ -920,9 +861,8 @@ public abstract class TrafficWidgetUtils {
                 // unitless. The last row passes alpha through unchanged.
                 float[] matrix = {red.scale, 0.0f, 0.0f, 0.0f, red.offset * 255.0f, 0.0f, green.scale, 0.0f, 0.0f, green.offset * 255.0f, 0.0f,
                         0.0f, blue.scale, 0.0f, blue.offset * 255.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
-                ColorMatrixFilter colorMatrixFilter = new ColorMatrixFilter(new ColorMatrixColorFilter(matrix));
+                ColorFilter colorMatrixFilter = androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
                 remembered = colorMatrixFilter;
-                colorMatrixFilter.matrix = matrix;
                 composer.updateRememberedValue(remembered);
             }
             ColorFilter laneFilter = (ColorFilter) remembered;
@@ -1505,8 +1445,11 @@ public abstract class TrafficWidgetUtils {
         return f <= bounds.getRight() && bounds.getLeft() <= f && f2 <= bounds.getBottom() && bounds.getTop() <= f2;
     }
 
-    /** Called as TrafficWidgetUtils.divider by some files; it is horizontalDivider. */
+    /**
+     * Called as TrafficWidgetUtils.divider by some files: material3's HorizontalDivider (the bundled
+     * copy, horizontalDivider, is in TrafficWidgetUtilsLibraryCopies, built once).
+     */
     public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Library copies cut whole from TrafficWidgetUtils (kotlinx-coroutines: RESUME_TOKEN, awaitAll and recoverResult (unwrapValue); kotlin-reflect's function-class constructor descriptor (buildConstructorDescriptor); Compose foundation's text selection handle (selectionHandle, handlePopup, handleIcon, the handle image cache createHandleImage and createBitmapTarget) and collectIsPressedAsState (collectPressedState); kotlin's checkRadix and a precondition check; concurrent-futures' AtomicHelper (setNext, setThread, compareAndSetState/Owner/Head)): they reach library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
+// Library copies cut whole from TrafficWidgetUtils (kotlinx-coroutines: RESUME_TOKEN, awaitAll and recoverResult (unwrapValue); kotlin-reflect's function-class constructor descriptor (buildConstructorDescriptor); Compose foundation's text selection handle (selectionHandle, handlePopup, handleIcon, the handle image cache createHandleImage and createBitmapTarget) and collectIsPressedAsState (collectPressedState); kotlin's checkRadix and a precondition check; concurrent-futures' AtomicHelper (setNext, setThread, compareAndSetState/Owner/Head); material3's HorizontalDivider (horizontalDivider, restarted by DividerRestart)): they reach library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
@@ -404,5 +404,66 @@ public abstract class TrafficWidgetUtilsLibraryCopies {
     public abstract boolean compareAndSetOwner(FutureState future, Object expect, Object update);
 
     public abstract boolean compareAndSetHead(FutureState future, FutureWaiter expect, FutureWaiter update);
+
+
+    // material3 HorizontalDivider, cut whole from TrafficWidgetUtils (no app caller).
+    public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(75144485);
+        // Bit 0 of defaults means modifier was omitted and bit 2 means color was omitted. An
+        // omitted modifier gets slot value 6, because its default never varies.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The thickness slot is forced to 48 and never compared. An omitted color is marked
+        // unchanged (128) without asking the composer.
+        int dirty2 = dirty | 48 | ((defaults & 4) == 0 && composer.changed(color) ? 256 : 128);
+        if ((dirty2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // With bit 0 of changed set and defaults still valid, the previous defaults are
+            // reused. The color slot is cleared with -897 (~896) whenever color was defaulted,
+            // since its value did not come from the caller.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty2 &= -897;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = IdentityModifier.INSTANCE;
+                }
+                if ((defaults & 4) != 0) {
+                    color = ThemeColorResolver.resolveColor(25, composer);
+                    dirty2 &= -897;
+                }
+                // Whenever defaults are evaluated, thickness becomes 1.0 regardless of the
+                // argument passed.
+                thickness = 1.0f;
+            }
+            composer.endDefaults();
+            Modifier sizedModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifier, 1.0f), thickness);
+            // This reads the color slot, bits 7-9. Value 0 means unknown (0 ^ 384 = 384 > 256), so
+            // the composer is asked. Value 256 means changed and passes the second test. Values
+            // 128 and 384 reuse the remembered drawer.
+            boolean colorChanged = ((dirty2 & 896) ^ 384) > 256 && composer.changed(color) || (dirty2 & 384) == 256;
+            Object drawer = composer.rememberedValue();
+            if (colorChanged || drawer == ComposerConstants.EMPTY) {
+                drawer = new DividerDrawer(thickness, color);
+                composer.updateRememberedValue(drawer);
+            }
+            drawCanvas(sizedModifier, (Function1) drawer, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DividerRestart(modifier, thickness, color, changed, defaults));
+        }
+    }
 
 }

@@ -16,7 +16,7 @@ public final class TransformingCollector implements Flow {
     public final Object collect(FlowCollector valueCollector, Continuation continuation) {
         // Each upstream value passes through a RepositoryCollector wrapping the downstream
         // collector. A suspension marker is passed back as is; otherwise completion yields Unit.
-        Object result = this.upstream.collect(new RepositoryCollector(valueCollector, this.repository), continuation);
+        Object result = this.upstream.collect(new ModeFlowMapper(valueCollector, this.repository), continuation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class TurnSignalCameraController {
     public static ThrowableCatchingScope cameraManager;
     public static TurnSignalMonitor listener;
-    public static CameraViewState state;
+    public static GearMonitorHolder state;
     public static boolean started;
     public static String pendingCameraId;
     public static RunnableHelper pendingTask;
@@ -54,7 +54,7 @@ public final class TurnSignalCameraController {
         long id = bumpRequestId();
         TurnSignalOverlay.INSTANCE.hide();
         // The release posted after 300 ms carries the id of this release.
-        mainHandler.postDelayed(new DelayedRunnable(id), 300L);
+        mainHandler.postDelayed(new CameraReleaseTask(id), 300L);
     }
 
     public static void runOnMainThread(Function0 function0) {
@@ -93,8 +93,8 @@ public final class TurnSignalCameraController {
                 // The same camera is already shown; keep it while local safety still owns it
                 boolean ownedBySafety;
                 synchronized (CameraResourceArbiter.lock) {
-                    CameraClaim claim = (CameraClaim) CameraResourceArbiter.ownerState.value;
-                    ownedBySafety = (claim != null ? claim.owner : null) == LocalEventKey.LOCAL_SAFETY;
+                    Subscription claim = (Subscription) ListenerHub.queue.active;
+                    ownedBySafety = (claim != null ? claim.key : null) == LocalEventKey.LOCAL_SAFETY;
                 }
                 if (ownedBySafety) {
                     return;

@@ -472,7 +472,7 @@ public final class UiContentLambda implements Function3 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier paddedModifier = ContextPermissions.applyPadding(modifier, SyncComponents.smallPadding);
+                Modifier paddedModifier = ContextPermissions.applyPadding(modifier, SyncSettingsParts.CARD_SHAPE);
                 // Dark theme uses a fixed ARGB literal; light theme takes the palette surface
                 // colour.
                 long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
@@ -556,7 +556,7 @@ public final class UiContentLambda implements Function3 {
                     while (it.hasNext()) {
                         // Each element is cast to VehicleApiLogEntry. An element of another type
                         // throws ClassCastException partway through the list.
-                        SyncComponents.SyncRecordItem((VehicleApiLogEntry) it.next(), composer16, 0);
+                        SyncRecordListContentKt.SyncRecordItem((VehicleApiLogEntry) it.next(), composer16, 0);
                     }
                     ComposeUtils.writeFlags(composer16, false, true, false);
                 }

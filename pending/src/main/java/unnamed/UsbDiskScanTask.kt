@@ -1,6 +1,23 @@
 package unnamed
 
-private object UsbDiskScanTask {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+/**
+ * FileSendViewModel's launched loads (the merged class the first commit builds as
+ * `new UsbDiskScanTask(viewModel, null, kind)`): kind 0 lists the current folder (refreshEntries), any other kind
+ * looks for a USB disk and opens it.
+ */
+class UsbDiskScanTask(
+    private val viewModel: FileSendViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) viewModel.refreshRootPath() else viewModel.scanUsbDisk()
+    }
+
     suspend fun FileSendViewModel.refreshRootPath() {
         // Held true only while the background call runs, then reset.
         showHiddenState.value = true
@@ -30,5 +47,20 @@ private object UsbDiskScanTask {
             // Only the first volume found is opened.
             navigateTo(volumes.first())
         }
+    }
+}
+
+/**
+ * FileSendViewModel's first display mode (the blocking read its constructor makes, kind 16): the display mode the
+ * file manager stored (ModeSaver), LIST while none is stored or it names no mode.
+ */
+class FileViewModeQuery(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: FileSendViewModel,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val stored = viewModel.storage.dataStore.data.first()[AppSettingsStore.fileManagerDisplayModeKey]
+        return FileViewMode.entries.firstOrNull { it.name == stored } ?: FileViewMode.LIST
     }
 }

@@ -47,7 +47,7 @@ public final class ValueCollector implements FlowCollector {
                 Pair appEntry = (Pair) obj;
                 String str = (String) appEntry.getFirst();
                 String str2 = (String) appEntry.getSecond();
-                MutableStateFlow stateFlowImpl2 = statusBarViewModel2.appServiceState;
+                MutableStateFlow stateFlowImpl2 = statusBarViewModel2.uiState;
                 // This replaces the current app service state with a copy that takes the pair's
                 // first and second strings.
                 stateFlowImpl2.setValue(VehicleAppServiceState.copy((VehicleAppServiceState) stateFlowImpl2.getValue(), null, null, false, null, str, str2, null, 79));

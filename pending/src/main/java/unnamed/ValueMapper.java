@@ -64,7 +64,7 @@ public final class ValueMapper implements Function1 {
                 }
                 Iterator it = names.iterator();
                 while (it.hasNext()) {
-                    if (StringMatching.equals((String) it.next(), str, true)) {
+                    if (kotlin.text.StringsKt.equals((String) it.next(), str, true)) {
                         return true;
                     }
                 }

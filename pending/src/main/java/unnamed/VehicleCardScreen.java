@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -68,7 +69,7 @@ public final class VehicleCardScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        ComposableScope p0 = (ComposableScope) obj;
+        AnimatedVisibilityScope p0 = (AnimatedVisibilityScope) obj;
         Composer p1 = (Composer) obj1;
         // A null scope throws NullPointerException here, before anything is emitted.
         p0.getClass();

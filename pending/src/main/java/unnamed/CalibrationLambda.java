@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of BatteryCalibrationUi.CalibrationPanel. Written from its caller (BatteryCalibrationUi): it calls the composable again with the captured
+ * arguments and the saved changed flags marked forced (updateChangedFlags(changed | 1)).
+ */
+public final class CalibrationLambda implements Function2 {
+    private final VehicleManagementViewModel viewModel;
+    private final int changed;
+    public CalibrationLambda(VehicleManagementViewModel viewModel, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object forced) {
+        Composer composer = (Composer) composerArg;
+        BatteryCalibrationUi.CalibrationPanel(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
