@@ -319,7 +319,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 voiceSettingsViewModel2.getClass();
                 // The actual work runs in a coroutine on the view model scope; this call returns
                 // before it finishes.
-                CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel2), null, null, new VoiceSettingsLaunchTask(voiceSettingsViewModel2, null, 13), 3);
+                CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel2), null, null, new ViewModelJob(voiceSettingsViewModel2, null, 13), 3);
                 return unit;
             case 19:
                 VoiceSettingsViewModel voiceSettingsViewModel3 = (VoiceSettingsViewModel) this.receiver;
@@ -354,7 +354,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
             case 20:
                 VoiceSettingsViewModel voiceSettingsViewModel4 = (VoiceSettingsViewModel) this.receiver;
                 voiceSettingsViewModel4.getClass();
-                CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel4), null, null, new VoiceSettingsLaunchTask(voiceSettingsViewModel4, null, 14), 3);
+                CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel4), null, null, new ViewModelJob(voiceSettingsViewModel4, null, 14), 3);
                 return unit;
             case 21:
                 VoiceSettingsViewModel voiceSettingsViewModel5 = (VoiceSettingsViewModel) this.receiver;
@@ -394,7 +394,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 MutableStateFlow uiState4 = voiceSettingsViewModel6.uiState;
                 VoiceAssistantSettingsUiState voiceSettingsUiState4 = (VoiceAssistantSettingsUiState) uiState4.getValue();
                 uiState4.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState4, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
-                CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel6), null, null, new VoiceSettingsLaunchTask(voiceSettingsViewModel6, null, 15), 3);
+                CoroutineLauncher.launch(NodeUtils.getViewModelScope(voiceSettingsViewModel6), null, null, new ViewModelJob(voiceSettingsViewModel6, null, 15), 3);
                 return unit;
             case 23:
                 VoiceSettingsViewModel voiceSettingsViewModel7 = (VoiceSettingsViewModel) this.receiver;
@@ -464,7 +464,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                 // Wakeup state is reset before the persona prompt page is served.
                 voiceSettingsViewModel9.resetWakeupState();
                 ConfigServer configServer4 = ConfigServer.INSTANCE;
-                ConfigServer.lastError = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel9.uiState.getValue()).customModelConfig.getProvider();
+                ConfigServer.lastError = ((VoiceAssistantSettingsUiState) voiceSettingsViewModel9.uiState.getValue()).customModelConfig.getEffectivePersonaPrompt();
                 // Unlike the other config pages, this one uses the save and reset handlers instead
                 // of a page callback.
                 ConfigServer.saveHandler = new VoiceSettingsSaveTask(voiceSettingsViewModel9, null, 0);

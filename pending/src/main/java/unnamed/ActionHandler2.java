@@ -240,18 +240,7 @@ public final class ActionHandler2 implements Function1 {
                     paginator.getClass();
                     return paginator.addHvacItem(climateControlType, ((DockBarSettingsUiState) vehicleManagementViewModel.uiStateFlow.getValue()).widthSpec);
                 }
-                case 15: {
-                    Player player = (ExoPlayer) second;
-                    MutableState mutableValue = (MutableState) first;
-                    ((DisposableEffectScope) p0).getClass();
-                    Ref.BooleanRef flowRef = new Ref.BooleanRef();
-                    PlayerStateListener listener = new PlayerStateListener(flowRef, mutableValue);
-                    // The listener is attached before prepare() so it sees state changes caused by
-                    // preparation.
-                    player.addListener(listener);
-                    player.prepare();
-                    return new SwitchDisposable(player, listener, 6);
-                }
+                // Kind 15 (the video preview player's listener; no code builds it, PlayerStateListener in no file): ActionHandler2Unbuilt.java.
                 case 16: {
                     FileSendViewModel fileSendViewModel = (FileSendViewModel) second;
                     MutableState mutableValue = (MutableState) first;
@@ -442,16 +431,7 @@ public final class ActionHandler2 implements Function1 {
                     navController.popBackStack();
                     break;
                 }
-                case 25: {
-                    DeltaConsumer consumer = (DeltaConsumer) second;
-                    FloatHolder lastValue = (FloatHolder) first;
-                    float floatValue = (Float) p0;
-                    // Consumers get the change since the previous call, not the absolute value.
-                    // With lastValue at 10 and input 13.5, 3.5 is consumed and 13.5 stored.
-                    consumer.consume(floatValue - lastValue.value);
-                    lastValue.value = floatValue;
-                    break;
-                }
+                // Kind 25 (hands a change on to a DeltaConsumer; no code builds it, DeltaConsumer in no file): ActionHandler2Unbuilt.java.
                 case 26: {
                     LifecycleOwner valueProvider = (LifecycleOwner) second;
                     PermissionViewModel permissionGateViewModel = (PermissionViewModel) first;

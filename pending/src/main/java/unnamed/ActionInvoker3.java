@@ -369,12 +369,7 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
             case 23:
                 ((MusicPlayerViewModel) this.receiver).togglePlayMode();
                 return Unit.INSTANCE;
-            case 24:
-                ((PanelController) this.receiver).close();
-                return Unit.INSTANCE;
-            case 25:
-                ((PanelController) this.receiver).close();
-                return Unit.INSTANCE;
+            // Cases 24 and 25 (PanelController::close; no code builds them, owner in no file): ActionInvoker3Unbuilt.java.
             case 26:
                 {
                     Pan3LauncherApp pan3LauncherApp = (Pan3LauncherApp) this.receiver;

@@ -35,7 +35,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
      * Used for states 1–4, where scope holds a captured value (a String, view model, Context or
      * fh2) rather than the coroutine scope.
      */
-    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, MutableState arg3, Continuation completion, int state) {
+    public AppCoroutineTask(Object scope, Object arg0, Object arg1, Object arg2, Object arg3, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.scope = scope;
@@ -61,15 +61,12 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 2:
                 return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableState) arg0, (State) arg1, (MutableState) arg2, (MutableState) arg3, completion, 2);
             case 3:
-                return new AppCoroutineTask((Function1) this.scope, (MutableState) arg0, (String) arg1, (MutableState) arg2, (MutableState) arg3, completion, 3);
+                return new AppCoroutineTask((Function1) this.scope, (MutableState) arg0, (String) arg1, (MutableState) arg2, (State) arg3, completion, 3);
             case 4:
                 return new AppCoroutineTask((Context) this.scope, (ControlCenterOverlayState) arg0, (StatusBarViewModel) arg1, (MutableState) arg2, (MutableState) arg3, completion, 4);
+            // State 5 (no code builds it): AppCoroutineTaskUnbuilt.java.
             default:
-                {
-                    AppCoroutineTask task = new AppCoroutineTask((Context) arg0, (String) arg1, (String) arg2, (String) arg3, completion, 5);
-                    task.scope = scope;
-                    return task;
-                }
+                return this;
         }
     }
 
@@ -185,7 +182,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     }
                     Function1 callback = (Function1) this.scope;
                     if (payload != null) {
-                        State flowState = (MutableState) arg3;
+                        State flowState = (State) arg3;
                         value = new LyricsFullscreenLaunchData(query, payload.getOriginal(), payload.getWordTimedOriginal(), ((NowPlayingState) flowState.getValue()).positionMs);
                     }
                     callback.invoke(value);
@@ -232,44 +229,11 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     }
                     return unit;
                 }
+            // State 5 (a wallpaper download over a downloader in no file; no code builds it): AppCoroutineTaskUnbuilt.java.
             default:
-                {
-                    CoroutineContextOwner owner = (CoroutineContextOwner) this.scope;
-                    zv2.c0(result);
-                    Context context = (Context) arg0;
-                    String url = (String) arg1;
-                    String fileName = (String) arg2;
-                    String message = (String) arg3;
-                    Object outcome;
-                    // Any Throwable from the download is wrapped in ec5 instead of propagating. A
-                    // failure is logged with the url and the result is null; otherwise the
-                    // download's own outcome is returned.
-                    try {
-                        WallpaperDownloader downloader = WallpaperDownloader.INSTANCE;
-                        outcome = WallpaperDownloader.download(context, url, fileName, message);
-                    } catch (Throwable t) {
-                        outcome = kotlin.ResultKt.createFailure(t);
-                    }
-                    Throwable error = ResultUtils.exceptionOf(outcome);
-                    if (error != null) {
-                        Log.e("WallpaperManager",
-                                StringUtils.concat("\u8fdc\u7aef\u58c1\u7eb8\u4e0b\u8f7d\u5931\u8d25 url=", url, " message=",
-                                error.getMessage()), error);
-                    }
-                    return !(outcome instanceof kotlin.Result.Failure) ? outcome : value;
-                }
+                return unit;
         }
     }
 
-    /**
-     * Used for states 0 and 5. scope is not set here; create assigns it.
-     */
-    public AppCoroutineTask(Object arg0, Object arg1, Object arg2, Serializable arg3, Continuation completion, int state) {
-        super(2, completion);
-        this.state = state;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-    }
+    // The constructor of states 0 and 5: AppCoroutineTaskUnbuilt.java (state 5) and AppCoroutineTaskLibrary.java (state 0).
 }

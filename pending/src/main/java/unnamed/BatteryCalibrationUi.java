@@ -495,7 +495,7 @@ public abstract class BatteryCalibrationUi {
         }
     }
 
-    public static final void CalibrationPanel(VehicleManagementViewModel viewModel, Composer composer, int changed) {
+    public static final void CalibrationPanel(VehicleManagementViewModel2 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(845828542);
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -509,7 +509,7 @@ public abstract class BatteryCalibrationUi {
             // Each callback is remembered per viewModel instance. A new viewModel rebuilds all
             // four, and the same viewModel reuses them, so children see stable instances.
             if (toggleChanged || toggleValue == empty) {
-                CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "toggleBatteryCapacityCalibrationDebugPreview",
+                CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "toggleBatteryCapacityCalibrationDebugPreview",
                         "toggleBatteryCapacityCalibrationDebugPreview()V", 0, 7);
                 composer.updateRememberedValue(callback);
                 toggleValue = callback;
@@ -518,7 +518,7 @@ public abstract class BatteryCalibrationUi {
             boolean clickChanged = composer.changedInstance(viewModel);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "onBatteryCapacityCalibrationClick",
+                CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "onBatteryCapacityCalibrationClick",
                         "onBatteryCapacityCalibrationClick()V", 0, 8);
                 composer.updateRememberedValue(callback);
                 clickValue = callback;
@@ -527,7 +527,7 @@ public abstract class BatteryCalibrationUi {
             boolean discardChanged = composer.changedInstance(viewModel);
             Object discardValue = composer.rememberedValue();
             if (discardChanged || discardValue == empty) {
-                CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "requestDiscardBatteryCapacityCalibration",
+                CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "requestDiscardBatteryCapacityCalibration",
                         "requestDiscardBatteryCapacityCalibration()V", 0, 9);
                 composer.updateRememberedValue(callback);
                 discardValue = callback;
@@ -536,7 +536,7 @@ public abstract class BatteryCalibrationUi {
             boolean applyChanged = composer.changedInstance(viewModel);
             Object applyValue = composer.rememberedValue();
             if (applyChanged || applyValue == empty) {
-                applyValue = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "requestApplyBatteryCapacityCalibration",
+                applyValue = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "requestApplyBatteryCapacityCalibration",
                         "requestApplyBatteryCapacityCalibration()V", 0, 10);
                 composer.updateRememberedValue(applyValue);
             }
@@ -797,7 +797,7 @@ public abstract class BatteryCalibrationUi {
         }
     }
 
-    public static final void CalibrationDialogs(VehicleManagementViewModel viewModel, Composer composer, int changed) {
+    public static final void CalibrationDialogs(VehicleManagementViewModel2 viewModel, Composer composer, int changed) {
         Object empty = ComposerCache.empty;
         composer.startRestartGroup(1845522619);
         if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
@@ -814,7 +814,7 @@ public abstract class BatteryCalibrationUi {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "dismissBatteryCapacityCalibrationDialog",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "dismissBatteryCapacityCalibrationDialog",
                             "dismissBatteryCapacityCalibrationDialog()V", 0, 11);
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
@@ -830,7 +830,7 @@ public abstract class BatteryCalibrationUi {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "confirmStartBatteryCapacityCalibration",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "confirmStartBatteryCapacityCalibration",
                             "confirmStartBatteryCapacityCalibration()V", 0, 12);
                     composer.updateRememberedValue(callback);
                     confirmValue = callback;
@@ -839,7 +839,7 @@ public abstract class BatteryCalibrationUi {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "dismissBatteryCapacityCalibrationDialog",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "dismissBatteryCapacityCalibrationDialog",
                             "dismissBatteryCapacityCalibrationDialog()V", 0, 13);
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
@@ -854,7 +854,7 @@ public abstract class BatteryCalibrationUi {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "dismissBatteryCapacityCalibrationDialog",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "dismissBatteryCapacityCalibrationDialog",
                             "dismissBatteryCapacityCalibrationDialog()V", 0, 14);
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
@@ -868,7 +868,7 @@ public abstract class BatteryCalibrationUi {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "confirmDiscardBatteryCapacityCalibration",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "confirmDiscardBatteryCapacityCalibration",
                             "confirmDiscardBatteryCapacityCalibration()V", 0, 15);
                     composer.updateRememberedValue(callback);
                     confirmValue = callback;
@@ -877,7 +877,7 @@ public abstract class BatteryCalibrationUi {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "dismissBatteryCapacityCalibrationDialog",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "dismissBatteryCapacityCalibrationDialog",
                             "dismissBatteryCapacityCalibrationDialog()V", 0, 16);
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
@@ -897,7 +897,7 @@ public abstract class BatteryCalibrationUi {
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "confirmApplyBatteryCapacityCalibration",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "confirmApplyBatteryCapacityCalibration",
                             "confirmApplyBatteryCapacityCalibration()V", 0, 17);
                     composer.updateRememberedValue(callback);
                     confirmValue = callback;
@@ -906,7 +906,7 @@ public abstract class BatteryCalibrationUi {
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel.class, "dismissBatteryCapacityCalibrationDialog",
+                    CallbackDispatcher callback = new CallbackDispatcher(0, viewModel, VehicleManagementViewModel2.class, "dismissBatteryCapacityCalibrationDialog",
                             "dismissBatteryCapacityCalibrationDialog()V", 0, 18);
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;

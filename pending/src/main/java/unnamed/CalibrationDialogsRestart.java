@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * arguments and the saved changed flags marked forced (updateChangedFlags(changed | 1)).
  */
 public final class CalibrationDialogsRestart implements Function2 {
-    private final VehicleManagementViewModel viewModel;
+    private final VehicleManagementViewModel2 viewModel;
     private final int changed;
-    public CalibrationDialogsRestart(VehicleManagementViewModel viewModel, int changed, int kind) {
+    public CalibrationDialogsRestart(VehicleManagementViewModel2 viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
     }

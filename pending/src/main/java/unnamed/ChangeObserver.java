@@ -20,8 +20,8 @@ public final class ChangeObserver extends ContentObserver {
             case 0:
                 CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new BrightnessChangedBlock(2, null), 3);
                 break;
+            // Other kinds (the content-change wait task ContentChangedWaitTask, in no file; no code builds them): ChangeObserverUnbuilt.java.
             default:
-                CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, new ContentChangedWaitTask(2, null), 3);
                 break;
         }
     }

@@ -64,33 +64,9 @@ public final class ComposeLambda6 implements Function2 {
             return StatusBarConfig2.copy$default((StatusBarConfig2)first, (Boolean)second, false, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131070);
          case 10:
             return StatusBarConfig2.copy$default((StatusBarConfig2)first, false, (Boolean)second, false, false, false, false, false, false, null, null, null, null, null, null, null, null, 131069);
-         // Cases 11 to 15 ignore second and pass changed flags from pw2.j0(1).
-         case 11: {
-            Composer composer = (Composer)first;
-            ListPanel.Content(pw2.j0(1), composer);
+         // Cases 11 to 15 and default (ListPanel, BitmapState, PercentConverter composables in no file): moved unchanged to ComposeLambda6Unbuilt (nothing builds them).
+         default:
             return Unit.INSTANCE;
-         }
-         case 12: {
-            Composer composer = (Composer)first;
-            BitmapState.Content(pw2.j0(1), composer);
-            return Unit.INSTANCE;
-         }
-         case 13: {
-            Composer composer = (Composer)first;
-            PercentConverter.Content(pw2.j0(1), composer);
-            return Unit.INSTANCE;
-         }
-         case 14: {
-            Composer composer = (Composer)first;
-            PercentConverter.Header(pw2.j0(1), composer);
-            return Unit.INSTANCE;
-         }
-         // Every kind not listed above, including negatives, draws the footer.
-         default: {
-            Composer composer = (Composer)first;
-            PercentConverter.Footer(pw2.j0(1), composer);
-            return Unit.INSTANCE;
-         }
       }
    }
 }

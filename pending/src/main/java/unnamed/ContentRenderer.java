@@ -62,16 +62,7 @@ public final class ContentRenderer implements Function2 {
         this.third = third;
     }
 
-    /**
-     * Fixes variant 2. The arguments arrive in the order case 2 hands them to jf0.N (third, first,
-     * second), so a field name does not match argument position.
-     */
-    public ContentRenderer(Function0 third, Function0 first, Function0 second, int unused) {
-        variant = 2;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-    }
+    // The constructor fixing variant 2 (no caller) stands with that variant in ContentRendererUnbuilt.java.
 
     /**
      * Stores second and third swapped relative to argument position: the dh2 argument goes to
@@ -153,15 +144,7 @@ public final class ContentRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Object renderDialogContent(Object function1, Object function2) {
-        l86 row = (l86) this.first;
-        Function0 onClick = (Function0) this.third;
-        Function0 onDismiss = (Function0) this.second;
-        Composer composer = (Composer) function1;
-        ((Integer) function2).getClass();
-        v86.m(row, onClick, onDismiss, composer, pw2.j0(1));
-        return Unit.INSTANCE;
-    }
+    // renderDialogContent (variant 18) stands in ContentRendererUnbuilt.java.
 
     private final Object renderToolbar(Object function1, Object function2) {
         DockItem item = (DockItem) this.first;
@@ -427,39 +410,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object function1, Object function2) {
         switch (variant) {
-            case 0:
-                {
-                    q1 item = (q1) this.first;
-                    o1 options = (o1) this.second;
-                    Function0 onClick = (Function0) this.third;
-                    Composer composer = (Composer) function1;
-                    ((Integer) function2).getClass();
-                    // The line above only checks that function2 is a non-null Integer. What gets
-                    // forwarded is pw2.j0 of a fixed constant, not function2; the other
-                    // pass-through branches follow the same rule.
-                    d1.t(item, options, onClick, composer, pw2.j0(457));
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    p67 item = (p67) this.first;
-                    m50 options = (m50) this.second;
-                    Function0 onClick = (Function0) this.third;
-                    Composer composer = (Composer) function1;
-                    ((Integer) function2).getClass();
-                    rk6.b(item, options, onClick, composer, pw2.j0(1));
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    Function0 thirdAction = (Function0) this.third;
-                    Function0 firstAction = (Function0) this.first;
-                    Function0 secondAction = (Function0) this.second;
-                    Composer composer = (Composer) function1;
-                    ((Integer) function2).getClass();
-                    jf0.N(thirdAction, firstAction, secondAction, composer, pw2.j0(7));
-                    return Unit.INSTANCE;
-                }
+            // Variants 0, 1 and 2: restart/content lambdas of composables in no file over types in no file, which no code builds: ContentRendererUnbuilt.java.
             case 3:
                 {
                     String title = (String) this.first;
@@ -927,60 +878,7 @@ public final class ContentRenderer implements Function2 {
                     StepToggleComponents.renderChipGroup(item, onSelect, modifier, composer, pw2.j0(1));
                     return Unit.INSTANCE;
                 }
-            case 8:
-                {
-                    fu1 item = (fu1) this.first;
-                    gu1 options = (gu1) this.second;
-                    Function0 onClick = (Function0) this.third;
-                    Composer composer = (Composer) function1;
-                    ((Integer) function2).getClass();
-                    eu1.r(item, options, onClick, composer, pw2.j0(385));
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    g82 item = (g82) this.first;
-                    o82 viewModel = (o82) this.second;
-                    State flagState = (State) this.third;
-                    Composer composer = (Composer) function1;
-                    int changed = (Integer) function2;
-                    Object empty = e41.a;
-                    if ((changed & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        String title = item.a;
-                        boolean enabled = item.b;
-                        // Unboxing throws NullPointerException if flagState holds null.
-                        boolean flag = (Boolean) flagState.getValue();
-                        // Both actions are rebuilt whenever h(viewModel) reports true. The r72
-                        // indices 12 and 13 tell them apart.
-                        boolean primaryChanged = composer.h(viewModel);
-                        Object primaryAction = composer.rememberedValue();
-                        if (primaryChanged || primaryAction == empty) {
-                            primaryAction = new r72(viewModel, 12);
-                            composer.updateRememberedValue(primaryAction);
-                        }
-                        Function0 onPrimary = (Function0) primaryAction;
-                        boolean secondaryChanged = composer.h(viewModel);
-                        Object secondaryAction = composer.rememberedValue();
-                        if (secondaryChanged || secondaryAction == empty) {
-                            secondaryAction = new r72(viewModel, 13);
-                            composer.updateRememberedValue(secondaryAction);
-                        }
-                        vw3.f(title, enabled, flag, onPrimary, (Function0) secondaryAction, composer, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    String title = (String) this.first;
-                    Function1 onChange = (Function1) this.second;
-                    Function0 onClick = (Function0) this.third;
-                    Composer composer = (Composer) function1;
-                    ((Integer) function2).getClass();
-                    vw3.v(title, onChange, onClick, composer, pw2.j0(1));
-                    return Unit.INSTANCE;
-                }
+            // Variants 8, 9 and 10: restart/content lambdas of composables in no file over types in no file, which no code builds: ContentRendererUnbuilt.java.
             case 11:
                 {
                     String title = (String) this.first;
@@ -1233,16 +1131,7 @@ public final class ContentRenderer implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 13:
-                {
-                    mk0 item = (mk0) this.first;
-                    Function1 onChange = (Function1) this.second;
-                    Function0 onClick = (Function0) this.third;
-                    Composer composer = (Composer) function1;
-                    ((Integer) function2).getClass();
-                    ot2.e(item, onChange, onClick, composer, pw2.j0(49));
-                    return Unit.INSTANCE;
-                }
+            // Variant 13: the restart/content lambda of a composable in no file over a type in no file, which no code builds: ContentRendererUnbuilt.java.
             case 14:
                 return renderBrightnessPanel(function1, function2);
             case 15:
@@ -1251,8 +1140,7 @@ public final class ContentRenderer implements Function2 {
                 return renderList(function1, function2);
             case 17:
                 return renderTitledText(function1, function2);
-            case 18:
-                return renderDialogContent(function1, function2);
+            // Variant 18 (v86.m over l86, in no file; no code builds it): ContentRendererUnbuilt.java.
             case 19:
                 return renderToolbar(function1, function2);
             case 20:

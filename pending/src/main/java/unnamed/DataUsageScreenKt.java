@@ -253,7 +253,7 @@ public abstract class DataUsageScreenKt {
             // The effect captures both the lifecycle owner and the view model. It is rebuilt when
             // either check returns true, so vw3.i never holds a previous owner.
             if (effectChanged || effect == empty) {
-                effect = new u(lifecycleOwner, dataUsageViewModel, 9);
+                effect = new ActionHandler2(lifecycleOwner, dataUsageViewModel, 9);
                 composer.updateRememberedValue(effect);
             }
             vw3.i(lifecycleOwner, (Function1) effect, composer);

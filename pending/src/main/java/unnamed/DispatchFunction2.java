@@ -26,14 +26,7 @@ public final class DispatchFunction2 implements Function2 {
         // Values 0 to 7 map to fixed targets and any other value to showEmptyWallpaperHint, so a
         // new target needs its own case above default. The mixBits constant belongs to each call.
         switch (changed) {
-            case 0: {
-                CoroutineLauncher.LauncherContent(this.owner, composer, LyricsUiUtils.mixBits(7));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ContextPermissions.PermissionContent(this.owner, composer, LyricsUiUtils.mixBits(1));
-                return Unit.INSTANCE;
-            }
+            // Variants 0 (LauncherContent) and 1 (PermissionContent): restart lambdas of composables in no file, which no code builds: DispatchFunction2Unbuilt.java.
             case 2: {
                 ComposeUiHelpers.SpeedDisplayComposable(this.owner, composer, LyricsUiUtils.mixBits(7));
                 return Unit.INSTANCE;
@@ -46,10 +39,7 @@ public final class DispatchFunction2 implements Function2 {
                 LyricsUiUtils.FullscreenLyricsScreen(this.owner, composer, LyricsUiUtils.mixBits(7));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                UiUtils.WechatSection(this.owner, composer, LyricsUiUtils.mixBits(1));
-                return Unit.INSTANCE;
-            }
+            // Variant 5 (WechatSection): the restart lambda of a composable in no file, which no code builds: DispatchFunction2Unbuilt.java.
             case 6: {
                 StatusBarPanels.selectedBadge(this.owner, composer, LyricsUiUtils.mixBits(1));
                 return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 
-import androidx.media3.ui.PlayerView;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
@@ -23,9 +21,7 @@ public final class DispatchHandler implements InvocationHandler {
     @Override
     public final Object invoke(Object proxy, Method method, Object[] args) {
         switch (this.kind) {
-            case 0:
-                PlayerView playerView = (PlayerView) this.target;
-                return PlayerView.b(playerView, proxy, method, args);
+            // Kind 0 (Media3 PlayerView's own proxy body) is bundled library code: DispatchHandlerLibrary.java.
             default:
                 // Proxy for the turn signal car property callback
                 TurnSignalMonitor monitor = (TurnSignalMonitor) this.target;

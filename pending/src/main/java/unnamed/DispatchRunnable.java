@@ -204,17 +204,7 @@ public final class DispatchRunnable implements Runnable {
                 ((MediaKeyCaptureView) this.target).requestFocus();
                 Log.d("CarPlayKeyCapture", "CarPlay 方向盘媒体键捕获 overlay 请求焦点");
                 return;
-            case 7: {
-                RunnableHolder runnableHolder = (RunnableHolder) this.target;
-                Runnable runnable = runnableHolder.pendingRunnable;
-                if (runnable != null) {
-                    // Cleared only after the runnable returns; if it throws, it stays set.
-                    runnable.run();
-                    runnableHolder.pendingRunnable = null;
-                    return;
-                }
-                return;
-            }
+            // Kind 7 (runs and clears a RunnableHolder's pending runnable; no code builds it, RunnableHolder in no file): DispatchRunnableUnbuilt.java.
             case 13: {
                 Application application = (Application) this.target;
                 // Cleared first, marking that no check is pending.
@@ -264,26 +254,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             }
-            case 19:
-                StreamHandler.process((ByteArrayInputStream) this.target);
-                return;
-            case 20: {
-                ListenerDispatcher dispatcher = (ListenerDispatcher) this.target;
-                Semaphore semaphore = dispatcher.gate;
-                ResultListener resultListener = dispatcher.listener;
-                // Without a listener the source is never read.
-                if (resultListener != null) {
-                    try {
-                        // Reading and delivery both happen while holding a permit of gate.
-                        semaphore.acquire();
-                        resultListener.onResult(dispatcher.source.read());
-                    } catch (InterruptedException unused) {
-                    } finally {
-                        semaphore.release();
-                    }
-                }
-                return;
-            }
+            // Kinds 19 (StreamHandler.process) and 20 (ListenerDispatcher's gated delivery), owners in no file that no code builds: DispatchRunnableUnbuilt.java.
             case 21:
                 ((AsyncResultTask) this.target).notifyListeners();
                 return;

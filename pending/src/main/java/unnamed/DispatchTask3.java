@@ -83,20 +83,7 @@ public final class DispatchTask3 implements Runnable {
         switch (this.kind) {
             // Kinds 0, 1, 4, 9, 10, 15-18, 22-24, 28 and every other kind (the default) are bundled
             // library bodies: DispatchTask3Library.java.
-            case 2: {
-                AvmCoordinationClient avmCoordinationClient = (AvmCoordinationClient) this.first;
-                AvmResultCallback result = (AvmResultCallback) this.second;
-                // A failure while delivering the reconnector is swallowed, so the post and the
-                // shutdown below always run. After shutdown the executor takes no new tasks.
-                try {
-                    Reconnector reconnector = avmCoordinationClient.reconnector;
-                    ((AvmResultHandler) result).deliver(reconnector);
-                } catch (Throwable ignored) {
-                }
-                avmCoordinationClient.mainHandler.post(new PostAction(avmCoordinationClient, 4));
-                avmCoordinationClient.executor.shutdown();
-                return;
-            }
+            // Case 2 (AVM client result delivery; no code builds it, AvmResultCallback/Reconnector in no file): DispatchTask3Unbuilt.java.
             case 3: {
                 AvmCoordinationClient avmCoordinationClient = (AvmCoordinationClient) this.first;
                 String message = (String) this.second;

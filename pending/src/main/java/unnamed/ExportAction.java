@@ -190,8 +190,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
             case 1:
                 // Kind 1 has its own constructor, so the request stays in capturedB.
                 return new ExportAction((AppLibraryViewModel) captured, (AppLibraryDownloadTarget) this.capturedB, completion);
-            case 2:
-                return new ExportAction((LoadedValue) this.capturedB, (MutableState) captured, completion, 2);
+            // Kind 2 (no code builds it, LoadedValue in no file): ExportActionUnbuilt.java.
             case 3:
                 return new ExportAction((FocusRequester) this.capturedB, (MutableState) captured, completion, 3);
             case 4:
@@ -242,8 +241,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 return new ExportAction((LauncherUpdateViewModel) this.capturedB, (File) captured, completion, 21);
             case 22:
                 return new ExportAction((VersionCheckDialogState) this.capturedB, (MutableState) captured, completion, 22);
-            case 23:
-                return new ExportAction((TextSource) this.capturedB, (MutableState) captured, completion, 23);
+            // Kind 23 (no code builds it, TextSource in no file): ExportActionUnbuilt.java.
             case 24:
                 return new ExportAction((PartData) this.capturedB, (File) captured, completion, 24);
             case 26:
@@ -276,10 +274,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
             }
             case 1:
                 return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
-            case 2: {
-                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            }
+            // Kind 2: ExportActionUnbuilt.java.
             case 3: {
                 ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -334,10 +329,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
-            case 23: {
-                ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            }
+            // Kind 23: ExportActionUnbuilt.java.
             case 24:
                 return ((ExportAction) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
             case 26: {
@@ -522,15 +514,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     // logged, never checked.
                     return contentLength;
                 }
-                case 2: {
-                    ResultKt.throwOnFailure(result);
-                    LoadedValue value = (LoadedValue) capturedB;
-                    // A null value leaves the state unchanged.
-                    if (value != null) {
-                        ((MutableState) captured).setValue(value);
-                    }
-                    return unit;
-                }
+                // Kind 2 (no code builds it, LoadedValue in no file): ExportActionUnbuilt.java.
                 case 3: {
                     ResultKt.throwOnFailure(result);
                     State state = (MutableState) captured;
@@ -905,14 +889,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 }
                 case 22:
                     return updateLoadingState(result);
-                case 23: {
-                    ResultKt.throwOnFailure(result);
-                    MutableState state = (MutableState) captured;
-                    String text = ((TextSource) capturedB).text;
-                    DimensionValue largePadding = SyncComponents.largePadding;
-                    state.setValue(text);
-                    return unit;
-                }
+                // Kind 23 (no code builds it, TextSource in no file): ExportActionUnbuilt.java.
                 case 24:
                     return copyStreamToFile(result);
                 case 26: {

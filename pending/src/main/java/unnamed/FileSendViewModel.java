@@ -84,9 +84,13 @@ public final class FileSendViewModel extends AndroidViewModel {
 
     public final ApkInstaller serverJob;
 
+    /** The application (DeferredAction2 reads it as the view model's context, as DockBarViewModel's). */
+    public final android.content.Context context;
+
     public FileSendViewModel(Application application) {
         super(application);
         storage = new AppSettingsStore(application);
+        context = application;
         // The first entry list is computed by a blocking call, so the constructor waits until it
         // returns.
         entriesState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new FileViewModeQuery(16, null, this)));

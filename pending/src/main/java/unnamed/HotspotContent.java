@@ -73,7 +73,7 @@ public final class HotspotContent implements Function2 {
          Function0 onSecond = (Function0)this.third;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         ActionCardComponents.ConfigItemContent(update, onChange, onFirst, onSecond, composer, pw2.j0(1));
+         DraftConditionEditorKt.DraftConditionEditor(update, onChange, onFirst, onSecond, composer, pw2.j0(1));
          return Unit.INSTANCE;
       }
       case 2: {
@@ -83,7 +83,7 @@ public final class HotspotContent implements Function2 {
          String hint = (String)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         ActionCardComponents.showLabeledInput(label, onValueChange, value, hint, composer, pw2.j0(3505));
+         DraftConditionEditorKt.LabeledInput(label, onValueChange, value, hint, composer, pw2.j0(3505));
          return Unit.INSTANCE;
       }
       case 3: {
@@ -93,7 +93,7 @@ public final class HotspotContent implements Function2 {
          Function0 onThird = (Function0)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         ActionCardComponents.RuleCard(item, onFirst, onSecond, onThird, composer, pw2.j0(1));
+         DraftConditionEditorKt.AutomationRuleCard(item, onFirst, onSecond, onThird, composer, pw2.j0(1));
          return Unit.INSTANCE;
       }
       case 4: {

@@ -166,8 +166,8 @@ public final class KeyMappingDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnNodeModifier);
                     TriggerType shownKey = ((FieldUpdate) mappingState.getValue()).type;
-                    int distanceSinceBootKm = ((VehicleStatus) statusState.getValue()).getDistanceSinceBootKm();
-                    String keyLabel = ActionCardComponents.labelFor(shownKey);
+                    int distanceSinceBootKm = ((AutomationRuntimeStatus) statusState.getValue()).getCurrentExteriorAmbientLight();
+                    String keyLabel = ConditionEditorParts.labelFor(shownKey);
                     String currentText;
                     // Only EXTERIOR_AMBIENT_LIGHT_THRESHOLD appends the distance since boot. Every
                     // other key shows just its label.
@@ -209,7 +209,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         secondAction = new EditOpenAction(onSecondEdit, secondEditState, 2);
                         composer.updateRememberedValue(secondAction);
                     }
-                    ActionCardComponents.mappingEditor(mappingValue, onValueChange, onFirst, (Function0) secondAction, composer, 0);
+                    DraftConditionEditorKt.DraftConditionEditor(mappingValue, onValueChange, onFirst, (Function0) secondAction, composer, 0);
                     // KEY_MAPPING shows a row with a rebind button and a confirm button. Any other
                     // key shows one full-width add button. The two replaceable groups use distinct
                     // keys so their slots are kept apart.
@@ -266,8 +266,8 @@ public final class KeyMappingDialogContent implements Function2 {
                                 null, buttonStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         Modifier confirmBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.d.a(base,
-                                64.0f, 64.0f), buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
-                        Modifier confirmBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), confirmBackground, buttonShape);
+                                64.0f, 64.0f), buttonShape), ConditionEditorParts.buttonBackground(enabled), shape);
+                        Modifier confirmBorder = ListItemContentHelper.border(borderWidth, ConditionEditorParts.buttonBorder(enabled), confirmBackground, buttonShape);
                         // The non-short-circuit | makes both changed calls run every time, so the
                         // sequence of remembered slots stays the same between compositions.
                         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(mappingState);
@@ -296,7 +296,7 @@ public final class KeyMappingDialogContent implements Function2 {
                             ComposeUtils.writeFrame(confirmHash, composer, confirmHash, setCompositeKeyHash);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, confirmNodeModifier);
-                        ExtractedAudio.text("确定", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                        ExtractedAudio.text("确定", null, ConditionEditorParts.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
                         ComposeUtils.writeFlags(composer, true, true, false);
                     } else {
@@ -304,8 +304,8 @@ public final class KeyMappingDialogContent implements Function2 {
                         Modifier addSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base,
                                 1.0f), 64.0f);
                         Shape buttonShape = ActionCardComponents.ItemShape;
-                        Modifier addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ActionCardComponents.buttonBackground(enabled), shape);
-                        Modifier addBorder = ListItemContentHelper.border(borderWidth, ActionCardComponents.buttonBorder(enabled), addBackground, buttonShape);
+                        Modifier addBackground = androidx.compose.foundation.a.b(ClipHelpers.clip(addSize, buttonShape), ConditionEditorParts.buttonBackground(enabled), shape);
+                        Modifier addBorder = ListItemContentHelper.border(borderWidth, ConditionEditorParts.buttonBorder(enabled), addBackground, buttonShape);
                         boolean addChanged = composer.changed(onConfirm) | composer.changed(mappingState);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
@@ -330,7 +330,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, addNodeModifier);
                         androidx.compose.ui.text.TextStyle buttonStyle = FontDefaults.buttonStyle;
-                        ExtractedAudio.text("添加", null, ActionCardComponents.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                        ExtractedAudio.text("添加", null, ConditionEditorParts.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
                         composer.endNode();
                         composer.endNode();

@@ -55,9 +55,7 @@ public final class LambdaDispatcher implements Function0 {
                 timeDisplayMode.getClass();
                 callbackHolder.dispatch(new StatusBarConfigEdit(timeDisplayMode, 3));
                 return Unit.INSTANCE;
-            case 2:
-                ((Function1) this.first).invoke((TypeOption) this.second);
-                return Unit.INSTANCE;
+            // Case 2 (hands a TypeOption; no code builds it, TypeOption in no file): LambdaDispatcherUnbuilt.java.
             case 3:
                 ((Function1) this.first).invoke((TimeWallpaperSourceType) this.second);
                 return Unit.INSTANCE;
@@ -173,7 +171,9 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 return unit;
             case 17:
-                ((Function1) this.first).invoke(((SelectedEntry) this.second).value);
+                // The place card's click hands the place itself (UiContentLambda's place card builds this
+                // kind with its PlaceItem, as PlaceItemContent hands the place to onRecentAppSelected).
+                ((Function1) this.first).invoke((PlaceItem) this.second);
                 return Unit.INSTANCE;
             case 18:
                 VoiceSettingsViewModel voiceSettingsViewModel = (VoiceSettingsViewModel) this.first;

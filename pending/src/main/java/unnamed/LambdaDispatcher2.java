@@ -65,10 +65,7 @@ public final class LambdaDispatcher2 implements Function0 {
                 case 0: {
                     return (Float) data;
                 }
-                case 2: {
-                    ViewStateHolder viewStateHolder = (ViewStateHolder) data;
-                    return viewStateHolder.stateFlow.getValue();
-                }
+                // Opcode 2 (ViewStateHolder's state value; no code builds it, ViewStateHolder in no file): LambdaDispatcher2Unbuilt.java.
                 // Opcodes 1, 3, 8, 11 and 25 are bundled library bodies: LambdaDispatcher2Library.java.
                 case 4: {
                     BleDebugViewModel bleDebugViewModel = (BleDebugViewModel) data;
@@ -154,20 +151,14 @@ public final class LambdaDispatcher2 implements Function0 {
                 }
                 case 15:
                     return StorageRegistry.getStorageManager((StorageRegistry) data);
-                case 16: {
-                    LocationViewModel viewModel = (LocationViewModel) data;
-                    viewModel.release();
-                    return unit;
-                }
+                // Opcode 16 (LocationViewModel.release, a member in no file; no code builds it): LambdaDispatcher2Unbuilt.java.
                 case 17: {
                     MainActivity activity = (MainActivity) data;
                     int i2 = MainActivity.DEFAULT_STATE;
                     activity.finishAndRemoveTask();
                     return unit;
                 }
-                case 18:
-                    ((PendingAction) data).trigger();
-                    return unit;
+                // Opcode 18 (trigger() of a pending action in no file: the project's PendingAction is a composable call holder without it; no code builds it): LambdaDispatcher2Unbuilt.java.
                 case 19: {
                     LauncherUpdateViewModel updateViewModel = (LauncherUpdateViewModel) data;
                     VersionCheckDialogState variable = ((LauncherUpdateUiState) updateViewModel.state.getValue()).versionCheckDialog;
@@ -195,21 +186,11 @@ public final class LambdaDispatcher2 implements Function0 {
                     State flow = (State) data;
                     return ((LyricsClockSample) flow.getValue()).discontinuityVersion;
                 }
-                case 22:
-                    return ((PendingCall) data).target.resolve(((PendingCall) data).argument);
-                case 23:
-                    ((FlagHolder) data).setFlag(true);
-                    return unit;
+                // Opcodes 22 (PendingCall, in no file) and 23 (setFlag(boolean) of a flag holder in no file: the project's FlagHolder has addFlag(int) only); no code builds them: LambdaDispatcher2Unbuilt.java.
                 case 24:
                     // Returns the captured value unchanged.
                     return data;
-                case 26: {
-                    EngineViewModel engineViewModel = (EngineViewModel) data;
-                    CoroutineLauncher.launch(NodeUtils.getScope(engineViewModel), DispatcherIo.INSTANCE,
-                            null, new MultiTaskContinuation(10,
-                                    null, engineViewModel), 2);
-                    return unit;
-                }
+                // Opcode 26 (EngineViewModel's MultiTaskContinuation kind 10, a continuation in no file; no code builds it): LambdaDispatcher2Unbuilt.java.
                 case 27: {
                     TrafficUsageDatabase_Impl trafficUsageDatabase_Impl = (TrafficUsageDatabase_Impl) data;
                     return new RouteUploader(trafficUsageDatabase_Impl);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LauncherAppContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
-    public em1 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final Pan3LauncherApp this$0;

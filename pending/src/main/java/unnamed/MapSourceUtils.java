@@ -469,7 +469,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LifecycleAwareAndroidViewRestart(mode, modifier, enabled, changed));
+            scope.updateScope((Function2) new LifecycleAwareAndroidViewRestart(mode, modifier, enabled, changed));
         }
     }
 

@@ -24,9 +24,7 @@ public final class ModeDispatchFunction implements Function2 {
         Object obj3 = obj;
         ((Number) obj2).intValue();
         switch (this.mode) {
-            case 0:
-                DetailRows.detailRow(this.sourceId, LyricsUiUtils.mixBits(49), (Composer) obj3, this.owner);
-                break;
+            // Mode 0 (DetailRows.detailRow, a composable in no file; no code builds it): ModeDispatchFunctionUnbuilt.java.
             case 1:
                 TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
                 break;

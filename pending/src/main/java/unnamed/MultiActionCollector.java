@@ -70,18 +70,7 @@ public final class MultiActionCollector implements FlowCollector {
                 // completes; any other result becomes Unit.
                 return sendResult == suspended ? sendResult : unit;
             }
-            case 5: {
-                RetryCoordinator retryCoordinator = (RetryCoordinator) target;
-                // Retries only while the source is not yet a ResolvedSource. A suspended retry is
-                // returned in place of Unit.
-                if (!(retryCoordinator.source.get() instanceof ResolvedSource)) {
-                    Object retry = retryCoordinator.retry(true, continuation);
-                    if (retry == suspended) {
-                        unit = retry;
-                    }
-                }
-                return unit;
-            }
+            // Kind 5 (retries a RetryCoordinator until its source is a ResolvedSource; no code builds it, both in no file): MultiActionCollectorUnbuilt.java.
             case 6: {
                 DockConfig dockConfig = (DockConfig) value;
                 VehicleManagementViewModel viewModel = (VehicleManagementViewModel) target;

@@ -190,26 +190,7 @@ public final class MultiFunction implements Function1 {
                         // A scale of -1 mirrors the icon horizontally around its pivot.
                         mutableLayerProperties.setScaleX(iconSpec.getMirrorHorizontally() ? -1.0f : 1.0f);
                         return unit;
-                    case 19:
-                        FileSendViewModel fileSendViewModel = (FileSendViewModel) obj2;
-                        String str5 = (String) obj;
-                        MutableStateFlow messageState = fileSendViewModel.messageState;
-                        AppEntry appEntry = (AppEntry) messageState.getValue();
-                        // Renames only when an entry is pending and its path has a parent. The new
-                        // name stays in the same directory, and a '/' is added only when the
-                        // parent lacks one.
-                        if (appEntry != null) {
-                            String str6 = (String) appEntry.path;
-                            String parent = new File(str6).getParent();
-                            if (parent != null) {
-                                String newPath = ReplaceUtils.endsWith(parent, "/", false) ? parent.concat(str5) : ResourceUtils.joinThree(parent, "/", str5);
-                                // The pending entry is cleared before the file operation is
-                                // launched.
-                                messageState.setValue(null);
-                                CoroutineLauncher.launch(NodeUtils.scope(fileSendViewModel), null, null, new FileOperationCoroutine(0, null, fileSendViewModel, str6, newPath), 3);
-                            }
-                        }
-                        return unit;
+                    // Kind 19 (renames FileSendViewModel's pending AppEntry; no code builds it, AppEntry in no file and nothing writes messageState): MultiFunctionUnbuilt.java.
                     case 20:
                         Ref.ObjectRef jobHolder = (Ref.ObjectRef) obj2;
                         CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new LaunchJobRelease(7, null, jobHolder), 3);
@@ -225,14 +206,7 @@ public final class MultiFunction implements Function1 {
                         kotlin.reflect.KProperty[] propertyInfoArr = LyricsHighlightKtKt.lyricsSemanticsProperties;
                         floatState.setFloatValue(fFloatValue);
                         return unit;
-                    case 25:
-                        KeyedEntry current = (KeyedEntry) obj2;
-                        KeyedEntry other = (KeyedEntry) obj;
-                        // Returns true when the item ids differ.
-                        if (other.item.id != current.item.id) {
-                            z = true;
-                        }
-                        return Boolean.valueOf(z);
+                    // Kind 25 (KeyedEntry ids differ; no code builds it, KeyedEntry in no file): MultiFunctionUnbuilt.java.
                     case 27:
                         // This kind always throws.
                         throw new NotImplementedError(0);

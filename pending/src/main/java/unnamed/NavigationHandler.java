@@ -70,14 +70,7 @@ public final class NavigationHandler implements Function1 {
       this.stateOne = stateOne;
    }
 
-   public NavigationHandler(MutableState stateOne, AutomationViewModel source, MutableState stateTwo, MutableState scope, MutableState callback) {
-      this.kind = 0;
-      this.stateOne = stateOne;
-      this.source = source;
-      this.stateTwo = stateTwo;
-      this.scope = scope;
-      this.callback = callback;
-   }
+   // The kind-0 constructor (automation rule list) moved with its case: NavigationHandlerUnbuilt.java.
 
    @Override
    public final Object invoke(Object arg) {
@@ -86,27 +79,7 @@ public final class NavigationHandler implements Function1 {
       // receives null.
       Enum page = null;
       switch(this.kind) {
-         case 0: {
-            State uiState = (MutableState) this.stateOne;
-            AutomationViewModel automationViewModel = (AutomationViewModel) this.source;
-            MutableState stateTwo = (MutableState) this.stateTwo;
-            MutableState scopeState = (MutableState) this.scope;
-            MutableState callbackState = (MutableState) this.callback;
-            SlotScope slotScope = (SlotScope) arg;
-            // The rule list is read once, so the count, key function, type function and card all
-            // use the same list.
-            List ruleItems = ((AutomationUiState) uiState.getValue()).ruleItems;
-            KeyLambda keyLambda = new KeyLambda(27);
-            int size = ruleItems.size();
-            ItemKeyFunction itemKey = new ItemKeyFunction(keyLambda, ruleItems, 16);
-            ItemTypeFunction itemType = new ItemTypeFunction(5, ruleItems);
-            RuleCard ruleCard = new RuleCard(ruleItems, automationViewModel, stateTwo, scopeState, callbackState, 2);
-            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-886456479, true, ruleCard);
-            // Adds one item per rule, and size must match the list that the key and type functions
-            // index.
-            slotScope.hostState.addItems(size, new KeyTypeBinding(itemKey, itemType, content));
-            return unit;
-         }
+         // Case 0 (automation rule list; no code builds it, SlotScope/ItemTypeFunction/RuleCard in no file): NavigationHandlerUnbuilt.java.
          case 1: {
             DockBarViewModel viewModel = (DockBarViewModel) this.stateTwo;
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -37,7 +37,7 @@ public final class SaveEntryAction implements Function0 {
                     path = sb.toString();
                 }
                 final ApkBean apkBean = new ApkBean(name, null, path, 6);
-                this.viewModel.serverJob.submit(apkBean);
+                this.viewModel.serverJob.install(apkBean);
                 this.viewModel.transferState.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -1114,21 +1114,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return UnitResult.INSTANCE;
             }
-            case 5: {
-                // Built by the two-OneArgFunction constructor: dataSource is the wallpaper state
-                // and settingsFlow a String. The callbacks are passed on in the order dataFlow,
-                // keyStateFlow, onClose, stateFlow.
-                WallpaperUiState instRes1 = (WallpaperUiState) dataSource;
-                String umaFrag1 = (String) settingsFlow;
-                Function1 stKey = (Function1) dataFlow;
-                Function1 appKey = (Function1) keyStateFlow;
-                Function0 cliDel = (Function0) onClose;
-                Function0 strVar1 = (Function0) stateFlow;
-                Composer composer2 = (Composer) composer;
-                ((Integer) changed).getClass();
-                TimeWallpaperScreens.WallpaperSettingsContent(instRes1, umaFrag1, stKey, appKey, cliDel, strVar1, composer2, LyricsUiUtils.mixBits(1));
-                return UnitResult.INSTANCE;
-            }
+            // Case 5 (WallpaperSettingsContent): moved unchanged to ScreenContentLambdaUnbuilt (nothing builds it).
             // Cases 6 and 7 expect the MutableState constructor, and case 8 expects the QR
             // constructor.
             case 6: {
@@ -1140,21 +1126,9 @@ public final class ScreenContentLambda implements Function2 {
             case 8: {
                     return renderQrCodeCard(composer, changed);
             }
-            // Reached for caseIndex 9, set by the List constructor, and for any other value above
-            // 8. dataSource is cast to List, so other field contents fail here.
-            default: {
-                List allApps = (List) dataSource;
-                VoiceAssistantTtsVoice selectedAppState = (VoiceAssistantTtsVoice) stateFlow;
-                String visibleApps = (String) settingsFlow;
-                Function0 onClose = (Function0) this.onClose;
-                Function1 onAddApp = (Function1) dataFlow;
-                Function1 loadMore = (Function1) keyStateFlow;
-
-                Composer composer2 = (Composer) composer;
-                ((Integer) changed).getClass();
-                VoiceSettingsUi.voiceSelectionPage(allApps, selectedAppState, visibleApps, onClose, onAddApp, loadMore, composer2, LyricsUiUtils.mixBits(1));
+            // Case 9 / default (voiceSelectionPage): moved unchanged to ScreenContentLambdaUnbuilt (nothing builds it).
+            default:
                 return UnitResult.INSTANCE;
-            }
         }
     }
 
@@ -1227,31 +1201,4 @@ public final class ScreenContentLambda implements Function2 {
         keyStateFlow = dScroll1;
     }
 
-    /**
-     * The two OneArgFunction arguments go to dataFlow and keyStateFlow, and the two
-     * ZeroArgFunction arguments to onClose and stateFlow. hfrSz is not stored, and ch becomes the
-     * case.
-     */
-    public ScreenContentLambda(Object exNat1, Object splCat, Function1 sfrEl, Function1 sfrWrStore, Function0 stateFrag1, Function0 arClip, int hfrSz, int ch) {
-        caseIndex = ch;
-        dataSource = exNat1;
-        settingsFlow = splCat;
-        dataFlow = sfrEl;
-        keyStateFlow = sfrWrStore;
-        onClose = stateFrag1;
-        stateFlow = arClip;
-    }
-
-    /**
-     * Always case 9, so invoke takes the default branch; servCoord is not stored.
-     */
-    public ScreenContentLambda(List spapEl1, VoiceAssistantTtsVoice pubAsg, String clcClip, Function0 gpsDef, Function1 ccIdStore, Function1 chCode, int servCoord) {
-        caseIndex = 9;
-        dataSource = spapEl1;
-        stateFlow = pubAsg;
-        settingsFlow = clcClip;
-        onClose = gpsDef;
-        dataFlow = ccIdStore;
-        keyStateFlow = chCode;
-    }
 }

@@ -151,8 +151,7 @@ public final class SettingsIntentAction implements Function0 {
                 return unit;
             }
             default: {
-                LauncherActions instance = LauncherActions.INSTANCE;
-                LauncherActions.run(context);
+                // ids above 12 (LauncherActions.run, no code builds them) moved to SettingsIntentActionUnbuilt
                 return unit;
             }
         }

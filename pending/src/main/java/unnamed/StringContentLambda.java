@@ -29,17 +29,10 @@ public final class StringContentLambda implements Function2 {
     // Each variant renders a different composable for the captured text.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Ids 0 to 16 have their own branch; any other classId, negative ones included, falls
-        // through to SectionTitle.
+        // Ids 2 to 9, 11 and 13 have their own branch here; the others' branches (SectionTitle for
+        // any other classId) are in StringContentLambdaUnbuilt.
         switch (this.classId) {
-            case 0:
-                // Branches that delegate pass a changed-flags value of 1 or 7 depending on the
-                // target; keep each value with its target when moving branches.
-                SettingsDrawerScreens.SettingsToggleCard(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
-            case 1:
-                TextRows.TextRow(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
-                return UnitResult.INSTANCE;
+            // Kinds 0 and 1 (no code builds them, composables in no file): StringContentLambdaUnbuilt.java.
             case 2:
                 String str = this.text;
                 Composer composer = (Composer) obj;
@@ -162,38 +155,17 @@ public final class StringContentLambda implements Function2 {
             case 9:
                 WallpaperCardHelpers.renderWallpaperImage(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
-            case 10:
-                String str7 = this.text;
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    TextStyle bodyStyle = TextStyles2.bodyStyle;
-                    // Unlike cases 2, 4 and 5, this uses the body style and the error tint and
-                    // sets one numeric argument to 1, so its masks differ from theirs.
-                    ComposerKtKt4.showLabeledText(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);
-                    return UnitResult.INSTANCE;
-                }
-                composer7.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+            // Kind 10 (no code builds it, ErrorPresets in no file): StringContentLambdaUnbuilt.java.
             case 11:
                 FloatingDockUiKt.HintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
-            case 12:
-                UiSupport.SettingsTextField(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
-                return UnitResult.INSTANCE;
+            // Kind 12 (no code builds it, SettingsTextField in no file): StringContentLambdaUnbuilt.java.
             case 13:
                 StatusBarPanels.hintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
-            case 14:
-                WallpaperLabels.CurrentWallpaperLabel(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
-            case 15:
-                WallpaperLabels.WallpaperCaption(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
-            case 16:
-                CaptionTexts.CaptionText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+            // Kinds 14 to 16 and the default branch (no code builds them, composables in no file):
+            // StringContentLambdaUnbuilt.java. The ids no branch keeps render nothing here.
             default:
-                SettingsComposables.SectionTitle(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
         }
     }

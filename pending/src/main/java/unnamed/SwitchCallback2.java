@@ -145,24 +145,7 @@ public final class SwitchCallback2 implements Function0 {
                 }
                 mutableValue3.setValue(null);
                 return unit;
-            case 7:
-                Function1 function12 = (Function1) obj2;
-                SelectedOption selectedOption = (SelectedOption) obj3;
-                MutableState mutableValue4 = (MutableState) obj;
-                function12.invoke(selectedOption);
-                mutableValue4.setValue(null);
-                return unit;
-            case 8:
-                String str3 = (String) obj3;
-                Function1 function13 = (Function1) obj2;
-                NavHostController filterOwner = (NavHostController) obj;
-                // The "home" key is forwarded as "app_library"; every other key goes to pa4.j.
-                if (str3.equals("home")) {
-                    function13.invoke("app_library");
-                } else {
-                    pa4.j(filterOwner);
-                }
-                return unit;
+            // Cases 7 (SelectedOption) and 8 (pa4.j): moved unchanged to SwitchCallback2Unbuilt (nothing builds them).
             case 9:
                 Function1 function14 = (Function1) obj2;
                 State cacheMapFlow = (State) obj3;

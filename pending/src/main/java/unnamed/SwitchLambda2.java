@@ -47,39 +47,7 @@ public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
       // Ids 0 to 5 map to fixed composables. Any other id, including negative ones, falls through
       // to NavigationOptionList.
       switch (switchId) {
-         case 0: {
-            // The changed argument is only cast, so a non-Integer throws ClassCastException. Its
-            // value is never used.
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).intValue();
-            // Every branch sets bit 0 of the stored flags before passing them on.
-            ActionCardComponents.SelectableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
-            break;
-         }
-         case 1: {
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).intValue();
-            ActionCardComponents.CheckableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
-            break;
-         }
-         case 2: {
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).intValue();
-            ActionCardComponents.ToggleItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
-            break;
-         }
-         case 3: {
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).intValue();
-            ActionCardComponents.WifiList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
-            break;
-         }
-         case 4: {
-            Composer composer = (Composer)composerArg;
-            ((Integer)changed).intValue();
-            ActionCardComponents.ChoiceItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
-            break;
-         }
+         // Ids 0 to 4 (ActionCardComponents lists in no file): moved unchanged to SwitchLambda2Unbuilt (nothing builds them).
          case 5: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();

@@ -50,40 +50,7 @@ public final class TaskFunction implements Function2 {
         // Each case casts the slots in the order its constructor filled them. A mismatched slot
         // throws ClassCastException only when invoke runs.
         switch (variant) {
-            case 0: {
-                Function0 firstAction = (Function0) first;
-                Function0 secondAction = (Function0) second;
-                Function0 thirdAction = (Function0) third;
-                Function0 fourthAction = (Function0) fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Every case except 8 sets the low bit of changed before passing it through
-                // pw2.j0.
-                UpdateSettingsKt.ActionButtons(firstAction, secondAction, thirdAction, fourthAction, composer, pw2.j0(changed | 1));
-                return unit;
-            }
-            case 1: {
-                String title = (String) first;
-                List options = (List) second;
-                Function1 onSelect = (Function1) fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags = pw2.j0(changed | 1);
-                // Case 1 passes the third slot on uncast, while onSelect comes from the fourth
-                // slot.
-                ActionCardComponents.OptionList(title, options, this.third, onSelect, composer, flags);
-                return unit;
-            }
-            case 2: {
-                AutomationViewModel automationViewModel = (AutomationViewModel) second;
-                AutomationActionDraftUi automationActionDraftUi = (AutomationActionDraftUi) third;
-                Function0 onDismiss = (Function0) first;
-                Function1 onSave = (Function1) fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ActionCardComponents.showActionEditor(automationViewModel, automationActionDraftUi, onDismiss, onSave, composer, pw2.j0(changed | 1));
-                return unit;
-            }
+            // Variants 0 (ActionButtons), 1 (OptionList) and 2 (showActionEditor): restart lambdas of composables in no file, which no code builds: TaskFunctionUnbuilt.java.
             case 3: {
                 Function0 onDismiss = (Function0) first;
                 Modifier modifier = (Modifier) second;
@@ -114,16 +81,7 @@ public final class TaskFunction implements Function2 {
                 LyricsHighlightKtKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, pw2.j0(changed | 1));
                 return unit;
             }
-            case 6: {
-                ScrollPanelState panelState = (ScrollPanelState) third;
-                Function1 onChange = (Function1) fourth;
-                Function0 firstAction = (Function0) first;
-                Function0 secondAction = (Function0) second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                UiUtils.ScrollablePanel(panelState, onChange, firstAction, secondAction, composer, pw2.j0(changed | 1));
-                return unit;
-            }
+            // Variant 6 (UiUtils.ScrollablePanel over ScrollPanelState, both in no file; no code builds it): TaskFunctionUnbuilt.java.
             case 7: {
                 String label = (String) second;
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) third;
@@ -147,17 +105,9 @@ public final class TaskFunction implements Function2 {
                 UiHelpers.selectionDialogContent(this.changed, items, onSelect, onDismiss, modifier, composer, flags);
                 return unit;
             }
-            // Any variant outside 0 to 8, negative ones included, renders contentSection.
-            default: {
-                String title = (String) first;
-                String subtitle = (String) second;
-                SectionSlot leading = (SectionSlot) third;
-                SectionSlot trailing = (SectionSlot) fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                VoiceSettingsUi.contentSection(title, subtitle, leading, trailing, composer, pw2.j0(changed | 1));
+            // The default (VoiceSettingsUi.contentSection over SectionSlot, both in no file; no code builds it): TaskFunctionUnbuilt.java.
+            default:
                 return unit;
-            }
         }
     }
 
@@ -187,16 +137,5 @@ public final class TaskFunction implements Function2 {
         this.changed = changed;
     }
 
-    /**
-     * Variant 6 only. Panel state and onChange go in the third and fourth slots, matching the
-     * casts in case 6.
-     */
-    public TaskFunction(ScrollPanelState panelState, Function1 onChange, Function0 first, Function0 second, int changed) {
-        this.variant = 6;
-        this.third = panelState;
-        this.fourth = onChange;
-        this.first = first;
-        this.second = second;
-        this.changed = changed;
-    }
+    // The constructor fixing variant 6 (no caller) stands with that variant in TaskFunctionUnbuilt.java.
 }

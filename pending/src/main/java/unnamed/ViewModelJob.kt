@@ -15,7 +15,8 @@ class ViewModelJob(
     /**
      * The view model launches its jobs as ViewModelJob(viewModel, null, kind): the 14 collectors
      * (kinds 0 to 12 run the collector feeding ViewStateUpdater of the same number, 16 the model
-     * list), and 17 turns the wakeup setting off when the microphone permission is gone.
+     * list), 13 to 15 clear the Bailian key, the custom model and the custom TTS, and 17 turns the
+     * wakeup setting off when the microphone permission is gone.
      */
     constructor(viewModel: VoiceSettingsViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
         this.kind = kind
@@ -36,6 +37,9 @@ class ViewModelJob(
             10 -> collectChatModelIndex()
             11 -> collectTtsVoice()
             12 -> collectBailianKey()
+            13 -> clearBailianKey()
+            14 -> clearCustomModel()
+            15 -> clearCustomTts()
             16 -> collectModels()
             17 -> resetBooleanSetting()
         }

@@ -708,6 +708,12 @@ class Pan3LauncherApp : Application() {
         return fetchTemporaryKey(reason)?.token
     }
 
+    /**
+     * The air-conditioner state the voice assistant reads (ClimateContextContinuation's function, in no
+     * file): the remote climate connection's reading, a ClimateContext or null while it has none.
+     */
+    suspend fun resolveClimateContext(): Any? = unnamed.RemoteClimateConnection.readClimateContext()
+
     /** The temporary key of this vehicle's VIN, fetched again once expired or dropped. */
     suspend fun fetchTemporaryKey(reason: String): Pan3Api.BailianTemporaryKeyData? {
         synchronized(keyLock) {

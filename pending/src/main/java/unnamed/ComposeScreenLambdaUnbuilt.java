@@ -1,0 +1,641 @@
+// ComposeScreenLambda's cases that no code builds, over owners in no file; kept in pending.
+package unnamed;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import android.graphics.Bitmap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function4;
+
+/** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
+public final class ComposeScreenLambdaUnbuilt implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ComposeScreenLambdaUnbuilt(Function0 second, BatteryRangeInfo first, State fourth, Function1 third, State fifth) {
+        this.kind = 4;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The caller supplies kind. In invoke, only the branches for 6 and 8 read first as je5, and
+     * those two read fourth, fifth and third as different types, so kind must match what was
+     * passed here.
+     */
+    public ComposeScreenLambdaUnbuilt(RoundedCornerShape first, Object fourth, Object fifth, Object third, Function0 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+        this.second = second;
+    }
+
+    public ComposeScreenLambdaUnbuilt(String first, String fourth, String fifth, ImageVector third, Function0 second, int marker) {
+        this.kind = 5;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        switch (kind) {
+            // Kind 4 draws the battery range content inline. It shows a row of three stat items,
+            // then a calibration panel whose header click and expanded content both go through
+            // setter2, then bottom actions bound to second.
+            case 4: {
+                Function0 setter = (Function0) second;
+                BatteryRangeInfo prompt = (BatteryRangeInfo) first;
+                State setter2 = (State) fourth;
+                Function1 setter3 = (Function1) third;
+                State setter4 = (State) fifth;
+                Composer composer = (Composer) composerObject;
+                int changedFlags = (Integer) changed;
+                Function2 spacing = v1.m;
+                // When the low two bits of changed equal 2 and composer.E() is true,
+                // skipToGroupEnd replaces the whole body. Any other combination emits every
+                // element below. changed must be a non-null Integer, because it is unboxed here.
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                            24.0F);
+                    Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0F);
+                    Alignment.Horizontal start = ov0.p;
+                    MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = wm0.D(composer, columnModifier);
+                    b41.L.getClass();
+                    Function0 nodeFactory = a41.b;
+                    // Every node block in this branch starts with b0(), then calls l(nodeFactory)
+                    // when composer.O is true and k0() otherwise. The branch makes as many q(true)
+                    // calls as b0() calls, five of each, so adding or removing a block means
+                    // adding or removing its q(true) as well.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = a41.f;
+                    mw3.n0(composer, setPolicy, columnPolicy);
+                    Function2 setLocals = a41.e;
+                    mw3.n0(composer, setLocals, columnLocals);
+                    Function2 setKeyHash = a41.g;
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
+                    }
+                    Function2 setModifier = a41.d;
+                    mw3.n0(composer, setModifier, columnMaterialized);
+
+                    // Row with SOC, available and estimated mileage
+                    Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    MeasurePolicy statsPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 6);
+                    int statsKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statsMaterialized = wm0.D(composer, statsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, statsPolicy);
+                    mw3.n0(composer, setLocals, statsLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), statsKey)) {
+                        ComposeUtils.writeFrame(statsKey, composer, statsKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, statsMaterialized);
+                    int fullRange = prompt.fullRangeKm;
+                    int availableRange;
+                    String title;
+                    // The percentage is computed only when fullRange is positive, which keeps the
+                    // division from being by zero, and availableRange is not negative. Otherwise
+                    // the title falls back to prompt.soc with a "%" suffix.
+                    if (fullRange > 0 && (availableRange = prompt.availableRangeKm) >= 0) {
+                        Object[] formatArgs = new Object[1];
+                        // Example: availableRange 150 and fullRange 400 give 150 / 400 * 100 =
+                        // 37.5, which is formatted below as "37.50%". Casting availableRange to
+                        // float first keeps this from being integer division, which would give 0
+                        // for any available range below the full range.
+                        float percent = zv2.l((float) availableRange / fullRange * 100.0F, 0.0F, 100.0F);
+                        // Locale.US fixes the decimal separator as a dot, whatever the device
+                        // locale is.
+                        Locale locale = Locale.US;
+                        formatArgs[0] = percent;
+                        title = String.format(locale, "%.2f%%", Arrays.copyOf(formatArgs, 1));
+                    } else {
+                        title = StringUtils.withSuffix(prompt.soc, "%");
+                    }
+                    Modifier socModifier = ue5.a(modifier, 1.0F);
+                    int stability = SettingsDefaults.stability;
+                    UiUtils.StatItem("SOC", title, DayNightTheme.currentColors.primary, socModifier, composer, 6);
+                    Modifier availableModifier = ue5.a(modifier, 1.0F);
+                    int availableKm = prompt.availableRangeKm;
+                    // A negative available range is shown as 0 with the km suffix rather than as a
+                    // negative distance.
+                    UiUtils.StatItem("可用里程", StringUtils.withSuffix(availableKm < 0 ? 0 : availableKm, "km"),
+                            DayNightTheme.currentColors.primary, availableModifier, composer, 6);
+                    Modifier estimatedModifier = ue5.a(modifier, 1.0F);
+                    int estimatedKm = prompt.estimatedRangeKm;
+                    Number type = estimatedKm;
+                    // An estimate of zero or below is treated as missing, and the item shows "--"
+                    // instead of a distance.
+                    if (estimatedKm <= 0) {
+                        type = null;
+                    }
+                    UiUtils.StatItem("预估里程", type != null ? StringUtils.withSuffix(type.intValue(), "km") : "--",
+                            DayNightTheme.currentColors.secondary, estimatedModifier, composer, 6);
+                    composer.endNode();
+
+                    // Battery health calibration panel
+                    Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
+                            m01.c(0.42F, DayNightTheme.currentColors.surface), ke5.a(16.0F));
+                    MeasurePolicy panelPolicy = e11.a(cq4.c, start, composer, 0);
+                    int panelKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier panelMaterialized = wm0.D(composer, panelModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, panelPolicy);
+                    mw3.n0(composer, setLocals, panelLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), panelKey)) {
+                        ComposeUtils.writeFrame(panelKey, composer, panelKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, panelMaterialized);
+                    Modifier headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
+                            1.0F), 64.0F, 0.0F, 2);
+                    Object icon = composer.rememberedValue();
+                    Object empty = e41.a;
+                    // A new FlagToggle over setter2 is built only when composer.N() returns e41.a.
+                    // Any other value it returns is reused as the click handler, so a different
+                    // setter2 on a later pass does not replace a toggle that is already stored.
+                    if (icon == empty) {
+                        icon = new FlagToggle(setter2, 19);
+                        composer.updateRememberedValue(icon);
+                    }
+                    Function0 onToggle = (Function0) icon;
+                    // setter2 is handed to the FlagToggle above and is also read below as the
+                    // expanded flag. The header click handler and the animated content therefore
+                    // both depend on this one object.
+                    State expandedState = setter2;
+                    Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
+                            onToggle, composer, 1572870, 31), 24.0F, 16.0F);
+                    MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
+                    int headerKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = wm0.D(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, headerPolicy);
+                    mw3.n0(composer, setLocals, headerLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
+                        ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, headerMaterialized);
+                    MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+                    int textKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = wm0.D(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, textPolicy);
+                    mw3.n0(composer, setLocals, textLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
+                        ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, textMaterialized);
+                    TextStyle pageSpec = TextStyleJvmNames.copy(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                    e66.b("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
+                    String str = HashMixer.surround(prompt.healthPercent, "当前 ", "%");
+                    TextStyle pageSpec2 = TextStyles2.caption;
+                    e66.b(str, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            pageSpec2, composer, 0, 1572864, 65530);
+                    composer.endNode();
+                    ImageVector arrowIcon = androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+                    long settingsTitle = DayNightTheme.currentColors.textSecondary;
+                    dt2.a(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
+                    composer.endNode();
+                    // getValue() returns Object, and the cast unboxes it to boolean, so a null
+                    // value in the state throws NullPointerException here.
+                    boolean expanded = (Boolean) expandedState.getValue();
+                    Object changed2 = composer.rememberedValue();
+                    if (changed2 == empty) {
+                        changed2 = new HttpClientConfigurator(21);
+                        composer.updateRememberedValue(changed2);
+                    }
+                    // Both transition lambdas are created only when composer.N() returns e41.a,
+                    // and are reused after that. Each is built from a constant alone, so no input
+                    // could call for a rebuild.
+                    EnterTransition enter = FlowBuilders.slideInVertically((Function1) changed2).plus(FlowBuilders.fadeIn(null, 3));
+                    Object zoom2 = composer.rememberedValue();
+                    if (zoom2 == empty) {
+                        zoom2 = new HttpClientConfigurator(22);
+                        composer.updateRememberedValue(zoom2);
+                    }
+                    androidx.compose.animation.a.c(expanded, null, enter, FlowBuilders.slideOutVertically((Function1) zoom2).plus(FlowBuilders.fadeOut(null, 3)), null,
+                            jy2.Y(956134409, new ComposeLambda5(setter3, setter4, expandedState, 5), composer),
+                            composer, 1600518);
+                    composer.endNode();
+                    UiUtils.BottomActions(54, composer, setter);
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // The fields are passed in the kind 5 constructor's parameter order, first,
+                // fourth, fifth, third and then second.
+                String prompt = (String) first;
+                String setter = (String) fourth;
+                String setter2 = (String) fifth;
+                ImageVector setter3 = (ImageVector) third;
+                Function0 setter4 = (Function0) second;
+                Composer composer = (Composer) composerObject;
+                WallpaperUploadUi.InfoCard(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(439));
+                return Unit.INSTANCE;
+            }
+            // Kind 6 draws the wallpaper upload card. It shows a title row, the instructions, an
+            // optional QR image, the address text or an error, the fixed save path, and a close
+            // button that is made clickable with setter4.
+            case 6: {
+                RoundedCornerShape prompt = (RoundedCornerShape) first;
+                Bitmap qrBitmap = (Bitmap) fourth;
+                RoundedCornerShape setter3 = (RoundedCornerShape) fifth;
+                String setter2 = (String) third;
+                Function0 setter4 = (Function0) second;
+                Composer composer = (Composer) composerObject;
+                // This is the same skip test as kind 4, but the skip path calls composer.R()
+                // instead. changed must again be a non-null Integer.
+                if ((((Integer) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    int stability = SettingsDefaults.stability;
+                    Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surface, prompt);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a.k(
+                            eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                    Alignment center = ov0.d;
+                    MeasurePolicy cardPolicy = cn0.d(center, false);
+                    int cardKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = wm0.D(composer, cardModifier);
+                    b41.L.getClass();
+                    Function0 nodeFactory = a41.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = a41.f;
+                    mw3.n0(composer, setPolicy, cardPolicy);
+                    Function2 setLocals = a41.e;
+                    mw3.n0(composer, setLocals, cardLocals);
+                    Function2 setKeyHash = a41.g;
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), cardKey)) {
+                        ComposeUtils.writeFrame(cardKey, composer, cardKey, setKeyHash);
+                    }
+                    Function2 setModifier = a41.d;
+                    mw3.n0(composer, setModifier, cardMaterialized);
+                    Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    Alignment.Horizontal centerHorizontally = ov0.q;
+                    MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = wm0.D(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, columnPolicy);
+                    mw3.n0(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                        ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, columnMaterialized);
+                    Alignment.Vertical centerVertically = ov0.n;
+                    MeasurePolicy titleRowPolicy = se5.b(LayoutUtils.centerArrangement, centerVertically, composer, 54);
+                    int titleRowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = wm0.D(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, titleRowPolicy);
+                    mw3.n0(composer, setLocals, titleRowLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleRowKey)) {
+                        ComposeUtils.writeFrame(titleRowKey, composer, titleRowKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, titleRowMaterialized);
+                    ImageVector wallpaperIcon = androidx.compose.material.icons.rounded.WallpaperKt.getWallpaper(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+                    long label2 = DayNightTheme.currentColors.primary;
+                    dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
+                    no5.b(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
+                    TextStyle pageSpec = TextStyles2.title;
+                    e66.b("上传时间壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, null, pageSpec, composer, 6, 1572864, 65530);
+                    composer.endNode();
+                    TextStyle bodyStyle = TextStyles2.body;
+                    e66.b("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
+                            bodyStyle, composer, 6, 1572864, 65018);
+                    // With no QR bitmap, no image block is emitted. Both paths still call X with
+                    // their own constant followed by q(false), so the two branches make the same
+                    // sequence of calls.
+                    if (qrBitmap != null) {
+                        composer.startReplaceGroup(619268226);
+                        Modifier content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, m01.c,
+                                setter3), 16.0F);
+                        MeasurePolicy info = cn0.d(center, false);
+                        int manager = composer.getCompoundKeyHash();
+                        CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier selected = wm0.D(composer, content);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        mw3.n0(composer, setPolicy, info);
+                        mw3.n0(composer, setLocals, qrLocals);
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), manager)) {
+                            ComposeUtils.writeFrame(manager, composer, manager, setKeyHash);
+                        }
+                        mw3.n0(composer, setModifier, selected);
+                        Images.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "二维码", androidx.compose.foundation.layout.d.p(modifier, 288.0F),
+                                null, composer, 432, 248);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(619780439);
+                        composer.endReplaceGroup();
+                    }
+                    TextStyle captionStyle;
+                    // captionStyle is assigned in both branches because the save-path text after
+                    // this if uses it too. A null setter2 shows a fixed message in the error
+                    // colour instead of an address.
+                    if (setter2 != null) {
+                        composer.startReplaceGroup(619845880);
+                        captionStyle = TextStyles2.caption;
+                        e66.b(setter2, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                                captionStyle, composer, 6, 1575984, 55290);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(620175472);
+                        captionStyle = TextStyles2.caption;
+                        e66.b("无法获取局域网地址，请检查网络连接。",
+                                null, DayNightTheme.currentColors.error, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
+                                captionStyle, composer, 6, 1572864, 65018);
+                        composer.endReplaceGroup();
+                    }
+                    e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 2, 0, null,
+                            captionStyle, composer, 0, 1575984, 54778);
+                    Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+                            androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
+                            DayNightTheme.currentColors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
+                    MeasurePolicy closePolicy = cn0.d(ov0.h, false);
+                    int closeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier closeMaterialized = wm0.D(composer, closeModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, closePolicy);
+                    mw3.n0(composer, setLocals, closeLocals);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), closeKey)) {
+                        ComposeUtils.writeFrame(closeKey, composer, closeKey, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, closeMaterialized);
+                    e66.b("关闭", null, SettingsDefaults.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            composer, 6, 1572864, 65530);
+                    ComposeUtils.writeFlags(composer, true, true, true);
+                }
+                return Unit.INSTANCE;
+            }
+            // Kind 8 draws the model chooser: title, caption, the options grouped two per row, and
+            // a cancel text made clickable with onCancel. Each card's handler wraps setter2
+            // together with that card's option.
+            case 8: {
+                Modifier.Companion modifier = Modifier.Companion;
+                RoundedCornerShape prompt = (RoundedCornerShape) first;
+                List options = (List) fourth;
+                VoiceAssistantChatModelOption setter3 = (VoiceAssistantChatModelOption) fifth;
+                Function1 setter2 = (Function1) third;
+                Function0 onCancel = (Function0) second;
+                Composer composer = (Composer) composerObject;
+                int changedFlags = (Integer) changed;
+                Function2 spacing = v1.m;
+                // This is the same skip test as kind 6, and changed was already unboxed above, so
+                // it must be a non-null Integer.
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
+                    int stability = SettingsDefaults.stability;
+                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
+                    Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
+                            eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                    Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
+                    Alignment.Horizontal start = ov0.p;
+                    MeasurePolicy clearTranscript = e11.a(currentPage2, start, composer, 6);
+                    int enabledState2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
+                    Modifier compoundKeyHash2 = wm0.D(composer, updatePrompt);
+                    b41.L.getClass();
+                    Function0 currentModel2 = a41.b;
+                    // The option rows repeat the same b0() to q(true) sequence once per row, so
+                    // the counts of both grow with the number of rows and stay equal on each
+                    // iteration.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(currentModel2);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = a41.f;
+                    mw3.n0(composer, setPolicy, clearTranscript);
+                    Function2 setLocals = a41.e;
+                    mw3.n0(composer, setLocals, floatRegionStart2);
+                    Function2 setKeyHash = a41.g;
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), enabledState2)) {
+                        ComposeUtils.writeFrame(enabledState2, composer, enabledState2, setKeyHash);
+                    }
+                    Function2 setModifier = a41.d;
+                    mw3.n0(composer, setModifier, compoundKeyHash2);
+
+                    TextStyle defaultPassed = TextStyles2.title;
+                    e66.b("选择大模型档位", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, defaultPassed, composer, 6, 1572864, 65530);
+                    TextStyle captionStyle = TextStyles2.caption;
+                    e66.b("仅保留几个代表档位：省钱、人格化、均衡和强力，避免选择困难。",
+                            null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            captionStyle, composer, 6, 1572864, 65530);
+                    Modifier tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    MeasurePolicy listPolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
+                    int callBackId = composer.getCompoundKeyHash();
+                    CompositionLocalMap inputText = composer.getCurrentCompositionLocalMap();
+                    Modifier items = wm0.D(composer, tokenMaxAgeSeconds);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(currentModel2);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, setPolicy, listPolicy);
+                    mw3.n0(composer, setLocals, inputText);
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), callBackId)) {
+                        ComposeUtils.writeFrame(callBackId, composer, callBackId, setKeyHash);
+                    }
+                    mw3.n0(composer, setModifier, items);
+                    // This X(798962441) pairs with the q(false) after the row loop. Inside each
+                    // row, X(1749960126) pairs with the q(false) after the cards, and the filler
+                    // check opens and closes its own pair in both branches. Each iteration must
+                    // leave these pairs balanced.
+                    composer.startReplaceGroup(798962441);
+                    // Options are laid out two per row
+                    for (List list : (ArrayList<List>) f01.C0(options, 2)) {
+                        Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                        MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = wm0.D(composer, rowModifier);
+                        b41.L.getClass();
+                        Function0 rowFactory = a41.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        mw3.n0(composer, a41.f, rowPolicy);
+                        mw3.n0(composer, a41.e, rowLocals);
+                        Function2 rowSetKeyHash = a41.g;
+                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                            ComposeUtils.writeFrame(rowKey, composer, rowKey, rowSetKeyHash);
+                        }
+                        mw3.n0(composer, a41.d, rowMaterialized);
+                        composer.startReplaceGroup(1749960126);
+                        // Each inner list is cast element by element to
+                        // VoiceAssistantChatModelOption, so a list holding any other type fails
+                        // here with ClassCastException.
+                        for (VoiceAssistantChatModelOption option : (List<VoiceAssistantChatModelOption>) list) {
+                            // A card counts as selected when ky2.q(option, setter3) is true, so a
+                            // null setter3 is compared like any other value.
+                            boolean isSelected = ky2.q(option, setter3);
+                            // The non-short-circuit | makes composer.f run for both setter2 and
+                            // option on every pass, whatever the first call returns. The
+                            // LambdaDispatcher is rebuilt when either call returns true, or when
+                            // composer.N() returns e41.a.
+                            boolean changedFlags2 = composer.changed(setter2) | composer.changed(option);
+                            Object onClick = composer.rememberedValue();
+                            if (changedFlags2 || onClick == e41.a) {
+                                onClick = new LambdaDispatcher(setter2, option, 19);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            VoiceSettingsUi.ModelOptionCard(option, isSelected, (Function0) onClick, ue5.a(modifier, 1.0F), composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        // A row with fewer than two options gets one extra no5.b element with the
+                        // same ue5.a(modifier, 1.0F) that each card uses, so it has as many
+                        // children as a full row. Example: 5 options give rows of 2, 2 and 1, and
+                        // only the last row takes this path.
+                        if (list.size() < 2) {
+                            composer.startReplaceGroup(-1585390735);
+                            no5.b(composer, ue5.a(modifier, 1.0F));
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1585300401);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                    }
+                    composer.endReplaceGroup();
+                    composer.endNode();
+
+                    Modifier domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
+                    MeasurePolicy b12 = se5.b(cq4.b, ov0.n, composer, 54);
+                    int actionsKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
+                    Modifier onClose = wm0.D(composer, domCommentListener);
+                    b41.L.getClass();
+                    Function0 axis3 = a41.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(axis3);
+                    } else {
+                        composer.useNode();
+                    }
+                    mw3.n0(composer, a41.f, b12);
+                    mw3.n0(composer, a41.e, throwable2);
+                    Function2 actionsSetKeyHash = a41.g;
+                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), actionsKey)) {
+                        ComposeUtils.writeFrame(actionsKey, composer, actionsKey, actionsSetKeyHash);
+                    }
+                    mw3.n0(composer, a41.d, onClose);
+                    TextStyle pageSpec4 = TextStyles2.body;
+                    int stabilityAgain = SettingsDefaults.stability;
+                    long prompt4 = DayNightTheme.currentColors.textSecondary;
+                    e66.b("取消", DayNightTheme.clickable(modifier, false, null, null, null, onCancel, composer, 6, 31), prompt4, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec4, composer, 6, 1572864, 65528);
+                    composer.endNode();
+                    composer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
