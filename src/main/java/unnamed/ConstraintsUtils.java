@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.Connector;
@@ -61,7 +62,7 @@ public final class ConstraintsUtils {
      * kotlinx-coroutines' {@code CoroutineScope.newCoroutineContext(context)} on the owner's context,
      * as the flows' produceIn calls it.
      */
-    public static kotlin.coroutines.CoroutineContext newContext(CoroutineContextOwner owner,
+    public static kotlin.coroutines.CoroutineContext newContext(CoroutineScope owner,
             kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = owner::getCoroutineContext;
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);

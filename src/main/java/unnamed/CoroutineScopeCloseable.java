@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Closing cancels the whole context, so try-with-resources cancels its coroutines on exit.
  */
-public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineContextOwner {
+public final class CoroutineScopeCloseable implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;
 
     public CoroutineScopeCloseable(CoroutineContext context) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +43,7 @@ public final class DockVisibilityEffect extends SuspendLambda implements Functio
    public final Object invoke(final Object o, final Object o2) {
       final int mode = this.mode;
       final Unit result = Unit.INSTANCE;
-      final CoroutineContextOwner scope = (CoroutineContextOwner)o;
+      final CoroutineScope scope = (CoroutineScope)o;
       final Continuation continuation = (Continuation)o2;
       // Runs the body at once on a fresh copy and returns Unit; the body never suspends.
       switch (mode) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class FaceSizeSync(
-    private val faceSize: FaceSize,
+    private val faceSize: FaceSize?,
     private val sizeState: MutableState<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Adds no members beyond CoroutineContextOwner and b45.
+ * Adds no members beyond CoroutineScope and b45.
  */
-public interface ScreenContent extends CoroutineContextOwner, kotlinx.coroutines.channels.SendChannel {
+public interface ScreenContent extends CoroutineScope, kotlinx.coroutines.channels.SendChannel {
 }

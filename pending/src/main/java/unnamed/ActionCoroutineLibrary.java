@@ -4,6 +4,7 @@
 // drops the saved-state holders of routes no longer shown. Navigator.state is protected, so it can't compile on the
 // real library; nothing constructs it. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -48,7 +49,7 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Unit instance = Unit.INSTANCE;
-        final CoroutineContextOwner coroutineContextOwner = (CoroutineContextOwner) o;
+        final CoroutineScope coroutineContextOwner = (CoroutineScope) o;
         final Continuation continuation = (Continuation) o2;
         final Continuation s2 = this.create(coroutineContextOwner, continuation);
         switch (this.kind) {
@@ -91,7 +92,7 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
         switch (this.kind) {
             case 1: {
                 ResultKt.throwOnFailure(o);
-                final CoroutineContextOwner coroutineContextOwner3 = (CoroutineContextOwner)this.receiver;
+                final CoroutineScope coroutineContextOwner3 = (CoroutineScope)this.receiver;
                 final Session session = (Session)this.arg1;
                 // Both jobs start UNDISPATCHED, in this order. Each runs on the current thread
                 // until its first suspension.

@@ -2,6 +2,7 @@
 // request loop, ProduceBlockLibrary's kind 22, started as two children in one scope), moved here unchanged; no app code
 // builds state 0. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -56,7 +57,7 @@ public final class AppCoroutineTaskLibrary extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        CoroutineContextOwner owner = (CoroutineContextOwner) scope;
+        CoroutineScope owner = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (state) {
             case 0:
@@ -80,7 +81,7 @@ public final class AppCoroutineTaskLibrary extends SuspendLambda implements Func
             case 0:
                 {
                     zv2.c0(result);
-                    CoroutineContextOwner owner = (CoroutineContextOwner) this.scope;
+                    CoroutineScope owner = (CoroutineScope) this.scope;
                     DownloadTarget target;
                     // Two child coroutines start in the same scope, both with the same target.
                     // Only the Job of the second is returned.

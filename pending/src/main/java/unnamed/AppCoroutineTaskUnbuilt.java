@@ -2,6 +2,7 @@
 // State 5: a wallpaper download through WallpaperDownloader, which is in no file; nothing builds state 5.
 // Moved here unchanged from AppCoroutineTask.java.
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,7 +43,7 @@ public final class AppCoroutineTaskUnbuilt extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineContextOwner owner = (CoroutineContextOwner) scope;
+        CoroutineScope owner = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         return ((AppCoroutineTaskUnbuilt) create(owner, continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -59,7 +60,7 @@ public final class AppCoroutineTaskUnbuilt extends SuspendLambda implements Func
         switch (state) {
             case 5:
                 {
-                    CoroutineContextOwner owner = (CoroutineContextOwner) this.scope;
+                    CoroutineScope owner = (CoroutineScope) this.scope;
                     zv2.c0(result);
                     Context context = (Context) arg0;
                     String url = (String) arg1;

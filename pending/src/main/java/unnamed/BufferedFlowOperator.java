@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -72,7 +73,7 @@ public abstract class BufferedFlowOperator implements FlowOperator {
         return null;
     }
 
-    public ChannelCollector produceIn(CoroutineContextOwner coroutineContextOwner) {
+    public ChannelCollector produceIn(CoroutineScope coroutineContextOwner) {
         int i = this.capacity;
         if (i == -3) {
             i = -2;

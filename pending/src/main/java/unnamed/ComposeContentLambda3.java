@@ -92,7 +92,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // The handler is rebuilt when the scope, the triple or function1 changes. Otherwise the
         // cached instance is reused.
         if (changed2 || pointerCached == Composer.Companion.getEmpty()) {
-            pointerCached = new NavigationHandler(
+            pointerCached = new NavigationHandlerLibrary(
                     coroutineScopeHolder, function1, valueTriple, mutableValue, mutableValue2);
             composer.updateRememberedValue(pointerCached);
         }

@@ -1,5 +1,6 @@
 // ExportAction's cases that no code builds, over owners in no file; kept in pending.
-// Kinds 2 (a LoadedValue into a state) and 23 (a TextSource's text into a state, next to
+// Kind 0 (the app list load: AppLibraryViewModel's recommendedApps, which the files read, is private and
+// FlowProducer.wrapValue is in no file; the view model's refresh() loads the list itself) and kinds 2 (a LoadedValue into a state) and 23 (a TextSource's text into a state, next to
 // SyncComponents.largePadding): LoadedValue, TextSource and the largePadding holder are in no file,
 // and no code builds ExportAction with kind 2 or 23. Moved here unchanged; not built once.
 package unnamed;
@@ -10,8 +11,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-/** ExportAction's unbuilt kinds (2, 23), as ExportAction holds its built kinds. */
+/** ExportAction's unbuilt kinds (0, 2, 23), as ExportAction holds its built kinds. */
 public final class ExportActionUnbuilt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resumeIndex;
     public final Object capturedA;
@@ -22,6 +29,10 @@ public final class ExportActionUnbuilt extends SuspendLambda implements Function
         int kind = this.resumeIndex;
         Object captured = this.capturedA;
         switch (kind) {
+            case 0: {
+                ExportActionUnbuilt copy = new ExportActionUnbuilt(value, (AppLibraryViewModel) captured, completion, 0);
+                return copy;
+            }
             case 2:
                 return new ExportActionUnbuilt((LoadedValue) this.capturedB, (MutableState) captured, completion, 2);
             case 23:
@@ -36,6 +47,10 @@ public final class ExportActionUnbuilt extends SuspendLambda implements Function
         int kind = this.resumeIndex;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
+            case 0: {
+                ((ExportActionUnbuilt) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
             case 2: {
                 ((ExportActionUnbuilt) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -55,6 +70,62 @@ public final class ExportActionUnbuilt extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         Object captured = this.capturedA;
         switch (kind) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) this.capturedB;
+                ResultKt.throwOnFailure(result);
+                AppLibraryViewModel viewModel = (AppLibraryViewModel) captured;
+                MutableStateFlow appsState = viewModel.appsState;
+                String packageName = viewModel.getApplication().getPackageName();
+                Throwable failure;
+                Object loaded;
+                try {
+                    // Inside the try, so a null package name becomes a Failure and takes the
+                    // logged empty-list path instead of escaping.
+                    packageName.getClass();
+                    loaded = viewModel.loadInstalledApps(packageName);
+                } catch (Throwable error) {
+                    loaded = new Failure(error);
+                }
+                if (!(loaded instanceof Failure)) {
+                    Iterable iterable = (List) loaded;
+                    ArrayList others = new ArrayList<>();
+                    for (Object element : iterable) {
+                        Object typed;
+                        Object kept = typed = element;
+                        AppInfo2 app = (AppInfo2) typed;
+                        // "others" excludes both recommended apps and this launcher's own
+                        // package. The recommended list below filters only on isRecommended.
+                        if (!"builtin_recommended_apps".equals(app.getId()) && !Intrinsics.areEqual(app.getPackageName(), packageName)) {
+                            others.add(kept);
+                        }
+                    }
+                    ArrayList recommended = new ArrayList<>();
+                    for (Object element : iterable) {
+                        Object typed;
+                        Object kept = typed = element;
+                        if ("builtin_recommended_apps".equals(((AppInfo2) typed).getId())) {
+                            recommended.add(kept);
+                        }
+                    }
+                    AppLibraryState newState = AppLibraryState.copy$default((AppLibraryState) appsState.getValue(), others, recommended,
+                            FlowProducer.wrapValue(viewModel.recommendedApps, CollectionUtils.concatLists(others, recommended)),
+                            false, null, false, false, false, null, null, 4067);
+                    appsState.getClass();
+                    appsState.setValue(newState);
+                }
+                // exceptionOf is non-null only for a Failure, so exactly one of the two state
+                // updates runs.
+                failure = ResultUtils.exceptionOf(loaded);
+                if (failure != null) {
+                    Log.e("AppLibraryViewModel", "\u52a0\u8f7d\u5e94\u7528\u5e93\u5931\u8d25", failure);
+                    EmptyList emptyList;
+                    AppLibraryState newState = AppLibraryState.copy$default((AppLibraryState) appsState.getValue(), emptyList = EmptyList.INSTANCE,
+                            emptyList, null, false, null, false, false, false, null, null, 4083);
+                    appsState.getClass();
+                    appsState.setValue(newState);
+                }
+                return unit;
+            }
             case 2: {
                 ResultKt.throwOnFailure(result);
                 LoadedValue value = (LoadedValue) capturedB;

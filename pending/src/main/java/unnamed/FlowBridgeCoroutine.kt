@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
@@ -45,7 +46,7 @@ class FlowBridgeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * labelInit 0 keeps the value captured at construction. labelInit 1 stores the create argument
-     * in value, and invokeSuspend later reads it as the CoroutineContextOwner scope.
+     * in value, and invokeSuspend later reads it as the CoroutineScope scope.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine: FlowBridgeCoroutine
@@ -66,7 +67,7 @@ class FlowBridgeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineContextOwner
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
         return when (this.labelInit) {
             0 -> (this.create(scope, completion) as FlowBridgeCoroutine).invokeSuspend(Result.success(Unit))
@@ -107,7 +108,7 @@ class FlowBridgeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = this.value as CoroutineContextOwner
+                        val scope = this.value as CoroutineScope
                         val controller = ContextController()
                         val node: CoroutineNode = this.owner
                         val flow = node.flow

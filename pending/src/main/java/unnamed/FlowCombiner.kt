@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.internal.UNINITIALIZED
@@ -11,7 +12,7 @@ class FlowCombiner(
     private val combiner: suspend (ValueEmitter2, Array<Any?>) -> Unit,
     private val collector: ValueEmitter2,
 ) {
-    suspend fun combine(scope: CoroutineContextOwner) {
+    suspend fun combine(scope: CoroutineScope) {
         val count = sources.size
         // With no sources, the collector never receives anything.
         if (count == 0) return

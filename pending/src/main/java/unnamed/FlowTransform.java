@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -65,7 +66,7 @@ public class FlowTransform extends BufferedFlowOperator {
    }
 
    @Override
-   public ChannelCollector produceIn(CoroutineContextOwner scope) {
+   public ChannelCollector produceIn(CoroutineScope scope) {
       switch(this.mode) {
       // Only mode 1 builds its own channel, sized by capacity. Other modes use the base behavior.
       case 1:

@@ -5,6 +5,7 @@
 // the only builder, is built once). No app code builds these kinds. Built once, as the library's
 // (src/build/built-once.txt).
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineStart;
 
@@ -58,10 +59,10 @@ public final class MultiTaskSuspendLambdaLibrary extends SuspendLambda implement
     public final Object invoke(Object value, Object continuation) {
         switch (taskId) {
             case 4:
-                ((MultiTaskSuspendLambdaLibrary) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambdaLibrary) create((CoroutineScope) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((MultiTaskSuspendLambdaLibrary) create((CoroutineContextOwner) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskSuspendLambdaLibrary) create((CoroutineScope) value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -84,7 +85,7 @@ public final class MultiTaskSuspendLambdaLibrary extends SuspendLambda implement
             }
             default: {
                 ResultKt.throwOnFailure(value);
-                CoroutineContextOwner scope = (CoroutineContextOwner) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 RunnerSource source = (RunnerSource) secondArg;
                 RunnerStore store = (RunnerStore) thirdArg;

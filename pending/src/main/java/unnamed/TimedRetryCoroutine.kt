@@ -1,16 +1,17 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DensityContinuationAny as DensityContinuation
 
 import kotlin.Unit
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.PointerInputChange as SnapshotEntry
 import androidx.compose.ui.geometry.Offset as PointerPosition
-import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineScope
 import unnamed.StateSetterSuspendLambda as PressEndLambda
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as GestureTimeoutException
 
 internal suspend fun DensityContinuation.TimedRetryCoroutine(
-    scope: CoroutineContextOwner,
+    scope: CoroutineScope,
     onRetry: Function3<*, *, *, *>,
     onElapsed: ((PointerPosition) -> Unit)?,
     onFallback: ((PointerPosition) -> Unit)?,

@@ -1,0 +1,152 @@
+@file:JvmName("DesktopSettingsPagesKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+
+/*
+ * Pages of the desktop settings (StepToggleComponents.renderStepContent) and the settings
+ * screen's update row, whose composables are in no first-commit file. Written from their callers:
+ * the page enum DesktopSettingsPage, the update view model and the four help callbacks that
+ * DesktopSettingsRouteContent hands on (FAQ, disclaimer, contact, feedback), and the restart
+ * lambda SwitchLambda (case 0) for UpdateCheckState. The callers show no more of the lyrics
+ * floating map, mileage/charging record and voice assistant pages than their names: those are a
+ * plain choice, their title and what the page is for. Texts and layout are plain choices.
+ */
+
+/** The version check row: the current status text and a button that checks for updates. */
+@Composable
+fun UpdateCheckState(state: LauncherUpdateUiState, onCheckUpdate: () -> Unit) {
+    val checking = state.versionCheckStatus == VersionCheckStatus.CHECKING
+    val status = state.versionCheckStatusText.ifBlank {
+        when (state.versionCheckStatus) {
+            VersionCheckStatus.IDLE -> "尚未检查更新"
+            VersionCheckStatus.CHECKING -> "正在检查更新"
+            VersionCheckStatus.UPDATE_AVAILABLE -> "发现新版本"
+            VersionCheckStatus.LATEST -> "已是最新版本"
+            else -> "检查更新失败"
+        }
+    }
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("检查更新", style = MaterialTheme.typography.titleMedium)
+            Text(status, style = MaterialTheme.typography.bodyMedium)
+        }
+        Button(onClick = onCheckUpdate, enabled = !checking) { Text(if (checking) "检查中" else "检查更新") }
+    }
+}
+
+/** DesktopSettingsPage.ABOUT_DESKTOP: the app's version, the update check and the four help topics. */
+@Composable
+fun AboutDesktopPage(
+    modifier: Modifier?,
+    updateViewModel: LauncherUpdateViewModel,
+    onFaq: () -> Unit,
+    onDisclaimer: () -> Unit,
+    onContact: () -> Unit,
+    onFeedback: () -> Unit,
+) {
+    val context = LocalContext.current
+    val versionName = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
+    val state by updateViewModel.uiState.collectAsState()
+    Column(
+        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text("关于桌面", style = MaterialTheme.typography.headlineSmall)
+        Text("当前版本 $versionName", style = MaterialTheme.typography.bodyLarge)
+        UpdateCheckState(state) { updateViewModel.checkForUpdates(false) }
+        HelpButton("常见问题", onFaq)
+        HelpButton("免责声明", onDisclaimer)
+        HelpButton("联系我们", onContact)
+        HelpButton("意见反馈", onFeedback)
+    }
+}
+
+@Composable
+private fun HelpButton(label: String, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(label) }
+}
+
+@Composable
+private fun PlainPage(modifier: Modifier?, title: String, description: String) {
+    Column(
+        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+        Text(description, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** DesktopSettingsPage.LYRICS_FLOATING_MAP_CONFIG. */
+@Composable
+fun LyricsFloatingMapPage(modifier: Modifier?) {
+    PlainPage(modifier, "悬浮地图配置", "歌词与悬浮地图的显示设置。")
+}
+
+/** DesktopSettingsPage.MILEAGE_CHARGING_RECORD_CONFIG. */
+@Composable
+fun MileageChargingRecordPage(modifier: Modifier?) {
+    PlainPage(modifier, "里程充电记录", "行程里程与充电记录的设置。")
+}
+
+/** DesktopSettingsPage.VOICE_ASSISTANT. */
+@Composable
+fun VoiceAssistantPage(modifier: Modifier?) {
+    PlainPage(modifier, "语音助手", "语音助手的唤醒与对话设置。")
+}
+
+/**
+ * The settings screen (SwitchableContent's second page): back, the update check, and the entries
+ * its callbacks open; the first of them opens the turn-signal camera page. Which label sits on
+ * which callback is a plain choice (no caller shows it).
+ */
+@Composable
+fun SettingsScreen(
+    state: AudioSettingsState,
+    updateState: LauncherUpdateUiState,
+    audioViewModel: AudioViewModel,
+    updateViewModel: LauncherUpdateViewModel,
+    onOpenTurnSignalPage: () -> Unit,
+    onNavigateToAudio: () -> Unit,
+    onNavigateToSettings: () -> Unit,
+    onToggle: () -> Unit,
+    onNavigateBack: () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        TextButton(onClick = onNavigateBack) { Text("返回") }
+        UpdateCheckState(updateState) { updateViewModel.checkForUpdates(false) }
+        HelpButton("转向影像参数", onOpenTurnSignalPage)
+        HelpButton("声音设置", onNavigateToAudio)
+        HelpButton("系统设置", onNavigateToSettings)
+        HelpButton("更多设置", onToggle)
+    }
+}

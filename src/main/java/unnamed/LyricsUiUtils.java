@@ -1,0 +1,2590 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.text.Spanned;
+import android.view.inputmethod.ExtractedText;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalvevia.launcher.R;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Pair;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
+import kotlin.text.MatchResult;
+import coil.request.ImageRequest;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+public abstract class LyricsUiUtils {
+    public static ImageVector playArrowIcon;
+    public static ImageVector cachedIcon;
+
+    public static ViewModel createInstance(Class modelClass) {
+        try {
+            try {
+                Object instance = modelClass.getDeclaredConstructor(null).newInstance(null);
+                return (ViewModel) instance;
+            } catch (NoSuchMethodException e) {
+                hr4.l("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (InstantiationException e) {
+                hr4.l("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (IllegalAccessException e) {
+                hr4.l("Cannot create an instance of ", modelClass, e);
+                return null;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Approximates an elliptical arc with cubic Bézier segments.
+    public static final void addArcToPath(AndroidPath path, double startX, double startY, double endX, double endY, double radiusX,
+            double radiusY, double rotationDegrees, boolean largeArc, boolean sweep) {
+        double rotation = rotationDegrees / 180.0 * 3.141592653589793;
+        double cosRotation = Math.cos(rotation);
+        double sinRotation = Math.sin(rotation);
+        double startU = (startY * sinRotation + startX * cosRotation) / radiusX;
+        double startV = (startY * cosRotation + -startX * sinRotation) / radiusY;
+        double endU = (endY * sinRotation + endX * cosRotation) / radiusX;
+        double endV = (endY * cosRotation + -endX * sinRotation) / radiusY;
+        double deltaU = startU - endU;
+        double deltaV = startV - endV;
+        double midU = (startU + endU) / 2.0;
+        double midV = (startV + endV) / 2.0;
+        double distanceSquared = deltaV * deltaV + deltaU * deltaU;
+        if (distanceSquared != 0.0) {
+            double discriminant = 1.0 / distanceSquared - 0.25;
+            if (discriminant < 0.0) {
+                double scale = (float) (Math.sqrt(distanceSquared) / 1.99999);
+                addArcToPath(path, startX, startY, endX, endY, radiusX * scale, radiusY * scale, rotationDegrees, largeArc,
+                        sweep);
+                return;
+            }
+            double root = Math.sqrt(discriminant);
+            double offsetU = deltaU * root;
+            double offsetV = root * deltaV;
+            double centerU;
+            double centerV;
+            if (largeArc == sweep) {
+                centerU = midU - offsetV;
+                centerV = midV + offsetU;
+            } else {
+                centerU = midU + offsetV;
+                centerV = midV - offsetU;
+            }
+            double angle = Math.atan2(startV - centerV, startU - centerU);
+            double sweepAngle = Math.atan2(endV - centerV, endU - centerU) - angle;
+            if (sweep != sweepAngle >= 0.0) {
+                if (sweepAngle > 0.0) {
+                    sweepAngle -= 6.283185307179586;
+                } else {
+                    sweepAngle += 6.283185307179586;
+                }
+            }
+            double scaledCenterX = centerU * radiusX;
+            double scaledCenterY = centerV * radiusY;
+            double centerX = scaledCenterX * cosRotation - scaledCenterY * sinRotation;
+            double centerY = scaledCenterY * cosRotation + scaledCenterX * sinRotation;
+            int segments = (int) Math.ceil(Math.abs(sweepAngle * 4.0 / 3.141592653589793));
+            double cosR = Math.cos(rotation);
+            double sinR = Math.sin(rotation);
+            double cosStart = Math.cos(angle);
+            double sinStart = Math.sin(angle);
+            double negRadiusX = -radiusX;
+            double negRxCos = negRadiusX * cosR;
+            double rySin = radiusY * sinR;
+            double negRxSin = negRadiusX * sinR;
+            double ryCos = radiusY * cosR;
+            double segmentAngle = sweepAngle / segments;
+            double derivX = negRxCos * sinStart - rySin * cosStart;
+            int segment = 0;
+            double derivY = cosStart * ryCos + sinStart * negRxSin;
+            while (segment < segments) {
+                double nextAngle = angle + segmentAngle;
+                double sinNext = Math.sin(nextAngle);
+                double cosNext = Math.cos(nextAngle);
+                double pointX = radiusX * cosR * cosNext + centerX - rySin * sinNext;
+                double pointY = ryCos * sinNext + (radiusX * sinR * cosNext + centerY);
+                double nextDerivX = negRxCos * sinNext - rySin * cosNext;
+                double nextDerivY = cosNext * ryCos + sinNext * negRxSin;
+                double delta = nextAngle - angle;
+                double tanHalf = Math.tan(delta / 2.0);
+                double sinDelta = Math.sin(delta);
+                double alpha = (Math.sqrt(tanHalf * 3.0 * tanHalf + 4.0) - 1.0) * sinDelta / 3.0;
+                path.cubicTo((float) (derivX * alpha + startX), (float) (derivY * alpha + startY), (float) (pointX - alpha * nextDerivX),
+                        (float) (pointY - alpha * nextDerivY), (float) pointX, (float) pointY);
+                startX = pointX;
+                segment++;
+                angle = nextAngle;
+                derivY = nextDerivY;
+                derivX = nextDerivX;
+                startY = pointY;
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+    public static final HashSet next(Iterable items) {
+        HashSet result = new HashSet<>();
+        for (MemberScope item : (Iterable<MemberScope>) items) {
+            Iterable values = (Iterable) item.getClassifierNames();
+            if (values == null) {
+                return null;
+            }
+            l01.u0(result, values);
+        }
+        return result;
+    }
+
+    public static final String formatDuration(long nanos) {
+        String value;
+        if (nanos <= -999500000L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos - 500000000L) / 1000000000L, " s ", builder);
+        } else if (nanos <= -999500L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos - 500000L) / 1000000L, " ms", builder);
+        } else if (nanos <= 0L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos - 500L) / 1000L, " µs", builder);
+        } else if (nanos < 999500L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos + 500L) / 1000L, " µs", builder);
+        } else if (nanos < 999500000L) {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos + 500000L) / 1000000L, " ms", builder);
+        } else {
+            StringBuilder builder = new StringBuilder();
+            value = xk2.j((nanos + 500000000L) / 1000000000L, " s ", builder);
+        }
+        return String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
+    }
+
+    public static final String formatPlaybackTime(long millis) {
+        if (millis <= 0L) {
+            return "0:00";
+        }
+        Object[] args = new Object[2];
+        long totalSeconds = millis / 1000L;
+        long minutes = totalSeconds / 60L;
+        long seconds = totalSeconds % 60L;
+        Locale locale = Locale.getDefault();
+        args[0] = minutes;
+        args[1] = seconds;
+        return String.format(locale, "%d:%02d", Arrays.copyOf(args, 2));
+    }
+
+    public static final KotlinBuiltIns builtIns(KotlinType type) {
+        return type.getConstructor().getBuiltIns();
+    }
+
+    public static final int minDimension(int[] bounds) {
+        return Math.min(bounds[2] - bounds[0], bounds[3] - bounds[1]);
+    }
+
+    public static final ImageVector getPlayArrowIcon() {
+        ImageVector icon = playArrowIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(14.0F));
+        nodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+        nodes.add(PathNode.Close.INSTANCE);
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill);
+        return playArrowIcon = builder.build();
+    }
+
+    public static final int getNextStepValue(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                int endPositive = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endPositive - (startMod < 0 ? startMod + step : startMod)) % step;
+                return end - (difference < 0 ? difference + step : difference);
+            }
+        } else {
+            if (step >= 0) {
+                t66.r("Step is zero.");
+                return 0;
+            }
+            if (start > end) {
+                int magnitude = -step;
+                int startMod = start % magnitude;
+                int startPositive = startMod < 0 ? startMod + magnitude : startMod;
+                int endMod = end % magnitude;
+                int difference = (startPositive - (endMod < 0 ? endMod + magnitude : endMod)) % magnitude;
+                return (difference < 0 ? difference + magnitude : difference) + end;
+            }
+        }
+        return end;
+    }
+
+
+    public static final float computeRadius(Density density, boolean bounded, long size) {
+        float radius = pg4.c(vv2.b(pr5.e(size), pr5.b(size))) / 2.0F;
+        if (bounded) {
+            return MangledComposeCalls.toPx(density, 10.0F) + radius;
+        }
+        return radius;
+    }
+
+
+
+
+    public static final boolean isInEllipse(float x, float y, long radius, float centerX, float centerY) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = vb1.b(radius);
+        float radiusY = vb1.c(radius);
+        return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
+    }
+
+
+    public static final void logTask(Task task, TaskQueue queue, String message) {
+        d46.i.fine(new StringBuilder(queue.getName$okhttp()).append(' ')
+                .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.getName())
+                .toString());
+    }
+
+
+
+    public static final void PlayPauseButton(boolean isPlaying, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1309680559);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isPlaying) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, m01.c(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
+                    null, onClick, composer, dirty << 15 & 0x380000, 31);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            ImageVector icon = isPlaying ? qw2.I() : dw2.z();
+            String description = isPlaying ? "暂停" : "播放";
+            long tint = DayNightTheme.currentColors.textPrimary;
+            dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingLambda(isPlaying, onClick, changed, 2));
+        }
+    }
+
+
+    public static final void ChipButton(String label, boolean highlighted, Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(783786575);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int highlightedDefault = defaults & 2;
+        if (highlightedDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(highlighted) ? 32 : 16;
+        }
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
+        if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        Modifier usedModifier;
+        if ((dirty2 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            long background;
+            if (highlighted) {
+                background = m01.c(0.32F, mu0.a);
+            } else {
+                background = DayNightTheme.currentColors.surface;
+            }
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
+                    72.0F), ke5.a), background, ky2.M), false, label, null, null, onClick, composer,
+                    dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
+            Alignment alignment = ov0.h;
+            int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
+            MeasurePolicy policy = cn0.d(alignment, false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = wm0.D(composer, clickable);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, materialized);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
+            composer.endNode();
+            usedModifier = companion;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChipButtonRestart(label, highlighted, onClick, usedModifier, content, changed, defaults));
+        }
+    }
+
+
+    public static final void ExitFullscreenButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
+        composer.startRestartGroup(-1898242358);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), ke5.a(999.0F));
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape,
+                    m01.c(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+                    28.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier content = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            ImageVector arrowIcon = vv2.b;
+            if (arrowIcon == null) {
+                ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(8.12F, 9.29F);
+                pathBuilder.lineTo(12.0F, 13.17F);
+                pathBuilder.lineToRelative(3.88F, -3.88F);
+                pathBuilder.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                pathBuilder.curveToRelative(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                pathBuilder.lineToRelative(-4.59F, 4.59F);
+                pathBuilder.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                pathBuilder.lineTo(6.7F, 10.7F);
+                pathBuilder.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                pathBuilder.curveToRelative(0.39F, -0.38F, 1.03F, -0.39F, 1.42F, 0.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
+                arrowIcon = builder.build();
+                vv2.b = arrowIcon;
+            }
+            long tint = DayNightTheme.currentColors.textPrimary;
+            dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
+            TextStyle labelStyle = su0.i;
+            e66.b("退出歌词", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+                    1572864, 65530);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ExitFullscreenButtonRestart(modifier, onClick, changed, 1));
+        }
+    }
+
+
+    public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, PlayMode playMode,
+            Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
+        Function2 center = v1.m;
+        Object empty = e41.a;
+        composer.startRestartGroup(-50716574);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(songs) ? 32 : 16)
+                | (composer.changed(currentIndex) ? 256 : 128) | (composer.changed(isPlaying) ? 2048 : 1024)
+                | (composer.changed(playMode.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onPlayModeClick) ? 131072 : 65536);
+        int dirty2 = (composer.changedInstance(onSongClick) ? 1048576 : 524288) | dirty;
+        ScopeUpdateScope scope;
+        if ((0x92493 & dirty2) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (songs.isEmpty()) {
+                composer.startReplaceGroup(931325885);
+                MeasurePolicy policy = cn0.d(ov0.h, false);
+                int key = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier content = wm0.D(composer, modifier);
+                b41.L.getClass();
+                Function0 factory = a41.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                mw3.n0(composer, a41.f, policy);
+                mw3.n0(composer, a41.e, locals);
+                Function2 setKey = a41.g;
+                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                    yl.p(key, composer, key, setKey);
+                }
+                mw3.n0(composer, a41.d, content);
+                TextStyle emptyStyle = su0.h;
+                e66.b("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                        composer, 6, 1572864, 65530);
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick,
+                            changed, 0));
+                }
+                return;
+            }
+            composer.startReplaceGroup(931636288);
+            composer.endReplaceGroup();
+            LazyListState listState = xf3.a(composer);
+            Integer indexKey = currentIndex;
+            Integer sizeKey = songs.size();
+            boolean songsChanged = composer.changedInstance(songs);
+            int indexBits = dirty2 & 0x380;
+            boolean scrollInvalid = songsChanged | indexBits == 256 | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollInvalid || scrollEffect == empty) {
+                scrollEffect = new ListItemFetcher(currentIndex, songs, listState, null, 0);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
+            MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = wm0.D(composer, modifier);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, columnPolicy);
+            Function2 setLocals = a41.e;
+            mw3.n0(composer, setLocals, columnLocals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            Function2 setModifier = a41.d;
+            mw3.n0(composer, setModifier, columnContent);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy headerPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerContent = wm0.D(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, headerPolicy);
+            mw3.n0(composer, setLocals, headerLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
+                yl.p(headerKey, composer, headerKey, setKey);
+            }
+            mw3.n0(composer, setModifier, headerContent);
+            TextStyle headerStyle = su0.i;
+            e66.b("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
+                    1572864, 65530);
+            Modifier chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
+                    ky2.M);
+            Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, DayNightTheme.currentColors.divider, chipBackground,
+                    ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
+                    8.0F);
+            MeasurePolicy chipPolicy = cn0.d(ov0.d, false);
+            int chipKey = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipContent = wm0.D(composer, chipModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, chipPolicy);
+            mw3.n0(composer, setLocals, chipLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), chipKey)) {
+                yl.p(chipKey, composer, chipKey, setKey);
+            }
+            mw3.n0(composer, setModifier, chipContent);
+            int ordinal = playMode.ordinal();
+            String modeLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        j.d();
+                        return;
+                    }
+                    modeLabel = "单曲循环";
+                } else {
+                    modeLabel = "随机播放";
+                }
+            } else {
+                modeLabel = "顺序播放";
+            }
+            e66.b(modeLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
+                    1572864, 65530);
+            composer.endNode();
+            composer.endNode();
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(8.0F);
+            boolean itemsInvalid = composer.changedInstance(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
+                    | (dirty2 & 0x380000) == 1048576;
+            Object items = composer.rememberedValue();
+            if (itemsInvalid || items == empty) {
+                PlaylistItemsContent itemsContent = new PlaylistItemsContent(songs, currentIndex, isPlaying, onSongClick, 0);
+                composer.updateRememberedValue(itemsContent);
+                items = itemsContent;
+            }
+            dw2.a(listModifier, listState, null, spacing, null, null, false, (Function1) items, composer, 24582, 236);
+            composer.endNode();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new ContentDrawInvoker(modifier, songs, currentIndex, isPlaying, playMode, onPlayModeClick, onSongClick, changed, 1));
+    }
+
+
+    public static final void SongListItem(QueueEntry song, boolean isCurrent, boolean isPlaying, Function0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(887792318);
+        int dirty = changed | (composer.changed(song) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
+                | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long background;
+            if (isCurrent) {
+                background = m01.c(0.12F, DayNightTheme.currentColors.textPrimary);
+            } else {
+                background = m01.c(0.58F, DayNightTheme.currentColors.surfaceVariant);
+            }
+            long border = isCurrent ? m01.c(0.22F, DayNightTheme.currentColors.textPrimary) : DayNightTheme.currentColors.divider;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
+                    64.0F, 0.0F, 2), ke5.a(12.0F));
+            Shape rectangle = ky2.M;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, border,
+                    androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
+                    onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = wm0.D(composer, rowModifier);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, rowPolicy);
+            Function2 setLocals = a41.e;
+            mw3.n0(composer, setLocals, rowLocals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKey);
+            }
+            Function2 setModifier = a41.d;
+            mw3.n0(composer, setModifier, rowContent);
+            Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
+                    ke5.a), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
+            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxContent = wm0.D(composer, iconBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, boxPolicy);
+            mw3.n0(composer, setLocals, boxLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
+                yl.p(boxKey, composer, boxKey, setKey);
+            }
+            mw3.n0(composer, setModifier, boxContent);
+            ImageVector icon = isCurrent && isPlaying ? qw2.I() : isCurrent ? dw2.z() : qw2.H();
+            long tint = DayNightTheme.currentColors.textPrimary;
+            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
+            yl.s(composer, true, companion, 16.0F, composer);
+            Modifier textModifier = ue5.a(companion, 1.0F);
+            MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = wm0.D(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, columnPolicy);
+            mw3.n0(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            mw3.n0(composer, setModifier, columnContent);
+            String songTitle = song.getTitle();
+            TextStyle titleStyle = su0.h;
+            e66.b(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
+                    55290);
+            if (!rz5.N0(song.getArtist())) {
+                composer.startReplaceGroup(1237778767);
+                no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
+                String songArtist = song.getArtist();
+                TextStyle artistStyle = su0.i;
+                e66.b(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
+                        1575984, 55290);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1238162206);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            if (song.getDurationMs() > 0L) {
+                composer.startReplaceGroup(-450018487);
+                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+                long durationMillis = song.getDurationMs();
+                String durationText;
+                if (durationMillis <= 0L) {
+                    durationText = "--:--";
+                } else {
+                    Object[] args = new Object[2];
+                    long totalSeconds = durationMillis / 1000L;
+                    long minutes = totalSeconds / 60L;
+                    long seconds = totalSeconds % 60L;
+                    Locale locale = Locale.getDefault();
+                    args[0] = minutes;
+                    args[1] = seconds;
+                    durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
+                }
+                TextStyle durationStyle = su0.i;
+                e66.b(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(6), 0L, 0, false, 0, 0, null, durationStyle,
+                        composer, 0, 1572864, 65018);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-449681176);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SongItemRestart(song, isCurrent, isPlaying, onClick, changed, 0));
+        }
+    }
+
+
+    public static final void VolumeSlider(Modifier modifier, float progress, boolean enabled, Function1 onValueChange,
+            Function1 onValueChangeFinished, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = gv4.t;
+        composer.startRestartGroup(390711246);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(progress) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onValueChangeFinished) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Density density = (Density) composer.consume(x41.f);
+            float trackHeight = MangledComposeCalls.toPx(density, 6.0F);
+            float thumbRadius = MangledComposeCalls.toPx(density, 10.0F);
+            Object progressValue = composer.rememberedValue();
+            Object empty = e41.a;
+            if (progressValue == empty) {
+                progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
+                composer.updateRememberedValue(progressValue);
+            }
+            State displayedProgress = (State) progressValue;
+            Object draggingValue = composer.rememberedValue();
+            if (draggingValue == empty) {
+                draggingValue = tv2.V(Boolean.FALSE, policy);
+                composer.updateRememberedValue(draggingValue);
+            }
+            State dragging = (State) draggingValue;
+            Float progressKey = progress;
+            boolean progressChanged = (dirty & 0x70) == 32;
+            Object syncEffect = composer.rememberedValue();
+            if (progressChanged || syncEffect == empty) {
+                syncEffect = new SeekSliderSync(progress, dragging, displayedProgress, null);
+                composer.updateRememberedValue(syncEffect);
+            }
+            vw3.q(composer, (Function2) syncEffect, progressKey);
+            Modifier sized = androidx.compose.foundation.layout.d.i(modifier, 32.0F);
+            Boolean enabledKey = enabled;
+            boolean gestureInvalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composer.changed(thumbRadius))
+                    | (dirty & 0xe000) == 16384;
+            Object gesture = composer.rememberedValue();
+            if (gestureInvalid || gesture == empty) {
+                gesture = new SeekSliderGesture(enabled, thumbRadius, onValueChangeFinished, dragging, onValueChange, displayedProgress,
+                        null);
+                composer.updateRememberedValue(gesture);
+            }
+            Modifier pointerModifier = d26.a(sized, enabledKey, (Function2) gesture);
+            boolean drawInvalid = composer.changed(thumbRadius) | composer.changed(trackHeight);
+            Object draw = composer.rememberedValue();
+            if (drawInvalid || draw == empty) {
+                draw = new SeekSliderTrack(thumbRadius, trackHeight, displayedProgress);
+                composer.updateRememberedValue(draw);
+            }
+            ie7.a(pointerModifier, (Function1) draw, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new VolumeSliderRestart(modifier, progress, enabled, onValueChange, onValueChangeFinished, changed));
+        }
+    }
+
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
+        ExtractedText extractedText = new ExtractedText();
+        String text = value.text.getText();
+        extractedText.text = text;
+        extractedText.startOffset = 0;
+        extractedText.partialEndOffset = text.length();
+        extractedText.partialStartOffset = -1;
+        long selection = value.selection;
+        extractedText.selectionStart = s66.e(selection);
+        extractedText.selectionEnd = s66.d(selection);
+        extractedText.flags = !rz5.B0(value.text.getText(), '\n') ? 1 : 0;
+        return extractedText;
+    }
+
+    public static final void KaraokeModeCard(Modifier modifier, boolean enabled, boolean active, Function0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(2036674937);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(active) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        Modifier usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            int enabledBits = dirty & 0x70;
+            boolean enabledChanged = enabledBits == 32;
+            Object alphaBlock = composer.rememberedValue();
+            if (enabledChanged || alphaBlock == e41.a) {
+                alphaBlock = new ToggleStateSetter(enabled, 4);
+                composer.updateRememberedValue(alphaBlock);
+            }
+            Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
+            long background;
+            if (active) {
+                background = m01.c(0.42F, DayNightTheme.currentColors.primary);
+            } else {
+                background = m01.c(0.4F, DayNightTheme.currentColors.surface);
+            }
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
+                    null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            Painter painter = no5.H(R.drawable.ic_microphone, 0, composer);
+            long tint = DayNightTheme.currentColors.textPrimary;
+            dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
+            composer.endNode();
+            usedModifier = companion;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableInvoker(usedModifier, enabled, active, onClick, changed, 1));
+        }
+    }
+
+    public static final void applyPathData(List nodes, androidx.compose.ui.graphics.Path target) {
+        AndroidPath path = (AndroidPath) target;
+        Path androidPath = path.getInternalPath();
+        Path.FillType fillType = androidPath.getFillType();
+        Path.FillType evenOdd = Path.FillType.EVEN_ODD;
+        boolean wasEvenOdd = fillType == evenOdd;
+        androidPath.rewind();
+        androidPath.setFillType(!wasEvenOdd ? Path.FillType.WINDING : evenOdd);
+        PathNode previous;
+        if (nodes.isEmpty()) {
+            previous = PathNode.Close.INSTANCE;
+        } else {
+            previous = (PathNode) nodes.get(0);
+        }
+        int size = nodes.size();
+        int index = 0;
+        float ctrlX = 0.0F;
+        float ctrlY = 0.0F;
+        float currentX = 0.0F;
+        float currentY = 0.0F;
+        float subpathStartX = 0.0F;
+        float subpathStartY = 0.0F;
+        while (index < size) {
+            PathNode node = (PathNode) nodes.get(index);
+            if (node instanceof PathNode.Close) {
+                path.close();
+                ctrlX = subpathStartX;
+                currentX = ctrlX;
+                ctrlY = subpathStartY;
+                currentY = ctrlY;
+            } else if (node instanceof PathNode.RelativeMoveTo) {
+                PathNode.RelativeMoveTo relativeMove = (PathNode.RelativeMoveTo) node;
+                float dx = relativeMove.getDx();
+                currentX += dx;
+                float dy = relativeMove.getDy();
+                currentY += dy;
+                androidPath.rMoveTo(dx, dy);
+                subpathStartX = currentX;
+                subpathStartY = currentY;
+            } else if (node instanceof PathNode.MoveTo) {
+                PathNode.MoveTo move = (PathNode.MoveTo) node;
+                currentX = move.getX();
+                currentY = move.getY();
+                path.moveTo(currentX, currentY);
+                subpathStartY = currentY;
+                subpathStartX = currentX;
+            } else if (node instanceof PathNode.RelativeLineTo) {
+                PathNode.RelativeLineTo relativeLine = (PathNode.RelativeLineTo) node;
+                float dy = relativeLine.getDy();
+                float dx = relativeLine.getDx();
+                androidPath.rLineTo(dx, dy);
+                currentX += dx;
+                currentY += dy;
+            } else if (node instanceof PathNode.LineTo) {
+                PathNode.LineTo line = (PathNode.LineTo) node;
+                currentY = line.getY();
+                currentX = line.getX();
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof PathNode.RelativeHorizontalTo) {
+                float dx = ((PathNode.RelativeHorizontalTo) node).getDx();
+                androidPath.rLineTo(dx, 0.0F);
+                currentX += dx;
+            } else if (node instanceof PathNode.HorizontalTo) {
+                currentX = ((PathNode.HorizontalTo) node).getX();
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof PathNode.RelativeVerticalTo) {
+                float dy = ((PathNode.RelativeVerticalTo) node).getDy();
+                androidPath.rLineTo(0.0F, dy);
+                currentY += dy;
+            } else if (node instanceof PathNode.VerticalTo) {
+                currentY = ((PathNode.VerticalTo) node).getY();
+                path.lineTo(currentX, currentY);
+            } else if (node instanceof PathNode.RelativeCurveTo) {
+                PathNode.RelativeCurveTo relativeCurve = (PathNode.RelativeCurveTo) node;
+                androidPath.rCubicTo(relativeCurve.getDx1(), relativeCurve.getDy1(), relativeCurve.getDx2(), relativeCurve.getDy2(), relativeCurve.getDx3(),
+                        relativeCurve.getDy3());
+                ctrlX = relativeCurve.getDx2() + currentX;
+                ctrlY = relativeCurve.getDy2() + currentY;
+                currentX += relativeCurve.getDx3();
+                currentY += relativeCurve.getDy3();
+            } else if (node instanceof PathNode.CurveTo) {
+                PathNode.CurveTo curve = (PathNode.CurveTo) node;
+                path.cubicTo(curve.getX1(), curve.getY1(), curve.getX2(), curve.getY2(), curve.getX3(), curve.getY3());
+                ctrlX = curve.getX2();
+                ctrlY = curve.getY2();
+                currentX = curve.getX3();
+                currentY = curve.getY3();
+            } else if (node instanceof PathNode.RelativeReflectiveCurveTo) {
+                float reflectedDy;
+                float reflectedDx;
+                if (previous.isCurve()) {
+                    reflectedDy = currentY - ctrlY;
+                    reflectedDx = currentX - ctrlX;
+                } else {
+                    reflectedDx = 0.0F;
+                    reflectedDy = 0.0F;
+                }
+                PathNode.RelativeReflectiveCurveTo relativeSmoothCurve = (PathNode.RelativeReflectiveCurveTo) node;
+                androidPath.rCubicTo(reflectedDx, reflectedDy, relativeSmoothCurve.getDx1(), relativeSmoothCurve.getDy1(),
+                        relativeSmoothCurve.getDx2(), relativeSmoothCurve.getDy2());
+                ctrlX = relativeSmoothCurve.getDx1() + currentX;
+                ctrlY = relativeSmoothCurve.getDy1() + currentY;
+                currentX += relativeSmoothCurve.getDx2();
+                currentY += relativeSmoothCurve.getDy2();
+            } else if (node instanceof PathNode.ReflectiveCurveTo) {
+                if (previous.isCurve()) {
+                    currentX = currentX * 2.0F - ctrlX;
+                    currentY = 2.0F * currentY - ctrlY;
+                }
+                PathNode.ReflectiveCurveTo smoothCurve = (PathNode.ReflectiveCurveTo) node;
+                path.cubicTo(currentX, currentY, smoothCurve.getX1(), smoothCurve.getY1(), smoothCurve.getX2(), smoothCurve.getY2());
+                ctrlX = smoothCurve.getX1();
+                ctrlY = smoothCurve.getY1();
+                currentX = smoothCurve.getX2();
+                currentY = smoothCurve.getY2();
+            } else if (node instanceof PathNode.RelativeQuadTo) {
+                PathNode.RelativeQuadTo relativeQuad = (PathNode.RelativeQuadTo) node;
+                float endDy = relativeQuad.getDy2();
+                float endDx = relativeQuad.getDx2();
+                float controlDy = relativeQuad.getDy1();
+                float controlDx = relativeQuad.getDx1();
+                androidPath.rQuadTo(controlDx, controlDy, endDx, endDy);
+                ctrlX = controlDx + currentX;
+                ctrlY = controlDy + currentY;
+                currentX += endDx;
+                currentY += endDy;
+            } else if (node instanceof PathNode.QuadTo) {
+                PathNode.QuadTo quad = (PathNode.QuadTo) node;
+                currentY = quad.getY2();
+                currentX = quad.getX2();
+                ctrlY = quad.getY1();
+                ctrlX = quad.getX1();
+                androidPath.quadTo(ctrlX, ctrlY, currentX, currentY);
+            } else if (node instanceof PathNode.RelativeReflectiveQuadTo) {
+                float reflectedDx;
+                float reflectedDy;
+                if (previous.isQuad()) {
+                    reflectedDx = currentX - ctrlX;
+                    reflectedDy = currentY - ctrlY;
+                } else {
+                    reflectedDx = 0.0F;
+                    reflectedDy = 0.0F;
+                }
+                PathNode.RelativeReflectiveQuadTo relativeSmoothQuad = (PathNode.RelativeReflectiveQuadTo) node;
+                float endDy = relativeSmoothQuad.getDy();
+                float endDx = relativeSmoothQuad.getDx();
+                androidPath.rQuadTo(reflectedDx, reflectedDy, endDx, endDy);
+                ctrlX = reflectedDx + currentX;
+                ctrlY = reflectedDy + currentY;
+                currentX += endDx;
+                currentY += endDy;
+            } else if (node instanceof PathNode.ReflectiveQuadTo) {
+                if (previous.isQuad()) {
+                    currentX = currentX * 2.0F - ctrlX;
+                    currentY = 2.0F * currentY - ctrlY;
+                }
+                PathNode.ReflectiveQuadTo smoothQuad = (PathNode.ReflectiveQuadTo) node;
+                float endY = smoothQuad.getY();
+                float endX = smoothQuad.getX();
+                androidPath.quadTo(currentX, currentY, endX, endY);
+                ctrlX = currentX;
+                ctrlY = currentY;
+                currentX = endX;
+                currentY = endY;
+            } else if (node instanceof PathNode.RelativeArcTo) {
+                PathNode.RelativeArcTo relativeArc = (PathNode.RelativeArcTo) node;
+                ctrlX = relativeArc.getArcStartDx() + currentX;
+                ctrlY = relativeArc.getArcStartDy() + currentY;
+                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, relativeArc.getHorizontalEllipseRadius(), relativeArc.getVerticalEllipseRadius(), relativeArc.getTheta(),
+                        relativeArc.isMoreThanHalf(), relativeArc.isPositiveArc());
+                currentX = ctrlX;
+                currentY = ctrlY;
+            } else if (node instanceof PathNode.ArcTo) {
+                PathNode.ArcTo arc = (PathNode.ArcTo) node;
+                ctrlY = arc.getArcStartY();
+                ctrlX = arc.getArcStartX();
+                addArcToPath(path, currentX, currentY, ctrlX, ctrlY, arc.getHorizontalEllipseRadius(), arc.getVerticalEllipseRadius(), arc.getTheta(), arc.isMoreThanHalf(), arc.isPositiveArc());
+                currentY = ctrlY;
+                currentX = ctrlX;
+            }
+            index++;
+            previous = node;
+        }
+    }
+
+
+
+
+
+    public static final void FullscreenLyricsScreen(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(790884616);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context applicationContext = context.getApplicationContext();
+            Application application = (Application) applicationContext;
+            Activity activity;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            } else {
+                activity = null;
+            }
+            ViewModelFactory viewModelFactory = new ViewModelFactory(application, 1);
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner playlistOwner = sp3.a(composer);
+            if (playlistOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ReflectionFactory reflection = p75.a;
+            ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class), playlistOwner, viewModelFactory, playlistExtras, composer);
+            composer.endReplaceGroup();
+            MusicPlayerViewModel playlistViewModel = (MusicPlayerViewModel) playlistModel;
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner mediaOwner = sp3.a(composer);
+            if (mediaOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel mediaModel = l27.d(reflection.getOrCreateKotlinClass(MusicSearchViewModel.class), mediaOwner, null, mediaExtras, composer);
+            composer.endReplaceGroup();
+            MusicSearchViewModel mediaViewModel = (MusicSearchViewModel) mediaModel;
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner karaokeOwner = sp3.a(composer);
+            if (karaokeOwner == null) {
+                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel karaokeModel = l27.d(reflection.getOrCreateKotlinClass(ToggleViewModel.class), karaokeOwner, null, karaokeExtras, composer);
+            composer.endReplaceGroup();
+            ToggleViewModel karaokeViewModel = (ToggleViewModel) karaokeModel;
+            boolean activityChanged = composer.changed(activity);
+            Object songKeyValue = composer.rememberedValue();
+            Object empty = e41.a;
+            if (activityChanged || songKeyValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                songKeyValue = intent != null ? intent.getStringExtra("extra_song_key") : null;
+                composer.updateRememberedValue(songKeyValue);
+            }
+            String songKey = (String) songKeyValue;
+            boolean activityChanged2 = composer.changed(activity);
+            Object lyricTextValue = composer.rememberedValue();
+            if (activityChanged2 || lyricTextValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                lyricTextValue = intent != null ? intent.getStringExtra("extra_lyric_text") : null;
+                composer.updateRememberedValue(lyricTextValue);
+            }
+            String lyricText = (String) lyricTextValue;
+            boolean activityChanged3 = composer.changed(activity);
+            Object wordTimedValue = composer.rememberedValue();
+            if (activityChanged3 || wordTimedValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                wordTimedValue = intent != null ? intent.getStringExtra("extra_word_timed_lyric_text") : null;
+                composer.updateRememberedValue(wordTimedValue);
+            }
+            String wordTimedText = (String) wordTimedValue;
+            boolean activityChanged4 = composer.changed(activity);
+            Object positionValue = composer.rememberedValue();
+            if (activityChanged4 || positionValue == empty) {
+                Intent intent = activity != null ? activity.getIntent() : null;
+                positionValue = intent != null ? intent.getLongExtra("extra_current_position", 0L) : 0L;
+                composer.updateRememberedValue(positionValue);
+            }
+            long position = ((Number) positionValue).longValue();
+            Object playerValue = composer.rememberedValue();
+            if (playerValue == empty) {
+                playerValue = SystemMusicManager.Companion.getInstance(context);
+                composer.updateRememberedValue(playerValue);
+            }
+            SystemMusicManager player = (SystemMusicManager) playerValue;
+            State playbackFlow = mw3.C(player.getNowPlaying(), composer, 0);
+            State playlistFlow = mw3.C(playlistViewModel.state, composer, 0);
+            State mediaFlow = mw3.C(mediaViewModel.result, composer, 0);
+            State karaokeFlow = mw3.C(karaokeViewModel.stateFlow, composer, 0);
+            boolean isLocalPlayback = playbackState(playbackFlow).isLocalSource;
+            String playingPackage = playbackState(playbackFlow).sourcePackage;
+            String mediaId = playbackState(playbackFlow).mediaId;
+            String title = playbackState(playbackFlow).title;
+            String artist = playbackState(playbackFlow).artist;
+            String packageName = context.getPackageName();
+            String playlistCurrentId = playlistState(playlistFlow).currentPath;
+            List playlistSongs = playlistState(playlistFlow).playlist;
+            boolean localChanged = composer.changed(isLocalPlayback);
+            boolean localInvalid = composer.changed(playingPackage) | localChanged | composer.changed(mediaId) | composer.changed(title)
+                    | composer.changed(artist) | composer.changed(packageName) | composer.changed(playlistCurrentId)
+                    | composer.changed(playlistSongs);
+            Object localValue = composer.rememberedValue();
+            if (localInvalid || localValue == empty) {
+                boolean fromLocalPlayer;
+                if (!playbackState(playbackFlow).isLocalSource) {
+                    NowPlayingState state = playbackState(playbackFlow);
+                    String ownPackage = context.getPackageName();
+                    String playlistId = playlistState(playlistFlow).currentPath;
+                    List songs = playlistState(playlistFlow).playlist;
+                    boolean matched;
+                    match: {
+                        if (ky2.q(state.sourcePackage, ownPackage)) {
+                            matched = true;
+                            break match;
+                        }
+                        String stateId = state.mediaId != null ? rz5.s1(state.mediaId).toString() : null;
+                        if (stateId == null) {
+                            stateId = "";
+                        }
+                        if (stateId.length() > 0) {
+                            if (stateId.equals(playlistId)) {
+                                matched = true;
+                                break match;
+                            }
+                            if (songs == null || !songs.isEmpty()) {
+                                for (Object item : songs) {
+                                    if (((QueueEntry) item).getPath().equals(stateId)) {
+                                        matched = true;
+                                        break match;
+                                    }
+                                }
+                            }
+                        }
+                        String trimmedTitle = rz5.s1(state.title).toString();
+                        String trimmedArtist = rz5.s1(state.artist).toString();
+                        if (!rz5.N0(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
+                            for (Object item : songs) {
+                                QueueEntry song = (QueueEntry) item;
+                                if (ky2.q(rz5.s1(song.getTitle()).toString(), trimmedTitle) && (rz5.N0(trimmedArtist)
+                                        || trimmedArtist.equals("暂无歌手")
+                                        || ky2.q(rz5.s1(song.getArtist()).toString(), trimmedArtist))) {
+                                    matched = true;
+                                    break match;
+                                }
+                            }
+                        }
+                        matched = false;
+                    }
+                    fromLocalPlayer = matched;
+                } else {
+                    fromLocalPlayer = true;
+                }
+                localValue = fromLocalPlayer;
+                composer.updateRememberedValue(localValue);
+            }
+            Boolean isLocalBox = (Boolean) localValue;
+            boolean isLocal = isLocalBox;
+            boolean shuffleOn = isLocal && playlistState(playlistFlow).playMode == PlayMode.SHUFFLE;
+            boolean repeatOneOn = isLocal && playlistState(playlistFlow).playMode == PlayMode.REPEAT_ONE;
+            String keyPackage = playbackState(playbackFlow).sourcePackage;
+            String keyId = playbackState(playbackFlow).mediaId;
+            String keyTitle = playbackState(playbackFlow).title;
+            String keyArtist = playbackState(playbackFlow).artist;
+            String keyAlbum = playbackState(playbackFlow).album;
+            long keyDuration = playbackState(playbackFlow).durationMs;
+            boolean keyInvalid = composer.changed(keyPackage) | composer.changed(keyId) | composer.changed(keyTitle) | composer.changed(keyArtist)
+                    | composer.changed(keyAlbum) | composer.changed(keyDuration);
+            Object rememberedKeyValue = composer.rememberedValue();
+            if (keyInvalid || rememberedKeyValue == empty) {
+                rememberedKeyValue = NowPlayingText.describe(playbackState(playbackFlow));
+                composer.updateRememberedValue(rememberedKeyValue);
+            }
+            String rememberedSongKey = (String) rememberedKeyValue;
+            String currentSongKey = NowPlayingText.describe(playbackState(playbackFlow));
+            String playlistId = playlistState(playlistFlow).currentPath;
+            String playbackId = playbackState(playbackFlow).mediaId;
+            boolean isLocalChanged = composer.changed(isLocal);
+            boolean idInvalid = composer.changed(playlistId) | isLocalChanged | composer.changed(playbackId);
+            Object localIdValue = composer.rememberedValue();
+            if (idInvalid || localIdValue == empty) {
+                String localId = null;
+                if (isLocal) {
+                    String candidate = playlistState(playlistFlow).currentPath;
+                    if (candidate != null && rz5.N0(candidate)) {
+                        candidate = null;
+                    }
+                    if (candidate != null) {
+                        localId = candidate;
+                    } else {
+                        candidate = playbackState(playbackFlow).mediaId;
+                        if (candidate == null || rz5.N0(candidate)) {
+                            localId = null;
+                        } else {
+                            localId = candidate;
+                        }
+                    }
+                }
+                localIdValue = localId;
+                composer.updateRememberedValue(localIdValue);
+            }
+            String localSongId = (String) localIdValue;
+            String displayTitle = null;
+            if (isLocal) {
+                List songs = playlistState(playlistFlow).playlist;
+                QueueEntry currentSong = (QueueEntry) f01.M0(playlistState(playlistFlow).currentIndex, songs);
+                if (currentSong != null && currentSong.getTitle() != null) {
+                    displayTitle = rz5.s1(currentSong.getTitle()).toString();
+                    if (rz5.N0(displayTitle)) {
+                        displayTitle = null;
+                    }
+                }
+                if (displayTitle == null) {
+                    displayTitle = LocalMusicDisplayNamesKt.displayNameFromPath(playlistState(playlistFlow).currentPath);
+                    if (displayTitle == null) {
+                        displayTitle = playbackState(playbackFlow).title;
+                    }
+                }
+            } else {
+                displayTitle = playbackState(playbackFlow).title;
+            }
+            boolean titleChanged = composer.changed(displayTitle);
+            Object hasTitleValue = composer.rememberedValue();
+            if (titleChanged || hasTitleValue == empty) {
+                hasTitleValue = !rz5.N0(displayTitle) && !ky2.q(displayTitle, "暂无歌曲");
+                composer.updateRememberedValue(hasTitleValue);
+            }
+            Boolean hasTitleBox = (Boolean) hasTitleValue;
+            boolean hasTitle = hasTitleBox;
+            boolean extrasChanged = composer.changed(songKey) | composer.changed(lyricText) | composer.changed(wordTimedText);
+            Object passedLyricsValue = composer.rememberedValue();
+            if (extrasChanged || passedLyricsValue == empty) {
+                if (lyricText == null || to4.a(lyricText).isEmpty()) {
+                    lyricText = null;
+                }
+                if (lyricText != null) {
+                    String wordTimed = wordTimedText == null
+                            || !new LyricsPayload(lyricText, wordTimedText, null, null, 0L, 28).hasValidWordTimings() ? null : wordTimedText;
+                    passedLyricsValue = new LyricsPayload(lyricText, wordTimed, null, null, 0L, 28);
+                } else {
+                    passedLyricsValue = null;
+                }
+                composer.updateRememberedValue(passedLyricsValue);
+            }
+            LyricsPayload passedLyrics = (LyricsPayload) passedLyricsValue;
+            boolean usePassedLyrics = songKey != null && ky2.q(songKey, currentSongKey) && passedLyrics != null;
+            boolean songKeyChanged = composer.changed(songKey);
+            Object lyricsTextValue = composer.rememberedValue();
+            if (songKeyChanged || lyricsTextValue == empty) {
+                lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.getOriginal() : "暂无歌词");
+                composer.updateRememberedValue(lyricsTextValue);
+            }
+            State lyricsTextState = (State) lyricsTextValue;
+            boolean songKeyChanged2 = composer.changed(songKey);
+            Object lyricsValue = composer.rememberedValue();
+            if (songKeyChanged2 || lyricsValue == empty) {
+                lyricsValue = tv2.W(passedLyrics != null && usePassedLyrics ? passedLyrics : null);
+                composer.updateRememberedValue(lyricsValue);
+            }
+            State lyricsState = (State) lyricsValue;
+            Object[] noInputs = new Object[0];
+            Object showPlaylistInit = composer.rememberedValue();
+            if (showPlaylistInit == empty) {
+                showPlaylistInit = new lo(27);
+                composer.updateRememberedValue(showPlaylistInit);
+            }
+            State showPlaylist = (State) rw2.H(noInputs, null, (Function0) showPlaylistInit, composer, 0, 6);
+            LyricsQuery lookupRequest = new LyricsQuery(playbackState(playbackFlow).sourcePackage, playbackState(playbackFlow).mediaId,
+                    playbackState(playbackFlow).durationMs, playbackState(playbackFlow).artist, displayTitle, localSongId,
+                    playbackState(playbackFlow).positionMs, currentSongKey, playbackState(playbackFlow).album);
+            Object cacheValue = composer.rememberedValue();
+            if (cacheValue == empty) {
+                cacheValue = tv2.W(new LyricsCache());
+                composer.updateRememberedValue(cacheValue);
+            }
+            State lookupCache = (State) cacheValue;
+            Object resultValue = composer.rememberedValue();
+            if (resultValue == empty) {
+                resultValue = tv2.W(null);
+                composer.updateRememberedValue(resultValue);
+            }
+            MutableState lookupResult = (MutableState) resultValue;
+            Object artworkModel = AppUtils.rememberSongResult(playbackState(playbackFlow).artwork, displayTitle, playbackState(playbackFlow).artist,
+                    rememberedSongKey, lookupRequest, playbackState(playbackFlow).album, playbackState(playbackFlow).durationMs,
+                    playbackState(playbackFlow).sourcePackage, mediaViewModel, composer, 0, 0);
+            boolean playerChanged = composer.changedInstance(player);
+            Object playerEffect = composer.rememberedValue();
+            if (playerChanged || playerEffect == empty) {
+                playerEffect = new ExecuteSuspendLambda(player, null, 0);
+                composer.updateRememberedValue(playerEffect);
+            }
+            vw3.q(composer, (Function2) playerEffect, Unit.INSTANCE);
+            Boolean hasSongs = !playlistState(playlistFlow).playlist.isEmpty();
+            boolean syncInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
+            Object syncEffect = composer.rememberedValue();
+            if (syncInvalid || syncEffect == empty) {
+                syncEffect = new PlaylistPanelSync(isLocal, playlistFlow, showPlaylist, null, 0);
+                composer.updateRememberedValue(syncEffect);
+            }
+            vw3.r(isLocalBox, hasSongs, (Function2) syncEffect, composer);
+            Boolean usePassedKey = usePassedLyrics;
+            boolean passedInvalid = composer.changed(usePassedLyrics) | composer.changed(lyricsTextState) | composer.changed(passedLyrics)
+                    | composer.changed(lyricsState);
+            Object passedEffect = composer.rememberedValue();
+            if (passedInvalid || passedEffect == empty) {
+                passedEffect = new PassedLyricsEffect(usePassedLyrics, passedLyrics, lyricsTextState, lyricsState, null);
+                composer.updateRememberedValue(passedEffect);
+            }
+            vw3.s(usePassedKey, currentSongKey, passedLyrics, (Function2) passedEffect, composer);
+            Object[] lookupKeys = new Object[9];
+            lookupKeys[0] = hasTitleBox;
+            lookupKeys[1] = playbackState(playbackFlow).sourcePackage;
+            lookupKeys[2] = playbackState(playbackFlow).mediaId;
+            lookupKeys[3] = playbackState(playbackFlow).durationMs;
+            lookupKeys[4] = playbackState(playbackFlow).artist;
+            lookupKeys[5] = playbackState(playbackFlow).album;
+            lookupKeys[6] = displayTitle;
+            lookupKeys[7] = playbackState(playbackFlow).positionMs;
+            lookupKeys[8] = localSongId;
+            boolean lookupInvalid = composer.changed(hasTitle) | composer.changed(lyricsTextState) | composer.changed(lyricsState)
+                    | composer.changed(lookupRequest);
+            Object lookupEffect = composer.rememberedValue();
+            if (lookupInvalid || lookupEffect == empty) {
+                LyricsRequestEffect effect = new LyricsRequestEffect(hasTitle, lookupRequest, lookupCache, lookupResult, lyricsTextState, lyricsState, null,
+                        0);
+                composer.updateRememberedValue(effect);
+                lookupEffect = effect;
+            }
+            vw3.t(lookupKeys, (Function2) lookupEffect, composer);
+            DiffDetails lookupValue = (DiffDetails) lookupResult.getValue();
+            Boolean usePassedKey2 = usePassedLyrics;
+            boolean resultInvalid = composer.changed(usePassedLyrics) | composer.changed(songKey) | composer.changed(lyricsTextState)
+                    | composer.changed(passedLyrics) | composer.changed(lyricsState) | composer.changed(mediaFlow)
+                    | composer.changedInstance(mediaViewModel);
+            Object resultEffect = composer.rememberedValue();
+            if (resultInvalid || resultEffect == empty) {
+                resultEffect = new LyricsSearchEffect(usePassedLyrics, songKey, passedLyrics, mediaViewModel, lookupResult,
+                        lyricsTextState, lyricsState, mediaFlow, null);
+                composer.updateRememberedValue(resultEffect);
+            }
+            vw3.s(lookupValue, usePassedKey2, passedLyrics, (Function2) resultEffect, composer);
+            RequestOutcome mediaState = (RequestOutcome) mediaFlow.getValue();
+            DiffDetails latestResult = (DiffDetails) lookupResult.getValue();
+            String resultText = latestResult != null ? latestResult.key : null;
+            boolean fetchInvalid = composer.changed(mediaFlow) | composer.changed(usePassedLyrics) | composer.changed(songKey)
+                    | composer.changed(lyricsTextState) | composer.changed(lyricsState);
+            Object fetchEffect = composer.rememberedValue();
+            if (fetchInvalid || fetchEffect == empty) {
+                fetchEffect = new LyricsResultEffect(usePassedLyrics, songKey, lookupResult, mediaFlow, lyricsTextState, lyricsState,
+                        null);
+                composer.updateRememberedValue(fetchEffect);
+            }
+            vw3.r(mediaState, resultText, (Function2) fetchEffect, composer);
+            LyricsPayload currentLyrics = (LyricsPayload) lyricsState.getValue();
+            boolean hasWordTiming = currentLyrics != null && currentLyrics.hasValidWordTimings();
+            boolean karaokeActive = ((LyricsKaraokeUiState) karaokeFlow.getValue()).enabled && hasWordTiming;
+            boolean backgroundInvalid = composer.changed(artworkModel) | composer.changed(context);
+            Object backgroundValue = composer.rememberedValue();
+            if (backgroundInvalid || backgroundValue == empty) {
+                ImageRequest request;
+                if (artworkModel != null) {
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(artworkModel);
+                    builder.crossfade(false);
+                    if (Build.VERSION.SDK_INT == 29) {
+                        builder.transformations(ComposeUtils.toImmutableList(ArrayUtils2.toList(new CompatTransformation[]{new CompatTransformation(context)})));
+                    }
+                    request = builder.build();
+                } else {
+                    request = null;
+                }
+                composer.updateRememberedValue(request);
+                backgroundValue = request;
+            }
+            ImageRequest backgroundRequest = (ImageRequest) backgroundValue;
+            boolean coverInvalid = composer.changed(artworkModel) | composer.changed(context);
+            Object coverValue = composer.rememberedValue();
+            if (coverInvalid || coverValue == empty) {
+                ImageRequest request;
+                if (artworkModel != null) {
+                    ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                    builder.data(artworkModel);
+                    builder.crossfade(false);
+                    request = builder.build();
+                } else {
+                    request = null;
+                }
+                composer.updateRememberedValue(request);
+                coverValue = request;
+            }
+            ImageRequest coverRequest = (ImageRequest) coverValue;
+            if (!usePassedLyrics || playbackState(playbackFlow).positionMs > 0L || position <= 0L) {
+                position = playbackState(playbackFlow).positionMs;
+            }
+            float progress;
+            if (playbackState(playbackFlow).durationMs > 0L) {
+                progress = zv2.l((float) position / playbackState(playbackFlow).durationMs, 0.0F, 1.0F);
+            } else {
+                progress = 0.0F;
+            }
+            Object dragValue = composer.rememberedValue();
+            if (dragValue == empty) {
+                dragValue = tv2.W(null);
+                composer.updateRememberedValue(dragValue);
+            }
+            State dragProgress = (State) dragValue;
+            Float dragged = (Float) dragProgress.getValue();
+            float shownProgress = dragged != null ? dragged.floatValue() : progress;
+            long shownPosition;
+            if (playbackState(playbackFlow).durationMs > 0L) {
+                shownPosition = RangesKt.coerceIn((long) (playbackState(playbackFlow).durationMs * shownProgress), 0L,
+                        playbackState(playbackFlow).durationMs);
+            } else {
+                shownPosition = PlaybackTimes.atLeastZero(playbackState(playbackFlow).positionMs);
+            }
+            String elapsedText = formatPlaybackTime(shownPosition);
+            String remainingText = playbackState(playbackFlow).durationMs > 0L
+                    ? "-".concat(formatPlaybackTime(PlaybackTimes.atLeastZero(playbackState(playbackFlow).durationMs - shownPosition))) : "--:--";
+            boolean lightTheme = r73.z(hu0.c()) > 0.5F;
+            float scrimAlpha = lightTheme ? 0.18F : 0.4F;
+            float middleAlpha = lightTheme ? 0.14F : 0.56F;
+            float lowerAlpha = lightTheme ? 0.24F : 0.66F;
+            long bottomColor;
+            if (lightTheme) {
+                bottomColor = m01.c(0.3F, hu0.d());
+            } else {
+                bottomColor = m01.c(0.18F, hu0.c());
+            }
+            Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
+            Alignment topStart = ov0.d;
+            MeasurePolicy rootPolicy = cn0.d(topStart, false);
+            int rootKey = gk1.N(composer);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootContent = wm0.D(composer, rootModifier);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, rootPolicy);
+            Function2 setLocals = a41.e;
+            mw3.n0(composer, setLocals, rootLocals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
+                yl.p(rootKey, composer, rootKey, setKey);
+            }
+            Function2 setModifier = a41.d;
+            mw3.n0(composer, setModifier, rootContent);
+            Modifier.Companion companion = Modifier.Companion;
+            if (backgroundRequest != null) {
+                composer.startReplaceGroup(331706434);
+                Modifier backgroundFill = androidx.compose.foundation.layout.d.f(companion);
+                Object blurBlock = composer.rememberedValue();
+                if (blurBlock == empty) {
+                    blurBlock = new lk3(11);
+                    composer.updateRememberedValue(blurBlock);
+                }
+                AsyncImages.asyncImage(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), f91.a,
+                        composer, 1573296);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(332185012);
+                composer.endReplaceGroup();
+            }
+            cn0.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
+                    m01.c(scrimAlpha, hu0.c())), composer, 0);
+            cn0.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
+                    f07.u(new Pair[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
+                    kt2.W(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), kt2.W(1.0F, m01.a(bottomColor))}), null, 6),
+                    composer, 0);
+            Modifier exitModifier = androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(companion,
+                    topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
+            boolean activityChanged5 = composer.changedInstance(activity);
+            Object exitAction = composer.rememberedValue();
+            if (activityChanged5 || exitAction == empty) {
+                exitAction = new py1(activity, 1);
+                composer.updateRememberedValue(exitAction);
+            }
+            ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
+                    128.0F, 112.0F, 160.0F, 96.0F);
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(128.0F), ov0.m, composer, 6);
+            int rowKey = gk1.N(composer);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = wm0.D(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, rowPolicy);
+            mw3.n0(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKey);
+            }
+            mw3.n0(composer, setModifier, rowContent);
+            NowPlayingState state = playbackState(playbackFlow);
+            boolean seekable = playbackState(playbackFlow).durationMs > 0L;
+            Object seekValue = composer.rememberedValue();
+            if (seekValue == empty) {
+                seekValue = new SeekDragAction(dragProgress, 2);
+                composer.updateRememberedValue(seekValue);
+            }
+            Function1 onSeek = (Function1) seekValue;
+            boolean seekFinishInvalid = composer.changed(playbackFlow) | composer.changedInstance(player);
+            Object seekFinishValue = composer.rememberedValue();
+            if (seekFinishInvalid || seekFinishValue == empty) {
+                seekFinishValue = new SeekFinishAction(player, playbackFlow, dragProgress, 9);
+                composer.updateRememberedValue(seekFinishValue);
+            }
+            Function1 onSeekFinished = (Function1) seekFinishValue;
+            boolean shuffleInvalid = composer.changedInstance(playlistViewModel) | composer.changed(shuffleOn);
+            Object shuffleValue = composer.rememberedValue();
+            if (shuffleInvalid || shuffleValue == empty) {
+                shuffleValue = new ModeToggleAction(playlistViewModel, shuffleOn, 0);
+                composer.updateRememberedValue(shuffleValue);
+            }
+            Function0 onShuffle = (Function0) shuffleValue;
+            boolean canShowPlaylist = isLocal && !playlistState(playlistFlow).playlist.isEmpty();
+            boolean playlistVisible = (Boolean) showPlaylist.getValue();
+            boolean toggleInvalid = composer.changed(isLocal) | composer.changed(playlistFlow) | composer.changed(showPlaylist);
+            Object toggleValue = composer.rememberedValue();
+            if (toggleInvalid || toggleValue == empty) {
+                toggleValue = new PlaylistPanelToggle(isLocal, playlistFlow, showPlaylist, 0);
+                composer.updateRememberedValue(toggleValue);
+            }
+            Function0 onTogglePlaylist = (Function0) toggleValue;
+            boolean karaokeInvalid = composer.changed(showPlaylist) | composer.changedInstance(karaokeViewModel);
+            Object karaokeValue = composer.rememberedValue();
+            if (karaokeInvalid || karaokeValue == empty) {
+                karaokeValue = new b0(karaokeViewModel, showPlaylist, 20);
+                composer.updateRememberedValue(karaokeValue);
+            }
+            Function0 onToggleKaraoke = (Function0) karaokeValue;
+            boolean playerChanged2 = composer.changedInstance(player);
+            Object previousValue = composer.rememberedValue();
+            if (playerChanged2 || previousValue == empty) {
+                previousValue = new MediaKeyAction(player, 3);
+                composer.updateRememberedValue(previousValue);
+            }
+            Function0 onPrevious = (Function0) previousValue;
+            boolean playerChanged3 = composer.changedInstance(player);
+            Object playPauseValue = composer.rememberedValue();
+            if (playerChanged3 || playPauseValue == empty) {
+                playPauseValue = new MediaKeyAction(player, 4);
+                composer.updateRememberedValue(playPauseValue);
+            }
+            Function0 onPlayPause = (Function0) playPauseValue;
+            boolean playerChanged4 = composer.changedInstance(player);
+            Object nextValue = composer.rememberedValue();
+            if (playerChanged4 || nextValue == empty) {
+                nextValue = new MediaKeyAction(player, 5);
+                composer.updateRememberedValue(nextValue);
+            }
+            Function0 onNext = (Function0) nextValue;
+            boolean repeatInvalid = composer.changedInstance(playlistViewModel) | composer.changed(repeatOneOn);
+            Object repeatValue = composer.rememberedValue();
+            if (repeatInvalid || repeatValue == empty) {
+                repeatValue = new ModeToggleAction(playlistViewModel, repeatOneOn, 1);
+                composer.updateRememberedValue(repeatValue);
+            }
+            PlayerBody(state, displayTitle, shownProgress, elapsedText, remainingText, coverRequest, seekable, onSeek,
+                    onSeekFinished, isLocal, shuffleOn, repeatOneOn, onShuffle, canShowPlaylist, playlistVisible,
+                    onTogglePlaylist, hasWordTiming, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
+                    (Function0) repeatValue, composer, 12582912);
+            Modifier lowerModifier = androidx.compose.foundation.layout.a.o(ue5.a(androidx.compose.foundation.layout.d.d(
+                    companion), 1.0F), 0.0F, 4.0F, 0.0F, 32.0F, 5);
+            MeasurePolicy lowerPolicy = cn0.d(topStart, false);
+            int lowerKey = gk1.N(composer);
+            CompositionLocalMap lowerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier lowerContent = wm0.D(composer, lowerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, lowerPolicy);
+            mw3.n0(composer, setLocals, lowerLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), lowerKey)) {
+                yl.p(lowerKey, composer, lowerKey, setKey);
+            }
+            mw3.n0(composer, setModifier, lowerContent);
+            if ((Boolean) showPlaylist.getValue()) {
+                composer.startReplaceGroup(1912827780);
+                Modifier panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
+                        ke5.a(16.0F)), m01.c(0.92F, hu0.c()));
+                Modifier panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, ke5.a(16.0F)),
+                        16.0F);
+                List songs = playlistState(playlistFlow).playlist;
+                int currentIndex = playlistState(playlistFlow).currentIndex;
+                boolean playing = playbackState(playbackFlow).isPlaying;
+                PlayMode playMode = playlistState(playlistFlow).playMode;
+                boolean modeInvalid = composer.changedInstance(playlistViewModel);
+                Object modeValue = composer.rememberedValue();
+                if (modeInvalid || modeValue == empty) {
+                    modeValue = new CyclePlayModeRef(playlistViewModel, 16);
+                    composer.updateRememberedValue(modeValue);
+                }
+                Function0 onPlayModeClick = (Function0) modeValue;
+                boolean songClickInvalid = composer.changedInstance(playlistViewModel);
+                Object songClickValue = composer.rememberedValue();
+                if (songClickInvalid || songClickValue == empty) {
+                    songClickValue = new PlayIndexRef(playlistViewModel, 21);
+                    composer.updateRememberedValue(songClickValue);
+                }
+                PlaylistContent(panelModifier, songs, currentIndex, playing, playMode, onPlayModeClick,
+                        (Function1) songClickValue, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1914117287);
+                Modifier lyricsModifier = androidx.compose.foundation.layout.d.f(companion);
+                String lyricsText = (String) lyricsTextState.getValue();
+                LyricsPayload shownLyrics = (LyricsPayload) lyricsState.getValue();
+                String wordTimedLyrics = shownLyrics != null ? shownLyrics.getWordTimedOriginal() : null;
+                long duration = playbackState(playbackFlow).durationMs;
+                boolean playing = playbackState(playbackFlow).isPlaying;
+                boolean retryInvalid = composer.changedInstance(mediaViewModel);
+                Object retryValue = composer.rememberedValue();
+                if (retryInvalid || retryValue == empty) {
+                    retryValue = new StateValueAction(lookupResult, mediaViewModel, 0);
+                    composer.updateRememberedValue(retryValue);
+                }
+                Function0 onRetry = (Function0) retryValue;
+                jp4.d(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
+                        uo4.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchFunction2(modifier, changed, 4));
+        }
+    }
+
+    // In each 3-bit group, bit 1 becomes bit1|bit2 and bit 2 becomes bit1&bit2.
+    public static final int packIntBits(int bits) {
+        int low = 0x12492492 & bits;
+        int high = 0x24924924 & bits;
+        return bits & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
+    }
+
+    public static final NowPlayingState playbackState(State state) {
+        return (NowPlayingState) state.getValue();
+    }
+
+
+    public static final LocalMusicQueueUiState playlistState(State state) {
+        return (LocalMusicQueueUiState) state.getValue();
+    }
+
+    public static final void PlayerBody(NowPlayingState state, String title, float progress, String elapsedText,
+            String remainingText, ImageRequest coverRequest, boolean seekable, Function1 onSeek, Function1 onSeekFinished,
+            boolean controlsEnabled, boolean shuffleOn, boolean repeatOneOn, Function0 onShuffle, boolean playlistEnabled,
+            boolean playlistVisible, Function0 onTogglePlaylist, boolean karaokeEnabled, boolean karaokeActive,
+            Function0 onToggleKaraoke, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onRepeat, Composer composer, int changed) {
+        composer.startRestartGroup(422453593);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(progress) ? 256 : 128) | (composer.changed(elapsedText) ? 2048 : 1024)
+                | (composer.changed(remainingText) ? 16384 : 8192) | (composer.changedInstance(coverRequest) ? 131072 : 65536)
+                | (composer.changed(seekable) ? 1048576 : 524288) | (composer.changedInstance(onSeekFinished) ? 67108864 : 33554432)
+                | (composer.changed(controlsEnabled) ? 536870912 : 268435456);
+        int dirtyB = (composer.changed(shuffleOn) ? 4 : 2) | (composer.changed(repeatOneOn) ? 32 : 16)
+                | (composer.changedInstance(onShuffle) ? 256 : 128) | (composer.changed(playlistEnabled) ? 2048 : 1024)
+                | (composer.changed(playlistVisible) ? 16384 : 8192) | (composer.changedInstance(onTogglePlaylist) ? 131072 : 65536)
+                | (composer.changed(karaokeEnabled) ? 1048576 : 524288) | (composer.changed(karaokeActive) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToggleKaraoke) ? 67108864 : 33554432) | (composer.changedInstance(onPrevious) ? 536870912 : 268435456);
+        int dirtyC = (composer.changedInstance(onPlayPause) ? 4 : 2) | (composer.changedInstance(onNext) ? 32 : 16)
+                | (composer.changedInstance(onRepeat) ? 256 : 128);
+        if ((dirty & 0x12492493) == 306783378 && (dirtyB & 0x12492493) == 306783378 && (dirtyC & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State coverScale = Animations.animateFloat(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
+                    composer, 3072, 20);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
+                    androidx.compose.foundation.layout.d.s(companion, 500.0F), 1.0F), 0.0F, 30.0F, 1);
+            MeasurePolicy outerPolicy = cn0.d(ov0.d, false);
+            int outerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerContent = wm0.D(composer, outerModifier);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, outerPolicy);
+            Function2 setLocals = a41.e;
+            mw3.n0(composer, setLocals, outerLocals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
+                yl.p(outerKey, composer, outerKey, setKey);
+            }
+            Function2 setModifier = a41.d;
+            mw3.n0(composer, setModifier, outerContent);
+            Arrangement.Vertical top = cq4.c;
+            Alignment.Horizontal start = ov0.p;
+            MeasurePolicy columnPolicy = e11.a(top, start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = wm0.D(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, columnPolicy);
+            mw3.n0(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            mw3.n0(composer, setModifier, columnContent);
+            Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d.h(Modifier.Companion), 1.0F, false);
+            boolean scaleChanged = composer.changed(coverScale);
+            Object scaleBlock = composer.rememberedValue();
+            if (scaleChanged || scaleBlock == e41.a) {
+                scaleBlock = new StateScaleBlock(coverScale, 1);
+                composer.updateRememberedValue(scaleBlock);
+            }
+            Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
+            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, ky2.M);
+            MeasurePolicy coverPolicy = cn0.d(ov0.h, false);
+            int coverKey = composer.getCompoundKeyHash();
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+            Modifier coverContent = wm0.D(composer, coverModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, coverPolicy);
+            mw3.n0(composer, setLocals, coverLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), coverKey)) {
+                yl.p(coverKey, composer, coverKey, setKey);
+            }
+            mw3.n0(composer, setModifier, coverContent);
+            if (coverRequest != null) {
+                composer.startReplaceGroup(2119280925);
+                AsyncImages.asyncImage(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), f91.a, composer,
+                        dirty >> 15 & 0xe | 0x1801b0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2119604069);
+                ImageVector placeholder = qw2.H();
+                long placeholderTint = DayNightTheme.currentColors.textTertiary;
+                dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
+                        composer, 432, 0);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy infoPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            int infoKey = composer.getCompoundKeyHash();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoContent = wm0.D(composer, infoModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, infoPolicy);
+            mw3.n0(composer, setLocals, infoLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), infoKey)) {
+                yl.p(infoKey, composer, infoKey, setKey);
+            }
+            mw3.n0(composer, setModifier, infoContent);
+            Modifier textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            MeasurePolicy textPolicy = e11.a(top, start, composer, 0);
+            int textKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textContent = wm0.D(composer, textModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, textPolicy);
+            mw3.n0(composer, setLocals, textLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
+                yl.p(textKey, composer, textKey, setKey);
+            }
+            mw3.n0(composer, setModifier, textContent);
+            TextStyle titleStyle = ou0.a;
+            long titleColor = DayNightTheme.currentColors.textPrimary;
+            int shifted3 = dirty >> 3;
+            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                    shifted3 & 0xe, 1575984, 55290);
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
+            String artist = state.artist;
+            TextStyle artistStyle = ou0.b;
+            e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
+                    55290);
+            composer.endNode();
+            MeasurePolicy togglesPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
+            int togglesKey = composer.getCompoundKeyHash();
+            CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier togglesContent = wm0.D(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, togglesPolicy);
+            mw3.n0(composer, setLocals, togglesLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), togglesKey)) {
+                yl.p(togglesKey, composer, togglesKey, setKey);
+            }
+            mw3.n0(composer, setModifier, togglesContent);
+            KaraokeModeCard(null, karaokeEnabled, karaokeActive, onToggleKaraoke, composer, dirtyB >> 15 & 0x1ff0);
+            PlaylistButton(null, playlistEnabled, playlistVisible, onTogglePlaylist, composer, dirtyB >> 6 & 0x1ff0);
+            composer.endNode();
+            composer.endNode();
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            Modifier sliderModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            int shifted12 = dirty >> 12;
+            VolumeSlider(sliderModifier, progress, seekable, onSeek, onSeekFinished, composer,
+                    0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
+            Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = cq4.f;
+            MeasurePolicy timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
+            int timeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier timeContent = wm0.D(composer, timeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, timePolicy);
+            mw3.n0(composer, setLocals, timeLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), timeKey)) {
+                yl.p(timeKey, composer, timeKey, setKey);
+            }
+            mw3.n0(composer, setModifier, timeContent);
+            TextStyle timeStyle = ou0.c;
+            e66.b(elapsedText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+                    dirty >> 9 & 0xe, 1572864, 65530);
+            e66.b(remainingText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+                    shifted12 & 0xe, 1572864, 65530);
+            composer.endNode();
+            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            Modifier controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
+            MeasurePolicy controlsPolicy = se5.b(spaceBetween, centerVertically, composer, 54);
+            int controlsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsContent = wm0.D(composer, controlsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, controlsPolicy);
+            mw3.n0(composer, setLocals, controlsLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), controlsKey)) {
+                yl.p(controlsKey, composer, controlsKey, setKey);
+            }
+            mw3.n0(composer, setModifier, controlsContent);
+            androidx.compose.runtime.internal.ComposableLambda shuffleIcon = PlayerBodyIcons.shuffle;
+            int enabledFlags = dirty >> 24 & 0x70 | 0x6006;
+            int shiftedB = dirtyB << 3;
+            ControlButton("随机播放", controlsEnabled, shuffleOn, onShuffle, shuffleIcon, composer,
+                    dirtyB << 6 & 0x380 | enabledFlags | shiftedB & 0x1c00, 0);
+            ControlButton("上一首", false, false, onPrevious, PlayerBodyIcons.previous, composer, dirtyB >> 18 & 0x1c00 | 0x6006, 6);
+            boolean playing = state.isPlaying;
+            int shiftedC = dirtyC << 3;
+            PlayPauseButton(playing, onPlayPause, composer, shiftedC & 0x70);
+            ControlButton("下一首", false, false, onNext, PlayerBodyIcons.next, composer, dirtyC << 6 & 0x1c00 | 0x6006, 6);
+            ControlButton("单曲循环", controlsEnabled, repeatOneOn, onRepeat, PlayerBodyIcons.repeatOne, composer,
+                    enabledFlags | shiftedB & 0x380 | shiftedC & 0x1c00, 0);
+            yl.t(composer, true, true, true);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlayerBodyRestart(state, title, progress, elapsedText, remainingText, coverRequest, seekable, onSeek,
+                    onSeekFinished, controlsEnabled, shuffleOn, repeatOneOn, onShuffle, playlistEnabled, playlistVisible,
+                    onTogglePlaylist, karaokeEnabled, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
+                    onRepeat, changed));
+        }
+    }
+
+    public static final void MapSourceEntry(MusicSearchViewModel mediaViewModel, Bitmap artwork, String title, String artist,
+            String album, long duration, String songKey, boolean isPlaying, String iconPackage, String playerPackage,
+            boolean isLocal, boolean isBluetooth, ToolbarDisplayMode style, Function0 onCoverClick, Function0 onPlayClick, Function0 onSourceClick,
+            Modifier modifier, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1871932503);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(mediaViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(artwork) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(artist) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(album) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(duration) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(songKey) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changed(isPlaying) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(iconPackage) ? 67108864 : 33554432;
+        }
+        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.changed(playerPackage) ? 536870912 : 268435456) : dirty;
+        int dirtyB;
+        if ((changed1 & 6) == 0) {
+            dirtyB = (composer.changed(isLocal) ? 4 : 2) | changed1;
+        } else {
+            dirtyB = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.changed(isBluetooth) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyB |= composer.changed(style.ordinal()) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirtyB |= composer.changedInstance(onCoverClick) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirtyB |= composer.changedInstance(onPlayClick) ? 16384 : 8192;
+        }
+        int dirtyB2 = ((changed1 & 0x30000) == 0 ? dirtyB | (!composer.changedInstance(onSourceClick) ? 65536 : 131072) : dirtyB)
+                | 0x180000;
+        Modifier usedModifier;
+        if ((dirtyA & 0x12492493) == 306783378 && (dirtyB2 & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) composer.consume(x41.f);
+            String cacheKey;
+            if (rz5.N0(songKey)) {
+                cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
+            } else {
+                cacheKey = songKey;
+            }
+            int shiftedLeft = dirtyA << 3;
+            Object artworkModel = AppUtils.rememberSongResult(artwork, title, artist, cacheKey, null, album, duration, playerPackage,
+                    mediaViewModel, composer, dirtyA >> 3 & 0x3fe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
+                    | dirtyA >> 6 & 0x1c00000 | dirtyA << 24 & 0xe000000, 16);
+            Object rotationValue = composer.rememberedValue();
+            Object empty = e41.a;
+            if (rotationValue == empty) {
+                rotationValue = vw3.b(0.0F);
+                composer.updateRememberedValue(rotationValue);
+            }
+            Animatable rotation = (Animatable) rotationValue;
+            ImageRequest request;
+            if (artworkModel != null) {
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(artworkModel);
+                builder.crossfade(true);
+                request = builder.build();
+            } else {
+                request = null;
+            }
+            coil.compose.AsyncImagePainter painter = AsyncImages.painter(request, composer, 0);
+            int iconSize = ComposeUnitCalls.roundToPx(density, 72.0F);
+            boolean iconInvalid = (dirtyA & 0xe000000) == 67108864 | composer.changed(iconSize);
+            Object iconValue = composer.rememberedValue();
+            if (iconInvalid || iconValue == empty) {
+                if (iconPackage != null) {
+                    iconValue = AppIconLoader.INSTANCE.create(context, iconPackage, iconSize);
+                } else {
+                    iconValue = null;
+                }
+                composer.updateRememberedValue(iconValue);
+            }
+            ImageBitmap appIcon = (ImageBitmap) iconValue;
+            Boolean playingKey = isPlaying;
+            boolean rotateInvalid = (dirtyA & 0x1c00000) == 8388608 | composer.changedInstance(rotation);
+            Object rotateEffect = composer.rememberedValue();
+            if (rotateInvalid || rotateEffect == empty) {
+                rotateEffect = new CoverSpinEffect(isPlaying, rotation, null, 1);
+                composer.updateRememberedValue(rotateEffect);
+            }
+            vw3.q(composer, (Function2) rotateEffect, playingKey);
+            boolean showLabel = style == ToolbarDisplayMode.ICON_WITH_LABEL;
+            Alignment.Horizontal centerHorizontally = ov0.q;
+            MeasurePolicy columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnContent = wm0.D(composer, companion);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = a41.f;
+            mw3.n0(composer, setPolicy, columnPolicy);
+            Function2 setLocals = a41.e;
+            mw3.n0(composer, setLocals, columnLocals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                yl.p(columnKey, composer, columnKey, setKey);
+            }
+            Function2 setModifier = a41.d;
+            mw3.n0(composer, setModifier, columnContent);
+            Modifier pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), ke5.a(999.0F));
+            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
+                    ky2.M), 16.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = ov0.n;
+            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowContent = wm0.D(composer, pillModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, setPolicy, rowPolicy);
+            mw3.n0(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                yl.p(rowKey, composer, rowKey, setKey);
+            }
+            mw3.n0(composer, setModifier, rowContent);
+            ChipButton("歌曲封面", false, onCoverClick, null,
+                    jy2.Y(1711252997, new CoverChipIcon(rotation, artworkModel, painter, 4), composer), composer,
+                    dirtyB2 >> 3 & 0x380 | 0x6006, 10);
+            ChipButton(isPlaying ? "暂停播放" : "播放音乐", true, onPlayClick, null,
+                    jy2.Y(-602488018, new PlayPauseChipIcon(isPlaying), composer), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
+            ChipButton(isLocal ? "本地音乐图标"
+                    : isBluetooth ? "蓝牙音乐图标"
+                    : appIcon != null ? "当前音乐源图标"
+                    : "打开应用列表", false, onSourceClick, null,
+                    jy2.Y(894958093, new SourceChipIcon(appIcon, isLocal, isBluetooth), composer), composer,
+                    dirtyB2 >> 9 & 0x380 | 0x6000, 10);
+            composer.endNode();
+            if (showLabel) {
+                composer.startReplaceGroup(774970214);
+                TextStyle labelStyle = su0.h;
+                CapsuleLabel.text("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
+                        null, 0, 0, composer, 438, 56);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(775173295);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            usedModifier = companion;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MapSourceEntryRestart(mediaViewModel, artwork, title, artist, album, duration, songKey, isPlaying, iconPackage,
+                    playerPackage, isLocal, isBluetooth, style, onCoverClick, onPlayClick, onSourceClick, usedModifier,
+                    changed, changed1));
+        }
+    }
+
+    public static final void PlaylistButton(Modifier modifier, boolean enabled, boolean active, Function0 onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(766918191);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(active) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        Modifier usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.d.p(companion, 64.0F);
+            int enabledBits = dirty & 0x70;
+            boolean enabledChanged = enabledBits == 32;
+            Object alphaBlock = composer.rememberedValue();
+            if (enabledChanged || alphaBlock == e41.a) {
+                alphaBlock = new ToggleStateSetter(enabled, 3);
+                composer.updateRememberedValue(alphaBlock);
+            }
+            Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), ke5.a(12.0F));
+            long background;
+            if (active) {
+                background = m01.c(0.42F, DayNightTheme.currentColors.primary);
+            } else {
+                background = m01.c(0.4F, DayNightTheme.currentColors.surface);
+            }
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
+                    null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            Painter painter = no5.H(R.drawable.ic_list_bullet, 0, composer);
+            long tint = DayNightTheme.currentColors.textPrimary;
+            dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
+            composer.endNode();
+            usedModifier = companion;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableInvoker(usedModifier, enabled, active, onClick, changed, 0));
+        }
+    }
+
+    public static final void ControlButton(String label, boolean enabled, boolean selected, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda icon,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-936387772);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int enabledDefault = defaults & 2;
+        if (enabledDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            int enabledBits = dirty & 0x70;
+            boolean enabledChanged = enabledBits == 32;
+            Object alphaBlock = composer.rememberedValue();
+            if (enabledChanged || alphaBlock == e41.a) {
+                alphaBlock = new ToggleStateSetter(enabled, 2);
+                composer.updateRememberedValue(alphaBlock);
+            }
+            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
+                    (Function1) alphaBlock), 88.0F), ke5.a);
+            long background;
+            if (selected) {
+                background = m01.c(0.2F, DayNightTheme.currentColors.primary);
+            } else {
+                background = m01.f;
+            }
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
+                    onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
+            MeasurePolicy policy = cn0.d(ov0.h, false);
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier content = wm0.D(composer, clickable);
+            b41.L.getClass();
+            Function0 factory = a41.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            mw3.n0(composer, a41.f, policy);
+            mw3.n0(composer, a41.e, locals);
+            Function2 setKey = a41.g;
+            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                yl.p(key, composer, key, setKey);
+            }
+            mw3.n0(composer, a41.d, content);
+            icon.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlayerControlButtonRestart(label, enabled, selected, onClick, icon, changed, defaults));
+        }
+    }
+
+    public static final void AnimatedLevelBox(float level, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1721328372);
+        if ((((composer.changed(level) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object animatedValue = composer.rememberedValue();
+            Object empty = e41.a;
+            if (animatedValue == empty) {
+                animatedValue = new ParcelableSnapshotMutableFloatState(0.0F);
+                composer.updateRememberedValue(animatedValue);
+            }
+            ParcelableSnapshotMutableFloatState animated = (ParcelableSnapshotMutableFloatState) animatedValue;
+            State latestLevel = tv2.Z(level, composer);
+            boolean levelChanged = composer.changed(latestLevel);
+            Object effect = composer.rememberedValue();
+            if (levelChanged || effect == empty) {
+                effect = new RoadStripeScroll(latestLevel, animated, null);
+                composer.updateRememberedValue(effect);
+            }
+            vw3.q(composer, (Function2) effect, Unit.INSTANCE);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) jy2.Y(-2111315874, new RoadLevelContent(level, animated), composer), composer, 3078, 6);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LevelBoxRestart(level, changed, modifier));
+        }
+    }
+
+    public static final void drawTaperedStroke(DrawScope scope, float centerX, float startSpread, float endSpread,
+            float startY, float endY, float side, long color, androidx.compose.ui.graphics.Color glowColor, float startWidth, float endWidth,
+            float startAlpha, float endAlpha) {
+        int i = 0;
+        while (i < 34) {
+            float from = i / 34.0F;
+            i++;
+            float to = i / 34.0F;
+            long segmentStart = vv2.b(offsetAt(centerX, startSpread, endSpread, side, from), lerp(startY, endY, ease(from)));
+            long segmentEnd = vv2.b(offsetAt(centerX, startSpread, endSpread, side, to), lerp(startY, endY, ease(to)));
+            float eased = ease(to);
+            float width = lerp(startWidth, endWidth, eased);
+            float alpha = lerp(startAlpha, endAlpha, eased);
+            if (glowColor != null) {
+                ay1.g0(scope, m01.c(0.34F * alpha, MaterialTextCalls.colorValue(glowColor)), segmentStart, segmentEnd, width * 2.4F, 0, 496);
+            }
+            ay1.g0(scope, m01.c(alpha, color), segmentStart, segmentEnd, width, 0, 496);
+        }
+    }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        return yl.a(stop, start, fraction, start);
+    }
+
+    public static final float ease(float fraction) {
+        return (float) Math.pow(zv2.l(fraction, 0.0F, 1.0F), 1.2599999904632568);
+    }
+
+    public static final float offsetAt(float center, float startSpread, float endSpread, float side, float fraction) {
+        float clampedSide = zv2.l(side, 0.0F, 1.0F);
+        return lerp(center - lerp(startSpread, endSpread, ease(fraction)), lerp(startSpread, endSpread, ease(fraction)) + center,
+                clampedSide);
+    }
+
+    public static final StrokeParams computeMetrics(float width, float height) {
+        float size = width * 0.19F;
+        float maxSize = 0.26F * height;
+        if (Float.compare(size, maxSize) > 0) {
+            size = maxSize;
+        }
+        return new StrokeParams(size, 1.7395349F * size, height * 0.12F);
+    }
+
+    public static final int negatedRoundAwayFromZero(float value) {
+        return (int) (float) (value >= 0.0F ? Math.ceil(value) : Math.floor(value)) * -1;
+    }
+
+
+
+
+    // Names the callers use for members declared above (same function, other name).
+
+    /** Compose's updateChangedFlags, as called from the restart lambdas. */
+    public static final int mixBits(int bits) {
+        return packIntBits(bits);
+    }
+
+    public static final int updateChangedFlags(int bits) {
+        return packIntBits(bits);
+    }
+
+    public static final int j0(int bits) {
+        return packIntBits(bits);
+    }
+
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
+
+    public static final float easeIn(float fraction) {
+        return ease(fraction);
+    }
+
+    public static final void logDebug(Task task, TaskQueue queue, String message) {
+        logTask(task, queue, message);
+    }
+
+    public static final String formatElapsedTime(long nanos) {
+        return formatDuration(nanos);
+    }
+
+    public static final int nextStepValue(int start, int end, int step) {
+        return getNextStepValue(start, end, step);
+    }
+
+    public static final String join3(String a, String b, String c) {
+        return op0.j(a, b, c);
+    }
+
+    public static final String join5(String a, String b, String c, String d, String e) {
+        return op0.l(a, b, c, d, e);
+    }
+
+    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection layoutDirection) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
+    }
+
+
+
+
+    public static final KotlinBuiltIns getClassDescriptor(KotlinType type) {
+        return builtIns(type);
+    }
+
+    public static final HashSet flattenToSet(Iterable scopes) {
+        return next(scopes);
+    }
+
+    /** material3 Text, in the compiled form's parameter layout. */
+    public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static final void LyricsPlayer(GridCells cells, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+            Arrangement.Horizontal crossArrangement, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(cells, modifier, state, contentPadding, false, arrangement,
+                crossArrangement, flingBehavior, scrollEnabled, itemContent, composer, changed, defaults);
+    }
+
+    public static final void ProvideSharedState(Object key, int index, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList itemContent,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, itemContent, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
+    public static final void LocalPlaylistEntry(Modifier modifier, boolean enabled, boolean active, Function0 onClick,
+            Composer composer, int changed) {
+        PlaylistButton(modifier, enabled, active, onClick, composer, changed);
+    }
+
+    public static final void fillerRow(Modifier modifier, Composer composer, int changed) {
+        FullscreenLyricsScreen(modifier, composer, changed);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** The cache slot of material's Icons.Filled.Search: IntArgLambda builds it on first use ("Filled.Search") and keeps it here. */
+    public static ImageVector iconCache;
+}
