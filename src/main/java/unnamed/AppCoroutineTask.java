@@ -58,7 +58,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 1:
                 // States 1–4 carry this.scope forward unchanged and ignore the scope argument of
                 // create.
-                return new AppCoroutineTask((String) this.scope, (CoroutineScopeHolder) arg0, (LauncherUpdateViewModel) arg1, (CacheRepository) arg2, (MutableState) arg3, completion, 1);
+                return new AppCoroutineTask((String) this.scope, (CoroutineScope) arg0, (LauncherUpdateViewModel) arg1, (CacheRepository) arg2, (MutableState) arg3, completion, 1);
             case 2:
                 return new AppCoroutineTask((MusicSearchViewModel) this.scope, (MutableState) arg0, (State) arg1, (MutableState) arg2, (MutableState) arg3, completion, 2);
             case 3:
@@ -123,7 +123,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     // Work runs only for the "home" route. The cache refresh starts every time;
                     // the enable and update-check part runs only while enabledState is false.
                     if (((String) this.scope).equals("home")) {
-                        CoroutineLauncher.start((CoroutineScopeHolder) arg0, null, null, new CoroutineStep2(15, null, (CacheRepository) arg2), 3);
+                        CoroutineLauncher.start((CoroutineScope) arg0, null, null, new CoroutineStep2(15, null, (CacheRepository) arg2), 3);
                         if (!(Boolean) enabledState.getValue()) {
                             enabledState.setValue(Boolean.TRUE);
                             LauncherUpdateViewModel viewModel = (LauncherUpdateViewModel) arg1;

@@ -514,7 +514,7 @@ public abstract class BatteryCalibrationUi {
                 composer.updateRememberedValue(callback);
                 toggleValue = callback;
             }
-            Function0 onToggle = (Function0) (KotlinMemberFunction) toggleValue;
+            Function0 onToggle = (Function0) (kotlin.reflect.KFunction) toggleValue;
             boolean clickChanged = composer.changedInstance(viewModel);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
@@ -523,7 +523,7 @@ public abstract class BatteryCalibrationUi {
                 composer.updateRememberedValue(callback);
                 clickValue = callback;
             }
-            Function0 onClick = (Function0) (KotlinMemberFunction) clickValue;
+            Function0 onClick = (Function0) (kotlin.reflect.KFunction) clickValue;
             boolean discardChanged = composer.changedInstance(viewModel);
             Object discardValue = composer.rememberedValue();
             if (discardChanged || discardValue == empty) {
@@ -532,7 +532,7 @@ public abstract class BatteryCalibrationUi {
                 composer.updateRememberedValue(callback);
                 discardValue = callback;
             }
-            Function0 onDiscard = (Function0) (KotlinMemberFunction) discardValue;
+            Function0 onDiscard = (Function0) (kotlin.reflect.KFunction) discardValue;
             boolean applyChanged = composer.changedInstance(viewModel);
             Object applyValue = composer.rememberedValue();
             if (applyChanged || applyValue == empty) {
@@ -542,7 +542,7 @@ public abstract class BatteryCalibrationUi {
             }
             // Changed 0 leaves every slot unknown, so CalibrationContent compares all its
             // parameters itself.
-            CalibrationContent(state, onToggle, onClick, onDiscard, (Function0) (KotlinMemberFunction) applyValue, composer, 0);
+            CalibrationContent(state, onToggle, onClick, onDiscard, (Function0) (kotlin.reflect.KFunction) applyValue, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -822,7 +822,7 @@ public abstract class BatteryCalibrationUi {
                 // Defaults 112 (0x10 | 0x20 | 0x40) leave out dismissText, onDismiss and
                 // confirmColor. This dialog has a single button in palette.primary. Changed 390
                 // marks title and confirmText static, while message is compared.
-                DialogBody("\u6682\u4e0d\u5efa\u8bae\u5f00\u59cb\u6821\u51c6", message, "\u6211\u77e5\u9053\u4e86", (Function0) (KotlinMemberFunction) dismissValue,
+                DialogBody("\u6682\u4e0d\u5efa\u8bae\u5f00\u59cb\u6821\u51c6", message, "\u6211\u77e5\u9053\u4e86", (Function0) (kotlin.reflect.KFunction) dismissValue,
                         null, null, 0L, composer, 390, 112);
                 composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, NormalBatteryState.INSTANCE)) {
@@ -835,7 +835,7 @@ public abstract class BatteryCalibrationUi {
                     composer.updateRememberedValue(callback);
                     confirmValue = callback;
                 }
-                KotlinMemberFunction confirm = (KotlinMemberFunction) confirmValue;
+                kotlin.reflect.KFunction confirm = (kotlin.reflect.KFunction) confirmValue;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
@@ -844,7 +844,7 @@ public abstract class BatteryCalibrationUi {
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
                 }
-                KotlinMemberFunction dismiss = (KotlinMemberFunction) dismissValue;
+                kotlin.reflect.KFunction dismiss = (kotlin.reflect.KFunction) dismissValue;
                 DialogBody("\u5f00\u59cb\u7535\u91cf\u6821\u51c6",
                         "\u5f53\u524d\u5df2\u6ee1\u8db3\u542f\u52a8\u6761\u4ef6\u3002\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\uff0c\u8bf7\u786e\u4fdd\u81ea\u5df1\u5df2\u7ecf\u505c\u5728\u5145\u7535\u6869\u65c1\u8fb9\uff0c\u4f18\u5148\u4f7f\u7528\u6162\u5145\uff1b\u5f00\u59cb\u524d\u4e5f\u53ef\u4ee5\u5148\u628a\u7535\u91cf\u5c3d\u91cf\u7528\u5b8c\uff0c\u518d\u5f00\u542f\u6821\u51c6\u3002",
                         "\u5f00\u59cb\u6821\u51c6", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, 0L, composer, 25014, 64);
@@ -861,7 +861,7 @@ public abstract class BatteryCalibrationUi {
                 }
                 DialogBody("\u6821\u51c6\u63d0\u9192",
                         "\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\u8bf7\u4e0d\u8981\u5f00\u542f\u7a7a\u8c03\uff0c\u907f\u514d\u6570\u636e\u6ce2\u52a8\u4e0d\u51c6\u3002",
-                        "\u6211\u77e5\u9053\u4e86", (Function0) (KotlinMemberFunction) dismissValue, null, null, 0L, composer, 438, 112);
+                        "\u6211\u77e5\u9053\u4e86", (Function0) (kotlin.reflect.KFunction) dismissValue, null, null, 0L, composer, 438, 112);
                 composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(dialog, FullBatteryState.INSTANCE)) {
                 composer.startReplaceGroup(89545649);
@@ -873,7 +873,7 @@ public abstract class BatteryCalibrationUi {
                     composer.updateRememberedValue(callback);
                     confirmValue = callback;
                 }
-                KotlinMemberFunction confirm = (KotlinMemberFunction) confirmValue;
+                kotlin.reflect.KFunction confirm = (kotlin.reflect.KFunction) confirmValue;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
@@ -882,7 +882,7 @@ public abstract class BatteryCalibrationUi {
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
                 }
-                KotlinMemberFunction dismiss = (KotlinMemberFunction) dismissValue;
+                kotlin.reflect.KFunction dismiss = (kotlin.reflect.KFunction) dismissValue;
                 int marker = DefaultSizes.marker;
                 long danger = Colors.palette.danger;
                 DialogBody("\u653e\u5f03\u672c\u6b21\u6821\u51c6",
@@ -902,7 +902,7 @@ public abstract class BatteryCalibrationUi {
                     composer.updateRememberedValue(callback);
                     confirmValue = callback;
                 }
-                KotlinMemberFunction confirm = (KotlinMemberFunction) confirmValue;
+                kotlin.reflect.KFunction confirm = (kotlin.reflect.KFunction) confirmValue;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
@@ -911,7 +911,7 @@ public abstract class BatteryCalibrationUi {
                     composer.updateRememberedValue(callback);
                     dismissValue = callback;
                 }
-                KotlinMemberFunction dismiss = (KotlinMemberFunction) dismissValue;
+                kotlin.reflect.KFunction dismiss = (kotlin.reflect.KFunction) dismissValue;
                 DialogBody("\u5e94\u7528\u6821\u51c6\u7ed3\u679c", message, "\u786e\u8ba4\u5e94\u7528", (Function0) confirm, "\u53d6\u6d88",
                         (Function0) dismiss, 0L, composer, 24966, 64);
                 composer.endReplaceGroup();

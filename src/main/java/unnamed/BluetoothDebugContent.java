@@ -120,7 +120,7 @@ public final class BluetoothDebugContent implements Function2 {
                         refresh = new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "refresh", "refresh()V", 0, 19);
                         composer2.updateRememberedValue(refresh);
                     }
-                    ConstraintsUtils.actionButton("\u5237\u65b0\u80fd\u529b", false, (Function0) ((KotlinMemberFunction) refresh), composer2, 6, 2);
+                    ConstraintsUtils.actionButton("\u5237\u65b0\u80fd\u529b", false, (Function0) ((kotlin.reflect.KFunction) refresh), composer2, 6, 2);
                     boolean permissionChanged = composer2.changedInstance(activity);
                     Object permission = composer2.rememberedValue();
                     if (permissionChanged || permission == sharedConfig) {
@@ -176,7 +176,7 @@ public final class BluetoothDebugContent implements Function2 {
                         start = new CallbackDispatcher(0, viewModel2, BleDebugViewModel.class, "start", "start()V", 0, 20);
                         composer2.updateRememberedValue(start);
                     }
-                    ConstraintsUtils.actionButton("\u542f\u52a8 BLE \u5e7f\u64ad / GATT \u6d4b\u8bd5", notRunning, (Function0) ((KotlinMemberFunction) start), composer2, 6, 0);
+                    ConstraintsUtils.actionButton("\u542f\u52a8 BLE \u5e7f\u64ad / GATT \u6d4b\u8bd5", notRunning, (Function0) ((kotlin.reflect.KFunction) start), composer2, 6, 0);
                     boolean running = bleState.running;
                     BleDebugViewModel viewModel3 = activity.getViewModel();
                     boolean sendChanged = composer2.changedInstance(viewModel3);
@@ -185,7 +185,7 @@ public final class BluetoothDebugContent implements Function2 {
                         send = new CallbackDispatcher(0, viewModel3, BleDebugViewModel.class, "sendTest", "sendTest()V", 0, 21);
                         composer2.updateRememberedValue(send);
                     }
-                    ConstraintsUtils.actionButton("\u53d1\u9001\u4e00\u6761\u6d4b\u8bd5\u901a\u77e5", running, (Function0) ((KotlinMemberFunction) send), composer2, 6, 0);
+                    ConstraintsUtils.actionButton("\u53d1\u9001\u4e00\u6761\u6d4b\u8bd5\u901a\u77e5", running, (Function0) ((kotlin.reflect.KFunction) send), composer2, 6, 0);
                     boolean running2 = bleState.running;
                     BleDebugViewModel viewModel4 = activity.getViewModel();
                     boolean stopChanged = composer2.changedInstance(viewModel4);
@@ -194,7 +194,7 @@ public final class BluetoothDebugContent implements Function2 {
                         stop = new CallbackDispatcher(0, viewModel4, BleDebugViewModel.class, "stop", "stop()V", 0, 22);
                         composer2.updateRememberedValue(stop);
                     }
-                    ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (Function0) ((KotlinMemberFunction) stop), composer2, 6, 0);
+                    ConstraintsUtils.actionButton("\u505c\u6b62\u6d4b\u8bd5", running2, (Function0) ((kotlin.reflect.KFunction) stop), composer2, 6, 0);
                     TextStyle hintStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("\u624b\u673a\u4f7f\u7528 BLE \u8c03\u8bd5\u5de5\u5177\u626b\u63cf\u4ee5\u4e0b\u670d\u52a1 UUID\uff0c\u8fde\u63a5\u540e\u8bfb\u53d6\u7279\u5f81\u6216\u8ba2\u9605\u901a\u77e5\uff0c\u518d\u70b9\u51fb\u53d1\u9001\u6d4b\u8bd5\u901a\u77e5\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 1572864, 65530);
                     // Both UUIDs come from BleUuids, so the text always matches what that class

@@ -13,14 +13,14 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.dalvevia.launcher.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The cover chip's icon (pi0 kind 4 in LyricsUiUtils.MapSourceEntry, in no file): written from its caller, beside
  * the play and source chips' icons. The song's cover, 40 dp in a circle, turning with the spin effect's rotation
  * (CoverSpinEffect drives it while the song plays); without a cover, the local-music icon the source chip uses.
  */
-public final class CoverChipIcon implements Function2 {
+public final class CoverChipIcon implements Function3 {
     public final Animatable rotation;
     public final Object artworkModel;
     public final Painter painter;
@@ -32,9 +32,9 @@ public final class CoverChipIcon implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Integer) second).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

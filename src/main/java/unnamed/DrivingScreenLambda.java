@@ -74,7 +74,7 @@ public final class DrivingScreenLambda implements Function2 {
                             composer2.updateRememberedValue(obj4);
                             rememberedValue2 = obj4;
                         }
-                        StartupVideo.Content(6, composer2, (Function0) ((KotlinMemberFunction) rememberedValue2), e);
+                        StartupVideo.Content(6, composer2, (Function0) ((kotlin.reflect.KFunction) rememberedValue2), e);
                         composer2.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer2.startReplaceableGroup(1996330826);

@@ -21,12 +21,12 @@ internal class FlowCollectorRunner(
         // id 0, and from 4 on they match. Any other index, negatives included, collects the
         // continuous-conversation flow with id 10.
         when (index) {
-            0 -> wrap(owner.voiceAssistantEnabledSetting).collect(SettingsCollector(app, 1))
-            1 -> wrap(owner.voiceAssistantCommonPlacesSetting).collect(SettingsCollector(app, 2))
-            2 -> wrap(owner.voiceAssistantCustomModelConfigSetting).collect(SettingsCollector(app, 3))
-            3 -> wrap(owner.voiceAssistantCustomTtsConfigSetting).collect(SettingsCollector(app, 0))
-            4 -> wrap(owner.voiceAssistantBailianCustomKeyConfigSetting).collect(SettingsCollector(app, 4))
-            5 -> wrap(owner.voiceAssistantUserAddressSetting).collect(SettingsCollector(app, 5))
+            0 -> wrap(owner.voiceAssistantCommonPlacesSetting).collect(SettingsCollector(app, 1))
+            1 -> wrap(owner.voiceAssistantCustomModelConfigSetting).collect(SettingsCollector(app, 2))
+            2 -> wrap(owner.voiceAssistantCustomTtsConfigSetting).collect(SettingsCollector(app, 3))
+            3 -> wrap(owner.voiceAssistantEnabledSetting).collect(SettingsCollector(app, 0))
+            4 -> wrap(owner.voiceAssistantContinuousConversationSetting).collect(SettingsCollector(app, 4))
+            5 -> wrap(owner.getVoiceAssistantWakeupReplySetting()).collect(SettingsCollector(app, 5))
             // The chat model index is combined with the VoiceModelCatalog model list before
             // collection.
             6 -> wrap(
@@ -37,10 +37,10 @@ internal class FlowCollectorRunner(
                     0
                 )
             ).collect(SettingsCollector(app, 6))
-            7 -> wrap(owner.getVoiceAssistantWakeupReplySetting()).collect(SettingsCollector(app, 7))
+            7 -> wrap(owner.voiceAssistantUserAddressSetting).collect(SettingsCollector(app, 7))
             8 -> wrap(owner.voiceAssistantTtsVoiceSetting).collect(SettingsCollector(app, 8))
-            9 -> wrap(owner.voiceAssistantCustomUserPromptSetting).collect(SettingsCollector(app, 9))
-            else -> wrap(owner.voiceAssistantContinuousConversationSetting).collect(SettingsCollector(app, 10))
+            9 -> wrap(owner.voiceAssistantBailianCustomKeyConfigSetting).collect(SettingsCollector(app, 9))
+            else -> wrap(owner.voiceAssistantCustomUserPromptSetting).collect(SettingsCollector(app, 10))
         }
     }
 }

@@ -134,7 +134,7 @@ public final class IntArgLambda implements Function2 {
                             composer4.updateRememberedValue(callbackDispatcher);
                             retractCallback = callbackDispatcher;
                         }
-                        ComposeUiHelpers.EmotionFaceComposable(overlayUiState, emotionState, (Function0) ((KotlinMemberFunction) retractCallback), composer4, 0);
+                        ComposeUiHelpers.EmotionFaceComposable(overlayUiState, emotionState, (Function0) ((kotlin.reflect.KFunction) retractCallback), composer4, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -165,7 +165,7 @@ public final class IntArgLambda implements Function2 {
                             composer6.updateRememberedValue(callbackDispatcher2);
                             dismissCallback = callbackDispatcher2;
                         }
-                        Function0 dismissFunction = (Function0) ((KotlinMemberFunction) dismissCallback);
+                        Function0 dismissFunction = (Function0) ((kotlin.reflect.KFunction) dismissCallback);
                         boolean selectChanged = composer6.changed(overlay2);
                         Object selectCallback = composer6.rememberedValue();
                         if (selectChanged || selectCallback == emptySlot) {
@@ -173,7 +173,7 @@ public final class IntArgLambda implements Function2 {
                             composer6.updateRememberedValue(controlActionHandler);
                             selectCallback = controlActionHandler;
                         }
-                        Function1 selectFunction = (Function1) ((KotlinMemberFunction) selectCallback);
+                        Function1 selectFunction = (Function1) ((kotlin.reflect.KFunction) selectCallback);
                         boolean moreChanged = composer6.changed(overlay2);
                         Object moreCallback = composer6.rememberedValue();
                         if (moreChanged || moreCallback == emptySlot) {
@@ -181,7 +181,7 @@ public final class IntArgLambda implements Function2 {
                             composer6.updateRememberedValue(callbackDispatcher3);
                             moreCallback = callbackDispatcher3;
                         }
-                        NavigationComposables.renderAnimatedPanel(overlayUiState2, dismissFunction, selectFunction, (Function0) ((KotlinMemberFunction) moreCallback), null, composer6, 0);
+                        NavigationComposables.renderAnimatedPanel(overlayUiState2, dismissFunction, selectFunction, (Function0) ((kotlin.reflect.KFunction) moreCallback), null, composer6, 0);
                     } else {
                         composer6.skipToGroupEnd();
                     }

@@ -509,7 +509,7 @@ public abstract class LocalMusicContent {
                 composer.updateRememberedValue(refresh);
                 refreshAction = refresh;
             }
-            TopBar(0, composer, onBackClick, (Function0) (KotlinMemberFunction) refreshAction, title, ((LocalMusicUiState) state.getValue()).scanning);
+            TopBar(0, composer, onBackClick, (Function0) (kotlin.reflect.KFunction) refreshAction, title, ((LocalMusicUiState) state.getValue()).scanning);
             String searchQuery = ((LocalMusicUiState) state.getValue()).searchQuery;
             boolean searchInvalid = composer.changedInstance(viewModel);
             Object searchAction = composer.rememberedValue();
@@ -517,7 +517,7 @@ public abstract class LocalMusicContent {
                 searchAction = new ActionInvoker2(1, viewModel, MusicViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 8);
                 composer.updateRememberedValue(searchAction);
             }
-            KotlinMemberFunction onQueryChange = (KotlinMemberFunction) searchAction;
+            kotlin.reflect.KFunction onQueryChange = (kotlin.reflect.KFunction) searchAction;
             Modifier fieldModifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
@@ -546,7 +546,7 @@ public abstract class LocalMusicContent {
                 composer.updateRememberedValue(setViewMode);
                 modeAction = setViewMode;
             }
-            CategoryTabs(viewMode, (Function1) (KotlinMemberFunction) modeAction, composer, 0);
+            CategoryTabs(viewMode, (Function1) (kotlin.reflect.KFunction) modeAction, composer, 0);
             if (((LocalMusicUiState) state.getValue()).scanning) {
                 composer.startReplaceGroup(-1042783915);
                 // A count is shown only once the total number of volumes is known (greater than
@@ -616,7 +616,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(openFolder);
                     folderAction = openFolder;
                 }
-                FolderList(folders, (Function1) (KotlinMemberFunction) folderAction, composer, 0);
+                FolderList(folders, (Function1) (kotlin.reflect.KFunction) folderAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (((LocalMusicUiState) state.getValue()).tracks.isEmpty()) {
                 composer.startReplaceGroup(1363240372);
@@ -655,7 +655,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(onTrackClick);
                     trackAction = onTrackClick;
                 }
-                Function1 trackClick = (Function1) (KotlinMemberFunction) trackAction;
+                Function1 trackClick = (Function1) (kotlin.reflect.KFunction) trackAction;
                 boolean favoriteInvalid = composer.changedInstance(viewModel);
                 Object favoriteAction = composer.rememberedValue();
                 if (favoriteInvalid || favoriteAction == empty) {
@@ -664,7 +664,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(toggleFavorite);
                     favoriteAction = toggleFavorite;
                 }
-                TrackList(0, composer, trackClick, (Function1) (KotlinMemberFunction) favoriteAction, playingKey, tracks);
+                TrackList(0, composer, trackClick, (Function1) (kotlin.reflect.KFunction) favoriteAction, playingKey, tracks);
                 composer.endReplaceGroup();
             }
             // Closes the list box. The player bar below is a sibling of the box inside the outer
@@ -689,7 +689,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(playPrevious);
                     previousAction = playPrevious;
                 }
-                Function0 onPrevious = (Function0) (KotlinMemberFunction) previousAction;
+                Function0 onPrevious = (Function0) (kotlin.reflect.KFunction) previousAction;
                 boolean toggleInvalid = composer.changedInstance(viewModel);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleInvalid || toggleAction == empty) {
@@ -697,7 +697,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(togglePlayPause);
                     toggleAction = togglePlayPause;
                 }
-                Function0 onPlayPause = (Function0) (KotlinMemberFunction) toggleAction;
+                Function0 onPlayPause = (Function0) (kotlin.reflect.KFunction) toggleAction;
                 boolean nextInvalid = composer.changedInstance(viewModel);
                 Object nextAction = composer.rememberedValue();
                 if (nextInvalid || nextAction == empty) {
@@ -705,7 +705,7 @@ public abstract class LocalMusicContent {
                     composer.updateRememberedValue(playNext);
                     nextAction = playNext;
                 }
-                PlayerControls(name, playing, hasPrevious, hasNext, onPrevious, onPlayPause, (Function0) (KotlinMemberFunction) nextAction, composer, 0);
+                PlayerControls(name, playing, hasPrevious, hasNext, onPrevious, onPlayPause, (Function0) (kotlin.reflect.KFunction) nextAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039432102);

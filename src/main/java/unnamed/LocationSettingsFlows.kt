@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -32,8 +33,6 @@ object LocationSettingKeys {
     val gridSlot = intPreferencesKey("desktop_grid_slot") // plain key
     val desktopPage = intPreferencesKey("desktop_pager_page") // plain key
     val themeColor = stringPreferencesKey("theme_color") // plain key
-    val musicCardWallpaper = stringPreferencesKey("music_card_wallpaper_config") // plain key
-    val lockScreenWallpaper = stringPreferencesKey("lock_screen_wallpaper_config") // plain key
     val wallpaperId = longPreferencesKey("wallpaper_id") // plain key
     val gradientConfig = AppSettingsStore.gradientConfigKey
     val shortcutEnabled = booleanPreferencesKey("shortcut_enabled") // plain key
@@ -77,13 +76,45 @@ fun AppSettingsStore.settingFlowForMode14(): Flow<Any?> = timeWallpaperSourceTyp
 /** Mode 15: the theme colour string (null while unset). */
 fun AppSettingsStore.settingFlowForMode15(): Flow<String?> = dataStore.data.map { it[LocationSettingKeys.themeColor] }
 
-/** Mode 17: the music card's wallpaper config (null while unset). */
-fun AppSettingsStore.settingFlowForMode17(): Flow<WallpaperConfig?> =
-    dataStore.data.map { fromJson(it[LocationSettingKeys.musicCardWallpaper], WallpaperConfig::class.java) }
+/**
+ * A wallpaper config read from the four keys writeWallpaperConfig writes (null while its type is
+ * unset; an unknown type name reads as STATIC_IMAGE, as ImageTypeCollector reads it).
+ */
+private fun Preferences.wallpaperConfig(
+    typeKey: Preferences.Key<String>,
+    pathKey: Preferences.Key<String>,
+    colorKey: Preferences.Key<String>,
+    gradientKey: Preferences.Key<String>,
+): WallpaperConfig? = this[typeKey]?.let { name ->
+    WallpaperConfig(
+        runCatching { BackgroundType.valueOf(name) }.getOrDefault(BackgroundType.STATIC_IMAGE),
+        this[pathKey], this[colorKey]?.toLongOrNull(), fromJson(this[gradientKey], GradientSpec::class.java),
+    )
+}
 
-/** Mode 18: the lock screen's wallpaper config (null while unset). */
-fun AppSettingsStore.settingFlowForMode18(): Flow<WallpaperConfig?> =
-    dataStore.data.map { fromJson(it[LocationSettingKeys.lockScreenWallpaper], WallpaperConfig::class.java) }
+/**
+ * A theme slot's wallpaper (renderStatusIcon draws it): the slot's own keys, else the shared keys,
+ * else the default image (STATIC_IMAGE without a path).
+ */
+private fun Preferences.slotWallpaperConfig(
+    typeKey: Preferences.Key<String>,
+    pathKey: Preferences.Key<String>,
+    colorKey: Preferences.Key<String>,
+    gradientKey: Preferences.Key<String>,
+): WallpaperConfig = wallpaperConfig(typeKey, pathKey, colorKey, gradientKey)
+    ?: wallpaperConfig(AppSettingsStore.wallpaperTypeKey, AppSettingsStore.wallpaperPathKey,
+        AppSettingsStore.solidColorKey, AppSettingsStore.gradientConfigKey)
+    ?: WallpaperConfig(BackgroundType.STATIC_IMAGE, null, null, null)
+
+/** Mode 17: the light theme's wallpaper config. */
+fun AppSettingsStore.settingFlowForMode17(): Flow<WallpaperConfig> = dataStore.data.map {
+    it.slotWallpaperConfig(lightWallpaperTypeKey, lightWallpaperPathKey, lightSolidColorKey, lightGradientConfigKey)
+}
+
+/** Mode 18: the dark theme's wallpaper config. */
+fun AppSettingsStore.settingFlowForMode18(): Flow<WallpaperConfig> = dataStore.data.map {
+    it.slotWallpaperConfig(darkWallpaperTypeKey, darkWallpaperPathKey, darkSolidColorKey, darkGradientConfigKey)
+}
 
 /** Mode 19: the wallpaper id (null while unset). */
 fun AppSettingsStore.settingFlowForMode19(): Flow<Long?> = dataStore.data.map { it[LocationSettingKeys.wallpaperId] }

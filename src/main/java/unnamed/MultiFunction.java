@@ -186,7 +186,7 @@ public final class MultiFunction implements Function1 {
                         return gLSurfaceView;
                     case 18:
                         IconSpec iconSpec = (IconSpec) obj2;
-                        MutableLayerProperties mutableLayerProperties = (MutableLayerProperties) obj;
+                        androidx.compose.ui.graphics.GraphicsLayerScope mutableLayerProperties = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                         // A scale of -1 mirrors the icon horizontally around its pivot.
                         mutableLayerProperties.setScaleX(iconSpec.getMirrorHorizontally() ? -1.0f : 1.0f);
                         return unit;

@@ -13,7 +13,7 @@ data class NowPlayingState(
     @JvmField val artist: String = "\u6682\u65e0\u6b4c\u624b",
     @JvmField val album: String = "",
     @JvmField val durationMs: Long = 0L,
-    @JvmField val mediaId: String? = null,
+    @JvmField val mediaId: String? = "",
     @JvmField val artwork: Bitmap? = null,
     @JvmField val sourcePackage: String? = null,
     @JvmField val isLocalSource: Boolean = false,

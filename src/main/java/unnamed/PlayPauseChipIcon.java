@@ -3,14 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (LyricsUiUtils.MapSourceEntry's play chip): the chip's icon, pause while the
  * song plays and play otherwise (material's Pause and the screen's own PlayArrow, as the player rows
  * draw them), 32 dp in the primary text colour.
  */
-public final class PlayPauseChipIcon implements Function2 {
+public final class PlayPauseChipIcon implements Function3 {
     public final boolean isPlaying;
 
     public PlayPauseChipIcon(boolean isPlaying) {
@@ -18,9 +18,9 @@ public final class PlayPauseChipIcon implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
+    public Object invoke(Object scope, Object first, Object second) {
         Composer composer = (Composer) first;
-        if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Integer) second).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

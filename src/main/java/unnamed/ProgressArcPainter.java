@@ -120,7 +120,7 @@ public final class ProgressArcPainter implements Function1 {
                 return Unit.INSTANCE;
             // The progress value is applied as is, with no unit conversion.
             case 1:
-                ((MutableLayerProperties) obj).setShadowElevation(((Number) this.progress.getValue()).floatValue());
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setShadowElevation(((Number) this.progress.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 // Same drawing as case 0, with track and progress widths taken from

@@ -33,7 +33,7 @@ public final class ShaderLambda implements Function1 {
         State cacheMapFlow = this.state;
         switch (i) {
             case 1:
-                MutableLayerProperties mutableLayerProperties = (MutableLayerProperties) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope mutableLayerProperties = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 mutableLayerProperties.getClass();
                 // The same state value feeds X and Y, so scaling is always uniform. The value must
                 // be a Number.
@@ -41,7 +41,7 @@ public final class ShaderLambda implements Function1 {
                 mutableLayerProperties.setScaleY(((Number) cacheMapFlow.getValue()).floatValue());
                 return unit;
             case 2:
-                MutableLayerProperties mutableLayerProperties2 = (MutableLayerProperties) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope mutableLayerProperties2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 mutableLayerProperties2.getClass();
                 // Alpha is 0 while state is above zero and 1 at zero or below.
                 mutableLayerProperties2.setAlpha(((Number) cacheMapFlow.getValue()).floatValue() > 0.0f ? 0.0f : 1.0f);

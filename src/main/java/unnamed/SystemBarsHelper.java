@@ -9,7 +9,7 @@ public final class SystemBarsHelper {
     }
 
     public static void applyLightStatusBar(Window window, boolean light) {
-        WindowInsetsController controller = window.getInsetsController();
+        WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {
             int mask = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
             controller.setSystemBarsAppearance(light ? mask : 0, mask);

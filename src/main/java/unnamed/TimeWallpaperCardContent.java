@@ -115,7 +115,7 @@ public final class TimeWallpaperCardContent implements Function3 {
             objN = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "setTimeWallpaperPresetIndex", "setTimeWallpaperPresetIndex(I)V", 0, 9);
             composer.updateRememberedValue(objN);
         }
-        TimeWallpaperKt.TimeWallpaper(localTime, localDateNow, iIntValue, (Function1) ((KotlinMemberFunction) objN), (TimeWallpaperDateFormat) this.dateType.getValue(), (TimeWallpaperSourceType) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
+        TimeWallpaperKt.TimeWallpaper(localTime, localDateNow, iIntValue, (Function1) ((kotlin.reflect.KFunction) objN), (TimeWallpaperDateFormat) this.dateType.getValue(), (TimeWallpaperSourceType) this.sentinel.getValue(), (String) this.label.getValue(), this.clockFlag, androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), composer, 100663296);
         CardKind cardType = CardKind.TIME_WALLPAPER;
         // The menu receives the current width in dp, so a configuration change feeds a new width
         // on the next invocation.
@@ -126,7 +126,7 @@ public final class TimeWallpaperCardContent implements Function3 {
             objN2 = new ReceiverCallDispatcher(1, locationViewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 10);
             composer.updateRememberedValue(objN2);
         }
-        Function1 function1 = (Function1) ((KotlinMemberFunction) objN2);
+        Function1 function1 = (Function1) ((kotlin.reflect.KFunction) objN2);
         float f = this.cardScale;
         // Keyed on both cardScale and the view model because the handler captures both.
         boolean zC = composer.changed(f) | composer.changedInstance(locationViewModel);

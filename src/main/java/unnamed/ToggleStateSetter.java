@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,7 +32,7 @@ public final class ToggleStateSetter implements Function1 {
             case 1:
                 return DisplaySettingsConfig.copy$default((DisplaySettingsConfig) value, false, this.enabled, null, null, null, null, 0, null, 253);
             case 2: {
-                MutableLayerProperties layer = (MutableLayerProperties) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 layer.getClass();
                 // Kind 2 dims to 0.42 when disabled. Kinds 3 and above dim to 0.45; enabled is
                 // always 1.0.
@@ -39,25 +40,25 @@ public final class ToggleStateSetter implements Function1 {
                 return unit;
             }
             case 3: {
-                MutableLayerProperties layer = (MutableLayerProperties) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 layer.getClass();
                 layer.setAlpha(z ? 1.0F : dimmedAlpha);
                 return unit;
             }
             case 4: {
-                MutableLayerProperties layer = (MutableLayerProperties) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 layer.getClass();
                 layer.setAlpha(z ? 1.0F : dimmedAlpha);
                 return unit;
             }
             case 5: {
-                MutableLayerProperties layer = (MutableLayerProperties) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 layer.getClass();
                 layer.setAlpha(z ? 1.0F : dimmedAlpha);
                 return unit;
             }
             default: {
-                MutableLayerProperties layer = (MutableLayerProperties) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 layer.getClass();
                 layer.setAlpha(z ? 1.0F : dimmedAlpha);
                 return unit;

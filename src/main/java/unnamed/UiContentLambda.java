@@ -104,9 +104,9 @@ public final class UiContentLambda implements Function3 {
                     composer.updateRememberedValue(toggleReference);
                     toggleAction = toggleReference;
                 }
-                // A stored value that is not both a KotlinMemberFunction and a ZeroArgFunction
+                // A stored value that is not both a KFunction and a ZeroArgFunction
                 // fails here with ClassCastException.
-                Function0 onToggle = (Function0) (KotlinMemberFunction) toggleAction;
+                Function0 onToggle = (Function0) (kotlin.reflect.KFunction) toggleAction;
                 // composer4, composer5 and composer6 are aliases of the same composer object and
                 // hold no separate state.
                 Composer composer4 = composer;
@@ -127,7 +127,7 @@ public final class UiContentLambda implements Function3 {
                     composer6.updateRememberedValue(displayModeReference);
                     displayModeAction = displayModeReference;
                 }
-                KotlinMemberFunction kotlinMemberFunction = (KotlinMemberFunction) displayModeAction;
+                kotlin.reflect.KFunction kotlinMemberFunction = (kotlin.reflect.KFunction) displayModeAction;
                 UpdateSettingsKt.DisplayModeList(seatHeatLevel, (Function1) kotlinMemberFunction, composer6, 0);
                 ComposeHelpers.showLabeledText("后轮显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 DisplayMode displayMode = audioSettingsState.turnSignalCameraRearWheelDisplayMode;
@@ -138,7 +138,7 @@ public final class UiContentLambda implements Function3 {
                     composer6.updateRememberedValue(rearWheelReference);
                     rearWheelAction = rearWheelReference;
                 }
-                UpdateSettingsKt.RearWheelModeList(displayMode, (Function1) ((KotlinMemberFunction) rearWheelAction), composer6, 0);
+                UpdateSettingsKt.RearWheelModeList(displayMode, (Function1) ((kotlin.reflect.KFunction) rearWheelAction), composer6, 0);
                 ComposeHelpers.showLabeledText("影像显示大小", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 SizeLevel sizeLevel = audioSettingsState.turnSignalCameraSize;
                 boolean sizeChanged = composer6.changedInstance(audioViewModel);
@@ -148,7 +148,7 @@ public final class UiContentLambda implements Function3 {
                     composer6.updateRememberedValue(sizeReference);
                     sizeAction = sizeReference;
                 }
-                UpdateSettingsKt.CameraSizeList(sizeLevel, (Function1) ((KotlinMemberFunction) sizeAction), composer6, 0);
+                UpdateSettingsKt.CameraSizeList(sizeLevel, (Function1) ((kotlin.reflect.KFunction) sizeAction), composer6, 0);
                 ComposeHelpers.showLabeledText("影像显示位置", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 AnchorPosition anchorPosition = audioSettingsState.turnSignalCameraPosition;
                 boolean positionChanged = composer6.changedInstance(audioViewModel);
@@ -158,7 +158,7 @@ public final class UiContentLambda implements Function3 {
                     composer6.updateRememberedValue(positionReference);
                     positionAction = positionReference;
                 }
-                UpdateSettingsKt.CameraPositionList(anchorPosition, (Function1) ((KotlinMemberFunction) positionAction), composer6, 0);
+                UpdateSettingsKt.CameraPositionList(anchorPosition, (Function1) ((kotlin.reflect.KFunction) positionAction), composer6, 0);
                 ComposeHelpers.showLabeledText("影像延迟关闭", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
                 DelayOption delayOption = audioSettingsState.turnSignalCameraCloseDelay;
                 boolean delayChanged = composer6.changedInstance(audioViewModel);
@@ -168,7 +168,7 @@ public final class UiContentLambda implements Function3 {
                     composer6.updateRememberedValue(delayReference);
                     delayAction = delayReference;
                 }
-                UpdateSettingsKt.DelayOptionList(delayOption, (Function1) ((KotlinMemberFunction) delayAction), composer6, 0);
+                UpdateSettingsKt.DelayOptionList(delayOption, (Function1) ((kotlin.reflect.KFunction) delayAction), composer6, 0);
                 return Unit.INSTANCE;
             case 1:
                 AudioSettingsState audioSettingsState2 = (AudioSettingsState) this.firstArg;

@@ -158,7 +158,7 @@ public final class VehicleCardScreen implements Function3 {
             value2 = new FunctionAdapter(2, viewModel, LocationViewModel.class, "setVehicleParkedBottomMetric", "setVehicleParkedBottomMetric(ILcom/dalvevia/launcher/data/VehicleParkedBottomMetric;)V", 0, 1);
             p1.updateRememberedValue(value2);
         }
-        KotlinMemberFunction parkedMetricFunction = (KotlinMemberFunction) value2;
+        kotlin.reflect.KFunction parkedMetricFunction = (kotlin.reflect.KFunction) value2;
         // This has the same view-model key as the block above, but each cached callback keeps its
         // own check even when the keys match.
         boolean pageIndexChanged = p1.changedInstance(viewModel);
@@ -183,7 +183,7 @@ public final class VehicleCardScreen implements Function3 {
             value2 = new ReceiverCallDispatcher(1, viewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 8);
             p1.updateRememberedValue(value2);
         }
-        Function1 hideCard = (Function1) (KotlinMemberFunction) value2;
+        Function1 hideCard = (Function1) (kotlin.reflect.KFunction) value2;
         Context context = $context;
         boolean z = p1.changedInstance(context);
         value2 = p1.rememberedValue();

@@ -1508,7 +1508,7 @@ public abstract class WallpaperScreenKt {
             }
             // 384 marks the modifier static. The category and callback slots are zero, so
             // showCategoryTabs compares them.
-            showCategoryTabs(selectedCategory, (Function1) (KotlinMemberFunction) selectSlot, androidx.compose.foundation.layout.d.s(base, 208.0F), composer, 384);
+            showCategoryTabs(selectedCategory, (Function1) (kotlin.reflect.KFunction) selectSlot, androidx.compose.foundation.layout.d.s(base, 208.0F), composer, 384);
             Modifier panelModifier = androidx.compose.foundation.layout.d.e(WeightModifiers.weight(base, 1.0F), 1.0F);
             MeasurePolicy panelPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int panelKeyHash = composer.getCompoundKeyHash();
@@ -1539,7 +1539,7 @@ public abstract class WallpaperScreenKt {
                         "applyRandomStaticWallpaper(Lcom/example/launcher/data/StaticWallpaperSource;)V", 0, 24);
                 composer.updateRememberedValue(applySourceSlot);
             }
-            Function1 applySource = (Function1) (KotlinMemberFunction) applySourceSlot;
+            Function1 applySource = (Function1) (kotlin.reflect.KFunction) applySourceSlot;
             boolean refreshChanged = composer.changedInstance(viewModel);
             Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
@@ -1548,7 +1548,7 @@ public abstract class WallpaperScreenKt {
                 refreshSlot = refreshAction;
             }
             // Flags 0: every argument is compared inside showCategorySection.
-            showCategorySection(sectionCategory, loadingStatic, loadingVideo, loadingRandom, selectedSource, applyingSource, applySource, (Function0) (KotlinMemberFunction) refreshSlot, composer, 0);
+            showCategorySection(sectionCategory, loadingStatic, loadingVideo, loadingRandom, selectedSource, applyingSource, applySource, (Function0) (kotlin.reflect.KFunction) refreshSlot, composer, 0);
             // Branch order matters. A loading category with no items shows only the spinner. LOCAL
             // never loads, so an empty LOCAL list always reaches its own empty state. Other empty
             // lists get the generic hint. Anything else shows the grid.
@@ -1597,7 +1597,7 @@ public abstract class WallpaperScreenKt {
                 // dirty << 3 & 0x380 moves onPickLocalMedia from slot 1 to slot 2. 0x6000 marks
                 // the modifier static, leaving category, list and the open callback to be compared
                 // by showOptionGrid.
-                showOptionGrid(gridCategory, list, onPickLocalMedia, (Function1) (KotlinMemberFunction) openSlot, androidx.compose.foundation.layout.d.e(base, 1.0F), composer,
+                showOptionGrid(gridCategory, list, onPickLocalMedia, (Function1) (kotlin.reflect.KFunction) openSlot, androidx.compose.foundation.layout.d.e(base, 1.0F), composer,
                         dirty << 3 & 0x380 | 0x6000);
                 composer.endReplaceGroup();
             }
@@ -1637,7 +1637,7 @@ public abstract class WallpaperScreenKt {
                     composer.updateRememberedValue(closeAction);
                     closeSlot = closeAction;
                 }
-                Function0 onClose = (Function0) (KotlinMemberFunction) closeSlot;
+                Function0 onClose = (Function0) (kotlin.reflect.KFunction) closeSlot;
                 boolean saveChanged = composer.changedInstance(viewModel);
                 Object saveSlot = composer.rememberedValue();
                 if (saveChanged || saveSlot == empty) {
@@ -1645,7 +1645,7 @@ public abstract class WallpaperScreenKt {
                     composer.updateRememberedValue(saveAction);
                     saveSlot = saveAction;
                 }
-                Function0 onSave = (Function0) (KotlinMemberFunction) saveSlot;
+                Function0 onSave = (Function0) (kotlin.reflect.KFunction) saveSlot;
                 boolean applyChanged = composer.changedInstance(viewModel);
                 Object applySlot = composer.rememberedValue();
                 if (applyChanged || applySlot == empty) {
@@ -1656,7 +1656,7 @@ public abstract class WallpaperScreenKt {
                 }
                 // The panel receives the held option, not previewOption from uiState, so the
                 // option it shows comes from shownOption.
-                showPreviewPanel(value, applying, saving, onClose, onSave, (Function1) (KotlinMemberFunction) applySlot, composer, 0);
+                showPreviewPanel(value, applying, saving, onClose, onSave, (Function1) (kotlin.reflect.KFunction) applySlot, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
