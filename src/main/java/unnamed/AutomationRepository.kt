@@ -7,7 +7,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * Keeps the automation rules and the quick system ring modes in the app's settings store, each as
@@ -27,6 +29,9 @@ class AutomationRepository(context: Context) {
 
     /** The stored rules, in their order; none while nothing (or nothing readable) is stored. */
     suspend fun loadRules(): List<AutomationRule> = parseRules(dataStore.data.first()[KEY_AUTOMATION_RULES])
+
+    /** The stored rules, again after every change. */
+    val rulesFlow: Flow<List<AutomationRule>> = dataStore.data.map { parseRules(it[KEY_AUTOMATION_RULES]) }
 
     /** Replaces the stored rules with [transform] of them, in one edit. */
     suspend fun updateRules(transform: (List<AutomationRule>) -> Any?) {

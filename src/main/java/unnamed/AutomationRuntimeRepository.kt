@@ -1,20 +1,15 @@
-// AutomationRuntime's repository (its field, initialize() and home flow are in no file): written from RepositoryInitCoroutine and RepositoryWarmupJob; initialize loads the saved rules into the runtime and home publishes them (plain choice).
+// AutomationRuntime's repository (its field, initialize() and home flow are in no file): written from RepositoryInitCoroutine and RepositoryWarmupJob; initialize loads the saved rules into the runtime and home hands each stored change to it (plain choice).
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 
 class AutomationRuntimeRepository(private val rules: AutomationRepository) {
-    private val _home = MutableStateFlow<List<AutomationRule>>(emptyList())
-
-    /** The rule list the runtime works on. */
-    val home: StateFlow<List<AutomationRule>> = _home.asStateFlow()
+    /** The stored rule list; each change is handed to the runtime while it is collected. */
+    val home: Flow<List<AutomationRule>> = rules.rulesFlow.onEach { RuleRefreshCoroutine(it) }
 
     suspend fun initialize() {
-        val loaded = rules.loadRules()
-        AutomationRuntime.rules = loaded
-        _home.value = loaded
+        AutomationRuntime.rules = rules.loadRules()
     }
 
     companion object {

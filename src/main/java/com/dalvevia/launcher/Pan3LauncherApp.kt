@@ -32,6 +32,7 @@ import unnamed.AmapNavigationRepository
 import unnamed.AppConfig
 import unnamed.AppForegroundTracker
 import unnamed.AppSettingsStore
+import unnamed.AutomationRuntime
 import unnamed.AppServiceFactory
 import unnamed.BaiduWakeupManager
 import unnamed.BailianTtsCacheJob
@@ -46,6 +47,8 @@ import unnamed.LauncherTask
 import unnamed.OwnerScope as LyricsArtworkRepository
 import unnamed.NuiWakeupEvent
 import unnamed.PendingNavigation
+import unnamed.RepositoryInitCoroutine
+import unnamed.RepositoryWarmupJob
 import unnamed.RecordingRequestLog
 import unnamed.ServiceConnectionImpl
 import unnamed.StreamController
@@ -294,6 +297,8 @@ class Pan3LauncherApp : Application() {
         // Both read the application once set; neither is set anywhere else.
         VehicleApiSyncManager.appContext = this
         AppForegroundTracker.app = this
+        AutomationRuntime.initialize(this)
+        appScope.launch { RepositoryInitCoroutine().invoke(); RepositoryWarmupJob.run() }
         registerActivityLifecycleCallbacks(AppForegroundTracker.INSTANCE)
         registerActivityLifecycleCallbacks(LauncherLifecycleCallbacks(this))
         AmapNavigationRepository.start(this)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import kotlinx.coroutines.flow.StateFlow;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** AMap's guide-info broadcast reaches the receiver the app registers and its turn and distance reach the map card's state. */
+@RunWith(RobolectricTestRunner.class)
+public class AmapBroadcastReceiverTest {
+
+    @Test
+    public void guideInfoBroadcastShowsTurnAndDistanceOnMapCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StateFlow card = new LocationViewModel(app).uiSettings;
+
+        app.sendBroadcast(new Intent("AUTONAVI_STANDARD_BROADCAST_SEND").putExtra("KEY_TYPE", 10001)
+                .putExtra("ICON", 2).putExtra("SEG_REMAIN_DIS", 350).putExtra("NEXT_ROAD_NAME", "建国路")
+                .putExtra("ROUTE_REMAIN_DIS", 5200));
+        ShadowLooper.idleMainLooper();
+
+        AmapTurnInfo turn = ((AmapNavigationState) card.getValue()).getTurn();
+        for (long end = System.currentTimeMillis() + 5000; turn.getIconCode() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            turn = ((AmapNavigationState) card.getValue()).getTurn();
+        }
+        assertEquals(2, turn.getIconCode());
+        assertEquals("建国路", turn.getRoadName());
+        assertEquals("350m", turn.getDistanceText());
+    }
+}
