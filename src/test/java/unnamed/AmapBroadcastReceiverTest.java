@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import com.dalvevia.launcher.Pan3LauncherApp;
 import android.content.Intent;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
@@ -18,6 +19,9 @@ public class AmapBroadcastReceiverTest {
     @Test
     public void guideInfoBroadcastShowsTurnAndDistanceOnMapCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The repository is one object per class loader: start it again on this test's application.
+        AmapNavigationRepository.INSTANCE.stop();
+        AmapNavigationRepository.INSTANCE.start((Pan3LauncherApp) app);
         StateFlow card = new LocationViewModel(app).uiSettings;
 
         app.sendBroadcast(new Intent("AUTONAVI_STANDARD_BROADCAST_SEND").putExtra("KEY_TYPE", 10001)
