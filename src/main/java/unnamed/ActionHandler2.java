@@ -362,7 +362,7 @@ public final class ActionHandler2 implements Function1 {
                                 + ". Navigation graph has not been set for NavController " + navController + ".";
                         throw new IllegalArgumentException(message.toString());
                     }
-                    DeepLinkMatch match = graph.matchDeepLink(request);
+                    DeepLinkMatch match = graph.matchRouteComprehensive(route, true, true, graph);
                     if (match == null) {
                         throw new IllegalArgumentException("Navigation destination that matches request " + request
                                 + " cannot be found in the navigation graph " + navController.getGraph());

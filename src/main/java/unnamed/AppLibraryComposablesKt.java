@@ -284,7 +284,7 @@ public final class AppLibraryComposablesKt {
                 composer.endReplaceGroup();
             }
             String label = appInfo.getName();
-            TextStyle titleStyle = TextStyles.title;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             long labelColor;
             // A hidden app's label uses the disabled text colour, to match the icon drawn at 0.45
             // alpha.
@@ -1106,7 +1106,7 @@ public final class AppLibraryComposablesKt {
                 ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
-            TextComposables.text(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer,
+            TextComposables.text(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer,
                     0, 1572864, 65530);
             composer.endNode();
         }
@@ -1466,7 +1466,7 @@ public final class AppLibraryComposablesKt {
                     ComposeKeys.applyKeyHash(i4, composer, i4, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, setModifier, modifier2D3);
-                TextStyle titleStyle = TextStyles.title;
+                TextStyle titleStyle = TextStyles3.titleStyle;
                 TextComposables.text("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1502,7 +1502,7 @@ public final class AppLibraryComposablesKt {
             }
             composer.endNode();
             String name = recommendedApp.getName();
-            TextStyle nameStyle = TextStyles.title;
+            TextStyle nameStyle = TextStyles3.titleStyle;
             long nameColor = DayNightTheme.currentColors.textPrimary;
             TextComposables.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, nameStyle, composer, 48, 1575984, 54776);

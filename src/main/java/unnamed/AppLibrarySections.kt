@@ -1,7 +1,7 @@
 // Pieces of the app library screen that no first-commit file holds, written from their callers:
-// the list header AppListHeader draws (AppListContent's first item), the app groups' long-press
-// handler AppListActionHandler (user apps: uninstall; system apps: hide or restore; both only in
-// edit mode, otherwise the app opens), and the download-and-install job the download dialog's
+// the list header AppListHeader draws (AppListContent's first item), the app groups' tap handler
+// AppListActionHandler (user apps: uninstall; system apps: hide or restore; both only in edit mode,
+// otherwise the app opens), and the download-and-install job the download dialog's
 // confirm launches (CallbackDispatcher kind 1). Texts and layout of the header are plain choices.
 package unnamed
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * The list's header: in edit mode a line on what a long press does; when system apps are hidden,
+ * The list's header: in edit mode a line on what a tap does; when system apps are hidden,
  * a button that shows them or folds them away again (the view model's toggle, [onToggleHidden]).
  */
 @Composable
@@ -35,7 +35,7 @@ fun AppListHeaderRow(hiddenCount: Int, state: State<*>, onToggleHidden: () -> Un
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         if (current.hintDismissed) {
-            Text("编辑模式：长按用户应用可卸载，长按系统应用可隐藏或恢复", style = MaterialTheme.typography.bodyMedium)
+            Text("编辑模式：点击用户应用可卸载，点击系统应用可隐藏或恢复", style = MaterialTheme.typography.bodyMedium)
         }
         if (hiddenCount > 0) {
             TextButton(onClick = onToggleHidden) {
@@ -46,21 +46,26 @@ fun AppListHeaderRow(hiddenCount: Int, state: State<*>, onToggleHidden: () -> Un
 }
 
 /**
- * A long press on an app of a group ([variant] 0: the user apps, 1: the system apps). Outside edit
- * mode it opens the app through [content]; in edit mode a user app asks to be uninstalled (the
- * uninstall confirm), a system app is hidden or shown again; nothing starts while the view model
- * is busy or the app's change is still pending.
+ * A tap on an app of a group ([variant] 0: the user apps, 1: the system apps). The recommended entry
+ * opens the recommended apps' dialog (nothing else shows it). Outside edit mode an app opens through
+ * [content] (the launch request the dock's apps open by too); in edit mode a user app asks to be
+ * uninstalled (the uninstall confirm), a system app is hidden or shown again; nothing starts while
+ * the view model is busy or the app's change is still pending.
  */
 class AppListActionHandler(
     private val viewModel: AppLibraryViewModel,
-    private val content: Function1<AppInfo2, Unit>?,
+    private val content: Function1<AppInfo, Unit>?,
     private val state: State<*>,
     private val variant: Int,
 ) : (AppInfo2) -> Unit {
     override fun invoke(app: AppInfo2) {
         val current = state.value as AppLibraryState
+        if (app.id == "builtin_recommended_apps") {
+            viewModel.appsState.update { it.copy(showRecommendedApps = true) }
+            return
+        }
         if (!current.hintDismissed) {
-            content?.invoke(app)
+            content?.invoke(AppInfo(app.packageName, app.name, app.isSystemApp))
             return
         }
         if (viewModel.isBusy()) return

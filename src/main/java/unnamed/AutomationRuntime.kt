@@ -44,11 +44,23 @@ object AutomationRuntime {
     /** Set once [initialize] has run; shown as the runtime's running state. */
     private var initialized = false
 
-    /** Called at app start with the application context. */
+    /**
+     * Called at app start with the application context: binds the vehicle hub, whose services the
+     * actions wait for (AutomationServiceConnection), and starts the 5 s timer (CockpitTimerLoop).
+     * Plain choice: the hub is bound by the intent the vehicle code binds it with.
+     */
     fun initialize(context: Context) {
         appContext = context
         initialized = true
+        val hub = Intent("com.ts.faerie.service.vehicle.VehicleService").setPackage("com.ts.faerie.service.vehicle")
+        runCatching { context.bindService(hub, AutomationServiceConnection(), Context.BIND_AUTO_CREATE) }
+            .onFailure { appendLog("车辆服务绑定失败: ${it.message.orEmpty()}") }
+        timerJob?.cancel()
+        timerJob = scope.launch { CockpitTimerLoop().invoke(this) }
     }
+
+    /** The running 5 s timer; a new start replaces it. */
+    private var timerJob: Job? = null
 
     // ---- log and snapshot ----
 

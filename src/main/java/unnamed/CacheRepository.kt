@@ -29,6 +29,10 @@ class CacheRepository(
     private val _state: MutableStateFlow<RecommendedAppsState> = MutableStateFlow(RecommendedAppsState(3, null))
     val state: StateFlow<RecommendedAppsState> = _state.asStateFlow()
 
+    /** The recommendation categories stored on disk, empty when there are none. */
+    suspend fun getCachedRecommendedApps(): List<*> =
+        withContext(ioDispatcher) { cacheStore.readRecommendations().orEmpty() }
+
     suspend fun refresh() {
         // The mutex makes concurrent refreshes run one at a time. If remoteLoader or the write
         // throws, state stays unchanged and the exception propagates.

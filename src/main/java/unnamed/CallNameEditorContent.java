@@ -117,14 +117,14 @@ public final class CallNameEditorContent implements Function2 {
                 ComposerOps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, defaultMotion);
             }
             MapUtils.updateComposerValue(composer, defaultColors, columnModifier);
-            final TextStyle titleStyle = TextStyles.title;
+            final TextStyle titleStyle = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText("\u5524\u9192\u53cd\u9988\u8bed", null, Colors.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            final TextStyle captionStyle = TextStyles.caption;
+            final TextStyle captionStyle = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText("\u8fd9\u53e5\u8bdd\u4f1a\u5728\u201c\u5c0f\u80d6\u5c0f\u80d6\u201d\u5524\u9192\u540e\u5148\u7531\u8f66\u673a TTS \u64ad\u653e\uff0c\u64ad\u653e\u7ed3\u675f\u540e\u518d\u5f00\u59cb\u5f55\u5236\u4f60\u7684\u6307\u4ee4\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
             // The field is driven from textState, so each edit goes through the state and triggers
             // recomposition.
             final String text = (String) textState.getValue();
-            final TextStyle bodyStyle = TextStyles.body;
+            final TextStyle bodyStyle = TextStyles3.bodyStyle;
             final TextStyle fieldStyle = TextStyleJvmNames.copy(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final androidx.compose.ui.graphics.Shape padding4dp = VoiceSettingsUi.padding4dp;
@@ -262,12 +262,12 @@ public final class CallNameEditorContent implements Function2 {
                 ComposerOps.updateCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, defaultMotion2);
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, columnModifier2);
-            final TextStyle titleStyle2 = TextStyles.title;
+            final TextStyle titleStyle2 = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText("\u8bbe\u7f6e\u79f0\u547c", null, Colors.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 1572864, 65530);
-            final TextStyle captionStyle2 = TextStyles.caption;
+            final TextStyle captionStyle2 = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText("\u6bcf\u6b21\u56de\u590d\u90fd\u4f1a\u5148\u4f7f\u7528\u6b64\u79f0\u547c\uff1b\u7559\u7a7a\u8868\u793a\u4e0d\u6307\u5b9a\u79f0\u547c\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 6, 1572864, 65530);
             final String text2 = (String) textState2.getValue();
-            final TextStyle bodyStyle2 = TextStyles.body;
+            final TextStyle bodyStyle2 = TextStyles3.bodyStyle;
             final TextStyle fieldStyle2 = TextStyleJvmNames.copy(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final androidx.compose.ui.graphics.Shape padding4dpB = VoiceSettingsUi.padding4dp;

@@ -34,14 +34,14 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare.bindLong(4, j);
                     prepare.bindLong(5, j2);
                     int columnIndex = CursorColumns.getColumnIndex(prepare, "client_charge_id");
-                    int columnIndex2 = CursorColumns.getColumnIndex(prepare, "");
+                    int columnIndex2 = CursorColumns.getColumnIndex(prepare, "vin");
                     int columnIndex3 = CursorColumns.getColumnIndex(prepare, "status");
                     int columnIndex4 = CursorColumns.getColumnIndex(prepare, "start_time");
                     int columnIndex5 = CursorColumns.getColumnIndex(prepare, "end_time");
                     int columnIndex6 = CursorColumns.getColumnIndex(prepare, "lat");
                     int columnIndex7 = CursorColumns.getColumnIndex(prepare, "lon");
                     int columnIndex8 = CursorColumns.getColumnIndex(prepare, "start_soc");
-                    int columnIndex9 = CursorColumns.getColumnIndex(prepare, "");
+                    int columnIndex9 = CursorColumns.getColumnIndex(prepare, "end_soc");
                     int columnIndex10 = CursorColumns.getColumnIndex(prepare, "start_range_km");
                     int columnIndex11 = CursorColumns.getColumnIndex(prepare, "end_range_km");
                     int columnIndex12 = CursorColumns.getColumnIndex(prepare, "added_range_km");
@@ -97,7 +97,7 @@ public final class ChargeTrafficQuery implements Function1 {
                     int columnIndex27 = CursorColumns.getColumnIndex(prepare3, "speed");
                     int columnIndex28 = CursorColumns.getColumnIndex(prepare3, "power_kw");
                     int columnIndex29 = CursorColumns.getColumnIndex(prepare3, "trip_distance_km");
-                    int columnIndex30 = CursorColumns.getColumnIndex(prepare3, "");
+                    int columnIndex30 = CursorColumns.getColumnIndex(prepare3, "soc");
                     int columnIndex31 = CursorColumns.getColumnIndex(prepare3, "remaining_range_km");
                     int columnIndex32 = CursorColumns.getColumnIndex(prepare3, "ready");
                     int columnIndex33 = CursorColumns.getColumnIndex(prepare3, "sync_state");

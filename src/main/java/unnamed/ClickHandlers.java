@@ -6,8 +6,9 @@ import androidx.compose.ui.Alignment;
 /**
  * centerAlignment Center (the menu box), rowAlignment CenterVertically (the menu strip's row),
  * defaultAlignment TopStart (Box's own default, for the page and clock boxes), columnAlignment Start
- * (the clock column). Plain choices, no use tells more: labelAlignment BottomStart (the clock's
- * extra line), cardAlignment CenterStart (the home cards, moved sideways by their offsets).
+ * (the clock column), labelAlignment TopEnd (the clock line's suffix, which its offset of 48 dp
+ * then moves past the line's end). Plain choice, no use tells more: cardAlignment CenterStart (the
+ * home cards, moved sideways by their offsets).
  */
 public final class ClickHandlers {
     private ClickHandlers() {
@@ -17,6 +18,6 @@ public final class ClickHandlers {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-    public static final Alignment labelAlignment = Alignment.Companion.getBottomStart();
+    public static final Alignment labelAlignment = Alignment.Companion.getTopEnd();
     public static final Alignment cardAlignment = Alignment.Companion.getCenterStart();
 }

@@ -27,6 +27,10 @@ import java.nio.ByteOrder
 import java.util.UUID
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -71,6 +75,20 @@ object CockpitBleServer {
     var lastNotifyTime: Long = 0L
     var retryAfterTime: Long = 0L
     val sessionGuard = SessionGuard()
+
+    /**
+     * Written from what reads it (start, deviceId, the control messages launched on cockpitState,
+     * the poll loop BackgroundTaskLambda.pollBleSessions): the app's start hands over its context;
+     * the loop then starts the server and keeps its sessions on the main thread.
+     */
+    fun initialize(context: Context) {
+        cockpitState?.cancel()
+        appContext = context.applicationContext
+        bluetoothManager = context.getSystemService(BluetoothManager::class.java)
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        cockpitState = scope
+        scope.launch { BackgroundTaskLambda().pollBleSessions(this) }
+    }
 
     /**
      * Falls back to the package name when android_id is blank, then keeps the first 24 hex

@@ -15,8 +15,10 @@ import java.time.ZoneId
  * which hold the bodies of those callbacks): the view model of the data usage screen.
  * Plain choices: the screen opens on the custom preset over today; that range runs from the start
  * of the day to the start of the next day, in the device's time zone, labelled with the date.
- * Not written yet: refresh (its body is TrafficStatsLoader.loadTrafficStats, which does not compile
- * yet), and applyCustomRange and onUsageItemClick, which end in a refresh.
+ * refresh, applyCustomRange and onUsageItemClick are bound by name only: their bodies are in the
+ * dispatchers (ActionInvoker3 0, 3 and 4, ReceiverCallDispatcher 0), which end in
+ * DataUsageRanges.refresh (TrafficStatsLoader.loadTrafficStats over the range). The screen's range
+ * is loaded once when the view model is made (plain choice: nothing else loads it on opening).
  */
 class DataUsageViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
@@ -32,6 +34,10 @@ class DataUsageViewModel(application: Application) : AndroidViewModel(applicatio
     /** The screen state under the name the traffic-stats loader (TrafficStatsLoader) writes it: [uiState]. */
     val state: MutableStateFlow<DataUsageUiState>
         get() = uiState
+
+    init {
+        refresh(this)
+    }
 
     fun selectPreset(preset: DataUsageRangePreset) {
         // CUSTOM only opens the range dialog and keeps the current range.

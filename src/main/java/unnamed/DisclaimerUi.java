@@ -222,11 +222,11 @@ public abstract class DisclaimerUi {
     /**
      * Disclaimer with a countdown and accept/decline actions. Both callbacks must be non-null.
      */
-    public static final void DisclaimerDialog(Function0 onAccept, Function0 onDecline, Composer composer, int changedFlags) {
-        onAccept.getClass();
+    public static final void DisclaimerDialog(Function0 onDecline, Function0 onAccept, Composer composer, int changedFlags) {
         onDecline.getClass();
+        onAccept.getClass();
         composer.startRestartGroup(1390766015);
-        int dirty = (composer.changedInstance(onAccept) ? 4 : 2) | changedFlags | (composer.changedInstance(onDecline) ? 32 : 16);
+        int dirty = (composer.changedInstance(onDecline) ? 4 : 2) | changedFlags | (composer.changedInstance(onAccept) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -250,8 +250,8 @@ public abstract class DisclaimerUi {
             // The key is Unit, which never changes, so the effect is not restarted on
             // recomposition.
             ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) effect, Unit.INSTANCE);
-            // Back press calls onAccept, not onDecline.
-            MapSourceUtils.BackHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
+            // Back press calls onDecline, not onAccept.
+            MapSourceUtils.BackHandler(true, onDecline, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -272,12 +272,12 @@ public abstract class DisclaimerUi {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onDecline, onAccept, progressCounter), composer), composer, 54);
+            DisclaimerHeader(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), ComposableCache.rememberComposableLambda(60984170, new ComposeContent2(countdownFinished, onAccept, onDecline, progressCounter), composer), composer, 54);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsContent(onAccept, onDecline, changedFlags, 2));
+            scope.updateScope(new ActionButtonsContent(onDecline, onAccept, changedFlags, 2));
         }
     }
 }

@@ -1,8 +1,10 @@
 // DockBarViewModel's observing coroutines (launched in its init), in no file: written from the view
 // model and the files beside it. The dock config is AppSettingsStore.observedValues; the seat-climate
 // state (SeatClimateSync) is applied when its revision is newer, as ExportAction's kind 11 applies it;
-// now playing is the music manager's. Plain choices: the map sources are read again when the target
-// map package changes, and the music source when the playing package changes.
+// now playing is the music manager's. The floating map's chosen app (the stored source package) is the
+// view model's pending selection, which the dock's floating-map item opens (DockBarLauncher). Plain
+// choices: the map sources are read again when the target map package changes, and the music source
+// when the playing package changes.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +32,7 @@ suspend fun DockBarViewModel.observeNowPlaying() {
 
 suspend fun DockBarViewModel.observeMapSources() {
     preferences.targetMapPackageFlow().distinctUntilChanged().collect {
+        pendingState.value = it
         withContext(Dispatchers.IO) { loadMapSources() }
     }
 }

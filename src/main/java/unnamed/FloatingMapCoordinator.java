@@ -70,6 +70,18 @@ public abstract class FloatingMapCoordinator {
         updateDisplay(applicationContext);
     }
 
+    /**
+     * The launcher went to the background (MainActivity.onPause; in no file, written from what
+     * onLauncherResumed and FloatMapLauncher read): it is no longer in the foreground, and an open
+     * external-launch gate records that the launcher left, so the next resume clears it.
+     */
+    public static void onLauncherPaused() {
+        launcherForegroundFlow.setValue(Boolean.FALSE);
+        if (sessionState.inProgress) {
+            sessionState = new FloatingMapLaunchState(true, true);
+        }
+    }
+
     public static void setForeground(Context context, boolean z, FloatMapReason floatMapReason) {
         context.getClass();
         isForeground = z;

@@ -1,10 +1,8 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.dalvevia.launcher.service.configurePhoneTransferRoutes
@@ -18,6 +16,13 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.server.routing.Routing
 import kotlin.Unit
+
+/**
+ * A composable lambda as the composable function type the call expects. Kotlin's `as` to a function type
+ * also checks the arity, and a ComposableLambda counts as a Function2 there (the first FunctionN it is).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableContent(lambda: Any): T = lambda as T
 
 /**
  * One function object whose behaviour is chosen by kind. A wrong argument type throws
@@ -51,7 +56,7 @@ class HttpClientConfigurator(private val kind: Int) : (Any?) -> Any? {
             15 -> return (p1 as Sequence<*>).iterator()
             16 -> return p1
             17 -> return p1 == null
-            18 -> { val g = p1 as LazyListScope; val ds = DisclaimerUi.disclaimerParagraphs; g.items(ds.size, null, ListIndexFunction(0, ds) as (Int) -> Any?, ListItemContent2(4, ds).let { composableLambdaInstance(-632812321, true, it) } as @Composable LazyItemScope.(Int) -> kotlin.Unit) }
+            18 -> { val g = p1 as LazyListScope; val ds = DisclaimerUi.disclaimerParagraphs; g.items(ds.size, null, ListIndexFunction(0, ds) as (Int) -> Any?, ListItemContent2(4, ds).let { composableContent(composableLambdaInstance(-632812321, true, it)) }) }
             // Integer division truncates toward zero, so 5 gives -5/2 = -2 and 7 gives -7/3 = -2
             // in the thirds branches.
             19 -> return -(p1 as Int) / 2

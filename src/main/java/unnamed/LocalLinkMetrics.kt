@@ -4,8 +4,11 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
+import androidx.room.Room
 import androidx.room.util.performSuspending
+import com.dalvevia.launcher.traffic.TrafficUsageDatabase
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 
 object LocalLinkMetrics {
     @Volatile
@@ -19,6 +22,22 @@ object LocalLinkMetrics {
             DispatcherIo.io
         )
     )
+
+    /**
+     * Starts recording at app start (in no file; written from what it sets up): the context the
+     * network type is read through, the traffic database (opened once, with its 1-to-2 migration)
+     * as the config every record and query uses, and the start-up housekeeping of
+     * TrafficStatsInitializer. Plain choice: the database file name.
+     */
+    fun initialize(context: Context) {
+        appContext = context.applicationContext
+        if (!initialized.compareAndSet(false, true)) return
+        val database = TrafficUsageDatabase.instance
+            ?: Room.databaseBuilder(context.applicationContext, TrafficUsageDatabase::class.java, "traffic_usage.db")
+                .addMigrations(TrafficUsageDatabase.MIGRATION_1_2).build().also { TrafficUsageDatabase.instance = it }
+        config = database.usageDao()
+        scope.launch { TrafficStatsInitializer(System.currentTimeMillis()).run() }
+    }
 
     /** Sum of the non-negative rx and tx bytes of [record]; 0 if the sum overflows. */
     fun totalBytes(record: TrafficRecord): Long {

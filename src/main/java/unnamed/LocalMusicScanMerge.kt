@@ -5,9 +5,10 @@ import java.util.UUID
 /**
  * LocalMusicRepository.mergeScannedTracks, which LocalStorageScanner calls after a volume scan that
  * found changes: the scanned tracks of one volume are written in one transaction
- * (VolumeSyncCoroutine). Every scanned track is written with this scan's generation, keeping the
- * id and creation time of the stored row at the same locator key on the volume (a new track gets a
- * random id). A track that is new or whose file changed (size, time or fingerprint) also gets its
+ * (VolumeSyncCoroutine). Every scanned file is written once, with this scan's generation (a file
+ * both MediaStore and the file walk found, at one locator key, as MediaStore's entry, which comes
+ * first), keeping the id and creation time of the stored row at the same locator key on the volume
+ * (a new track gets a random id). A track that is new or whose file changed (size, time or fingerprint) also gets its
  * metadata as LocalMusicMetadataResolver reads it, unless its stored metadata is locked by hand;
  * the ids of stored tracks whose file is unchanged are passed on as readable. The generation is the
  * volume's last committed one plus one; finalizeGeneration (a complete scan) commits it.
@@ -30,7 +31,7 @@ suspend fun LocalMusicRepository.mergeScannedTracks(
     val tracks = ArrayList<LocalMusicTrackEntity>()
     val metadata = ArrayList<LocalMusicTrackMetadataEntity>()
     val readableExistingTrackIds = ArrayList<String>()
-    for (scanned in scannedTracks) {
+    for (scanned in scannedTracks.distinctBy { it.locatorKey }) {
         val existing = existingByLocator[scanned.locatorKey]
         val unchanged = existing != null &&
             existing.sizeBytes == scanned.sizeBytes &&

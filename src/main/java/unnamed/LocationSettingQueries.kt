@@ -8,8 +8,9 @@
 // the flow its collector (FlowCollectingLambda / LocationStateCollector) follows; modes 1-5 read the
 // store keys; kind 1 (vehicleCardShownState, which mode 12 keeps from the display settings) reads the
 // desktop floating button's switch. Plain choices: a card flag unset is off, an unset music side is
-// LEFT and vehicle side RIGHT, and the page index (kind 19) is the desktop page (the key
-// navigateToDesktopPage saves).
+// LEFT and vehicle side RIGHT. The page index (kind 19) is the vehicle card's page, which
+// navigateToDesktopPage (the vehicle card's setVehicleCardPageIndex) moves and PageIndexFlowEmitter
+// stores under vehicle_card_page_index.
 package unnamed
 
 import androidx.datastore.preferences.core.edit
@@ -77,7 +78,8 @@ class CacheQueryCoroutine(
             11 -> store.musicCardSideFlow().first()
             12 -> store.settingFlowForMode6().first()
             13 -> store.settingFlowForMode19().first()
-            14, 19 -> store.settingFlowForMode10().first().coerceIn(0, 3)
+            14 -> store.settingFlowForMode10().first().coerceIn(0, 3)
+            19 -> store.dataStore.data.first()[AppSettingsStore.vehicleCardPageIndexKey]?.coerceIn(0, 3) ?: 0
             15 -> store.settingFlowForMode15().first()
             16 -> store.settingFlowForMode13().first()
             17 -> store.settingFlowForMode9().first().coerceIn(0, 3)
@@ -109,7 +111,7 @@ class CardBootTimeQuery(
 }
 
 /**
- * Stores the desktop page navigateToDesktopPage moved to (kind 2), or the lyrics card's page
+ * Stores the vehicle card's page navigateToDesktopPage moved to (kind 2, by PageIndexFlowEmitter), or the lyrics card's page
  * setLyricsCardPageIndex moved to (kind 3, the key gridState is seeded from).
  */
 class DesktopPageSave(
@@ -119,8 +121,9 @@ class DesktopPageSave(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = if (kind == 3) LocationSettingKeys.gridSlot else LocationSettingKeys.desktopPage
-        location.repository.dataStore.edit { it[key] = page }
+        location.repository.dataStore.edit {
+            if (kind == 3) it[LocationSettingKeys.gridSlot] = page else PageIndexFlowEmitter(page).invoke(it)
+        }
     }
 }
 

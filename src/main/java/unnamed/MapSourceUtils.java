@@ -847,7 +847,7 @@ public final class MapSourceUtils {
                         | (0x70000000 & dirty) == 536870912;
                 Object selectHolder = composer.rememberedValue();
                 if (selectInvalid || selectHolder == empty) {
-                    selectHolder = new kd0(viewModel, slotScope, onFloatingMapSelected, 5);
+                    selectHolder = new UiEventLambda(viewModel, slotScope, onFloatingMapSelected, 5);
                     composer.updateRememberedValue(selectHolder);
                 }
                 Function1 onSelectMap = (Function1) selectHolder;
@@ -927,7 +927,7 @@ public final class MapSourceUtils {
             Object mapHolder = composer.rememberedValue();
             Object empty = e41.a;
             if (mapInvalid || mapHolder == empty) {
-                qs1 mapAction = new qs1(context, primaryActive, onFloatingMapSelected, floatingMapSelection, viewModel,
+                DockBarLauncher mapAction = new DockBarLauncher(context, primaryActive, onFloatingMapSelected, floatingMapSelection, viewModel,
                         coroutineScope);
                 composer.updateRememberedValue(mapAction);
                 mapHolder = mapAction;

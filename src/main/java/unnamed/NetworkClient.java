@@ -46,7 +46,7 @@ public final class NetworkClient {
     public static final DomainInfo buildUrl(String path) {
         String trimmedPath = rz5.x1(path, '/');
         StringBuilder sb = new StringBuilder();
-        String url = "https://backend.example";
+        String url = System.getProperty("launcher.api.baseUrl", "https://backend.example");
         sb.append(rz5.v1(url, '/') + "/" + trimmedPath);
         String res = sb.toString();
         return ContextUtils.resolveDomainInfo(res);

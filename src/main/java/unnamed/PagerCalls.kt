@@ -22,7 +22,7 @@ fun pager(
     state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
     reverseLayout: Boolean, key: Any?, pageNestedScrollConnection: Any?, pageContent: Any,
 ) {
-    val content = pageContent as @Composable PagerScope.(Int) -> Unit
+    val content: @Composable PagerScope.(Int) -> Unit = composableContent(pageContent)
     HorizontalPager(state = state, modifier = modifier, pageContent = content)
 }
 
@@ -36,6 +36,6 @@ fun pagerWithScrollFlag(
     state: PagerState, modifier: Modifier, contentPadding: Any?, pageSize: Any?, verticalAlignment: Any?, flingBehavior: Any?,
     userScrollEnabled: Boolean, pageNestedScrollConnection: Any?, overscrollEffect: Any?, pageContent: Any,
 ) {
-    val content = pageContent as @Composable PagerScope.(Int) -> Unit
+    val content: @Composable PagerScope.(Int) -> Unit = composableContent(pageContent)
     HorizontalPager(state = state, modifier = modifier, userScrollEnabled = userScrollEnabled, pageContent = content)
 }

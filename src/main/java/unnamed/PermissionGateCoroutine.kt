@@ -1,12 +1,23 @@
 package unnamed
 
+import android.content.Context
 import android.util.Log
+import com.amap.api.location.AMapLocationClient
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+
+/**
+ * AMap's privacy consent, which its location clients need before they start: the user gives it by
+ * accepting the startup disclaimer (here, and at each start once it was accepted).
+ */
+fun agreeAmapPrivacy(context: Context) {
+    AMapLocationClient.updatePrivacyShow(context, true, true)
+    AMapLocationClient.updatePrivacyAgree(context, true)
+}
 
 class PermissionGateCoroutine(
     private val viewModel: PermissionViewModel,
@@ -25,6 +36,7 @@ class PermissionGateCoroutine(
                 val state = viewModel.state
                 val settings = viewModel.settings
                 settings.acceptStartupDisclaimer()
+                agreeAmapPrivacy(viewModel.context)
                 state.update { it.copy(disclaimerAccepted = true, disclaimerChecked = false) }
                 viewModel.refreshStatus()
             }

@@ -141,13 +141,13 @@ public final class RecommendedAppsContent implements Function2 {
                             ComposeUtils.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, titleModifier);
-                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+                        androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
                         ComposeHelpers.text("\u63a8\u8350APP", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                                 1572864, 65530);
                         // The subtitle changes while loading; both texts are fixed strings.
                         String subtitle = loading ? "\u6b63\u5728\u66f4\u65b0\u63a8\u8350\u5185\u5bb9\u2026"
                                 : "\u9009\u62e9 APP \u540e\u53ef\u76f4\u63a5\u4e0b\u8f7d\u5e76\u5b89\u88c5";
-                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
                         ComposeHelpers.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                         // Closes the title column. Each end(true) must pair with one startNode.
                         composer.endNode();
@@ -270,7 +270,7 @@ public final class RecommendedAppsContent implements Function2 {
                             androidx.compose.ui.graphics.vector.ImageVector emptyIcon = HomeIcons.placeholder();
                             long emptyIconColor = DayNightTheme.currentColors.textSecondary;
                             IconViews.icon(emptyIcon, null, androidx.compose.foundation.layout.d.p(modifier, 96.0F), emptyIconColor, composer, 432, 0);
-                            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles3.bodyStyle;
                             ComposeHelpers.text("\u6682\u65e0\u63a8\u8350\u5e94\u7528\uff0c\u8bf7\u8054\u7f51\u540e\u91cd\u8bd5",
                                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864,
                                     65530);

@@ -10,16 +10,16 @@ object StartupRestoreReconciler {
     /**
      * A saved state with queue track ids gets those tracks from the library, in the saved order,
      * keeping only those with a playable source; [LocalMusicRestoreResult.hasUnavailableStorage] is
-     * true when a queued track lies on a storage volume that is not present now. An older state
-     * without track ids gets its readable playlist paths as "legacy:" entries, as a play request by
-     * paths builds them.
+     * true when a queued track lies on a storage volume that is not present now. A state without
+     * library ids (an older one, or a queue played by paths) gets its readable playlist paths as
+     * "legacy:" entries, as a play request by paths builds them.
      */
     suspend fun filterLocalMusicRestore(
         saved: LocalMusicRestoreState,
         repository: LocalMusicRepository,
     ): LocalMusicRestoreResult {
         val trackIds = saved.queueTrackIds.filterIsInstance<String>()
-        if (trackIds.isEmpty()) {
+        if (trackIds.all { it.startsWith("legacy:") }) {
             val tracks = saved.playlist
                 .filterIsInstance<String>()
                 .filter { it.isNotBlank() && File(it).canRead() }

@@ -199,11 +199,11 @@ public abstract class StepToggleComponents {
             ComposeHelpers2.launchedEffect(composer, (Function2) effect, key);
             androidx.compose.ui.graphics.Brush gradient;
             if (selected) {
-                final Color2[] colors = new Color2[2];
+                final Object[] colors = new Object[2];
                 final long start = AppColors.gradientStart();
-                colors[0] = new Color2(start);
+                colors[0] = DrawScopeCalls.boxColor(start);
                 final long end = AppColors.gradientEnd();
-                colors[1] = new Color2(end);
+                colors[1] = DrawScopeCalls.boxColor(end);
                 final List colorList = KtUtils.listOf(colors);
                 final long startOffset = JsonParser2.offset(0.0F, 0.0F);
                 // Both offsets have y equal to 0, so the gradient runs horizontally from x = 0 to

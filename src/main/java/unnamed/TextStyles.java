@@ -26,10 +26,4 @@ public abstract class TextStyles {
 
         hugeTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(74), semiBold, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
     }
-
-    // Appended (homeB): the merged name under which the app library and call-name editor read the
-    // theme's shared styles; each is the project's one style of that role (TextStyles3).
-    public static final TextStyle title = TextStyles3.titleStyle;
-    public static final TextStyle body = TextStyles3.bodyStyle;
-    public static final TextStyle caption = TextStyles3.captionStyle;
 }

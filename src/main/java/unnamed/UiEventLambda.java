@@ -298,7 +298,14 @@ public final class UiEventLambda implements Function1 {
                 function14.invoke("desktop_settings");
                 return Unit.INSTANCE;
             case 11:
-                // Kind 11 (no code builds it, AppLaunchRequest in no file): UiEventLambdaUnbuilt.java.
+                Function2 suspendFunction2 = (Function2) callbackObj;
+                Context context2 = (Context) firstObj;
+                LocationViewModel locationViewModel = (LocationViewModel) secondObj;
+                AppInfo appLaunchRequest = (AppInfo) arg;
+                appLaunchRequest.getClass();
+                // The package name is the first argument. The wrapper keeps the context, view
+                // model and request.
+                suspendFunction2.invoke(appLaunchRequest.getPackageName(), new LambdaWrapper(context2, locationViewModel, appLaunchRequest));
                 return Unit.INSTANCE;
             case 13:
                 StatusBarState itemsHolder = (StatusBarState) callbackObj;

@@ -1,7 +1,12 @@
 package unnamed
 
 import android.Manifest
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
+import android.os.IBinder
 import android.os.SystemClock
 import android.util.Log
 import androidx.core.content.ContextCompat
@@ -146,6 +151,70 @@ object VehicleApiSyncManager {
     private var chargingStatus = -1
 
     private val chargeThrottleTimes = LinkedHashMap<String, Long>()
+
+    /**
+     * The vehicle sync's start (the app's onCreate): the repository, settings store and location
+     * client its steps read, the derived metrics centre it feeds, the collectors of the stored VIN
+     * and of the upload settings, the sync-step and tyre-pressure loops, the outbox sync, and the
+     * car's services: the hub's drive and energy listeners feed it, its vehicle settings give the
+     * tyres, MyCarService the VIN. A new start replaces the loops of the last. Plain choice: the
+     * services are bound with the intents the dock binds them with.
+     */
+    fun start(context: Pan3LauncherApp) {
+        vehicleRepository = context.vehicleRepository
+        preferences = AppSettingsStore(context)
+        locationCache = LocationCache(context, 1)
+        VehicleDerivedMetricsCenter.initialize(context)
+        dataJob?.cancel()
+        dataJob = scope.launch {
+            launch { TimeoutBlock.collectLastLocation() }
+            launch { TimeoutBlock.collectUploadSettings() }
+            launch { BackgroundTaskLambda().runSyncLoop(this) }
+            launch { BackgroundTaskLambda().runPeriodicTirePressure(this) }
+        }
+        VehicleOutboxSync.start()
+        val hub = Intent("com.ts.faerie.service.vehicle.VehicleService").setPackage("com.ts.faerie.service.vehicle")
+        val myCar = Intent("com.ts.faerie.service.settings.IMyCarService")
+            .setClassName("com.ts.faerie.service.settings", "com.ts.faerie.service.settings.SettingsService")
+        runCatching {
+            context.bindService(hub, hubConnection, Context.BIND_AUTO_CREATE)
+            context.bindService(myCar, myCarConnection, Context.BIND_AUTO_CREATE)
+        }.onFailure { Log.w(TAG, "bind vehicle services failed", it) }
+    }
+
+    private val driveListener = VehicleDriveListener()
+
+    private val energyListener = EnergyCallbackAdapter(1)
+
+    private val hubConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            val hub = HubServiceStub.asInterface(binder)
+            runCatching {
+                chargeSessionCache = VehicleSettingStub.asInterface(hub?.getStringSetting("vehiclesetting"))
+                cloudApi = VehicleDriveServiceStub.asInterface(hub?.getStringSetting("VehicleDrive"))
+                cloudApi?.registerListener(driveListener)
+                locationCacheStore = VehicleEnergyServiceStub.asInterface(hub?.getStringSetting("vehicleenergycenter"))
+                locationCacheStore?.registerListener(energyListener)
+            }.onFailure { Log.w(TAG, "vehicle service connection failed", it) }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            cloudApi = null
+            locationCacheStore = null
+            chargeSessionCache = null
+        }
+    }
+
+    private val myCarConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            apiConfig = MyCarServiceStub.asInterface(binder)
+            scope.launch { TimeoutBlock.onCarServiceConnected() }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            apiConfig = null
+        }
+    }
 
     suspend fun persistTripPoint(point: GpsPoint) {
         val metricsState = VehicleDerivedMetricsCenter.state.value

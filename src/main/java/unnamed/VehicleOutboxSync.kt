@@ -37,6 +37,18 @@ internal object VehicleOutboxSync {
         return false
     }
 
+    /**
+     * Starts the sync once a process (the vehicle sync's start): entries an interrupted run left in
+     * flight go back to retry, then the outbox is dispatched every 15 seconds.
+     */
+    fun start() {
+        if (!syncEnabled.compareAndSet(false, true)) return
+        scope.launch {
+            BackgroundTaskLambda().recoverOutbox()
+            OutboxDispatchLoop(0).invoke(this)
+        }
+    }
+
     @JvmStatic
     fun triggerSync() {
         // The call is a no-op until syncEnabled is set, so nothing is queued while it is off.

@@ -6,9 +6,10 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An app library tile's tap (AppLibraryComposablesKt.AppItem, kind 0): a key-press haptic on the
- * composition's view, then the tile's handler. In no file: written from that caller, which
- * remembers it against the view and the handler (the haptic is a plain choice).
+ * An app library tile's long press (AppLibraryComposablesKt.AppItem, kind 0; the group's handler
+ * enters edit mode): a long-press haptic on the composition's view, then the handler. In no file:
+ * written from that caller, which remembers it against the view and the handler (the haptic is a
+ * plain choice).
  */
 public final class ViewClickLambda implements Function0 {
     public final View view;
@@ -23,7 +24,7 @@ public final class ViewClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+        this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         this.handler.invoke();
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An app library tile's long press (AppLibraryComposablesKt.AppItem, kind 0): a long-press haptic
- * on the composition's view, then the group's handler with the tile's app. In no file: written from
- * that caller (the haptic is a plain choice).
+ * An app library tile's tap (AppLibraryComposablesKt.AppItem, kind 0): a key-press haptic on the
+ * composition's view, then the group's handler with the tile's app. In no file: written from that
+ * caller (the haptic is a plain choice).
  */
 public final class ViewLongClickLambda implements Function0 {
     public final View view;
@@ -26,7 +26,7 @@ public final class ViewLongClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        this.view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         this.onSelect.invoke(this.app);
         return Unit.INSTANCE;
     }

@@ -19,8 +19,9 @@ class RealtimeTranscriptHandler(
 }
 
 /**
- * The realtime transcript of the capture [token]: kind 0 takes a partial transcript, kind 1 the final one, after
- * which the session's ASR counts as done. Stale captures are dropped (Pan3LauncherApp.acceptRealtimeText).
+ * The realtime transcript of the capture [token]: kind 0 takes a partial transcript, kind 1 the final one. Each is
+ * posted to the app's handler as the session task that takes it (VoiceSessionTask 3 a partial, 2 a final, which
+ * also schedules the recording's stop); stale captures are dropped there (Pan3LauncherApp.acceptRealtimeText).
  */
 class RealtimeAsrCallback(
     private val app: Pan3LauncherApp,
@@ -28,10 +29,7 @@ class RealtimeAsrCallback(
     private val kind: Int,
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        val accepted = app.acceptRealtimeText(token, text)
-        if (kind == 1 && accepted) {
-            app.realtimeAsrDone = true
-        }
+        app.handler.post(VoiceSessionTask(app, token, text, if (kind == 1) 2 else 3))
     }
 }
 

@@ -138,7 +138,7 @@ public final class VoiceCommandParser {
                 "", "", "", "", "", "",
                 "", "", "", "", "");
         for (Object possibleWord : knownWords) {
-            if (StringUtils2.contains(text, (CharSequence) possibleWord, false)) {
+            if (containsTerm(text, possibleWord)) {
                 return true;
             }
         }
@@ -321,19 +321,19 @@ public final class VoiceCommandParser {
         }
         List greetings = GREETING_TERMS;
         for (Object term : greetings) {
-            if (StringUtils2.contains(review, (CharSequence) term, false)) {
+            if (containsTerm(review, term)) {
                 return NoMatchAction.NONE;
             }
         }
         List acknowledge = ACKNOWLEDGE_TERMS;
         for (Object term : acknowledge) {
-            if (StringUtils2.contains(review, (CharSequence) term, false)) {
+            if (containsTerm(review, term)) {
                 return NoMatchAction.NONE;
             }
         }
         List negative = NEGATIVE_TERMS;
         for (Object term : negative) {
-            if (StringUtils2.contains(review, (CharSequence) term, false)) {
+            if (containsTerm(review, term)) {
                 return NoMatchAction.NONE;
             }
         }
@@ -383,7 +383,7 @@ public final class VoiceCommandParser {
                     "", "", "", "", "",
                     "", "", "", "");
             for (Object term : extraArgsInfo) {
-                if (StringUtils2.contains(review, (CharSequence) term, false)) {
+                if (containsTerm(review, term)) {
                     return new MessageResult("vehicle.wiper_unsupported", "雨刮无法通过车机控制，请手动操作");
                 }
             }
@@ -391,7 +391,7 @@ public final class VoiceCommandParser {
 
         List ignoredTerms = IGNORED_TERMS;
         for (Object term : ignoredTerms) {
-            if (StringUtils2.contains(review, (CharSequence) term, false)) {
+            if (containsTerm(review, term)) {
                 return NoMatchAction.NONE;
             }
         }
@@ -756,7 +756,7 @@ public final class VoiceCommandParser {
                     String scope = "nearby";
                     scopeCheck: {
                         for (Object word : nearbyWords) {
-                            if (StringUtils2.contains(eigth, (CharSequence) word, false)) {
+                            if (containsTerm(eigth, word)) {
                                 break scopeCheck;
                             }
                         }
@@ -950,7 +950,7 @@ public final class VoiceCommandParser {
             if (!mentioned) {
                 List secondName3 = ObjectsUtil.listOfAll("", "", "", "", "", "");
                 for (Object word : secondName3) {
-                    if (StringUtils2.contains(text, (CharSequence) word, false)) {
+                    if (containsTerm(text, word)) {
                         mentioned = true;
                         break;
                     }
@@ -999,7 +999,7 @@ public final class VoiceCommandParser {
             if (!mentioned) {
                 List orderedList = ObjectsUtil.listOfAll("", "", "", "", "", "");
                 for (Object word : orderedList) {
-                    if (StringUtils2.contains(text, (CharSequence) word, false)) {
+                    if (containsTerm(text, word)) {
                         mentioned = true;
                         break;
                     }
@@ -1290,7 +1290,7 @@ public final class VoiceCommandParser {
         // Driver seat heating and ventilation
         if (StringUtils2.contains(prefix, "", false)) {
             for (Object word : ObjectsUtil.listOfAll("", "", "", "", "", "")) {
-                if (StringUtils2.contains(prefix, (CharSequence) word, false)) {
+                if (containsTerm(prefix, word)) {
                     return new MessageResult("vehicle.seat.unsupported_position",
                             "当前语音控制只支持主驾座椅加热和通风");
                 }
@@ -1364,7 +1364,7 @@ public final class VoiceCommandParser {
             boolean on = turnOn;
             String off = "off";
             for (Object word : ObjectsUtil.listOfAll("", "", "", "")) {
-                if (StringUtils2.contains(prefix, (CharSequence) word, false)) {
+                if (containsTerm(prefix, word)) {
                     return buildVehicleControlCommand("vehicle.defrost.front_".concat(on ? "" : off), "defrost",
                             on ? "front_on" : "front_off", "front", null, null,
                             on ? "已开启前挡除霜"
@@ -1372,7 +1372,7 @@ public final class VoiceCommandParser {
                 }
             }
             for (Object word : ObjectsUtil.listOfAll("", "", "", "")) {
-                if (StringUtils2.contains(prefix, (CharSequence) word, false)) {
+                if (containsTerm(prefix, word)) {
                     return buildVehicleControlCommand("vehicle.defrost.rear_".concat(on ? "" : off), "defrost",
                             on ? "rear_mirror_on" : "rear_mirror_off", "rear", null, null,
                             on ? "已开启后视镜加热除霜"
@@ -1493,6 +1493,11 @@ public final class VoiceCommandParser {
                 break;
         }
         return "";
+    }
+
+    /** Whether text holds term; a term lost from the first commit (left empty) matches no text. */
+    static boolean containsTerm(CharSequence text, Object term) {
+        return ((CharSequence) term).length() > 0 && StringUtils2.contains(text, (CharSequence) term, false);
     }
 
     private VoiceCommandParser() {

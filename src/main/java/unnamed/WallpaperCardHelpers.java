@@ -1371,16 +1371,16 @@ public abstract class WallpaperCardHelpers {
                 }
                 return;
             }
-            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.clockStyle;
             androidx.compose.ui.text.font.FontWeight clockWeight = FontWeights.medium;
             androidx.compose.ui.text.TextStyle timeTextStyle = TextStyleJvmNames.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    ComposeUnitCalls.letterSpacing(headlineStyle.getSpanStyle$ui_text_release()), null, 16646139);
+                    ComposeUnitCalls.fontSize(headlineStyle.getSpanStyle$ui_text_release()), null, 16646139);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
             androidx.compose.ui.text.TextStyle dateTextStyle = TextStyleJvmNames.copy(titleStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    ComposeUnitCalls.letterSpacing(titleStyle.getSpanStyle$ui_text_release()), null, 16646139);
+                    ComposeUnitCalls.fontSize(titleStyle.getSpanStyle$ui_text_release()), null, 16646139);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles2.body;
             androidx.compose.ui.text.TextStyle lunarTextStyle = TextStyleJvmNames.copy(bodyStyle, 0L, 0L, clockWeight, null, 0L, null,
-                    ComposeUnitCalls.letterSpacing(bodyStyle.getSpanStyle$ui_text_release()), null, 16646139);
+                    ComposeUnitCalls.fontSize(bodyStyle.getSpanStyle$ui_text_release()), null, 16646139);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsHolder.density);
             float timeHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(timeTextStyle.getParagraphStyle$ui_text_release()));
             float dateHeight = ComposeUnitCalls.textUnitToPx(density, ComposeUnitCalls.lineHeight(dateTextStyle.getParagraphStyle$ui_text_release()));
@@ -1447,7 +1447,7 @@ public abstract class WallpaperCardHelpers {
                 switch (EnumSwitchMaps.DISPLAY_MODE_MAP[kind.ordinal()]) {
                     case 1:
                         {
-                            List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
+                            List colors = listOf(new Object[]{DrawScopeCalls.boxColor(startColor), DrawScopeCalls.boxColor(endColor)});
                             long from = OffsetUtils.pack(0.0F, 0.0F);
                             long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
                             brush = DrawScopeCalls.linearGradient(colors, null, from, to);
@@ -1455,7 +1455,7 @@ public abstract class WallpaperCardHelpers {
                         }
                     case 2:
                         {
-                            List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
+                            List colors = listOf(new Object[]{DrawScopeCalls.boxColor(startColor), DrawScopeCalls.boxColor(endColor)});
                             long from = OffsetUtils.pack(0.0F, 0.0F);
                             long to = OffsetUtils.pack(Float.POSITIVE_INFINITY, 0.0F);
                             brush = DrawScopeCalls.linearGradient(colors, null, from, to);
@@ -1463,13 +1463,13 @@ public abstract class WallpaperCardHelpers {
                         }
                     case 3:
                         {
-                            List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
+                            List colors = listOf(new Object[]{DrawScopeCalls.boxColor(startColor), DrawScopeCalls.boxColor(endColor)});
                             brush = DrawScopeCalls.linearGradient(colors, null, 0L, 9187343241974906880L);
                             break;
                         }
                     case 4:
                         {
-                            List colors = listOf(new Color2[]{new Color2(startColor), new Color2(endColor)});
+                            List colors = listOf(new Object[]{DrawScopeCalls.boxColor(startColor), DrawScopeCalls.boxColor(endColor)});
                             long from = OffsetUtils.pack(Float.POSITIVE_INFINITY, 0.0F);
                             long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);
                             brush = DrawScopeCalls.linearGradient(colors, null, from, to);
@@ -1480,11 +1480,11 @@ public abstract class WallpaperCardHelpers {
                         return;
                 }
             } else {
-                Color2[] colors = new Color2[2];
+                Object[] colors = new Object[2];
                 long startColor = ColorFactory.fromArgb(4279900718L);
-                colors[0] = new Color2(startColor);
+                colors[0] = DrawScopeCalls.boxColor(startColor);
                 long endColor = ColorFactory.fromArgb(4279640382L);
-                colors[1] = new Color2(endColor);
+                colors[1] = DrawScopeCalls.boxColor(endColor);
                 List colorList = listOf(colors);
                 long from = OffsetUtils.pack(0.0F, 0.0F);
                 long to = OffsetUtils.pack(0.0F, Float.POSITIVE_INFINITY);

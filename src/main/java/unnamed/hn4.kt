@@ -4,7 +4,7 @@ import android.util.Log
 import com.dalvevia.launcher.voice.asr.BailianQwenRealtimeAsrClient
 import java.util.concurrent.CancellationException
 
-private suspend fun BailianQwenRealtimeAsrClient.Session.finishTranscript(): String? =
+internal suspend fun BailianQwenRealtimeAsrClient.Session.finishTranscript(): String? =
         try {
             finishAndAwaitTranscript()
         } catch (error: CancellationException) {

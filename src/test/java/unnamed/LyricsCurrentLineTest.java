@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
+import com.dalvevia.launcher.LaunchRun;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class LyricsCurrentLineTest {
 
     @Test
-    public void highlightsLineAtPosition() {
+    public void highlightsLineAtPosition() throws Exception {
+        LaunchRun.wakeCompose();
         String lrc = "[00:01.00]first line\n[00:03.50]second line\n[00:06.00]third line";
         MutableState<Long> position = SnapshotStateKt.mutableStateOf(500L, SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

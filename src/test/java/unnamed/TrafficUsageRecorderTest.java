@@ -8,7 +8,6 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dalvevia.launcher.traffic.TrafficUsageDatabase;
@@ -29,7 +28,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * A metered weather request on Wi-Fi (tagged by the traffic plugin's tagger, counted through its
- * recorder) lands in TrafficUsageDatabase and comes back on the data usage screen's report.
+ * recorder) lands in the TrafficUsageDatabase the app's start opens and comes back on the data
+ * usage screen's report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficUsageRecorderTest {
@@ -41,9 +41,10 @@ public class TrafficUsageRecorderTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
-        TrafficUsageDatabase db = Room.inMemoryDatabaseBuilder(app, TrafficUsageDatabase.class).build();
-        LocalLinkMetrics.INSTANCE.setAppContext(app);
-        LocalLinkMetrics.INSTANCE.setConfig(db.usageDao());
+        // The recorder is one object per class loader: start it again on this test's application.
+        TrafficUsageDatabase.Companion.setInstance(null);
+        LocalLinkMetrics.INSTANCE.getInitialized().set(false);
+        LocalLinkMetrics.INSTANCE.initialize(app);
 
         String url = "https://devapi.qweather.com/v7/weather/now?location=101010100&key=secret";
         HttpRequestBuilder request = new HttpRequestBuilder();
@@ -80,6 +81,5 @@ public class TrafficUsageRecorderTest {
         assertEquals(1500L, report.getTotalBytes());
         assertTrue(report.isSystemStatsPending());
         assertEquals(1, weather.sources.size());
-        db.close();
     }
 }

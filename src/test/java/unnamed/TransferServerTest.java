@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The file screen's "start server" action, then a phone's upload page posting a file to /upload. */
+/** The file screen's "start server" action, then a phone's upload page (served at /) posting a file to /upload. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferServerTest {
 
@@ -57,6 +57,10 @@ public class TransferServerTest {
                 assertEquals(200, response.code());
                 JSONObject reply = new JSONObject(response.body().string());
                 assertTrue(reply.toString(), reply.getBoolean("success"));
+            }
+            try (Response page = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8767/").build()).execute()) {
+                String html = page.body().string();
+                assertTrue(html, html.contains("文件闪传") && html.contains("xhr.open('POST', '/upload', true)"));
             }
             File landed = new File(dir, "hello.txt");
             assertEquals("hi phone", new String(Files.readAllBytes(landed.toPath()), StandardCharsets.UTF_8));

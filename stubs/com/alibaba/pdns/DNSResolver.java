@@ -1,9 +1,16 @@
 // Stand-in for com.alibaba.pdns.DNSResolver of Alibaba's public-DNS (PDNS) SDK (not on Maven
-// Central). The SDK asks Alibaba's DNS service over the network; this stand-in reaches no DNS server
-// and no address, so it has no answer of its own: getPDnsData finds no record.
+// Central). The SDK asks Alibaba's DNS service over the network; this stand-in asks this machine's
+// own resolver instead (InetAddress), so a record holds the addresses the machine resolves.
 package com.alibaba.pdns;
 
 import com.alibaba.pdns.model.PDnsRecord;
+import com.alibaba.pdns.model.RecordStats;
+
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DNSResolver {
 
@@ -13,8 +20,25 @@ public class DNSResolver {
         return INSTANCE;
     }
 
-    /** No DNS service stands behind this stand-in: there is no record to give. */
-    public PDnsRecord getPDnsData(String ip, String sdkType) {
-        return null;
+    /** Resolves name on this machine; sdkType "ipv6" keeps IPv6 addresses, any other IPv4. Null when nothing resolves. */
+    public PDnsRecord getPDnsData(String name, String sdkType) {
+        List<String> addresses = new ArrayList<>();
+        try {
+            for (InetAddress address : InetAddress.getAllByName(name)) {
+                if ((address instanceof Inet6Address) == "ipv6".equals(sdkType)) {
+                    addresses.add(address.getHostAddress());
+                }
+            }
+        } catch (UnknownHostException e) {
+            return null;
+        }
+        if (addresses.isEmpty()) {
+            return null;
+        }
+        PDnsRecord record = new PDnsRecord();
+        record.host = name;
+        record.dns = addresses;
+        record.recordStats = new RecordStats();
+        return record;
     }
 }

@@ -24,12 +24,13 @@ object a {
     fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
     /**
-     * combinedClickable(onClick, onLongClick), as the app library's tiles call it; a null onClick
-     * leaves the tap without an action while the long press still works.
+     * combinedClickable(onLongClick, onClick), in the order combinedClickable declares them, as the app
+     * library's tiles call it (the long press enters edit mode, the tap acts on the tile's app); a null
+     * onLongClick leaves the tile without a long press while the tap still works.
      */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
-    fun f(modifier: Modifier, onClick: (() -> kotlin.Unit)?, onLongClick: (() -> kotlin.Unit)?): Modifier =
+    fun f(modifier: Modifier, onLongClick: (() -> kotlin.Unit)?, onClick: (() -> kotlin.Unit)?): Modifier =
         modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {})
 }
 

@@ -15,12 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityRunnable;
+import unnamed.FloatingMapCoordinator;
 import unnamed.MainActivityContent;
 
 /**
  * The launcher's home screen. Its content is MainActivityContent mode 0: the launcher theme, then a
  * full-size surface, then the startup screen. The system bars stay hidden: on create, and again
- * (through ActivityRunnable) on resume and whenever the window gets the focus back.
+ * (through ActivityRunnable) on resume and whenever the window gets the focus back. Its resume and
+ * pause tell the floating map coordinator whether the launcher is in front (the floating map shows
+ * only then).
  */
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_STATE = 0;
@@ -45,6 +48,13 @@ public final class MainActivity extends ComponentActivity {
     protected void onResume() {
         super.onResume();
         getWindow().getDecorView().post(new ActivityRunnable(this, 0));
+        FloatingMapCoordinator.onLauncherResumed(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        FloatingMapCoordinator.onLauncherPaused();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalvevia.launcher
 
+import unnamed.finishTranscript
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -298,10 +299,15 @@ class Pan3LauncherApp : Application() {
         VehicleApiSyncManager.appContext = this
         AppForegroundTracker.app = this
         AutomationRuntime.initialize(this)
+        unnamed.LocalLinkMetrics.initialize(this)
+        appScope.launch { if (AppSettingsStore(this@Pan3LauncherApp).isStartupDisclaimerAccepted()) unnamed.agreeAmapPrivacy(this@Pan3LauncherApp) }
+        VehicleApiSyncManager.start(this)
         appScope.launch { RepositoryInitCoroutine().invoke(); RepositoryWarmupJob.run() }
         registerActivityLifecycleCallbacks(AppForegroundTracker.INSTANCE)
         registerActivityLifecycleCallbacks(LauncherLifecycleCallbacks(this))
         AmapNavigationRepository.start(this)
+        unnamed.CockpitBleServer.initialize(this)
+        com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.initialize(this)
         appScope.launch { LauncherStartupTask(this@Pan3LauncherApp).run() }
     }
 
@@ -799,12 +805,12 @@ class Pan3LauncherApp : Application() {
     /**
      * The command text of the capture just stopped (LauncherAppContinuation2 keeps no locals: one
      * suspension, the await): the running realtime ASR session is finished and its final transcript
-     * awaited (normalized by the client); without a session, the realtime text seen so far.
+     * awaited (normalized by the client); without a session, or when it fails, the realtime text seen so far.
      */
     suspend fun resolvePendingCommandText(): String {
         val session = realtimeAsrSession ?: return realtimeTranscript
         realtimeAsrSession = null
-        val text = session.finishAndAwaitTranscript()
+        val text = session.finishTranscript() ?: realtimeTranscript
         realtimeAsrDone = true
         return text
     }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
 public class LaunchRun {
 
     @Test
@@ -81,6 +81,20 @@ public class LaunchRun {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /**
+     * For a Compose test that is not the first in its JVM: Compose's main-thread dispatcher is one per thread, and a
+     * dispatch an earlier test queued when its looper was reset holds it for good (its scheduled flags stay set), so
+     * nothing recomposes. Runs its dispatch once, as its own callback does.
+     */
+    public static void wakeCompose() throws Exception {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) callback.get(dispatcher));
+        ShadowLooper.idleMainLooper();
     }
 
     public static File screenshot(Activity activity, String name) throws Exception {

@@ -563,6 +563,7 @@ class LocalMusicService : Service() {
                 tracks.indexOfFirst { it.path == fallbackPath }.takeIf { it >= 0 }
             }
             ?: saved.currentIndex.coerceAtMost(tracks.lastIndex)
+        if (p.mediaItemCount > 0) return
         val playlistVer = replaceQueue(tracks)
         val mediaItems = playQueue.map(::buildMediaItem)
         runCatching {

@@ -56,6 +56,19 @@ public class DnsDataProviderTest {
     }
 
     @Test
+    public void aMissIsResolvedOnThisMachineCachedAndThenServedFromTheCache() {
+        PDnsCache cache = new PDnsCache();
+        DnsDataProvider provider = new DnsDataProvider(cache);
+
+        PDnsRecord fetched = provider.queryPDnsData("localhost", "localhost", "ipv4", true, true);
+
+        assertEquals(Collections.singletonList("127.0.0.1"), fetched.dns);
+        assertSame(fetched, cache.lookup("localhost", "localhost", "ipv4", true));
+        assertSame(fetched, provider.queryPDnsData("localhost", "localhost", "ipv4", true, true));
+        assertEquals(1, fetched.recordStats.hitCount.get());
+    }
+
+    @Test
     public void withoutACacheNothingIsCachedOrServed() {
         DnsDataProvider provider = new DnsDataProvider(null);
 

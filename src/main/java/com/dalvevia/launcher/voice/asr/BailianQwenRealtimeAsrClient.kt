@@ -67,7 +67,7 @@ object BailianQwenRealtimeAsrClient {
 
     data class Config(
         val apiKey: String,
-        val baseUrl: String = "wss://ws-your-workspace-id.cn-beijing.maas.aliyuncs.com/api-ws/v1/realtime",
+        val baseUrl: String = System.getProperty("launcher.bailian.realtimeAsrUrl", "wss://ws-your-workspace-id.cn-beijing.maas.aliyuncs.com/api-ws/v1/realtime"),
         val model: String = "qwen3-asr-flash-realtime",
         val sampleRate: Int = DEFAULT_SAMPLE_RATE,
         val language: String = DEFAULT_LANGUAGE,

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothManager;
 import org.robolectric.RuntimeEnvironment;
 import java.util.List;
@@ -15,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.BleDebugState;
+import unnamed.BleDebugViewModel;
+import unnamed.BleUuids;
+import unnamed.CallbackDispatcher;
 
 /** The Bluetooth debug screen reads the adapter's switch and name into its view model on every resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +45,29 @@ public class BluetoothDebugActivityTest {
         ShadowLooper.idleMainLooper();
         List on = ((BleDebugState) controller.get().getViewModel().stateFlow.getValue()).capabilities;
         assertTrue(on.toString(), on.contains("蓝牙开关：已开启"));
+    }
+
+    /** The BLE test's start button opens the GATT server; a phone that connects and subscribes gets the test notification. */
+    @Test
+    public void bleTestServesAPhoneThatSubscribes() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE");
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        BleDebugViewModel viewModel = Robolectric.buildActivity(BluetoothDebugActivity.class).setup().get().getViewModel();
+
+        new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "start", "start()V", 0, 20).invoke();
+        BluetoothGattServer server = viewModel.gattServer;
+        BluetoothDevice phone = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(server).notifyConnection(phone);
+        BluetoothGattDescriptor notify = viewModel.characteristic.getDescriptor(BleUuids.DESCRIPTOR_UUID);
+        shadowOf(server).getGattServerCallback().onDescriptorWriteRequest(phone, 1, notify, false, true, 0,
+                BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        ShadowLooper.idleMainLooper();
+        new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "sendTest", "sendTest()V", 0, 21).invoke();
+
+        List logs = ((BleDebugState) viewModel.stateFlow.getValue()).logs;
+        assertTrue(logs.toString(), logs.contains("\u624b\u673a 00:11:22:33:44:55 \u5df2\u8ba2\u9605\u901a\u77e5"));
+        assertTrue(logs.toString(), logs.get(logs.size() - 1).toString().startsWith("\u53d1\u9001 pan3-test:1 \u2192 00:11:22:33:44:55"));
     }
 }

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.network.Pan3Api;
+import com.dalvevia.launcher.stub.VehicleBackendServer;
+import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A drive and a charge are stored as the vehicle listeners store them, read back, sent by the outbox
+ * sync to the stand-in backend; a trip stored while the backend is down stays queued for a retry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleApiSyncManagerTest {
+    private static final int PORT = 8771;
+    private static final String VIN = "LSYNCTEST00000001";
+    private final VehicleBackendServer server = new VehicleBackendServer(PORT);
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("launcher.api.baseUrl");
+    }
+
+    @Test
+    public void tripAndChargeAreStoredSyncedAndAFailedSyncIsKept() throws Exception {
+        server.start();
+        System.setProperty("launcher.api.baseUrl", server.baseUrl());
+        Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
+        VehicleSyncRepository repo = app.getVehicleRepository();
+        // The app's start has pointed the sync at this application's repository and settings.
+        VehicleApiSyncManager manager = VehicleApiSyncManager.INSTANCE;
+        VehicleApiSyncManager.cachedVin = null;
+        run(c -> manager.getPreferences().saveSanitizedVoiceText(VIN, c));
+        // The metrics centre starts once a JVM: an earlier test's start left it on that test's repository.
+        VehicleDerivedMetricsCenter center = VehicleDerivedMetricsCenter.INSTANCE;
+        center.setVehicleRepository(repo);
+        run(MutexProtectedTaskKt::runMutexProtectedTask);
+
+        // Driving in D for a few seconds: the metrics centre opens and stores a trip, and the
+        // location sample is stored under it.
+        String tripId = drive(center, repo);
+        run(c -> manager.persistTripPoint(point(System.currentTimeMillis()), c));
+        TripViewModel trips = new TripViewModel(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("累计时长 1分", ((TripItem) ((SplashState) trips.tripState.getValue()).items.get(0)).subtitle);
+        // Plugged in and charging: the energy listener's sample opens and stores the charge.
+        EnergyBean energy = new EnergyBean();
+        energy.batteryLevel = 80f;
+        energy.batteryRange = 300;
+        energy.chargeStatus = 2;
+        energy.chargeVoltage = 400;
+        energy.chargeCurrent = 20;
+        run(c -> manager.onVehicleState(energy, c));
+        String chargeId = center.getState().getValue().getCurrentChargeClientChargeId();
+        assertNotNull(chargeId);
+
+        TripSummary trip = (TripSummary) run(c -> repo.getTripByClientId(tripId, c));
+        assertEquals(VIN, trip.getVin());
+        ChargeSummary charge = (ChargeSummary) run(c -> repo.deleteChargePointsForClient(chargeId, c));
+        assertEquals(VIN, charge.getVin());
+
+        for (int i = 0; i < 50 && (server.trip(tripId) == null || server.charge(chargeId) == null); i++) {
+            run(VehicleOutboxSync.INSTANCE::runOutboxSync);
+            Thread.sleep(100);
+        }
+        assertEquals(VIN, server.trip(tripId).summary.get("vin").getAsString());
+        assertEquals(VIN, server.charge(chargeId).summary.get("vin").getAsString());
+        assertEquals(2, ((TripSummary) run(c -> repo.getTripByClientId(tripId, c))).getSyncState());
+
+        // The backend goes down; unplugged and driving again, the next trip is stored, its sync
+        // fails, and it stays unsynced with its outbox entry waiting for the next try.
+        server.stop();
+        energy.chargeStatus = 0;
+        run(c -> manager.onVehicleState(energy, c));
+        String nextTripId = drive(center, repo);
+        assertTrue(!nextTripId.equals(tripId));
+        run(c -> manager.persistTripPoint(point(System.currentTimeMillis()), c));
+        run(VehicleOutboxSync.INSTANCE::runOutboxSync);
+
+        assertNull(server.trip(nextTripId));
+        assertEquals(0, ((TripSummary) run(c -> repo.getTripByClientId(nextTripId, c))).getSyncState());
+        long now = System.currentTimeMillis();
+        assertNull(queued(repo, now, nextTripId));
+        VehicleSyncOutboxEntity retry = queued(repo, now + 120_000L, nextTripId);
+        assertNotNull(retry);
+        assertEquals(1, retry.getRetryCount());
+    }
+
+    /** Two moving samples 3 s apart; returns the open trip once the centre has stored it. */
+    private static String drive(VehicleDerivedMetricsCenter center, VehicleSyncRepository repo) throws InterruptedException {
+        run(c -> center.ingestSpeedSample(30f, 4, true, c));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        run(c -> center.ingestSpeedSample(32f, 4, true, c));
+        String tripId = center.getState().getValue().getCurrentTripClientTripId();
+        assertNotNull(tripId);
+        for (int i = 0; i < 50 && run(c -> repo.getTripByClientId(tripId, c)) == null; i++) Thread.sleep(100);
+        return tripId;
+    }
+
+    /** The trip's summary entry among the outbox entries due at this time, or null. */
+    private static VehicleSyncOutboxEntity queued(VehicleSyncRepository repo, long at, String tripId) throws InterruptedException {
+        for (Object entry : (java.util.List<?>) run(c -> VehicleSyncRefreshMembersKt.deleteOutboxItemsBefore(repo, at, c))) {
+            VehicleSyncOutboxEntity e = (VehicleSyncOutboxEntity) entry;
+            if (e.getEntityType() == 0 && e.getEntityId().equals(tripId)) return e;
+        }
+        return null;
+    }
+
+    private static Pan3Api.GpsPoint point(long time) {
+        return new Pan3Api.GpsPoint(31.23, 121.47, time, 30.0, 90.0, 5.0, 12.0, 0.8, 80, 300.0, true);
+    }
+
+    private static Object run(Function1<Continuation<Object>, Object> body) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke((Continuation<Object>) c));
+    }
+}

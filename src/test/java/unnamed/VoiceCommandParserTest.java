@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.voice.asr.VoiceCommandRecorder;
+import java.io.File;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A command given as text: one the parser knows is answered with the action it builds, any other is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceCommandParserTest {
+
+    private static VoiceAssistantOverlayUiState runTurn(Pan3LauncherApp app, String text) throws Exception {
+        app.captureToken++;
+        app.sessionEnded = false;
+        app.realtimeAsrToken = app.captureToken;
+        app.realtimeAsrDone = false;
+        assertTrue(app.acceptRealtimeText(app.captureToken, text));
+        VoiceCommandRecorder.Result result = new VoiceCommandRecorder.Result(
+                new File(app.getCacheDir(), "command.wav"), VoiceCommandRecorder.StopReason.MANUAL, true, 1200L, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> Pan3LauncherAppVoicePipelineKt.runVoicePipeline(app, result, 0L, 1200L, cont));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.sessionEnded);
+        return (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
+    }
+
+    @Test
+    public void matchedCommandIsAnsweredWithItsActionAndOtherTextIsRefused() throws Exception {
+        Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
+
+        VoiceAssistantOverlayUiState matched = runTurn(app, "亮度调到50");
+        assertEquals(VoiceAssistantPhase.ANSWERING, matched.phase);
+        assertEquals("亮度调到50", matched.userText);
+        assertEquals("已将屏幕亮度设置为 50%", matched.answerText);
+
+        VoiceAssistantOverlayUiState refused = runTurn(app, "今天天气怎么样");
+        assertEquals(VoiceAssistantPhase.ERROR, refused.phase);
+        assertEquals("今天天气怎么样", refused.userText);
+        assertEquals("暂不支持这个指令", refused.errorText);
+    }
+}
