@@ -152,26 +152,26 @@ object CockpitBleServer {
             return
         }
         val session = sessions.values.firstOrNull {
-            it.pendingMessage != null || it.decoder.isNotEmpty() ||
-                it.pendingTelemetry != null || it.pendingHeartbeat != null
+            it.sink != null || it.decoder.isNotEmpty() ||
+                it.pendingFrame != null || it.lastFrame != null
         } ?: return
         val device = session.device
         // A partly sent message is finished before anything new is built. Otherwise the order is
         // queued control messages, then heartbeat, then telemetry.
-        var pending = session.pendingMessage
+        var pending = session.sink
         if (pending == null) {
             val next: Triple<UUID, ByteArray, Boolean>
             if (session.decoder.isNotEmpty()) {
                 val queued = session.decoder.removeFirst()
                 next = Triple(CockpitBleUuids.CONTROL, queued.first, queued.second)
             } else {
-                val heartbeat = session.pendingHeartbeat
+                val heartbeat = session.lastFrame
                 if (heartbeat != null) {
-                    session.pendingHeartbeat = null
+                    session.lastFrame = null
                     next = Triple(CockpitBleUuids.CONTROL, heartbeat, false)
                 } else {
-                    val telemetry = session.pendingTelemetry!!
-                    session.pendingTelemetry = null
+                    val telemetry = session.pendingFrame!!
+                    session.pendingFrame = null
                     next = Triple(CockpitBleUuids.TELEMETRY, telemetry, false)
                 }
             }
@@ -183,7 +183,7 @@ object CockpitBleServer {
             val messageNumber = ++messageId
             // ATT notifications carry MTU - 3 bytes, capped at 512. With MTU 23: chunk 20, body
             // 12, so a 100-byte payload gives (100 + 11) / 12 = 9 chunks.
-            val chunkSize = minOf(512, session.mtu - 3)
+            val chunkSize = minOf(512, session.retryCount - 3)
             require(payload.isNotEmpty() && payload.size <= 65536)
             // An MTU of 11 or less leaves no room beside the 8-byte header and throws here.
             require(chunkSize > 8)
@@ -202,7 +202,7 @@ object CockpitBleServer {
                     .array()
             }
             pending = OutgoingMessage(next.first, chunks, next.third)
-            session.pendingMessage = pending
+            session.sink = pending
         }
         val characteristic = if (pending.characteristicUuid == CockpitBleUuids.CONTROL) {
             helloCharacteristic
@@ -237,8 +237,8 @@ object CockpitBleServer {
         if (activeSession === session) {
             activeSession = null
         }
-        session.reassembler.reset()
-        session.pendingMessage = null
+        session.buffer.reset2()
+        session.sink = null
         session.decoder.clear()
     }
 
@@ -288,11 +288,11 @@ object CockpitBleServer {
             disconnect(session, "控制消息无效")
             return
         }
-        if (session.handshakeComplete) {
+        if (session.connected) {
             if (json.get("type")?.asString == "heartbeat") {
                 val version = json.get("version")
                 if (version != null && version.asInt == 1) {
-                    session.lastSeenAt = SystemClock.elapsedRealtime()
+                    session.connectedAt = SystemClock.elapsedRealtime()
                     return
                 }
             }
@@ -305,8 +305,8 @@ object CockpitBleServer {
         val hello = envelope.payload
         // Only one hello per session; a second one, or a blank or over-long client id, ends the
         // session.
-        if (envelope.type != "clientHello" || session.handshakeComplete || hello.clientId.isBlank() ||
-            hello.clientId.length > 128 || session.helloReceived
+        if (envelope.type != "clientHello" || session.connected || hello.clientId.isBlank() ||
+            hello.clientId.length > 128 || session.subscribed
         ) {
             disconnect(session, "需要有效 clientHello")
             return
@@ -317,7 +317,7 @@ object CockpitBleServer {
             disconnect(session, "需要先订阅通知")
             return
         }
-        session.helloReceived = true
+        session.subscribed = true
         val vinHash = VehicleIdentityProvider.loadVinHash()
         // The session may have been dropped while the hash was loading; continue only if it is
         // still registered for its address.
@@ -332,7 +332,7 @@ object CockpitBleServer {
             !CockpitSessions.registry.tryClaim(hello.clientId.trim(), "ble", session) -> "busy"
             else -> null
         }
-        session.lastSeenAt = SystemClock.elapsedRealtime()
+        session.connectedAt = SystemClock.elapsedRealtime()
         val serverHello = encodeMessage(
             VehicleCockpitServerHello(rejectReason == null, deviceId(), "胖3车机桌面", "1.10.1", rejectReason),
             "serverHello"
@@ -340,13 +340,13 @@ object CockpitBleServer {
         // The flag is set only for rejections.
         session.decoder.addLast(Pair(serverHello, rejectReason != null))
         if (rejectReason == null) {
-            session.handshakeComplete = true
+            session.connected = true
             hello.clientId.trim()
             val telemetry: VehicleCockpitTelemetry = CockpitTelemetryStore.instance.telemetry.value
-            session.lastTelemetry = telemetry
+            session.telemetry = telemetry
             // Telemetry is sent right after acceptance instead of waiting for the next tick.
-            session.pendingTelemetry = encodeMessage(telemetry, "telemetry")
-            Log.i("VehicleCockpitBLE", "handshake accepted mtu=${session.mtu}")
+            session.pendingFrame = encodeMessage(telemetry, "telemetry")
+            Log.i("VehicleCockpitBLE", "handshake accepted mtu=${session.retryCount}")
         } else {
             Log.i("VehicleCockpitBLE", "handshake rejected reason=$rejectReason")
         }
@@ -434,11 +434,11 @@ object CockpitBleServer {
         // Iterates a copy because disconnect() mutates the map.
         for (session in sessions.values.toList()) {
             // Sessions silent for more than 10 seconds are dropped.
-            if (now - session.lastSeenAt > 10000L) {
+            if (now - session.connectedAt > 10000L) {
                 disconnect(session, "手机会话超时")
                 continue
             }
-            if (session.handshakeComplete) {
+            if (session.connected) {
                 val registry = CockpitSessions.registry
                 // A handshaken session that no longer owns the registry has been replaced and is
                 // closed.
@@ -452,15 +452,15 @@ object CockpitBleServer {
                 val telemetry: VehicleCockpitTelemetry = CockpitTelemetryStore.instance.telemetry.value
                 // Changed telemetry is sent at most every 200 ms. Newer telemetry overwrites an
                 // unsent one, so only the latest goes out.
-                if (telemetry != session.lastTelemetry && now - session.lastTelemetryAt >= 200L) {
-                    session.pendingTelemetry = encodeMessage(telemetry, "telemetry")
-                    session.lastTelemetry = telemetry
-                    session.lastTelemetryAt = now
+                if (telemetry != session.telemetry && now - session.lastSentMillis >= 200L) {
+                    session.pendingFrame = encodeMessage(telemetry, "telemetry")
+                    session.telemetry = telemetry
+                    session.lastSentMillis = now
                 }
                 // Heartbeats are queued at most once per second.
-                if (now - session.lastHeartbeatAt >= 1000L) {
-                    session.pendingHeartbeat = encodeMessage(HeartbeatPayload, "heartbeat")
-                    session.lastHeartbeatAt = now
+                if (now - session.lastSeenMillis >= 1000L) {
+                    session.lastFrame = encodeMessage(HeartbeatPayload, "heartbeat")
+                    session.lastSeenMillis = now
                 }
             }
         }

@@ -114,7 +114,7 @@ class GattDeviceEvent private constructor(
         val session = server.sessions[device.address]
         if (kind == 0) {
             if (session == null) return
-            session.mtu = value
+            session.retryCount = value
             server.statusState.value = server.statusState.value.copy(mtu = value)
             return
         }
@@ -130,11 +130,11 @@ class GattDeviceEvent private constructor(
             server.sendNextChunk()
             return
         }
-        val pending = session.pendingMessage
+        val pending = session.sink
         if (pending != null) {
             pending.chunkIndex += 1
             if (pending.chunkIndex >= pending.chunks.size) {
-                session.pendingMessage = null
+                session.sink = null
                 server.statusState.value = server.statusState.value.copy(lastMessageEpochMs = System.currentTimeMillis())
                 server.statusState.value = server.statusState.value.copy(sentCount = server.statusState.value.sentCount + 1)
                 if (pending.disconnectAfterSend) {

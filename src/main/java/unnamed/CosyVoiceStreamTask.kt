@@ -60,7 +60,7 @@ class CosyVoiceStreamTask(
                         endBytes = receivedText.toByteArray().size.toLong()
                     )
                     val parsed = CosyVoiceTtsClient.parseEventMessage(receivedText)
-                    val error = parsed.message
+                    val error = parsed.errorMessage
                     when (parsed.event) {
                         "task-status-changed" -> Unit
 

@@ -1,14 +1,7 @@
-// DockBarViewModel reads and copies its two install states under other field names (written
-// against Kotlin data classes; the states are the Java classes): in the map-source state, loading
-// is isLoadingApps and installStatus the dialog state; in the Apple Music state, installStatus is
-// the dialog state. The Apple Music install card's name, shown in the progress texts, is its label.
+// DockBarViewModel copies its two install states under other field names (written against Kotlin
+// data classes; the states are the Java classes): in the map-source state, loading is isLoadingApps
+// and installStatus the dialog state; in the Apple Music state, installStatus is the dialog state.
 package unnamed
-
-val FolderSyncState.installStatus: FolderSyncStatus?
-    get() = dialogState
-
-val UserInstalledApp.name: String
-    get() = label
 
 /** The map-source install state with the named fields replaced; every other field is kept. */
 fun FolderSyncState.copy(

@@ -209,7 +209,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
     // Dismisses the install status unless an install is running or still needs attention.
     fun clearError() {
-        val status = installState.value.installStatus
+        val status = installState.value.dialogState
         if ((status !is FolderSyncSynced || !status.isProcessing) &&
             (status !is MapSourceInstallFailed || !status.busy) &&
             status !is MapSourceInstallProgress
@@ -426,7 +426,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
                 installStatus = MusicSourceInstallProgress(
                     s,
                     MusicSourceInstallStage.DOWNLOADING,
-                    "正在下载${s.name}...",
+                    "正在下载${s.label}...",
                     0L,
                     null,
                     null,
@@ -457,7 +457,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
                 installStatus = MusicSourceInstallProgress(
                     s,
                     MusicSourceInstallStage.INSTALLING,
-                    "下载完成，正在安装${s.name}...",
+                    "下载完成，正在安装${s.label}...",
                     file.length().coerceAtLeast(0L),
                     file.length().takeIf { size -> size > 0L },
                     1f,
@@ -471,7 +471,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         if (code != 0) {
             Log.w(
                 "DockBarViewModel",
-                "提交${s.name}安装请求失败，code=$code, path=${file.absolutePath}"
+                "提交${s.label}安装请求失败，code=$code, path=${file.absolutePath}"
             )
             clearAppleMusicApk()
             downloadState.update {

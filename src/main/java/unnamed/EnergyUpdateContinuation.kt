@@ -8,21 +8,21 @@ import unnamed.BatteryStateCalls as BatteryStateHelper
 internal suspend fun updateEnergyState(energyBean: EnergyBean) {
     var changed = false
     val nextElc = energyBean.elc
-    if (nextElc != VehicleState.elc) {
-        VehicleState.elc = nextElc
+    if (nextElc != VehicleState.currentRangeKm) {
+        VehicleState.currentRangeKm = nextElc
         changed = true
     }
 
     // Out-of-range readings are clamped before comparing, so 105 is stored as 100 and -3 as 0.
     val nextSoc = energyBean.soc.coerceIn(0, 100)
-    if (nextSoc != VehicleState.soc) {
-        VehicleState.soc = nextSoc
+    if (nextSoc != VehicleState.currentSocPercent) {
+        VehicleState.currentSocPercent = nextSoc
         changed = true
     }
 
     val nextChargeState = energyBean.bm
-    val previousChargeState = VehicleState.chargeState
-    val previousBatteryMode = VehicleState.batteryMode
+    val previousChargeState = VehicleState.currentChargePhase
+    val previousBatteryMode = VehicleState.currentChargeState
     val transition = BatteryStateHelper.resolve(
         previousChargeState,
         previousBatteryMode,
@@ -31,24 +31,24 @@ internal suspend fun updateEnergyState(energyBean: EnergyBean) {
     )
     // Both the raw mode and the derived charge state are compared, so either one changing
     // refreshes the change timestamp.
-    if (nextChargeState != VehicleState.batteryMode || transition.chargeState != VehicleState.chargeState) {
-        VehicleState.batteryMode = nextChargeState
-        VehicleState.chargeState = transition.chargeState
+    if (nextChargeState != VehicleState.currentChargeState || transition.phase != VehicleState.currentChargePhase) {
+        VehicleState.currentChargeState = nextChargeState
+        VehicleState.currentChargePhase = transition.phase
         VehicleState.chargeStateChangedAt = System.currentTimeMillis()
         changed = true
     }
 
     // Example: vprg 400 and vprgeg 50 give 400 * 50 / 1000 = 20.
     val nextCharge = energyBean.vprg * energyBean.vprgeg / 1000f
-    if (!VehicleState.sameFloat(nextCharge, VehicleState.charge)) {
-        VehicleState.charge = nextCharge
+    if (!VehicleState.isApproximatelyEqual(nextCharge, VehicleState.currentChargingPowerKw)) {
+        VehicleState.currentChargingPowerKw = nextCharge
         changed = true
     }
 
     val roadChanged = VehicleDerivedMetricsCenter.updateFromEnergy(
         energyBean.vprg,
         energyBean.vprgeg,
-        VehicleState.batteryMode,
+        VehicleState.currentChargeState,
         energyBean.averageConsumption,
         energyBean.elc,
         energyBean.soc,
@@ -58,7 +58,7 @@ internal suspend fun updateEnergyState(energyBean: EnergyBean) {
 
     // Publishes at most once per call, however many fields changed.
     if (changed) {
-        VehicleState.markChanged("能源状态变化")
-        VehicleState.publishChange("energy_changed")
+        VehicleState.publishSnapshot("能源状态变化")
+        VehicleState.evaluateRules("energy_changed")
     }
 }

@@ -88,7 +88,7 @@ suspend fun AppLaunchGuard.launchFloatMap(
     if (!isCurrentRequest(requestId)) return
     // Any unmet display condition parks the request as SUSPENDED with HOME_LAYOUT.
     if (!visibleFlow.value ||
-        sessionState.externalLaunch ||
+        sessionState.inProgress ||
         !isForeground ||
         !launcherForegroundFlow.value
     ) {
@@ -107,11 +107,11 @@ suspend fun AppLaunchGuard.launchFloatMap(
     if (!isCurrentRequest(requestId)) return
     // On this second check the state stays as last set, and only a log records the skip.
     if (!visibleFlow.value ||
-        sessionState.externalLaunch ||
+        sessionState.inProgress ||
         !isForeground ||
         !launcherForegroundFlow.value
     ) {
-        Log.d("FloatingMapCoordinator", "地图显示延迟后条件已变化，跳过本次显示: home=$isForeground, foreground=${launcherForegroundFlow.value}, externalLaunch=${sessionState.externalLaunch}")
+        Log.d("FloatingMapCoordinator", "地图显示延迟后条件已变化，跳过本次显示: home=$isForeground, foreground=${launcherForegroundFlow.value}, externalLaunch=${sessionState.inProgress}")
         return
     }
     val appName = if (packageName == "com.dalvevia.carplay") "PanPlay" else "DiPlay"

@@ -397,17 +397,17 @@ fun LyricsContent(
             val uniqueLines = LinkedHashMap<Long, LyricLine>(timedLines.size)
             // sortedBy is stable, so when two lines share a timestamp, putIfAbsent keeps the one
             // that came first in the source.
-            for (timed in timedLines.sortedBy { it.line.timeMs }) {
-                uniqueLines.putIfAbsent(timed.line.timeMs, timed.line)
+            for (timed in timedLines.sortedBy { it.line.timestampMs }) {
+                uniqueLines.putIfAbsent(timed.line.timestampMs, timed.line)
             }
-            val enhancedByTime = uniqueLines.values.toList().associateBy { it.timeMs }
+            val enhancedByTime = uniqueLines.values.toList().associateBy { it.timestampMs }
             if (enhancedByTime.isEmpty()) {
                 allLines
             } else {
                 // Only base lines whose timestamp exactly matches an enhanced line are replaced.
                 // The count and order of the base lines never change.
                 allLines.map { line ->
-                    enhancedByTime[line.timeMs]?.takeIf { it.words.isNotEmpty() } ?: line
+                    enhancedByTime[line.timestampMs]?.takeIf { it.words.isNotEmpty() } ?: line
                 }
             }
         }
@@ -479,7 +479,7 @@ fun LyricsList(
 
     val currentLineIndex by remember(lines, playback) {
         // This is -1 before the first timestamp, and the centering effect then does nothing.
-        derivedStateOf { lines.indexOfLast { it.timeMs <= playback.value.positionMs } }
+        derivedStateOf { lines.indexOfLast { it.timestampMs <= playback.value.positionMs } }
     }
     val seekGeneration by remember(playback) {
         derivedStateOf { playback.value.seekGeneration }

@@ -50,7 +50,7 @@ internal fun DockBarViewModel.downloadApk(target: DockBarPackageInfo): File {
                     if (totalBytes == null || progressPercent != lastProgressPercent) {
                         lastProgressPercent = progressPercent
                         installState.update { state ->
-                            val current = state.installStatus as? FolderSyncDownloadStatus
+                            val current = state.dialogState as? FolderSyncDownloadStatus
                             if (current == null) {
                                 state
                             } else {

@@ -178,7 +178,7 @@ class NeteaseMusicSource : MusicProvider {
 
     override suspend fun getCoverUrl(candidate: SongInfo): String? {
         // Search always stores null here.
-        return candidate.extraInfo
+        return candidate.coverUrl
     }
 
     private suspend fun postEapi(endpoint: String, apiPath: String, params: JsonObject, type: FeatureType): HttpResponse {

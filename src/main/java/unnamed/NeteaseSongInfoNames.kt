@@ -1,4 +1,4 @@
-// NeteaseMusicSource builds and reads its search results under its own names; they are the project's SongInfo (written from that caller).
+// NeteaseMusicSource builds its search results under its own names; they are the project's SongInfo (written from that caller).
 package unnamed
 
 /**
@@ -14,7 +14,3 @@ fun SongInfo(
     title: String,
     extraInfo: String?,
 ): SongInfo = SongInfo(source, id, title, artist, album, 0L, extraInfo, emptyMap())
-
-/** What NeteaseMusicSource calls a song's extra info: its cover URL. */
-val SongInfo.extraInfo: String?
-    get() = coverUrl

@@ -121,7 +121,7 @@ class QqMusicSource : MusicProvider {
         }.getOrNull() ?: HttpClients.httpClient.get(LYRIC_URL) {
             trackFeature(FeatureType.ONLINE_LYRICS)
             header("Referer", "https://y.qq.com/portal/player.html")
-            parameter("songmid", song.songMid)
+            parameter("songmid", song.id)
             parameter("g_tk", 5381)
             parameter("loginUin", 0)
             parameter("hostUin", 0)
@@ -179,7 +179,7 @@ class QqMusicSource : MusicProvider {
                 add("param", JsonObject().apply {
                     // Searches by songMid when there is one; otherwise by name and singer, trimmed
                     // so that a blank singer leaves no trailing space.
-                    addProperty("query", song.songMid.ifBlank { "${song.name} ${song.singer}".trim() })
+                    addProperty("query", song.id.ifBlank { "${song.title} ${song.artist}".trim() })
                     addProperty("search_type", 0)
                     addProperty("num_per_page", 20)
                     addProperty("page_num", 1)
@@ -202,7 +202,7 @@ class QqMusicSource : MusicProvider {
             val song = item.toSongInfo() ?: return
             // Keeps the first song for each songMid, in response order. Songs without a mid all
             // share "", so only the first of them is kept.
-            if (seen.add(song.songMid)) songs.add(song)
+            if (seen.add(song.id)) songs.add(song)
         }
 
         private fun JsonObject.toSongInfo(): SongInfo? {

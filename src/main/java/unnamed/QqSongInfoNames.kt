@@ -1,18 +1,9 @@
-// QqMusicSource builds and reads its search results under QQ Music's own field names (songId,
+// QqMusicSource builds its search results under QQ Music's own field names (songId,
 // songMid, name, singer, duration) and its lyrics with lyrics = ...; they are the project's
 // SongInfo and LyricsPayload. The song's mid is the source's own id (the lyric endpoint's songmid),
 // the numeric id stays in the extras (the caller puts it there under "songId"), duration is QQ's
 // interval in seconds; the search gives neither album nor cover here.
 package unnamed
-
-val SongInfo.songMid: String
-    get() = id
-
-val SongInfo.name: String
-    get() = title
-
-val SongInfo.singer: String
-    get() = artist
 
 /** A QQ Music search result as a SongInfo. */
 fun SongInfo(

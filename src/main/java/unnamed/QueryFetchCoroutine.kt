@@ -12,8 +12,8 @@ private suspend fun QueryFetchCoroutine(
     query: QueryRequest,
 ): LyricsPayload? {
     // Lookup order is memory, then disk cache (copied into memory on a hit), then network.
-    return owner.memoryLyrics.get(query.cacheKey()) ?: owner.readLyricsCache(query.cacheKey())?.also { cached ->
-        owner.memoryLyrics.put(cached, query.cacheKey())
+    return owner.memoryLyrics.get(query.cacheKey) ?: owner.readLyricsCache(query.cacheKey)?.also { cached ->
+        owner.memoryLyrics.put(cached, query.cacheKey)
     } ?: run {
         val networkEnabled = owner.allowOnlineLyricsArtwork.invoke()
         // Returns null without throwing when online fetching is off.
@@ -23,8 +23,8 @@ private suspend fun QueryFetchCoroutine(
                 owner.fetchLyrics(query)
             }
             if (payload != null) {
-                owner.memoryLyrics.put(payload, query.cacheKey())
-                owner.writeLyricsCache(query.cacheKey(), payload)
+                owner.memoryLyrics.put(payload, query.cacheKey)
+                owner.writeLyricsCache(query.cacheKey, payload)
             }
             payload
         } catch (e: TimeoutCancellationException) {

@@ -532,12 +532,12 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
 
         var token = cachedVinFallback?.trim().orEmpty()
         if (token.isBlank()) {
-            token = uiState.value.token?.trim().orEmpty()
+            token = uiState.value.timaToken?.trim().orEmpty()
         }
         if (token.isBlank()) {
             val latest = fetchTokenLatest(normalizedVin)
             handleTokenLatest(normalizedVin, latest, false)
-            token = uiState.value.token?.trim().orEmpty()
+            token = uiState.value.timaToken?.trim().orEmpty()
         }
         if (token.isBlank()) {
             usedTrafficState.value = null
@@ -568,7 +568,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
                 Log.w(TAG, "vehicle traffic auth failed, refresh token and retry")
                 val latest = fetchTokenLatest(normalizedVin)
                 handleTokenLatest(normalizedVin, latest, false)
-                val refreshedToken = uiState.value.token?.trim().orEmpty()
+                val refreshedToken = uiState.value.timaToken?.trim().orEmpty()
                 if (refreshedToken.isBlank()) {
                     usedTrafficState.value = null
                     remainingTrafficState.value = null

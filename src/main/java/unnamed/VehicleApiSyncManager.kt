@@ -1018,7 +1018,7 @@ object VehicleApiSyncManager {
             val range: Double = invalidText.toDouble()
             if (!range.isFinite() || range < 0.0) {
                 invalidReasons.add(
-                    "剩余续航无效：raw=$invalidText, display=${energyBean.remainingRangeDisplay}"
+                    "剩余续航无效：raw=$invalidText, display=${energyBean.batteryRange}"
                 )
             }
             message = invalidReasons.joinToString("；")
@@ -2085,8 +2085,8 @@ object VehicleApiSyncManager {
                 message = "检测到 1->2 开始充电，已创建当前充电摘要并立即写入本地数据库。",
                 payloadJson = buildEnergyDiagnostics(energy) + mapOf(
                     "charge_started_at_ms" to startedAtMs,
-                    "summary_lat" to summary.startLat,
-                    "summary_lon" to summary.startLon,
+                    "summary_lat" to summary.lat,
+                    "summary_lon" to summary.lon,
                     "location_source" to startLocation?.source,
                     "fresh_location_cache_used" to (startLocation?.source == "fresh_location_cache"),
                     "trip_point_fallback_used" to (startLocation?.source == "latest_trip_point_before_charge")
@@ -2104,8 +2104,8 @@ object VehicleApiSyncManager {
                 message = "开始充电时立即写入充电摘要失败：$message",
                 payloadJson = buildEnergyDiagnostics(energy) + mapOf(
                     "charge_started_at_ms" to startedAtMs,
-                    "summary_lat" to summary.startLat,
-                    "summary_lon" to summary.startLon,
+                    "summary_lat" to summary.lat,
+                    "summary_lon" to summary.lon,
                     "error_class" to throwable.javaClass.name,
                     "error_message" to throwable.message
                 )
@@ -2259,7 +2259,7 @@ fun VehicleApiSyncManager.buildEnergyDiagnostics(energy: EnergyBean?): Map<Strin
             mapOf(
                 "remaining_range_km" to energy?.remainingRangeKm,
                 "remaining_range_raw_km" to energy?.remainingRangeKm,
-                "remaining_range_display_km" to energy?.remainingRangeDisplayKm,
+                "remaining_range_display_km" to energy?.batteryRange,
             ),
         )
     }

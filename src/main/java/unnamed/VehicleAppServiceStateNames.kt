@@ -1,10 +1,7 @@
-// StatusBarViewModel2 reads and copies its VehicleAppServiceState under other field names (written
-// against a Kotlin data class; the state is the Java class). These hand its names on to the
-// state's fields: refreshing is isRefreshing, userId appUserId, token timaToken.
+// StatusBarViewModel2 copies its VehicleAppServiceState under other field names (written against a
+// Kotlin data class; the state is the Java class). The copy hands its names on to the state's
+// fields: refreshing is isRefreshing, userId appUserId, token timaToken.
 package unnamed
-
-val VehicleAppServiceState.token: String?
-    get() = timaToken
 
 /** The state with the named fields replaced; every other field is kept. */
 fun VehicleAppServiceState.copy(

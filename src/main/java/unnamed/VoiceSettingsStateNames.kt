@@ -1,20 +1,14 @@
 package unnamed
 
-/**
- * VoiceSettingsViewModel reads and copies its VoiceAssistantSettingsUiState under other field
- * names (written against a Kotlin data class; the state is the Java class). These hand its names
+/*
+ * VoiceSettingsViewModel copies its VoiceAssistantSettingsUiState under other field names
+ * (written against a Kotlin data class; the state is the Java class). The copy hands its names
  * on to the state's fields: the wakeup switch is voiceAssistantEnabled, the chosen wakeup word
  * file customWakeupBinPath, the wakeup word upload server the wakeupBinUpload pair, the six
  * config servers the six QR dialog pairs (Bailian key, persona prompt, user prompt, common
  * places, custom model, custom TTS; the view model stops them in that order), and the voice being
  * auditioned previewingTtsVoiceId.
  */
-val VoiceAssistantSettingsUiState.wakeupEnabled: Boolean
-    get() = voiceAssistantEnabled
-
-val VoiceAssistantSettingsUiState.isWakewordUploadServerRunning: Boolean
-    get() = wakeupBinUploadDialogVisible
-
 /** The state with the named fields replaced; every other field is kept. */
 fun VoiceAssistantSettingsUiState.copy(
     wakeupEnabled: Boolean = voiceAssistantEnabled,

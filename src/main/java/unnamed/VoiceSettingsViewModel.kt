@@ -140,7 +140,7 @@ class VoiceSettingsViewModel(
         FileServerHolder.onStop = null
         ConfigServer.stop()
         // The upload server is stopped only when the state says it is running.
-        if (_uiState.value.isWakewordUploadServerRunning) {
+        if (_uiState.value.wakeupBinUploadDialogVisible) {
             FileServerHolder.stop()
         }
     }
@@ -240,7 +240,7 @@ class VoiceSettingsViewModel(
         )
         // This reads the state just updated above. A wakeup job is launched only when permission
         // is now missing while wakeup is on.
-        if (!hasPerm && _uiState.value.wakeupEnabled) {
+        if (!hasPerm && _uiState.value.voiceAssistantEnabled) {
             viewModelScope.launch(block = ViewModelJob(this, null, 17))
         }
     }
