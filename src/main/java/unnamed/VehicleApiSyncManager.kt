@@ -155,7 +155,10 @@ object VehicleApiSyncManager {
     /**
      * The vehicle sync's start (the app's onCreate): the repository, settings store and location
      * client its steps read, the derived metrics centre it feeds, the collectors of the stored VIN
-     * and of the upload settings, the sync-step and tyre-pressure loops, the outbox sync, and the
+     * and of the upload settings, the sync-step and tyre-pressure loops, the stale battery-capacity
+     * calibration's clearing, once a process the cockpit telemetry's collectors of the derived
+     * metrics and the navigation state (on the telemetry holder's own flag and scope, which nothing
+     * else uses), the outbox sync, and the
      * car's services: the hub's drive and energy listeners feed it, its vehicle settings give the
      * tyres, MyCarService the VIN. A new start replaces the loops of the last. Plain choice: the
      * services are bound with the intents the dock binds them with.
@@ -171,6 +174,11 @@ object VehicleApiSyncManager {
             launch { TimeoutBlock.collectUploadSettings() }
             launch { BackgroundTaskLambda().runSyncLoop(this) }
             launch { BackgroundTaskLambda().runPeriodicTirePressure(this) }
+            launch { TimeoutBlock.clearLegacyMetrics() }
+        }
+        if (CockpitTelemetryHolder.started.compareAndSet(false, true)) {
+            CockpitTelemetryHolder.scope.launch { TimeoutBlock.collectDerivedState() }
+            CockpitTelemetryHolder.scope.launch { TimeoutBlock.collectNavigationState() }
         }
         VehicleOutboxSync.start()
         val hub = Intent("com.ts.faerie.service.vehicle.VehicleService").setPackage("com.ts.faerie.service.vehicle")

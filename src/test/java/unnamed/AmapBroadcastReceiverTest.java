@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigation;
 import android.content.Intent;
 import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** AMap's guide-info broadcast reaches the receiver the app registers and its turn and distance reach the map card's state. */
+/** AMap's guide-info broadcast reaches the receiver the app registers; its turn and distance reach the map card's state, its road the cockpit telemetry. */
 @RunWith(RobolectricTestRunner.class)
 public class AmapBroadcastReceiverTest {
 
@@ -37,5 +38,13 @@ public class AmapBroadcastReceiverTest {
         assertEquals(2, turn.getIconCode());
         assertEquals("建国路", turn.getRoadName());
         assertEquals("350m", turn.getDistanceText());
+
+        // The start's navigation collector carries the same state into the cockpit telemetry.
+        VehicleCockpitNavigation navigation = CockpitTelemetryHolder.telemetryState.getValue().getNavigation();
+        for (long end = System.currentTimeMillis() + 5000; navigation == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            navigation = CockpitTelemetryHolder.telemetryState.getValue().getNavigation();
+        }
+        assertEquals("建国路", navigation.getRoadName());
     }
 }
