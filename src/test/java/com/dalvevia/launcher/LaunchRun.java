@@ -25,11 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the program under Robolectric as Android would: the README's run command.
- * -Dlaunch=CLASS names the activity, service or provider (default: MainActivity). For an activity it
+ * -Dlaunch=CLASS names the activity, service or provider (default: MainActivity); -Daccept accepts the first start's
+ * disclaimer. For an activity it
  * prints the text on the screen and saves a screenshot as target/screenshots/SIMPLENAME.png.
  * Not a test of its own (surefire runs it only when named with -Dtest=LaunchRun).
  */
@@ -42,8 +44,14 @@ public class LaunchRun {
     public void launch() throws Exception {
         Class<?> component = Class.forName(System.getProperty("launch", "com.dalvevia.launcher.MainActivity"));
         if (Activity.class.isAssignableFrom(component)) {
+            ShadowEnvironment.addExternalDir("sdcard"); // the device's shared storage
             Activity activity = Robolectric.buildActivity(component.asSubclass(Activity.class)).setup().get();
             ShadowLooper.idleMainLooper();
+            if (Boolean.getBoolean("accept")) { // -Daccept: the disclaimer accepted once its countdown has run, as a user does
+                MainActivityTest.waitFor(activity.getWindow().getDecorView(), "我已知晓并继续使用");
+                MainActivityTest.click(activity.getWindow().getDecorView(), "我已知晓并继续使用");
+                MainActivityTest.waitFor(activity.getWindow().getDecorView(), "应用库");
+            }
             for (String text : texts(activity.getWindow().getDecorView())) System.out.println("screen: " + text);
             System.out.println("screenshot: " + screenshot(activity, component.getSimpleName()));
         } else if (Service.class.isAssignableFrom(component)) {
