@@ -140,7 +140,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                LazyItemScope installedAppsScope = (LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope installedAppsScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int dirty = ((Number) changedArg).intValue();

@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.ViewModelProvider;
+import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The wallpaper page: from the home, 应用库 and its 壁纸 tile; choosing the colour 深色 2 under 纯色 and 应用全部壁纸
+ * stores it, and the recreated home still draws it as its light and dark wallpaper.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h1400dp-mdpi")
+public class WallpaperViewModelTest {
+
+    /** 深色 2, the eighth colour card of the 纯色 tab. */
+    private static final long DARK_2 = 0xFF152238L;
+
+    @Test
+    public void appliedColourWallpaperIsKeptAcrossRecreate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettingsStore store = new AppSettingsStore(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
+        resetWallpaper(store);
+        // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
+        ShadowEnvironment.addExternalDir("sdcard");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "壁纸");
+        MainActivityTest.click(decor, "壁纸");
+        MainActivityTest.waitFor(decor, "纯色");
+        MainActivityTest.click(decor, "纯色");
+        MainActivityTest.waitFor(decor, screen -> gridCards(decor) != null);
+        tap(gridCards(decor).getChildren().get(7));
+        MainActivityTest.waitFor(decor, "应用全部壁纸");
+        MainActivityTest.click(decor, "应用全部壁纸");
+        MainActivityTest.waitFor(decor, screen -> !screen.contains("应用全部壁纸"));
+        assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("应用全部壁纸"));
+
+        controller.recreate();
+        MainActivityTest.waitFor(controller.get().getWindow().getDecorView(), "应用库");
+        // What the home draws (renderStatusIcon): its view model's light and dark wallpaper, and the store's reading of them.
+        LocationViewModel home = new ViewModelProvider(controller.get()).get(LocationViewModel.class);
+        WallpaperConfig light = (WallpaperConfig) home.musicCardEnabledFlow.getValue();
+        WallpaperConfig dark = (WallpaperConfig) home.lockScreenFlow.getValue();
+        WallpaperConfig stored = (WallpaperConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(LocationSettingsFlowsKt.settingFlowForMode17(store), cont));
+        assertEquals(BackgroundType.SOLID_COLOR, light.getType());
+        assertEquals(Long.valueOf(DARK_2), light.getSolidColor());
+        assertEquals(light, dark);
+        assertEquals(light, stored);
+        resetWallpaper(store);
+        MainActivityTest.close(controller);
+    }
+
+    /** The option grid's node (a lazy grid: collection semantics), its children the cards in order; null while not shown. */
+    private static SemanticsNode gridCards(View view) {
+        if (view instanceof ViewRootForTest) return gridCards(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = gridCards(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode gridCards(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getCollectionInfo()) && !node.getChildren().isEmpty()) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = gridCards(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps a card (a coloured box with no text), as a finger would. */
+    @SuppressWarnings("unchecked")
+    private static void tap(SemanticsNode card) {
+        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(card.getConfig(), SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Removes the stored wallpaper, so the default image applies (the store outlives each test). */
+    private static void resetWallpaper(AppSettingsStore store) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getDataStore$app().updateData((prefs, c) -> {
+            MutablePreferences edited = prefs.toMutablePreferences();
+            edited.remove(AppSettingsStore.getWallpaperTypeKey());
+            edited.remove(AppSettingsStore.getSolidColorKey());
+            edited.remove(AppSettingsStoreWallpaperKt.getLightWallpaperTypeKey());
+            edited.remove(AppSettingsStoreWallpaperKt.getLightSolidColorKey());
+            edited.remove(AppSettingsStoreWallpaperKt.getDarkWallpaperTypeKey());
+            edited.remove(AppSettingsStoreWallpaperKt.getDarkSolidColorKey());
+            return edited;
+        }, cont));
+    }
+}
