@@ -76,17 +76,17 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
             gradientOptions = gradientOptions
         )
 
-        // The three loads run as separate coroutines. viewModelScope uses a SupervisorJob, so one
-        // failing does not cancel the others.
+        // The three loads run as separate coroutines, each storing its list in uiState (random,
+        // static, dynamic). viewModelScope uses a SupervisorJob, so one failing does not cancel the others.
         viewModelScope.launch {
-            loadRandomWallpapers()
+            WallpaperLoadCoroutine(2, this@WallpaperViewModel).run()
         }
 
         viewModelScope.launch {
-            loadStaticWallpapers()
+            WallpaperLoadCoroutine(3, this@WallpaperViewModel).run()
         }
         viewModelScope.launch {
-            loadDynamicWallpapers()
+            WallpaperLoadCoroutine(4, this@WallpaperViewModel).run()
         }
     }
 
@@ -285,7 +285,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         // Without force, it returns as soon as staticOptions is non-empty.
         if (!force && state.staticOptions.isNotEmpty()) return
         viewModelScope.launch {
-            loadRandomWallpapers()
+            WallpaperLoadCoroutine(2, this@WallpaperViewModel).run()
         }
     }
 
