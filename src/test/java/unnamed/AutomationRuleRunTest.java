@@ -1,10 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +22,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An automation saved as the editor saves it runs its action when its trigger fires; a malformed range is not stored. */
+/** An automation made on the automation screen runs its action when its trigger fires; a malformed range is not stored. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h1400dp-mdpi")
 public class AutomationRuleRunTest {
 
     private static AutomationRule save(AutomationViewModel vm, FieldUpdate trigger, AutomationActionDraftUi action) {
@@ -51,17 +68,38 @@ public class AutomationRuleRunTest {
     }
 
     @Test
-    public void savedRuleRunsItsActionWhenItsTriggerFires() {
+    public void ruleMadeOnTheScreenRunsItsActionWhenItsTriggerFires() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 10);
-        AutomationViewModel vm = new AutomationViewModel(app);
-
-        save(vm, new FieldUpdate(TriggerType.BOOT_COMPLETED, true, null, null, null),
-                new AutomationActionDraftUi("d1", VoiceCommand.SET_BRIGHTNESS, true, 200, null, null, ""));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "自动化");
+        MainActivityTest.click(decor, "自动化");
+        MainActivityTest.waitFor(decor, "新建自动化");
+        MainActivityTest.click(decor, "新建自动化");
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String[] step : new String[][] {{"添加条件", "开机完成"}, {"开机完成", "添加动作"}, {"添加动作", "设置亮度"}, {"设置亮度", "数值"}}) {
+            MainActivityTest.waitFor(editor, step[0]);
+            MainActivityTest.click(editor, step[0]);
+            MainActivityTest.waitFor(editor, step[1]);
+        }
+        SemanticsNode field = MainActivityTest.find(editor, "数值");
+        while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) field = field.getParent();
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("200", List.of(), List.of()));
+        MainActivityTest.waitFor(editor, "200");
+        MainActivityTest.click(editor, "保存");
+        MainActivityTest.waitFor(decor, screen -> screen.stream().anyMatch(text -> text.startsWith("新自动化-")));
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).stream().anyMatch(text -> text.startsWith("新自动化-")));
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         await(() -> Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1) == 200);
         assertEquals(200, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+        MainActivityTest.close(controller);
     }
 
     @Test
