@@ -170,7 +170,7 @@ public final class ComposeLambda3 implements Function3 {
             case 2: {
                 LazyListState listState = (LazyListState) this.first;
                 StatusBarState rowModel = (StatusBarState) this.second;
-                ControlState controlState = (ControlState) this.third;
+                sh.calvin.reorderable.ReorderableLazyListState controlState = (sh.calvin.reorderable.ReorderableLazyListState) this.third;
                 CallbackHolder callbackHolder = (CallbackHolder) this.fourth;
                 ColumnScope content = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;

@@ -754,6 +754,10 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
         viewModelScope.launch {
             refreshLocation()
         }
+        // The network checks marked RUNNING above (their launch is in no file; each reports its own item).
+        viewModelScope.launch { checkLatestVersion() }
+        MusicSource.all().forEach { source -> viewModelScope.launch { runCatching { searchDebugMusic(source) } } }
+        viewModelScope.launch { checkWallpaperList() }
     }
 
     /**

@@ -359,7 +359,7 @@ public final class UiContentLambda implements Function3 {
             case 5:
                 MutableState evaluationHit = (MutableState) this.firstArg;
                 State currentHelpTopic = (MutableState) this.secondArg;
-                PaddingValues principalInset = (PaddingValues) obj;
+                androidx.compose.animation.AnimatedVisibilityScope principalInset = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 principalInset.getClass();

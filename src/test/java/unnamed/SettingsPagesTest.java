@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The desktop settings: from the home, each page's chip opens its page, one after the other, and the About page's 常见问题 opens the FAQ. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h1400dp-mdpi")
+public class SettingsPagesTest {
+
+    /** Each chip and a text only its page shows. */
+    private static final String[][] PAGES = {
+        {"基础显示", "字体大小"},
+        {"状态栏", "状态栏排序与显隐"},
+        {"Dock栏", "悬浮地图圆角"},
+        {"悬浮地图配置", "歌词与悬浮地图的显示设置。"},
+        {"里程充电记录", "行程里程与充电记录的设置。"},
+        {"语音助手", "语音助手的唤醒与对话设置。"},
+        {"调试", "一键调试检查"},
+        {"关于桌面", "意见反馈"},
+    };
+
+    @Test
+    public void eachSettingsPageOpensFromTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
+        ShadowEnvironment.addExternalDir("sdcard");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "桌面设置");
+        MainActivityTest.click(decor, "桌面设置");
+        MainActivityTest.waitFor(decor, "基础显示");
+        for (String[] page : PAGES) {
+            MainActivityTest.click(decor, page[0]);
+            MainActivityTest.waitFor(decor, page[1]);
+            assertTrue(page[0] + ": " + LaunchRun.texts(decor), LaunchRun.texts(decor).contains(page[1]));
+        }
+        MainActivityTest.click(decor, "常见问题");
+        MainActivityTest.waitFor(decor, "桌面歌词显示不对怎么办？");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("桌面歌词显示不对怎么办？"));
+        MainActivityTest.close(controller);
+    }
+}
