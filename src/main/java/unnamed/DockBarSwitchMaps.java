@@ -7,8 +7,8 @@ public abstract class DockBarSwitchMaps {
     /**
      * VehicleMenuItem ordinal to the case labels of MapSourceUtils.ControlBarItem (first commit: ft1's
      * $SwitchMap$unnamed$dv1): 1 the headlight item (icon from the headlight mode, lit with the low beam),
-     * 2-5 the items lit by the bar's four flags (floating map, voice, 360, time wallpaper; a plain choice
-     * of which flag is which), 6-13 the vehicle switches whose field names match, 14-16 the climate,
+     * 2-5 the items lit by the bar's four flags (floating map, voice, 行驶 lit while the vehicle card
+     * shows, time wallpaper), 6-13 the vehicle switches whose field names match, 14-16 the climate,
      * defrost and music panels, 17-18 the two spacers (drawn by the bar's layout). Items with 0 take
      * the generic item branch; case 19 (an empty branch) names no item any file shows, so none has it.
      */
@@ -24,7 +24,7 @@ public abstract class DockBarSwitchMaps {
         items[VehicleMenuItem.LOW_BEAM.ordinal()] = 1;
         items[VehicleMenuItem.FLOATING_MAP_TOGGLE.ordinal()] = 2;
         items[VehicleMenuItem.VOICE_ASSISTANT.ordinal()] = 3;
-        items[VehicleMenuItem.AVM_360.ordinal()] = 4;
+        items[VehicleMenuItem.VEHICLE_SETTINGS.ordinal()] = 4;
         items[VehicleMenuItem.TIME_WALLPAPER.ordinal()] = 5;
         items[VehicleMenuItem.SEAT_VENTILATION.ordinal()] = 6;
         items[VehicleMenuItem.SEAT_HEATING.ordinal()] = 7;

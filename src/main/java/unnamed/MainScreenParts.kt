@@ -188,9 +188,11 @@ fun kv1(handle: Long, background: Long): TextSelectionColors =
  * MainScreen's bottom bar (gv3, in no file): the home control bar with the screen's callbacks.
  * App items open through [openWithPermission], the floating-map item through [playerAction]; the
  * first four flags are the floating map's, the vehicle's, the time wallpaper's and the music's.
+ * 行驶 and 时间壁纸 (VehicleActionHandler's vehicle-settings and time-wallpaper actions) show or hide
+ * the vehicle and time-wallpaper cards, as the desktop's card toggles do (NavigationHandler kind 4).
  * The bar's other buttons go to the screens of the nav graph (a plain choice: the files keep no
- * other targets for them): the app library (home when away from home), vehicle management,
- * desktop settings, the USB music list and the wallpapers; the panel button opens the drawer.
+ * other targets for them): the app library (home when away from home), vehicle management and
+ * the USB music list; the panel button opens the drawer.
  */
 class gv3(
     private val route: String?, private val mediaViewModel: MusicSearchViewModel, private val openWithPermission: Function1<Any?, Any?>,
@@ -207,9 +209,9 @@ class gv3(
         }
         MapSourceUtils.HomeControlBar(
             Modifier, mediaViewModel, openWithPermission, { navigateTo("usb_music") },
-            { navigateTo(if (isHome) "app_library" else "home") }, { navigateTo("vehicle_management") },
-            { navigateTo("desktop_settings") }, { drawerOpen.value = true }, { navigateTo("usb_music") },
-            playerAction, { navigateTo("wallpaper") }, { shown: Any? -> pendingExtra.value = shown },
+            { navigateTo(if (isHome) "app_library" else "home") }, { playerViewModel.setVehicleEnabled(!(vehicleState.value as Boolean), true) },
+            { navigateTo("vehicle_management") }, { drawerOpen.value = true }, { navigateTo("usb_music") },
+            playerAction, { playerViewModel.setTimeWallpaperEnabled(!(timeWallpaperState.value as Boolean), true) }, { shown: Any? -> pendingExtra.value = shown },
             floatingMapState.value as Boolean, vehicleState.value as Boolean, timeWallpaperState.value as Boolean,
             musicState.value as Boolean, false, isHome, sidebarViewModel, composer, 0,
         )

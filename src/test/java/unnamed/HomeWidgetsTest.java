@@ -1,0 +1,57 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The dock's 行驶 tile shows the home's vehicle card, whose 充电 tab turns it to the charge page; a second tap hides it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+public class HomeWidgetsTest {
+
+    @Test
+    public void drivingTileShowsVehicleCardThatTurnsPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        LaunchRun.wakeCompose();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("本次行驶里程"));
+
+        MainActivityTest.click(decor, "行驶");
+        MainActivityTest.waitFor(decor, "本次行驶里程");
+        List<String> screen = LaunchRun.texts(decor);
+        assertTrue(screen.toString(), screen.contains("胎压") && screen.contains("本次行驶里程"));
+
+        MainActivityTest.click(decor, "充电");
+        MainActivityTest.waitFor(decor, "满电续航");
+        screen = LaunchRun.texts(decor);
+        assertTrue(screen.toString(), screen.contains("满电续航") && !screen.contains("本次行驶里程"));
+
+        MainActivityTest.click(decor, "行驶");
+        MainActivityTest.waitFor(decor, texts -> !texts.contains("满电续航"));
+        assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("满电续航"));
+        MainActivityTest.close(controller);
+    }
+}
