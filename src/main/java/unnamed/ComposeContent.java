@@ -174,7 +174,7 @@ public final class ComposeContent implements Function3 {
                         }
                         final State animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
                         final Modifier background = androidx.compose.foundation.a.b(ContextPermissions.withMaxSize(androidx.compose.foundation.layout.d.b(72.0F,
-                                1, WindowActionState.fillFraction(identity, 1.0F)), VehicleLightControlKt.pillShape), ((Color2) animatedContainer.getValue()).packedValue, WallpaperCardHelpers.roundedCornerShape);
+                                1, WindowActionState.fillFraction(identity, 1.0F)), VehicleLightControlKt.pillShape), MaterialTextCalls.colorValue(animatedContainer.getValue()), WallpaperCardHelpers.roundedCornerShape);
                         // Only enabled, unselected options are clickable, so tapping the current
                         // choice does nothing.
                         final boolean clickable = enabled && selected == 0;
@@ -211,7 +211,7 @@ public final class ComposeContent implements Function3 {
                         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
                         final String text = option.label;
                         final TextStyle bodyStyle = TextStyles2.bodyStyle;
-                        ComposeHelpers.showLabeledText(text, null, ((Color2) animatedText.getValue()).packedValue, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
+                        ComposeHelpers.showLabeledText(text, null, MaterialTextCalls.colorValue(animatedText.getValue()), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65018);
                         // Closes the box node for this option.
                         composer.endNode();
