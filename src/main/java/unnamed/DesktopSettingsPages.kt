@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,10 +20,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.Unit
 
 /*
@@ -60,7 +65,11 @@ fun UpdateCheckState(state: LauncherUpdateUiState, onCheckUpdate: () -> Unit) {
     }
 }
 
-/** DesktopSettingsPage.ABOUT_DESKTOP: the app's version, the update check and the four help topics. */
+/**
+ * DesktopSettingsPage.ABOUT_DESKTOP (the first commit's LauncherSectionComponents.content, lost): it takes the update view
+ * model and the four help callbacks that SwitchableContent takes, so it is SwitchableContent's host. The audio view model,
+ * its state and the update state, and the flag whose true shows the turn-signal camera page, false the settings screen.
+ */
 @Composable
 fun AboutDesktopPage(
     modifier: Modifier?,
@@ -70,21 +79,14 @@ fun AboutDesktopPage(
     onContact: () -> Unit,
     onFeedback: () -> Unit,
 ) {
-    val context = LocalContext.current
-    val versionName = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
-    val state by updateViewModel.uiState.collectAsState()
-    Column(
-        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        Text("关于桌面", style = MaterialTheme.typography.headlineSmall)
-        Text("当前版本 $versionName", style = MaterialTheme.typography.bodyLarge)
-        UpdateCheckState(state) { updateViewModel.checkForUpdates(false) }
-        HelpButton("常见问题", onFaq)
-        HelpButton("免责声明", onDisclaimer)
-        HelpButton("联系我们", onContact)
-        HelpButton("意见反馈", onFeedback)
-    }
+    val audioViewModel = viewModel<AudioViewModel>()
+    val audioState = audioViewModel.uiState.collectAsState()
+    val updateState = updateViewModel.uiState.collectAsState()
+    val turnSignalPage = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    val content = SwitchableContent(audioViewModel, updateViewModel, onFaq, onDisclaimer, onContact, onFeedback, audioState, turnSignalPage, updateState)
+        as @Composable AnimatedContentScope.(Boolean) -> Unit
+    AnimatedContent(turnSignalPage.value, modifier ?: Modifier, content = content)
 }
 
 @Composable
@@ -122,9 +124,8 @@ fun VoiceAssistantPage(modifier: Modifier?) {
 }
 
 /**
- * The settings screen (SwitchableContent's second page): back, the update check, and the entries
- * its callbacks open; the first of them opens the turn-signal camera page. Which label sits on
- * which callback is a plain choice (no caller shows it).
+ * The settings screen (SwitchableContent's second page, on the About page): the app's version, the update check, the
+ * entry that opens the turn-signal camera page and the four help topics. Texts and layout are plain choices.
  */
 @Composable
 fun SettingsScreen(
@@ -133,20 +134,24 @@ fun SettingsScreen(
     audioViewModel: AudioViewModel,
     updateViewModel: LauncherUpdateViewModel,
     onOpenTurnSignalPage: () -> Unit,
-    onNavigateToAudio: () -> Unit,
-    onNavigateToSettings: () -> Unit,
-    onToggle: () -> Unit,
-    onNavigateBack: () -> Unit,
+    onFaq: () -> Unit,
+    onDisclaimer: () -> Unit,
+    onContact: () -> Unit,
+    onFeedback: () -> Unit,
 ) {
+    val context = LocalContext.current
+    val versionName = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull().orEmpty()
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        TextButton(onClick = onNavigateBack) { Text("返回") }
+        Text("关于桌面", style = MaterialTheme.typography.headlineSmall)
+        Text("当前版本 $versionName", style = MaterialTheme.typography.bodyLarge)
         UpdateCheckState(updateState) { updateViewModel.checkForUpdates(false) }
         HelpButton("转向影像参数", onOpenTurnSignalPage)
-        HelpButton("声音设置", onNavigateToAudio)
-        HelpButton("系统设置", onNavigateToSettings)
-        HelpButton("更多设置", onToggle)
+        HelpButton("常见问题", onFaq)
+        HelpButton("免责声明", onDisclaimer)
+        HelpButton("联系我们", onContact)
+        HelpButton("意见反馈", onFeedback)
     }
 }

@@ -22,7 +22,7 @@ public final class SwitchableContent implements Function4 {
     public final LauncherUpdateViewModel onValueChangeFloat;
     public final State launcherUpdateState;
 
-    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, Function0 onNavigateToAudio, Function0 onNavigateToSettings, Function0 onToggleBoolean, Function0 onNavigateBack, MutableState onToggleShare, MutableState onValueChange, MutableState launcherUpdateState) {
+    public SwitchableContent(AudioViewModel onIconClick, LauncherUpdateViewModel onValueChangeFloat, Function0 onNavigateToAudio, Function0 onNavigateToSettings, Function0 onToggleBoolean, Function0 onNavigateBack, State onToggleShare, MutableState onValueChange, State launcherUpdateState) {
         this.onIconClick = onIconClick;
         this.onValueChangeFloat = onValueChangeFloat;
         this.onNavigateToAudio = onNavigateToAudio;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The desktop settings: from the home, each page's chip opens its page, one after the other, and the About page's 常见问题 opens the FAQ. */
+/** The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the turn-signal camera page and its 常见问题 the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -55,6 +55,12 @@ public class SettingsPagesTest {
             MainActivityTest.waitFor(decor, page[1]);
             assertTrue(page[0] + ": " + LaunchRun.texts(decor), LaunchRun.texts(decor).contains(page[1]));
         }
+        // The About page's 转向影像参数 opens the turn-signal camera page (SwitchableContent's first page), 返回 closes it.
+        MainActivityTest.click(decor, "转向影像参数");
+        MainActivityTest.waitFor(decor, "仅 D 档启用");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("仅 D 档启用"));
+        MainActivityTest.click(decor, "返回");
+        MainActivityTest.waitFor(decor, "常见问题");
         MainActivityTest.click(decor, "常见问题");
         MainActivityTest.waitFor(decor, "桌面歌词显示不对怎么办？");
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("桌面歌词显示不对怎么办？"));
