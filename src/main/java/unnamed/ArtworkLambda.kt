@@ -15,15 +15,15 @@ class ArtworkLambda(
      * Lookup order is memory, then disk, then an online fetch only when allowed.
      */
     override suspend fun invoke(): ArtworkResult? {
-        val cached = owner.memoryArtwork.get(query.key())
+        val cached = owner.memoryArtwork.get(query.cacheKey)
         // A cached entry whose file is gone falls through to the disk cache.
         if (cached != null && cached.file.isFile) {
             return cached
         }
-        val diskArtwork = owner.readArtworkCache(query.key())
+        val diskArtwork = owner.readArtworkCache(query.cacheKey)
         if (diskArtwork != null) {
             // A disk hit is copied into memory for later lookups.
-            owner.memoryArtwork.put(diskArtwork, query.key())
+            owner.memoryArtwork.put(diskArtwork, query.cacheKey)
             return diskArtwork
         }
         if (!owner.allowOnlineLyricsArtwork()) {
@@ -33,8 +33,8 @@ class ArtworkLambda(
             // The online fetch is limited to 30 seconds.
             val fetched = withTimeout(30_000L, ArtworkFetchBlock(owner, query))
             if (fetched != null) {
-                owner.memoryArtwork.put(fetched, query.key())
-                owner.writeArtworkCache(query.key(), fetched)
+                owner.memoryArtwork.put(fetched, query.cacheKey)
+                owner.writeArtworkCache(query.cacheKey, fetched)
             }
             fetched
         } catch (e: TimeoutCancellationException) {

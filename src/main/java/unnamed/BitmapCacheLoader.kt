@@ -77,14 +77,14 @@ class BitmapCacheLoader(
 
         val l = repository
         val w = r.request()
-        val imageResult = (l.artworkCache.value[w.key()] as ArtworkResult?)?.takeIf { it.file.isFile }
+        val imageResult = (l.artworkCache.value[w.cacheKey] as ArtworkResult?)?.takeIf { it.file.isFile }
         if (imageResult != null) {
-            l.lastSource = w.key()
-            l._emptyQuery.value = SuccessResult(w.key(), imageResult)
+            l.lastSource = w.cacheKey
+            l._emptyQuery.value = SuccessResult(w.cacheKey, imageResult)
         } else {
             // 移除缓存中已失效的条目
-            if (l.artworkCache.value.containsKey(w.key())) {
-                l.artworkCache.update { it - w.key() }
+            if (l.artworkCache.value.containsKey(w.cacheKey)) {
+                l.artworkCache.update { it - w.cacheKey }
             }
 
             // 同一 key 只保留一个未完成的加载任务
@@ -92,15 +92,15 @@ class BitmapCacheLoader(
             // The job starts lazily, so it is recorded in pendingJobs before it runs, and start
             // happens outside the lock.
             synchronized(l.pendingJobs) {
-                val x = l.pendingJobs[w.key()]
+                val x = l.pendingJobs[w.cacheKey]
                 if (x == null || x.isCompleted) {
-                    l.lastSource = w.key()
-                    l._emptyQuery.value = LoadingState(w.key())
+                    l.lastSource = w.cacheKey
+                    l._emptyQuery.value = LoadingState(w.cacheKey)
                     g.value = l.scope.launch(
                         start = CoroutineStart.LAZY,
                         block = ImageLoadAction(l, w, g, null, 25)
                     )
-                    l.pendingJobs[w.key()] = g.value!!
+                    l.pendingJobs[w.cacheKey] = g.value!!
                 }
             }
 

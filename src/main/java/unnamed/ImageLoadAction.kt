@@ -41,7 +41,7 @@ class ImageLoadAction private constructor(
      * pendingJobs is removed when it ends, unless a newer job for the key has replaced it.
      */
     private suspend fun loadArtwork() {
-        val key = request.key()
+        val key = request.cacheKey
         try {
             val artwork = viewModel.repository.getArtwork(request)
             if (artwork != null) {
@@ -67,7 +67,7 @@ class ImageLoadAction private constructor(
 
     /** Loads the lyrics and publishes the outcome under the request's key. */
     private suspend fun loadLyrics() {
-        val key = request.key()
+        val key = request.cacheKey
         viewModel._result.value = try {
             val lyrics = viewModel.repository.getLyrics(request)
             if (lyrics != null) SuccessResult(key, lyrics) else NoLyricsResult(key)

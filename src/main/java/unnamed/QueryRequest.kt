@@ -14,7 +14,4 @@ data class QueryRequest(
     val album: String,
     val localPath: String?,
     val source: String?,
-) {
-    /** The key its results are cached under (callers call it key()). */
-    fun key(): String = cacheKey
-}
+)
