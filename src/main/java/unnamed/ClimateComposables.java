@@ -126,7 +126,7 @@ public abstract class ClimateComposables {
             // The card stays interactive when the debug preview flag is set, even if the climate
             // service is not ready.
             boolean enabled = state.isAirConditionServiceReady || state.isAirConditionDebugPreviewEnabled;
-            Surfaces.surface(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null,
+            NodeUtils.BoxWithConstraints(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null,
                     ComposableCache.composableLambda(-1665570806,
                             new CarScreenContent(airCondition, enabled, viewModel, 0), composer),
                     composer, 3078, 6);
