@@ -123,9 +123,17 @@ fun VoiceAssistantPage(modifier: Modifier?) {
     PlainPage(modifier, "语音助手", "语音助手的唤醒与对话设置。")
 }
 
+/** The audio view model's action [mode] of AppLibraryActions as a bound callback; its [name] is a plain choice. */
+@Suppress("UNCHECKED_CAST")
+private fun audioAction(viewModel: AudioViewModel, name: String, mode: Int): () -> Unit =
+    AppLibraryActions(0, viewModel, AudioViewModel::class.java, name, "$name()V", 0, mode) as () -> Unit
+
 /**
  * The settings screen (SwitchableContent's second page, on the About page): the app's version, the update check, the
- * entry that opens the turn-signal camera page and the four help topics. Texts and layout are plain choices.
+ * entry that opens the turn-signal camera page, the four help topics, and the sections of the same first-commit file
+ * that read the audio state it is handed: RestartSection (the disable/restore switch and its dialogs: AppLibraryActions
+ * modes 4, 9, 10, 16, 17) and OptimizeSection (the app list's check: mode 5, ControlActionHandler 0 for one app,
+ * modes 14, 15). Texts, layout, order and the references' names are plain choices.
  */
 @Composable
 fun SettingsScreen(
@@ -153,5 +161,21 @@ fun SettingsScreen(
         HelpButton("免责声明", onDisclaimer)
         HelpButton("联系我们", onContact)
         HelpButton("意见反馈", onFeedback)
+        RestartSection(
+            state,
+            audioAction(audioViewModel, "onRestartToggle", 4),
+            audioAction(audioViewModel, "dismissRestoreConfirm", 9),
+            audioAction(audioViewModel, "confirmRestore", 10),
+            audioAction(audioViewModel, "dismissDisableConfirm", 16),
+            audioAction(audioViewModel, "confirmDisable", 17),
+        )
+        @Suppress("UNCHECKED_CAST")
+        OptimizeSection(
+            state,
+            audioAction(audioViewModel, "checkApps", 5),
+            ControlActionHandler(1, audioViewModel, AudioViewModel::class.java, "onAppToggle", "onAppToggle(Ljava/lang/String;)V", 0, 0) as (String) -> Unit,
+            audioAction(audioViewModel, "disableAll", 14),
+            audioAction(audioViewModel, "restoreAll", 15),
+        )
     }
 }
