@@ -5,7 +5,10 @@
 // rule [item] stands for). Plain choices: a trigger list and an action list to add one (a condition's 选择 picks its
 // trigger again, its 更多设置 removes it), an action's int, switch and text values as plain fields, 取消 and 保存
 // buttons (保存 only with a condition and an action); the rule's name is not edited, as RuleUpdateTask keeps the
-// name of an edited rule and names a new one itself.
+// name of an edited rule and names a new one itself. An action that stores a picked value as text (see
+// pickerTypes) has a 选择 button: it opens PickerContent's variant for it in a dialog, on the view model's list
+// (numbered ItemEntry) and loading flag, and starts the list's refresh; a pick sets the text as the runtime reads
+// it (a Bluetooth device as BluetoothConnector's address-and-name text, else the SSID or the file's path).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,13 +27,21 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+
+// The actions whose text is picked from a list, in the order of PickerContent's variants.
+private val pickerTypes = listOf(VoiceCommand.REPLACE_WALLPAPER, VoiceCommand.PLAY_DOWNLOAD_VIDEO,
+    VoiceCommand.PLAY_LOCAL_MUSIC, VoiceCommand.CONNECT_SAVED_WIFI, VoiceCommand.CONNECT_PAIRED_BLUETOOTH)
 
 @Composable
 fun AutomationEditorContent(
@@ -56,6 +67,9 @@ fun AutomationEditorContent(
     // The condition whose trigger is being picked: -1 adds a new one, null while no trigger list shows.
     val triggerTarget = remember(item) { mutableStateOf<Int?>(null) }
     val actionPickerOpen = remember(item) { mutableStateOf(false) }
+    // The action whose text is being picked, null while no picker shows.
+    val pickTarget = remember(item) { mutableStateOf<Int?>(null) }
+    val search = remember(item) { mutableStateOf("") }
 
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(
@@ -123,6 +137,40 @@ fun AutomationEditorContent(
                     singleLine = true,
                     label = { Text("文本") },
                 )
+                if (draft.type in pickerTypes) {
+                    OutlinedButton(onClick = { pickTarget.value = index }) { Text("选择", color = primary) }
+                }
+            }
+            val picking = pickTarget.value
+            if (picking != null) {
+                val kind = pickerTypes.indexOf(actions.value[picking].type)
+                val (list, loading, refresh) = when (kind) {
+                    0 -> Triple(viewModel.wallpapers, viewModel.wallpapersLoading, viewModel::refreshWallpapers)
+                    1 -> Triple(viewModel.downloads, viewModel.downloadsLoading, viewModel::refreshDownloads)
+                    2 -> Triple(viewModel.musicFiles, viewModel.musicLoading, viewModel::refreshMusicFiles)
+                    3 -> Triple(viewModel.wifiNetworks, viewModel.wifiLoading, viewModel::refreshWifiNetworks)
+                    else -> Triple(viewModel.bluetoothDevices, viewModel.bluetoothLoading, viewModel::refreshBluetoothDevices)
+                }
+                LaunchedEffect(picking) { refresh() }
+                val entries = (list.collectAsState().value as List<*>).mapIndexed { i, option -> ItemEntry(i.toString(), option) }
+                val close: () -> kotlin.Unit = { pickTarget.value = null }
+                val pick: (Any?) -> kotlin.Unit = { option ->
+                    val text = when (option) {
+                        is PairedBluetoothOption -> BluetoothConnector.buildStatusMessage(option.address, option.name)
+                        is WifiOption -> option.ssid
+                        is MusicOption -> option.path
+                        is VideoOption -> option.path
+                        else -> (option as WallpaperFileOption).path
+                    }
+                    actions.value = actions.value.toMutableList().also {
+                        it[picking] = AutomationActionDraftUi.copy(it[picking], null, null, text, 24)
+                    }
+                    close()
+                }
+                Dialog(onDismissRequest = close) {
+                    PickerContent(loading.collectAsState().value as Boolean, close, entries, pick, search, kind)
+                        .invoke(currentComposer, 0)
+                }
             }
             OutlinedButton(onClick = { actionPickerOpen.value = !actionPickerOpen.value }) {
                 Text("添加动作", color = primary)

@@ -2,8 +2,9 @@
 // The automation pickers' shared parts that PickerContent's saved Wi-Fi and paired Bluetooth variants call (through
 // AutomationPickers): the search field and the item list. Written from those callers and from the inline wallpaper,
 // video and music variants beside them (a 64 dp high, full-width outlined field with 16 dp corners, the theme's text,
-// surface, divider and tertiary colours; a lazy list 16 dp apart). Plain choices: the placeholder is the second
-// text and the label the first; a row shows the item's name over its detail (a Wi-Fi's SSID and description, a
+// surface, divider and tertiary colours; a lazy list 16 dp apart). The items are ItemEntry, keyed by the entry (as
+// the variants' key functions read it) and picked as their option. Plain choices: the placeholder is the second
+// text and the label the first; a row shows the option's name over its detail (a Wi-Fi's SSID and description, a
 // Bluetooth device's name and address), 12 dp corners on the surface variant, and the whole row picks the item; an
 // empty list shows the given text in secondary colour.
 package unnamed
@@ -70,17 +71,18 @@ fun PickerItems(items: List<*>, itemKey: (Any?) -> Any, onItemClick: (Any?) -> A
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         items(items, key = { itemKey(it) }) { item ->
-            val (title, detail) = when (item) {
-                is WifiOption -> item.ssid to item.description
-                is PairedBluetoothOption -> item.name to item.address
-                else -> item.toString() to null
+            val option = (item as ItemEntry).value
+            val (title, detail) = when (option) {
+                is WifiOption -> option.ssid to option.description
+                is PairedBluetoothOption -> option.name to option.address
+                else -> option.toString() to null
             }
             val shape = RoundedCornerShape(12.dp)
             Column(
                 Modifier.fillMaxWidth()
                     .clip(shape)
                     .background(themeColor(colors.surfaceVariant), shape)
-                    .clickable { onItemClick(item) }
+                    .clickable { onItemClick(option) }
                     .padding(horizontal = 20.dp, vertical = 14.dp)
             ) {
                 Text(title, color = themeColor(colors.textPrimary), fontSize = 18.sp)

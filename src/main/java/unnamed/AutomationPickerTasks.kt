@@ -1,6 +1,7 @@
 // The automation screen's background loads, in no file: MediaScanTask (the music scan that
 // AutomationViewModel.loadMusicFiles runs under runBlocking on the IO dispatcher) and LoadListTask
-// (the refreshDownloads, refreshWallpapers and refreshMusicFiles bodies: kinds 0, 4 and 5).
+// (the refreshDownloads, refreshBluetoothDevices, refreshWifiNetworks, refreshWallpapers and refreshMusicFiles
+// bodies: kinds 0, 1, 2, 4 and 5).
 // Written from their callers and the view model's flows.
 package unnamed
 
@@ -50,8 +51,8 @@ class MediaScanTask(
 }
 
 /**
- * Reloads one picker list of the automation screen: kind 0 the download videos, 4 the custom
- * wallpapers, 5 the music files. Its loading flag is set while the list is read and cleared after,
+ * Reloads one picker list of the automation screen: kind 0 the download videos, 1 the paired
+ * Bluetooth devices, 2 the saved Wi-Fi networks, 4 the custom wallpapers, 5 the music files. Its loading flag is set while the list is read and cleared after,
  * also when the read fails (the list then keeps its last value).
  */
 class LoadListTask(
@@ -62,6 +63,8 @@ class LoadListTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val (loading, list) = when (kind) {
             0 -> owner.mutableDownloadsLoading to owner.mutableDownloads
+            1 -> owner.mutableBluetoothLoading to owner.mutableBluetoothDevices
+            2 -> owner.mutableWifiLoading to owner.mutableWifiNetworks
             4 -> owner.mutableWallpapersLoading to owner.mutableWallpapers
             else -> owner.mutableMusicLoading to owner.mutableMusicFiles
         }
@@ -69,6 +72,8 @@ class LoadListTask(
         try {
             list.value = when (kind) {
                 0 -> AutomationViewModel.loadDownloadVideos()
+                1 -> AutomationViewModel.loadBluetoothDevices(owner.context)
+                2 -> AutomationViewModel.loadSavedWifiNetworks(owner.context)
                 4 -> AutomationViewModel.loadWallpapers()
                 else -> AutomationViewModel.loadMusicFiles()
             }

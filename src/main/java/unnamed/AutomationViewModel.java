@@ -2540,8 +2540,34 @@ public final class AutomationViewModel extends AndroidViewModel {
         );
     }
 
+    public final void refreshBluetoothDevices() {
+        if ((Boolean) mutableBluetoothLoading.getValue()) {
+            return;
+        }
+        CoroutineLauncher.launch(
+                NodeUtils.viewModelScope(this),
+                Dispatcher2.IO,
+                null,
+                new LoadListTask(this, null, 1),
+                2
+        );
+    }
+
+    public final void refreshWifiNetworks() {
+        if ((Boolean) mutableWifiLoading.getValue()) {
+            return;
+        }
+        CoroutineLauncher.launch(
+                NodeUtils.viewModelScope(this),
+                Dispatcher2.IO,
+                null,
+                new LoadListTask(this, null, 2),
+                2
+        );
+    }
+
     public final void refreshWallpapers() {
-        if ((Boolean) mutableAppsLoading.getValue()) {
+        if ((Boolean) mutableWallpapersLoading.getValue()) {
             return;
         }
         CoroutineLauncher.launch(

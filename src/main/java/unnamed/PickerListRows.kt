@@ -30,6 +30,9 @@ object AutomationPickerRows {
             is LocalMusicOption -> option.title to option.subtitle
             is LocalWallpaperOption -> option.title to option.subtitle
             is LocalVideoOption -> option.title to option.subtitle
+            is WallpaperFileOption -> option.name to option.dimensions
+            is VideoOption -> option.name to option.path
+            is MusicOption -> option.name to option.label
             else -> option.toString() to null
         }
         PickerRow(title ?: entry.id, subtitle, onClick)

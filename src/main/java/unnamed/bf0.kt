@@ -23,8 +23,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val entry = p1 as ItemEntry
-                val box = entry.value as androidx.compose.runtime.State<*>
-                return box.value
+                return (entry.value as WifiOption).ssid
             }
             1 -> {
                 val action = p1 as AutomationAction
