@@ -152,7 +152,17 @@ fun AutomationEditorContent(
                     else -> Triple(viewModel.bluetoothDevices, viewModel.bluetoothLoading, viewModel::refreshBluetoothDevices)
                 }
                 LaunchedEffect(picking) { refresh() }
-                val entries = (list.collectAsState().value as List<*>).mapIndexed { i, option -> ItemEntry(i.toString(), option) }
+                // The search field keeps the entries whose name, address, SSID or path holds its text.
+                val query = search.value.trim()
+                val entries = (list.collectAsState().value as List<*>).filter { option ->
+                    query.isEmpty() || when (option) {
+                        is PairedBluetoothOption -> option.name + "\n" + option.address
+                        is WifiOption -> option.ssid
+                        is MusicOption -> option.path
+                        is VideoOption -> option.path
+                        else -> (option as WallpaperFileOption).path
+                    }.contains(query, ignoreCase = true)
+                }.mapIndexed { i, option -> ItemEntry(i.toString(), option) }
                 val close: () -> kotlin.Unit = { pickTarget.value = null }
                 val pick: (Any?) -> kotlin.Unit = { option ->
                     val text = when (option) {

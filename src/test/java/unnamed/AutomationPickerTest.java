@@ -9,6 +9,10 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
@@ -69,6 +73,10 @@ public class AutomationPickerTest {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         MainActivityTest.waitFor(picker, screen -> screen.contains("车载耳机") && screen.contains("手机"));
         assertTrue(LaunchRun.texts(picker).toString(), LaunchRun.texts(picker).containsAll(List.of("选择已配对蓝牙", "车载耳机", "手机")));
+        SemanticsNode field = MainActivityTest.find(picker, "搜索已配对蓝牙");
+        while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) field = field.getParent();
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("手机", List.of(), List.of()));
+        MainActivityTest.waitFor(picker, screen -> !screen.contains("车载耳机"));
         MainActivityTest.click(picker, "手机");
 
         for (String[] step : new String[][] {{"添加条件", "开机完成"}, {"开机完成", "保存"}}) {
