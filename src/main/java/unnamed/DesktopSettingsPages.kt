@@ -35,8 +35,8 @@ import kotlin.Unit
  * the page enum DesktopSettingsPage, the update view model and the four help callbacks that
  * DesktopSettingsRouteContent hands on (FAQ, disclaimer, contact, feedback), and the restart
  * lambda SwitchLambda (case 0) for UpdateCheckState. The callers show no more of the lyrics
- * floating map, mileage/charging record and voice assistant pages than their names: those are a
- * plain choice, their title and what the page is for. Texts and layout are plain choices.
+ * floating map and mileage/charging record pages than their names: those are a plain choice,
+ * their title and what the page is for. Texts and layout are plain choices.
  */
 
 /** The version check row: the current status text and a button that checks for updates. */
@@ -115,12 +115,6 @@ fun LyricsFloatingMapPage(modifier: Modifier?) {
 @Composable
 fun MileageChargingRecordPage(modifier: Modifier?) {
     PlainPage(modifier, "里程充电记录", "行程里程与充电记录的设置。")
-}
-
-/** DesktopSettingsPage.VOICE_ASSISTANT. */
-@Composable
-fun VoiceAssistantPage(modifier: Modifier?) {
-    PlainPage(modifier, "语音助手", "语音助手的唤醒与对话设置。")
 }
 
 /**

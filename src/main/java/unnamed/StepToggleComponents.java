@@ -143,7 +143,7 @@ public abstract class StepToggleComponents {
                     break;
                 case 7:
                     composer.startReplaceGroup(794759428);
-                    DesktopSettingsPagesKt.VoiceAssistantPage(null, composer, 0);
+                    VoiceAssistantSettingsKt.VoiceAssistantSettingsScreen(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 8:
