@@ -57,7 +57,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         handler = new Handler(cameraThread.getLooper());
         // This wraps handler.post, so tasks given to mainPoster run on the camera-debug thread,
         // not on the main looper.
-        HandlerPostReference postReference = new HandlerPostReference(1, handler, Handler.class, "post", "post(Ljava/lang/Runnable;)Z", 8, 0);
+        RunnableHandler postReference = new RunnableHandler(1, handler, Handler.class, "post", "post(Ljava/lang/Runnable;)Z", 8, 0);
         mainPoster = new KindedExecutor(postReference, 0);
         lock = new Object();
         uiState = MapSourceUtils.mutableStateFlowOf(new CameraDebugUiState(false, EmptyList.INSTANCE, null, 0L, CameraState.IDLE, "请选择需要预览的摄像头", false, "正在检查 Camera2 摄像头列表", TurnIndicatorState.CONNECTING, "正在连接TS车辆转向灯信号", false, EmptyList.INSTANCE, "点击下方按钮读取 Camera2 硬件矫正能力"));

@@ -622,7 +622,7 @@ public final class ComposeLambda5 implements Function3 {
                         boolean optionChanged = $composer9.changed(onOptionSelected) | $composer9.changed(option.ordinal());
                         Object selectOption = $composer9.rememberedValue();
                         if (optionChanged || selectOption == ComposerMarkers.EMPTY) {
-                            selectOption = new LevelClickHandler(onOptionSelected, option, 2);
+                            selectOption = new LambdaDispatcher(onOptionSelected, option, 2);
                             $composer9.updateRememberedValue(selectOption);
                         }
                         TimeWallpaperScreens.OptionRow(0, $composer9, (Function0) selectOption, optionTitle, optionDescription, selected);

@@ -55,7 +55,9 @@ public final class LambdaDispatcher implements Function0 {
                 timeDisplayMode.getClass();
                 callbackHolder.dispatch(new StatusBarConfigEdit(timeDisplayMode, 3));
                 return Unit.INSTANCE;
-            // Case 2 (hands a TypeOption; no code builds it, TypeOption in no file): LambdaDispatcherUnbuilt.java.
+            case 2:
+                ((Function1) this.first).invoke((TimeWallpaperDateFormat) this.second);
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.first).invoke((TimeWallpaperSourceType) this.second);
                 return Unit.INSTANCE;

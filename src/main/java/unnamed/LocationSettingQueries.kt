@@ -112,7 +112,7 @@ class CardBootTimeQuery(
 
 /**
  * Stores the vehicle card's page navigateToDesktopPage moved to (kind 2, by PageIndexFlowEmitter), or the lyrics card's page
- * setLyricsCardPageIndex moved to (kind 3, the key gridState is seeded from).
+ * RunnableHandler's setLyricsCardPageIndex (kind 1) moved to (kind 0, the key gridState is seeded from).
  */
 class DesktopPageSave(
     private val location: LocationViewModel,
@@ -122,7 +122,7 @@ class DesktopPageSave(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         location.repository.dataStore.edit {
-            if (kind == 3) it[LocationSettingKeys.gridSlot] = page else PageIndexFlowEmitter(page).invoke(it)
+            if (kind == 0) it[LocationSettingKeys.gridSlot] = page else PageIndexFlowEmitter(page).invoke(it)
         }
     }
 }

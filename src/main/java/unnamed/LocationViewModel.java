@@ -488,21 +488,6 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     /**
-     * Moves the lyrics card's pager to the given page (clamped to 0..3, as its seed), optionally
-     * persisting it; as navigateToDesktopPage, only a change is stored.
-     */
-    public final void setLyricsCardPageIndex(int page, boolean persist) {
-        int coerced = RangeUtils.coerceIn(page, 0, 3);
-        MutableStateFlow state = this.gridState;
-        if (((Number) state.getValue()).intValue() != coerced) {
-            state.setValue(Integer.valueOf(coerced));
-            if (persist) {
-                CoroutineLauncher.launch(Receipt.viewModelScope(this), null, null, new DesktopPageSave(this, coerced, null, 3), 3);
-            }
-        }
-    }
-
-    /**
      * MUSIC is checked with mask 510 (0x1FE). Bit 1 is cleared, so music counts as shown. An
      * already active music card returns before the check.
      */

@@ -92,7 +92,7 @@ public final class LyricsCardContent implements Function3 {
         // Each N/h0 pair below reuses the stored object unless a compared input changed or the
         // slot still holds e41.a. The order of these reads must not change.
         if (viewModelChanged || pageSetter == empty) {
-            HandlerDispatchLambda pageReference = new HandlerDispatchLambda(1, viewModel, LocationViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
+            RunnableHandler pageReference = new RunnableHandler(1, viewModel, LocationViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
             composer.updateRememberedValue(pageReference);
             pageSetter = pageReference;
         }

@@ -105,7 +105,9 @@ public final class SwitchedAction implements Function0 {
             case 14:
                 ((Function1) obj).invoke((LocalMusicFolder) obj2);
                 return unit;
-            // Case 15 (hands a ListDefaults to the callback; no code builds it, ListDefaults in no file): SwitchedActionUnbuilt.java.
+            case 15:
+                ((Function1) obj).invoke((CarInfoItem) obj2);
+                return unit;
             default:
                 ((Function1) obj).invoke((WallpaperOption) obj2);
                 return unit;

@@ -166,7 +166,7 @@ public final class VehicleCardScreen implements Function3 {
         if (pageIndexChanged || value2 == empty) {
             // Adapter for setVehicleCardPageIndex, registered with arity 1 and used only as a
             // Function1.
-            value2 = new HandlerDispatchLambda(1, viewModel, LocationViewModel.class, "setVehicleCardPageIndex", "setVehicleCardPageIndex(IZ)V", 0, 2);
+            value2 = new RunnableHandler(1, viewModel, LocationViewModel.class, "setVehicleCardPageIndex", "setVehicleCardPageIndex(IZ)V", 0, 2);
             p1.updateRememberedValue(value2);
         }
         Function1 pageIndexSetter = (Function1) value2;

@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 
 import kotlin.jvm.functions.Function1;
+/**
+ * Bound function references by flag: Handler::post (0 and 3, CameraDebugViewModel's poster), the lyrics card's
+ * setLyricsCardPageIndex (1, LyricsCardContent) and the vehicle card's setVehicleCardPageIndex (2, VehicleCardScreen).
+ */
 public final class RunnableHandler extends oi2 implements Function1 {
 	public final int $flag;
 
@@ -27,8 +31,7 @@ public final class RunnableHandler extends oi2 implements Function1 {
 			}
 
 			case 4: {
-				RegistryEntry item = (RegistryEntry) arg;
-				((DisposableRegistry) receiver).append(item);
+				// Kind 4 (DisposableRegistry::append; no code builds it, DisposableRegistry and RegistryEntry in no file): RunnableHandlerUnbuilt.java.
 				break;
 			}
 
@@ -50,10 +53,10 @@ public final class RunnableHandler extends oi2 implements Function1 {
 				LocationViewModel vm = (LocationViewModel) receiver;
 				// 模式限制在 0..3 之间，变化时才更新并启动协程
 				int clampedMode = zv2.m(mode, 0, 3);
-				MutableStateFlow modeFlow = vm.modeFlow;
+				MutableStateFlow modeFlow = vm.gridState;
 				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
 					modeFlow.setValue(clampedMode);
-					li1.M(mi6.z(vm), null, null, new rn2(vm, clampedMode, null, 0), 3);
+					li1.M(mi6.z(vm), null, null, new DesktopPageSave(vm, clampedMode, null, 0), 3);
 				}
 				break;
 			}

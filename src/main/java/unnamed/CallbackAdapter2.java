@@ -27,7 +27,7 @@ public final class CallbackAdapter2 implements Function2 {
                 // Both strings must be non-null; getClass throws on null.
                 str.getClass();
                 str2.getClass();
-                cameraSessionController.messageListener.invoke(str, str2);
+                cameraSessionController.eventListener.invoke(str, str2);
                 return unit;
             default:
                 // obj must be a non-null Boolean; unboxing null throws.
@@ -36,7 +36,7 @@ public final class CallbackAdapter2 implements Function2 {
                 str3.getClass();
                 // Messages starting with "等待" (waiting) are not reported as failures
                 if (!booleanValue && !NumberParser.startsWith(str3, "\u7b49\u5f85", false)) {
-                    cameraSessionController.errorSink.report(new IllegalStateException(str3));
+                    cameraSessionController.completion.completeExceptionally(new IllegalStateException(str3));
                 }
                 return unit;
         }
