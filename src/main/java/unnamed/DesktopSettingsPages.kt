@@ -35,8 +35,8 @@ import kotlin.Unit
  * the page enum DesktopSettingsPage, the update view model and the four help callbacks that
  * DesktopSettingsRouteContent hands on (FAQ, disclaimer, contact, feedback), and the restart
  * lambda SwitchLambda (case 0) for UpdateCheckState. The callers show no more of the lyrics
- * floating map and mileage/charging record pages than their names: those are a plain choice,
- * their title and what the page is for. Texts and layout are plain choices.
+ * floating map page than its name: that is a plain choice, its title and what the page is for.
+ * Texts and layout are plain choices.
  */
 
 /** The version check row: the current status text and a button that checks for updates. */
@@ -111,10 +111,57 @@ fun LyricsFloatingMapPage(modifier: Modifier?) {
     PlainPage(modifier, "悬浮地图配置", "歌词与悬浮地图的显示设置。")
 }
 
-/** DesktopSettingsPage.MILEAGE_CHARGING_RECORD_CONFIG. */
+/**
+ * DesktopSettingsPage.MILEAGE_CHARGING_RECORD_CONFIG, on VehicleApiSettingsViewModel's state: the vehicle check's
+ * message and its button (checkVehicle), the auto-sync state, the drive and charge record lines of the first commit's
+ * vehicle info section (TaggedFunction3Unbuilt kind 3), the forwarding state with 关闭接口转发 (closeForwarding) while
+ * it is on, and the newest sync log rows. Texts other than those the view model and that section hold are plain choices.
+ */
 @Composable
 fun MileageChargingRecordPage(modifier: Modifier?) {
-    PlainPage(modifier, "里程充电记录", "行程里程与充电记录的设置。")
+    val viewModel = viewModel<VehicleApiSettingsViewModel>()
+    val state by viewModel.uiState.collectAsState()
+    Column(
+        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            LabeledText("车辆信息", state.statusMessage ?: "尚未确认车辆信息", Modifier.weight(1f))
+            Button(onClick = { viewModel.checkVehicle() }, enabled = !state.isTesting) {
+                Text(if (state.isTesting) "确认中" else "确认车辆信息")
+            }
+        }
+        LabeledText("自动同步", when (state.autoSyncEnabled) { true -> "已开启"; false -> "未开启"; null -> "未确认" })
+        LabeledText("行驶记录", "车辆信息确认后，行驶记录会自动同步")
+        LabeledText("充电记录", "车辆信息确认后，充电记录会自动同步")
+        LabeledText("接口转发", if (state.forwardingEnabled) "已开启 ${state.forwardingUrl}" else "未开启")
+        state.forwardingMessage?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        state.forwardingResult?.let {
+            Text("${if (it.success) "转发成功" else "转发失败"} ${it.entityLabel} ${it.message.orEmpty()}", style = MaterialTheme.typography.bodyMedium)
+        }
+        if (state.forwardingEnabled) {
+            OutlinedButton(onClick = { viewModel.closeForwarding() }) { Text("关闭接口转发") }
+        }
+        Text("同步日志", style = MaterialTheme.typography.titleMedium)
+        if (state.logs.isEmpty()) Text("暂无同步日志", style = MaterialTheme.typography.bodyMedium)
+        for (log in state.logs.take(10)) {
+            log as VehicleSyncLogEntity
+            Text("${log.status} ${log.message}", style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+/** A label over its text (the first commit's SyncComponents.LabeledText, in no file). */
+@Composable
+private fun LabeledText(label: String, text: String, modifier: Modifier = Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(label, style = MaterialTheme.typography.titleMedium)
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
 }
 
 /** The audio view model's action [mode] of AppLibraryActions as a bound callback; its [name] is a plain choice. */

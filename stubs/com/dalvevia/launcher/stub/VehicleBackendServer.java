@@ -4,7 +4,8 @@
 // /charge/points, with the X-App-Version-Name/-Code headers and no auth header (the sync calls send
 // no timaToken). It keeps each trip and charge it is sent (summaries by client id, points appended)
 // and answers {"code":200,"message":...,"data":{...}} from what it holds (server ids, whether the
-// record was new, point counts); a body without a VIN gets HTTP 400 "invalid vin", any other path 404.
+// record was new, point counts); /api/vehicle/token/latest (the vehicle check) answers that the VIN
+// is known, with a token; a body without a VIN gets HTTP 400 "invalid vin", any other path 404.
 // The client is pointed at it with the system property launcher.api.baseUrl (NetworkClient.buildUrl).
 package com.dalvevia.launcher.stub;
 
@@ -151,6 +152,12 @@ public final class VehicleBackendServer {
                 JsonObject data = new JsonObject();
                 data.addProperty("charge_id", charge.serverId);
                 data.addProperty("total_count", charge.points.size());
+                return reply(200, "ok", data);
+            }
+            case "/api/vehicle/token/latest": {
+                JsonObject data = new JsonObject();
+                data.addProperty("vin", body.get("vin").getAsString());
+                data.addProperty("token", "stand-in-token");
                 return reply(200, "ok", data);
             }
             default:
