@@ -1152,7 +1152,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dg1(changed, 0, text, color));
+            scope.updateScope(new DelegatedInvoker(changed, 0, text, color));
         }
     }
 

@@ -545,7 +545,7 @@ public final class MapSourceUtils {
                 | (composer.changed(secondaryActive) ? 2048 : 1024) | (composer.changed(tertiaryActive) ? 16384 : 8192)
                 | (composer.changed(quaternaryActive) ? 131072 : 65536) | (composer.changed(isOnHomePage) ? 8388608 : 4194304)
                 | (composer.changedInstance(viewModel) ? 67108864 : 33554432);
-        ls1 restart;
+        PanelLayoutAction restart;
         ScopeUpdateScope scope;
         // 306783378 is 0x12492492, the value 2 in each of the ten slots of dirty. 37823634 is
         // 0x2412492, the same for the checked slots of dirtyExtra. The body runs unless every
@@ -700,12 +700,12 @@ public final class MapSourceUtils {
             }
             vw3.q(composer, (Function2) refreshHolder, refreshToken);
             // When the bar mode is HIDDEN, nothing is laid out and no dialog is shown. This exit
-            // still sets an ls1 on the scope with variant 1, as the normal exit at the end does
+            // still sets a PanelLayoutAction on the scope with variant 1, as the normal exit at the end does
             // with variant 0.
             if (((DockConfig) barState.getValue()).getDisplayMode() == ToolbarDisplayMode.HIDDEN) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ls1(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction,
+                    restart = new PanelLayoutAction(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction,
                             onToggleAction, onSwitchAction, onPanelAction, onMusicAction, onFloatingMapSelected,
                             onExtraAction, onDialogShownChange, primaryActive, secondaryActive, tertiaryActive,
                             quaternaryActive, extraFlag, isOnHomePage, viewModel, changed, 1);
@@ -880,7 +880,7 @@ public final class MapSourceUtils {
         if (scope == null) {
             return;
         }
-        restart = new ls1(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction, onToggleAction,
+        restart = new PanelLayoutAction(modifier, player, onItemClick, onMusicSourceSelected, onNavigateAction, onToggleAction,
                 onSwitchAction, onPanelAction, onMusicAction, onFloatingMapSelected, onExtraAction,
                 onDialogShownChange, primaryActive, secondaryActive, tertiaryActive, quaternaryActive, extraFlag,
                 isOnHomePage, viewModel, changed, 0);

@@ -1347,7 +1347,7 @@ public abstract class TimeWallpaperScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoFrameRestarter(frameWidth, changed, modifier, path, description));
+            scope.updateScope(new DelegatingLambda(frameWidth, changed, modifier, path, description));
         }
     }
 

@@ -587,7 +587,7 @@ public abstract class WallpaperScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionChipLambda(str, z, z2, function0, modifier, i));
+            scope.updateScope(new FlagPairContentLambda(str, z, z2, function0, modifier, i));
         }
     }
 

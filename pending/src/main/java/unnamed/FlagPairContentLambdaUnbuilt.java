@@ -1,3 +1,4 @@
+// FlagPairContentLambda's kinds that no code builds, over composables in no file; kept in pending.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -6,30 +7,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/**
- * One class serves several content lambdas. kind picks the composable, and each branch casts the
- * three Object slots to the types it needs.
- */
-public final class FlagPairContentLambda implements Function2 {
+/** FlagPairContentLambda's unbuilt kinds (0 to 4) with the constructors that alone build them, as FlagPairContentLambda holds its built kind (5); fields as FlagPairContentLambda stores them. */
+public final class FlagPairContentLambdaUnbuilt implements Function2 {
     public final int kind;
     public final Object thirdValue;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object firstValue;
     public final Object secondValue;
-
-    /**
-     * Fixes kind 5, which reaches the default branch. Text goes in secondValue, the action in
-     * firstValue and the modifier in thirdValue, matching that branch's casts.
-     */
-    public FlagPairContentLambda(String text, boolean firstFlag, boolean secondFlag, Function0 action, Modifier modifier, int changed) {
-        this.kind = 5;
-        this.secondValue = text;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.firstValue = action;
-        this.thirdValue = modifier;
-    }
 
     // Selects the composable to call by kind, passing the captured values along.
     @Override
@@ -91,22 +76,15 @@ public final class FlagPairContentLambda implements Function2 {
                 ItemActionsContent.render(item, firstFlag, this.secondFlag, first, second, composer, flags);
                 return unit;
             }
-            default: {
-                String text = (String) secondValue;
-                Function0 action = (Function0) firstValue;
-                Modifier modifier = (Modifier) thirdValue;
-                Composer composer = (Composer) composerArg;
-                int flags = ComposeFlags.updateChangedFlags(24577);
-                LabeledActionContent.render(text, firstFlag, this.secondFlag, action, modifier, composer, flags);
+            default:
                 return unit;
-            }
         }
     }
 
     /**
      * Generic form. Each value lands in the slot its parameter names, and kind is stored as given.
      */
-    public FlagPairContentLambda(Object firstValue, boolean firstFlag, boolean secondFlag, Object secondValue, Object thirdValue, int changed, int kind) {
+    public FlagPairContentLambdaUnbuilt(Object firstValue, boolean firstFlag, boolean secondFlag, Object secondValue, Object thirdValue, int changed, int kind) {
         this.kind = kind;
         this.firstValue = firstValue;
         this.firstFlag = firstFlag;
@@ -119,7 +97,7 @@ public final class FlagPairContentLambda implements Function2 {
      * Puts the first argument in thirdValue, which fits kinds 1 and 4, whose text or item is read
      * from that slot.
      */
-    public FlagPairContentLambda(Object thirdValue, boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, int changed, int kind) {
+    public FlagPairContentLambdaUnbuilt(Object thirdValue, boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, int changed, int kind) {
         this.kind = kind;
         this.thirdValue = thirdValue;
         this.firstFlag = firstFlag;
@@ -131,7 +109,7 @@ public final class FlagPairContentLambda implements Function2 {
     /**
      * Fixes kind 0, with three functions in first, second and third order.
      */
-    public FlagPairContentLambda(boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, Function0 thirdValue, int changed) {
+    public FlagPairContentLambdaUnbuilt(boolean firstFlag, boolean secondFlag, Function0 firstValue, Function0 secondValue, Function0 thirdValue, int changed) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

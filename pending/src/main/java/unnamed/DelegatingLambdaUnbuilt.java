@@ -1,30 +1,18 @@
+// DelegatingLambda's kind that no code builds, over a composable in no file; kept in pending.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * One class serving two composable call sites. kind is fixed by the constructor used: 0 runs
- * fanControl, 1 runs WallpaperThumbnail.
- */
-public final class DelegatingLambda implements Function2 {
+/** DelegatingLambda's unbuilt kind (0) with the constructor that alone chooses it, as DelegatingLambda holds its built kind; fields as DelegatingLambda stores them. */
+public final class DelegatingLambdaUnbuilt implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
    public final int value;
    public final Object third;
    public final int changed;
-
-   public DelegatingLambda(int value, int changed, Modifier modifier, String first, String second) {
-      this.kind = 1;
-      this.first = first;
-      this.second = second;
-      this.value = value;
-      this.third = modifier;
-      this.changed = changed;
-   }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
@@ -47,18 +35,8 @@ public final class DelegatingLambda implements Function2 {
             ClimateControls.fanControl(this.value, firstFunction, secondFunction, thirdFunction, composer, flags);
             return unit;
          }
-         // Only kind 1 reaches this branch, built by the constructor that takes a Modifier2 and
-         // two strings.
-         default: {
-            String firstText = (String) first;
-            String secondText = (String) second;
-            Modifier modifier = (Modifier) third;
-            Composer composer = (Composer) composerArg;
-            ((Integer) changedArg).getClass();
-            int flags = LyricsUiUtils.mixBits(changed | 1);
-            TimeWallpaperScreens.WallpaperThumbnail(firstText, secondText, this.value, modifier, composer, flags);
+         default:
             return unit;
-         }
       }
    }
 
@@ -66,7 +44,7 @@ public final class DelegatingLambda implements Function2 {
     * The three functions are passed to fanControl in this order, so swapping them swaps their
     * roles.
     */
-   public DelegatingLambda(int value, Function0 first, Function0 second, Function0 third, int changed) {
+   public DelegatingLambdaUnbuilt(int value, Function0 first, Function0 second, Function0 third, int changed) {
       this.kind = 0;
       this.value = value;
       this.first = first;

@@ -10,15 +10,7 @@ public final class DelegatedInvoker implements Function2 {
     public final Object payload;
     public final long timestamp;
 
-    /**
-     * This constructor always selects kind 2, the Modifier2 branch, whatever its last argument is.
-     */
-    public DelegatedInvoker(int i, long j, Modifier modifier2, int i2) {
-        this.kind = 2;
-        this.flags = i;
-        this.timestamp = j;
-        this.payload = modifier2;
-    }
+    // Kind 2's constructor (no code builds it, ComposableCache.render in no file): DelegatedInvokerUnbuilt.java.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -43,12 +35,7 @@ public final class DelegatedInvoker implements Function2 {
                 ComposeHelpers2.showCaption(str2, j, composer2, LyricsUiUtils.mixBits(i2 | 1));
                 return unit;
             default:
-                Modifier modifier2 = (Modifier) obj3;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Unlike kinds 0 and 1, this branch passes flags as the first argument and mixes
-                // only the constant 1.
-                ComposableCache.render(this.flags, this.timestamp, modifier2, composer3, LyricsUiUtils.mixBits(1));
+                // Kind 2 (ComposableCache.render, a composable in no file; no code builds it): DelegatedInvokerUnbuilt.java.
                 return unit;
         }
     }

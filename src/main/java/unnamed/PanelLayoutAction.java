@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of one MapSourceSelector call and reissues that call on each invoke,
+ * Captures every argument of one HomeControlBar call and reissues that call on each invoke,
  * using the composer supplied at that time.
  */
 public final class PanelLayoutAction implements Function2 {
@@ -76,8 +76,8 @@ public final class PanelLayoutAction implements Function2 {
                 changed = BlockMath.mixBits(7);
                 // Arguments are passed by position. Many of them share the types Function0 or
                 // Function1, so reordering them still compiles but silently swaps slots. Keep this
-                // order matching MapSourceSelector's parameters and the other branch.
-                OverlayGeometry.MapSourceSelector(this.sessionStore, this.layoutSpec,
+                // order matching HomeControlBar's parameters and the other branch.
+                MapSourceUtils.HomeControlBar(this.sessionStore, this.layoutSpec,
                         this.headerContent, this.bodyContent, this.footerContent,
                         this.leftPanel, this.rightPanel, this.toolbarContent,
                         this.overlayContent, this.dialogContent, this.sideContent,
@@ -90,7 +90,7 @@ public final class PanelLayoutAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 changed = BlockMath.mixBits(7);
-                OverlayGeometry.MapSourceSelector(this.sessionStore, this.layoutSpec,
+                MapSourceUtils.HomeControlBar(this.sessionStore, this.layoutSpec,
                         this.headerContent, this.bodyContent, this.footerContent,
                         this.leftPanel, this.rightPanel, this.toolbarContent,
                         this.overlayContent, this.dialogContent, this.sideContent,
