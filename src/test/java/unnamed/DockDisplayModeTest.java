@@ -38,11 +38,17 @@ public class DockDisplayModeTest {
 
         DockConfig dock = DockConfig.getDefault();
         String json = new Gson().toJson(new DockConfig(dock.getItemOrder(), ToolbarDisplayMode.HIDDEN, dock.getHiddenItems(), dock.getHvacCustomLayout()).normalize());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getDataStore$app(),
-                (prefs, c) -> { prefs.set(CoroutineStep2PartsKt.getDockBarConfigKey(), json); return kotlin.Unit.INSTANCE; }, cont));
-        MainActivityTest.waitFor(decor, texts -> !texts.contains("行驶"));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getDataStore$app(),
+                    (prefs, c) -> { prefs.set(CoroutineStep2PartsKt.getDockBarConfigKey(), json); return kotlin.Unit.INSTANCE; }, cont));
+            MainActivityTest.waitFor(decor, texts -> !texts.contains("行驶"));
 
-        assertFalse(LaunchRun.texts(decor).contains("行驶"));
-        MainActivityTest.close(controller);
+            assertFalse(LaunchRun.texts(decor).contains("行驶"));
+        } finally {
+            // The store outlives each test: the dock goes back to its default.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getDataStore$app(),
+                    (prefs, c) -> { prefs.remove(CoroutineStep2PartsKt.getDockBarConfigKey()); return kotlin.Unit.INSTANCE; }, cont));
+            MainActivityTest.close(controller);
+        }
     }
 }
