@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Mic
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -19,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,9 +37,9 @@ import kotlin.Unit
  * screen's update row, whose composables are in no first-commit file. Written from their callers:
  * the page enum DesktopSettingsPage, the update view model and the four help callbacks that
  * DesktopSettingsRouteContent hands on (FAQ, disclaimer, contact, feedback), and the restart
- * lambda SwitchLambda (case 0) for UpdateCheckState. The callers show no more of the lyrics
- * floating map and mileage/charging record pages than their names: those are a plain choice,
- * their title and what the page is for. Texts and layout are plain choices.
+ * lambda SwitchLambda (case 0) for UpdateCheckState. The callers show no more of the
+ * mileage/charging record page than its name: it is a plain choice, its title and what the page
+ * is for. Texts and layout are plain choices.
  */
 
 /** The version check row: the current status text and a button that checks for updates. */
@@ -105,10 +108,52 @@ private fun PlainPage(modifier: Modifier?, title: String, description: String) {
     }
 }
 
-/** DesktopSettingsPage.LYRICS_FLOATING_MAP_CONFIG. */
+/**
+ * DesktopSettingsPage.LYRICS_FLOATING_MAP_CONFIG (the first commit's BackupStrategy.content, lost): a row per setting of
+ * this group that the view models offer, each reading its state and writing through the first commit's setter: the
+ * lyrics card's side (LocationViewModel.updateSlot, as a card dropped at that side's edge), 卡拉 OK 模式
+ * (ToggleViewModel.toggle, saved by StreamController's request loop), 歌词封面流量 (AudioViewModel's action 1, the row as
+ * DesktopTrafficToggleContent draws it) and the floating map's outer border (LaunchTargetState's step 19, the row as
+ * the floating map card draws it). The headers, the side row's texts and the karaoke row's subtitle are plain choices.
+ */
 @Composable
 fun LyricsFloatingMapPage(modifier: Modifier?) {
-    PlainPage(modifier, "悬浮地图配置", "歌词与悬浮地图的显示设置。")
+    val locationViewModel = viewModel<LocationViewModel>()
+    val karaokeViewModel = viewModel<ToggleViewModel>()
+    val audioViewModel = viewModel<AudioViewModel>()
+    val launchTarget = viewModel<LaunchTargetState>()
+    val side = locationViewModel.musicSlotFlow.collectAsState().value as Side?
+    val karaoke = (karaokeViewModel.stateFlow.collectAsState().value as LyricsKaraokeUiState).enabled
+    val audio = audioViewModel.uiState.collectAsState().value
+    val border = (launchTarget.uiState.collectAsState().value as LaunchTargetInfo).floatingMapOuterBorderVisible
+    val toggleBorder = remember(launchTarget) { PairedAction(launchTarget, null, 19) }
+    Column(
+        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text("悬浮地图配置", style = MaterialTheme.typography.headlineSmall)
+        FloatingDockUiKt.sectionHeader("歌词卡片", currentComposer, 6)
+        val right = side == Side.RIGHT
+        FloatingDockUiKt.actionRow(
+            "歌词卡片位置", if (right) "歌词卡片在桌面右侧。" else "歌词卡片在桌面左侧。", if (right) "移到左侧" else "移到右侧",
+            AppTheme.colors.primary, { locationViewModel.updateSlot(CardKind.MUSIC, if (right) Side.LEFT else Side.RIGHT, Item.forOrientation(CardKind.MUSIC)) },
+            currentComposer, 0,
+        )
+        SwitchRows.switchRow(
+            "卡拉 OK 模式", if (karaoke) "已开启。有逐字时间的歌词逐字高亮。" else "已关闭。歌词按整行显示。",
+            Icons.Rounded.Mic, karaoke, { karaokeViewModel.toggle() }, true, true, 1,
+        )
+        SwitchRows.switchRow(
+            "歌词封面流量",
+            if (!audio.desktopTrafficEnabled) "总开关关闭，媒体信息停用。" else if (audio.apiEnabled) "允许在线获取媒体信息。" else "仅使用本地和缓存。",
+            AppUtils.mediaIcon(), audio.apiEnabled, audioAction(audioViewModel, "onLyricsArtworkTrafficToggle", 1), true, audio.desktopTrafficEnabled, 1,
+        )
+        FloatingDockUiKt.sectionHeader("悬浮地图", currentComposer, 6)
+        FloatingDockUiKt.switchRow(
+            if (border) "已开启。首页悬浮地图卡片会显示外边框。" else "已关闭。首页悬浮地图卡片仅显示背景，不显示外边框。",
+            border, toggleBorder, currentComposer, 6,
+        )
+    }
 }
 
 /** DesktopSettingsPage.MILEAGE_CHARGING_RECORD_CONFIG. */

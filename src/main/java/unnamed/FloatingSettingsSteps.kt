@@ -6,6 +6,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * Stores one desktop floating button switch: kind 0 whether the button is shown, kind 1 whether it
@@ -49,6 +50,18 @@ class FloatingMapSettingsStep(
                 shown, latest.selectedFloatingMapPackage, latest.selectedFloatingMapLabel,
                 latest.selectedFloatingMapAvailable, latest.launchableApps, latest.isLoadingApps,
             )
+        }
+    }
+}
+
+/**
+ * LaunchTargetState's start (its init is in no file; a plain choice): the outer border flag follows the stored switch,
+ * so the border switch shows what is stored and step 19 turns that over.
+ */
+class FloatingMapBorderSeed(private val query: LaunchTargetState) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppSettingsStore(query.context).floatingMapOuterBorderFlow().collect { shown ->
+            query.state.update { LaunchTargetInfo.copy(it as LaunchTargetInfo, shown, null, null, false, null, false, 62) }
         }
     }
 }

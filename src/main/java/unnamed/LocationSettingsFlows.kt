@@ -151,9 +151,9 @@ class PairOf(
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? = Pair(first, second)
 }
 
-/** Saves the music card's side (ResumableTask kind 12). */
+/** Saves the music card's side (ResumableTask kind 12) through its edit body, SideKeyEmitter. */
 fun AppSettingsStore.saveMusicCardSide(side: Side, continuation: Continuation<*>): Any? =
-    (suspend { dataStore.edit { it[LocationSettingKeys.musicCardSide] = side.name }; kotlin.Unit })
+    (suspend { dataStore.edit(SideKeyEmitter(side)); kotlin.Unit })
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 
 /** Saves the vehicle card's side (ResumableTask kind 12). */
