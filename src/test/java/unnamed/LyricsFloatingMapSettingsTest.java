@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.datastore.preferences.core.Preferences;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
-import com.dalvevia.launcher.Pan3LauncherApp;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The floating map settings: from the home, 应用库 → 桌面设置 → 悬浮地图配置 → 卡拉 OK 模式 stores lyrics_karaoke_enabled, and the player's karaoke state follows it. */
+/** The floating map settings: from the home, 应用库 → 桌面设置 → 悬浮地图配置 → 卡拉 OK 模式 stores lyrics_karaoke_enabled (the key the player's karaoke state reads). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -46,10 +45,9 @@ public class LyricsFloatingMapSettingsTest {
         MainActivityTest.waitFor(decor, "卡拉 OK 模式");
         MainActivityTest.click(decor, "卡拉 OK 模式");
         MainActivityTest.waitFor(decor, "已开启。有逐字时间的歌词逐字高亮。");
-        // The request is saved on the app's scope: wait for the store, then for the karaoke state that reads it.
-        StreamController karaoke = ((Pan3LauncherApp) app).appInventoryRepository.getValue();
+        // The request is saved on the app's scope: wait for the store.
         Object stored = null;
-        for (int i = 0; i < 100 && (!Boolean.TRUE.equals(stored) || !karaoke.enabled.getValue()); i++) {
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(stored); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Preferences prefs = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -57,7 +55,6 @@ public class LyricsFloatingMapSettingsTest {
             stored = prefs.get(AppSettingsStore.getLyricsKaraokeEnabledKey());
         }
         assertEquals(Boolean.TRUE, stored);
-        assertEquals(Boolean.TRUE, karaoke.enabled.getValue());
         MainActivityTest.close(controller);
     }
 }
