@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 /**
@@ -431,7 +432,16 @@ public final class ActionHandler2 implements Function1 {
                     navController.popBackStack();
                     break;
                 }
-                // Kind 25 (hands a change on to a DeltaConsumer; no code builds it, DeltaConsumer in no file): ActionHandler2Unbuilt.java.
+                case 25: {
+                    ScrollScope consumer = (ScrollScope) second;
+                    FloatHolder lastValue = (FloatHolder) first;
+                    float floatValue = (Float) p0;
+                    // Consumers get the change since the previous call, not the absolute value.
+                    // With lastValue at 10 and input 13.5, 3.5 is consumed and 13.5 stored.
+                    consumer.scrollBy(floatValue - lastValue.value);
+                    lastValue.value = floatValue;
+                    break;
+                }
                 case 26: {
                     LifecycleOwner valueProvider = (LifecycleOwner) second;
                     PermissionViewModel permissionGateViewModel = (PermissionViewModel) first;

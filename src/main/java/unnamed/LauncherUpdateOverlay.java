@@ -21,8 +21,8 @@ public abstract class LauncherUpdateOverlay {
    public static WindowManager windowManager;
    public static ComposeView overlayView;
    public static final Handler mainHandler=new Handler(Looper.getMainLooper());
-   public static Function0  primaryAction;
-   public static Function0   secondaryAction;
+   public static Function0  dismissAction;
+   public static Function0   updateAction;
    public static OverlayLifecycleOwner overlayLifecycleOwner;
    public static final MutableState contentState= tv2.V(null, gv4.t);
 
@@ -63,8 +63,8 @@ public abstract class LauncherUpdateOverlay {
       overlayView=null;
       windowManager=null;
       contentState.setValue(null);
-      primaryAction=null;
-      secondaryAction=null;
+      dismissAction=null;
+      updateAction=null;
       OverlayLifecycleOwner owner=overlayLifecycleOwner;
       if(owner!=null) {
          LifecycleRegistry registry = owner.lifecycleRegistry;
@@ -78,11 +78,11 @@ public abstract class LauncherUpdateOverlay {
       overlayLifecycleOwner=null;
    }
 
-   public static boolean showOverlay(Context context, VersionCheckDialogState uiState, Function0 onPrimary, Function0 onSecondary) {
+   public static boolean showOverlay(Context context, VersionCheckDialogState uiState, Function0 onDismiss, Function0 onUpdate) {
       // Callbacks and content are replaced before the early return, so a call while shown updates
       // the existing overlay.
-      primaryAction=onPrimary;
-      secondaryAction=onSecondary;
+      dismissAction=onDismiss;
+      updateAction=onUpdate;
       MutableState mutableState=contentState;
       mutableState.setValue(uiState);
       if(overlayView!=null)
@@ -141,8 +141,8 @@ public abstract class LauncherUpdateOverlay {
             overlayLifecycleOwner = null;
             overlayView = null;
             windowManager = null;
-            primaryAction = null;
-            secondaryAction = null;
+            dismissAction = null;
+            updateAction = null;
          }
          return overlayView!=null;
       }

@@ -341,7 +341,62 @@ public final class MusicUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                // Case 21 (ArgLambda kinds 11 and 12, in no file; no code builds this kind): MusicUiLambdaUnbuilt.java.
+                Composer column = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && column.getSkipping()) {
+                    column.skipToGroupEnd();
+                } else {
+                    // A null dialog state emits only an empty group under a separate key.
+                    VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.contentState.getValue();
+                    if (state != null) {
+                        column.startReplaceGroup(-1268002219);
+                        Modifier m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
+                        int themeFlags14 = ThemeFlags.value;
+                        // The background is the theme background at alpha 0.62, clipped with
+                        // roundedCornerShape.
+                        Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.currentColors.background), WallpaperCardHelpers.roundedCornerShape);
+                        MeasurePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
+                        int rememberForever5 = column.getCompoundKeyHash();
+                        CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
+                        Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 updateNode5 = ComposeUiNode.Companion.getConstructor();
+                        column.startReusableNode();
+                        if (column.getInserting()) {
+                            column.createNode(updateNode5);
+                        } else {
+                            column.useNode();
+                        }
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized9);
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
+                        Function2 snapshotFlow5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), rememberForever5)) {
+                            Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
+                        }
+                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane5);
+                        // This uses the same create-once pattern as case 15. The two reads must
+                        // keep their order.
+                        Object launcher = column.rememberedValue();
+                        Object pendingRepaint2 = Composer.Companion.getEmpty();
+                        if (launcher == pendingRepaint2) {
+                            launcher = new ArgLambda(11);
+                            column.updateRememberedValue(launcher);
+                        }
+                        Function0 onUpdate = (Function0) launcher;
+                        Object col = column.rememberedValue();
+                        if (col == pendingRepaint2) {
+                            col = new ArgLambda(12);
+                            column.updateRememberedValue(col);
+                        }
+                        UpdateSettingsKt.UpdateStatusCard(state, onUpdate, (Function0) col, null, column, 432);
+                        // q(true) closes the node opened by b0(), then q(false) closes the group
+                        // opened by X(). The order must stay as it is.
+                        column.endNode();
+                        column.endReplaceGroup();
+                    } else {
+                        column.startReplaceGroup(-1267157500);
+                        column.endReplaceGroup();
+                    }
+                }
                 return Unit.INSTANCE;
             case 22:
                 Composer brush = (Composer) first;

@@ -47,8 +47,8 @@ public final class TurnSignalOverlayTask implements Function0 {
         switch (this.classId) {
             case 0:
                 Context context = this.context;
-                Function0 primaryAction = (Function0) this.first;
-                Function0 secondaryAction = (Function0) this.second;
+                Function0 dismissAction = (Function0) this.first;
+                Function0 updateAction = (Function0) this.second;
                 State uiState = (State) this.third;
                 MutableState fallbackState = (MutableState) this.fourth;
                 VersionCheckDialogState versionCheckDialogState = ((LauncherUpdateUiState) uiState.getValue()).versionCheckDialog;
@@ -60,10 +60,10 @@ public final class TurnSignalOverlayTask implements Function0 {
                     // Without overlay permission no window is attempted and shown stays false.
                     if (Settings.canDrawOverlays(applicationContext)) {
                         if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
-                            shown = LauncherUpdateOverlay.showOverlay(applicationContext, versionCheckDialogState, primaryAction, secondaryAction);
+                            shown = LauncherUpdateOverlay.showOverlay(applicationContext, versionCheckDialogState, dismissAction, updateAction);
                         } else {
                             // Off the main thread the overlay is shown later; report whether one is already up
-                            LauncherUpdateOverlay.mainHandler.post(new DispatchRunnable2(applicationContext, versionCheckDialogState, primaryAction, secondaryAction, 2));
+                            LauncherUpdateOverlay.mainHandler.post(new DispatchRunnable2(applicationContext, versionCheckDialogState, dismissAction, updateAction, 2));
                             shown = LauncherUpdateOverlay.overlayView != null;
                         }
                     } else {

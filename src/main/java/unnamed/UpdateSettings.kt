@@ -66,8 +66,9 @@ private fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onToggl
 
 /*
  * UpdateStatusCard: the card of the launcher-update overlay (LauncherUpdateOverlay keeps a
- * VersionCheckDialogState with a primary and a secondary action), called from its restart lambda
- * ComposeForwarder. Written from that call: it shows the versions, the release note, the status
+ * VersionCheckDialogState with an update and a dismiss action), called from its restart lambda
+ * ComposeForwarder, and from the overlay's content (MusicUiLambda kind 21), which passes the update
+ * action first. Written from those calls: it shows the versions, the release note, the status
  * text and the download progress of the state; the primary button runs onPrimary, the secondary
  * one (absent for a forced update) runs onSecondary; both wait while downloading or installing.
  * The button labels are a plain choice.

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-/** ActionHandler2's unbuilt kinds (15, 25), as ActionHandler2 holds its built kinds. */
+/** ActionHandler2's unbuilt kind (15), as ActionHandler2 holds its built kinds. */
 public final class ActionHandler2Unbuilt implements Function1 {
     public final int kind;
     public final Object first;
@@ -36,16 +36,6 @@ public final class ActionHandler2Unbuilt implements Function1 {
                     player.addListener(listener);
                     player.prepare();
                     return new SwitchDisposable(player, listener, 6);
-                }
-                case 25: {
-                    DeltaConsumer consumer = (DeltaConsumer) second;
-                    FloatHolder lastValue = (FloatHolder) first;
-                    float floatValue = (Float) p0;
-                    // Consumers get the change since the previous call, not the absolute value.
-                    // With lastValue at 10 and input 13.5, 3.5 is consumed and 13.5 stored.
-                    consumer.consume(floatValue - lastValue.value);
-                    lastValue.value = floatValue;
-                    break;
                 }
             default:
                 break;

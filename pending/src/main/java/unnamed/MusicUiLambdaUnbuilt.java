@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/** MusicUiLambda's unbuilt kinds (2, 16, 17, 18, 21), as MusicUiLambda holds its built kinds. */
+/** MusicUiLambda's unbuilt kinds (2, 16, 17, 18), as MusicUiLambda holds its built kinds. */
 public final class MusicUiLambdaUnbuilt implements Function2 {
     public final int kind;
 
@@ -66,64 +66,6 @@ public final class MusicUiLambdaUnbuilt implements Function2 {
                     existing2.skipToGroupEnd();
                 } else {
                     DayNightTheme.applyDayNightContent(LayoutUtils.settingsIcon, existing2, 6);
-                }
-                return Unit.INSTANCE;
-            case 21:
-                Composer column = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && column.getSkipping()) {
-                    column.skipToGroupEnd();
-                } else {
-                    // A null dialog state emits only an empty group under a separate key.
-                    VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.contentState.getValue();
-                    if (state != null) {
-                        column.startReplaceGroup(-1268002219);
-                        Modifier m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
-                        int themeFlags14 = ThemeFlags.value;
-                        // The background is the theme background at alpha 0.62, clipped with
-                        // roundedCornerShape.
-                        Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.currentColors.background), WallpaperCardHelpers.roundedCornerShape);
-                        MeasurePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                        int rememberForever5 = column.getCompoundKeyHash();
-                        CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
-                        Modifier koalaPlotScrollPane5 = FlowProducer.applyModifier(column, background);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 updateNode5 = ComposeUiNode.Companion.getConstructor();
-                        column.startReusableNode();
-                        if (column.getInserting()) {
-                            column.createNode(updateNode5);
-                        } else {
-                            column.useNode();
-                        }
-                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized9);
-                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf5);
-                        Function2 snapshotFlow5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (column.getInserting() || !Intrinsics.areEqual(column.rememberedValue(), rememberForever5)) {
-                            Formatter.writeFrame(rememberForever5, column, rememberForever5, snapshotFlow5);
-                        }
-                        LauncherComposables.setComposerValue(column, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane5);
-                        // This uses the same create-once pattern as case 15. The two reads must
-                        // keep their order.
-                        Object launcher = column.rememberedValue();
-                        Object pendingRepaint2 = Composer.Companion.getEmpty();
-                        if (launcher == pendingRepaint2) {
-                            launcher = new ArgLambda(11);
-                            column.updateRememberedValue(launcher);
-                        }
-                        Function0 openUrl = (Function0) launcher;
-                        Object col = column.rememberedValue();
-                        if (col == pendingRepaint2) {
-                            col = new ArgLambda(12);
-                            column.updateRememberedValue(col);
-                        }
-                        UpdateSettingsKt.UpdateStatusCard(state, openUrl, (Function0) col, null, column, 432);
-                        // q(true) closes the node opened by b0(), then q(false) closes the group
-                        // opened by X(). The order must stay as it is.
-                        column.endNode();
-                        column.endReplaceGroup();
-                    } else {
-                        column.startReplaceGroup(-1267157500);
-                        column.endReplaceGroup();
-                    }
                 }
                 return Unit.INSTANCE;
             default:
