@@ -1842,14 +1842,13 @@ object AppUtils {
                 composer.updateRememberedValue(volumeEffect)
             }
             vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as Function2<Any?, Any?, Any?>, composer)
-            val unit = Unit.INSTANCE
             val startIntentChanged = composer.changedInstance(currentContext) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var startIntentEffect = composer.rememberedValue()
             if (startIntentChanged || startIntentEffect === empty) {
                 startIntentEffect = ActionCoroutine(currentContext, handleIntent, handleRouteIntent, navigateWithPermission, null, 4)
                 composer.updateRememberedValue(startIntentEffect)
             }
-            vw3.q(composer, startIntentEffect as Function2<Any?, Any?, Any?>, unit)
+            vw3.q(composer, startIntentEffect as Function2<Any?, Any?, Any?>, com.dalvevia.launcher.MainActivity.newIntents.value)
             val newIntentChanged = composer.changed(navigateTo) or composer.changed(navigateWithPermission) or composer.changed(handleIntent) or composer.changed(handleRouteIntent)
             var newIntentEffect = composer.rememberedValue()
             if (newIntentChanged || newIntentEffect === empty) {

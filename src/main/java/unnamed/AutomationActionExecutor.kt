@@ -84,7 +84,7 @@ private fun AutomationAction.switchOn(): Boolean = boolValue != false
 
 /** Runs one action; true when it was carried out. */
 @SuppressLint("MissingPermission")
-private suspend fun AutomationRuntime.executeAction(action: AutomationAction): Boolean {
+internal suspend fun AutomationRuntime.executeAction(action: AutomationAction): Boolean {
     val type = action.type
     val requirement = requirementOf(type)
     if (requirement != ControlType.NONE &&

@@ -1,10 +1,13 @@
 package com.dalvevia.launcher;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.view.WindowCompat;
@@ -28,6 +31,12 @@ import unnamed.MainActivityContent;
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_STATE = 0;
 
+    /**
+     * How many intents have brought the running launcher to the front; the home's start effect is keyed on it, so it
+     * takes the desktop requests left in SystemIconsKt each time.
+     */
+    public static final MutableState<Integer> newIntents = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+
     /** Hides the status and navigation bars; a swipe shows them for a moment. */
     public final void hideSystemBars() {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
@@ -49,6 +58,12 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         getWindow().getDecorView().post(new ActivityRunnable(this, 0));
         FloatingMapCoordinator.onLauncherResumed(this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        newIntents.setValue(newIntents.getValue() + 1);
     }
 
     @Override
