@@ -7,11 +7,14 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.view.KeyEvent
 import com.dalvevia.launcher.Pan3LauncherApp
+import com.dalvevia.launcher.service.LocalMusicService
 import com.dalvevia.launcher.ui.automation.AutomationVideoFullscreenActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 
 /*
  * The rule action executor, written from its callers: AutomationRuntime.evaluateRules runs it for
@@ -22,17 +25,25 @@ import kotlinx.coroutines.withTimeoutOrNull
  * the air-condition service (AcService, as VehicleTestAction, ControlActionHandler and
  * ClimateController call it), the drive service (setDriveMode, setDriveSpeedLimit, as
  * ActionInvoker2 calls it), the voice actuator (steep descent), the floating map coordinator,
- * the media sessions (SystemMusicManager), the TTS session, the screen brightness store and the
- * ADB shell (ShellExecutor, only for commands on PresetRules' ADB whitelist).
+ * the media sessions (SystemMusicManager), the TTS session, the screen brightness store, the
+ * ADB shell (ShellExecutor, only for commands on PresetRules' ADB whitelist), the paired-device
+ * connector (BluetoothConnector.connectAndCache), the Bluetooth audio switch (BtPlaybackSwitch),
+ * the local music service (its PLAY_SINGLE_TRACK start), the wallpaper store (as the wallpaper
+ * page applies an image), the background cleaner (as ClimateController.clearBackgroundApps runs
+ * it), the hub's rearview mirror adjustment (as VehicleActionHandler sends it) and the dock's
+ * natural wind preset (TrafficWidgetUtils.applyClimatePreset).
  *
  * Actions no file gives a way to carry out are left out and only logged as unsupported:
- * OPEN_AVM_360, CLEAN_BACKGROUND_APPS, SWITCH_BLUETOOTH_AUDIO, PLAY_LOCAL_MUSIC,
- * REPLACE_WALLPAPER, CONNECT_SAVED_WIFI, CONNECT_PAIRED_BLUETOOTH, WEBHOOK_PUSH,
- * AC_NATURAL_WIND, AC_PET_MODE, AC_REAR_WIND_MODE, REARVIEW_MIRROR_ADJUSTMENT.
+ * OPEN_AVM_360, CONNECT_SAVED_WIFI, WEBHOOK_PUSH, AC_PET_MODE, AC_REAR_WIND_MODE.
  */
 
 /** How long an action waits for the vehicle service it needs before it counts as failed. */
 private const val ACTION_SERVICE_WAIT_MS = 5_000L
+
+/** The Bluetooth audio switch, kept so its service bindings are made once. */
+private val btPlaybackSwitch by lazy {
+    BtPlaybackSwitch(AutomationRuntime.appContext, SystemMusicManager.getInstance(AutomationRuntime.appContext))
+}
 
 /**
  * Runs the enabled actions of [rule] in their order; [triggerEvent] is the event that fired it.
@@ -62,14 +73,14 @@ private fun requirementOf(type: VoiceCommand): ControlType = when (type) {
     VoiceCommand.WINDOW_MAIN_DRIVE_OPEN_PERCENT, VoiceCommand.WINDOW_PASSENGER_OPEN_PERCENT,
     VoiceCommand.WINDOW_LEFT_REAR_OPEN_PERCENT, VoiceCommand.WINDOW_RIGHT_REAR_OPEN_PERCENT,
     VoiceCommand.DOOR_LOCK, VoiceCommand.WINDOW_LOCK_SWITCH, VoiceCommand.WINDOW_LOCK, VoiceCommand.WINDOW_UNLOCK,
-    VoiceCommand.REARVIEW_MIRROR_FOLD, VoiceCommand.LIGHT_MODE, VoiceCommand.HEAD_LIGHT,
+    VoiceCommand.REARVIEW_MIRROR_FOLD, VoiceCommand.REARVIEW_MIRROR_ADJUSTMENT, VoiceCommand.LIGHT_MODE, VoiceCommand.HEAD_LIGHT,
     VoiceCommand.REAR_FOG_LAMP -> ControlType.HUB
     VoiceCommand.AC_HVAC_POWER, VoiceCommand.AC_SWITCH, VoiceCommand.AC_SWITCH_ON, VoiceCommand.AC_SWITCH_OFF,
     VoiceCommand.AC_TEMP_SET, VoiceCommand.AC_TEMP_UP, VoiceCommand.AC_TEMP_DOWN,
     VoiceCommand.AC_FAN_SET, VoiceCommand.AC_FAN_UP, VoiceCommand.AC_FAN_DOWN,
     VoiceCommand.AC_LOOP_MODE, VoiceCommand.AC_LOOP_INNER, VoiceCommand.AC_LOOP_OUTER,
     VoiceCommand.AC_FRONT_WIND_MODE, VoiceCommand.AC_WIND_FACE, VoiceCommand.AC_WIND_FOOT, VoiceCommand.AC_WIND_GLASS,
-    VoiceCommand.AC_AUTO_MODE, VoiceCommand.FRONT_DEFROST, VoiceCommand.FRONT_DEFROST_ON, VoiceCommand.FRONT_DEFROST_OFF,
+    VoiceCommand.AC_AUTO_MODE, VoiceCommand.AC_NATURAL_WIND, VoiceCommand.FRONT_DEFROST, VoiceCommand.FRONT_DEFROST_ON, VoiceCommand.FRONT_DEFROST_OFF,
     VoiceCommand.REAR_MIRROR_HEAT, VoiceCommand.REAR_DEFROST_ON, VoiceCommand.REAR_DEFROST_OFF,
     VoiceCommand.SEAT_HEATING_LEVEL, VoiceCommand.SEAT_VENTILATION_LEVEL -> ControlType.AIR_CONDITION
     VoiceCommand.DRIVE_MODE_SET, VoiceCommand.ENERGY_RECOVERY_SET -> ControlType.DRIVE
@@ -154,6 +165,32 @@ private suspend fun AutomationRuntime.executeAction(action: AutomationAction): B
             withContext(Dispatchers.Main) { appContext.startActivity(intent) }
             true
         }
+        VoiceCommand.PLAY_LOCAL_MUSIC -> {
+            val path = action.textValue?.trim().orEmpty()
+            if (path.isEmpty()) return false
+            val intent = Intent(appContext, LocalMusicService::class.java)
+                .setAction("com.dalvevia.launcher.action.PLAY_SINGLE_TRACK")
+                .putExtra("extra_track_path", path)
+            withContext(Dispatchers.Main) { appContext.startService(intent) } != null
+        }
+        // Result code 0 is done; the switch may wait for the Bluetooth connection.
+        VoiceCommand.SWITCH_BLUETOOTH_AUDIO -> withTimeoutOrNull(ACTION_SERVICE_WAIT_MS) {
+            withContext(Dispatchers.Main) {
+                suspendCancellableCoroutine<Any?> { cont -> btPlaybackSwitch.pauseCurrentPlaybackIfNeeded { cont.resume(it) } }
+            }
+        } == 0
+        VoiceCommand.CONNECT_PAIRED_BLUETOOTH ->
+            BluetoothConnector.connectAndCache(appContext, action.textValue.orEmpty()).success
+        VoiceCommand.REPLACE_WALLPAPER -> {
+            val path = action.textValue?.trim().orEmpty()
+            if (path.isEmpty()) return false
+            val localPath = WallpaperMediaCache.cacheStore(appContext, path, "applied_static", "jpg") ?: return false
+            AppSettingsStore(appContext).saveWallpaperConfig(WallpaperTarget.ALL, WallpaperConfig(filePath = localPath))
+            true
+        }
+        // Statuses 2..5 succeed, as ClimateController.clearBackgroundApps reads them.
+        VoiceCommand.CLEAN_BACKGROUND_APPS ->
+            SubtypeChecker.ONE_KIND.forceStopAllApps(setOf(appContext.packageName)).status.ordinal in 2..5
         VoiceCommand.SET_BRIGHTNESS -> {
             val value = action.intValue ?: return false
             Settings.System.putInt(appContext.contentResolver, Settings.System.SCREEN_BRIGHTNESS, value.coerceIn(0, 255))
@@ -203,6 +240,10 @@ private suspend fun AutomationRuntime.executeAction(action: AutomationAction): B
         VoiceCommand.WINDOW_UNLOCK -> ComposeError.setVehicleSetting4(hub, 1)
         // 2 folds the mirrors, 1 unfolds them (ActionInvoker2).
         VoiceCommand.REARVIEW_MIRROR_FOLD -> ComposeError.setVehicleSetting7(hub, if (action.switchOn()) 2 else 1)
+        // Adjustment mode: 1 enters, 0 leaves.
+        VoiceCommand.REARVIEW_MIRROR_ADJUSTMENT -> (hub as VehicleSettingsProxy).getStringSetting("vehiclesetting")?.let {
+            ComposeError.transactInt(it, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 6, if (action.switchOn()) 1 else 0)
+        } ?: false
         VoiceCommand.LIGHT_MODE -> {
             val mode = action.intValue ?: return false
             ComposeError.setLightSetting4(hub, mode)
@@ -267,6 +308,8 @@ private suspend fun AutomationRuntime.executeAction(action: AutomationAction): B
         VoiceCommand.AC_WIND_FOOT -> setFrontWind(ac!!, 1)
         VoiceCommand.AC_WIND_GLASS -> setFrontWind(ac!!, 2)
         VoiceCommand.AC_AUTO_MODE -> ac!!.setAirConditionAuto(if (action.switchOn()) 1 else 0).let { true }
+        // The preset reads the face and foot states itself; the null hints count as off only if a read fails.
+        VoiceCommand.AC_NATURAL_WIND -> TrafficWidgetUtils.applyClimatePreset(ac!!, null, null).let { true }
         VoiceCommand.FRONT_DEFROST -> frontDefrost(ac!!, action.switchOn())
         VoiceCommand.FRONT_DEFROST_ON -> frontDefrost(ac!!, true)
         VoiceCommand.FRONT_DEFROST_OFF -> frontDefrost(ac!!, false)
