@@ -6,6 +6,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 /**
@@ -62,6 +63,22 @@ class FloatingMapBorderSeed(private val query: LaunchTargetState) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
         AppSettingsStore(query.context).floatingMapOuterBorderFlow().collect { shown ->
             query.state.update { LaunchTargetInfo.copy(it as LaunchTargetInfo, shown, null, null, false, null, false, 62) }
+        }
+    }
+}
+
+/**
+ * LaunchTargetState's start, as FloatingMapBorderSeed: the bound app follows the stored floating map source; a new
+ * package is resolved (label, availability) against the launchable apps AppListLoader lists.
+ */
+class FloatingMapAppSeed(private val query: LaunchTargetState) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val store = AppSettingsStore(query.context)
+        store.targetMapPackageFlow().collect { pkg ->
+            if (pkg != (query.state.value as LaunchTargetInfo).selectedFloatingMapPackage) {
+                query.state.update { LaunchTargetInfo.copy(it as LaunchTargetInfo, false, pkg, null, false, null, false, 49) }
+                AppListLoader(0, query, store.floatingMapOuterBorderFlow().first()).run()
+            }
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * case 1) and PackageQuery (ActionInvoker3 case 20, ActionHandler2 case 20, AppListLoader); both
  * stand for this one class. Written from those callers, with only the members they use; the state
  * starts empty (no app bound, no apps listed, no border), a plain choice, and its border then follows
- * the stored switch (FloatingMapBorderSeed).
+ * the stored switch (FloatingMapBorderSeed), its bound app the stored floating map source (FloatingMapAppSeed).
  */
 public final class LaunchTargetState extends AndroidViewModel {
     public final Context context;
@@ -32,6 +32,7 @@ public final class LaunchTargetState extends AndroidViewModel {
         this.state = StateFlowKt.MutableStateFlow(new LaunchTargetInfo(false, null, null, false, Collections.emptyList(), false));
         this.uiState = this.state;
         CoroutineLauncher.launch(NodeUtils.viewModelScope(this), null, null, new FloatingMapBorderSeed(this), 3);
+        CoroutineLauncher.launch(NodeUtils.viewModelScope(this), null, null, new FloatingMapAppSeed(this), 3);
     }
 
     /** The option of apps whose package is packageName, or null (also for a null packageName). */
