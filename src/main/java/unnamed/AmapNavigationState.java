@@ -183,7 +183,7 @@ public final class AmapNavigationState {
         TrafficLightSortKey sortKey = new TrafficLightSortKey(this);
         // sortedWith is stable, so lights the comparator ranks equal keep the map's iteration
         // order.
-        return CollectionsKt.sortedWith(activeLights, new TrafficLightComparator(sortKey));
+        return CollectionsKt.sortedWith(activeLights, new TrafficLightComparator(new PriorityComparator(this), sortKey));
     }
 
     public final TmcInfo getTmc() {

@@ -135,17 +135,15 @@ class TextRevealEffect(
     }
 }
 
-/** Raises the count of shown recent places up to targetCount, one step every 70 ms (renderAnimatedList). */
+/** Raises the count of shown recent places up to targetCount (renderAnimatedList), as the first commit's CounterLoopCoroutine does. */
 class RevealCountEffect(
     @JvmField val targetCount: Int,
     @JvmField val revealedCount: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : OverlayEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        while ((revealedCount.value as Int) < targetCount) {
-            delay(70L)
-            revealedCount.value = (revealedCount.value as Int) + 1
-        }
+        CounterLoopCoroutine(targetCount, revealedCount as MutableState<Int>)
     }
 }
 

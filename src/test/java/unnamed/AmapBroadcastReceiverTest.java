@@ -47,4 +47,28 @@ public class AmapBroadcastReceiverTest {
         }
         assertEquals("建国路", navigation.getRoadName());
     }
+
+    @Test
+    public void cruiseModeOrdersTrafficLightsByDirectionRank() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AmapNavigationRepository.INSTANCE.stop();
+        AmapNavigationRepository.INSTANCE.start((Pan3LauncherApp) app);
+        StateFlow card = new LocationViewModel(app).uiSettings;
+
+        // Cruise-mode lights: straight ahead (direction 0) turns first, the left turn (1) later; the left
+        // turn ranks first in cruise mode.
+        app.sendBroadcast(new Intent("AUTONAVI_STANDARD_BROADCAST_SEND").putExtra("KEY_TYPE", 60073)
+                .putExtra("lightsData", "[{\"dir\":0,\"trafficLightStatus\":1,\"redLightCountDownSeconds\":10},"
+                        + "{\"dir\":1,\"trafficLightStatus\":1,\"redLightCountDownSeconds\":40}]"));
+        ShadowLooper.idleMainLooper();
+
+        AmapNavigationState state = (AmapNavigationState) card.getValue();
+        for (long end = System.currentTimeMillis() + 5000; state.getActiveTrafficLights().size() < 2 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            state = (AmapNavigationState) card.getValue();
+        }
+        assertEquals(true, state.isCruiseMode());
+        assertEquals(1, state.getActiveTrafficLights().get(0).getDirection());
+        assertEquals(0, state.getActiveTrafficLights().get(1).getDirection());
+    }
 }
