@@ -3,10 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -18,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.StandIns;
 import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,15 +46,12 @@ public class DockBarViewModelTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
-        VehicleServiceStandIn car = new VehicleServiceStandIn();
+        VehicleServiceStandIn car = StandIns.car();
         AirConditionState ac = car.airCondition.state;
         ac.powerStatus = 1;
         ac.temperature = 22;
         ac.fan = 3;
         ac.airFlow = 1;
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(VehicleServiceStandIn.ACTION).setPackage(VehicleServiceStandIn.PACKAGE),
-                VehicleServiceStandIn.COMPONENT, car);
 
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

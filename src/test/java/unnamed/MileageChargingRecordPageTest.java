@@ -7,10 +7,9 @@ import android.view.View;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
-import com.dalvevia.launcher.stub.VehicleBackendServer;
+import com.dalvevia.launcher.StandIns;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +25,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
 public class MileageChargingRecordPageTest {
-    private final VehicleBackendServer server = new VehicleBackendServer(8780);
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("launcher.api.baseUrl");
-    }
-
     @Test
     public void vehicleCheckTurnsOnAutoSync() throws Exception {
-        server.start();
-        System.setProperty("launcher.api.baseUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
@@ -55,7 +44,7 @@ public class MileageChargingRecordPageTest {
         String synced = "已开启自动同步，行驶和充电记录会同步到手机端";
         MainActivityTest.waitFor(decor, synced);
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains(synced));
-        assertTrue(server.requests().toString(), server.requests().contains("POST /api/vehicle/token/latest"));
+        assertTrue(StandIns.backend().requests().toString(), StandIns.backend().requests().contains("POST /api/vehicle/token/latest"));
         MainActivityTest.close(controller);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.network.Pan3Api;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
 import java.time.Duration;
@@ -16,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +28,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleApiSyncManagerTest {
-    private static final int PORT = 8771;
     private static final String VIN = "LSYNCTEST00000001";
-    private final VehicleBackendServer server = new VehicleBackendServer(PORT);
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("launcher.api.baseUrl");
-    }
 
     @Test
     public void tripAndChargeAreStoredSyncedAndAFailedSyncIsKept() throws Exception {
-        server.start();
-        System.setProperty("launcher.api.baseUrl", server.baseUrl());
+        VehicleBackendServer server = StandIns.backend();
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         VehicleSyncRepository repo = app.getVehicleRepository();
         // The app's start has pointed the sync at this application's repository and settings.

@@ -2,14 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import androidx.datastore.preferences.core.PreferencesKt;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.MainActivityTest;
 import com.google.gson.Gson;
 import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
@@ -46,14 +45,11 @@ public class VehicleManagementTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store.getDataStore$app(),
                 (prefs, c) -> { prefs.set(CoroutineStep2PartsKt.getDockBarConfigKey(), json); return kotlin.Unit.INSTANCE; }, cont));
         ShadowEnvironment.addExternalDir("sdcard");
-        VehicleServiceStandIn car = new VehicleServiceStandIn();
+        VehicleServiceStandIn car = StandIns.car();
         AirConditionState ac = car.airCondition.state;
         ac.powerStatus = 1;
         ac.temperature = 22;
         ac.fan = 3;
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(VehicleServiceStandIn.ACTION).setPackage(VehicleServiceStandIn.PACKAGE),
-                VehicleServiceStandIn.COMPONENT, car);
 
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

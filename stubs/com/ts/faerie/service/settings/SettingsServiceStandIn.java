@@ -4,12 +4,12 @@
 // version, 11 the serial number, 17 the device name; 19 the hotspot info; 20/21 a car-info listener,
 // which hears the car info (code 2) when it registers and after each change) and IBatteryService
 // (Battery: 1/2 a battery listener, 3 the battery reading, sent to the listeners as code 1). Each
-// holds what it is set to (no strings, no hotspot, no car info and a zero reading at first); MyCar
+// holds what it is set to (no strings and no hotspot at first; the car info of a car parked in P, ready,
+// doors and windows unlocked; the battery reading of the vehicle stand-in's 76% and 352 km); MyCar
 // extends the project's MyCarServiceStub, Battery is a Binder of IBatteryService (the project has no
 // Stub for it). Not attached as local interfaces, so the app talks to them through its proxies
-// (RemoteSettingsProxy, BatteryServiceProxy). Tests register them with Robolectric:
-// ShadowApplication.setComponentNameAndServiceForBindServiceForIntent with
-// new Intent(action).setClassName(PACKAGE, CLASS), COMPONENT and the stand-in.
+// (RemoteSettingsProxy, BatteryServiceProxy). The tests' StandIns registers them with Robolectric for
+// new Intent(action).setClassName(PACKAGE, CLASS).
 package com.ts.faerie.service.settings;
 
 import android.content.ComponentName;
@@ -42,7 +42,7 @@ public final class SettingsServiceStandIn {
         public final Wire wire = new Wire("com.ts.faerie.sdk.settings.IMyCarService");
         public final Map<Integer, String> strings = new HashMap<>();
         public HotSpotInfo hotspot;
-        public CarInfo carInfo;
+        public CarInfo carInfo = new CarInfo(0f, 1, 0, true, false, false, 0, 0, new float[] {2.5f, 2.5f, 2.4f, 2.4f});
 
         public void changed() {
             if (carInfo != null) wire.notify(2, carInfo, null);
@@ -83,6 +83,13 @@ public final class SettingsServiceStandIn {
     public static final class Battery extends Binder implements IBatteryService {
         public final Wire wire = new Wire("com.ts.faerie.sdk.settings.IBatteryService");
         public LegacyBatteryData state = new LegacyBatteryData();
+
+        {
+            state.soc = 76;
+            state.rangeKm = 352;
+            state.voltage = 380f;
+            state.current = 5f;
+        }
 
         public void changed() {
             wire.notify(state, null);

@@ -4,12 +4,12 @@
 // sub-services, each extending the project's own Stub and answering the transactions the project's
 // proxies send (AirConditionServiceProxy, VehicleDriveServiceProxy, VehicleEnergyServiceProxy,
 // VehicleSettingServiceProxy, LightServiceProxy, and ComposeError's one-int setters). Each holds the
-// state it is set to (all zeros at first) and answers it; each command it takes is held under its
+// state it is set to and answers it; the car starts parked in P with 76% charge and 352 km of range, a
+// 1.9 kW draw (380 V, 5 A) and the climate on at 24° with the blower at fan level 2 (plain choices), the rest zeros; each command it takes is held under its
 // transaction code (values), and a listener hears the state when it registers and after each change
 // (an air-conditioning command, or changed() once a test has set a state).
 // Not attached as a local interface, so the app talks to it through its proxies as to the car.
-// Tests register it with Robolectric: ShadowApplication.setComponentNameAndServiceForBindServiceForIntent
-// with new Intent(ACTION).setPackage(PACKAGE), COMPONENT and the stand-in.
+// The tests' StandIns registers it with Robolectric for new Intent(ACTION).setPackage(PACKAGE).
 // The air conditioning's commands change the state as the callers name them (their log tags): 4 power
 // (1 on, 2 off), 8 A/C (2 on, 1 off), 12 fan level, 13/14 fan up/down, 25 set temperature, 26/27
 // temperature up/down, 17 auto, 84 circulation, 30/31 front defrost on/off, 33/34 rear defrost on/off;
@@ -193,6 +193,13 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         public final Wire wire = new Wire("com.ts.faerie.sdk.vehiclesettings.IAirConditionService");
         public final AirConditionState state = new AirConditionState();
 
+        {
+            state.powerStatus = 1;
+            state.temperature = 24;
+            state.fan = 2;
+            state.airFlow = 1;
+        }
+
         /** The last first argument of a command by transaction code, null when none came. */
         public Integer last(int code) {
             return wire.last(code);
@@ -290,6 +297,24 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         public final Wire wire = new Wire("com.ts.faerie.sdk.vehiclesettings.IVehicleDriveService");
         public VehicleStatus state = new VehicleStatus();
 
+        {
+            gear(1);
+        }
+
+        /** Sets the gear the state reports (1 P, 2 R, 3 N, 4 D): the state read back with it, as the wire carries it. */
+        public void gear(int gear) {
+            Parcel parcel = Parcel.obtain();
+            try {
+                state.writeToParcel(parcel, 0);
+                parcel.setDataPosition(28 * 4); // the gear is the 29th int
+                parcel.writeInt(gear);
+                parcel.setDataPosition(0);
+                state = new VehicleStatus(parcel);
+            } finally {
+                parcel.recycle();
+            }
+        }
+
         public void changed() {
             wire.notify(state, null);
         }
@@ -313,6 +338,13 @@ public final class VehicleServiceStandIn extends HubServiceStub {
     public static final class Energy extends VehicleEnergyServiceStub {
         public final Wire wire = new Wire("com.ts.faerie.sdk.vehiclesettings.IVehicleEnergyService");
         public EnergyBean state = new EnergyBean();
+
+        {
+            state.batteryLevel = 76f;
+            state.batteryRange = 352;
+            state.chargeVoltage = 380;
+            state.chargeCurrent = 5;
+        }
 
         public void changed() {
             wire.notify(state, null);

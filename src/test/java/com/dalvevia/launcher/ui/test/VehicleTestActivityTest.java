@@ -1,24 +1,20 @@
 package com.dalvevia.launcher.ui.test;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
 import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
-import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.CarInfo;
 
 /** The vehicle test screen and the driving fullscreen open; the test screen shows the car's services connected and their readings. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +24,8 @@ public class VehicleTestActivityTest {
 
     @Test
     public void vehicleScreensOpen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        VehicleServiceStandIn car = new VehicleServiceStandIn();
-        car.airCondition.state.temperature = 22;
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(VehicleServiceStandIn.ACTION).setPackage(VehicleServiceStandIn.PACKAGE),
-                VehicleServiceStandIn.COMPONENT, car);
+        StandIns.car().airCondition.state.temperature = 22;
+        StandIns.settings().myCar.carInfo = new CarInfo(42f, 4, 0, true, true, true, 0, 0, new float[4]);
 
         LaunchRun.wakeCompose();
         ActivityController<VehicleTestActivity> test = Robolectric.buildActivity(VehicleTestActivity.class).setup();
@@ -41,6 +33,7 @@ public class VehicleTestActivityTest {
         List<String> screen = LaunchRun.texts(test.get().getWindow().getDecorView());
         assertTrue(screen.toString(), screen.contains("已连接"));
         assertTrue(screen.toString(), screen.contains("22°C"));
+        assertTrue(screen.toString(), screen.contains("42.0 km/h"));
 
         test.pause().stop().destroy();
 

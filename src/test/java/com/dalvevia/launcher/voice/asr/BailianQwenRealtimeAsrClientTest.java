@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.dalvevia.launcher.Pan3LauncherApp;
-import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
+import com.dalvevia.launcher.StandIns;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +22,7 @@ import unnamed.VoiceAssistantOverlayUiState;
 /** A spoken command: the microphone's PCM is recorded, streamed to the realtime recogniser, and its text is the turn's. */
 @RunWith(RobolectricTestRunner.class)
 public class BailianQwenRealtimeAsrClientTest {
-    private static final String KEY = "sk-user-own-key";
-    private final BailianRealtimeAsrServer server = new BailianRealtimeAsrServer(8773, KEY);
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("launcher.bailian.realtimeAsrUrl");
-    }
+    private static final String KEY = StandIns.ASR_KEY;
 
     @Test
     public void spokenCommandComesBackAsTheRecognisedText() throws Exception {
@@ -40,9 +32,7 @@ public class BailianQwenRealtimeAsrClientTest {
             utterance[2 * i] = (byte) sample;
             utterance[2 * i + 1] = (byte) (sample >> 8);
         }
-        server.register(utterance, "打开悬浮地图设置");
-        server.start();
-        System.setProperty("launcher.bailian.realtimeAsrUrl", server.getUrl());
+        StandIns.asr().register(utterance, "打开悬浮地图设置");
 
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         AppSettingsStore store = new AppSettingsStore(app);
