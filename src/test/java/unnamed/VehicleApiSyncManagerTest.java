@@ -34,6 +34,13 @@ public class VehicleApiSyncManagerTest {
     public void tripAndChargeAreStoredSyncedAndAFailedSyncIsKept() throws Exception {
         VehicleBackendServer server = StandIns.backend();
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
+        // The stand-in car, parked, sends its first readings once the app's start has bound it: they are
+        // taken in before the drive below (this range marks them).
+        StandIns.car().energy.state.batteryRange = 301;
+        for (int i = 0; i < 100 && AutomationRuntime.INSTANCE.getCurrentRangeKm() != 301; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         VehicleSyncRepository repo = app.getVehicleRepository();
         // The app's start has pointed the sync at this application's repository and settings.
         VehicleApiSyncManager manager = VehicleApiSyncManager.INSTANCE;

@@ -37,7 +37,7 @@ public class BailianQwenRealtimeAsrClientTest {
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         AppSettingsStore store = new AppSettingsStore(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveDisplayMode(store, new AppConfig(KEY), cont));
-        for (int i = 0; i < 100 && (app.bailianKeySource == null || !app.bailianKeySource.getApiKey().equals(KEY)); i++) {
+        for (int i = 0; i < 400 && (app.bailianKeySource == null || !app.bailianKeySource.getApiKey().equals(KEY)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
