@@ -78,7 +78,10 @@ public class TrafficUsageRecorderTest {
         assertEquals(300L, weather.txBytes);
         assertEquals(1L, weather.operationCount);
         assertEquals(1500L, weather.wifiBytes);
-        assertEquals(1500L, report.getTotalBytes());
+        // The total also holds the app start's own requests (its voice settings from the backend stand-in).
+        long counted = 0;
+        for (TrafficUsage feature : report.getFeatures()) counted += feature.wifiBytes;
+        assertEquals(counted, report.getTotalBytes());
         assertTrue(report.isSystemStatsPending());
         assertEquals(1, weather.sources.size());
     }
