@@ -28,13 +28,13 @@ import kotlin.coroutines.resume
  * the media sessions (SystemMusicManager), the TTS session, the screen brightness store, the
  * ADB shell (ShellExecutor, only for commands on PresetRules' ADB whitelist), the paired-device
  * connector (BluetoothConnector.connectAndCache), the Bluetooth audio switch (BtPlaybackSwitch),
- * the local music service (its PLAY_SINGLE_TRACK start), the wallpaper store (as the wallpaper
+ * the local music service (its PLAY_SINGLE_TRACK and PLAY_TRACK_IN_PLAYLIST starts), the webhook sender, the wallpaper store (as the wallpaper
  * page applies an image), the background cleaner (as ClimateController.clearBackgroundApps runs
  * it), the hub's rearview mirror adjustment (as VehicleActionHandler sends it) and the dock's
  * natural wind preset (TrafficWidgetUtils.applyClimatePreset).
  *
  * Actions no file gives a way to carry out are left out and only logged as unsupported:
- * OPEN_AVM_360, CONNECT_SAVED_WIFI, WEBHOOK_PUSH, AC_PET_MODE, AC_REAR_WIND_MODE.
+ * OPEN_AVM_360, CONNECT_SAVED_WIFI, AC_PET_MODE, AC_REAR_WIND_MODE.
  */
 
 /** How long an action waits for the vehicle service it needs before it counts as failed. */
@@ -54,7 +54,7 @@ internal suspend fun AutomationRuntime.executeRuleActions(rule: AutomationRule, 
         if (!action.isEnabled) continue
         val label = AutomationViewModel.describeAction(action)
         val done = try {
-            executeAction(action)
+            executeAction(action, rule, triggerEvent)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ private fun AutomationAction.switchOn(): Boolean = boolValue != false
 
 /** Runs one action; true when it was carried out. */
 @SuppressLint("MissingPermission")
-internal suspend fun AutomationRuntime.executeAction(action: AutomationAction): Boolean {
+internal suspend fun AutomationRuntime.executeAction(action: AutomationAction, rule: AutomationRule? = null, triggerEvent: String = ""): Boolean {
     val type = action.type
     val requirement = requirementOf(type)
     if (requirement != ControlType.NONE &&
@@ -165,13 +165,23 @@ internal suspend fun AutomationRuntime.executeAction(action: AutomationAction): 
             withContext(Dispatchers.Main) { appContext.startActivity(intent) }
             true
         }
+        // A chosen file with its playlist plays in that list; a file alone plays by itself.
         VoiceCommand.PLAY_LOCAL_MUSIC -> {
-            val path = action.textValue?.trim().orEmpty()
+            val config = LocalMusicConfigs.parse(action.textValue)
+            val path = config?.selectedPath ?: action.textValue?.trim().orEmpty()
             if (path.isEmpty()) return false
-            val intent = Intent(appContext, LocalMusicService::class.java)
-                .setAction("com.dalvevia.launcher.action.PLAY_SINGLE_TRACK")
-                .putExtra("extra_track_path", path)
+            val intent = Intent(appContext, LocalMusicService::class.java).putExtra("extra_track_path", path)
+            if (config != null && config.playlistPaths.isNotEmpty()) {
+                intent.setAction("com.dalvevia.launcher.action.PLAY_TRACK_IN_PLAYLIST")
+                    .putStringArrayListExtra("extra_playlist_paths", ArrayList(config.playlistPaths))
+            } else {
+                intent.setAction("com.dalvevia.launcher.action.PLAY_SINGLE_TRACK")
+            }
             withContext(Dispatchers.Main) { appContext.startService(intent) } != null
+        }
+        VoiceCommand.WEBHOOK_PUSH -> {
+            val config = WebhookConfigs.parse(action.textValue) ?: return false
+            pushWebhook(config, rule, triggerEvent)
         }
         // Result code 0 is done; the switch may wait for the Bluetooth connection.
         VoiceCommand.SWITCH_BLUETOOTH_AUDIO -> withTimeoutOrNull(ACTION_SERVICE_WAIT_MS) {

@@ -46,7 +46,8 @@ object AutomationRuntime {
 
     /**
      * Called at app start with the application context: binds the vehicle hub, whose services the
-     * actions wait for (AutomationServiceConnection), and starts the 5 s timer (CockpitTimerLoop).
+     * actions wait for (AutomationServiceConnection), starts the 5 s timer (CockpitTimerLoop) and
+     * the trigger sources and TTS binding (startTriggerSources).
      * Plain choice: the hub is bound by the intent the vehicle code binds it with.
      */
     fun initialize(context: Context) {
@@ -57,6 +58,7 @@ object AutomationRuntime {
             .onFailure { appendLog("车辆服务绑定失败: ${it.message.orEmpty()}") }
         timerJob?.cancel()
         timerJob = scope.launch { CockpitTimerLoop().invoke(this) }
+        startTriggerSources(context)
     }
 
     /** The running 5 s timer; a new start replaces it. */
@@ -790,7 +792,7 @@ object AutomationRuntime {
 
     /** SSID of the connected Wi-Fi without quotes; null when none. */
     @Suppress("DEPRECATION")
-    private fun currentWifiSsid(): String? {
+    internal fun currentWifiSsid(): String? {
         if (!::appContext.isInitialized) return null
         val ssid = appContext.getSystemService(WifiManager::class.java)?.connectionInfo?.ssid ?: return null
         return ssid.removePrefix("\"").removeSuffix("\"").takeIf {

@@ -561,11 +561,11 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return "ADB Shell";
             case PLAY_LOCAL_MUSIC: {
                 String config = action.getTextValue();
-                LocalMusicPlaybackConfig playback = LocalMusicConfigs.parse(config);
+                AutomationLocalMusicConfig playback = LocalMusicConfigs.parse(config);
                 String path;
                 // Prefers the path from the parsed playback config and otherwise uses the raw
                 // trimmed text. Either way, only the file name without its extension is shown.
-                if (playback != null && (path = playback.getPath()) != null) {
+                if (playback != null && (path = playback.getSelectedPath()) != null) {
                     label = path;
                 } else {
                     String trimmed;

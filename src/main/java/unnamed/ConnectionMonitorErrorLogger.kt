@@ -1,6 +1,6 @@
 package unnamed
 
-private fun logConnectionMonitorError(error: Throwable) {
+internal fun logConnectionMonitorError(error: Throwable) {
     // Only the error message is logged, and the stack trace is dropped.
     AutomationRuntime.appendLog("连接状态监听注册失败: ${error.message}")
 }

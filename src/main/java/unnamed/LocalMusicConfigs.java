@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 /**
  * The local-music action's text and labels (in no file; written from AutomationViewModel).
- * Plain choices: an action's text is either the file's path or a JSON object with a "path";
+ * Plain choices: an action's text is either the file's path or a JSON object (RawPayload2);
  * a file's label in the picker is its name without extension, or the whole file name when
  * another file of its folder has the same name without extension.
  */
@@ -14,8 +14,12 @@ public final class LocalMusicConfigs {
     private LocalMusicConfigs() {
     }
 
-    /** The playback config a PLAY_LOCAL_MUSIC text holds; null when it is no JSON object with a path. */
-    public static LocalMusicPlaybackConfig parse(String text) {
+    /**
+     * The playback config a PLAY_LOCAL_MUSIC text holds (RawPayload2 as JSON: the chosen file's
+     * selectedPath and its playlistPaths, blank paths dropped); null when it is no JSON object with
+     * a chosen path.
+     */
+    public static AutomationLocalMusicConfig parse(String text) {
         if (text == null) {
             return null;
         }
@@ -24,9 +28,21 @@ public final class LocalMusicConfigs {
             return null;
         }
         try {
-            String path = new JSONObject(trimmed).optString("path", "");
-            return StringUtils2.isBlank(path) ? null : new LocalMusicPlaybackConfig(StringUtils2.trim(path).toString());
-        } catch (Exception e) {
+            RawPayload2 raw = new Gson().fromJson(trimmed, RawPayload2.class);
+            String path = raw != null ? raw.getSelectedPath() : null;
+            if (path == null || StringUtils2.isBlank(path)) {
+                return null;
+            }
+            List<String> playlist = new ArrayList<>();
+            if (raw.getPlaylistPaths() != null) {
+                for (String entry : raw.getPlaylistPaths()) {
+                    if (entry != null && !StringUtils2.isBlank(entry)) {
+                        playlist.add(StringUtils2.trim(entry).toString());
+                    }
+                }
+            }
+            return new AutomationLocalMusicConfig(StringUtils2.trim(path).toString(), playlist);
+        } catch (RuntimeException e) {
             return null;
         }
     }

@@ -2,6 +2,7 @@ package com.dalvevia.launcher;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -18,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityRunnable;
+import unnamed.AutomationSourcesKt;
 import unnamed.FloatingMapCoordinator;
 import unnamed.MainActivityContent;
 
@@ -70,6 +72,13 @@ public final class MainActivity extends ComponentActivity {
     protected void onPause() {
         super.onPause();
         FloatingMapCoordinator.onLauncherPaused();
+    }
+
+    /** Every key pressed on the launcher also goes to the automation's key mapping; the window handles it as before. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        AutomationSourcesKt.recordAutomationKey(event);
+        return super.dispatchKeyEvent(event);
     }
 
     @Override
