@@ -112,8 +112,10 @@ internal suspend fun AutomationRuntime.executeAction(action: AutomationAction, r
             delay((action.intValue ?: 1).coerceIn(1, 30) * 1000L)
             true
         }
+        // The car's TTS service may still be binding (at the launcher's start): it is waited for like the vehicle's.
         VoiceCommand.TTS_SPEAK -> {
             val text = action.textValue?.trim().orEmpty()
+            withTimeoutOrNull(ACTION_SERVICE_WAIT_MS) { while (getTtsHelper().binder == null) delay(100) }
             text.isNotEmpty() && getTtsHelper().speak(text) == 0
         }
         VoiceCommand.WAKE_VOICE_ASSISTANT -> {

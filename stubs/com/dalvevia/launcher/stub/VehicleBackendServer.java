@@ -52,7 +52,9 @@ public final class VehicleBackendServer {
         this.port = port;
     }
 
+    /** Starts the server unless it runs. */
     public synchronized void start() throws IOException {
+        if (server != null) return;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

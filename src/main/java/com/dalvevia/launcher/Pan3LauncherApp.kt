@@ -82,7 +82,7 @@ import unnamed.WakeupDeviceSource
  * Written from its callers; every member here is one they use. Fields the Java side reads or writes
  * directly are @JvmField.
  */
-class Pan3LauncherApp : Application() {
+open class Pan3LauncherApp : Application() {
 
     // ---- app-wide scopes, threads and locks ----
 

@@ -1,0 +1,118 @@
+package com.dalvevia.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
+import com.dalvevia.launcher.stub.VehicleBackendServer;
+import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
+import com.ts.faerie.screen.ScreenStatusServiceStandIn;
+import com.ts.faerie.service.settings.BtServiceStandIn;
+import com.ts.faerie.service.settings.SettingsServiceStandIn;
+import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The stand-ins of stubs/ as the program finds them on the car: started for every test and for the run command
+ * (LaunchRun) by TestPan3LauncherApp before the application's own start. The servers start once a JVM on loopback
+ * and the system properties point the code at them; each new application (one a test) gets a fresh stand-in car,
+ * with the car's own starting values, registered for the intents the app binds. A test sets the car's values
+ * through car() and settings() (then changed() tells the app), and reads what the servers got through backend()
+ * and asr(). A new stand-in is one more line here.
+ */
+public final class StandIns {
+    /** The Bailian key the speech stand-in takes (the user enters it in the voice settings). */
+    public static final String ASR_KEY = "sk-stand-in-key";
+
+    private static VehicleBackendServer backend;
+    private static BailianRealtimeAsrServer asr;
+    private static Application application;
+    private static VehicleServiceStandIn car;
+    private static SettingsServiceStandIn settings;
+    private static ScreenStatusServiceStandIn screen;
+    private static BtServiceStandIn bluetooth;
+    private static TtsServiceStandIn tts;
+
+    private StandIns() {
+    }
+
+    /** Starts what is not running yet and registers the car's services with the application about to be created. */
+    public static synchronized void start(Application app) {
+        try {
+            if (backend == null) {
+                backend = new VehicleBackendServer(freePort());
+                asr = new BailianRealtimeAsrServer(freePort(), ASR_KEY);
+                asr.start();
+            }
+            backend.start(); // again when a test took it down
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperty("launcher.api.baseUrl", backend.baseUrl());
+        System.setProperty("launcher.bailian.realtimeAsrUrl", asr.getUrl());
+        if (application == app) return;
+        application = app;
+        car = new VehicleServiceStandIn();
+        settings = new SettingsServiceStandIn();
+        ShadowApplication shadow = shadowOf(app);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(VehicleServiceStandIn.ACTION).setPackage(VehicleServiceStandIn.PACKAGE), VehicleServiceStandIn.COMPONENT, car);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(SettingsServiceStandIn.MY_CAR_ACTION)
+                .setClassName(SettingsServiceStandIn.PACKAGE, SettingsServiceStandIn.CLASS), SettingsServiceStandIn.COMPONENT, settings.myCar);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(SettingsServiceStandIn.BATTERY_ACTION)
+                .setClassName(SettingsServiceStandIn.PACKAGE, SettingsServiceStandIn.CLASS), SettingsServiceStandIn.COMPONENT, settings.battery);
+        screen = new ScreenStatusServiceStandIn();
+        bluetooth = new BtServiceStandIn();
+        tts = new TtsServiceStandIn();
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(ScreenStatusServiceStandIn.ACTION)
+                .setPackage(ScreenStatusServiceStandIn.PACKAGE), ScreenStatusServiceStandIn.COMPONENT, screen);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(BtServiceStandIn.ACTION)
+                .setPackage(BtServiceStandIn.PACKAGE), BtServiceStandIn.COMPONENT, bluetooth);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(TtsServiceStandIn.ACTION)
+                .setPackage(TtsServiceStandIn.PACKAGE), TtsServiceStandIn.COMPONENT, tts);
+    }
+
+    /** The car's vehicle hub (climate, drive, energy, settings, lights) of this test's application. */
+    public static VehicleServiceStandIn car() {
+        return car;
+    }
+
+    /** The car's settings services (MyCar, battery) of this test's application. */
+    public static SettingsServiceStandIn settings() {
+        return settings;
+    }
+
+    /** The car's screen status service (tells a screen change) of this test's application. */
+    public static ScreenStatusServiceStandIn screen() {
+        return screen;
+    }
+
+    /** The car's Bluetooth settings service (tells a device connecting) of this test's application. */
+    public static BtServiceStandIn bluetooth() {
+        return bluetooth;
+    }
+
+    /** The car's TTS service (keeps what it is asked to speak) of this test's application. */
+    public static TtsServiceStandIn tts() {
+        return tts;
+    }
+
+    public static VehicleBackendServer backend() {
+        return backend;
+    }
+
+    public static BailianRealtimeAsrServer asr() {
+        return asr;
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        }
+    }
+}
