@@ -54,7 +54,7 @@ internal suspend fun AutomationRuntime.executeRuleActions(rule: AutomationRule, 
         if (!action.isEnabled) continue
         val label = AutomationViewModel.describeAction(action)
         val done = try {
-            executeAction(action, rule, triggerEvent)
+            executeAction(action)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ private fun AutomationAction.switchOn(): Boolean = boolValue != false
 
 /** Runs one action; true when it was carried out. */
 @SuppressLint("MissingPermission")
-internal suspend fun AutomationRuntime.executeAction(action: AutomationAction, rule: AutomationRule? = null, triggerEvent: String = ""): Boolean {
+internal suspend fun AutomationRuntime.executeAction(action: AutomationAction): Boolean {
     val type = action.type
     val requirement = requirementOf(type)
     if (requirement != ControlType.NONE &&
@@ -183,7 +183,7 @@ internal suspend fun AutomationRuntime.executeAction(action: AutomationAction, r
         }
         VoiceCommand.WEBHOOK_PUSH -> {
             val config = WebhookConfigs.parse(action.textValue) ?: return false
-            pushWebhook(config, rule, triggerEvent)
+            pushWebhook(config)
         }
         // Result code 0 is done; the switch may wait for the Bluetooth connection.
         VoiceCommand.SWITCH_BLUETOOTH_AUDIO -> withTimeoutOrNull(ACTION_SERVICE_WAIT_MS) {

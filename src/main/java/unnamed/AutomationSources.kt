@@ -177,6 +177,11 @@ private class RuntimeTtsConnection : ServiceConnection {
     }
 }
 
+/** The vendor CarProperty service that connectCarProperty connected went away (VendorDisconnectLogger). */
+fun logVendorCarDisconnected() {
+    AutomationRuntime.scope.launch { VendorDisconnectLogger.log() }
+}
+
 /** A key pressed down on the launcher's window goes to the key mapping (KeyEventRecordJob). */
 fun recordAutomationKey(event: KeyEvent) {
     if (event.action != KeyEvent.ACTION_DOWN || event.repeatCount != 0) return

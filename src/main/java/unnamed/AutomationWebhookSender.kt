@@ -1,9 +1,10 @@
 // The webhook action's sender (WEBHOOK_PUSH), lost but for the stream that counts its upload
 // (ByteCountingStream, reported as automation-webhook traffic): written from the action's config
 // (AutomationWebhookConfig: the URL and the chosen VehicleStatusKey fields) and the runtime's
-// readings those fields name. Plain choices: one JSON object posted to the URL, holding the rule's
-// name, the trigger event, the time and each chosen field under its key (a value not read yet is
-// null); a 2xx answer is success; 10 s to connect and to read; the location waits at most 5 s.
+// readings those fields name; AutomationRuntime.pushWebhook and buildWebhookPayload as their frames
+// in pending/ name them. Plain choices: one JSON object posted to the URL, holding the time and each
+// chosen field under its key (a value not read yet is null); a 2xx answer is success; 10 s to
+// connect and to read; the location waits at most 5 s.
 package unnamed
 
 import java.net.HttpURLConnection
@@ -13,15 +14,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
-/** Posts the fields of [config] to its URL; true when the server answers 2xx. */
-internal suspend fun AutomationRuntime.pushWebhook(config: AutomationWebhookConfig, rule: AutomationRule?, triggerEvent: String): Boolean {
+/** Posts the fields of [config] to its URL (buildWebhookPayload); true when the server answers 2xx. */
+internal suspend fun AutomationRuntime.pushWebhook(config: AutomationWebhookConfig): Boolean {
     if (!WebhookConfigs.isValidUrl(config.url)) return false
-    val body = JSONObject()
-        .put("rule", rule?.name)
-        .put("trigger", triggerEvent)
-        .put("timestamp", System.currentTimeMillis())
-    for (key in WebhookConfigs.items(config)) body.put(key.key, webhookValue(key) ?: JSONObject.NULL)
-    val bytes = body.toString().toByteArray(Charsets.UTF_8)
+    val bytes = buildWebhookPayload(config).toString().toByteArray(Charsets.UTF_8)
     return withContext(Dispatchers.IO) {
         val connection = URL(config.url.trim()).openConnection() as HttpURLConnection
         try {
@@ -39,6 +35,13 @@ internal suspend fun AutomationRuntime.pushWebhook(config: AutomationWebhookConf
             connection.disconnect()
         }
     }
+}
+
+/** The JSON object posted: the time, then each chosen field under its key. */
+internal suspend fun AutomationRuntime.buildWebhookPayload(config: AutomationWebhookConfig): JSONObject {
+    val body = JSONObject().put("timestamp", System.currentTimeMillis())
+    for (key in WebhookConfigs.items(config)) body.put(key.key, webhookValue(key) ?: JSONObject.NULL)
+    return body
 }
 
 /** The runtime's reading that [key] names; null while there is none. */

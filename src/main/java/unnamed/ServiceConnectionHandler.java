@@ -306,6 +306,8 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 }
                 break;
             case 6:
+                // The vendor CarProperty service (connectCarProperty's latch) went away.
+                AutomationSourcesKt.logVendorCarDisconnected();
                 break;
             default:
                 CompletableDeferred socketHolder = (CompletableDeferred) obj;

@@ -72,13 +72,16 @@ public class AutomationDeviceActionTest {
         Application app = RuntimeEnvironment.getApplication();
         saveBootRule(VoiceCommand.PLAY_LOCAL_MUSIC, "/sdcard/Music/road.mp3");
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        await(() -> logged("动作完成: 播放本地音乐("));
+        // The runtime's log outlives a test's application: the service start is what this rule did.
+        Intent[] started = new Intent[1];
+        await(() -> {
+            for (Intent next; started[0] == null && (next = shadowOf(app).getNextStartedService()) != null; ) {
+                if ("com.dalvevia.launcher.action.PLAY_SINGLE_TRACK".equals(next.getAction())) started[0] = next;
+            }
+            return started[0] != null;
+        });
 
         assertTrue(AutomationRuntime.INSTANCE.getStatus().getValue().getRecentLogs().toString(), logged("动作完成: 播放本地音乐("));
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (started != null && !"com.dalvevia.launcher.action.PLAY_SINGLE_TRACK".equals(started.getAction()));
-        assertEquals("/sdcard/Music/road.mp3", started.getStringExtra("extra_track_path"));
+        assertEquals("/sdcard/Music/road.mp3", started[0].getStringExtra("extra_track_path"));
     }
 }

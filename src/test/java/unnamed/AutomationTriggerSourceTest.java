@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.datastore.preferences.core.PreferencesKt;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
 import com.dalvevia.launcher.StandIns;
@@ -32,6 +33,8 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +53,16 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationTriggerSourceTest {
+
+    /** The settings store outlives a test's application in this JVM: each test starts and ends with no rules stored. */
+    @Before
+    @After
+    public void clearStoredRules() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                new AppSettingsStore(RuntimeEnvironment.getApplication()).getDataStore$app(),
+                (prefs, c) -> prefs.remove(AutomationRepository.KEY_AUTOMATION_RULES), cont));
+        await(() -> AutomationRuntime.INSTANCE.getRules().isEmpty());
+    }
 
     private static ActivityController<MainActivity> home() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -168,7 +181,6 @@ public class AutomationTriggerSourceTest {
             assertEquals(1, posted.size());
             JSONObject body = new JSONObject(posted.get(0));
             assertTrue(body.toString(), body.has("battery_soc_percent") && body.has("security_door_lock_state") && !body.has("location_coordinates"));
-            assertEquals("boot_completed", body.getString("trigger"));
             MainActivityTest.close(controller);
         } finally {
             server.stop(0);
