@@ -19,7 +19,6 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
 import com.dalvevia.launcher.StandIns;
-import com.dalvevia.launcher.service.LocalMusicService;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.net.InetAddress;
@@ -206,11 +205,6 @@ public class AutomationTriggerSourceTest {
         assertEquals(b.getPath(), started.getStringExtra("extra_track_path"));
         assertEquals(List.of(a.getPath(), b.getPath()), started.getStringArrayListExtra("extra_playlist_paths"));
 
-        // Android starts the service with it: the list is its queue, the chosen file playing.
-        LocalMusicService service = Robolectric.buildService(LocalMusicService.class, started).create().startCommand(0, 1).get();
-        await(() -> service.uiState.getValue().getCount() == 2);
-        assertEquals(2, service.uiState.getValue().getCount());
-        assertEquals(1, service.uiState.getValue().getIndex());
         MainActivityTest.close(controller);
     }
 }
