@@ -6,6 +6,9 @@ import android.app.Application;
 import android.content.Intent;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
+import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
+import com.ts.faerie.screen.ScreenStatusServiceStandIn;
+import com.ts.faerie.service.settings.BtServiceStandIn;
 import com.ts.faerie.service.settings.SettingsServiceStandIn;
 import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
 import java.io.IOException;
@@ -31,6 +34,9 @@ public final class StandIns {
     private static Application application;
     private static VehicleServiceStandIn car;
     private static SettingsServiceStandIn settings;
+    private static ScreenStatusServiceStandIn screen;
+    private static BtServiceStandIn bluetooth;
+    private static TtsServiceStandIn tts;
 
     private StandIns() {
     }
@@ -60,6 +66,15 @@ public final class StandIns {
                 .setClassName(SettingsServiceStandIn.PACKAGE, SettingsServiceStandIn.CLASS), SettingsServiceStandIn.COMPONENT, settings.myCar);
         shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(SettingsServiceStandIn.BATTERY_ACTION)
                 .setClassName(SettingsServiceStandIn.PACKAGE, SettingsServiceStandIn.CLASS), SettingsServiceStandIn.COMPONENT, settings.battery);
+        screen = new ScreenStatusServiceStandIn();
+        bluetooth = new BtServiceStandIn();
+        tts = new TtsServiceStandIn();
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(ScreenStatusServiceStandIn.ACTION)
+                .setPackage(ScreenStatusServiceStandIn.PACKAGE), ScreenStatusServiceStandIn.COMPONENT, screen);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(BtServiceStandIn.ACTION)
+                .setPackage(BtServiceStandIn.PACKAGE), BtServiceStandIn.COMPONENT, bluetooth);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(TtsServiceStandIn.ACTION)
+                .setPackage(TtsServiceStandIn.PACKAGE), TtsServiceStandIn.COMPONENT, tts);
     }
 
     /** The car's vehicle hub (climate, drive, energy, settings, lights) of this test's application. */
@@ -70,6 +85,21 @@ public final class StandIns {
     /** The car's settings services (MyCar, battery) of this test's application. */
     public static SettingsServiceStandIn settings() {
         return settings;
+    }
+
+    /** The car's screen status service (tells a screen change) of this test's application. */
+    public static ScreenStatusServiceStandIn screen() {
+        return screen;
+    }
+
+    /** The car's Bluetooth settings service (tells a device connecting) of this test's application. */
+    public static BtServiceStandIn bluetooth() {
+        return bluetooth;
+    }
+
+    /** The car's TTS service (keeps what it is asked to speak) of this test's application. */
+    public static TtsServiceStandIn tts() {
+        return tts;
     }
 
     public static VehicleBackendServer backend() {
