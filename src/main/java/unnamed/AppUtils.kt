@@ -1546,10 +1546,10 @@ object AppUtils {
             val volumeLevelState = gk1.A(settingsViewModel.fuelFlow, composer)
             gk1.A(playerViewModel.floatingMapVisibleFlow, composer)
             val statusBarState = gk1.A(FloatingMapManager.floatingVisible, composer)
-            val playerExpandedState = gk1.A(playerViewModel.vehicleCardShownFlow, composer)
-            val playbackState = gk1.A(playerViewModel.vehicleEnabledFlow, composer)
-            val queueState = gk1.A(playerViewModel.musicActiveFlow, composer)
-            val progressState = gk1.A(playerViewModel.timeWallpaperEnabledFlow, composer)
+            val cardDraggingState = gk1.A(playerViewModel.cardDraggingFlow, composer)
+            val vehicleEnabledState = gk1.A(playerViewModel.vehicleEnabledFlow, composer)
+            val musicActiveState = gk1.A(playerViewModel.musicActiveFlow, composer)
+            val timeWallpaperEnabledState = gk1.A(playerViewModel.timeWallpaperEnabledFlow, composer)
             composer.startReplaceableGroup(-120375203)
             val backStackEntryState = mw3.B(navController.currentBackStackEntryFlow, null, composer, 56, 2)
             composer.endReplaceGroup()
@@ -1776,17 +1776,17 @@ object AppUtils {
                 composer.updateRememberedValue(backRemembered)
             }
             gk1.b(true, backRemembered as Function0<Any?>, composer, 6, 0)
-            // True only on the home route with drawer, search, permission dialog, expanded player
-            // and overlay all closed.
+            // True only on the home route with drawer, search and permission dialog closed, no card
+            // dragged and the overlay closed.
             val showHomeContent = route == "home" && !(drawerOpen.value as Boolean) && !(searchOpen.value as Boolean) &&
-                !(permissionDialogOpen.value as Boolean) && !(playerExpandedState.value as Boolean) &&
+                !(permissionDialogOpen.value as Boolean) && !(cardDraggingState.value as Boolean) &&
                 !(overlayState.value as xa1).isBlackScreenVisible
             val drawerShown = drawerOpen.value as Boolean
             val searchShown = searchOpen.value as Boolean
             val permissionShown = permissionDialogOpen.value as Boolean
-            val playerExpanded = playerExpandedState.value as Boolean
+            val cardDragging = cardDraggingState.value as Boolean
             val overlayShown: Boolean = (overlayState.value as xa1).isBlackScreenVisible
-            val homeKeys = arrayOf<Any?>(showHomeContent, route, drawerShown, searchShown, permissionShown, playerExpanded, overlayShown)
+            val homeKeys = arrayOf<Any?>(showHomeContent, route, drawerShown, searchShown, permissionShown, cardDragging, overlayShown)
             val homeChanged2 = composer.changed(route) or composer.changedInstance(currentContext) or composer.changed(showHomeContent)
             var homeEffect = composer.rememberedValue()
             if (homeChanged2 || homeEffect === empty) {
@@ -2007,7 +2007,7 @@ object AppUtils {
                         596098643,
                         gv3(
                             route, mediaViewModel, openWithPermission, navigateTo, navController, playerViewModel, openItem,
-                            playerAction, isHome, sidebarViewModel, statusBarState, playbackState, progressState, queueState,
+                            playerAction, isHome, sidebarViewModel, statusBarState, vehicleEnabledState, timeWallpaperEnabledState, musicActiveState,
                             pendingItem, pendingExtra, drawerOpen
                         ),
                         composer

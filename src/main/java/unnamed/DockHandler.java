@@ -1,5 +1,5 @@
 // The time-wallpaper card's drag cancel (TimeWallpaperCardContent hands it to WallpaperCardHelpers.renderCardMenu, kind 1),
-// in no file: written from that caller. It drops the drag (no slot change) and shows the dock again.
+// in no file: written from that caller. It drops the drag (no slot change) and marks the card drag as ended.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +28,7 @@ public final class DockHandler implements Function1 {
         this.dragging.setValue(null);
         this.dragOffset.setValue(DrawScopeCalls.boxOffset(0L));
         this.countOverride.setValue(null);
-        this.viewModel.setDockVisible(true);
+        this.viewModel.setCardDragging(false);
         return kotlin.Unit.INSTANCE;
     }
 }

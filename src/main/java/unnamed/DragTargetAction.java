@@ -80,7 +80,7 @@ public final class DragTargetAction implements Function2 {
                 itemsState.setValue(null);
                 // The stored duration is reset to a zero DurationValue, not to null.
                 enabled2.setValue(ComposeUnitCalls.boxOffset(0L));
-                controller2.setDockVisible(false);
+                controller2.setCardDragging(false);
                 // The stored target is cleared only when it is this same instance (identity, not
                 // equals); a different target stored there is left as it is.
                 CardKind any = (CardKind) state.getValue();
@@ -106,7 +106,7 @@ public final class DragTargetAction implements Function2 {
                 offset.setValue(target);
                 itemsState.setValue(null);
                 enabled2.setValue(ComposeUnitCalls.boxOffset(0L));
-                controller2.setDockVisible(false);
+                controller2.setCardDragging(false);
                 CardKind any = (CardKind) state.getValue();
                 if (any == target) {
                     state.setValue(null);

@@ -82,8 +82,8 @@ public final class LocationViewModel extends AndroidViewModel {
     public final MutableStateFlow firstRunState;
     public final StateFlow firstRunFlow;
     public final MutableStateFlow cardFlowState;
-    public final MutableStateFlow dockVisibleState;
-    public final StateFlow dockVisibleFlow;
+    public final MutableStateFlow cardDraggingState;
+    public final StateFlow cardDraggingFlow;
     public final MutableStateFlow cardTimeState;
     public final StateFlow cardTimeFlow;
     /**
@@ -163,14 +163,14 @@ public final class LocationViewModel extends AndroidViewModel {
         this.brightnessState = MapSourceUtils.wrapNullableValue(0.0F);
         brightnessFlow = ContextPermissions.asReadOnly(this.brightnessState);
         uiSettings = AmapNavigationRepository.INSTANCE.getState();
-        // driveModeActiveState and dockVisibleState both start false.
+        // driveModeActiveState and cardDraggingState both start false.
         Boolean initialOff = Boolean.FALSE;
         this.driveModeActiveState = MapSourceUtils.wrapNullableValue(initialOff);
         this.firstRunState = MapSourceUtils.wrapNullableValue(Boolean.TRUE);
         firstRunFlow = ContextPermissions.asReadOnly(this.firstRunState);
         this.cardFlowState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CardBootTimeQuery(21, null, this)));
-        this.dockVisibleState = MapSourceUtils.wrapNullableValue(initialOff);
-        dockVisibleFlow = ContextPermissions.asReadOnly(dockVisibleState);
+        this.cardDraggingState = MapSourceUtils.wrapNullableValue(initialOff);
+        cardDraggingFlow = ContextPermissions.asReadOnly(cardDraggingState);
         cardTimeState = MapSourceUtils.wrapNullableValue(ArrayUtils.EMPTY_LIST);
         cardTimeFlow = ContextPermissions.asReadOnly(cardTimeState);
 
@@ -467,8 +467,12 @@ public final class LocationViewModel extends AndroidViewModel {
         return true;
     }
 
-    public final void setDockVisible(boolean visible) {
-        this.dockVisibleState.setValue(Boolean.valueOf(visible));
+    /**
+     * True while a home card is dragged: a card's drag start sets it, its drop or cancel clears it.
+     * The home keeps its content (the floating map in front) hidden meanwhile.
+     */
+    public final void setCardDragging(boolean dragging) {
+        this.cardDraggingState.setValue(Boolean.valueOf(dragging));
     }
 
     /** Moves to the given desktop page (clamped to 0..3), optionally persisting it. */

@@ -42,12 +42,12 @@ public final class ResetAndRunAction implements Function2 {
                 selectedItem.getClass();
                 // State is updated first: the item becomes current, the pending item is cleared
                 // and the offset is reset to 0. The callback therefore sees the new state. The
-                // dock is shown only after the callback returns.
+                // drag is marked as running only after the callback returns.
                 mutableValue3.setValue(selectedItem);
                 mutableValue2.setValue(null);
                 mutableValue.setValue(ComposeUnitCalls.boxOffset(0L));
                 function2.invoke(selectedItem, f);
-                locationViewModel.setDockVisible(true);
+                locationViewModel.setCardDragging(true);
                 return unit;
             default:
                 selectedItem.getClass();
@@ -55,7 +55,7 @@ public final class ResetAndRunAction implements Function2 {
                 mutableValue2.setValue(null);
                 mutableValue.setValue(ComposeUnitCalls.boxOffset(0L));
                 function2.invoke(selectedItem, f);
-                locationViewModel.setDockVisible(true);
+                locationViewModel.setCardDragging(true);
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 // The time-wallpaper card's drag start and drop (TimeWallpaperCardContent hands them to WallpaperCardHelpers.renderCardMenu),
 // in no file: written from that caller and the vehicle card's matching actions. The two constructors tell the two apart
-// by their argument order, as the caller does. Plain choices: a drag hides the dock; the drop keeps the slot the
+// by their argument order, as the caller does. Plain choices: the drag marks a card drag as running (as the lyrics and
+// vehicle cards' drag start does) and the drop ends it; the drop keeps the slot the
 // pointer chose (SlotHandler's override) in LocationViewModel's card-slot state for the session (no setter saves it).
 package unnamed;
 
@@ -48,7 +49,7 @@ public final class VisibilityHandler implements Function2 {
             this.released.setValue(null);
             this.dragOffset.setValue(DrawScopeCalls.boxOffset(0L));
             this.countOverride.setValue(null);
-            this.viewModel.setDockVisible(false);
+            this.viewModel.setCardDragging(true);
             return kotlin.Unit.INSTANCE;
         }
         Integer slot = (Integer) this.countOverride.getValue();
@@ -59,7 +60,7 @@ public final class VisibilityHandler implements Function2 {
         this.dragging.setValue(null);
         this.dragOffset.setValue(DrawScopeCalls.boxOffset(0L));
         this.countOverride.setValue(null);
-        this.viewModel.setDockVisible(true);
+        this.viewModel.setCardDragging(false);
         return kotlin.Unit.INSTANCE;
     }
 }

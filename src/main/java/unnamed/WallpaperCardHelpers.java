@@ -1896,7 +1896,7 @@ public abstract class WallpaperCardHelpers {
             State mapEnabledState = LauncherComposables.collectState(locationViewModel.floatingMapVisibleFlow, composer, 0);
             State foregroundAppState = LauncherComposables.collectState(FloatingMapCoordinator.state, composer, 0);
             State mapInteractiveState = LauncherComposables.collectState(locationViewModel.floatingMapOuterBorderFlow, composer, 0);
-            State mapContextState = LauncherComposables.collectState(locationViewModel.dockVisibleFlow, composer, 0);
+            State mapContextState = LauncherComposables.collectState(locationViewModel.cardDraggingFlow, composer, 0);
             State lyricsSideState = LauncherComposables.collectState(locationViewModel.musicSlotFlow, composer, 0);
             State vehicleSideState = LauncherComposables.collectState(locationViewModel.vehicleSlotFlow, composer, 0);
             State leftItemState = LauncherComposables.collectState(locationViewModel.leftSlotFlow, composer, 0);

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -17,11 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A map app chosen in the floating map settings opens in the home's map area when the dock's 悬浮地图 is tapped. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
 public class FloatingMapCoordinatorTest {
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -34,6 +42,8 @@ public class FloatingMapCoordinatorTest {
     @Test
     public void dockOpensTheChosenMapAppInTheMapArea() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
         String map = "com.autonavi.amapauto";
         ComponentName mapMain = new ComponentName(map, map + ".MainActivity");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(mapMain);
@@ -46,9 +56,10 @@ public class FloatingMapCoordinatorTest {
         new ActionHandler2(new LaunchTargetState(app), SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), 20)
                 .invoke(new LaunchableAppOption(map, "高德地图"));
 
-        // The launcher is resumed on its home, whose layout has measured the map area.
-        Robolectric.buildActivity(MainActivity.class).create().start().resume();
-        FloatingMapCoordinator.setForeground(app, true, FloatMapReason.HOME_LAYOUT);
+        // The launcher is resumed on its home at rest: the home's own flag puts the map in front.
+        android.view.View decor = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        await(() -> FloatingMapCoordinator.isForeground);
         FloatingMapManager.offsetX = 40;
         FloatingMapManager.offsetY = 60;
         FloatingMapManager.overrideWidth = 640;
