@@ -36,7 +36,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.compose.runtime.State
-import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.runtime.MutableState
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
@@ -1998,11 +1997,11 @@ object AppUtils {
             if (!showWallpaper) {
                 composer.startReplaceGroup(1709542935)
                 val isHome = route == "home"
-                // Home uses the dark palette's colours. Other routes use mu0.a() with m01.b or m01.c,
+                // The dock's label colours: home uses the immersive status bar's colours. Other routes use mu0.a() with m01.b or m01.c,
                 // depending on whether bv0.c is bv0.a_3.
-                val barColors = if (isHome) kv1(DayNightTheme.darkColors.textPrimary, DayNightTheme.darkColors.surface) else kv1(mu0.a(), if (DayNightTheme.currentColors == bv0.a_3) m01.b else m01.c)
+                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(mu0.a(), if (DayNightTheme.currentColors == bv0.a_3) m01.b else m01.c)
                 jy2.d(
-                    LocalTextSelectionColors.provides(barColors),
+                    LabelComposables.labelLambda.provides(barColors),
                     jy2.Y(
                         596098643,
                         gv3(

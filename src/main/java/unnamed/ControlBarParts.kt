@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -106,7 +107,9 @@ object ControlBarParts {
                 }
             }
             if (displayMode == ToolbarDisplayMode.ICON_WITH_LABEL) {
-                Text(secondaryText ?: name, fontSize = 14.sp, textAlign = TextAlign.Center, maxLines = 1)
+                // The caption is the first commit's dock label, in the dock's label colours (light on the home).
+                LabelComposables.StyledLabel(secondaryText ?: name, Modifier, TextStyle(fontSize = 14.sp), TextAlign.Center, 1, 1,
+                    currentComposer, 0, 0)
             }
         }
     }

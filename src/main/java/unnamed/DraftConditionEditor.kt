@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Switch
 import androidx.compose.foundation.layout.padding
@@ -114,7 +115,7 @@ fun AutomationRuleCard(item: AutomationRuleUiItem, onToggle: () -> kotlin.Unit, 
     val colors = DayNightTheme.currentColors
     val primary = Color(colors.textPrimary.toULong())
     val secondary = Color(colors.textSecondary.toULong())
-    Card(modifier = Modifier.fillMaxWidth()) {
+    Card(modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color(colors.surface.toULong()))) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(item.ruleName ?: "", color = primary, modifier = Modifier.weight(1f))

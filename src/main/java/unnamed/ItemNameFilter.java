@@ -7,18 +7,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * Variant 0 maps a TrackItem list. Other variants update a StatusBarConfig2.
  * (The list is the automation rules, AutomationRule: the one data class of nine fields with the
- * id and the flag in fourth place that the copy mask 503 shows; hidden is the rule's enabled flag.)
+ * id and the flag in fourth place that the copy mask 503 shows; flag is the rule's enabled flag;
+ * for a StatusBarConfig2 it is the element's new visibility.)
  */
 public final class ItemNameFilter implements Function1
 {
     public final int variant;
     public final String itemId;
-    public final boolean hidden;
+    public final boolean flag;
 
-    public ItemNameFilter(final String itemId, final int variant, final boolean hidden) {
+    public ItemNameFilter(final String itemId, final int variant, final boolean flag) {
         this.variant = variant;
         this.itemId = itemId;
-        this.hidden = hidden;
+        this.flag = flag;
     }
 
     @Override
@@ -28,11 +29,11 @@ public final class ItemNameFilter implements Function1
                 final List list = (List)o;
                 list.getClass();
                 // Builds a new list and leaves the input unchanged. Every item whose id equals
-                // itemId, duplicates included, is copied with hidden. All other items are kept as
+                // itemId, duplicates included, is copied with flag. All other items are kept as
                 // they are.
                 final ArrayList<AutomationRule> list2 = new ArrayList<AutomationRule>(g01.q0(list));
                 for (final AutomationRule item : (List<AutomationRule>)list) {
-                    final AutomationRule copy = ky2.q(item.getId(), this.itemId) ? item.copy(item.getId(), item.getName(), item.getDescription(), this.hidden, item.isSilent(), item.getMatchMode(), item.getCooldownSeconds(), item.getConditions(), item.getActions()) : item;
+                    final AutomationRule copy = ky2.q(item.getId(), this.itemId) ? item.copy(item.getId(), item.getName(), item.getDescription(), this.flag, item.isSilent(), item.getMatchMode(), item.getCooldownSeconds(), item.getConditions(), item.getActions()) : item;
                     list2.add(copy);
                 }
                 return list2;
@@ -40,7 +41,7 @@ public final class ItemNameFilter implements Function1
             default: {
                 final StatusBarConfig2 statusBarConfig2 = (StatusBarConfig2)o;
                 statusBarConfig2.getClass();
-                return statusBarConfig2.setItemHidden(this.itemId, this.hidden);
+                return statusBarConfig2.setItemVisible(this.itemId, this.flag);
             }
         }
     }

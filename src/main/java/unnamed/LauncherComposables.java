@@ -1836,7 +1836,7 @@ public abstract class LauncherComposables {
             // The three-group layout is used only when both adaptive spacers and TIME are in the
             // order and TIME lies strictly between the spacers, in either spacer order. Otherwise
             // every item goes into one row and spacers are rendered where they stand.
-            ArrayList itemOrder = ((StatusBarConfig2) layoutState.getValue()).itemOrder();
+            ArrayList itemOrder = ((StatusBarConfig2) layoutState.getValue()).visibleItemOrder();
             int firstSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_1.getKey());
             int secondSpacerIndex = itemOrder.indexOf(StatusBarItem.ADAPTIVE_SPACER_2.getKey());
             int timeIndex = itemOrder.indexOf(StatusBarItem.TIME.getKey());

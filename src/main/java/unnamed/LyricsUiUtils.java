@@ -2248,7 +2248,7 @@ public abstract class LyricsUiUtils {
             if (showLabel) {
                 composer.startReplaceGroup(774970214);
                 TextStyle labelStyle = su0.h;
-                CapsuleLabel.text("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
+                LabelComposables.StyledLabel("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
                         null, 0, 0, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {

@@ -1,4 +1,4 @@
-// MainScreen's (AppUtils.kt) small pieces in no file (b0, ht1, rs1, lk3, rq0, tr5, mc6, b62, kv1, gv3, the nav-controller saver vx3/cg3/l23/d03, the effects nc and ai): written from their uses there.
+// MainScreen's (AppUtils.kt) small pieces in no file (b0, ht1, rs1, lk3, rq0, tr5, mc6, b62, gv3, the nav-controller saver vx3/cg3/l23/d03, the effects nc and ai): written from their uses there.
 package unnamed
 
 import android.content.Context
@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.unit.IntOffset
@@ -179,10 +178,6 @@ fun ai(
     SystemIconsKt.requestedDesktopAction.getAndSet(null)?.let { request -> openFeature(request) }
     SystemIconsKt.requestedDesktopCardVisibility.getAndSet(null)?.let { request -> setCardVisibility(request) }
 }
-
-/** MainScreen's bar colours (kv1): Compose's TextSelectionColors from two packed colours, the handle's and the background's. */
-fun kv1(handle: Long, background: Long): TextSelectionColors =
-    TextSelectionColors(Color(handle.toULong()), Color(background.toULong()))
 
 /**
  * MainScreen's bottom bar (gv3, in no file): the home control bar with the screen's callbacks.

@@ -100,9 +100,9 @@ public final class RuleUpdateTask implements Function0 {
             }
             if (!(conditions.isEmpty() || actions.isEmpty())) {
                 String ruleId = AutomationViewModel.newActionId("rule");
-                // The name is a fixed prefix joined to a truncated form of the new id. Names stay
-                // short but still differ between rules.
-                String ruleName = "\u65b0\u81ea\u52a8\u5316-".concat(StringUtils2.truncate(4, ruleId));
+                // The name is a fixed prefix joined to the new id's last four characters (its
+                // random part). Names stay short but still differ between rules.
+                String ruleName = "\u65b0\u81ea\u52a8\u5316-".concat(StringUtils2.takeLast(4, ruleId));
                 String ruleSummary = repository.buildRuleSummary(conditions, actions);
                 MatchMode matchMode = MatchMode.ALL;
                 // The rule is built enabled, with the notify flag read above, MatchMode.ALL, a

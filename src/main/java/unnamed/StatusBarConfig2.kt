@@ -37,12 +37,11 @@ data class StatusBarConfig2(
         get() = showWeather
 
     /**
-     * Shows or hides the element with this StatusBarItem key. Keys without a show flag here (the
-     * adaptive spacers, the control centre) and unknown keys change nothing: they give this config
-     * back.
+     * Shows (visible) or hides the element with this StatusBarItem key: the status bar settings'
+     * switch passes the row's new visibility. Keys without a show flag here (the adaptive spacers,
+     * the control centre) and unknown keys change nothing: they give this config back.
      */
-    fun setItemHidden(key: String, hidden: Boolean): StatusBarConfig2 {
-        val shown = !hidden
+    fun setItemVisible(key: String, shown: Boolean): StatusBarConfig2 {
         return when (key) {
             StatusBarItem.AVATAR.key -> copy(showAvatar = shown)
             StatusBarItem.GEAR.key -> copy(showGear = shown)
@@ -53,6 +52,25 @@ data class StatusBarConfig2(
             StatusBarItem.WEATHER.key -> copy(showWeather = shown)
             StatusBarItem.DATA_TRAFFIC.key -> copy(showDataTraffic = shown)
             else -> this
+        }
+    }
+
+    /**
+     * The elements the status bar draws, in order (LauncherComposables' layout reads it): the
+     * element order less the hidden elements; keys without a show flag (the adaptive spacers, the
+     * control centre) stay.
+     */
+    fun visibleItemOrder(): ArrayList<String> = itemOrder.filterTo(ArrayList()) { key ->
+        when (key) {
+            StatusBarItem.AVATAR.key -> showAvatar
+            StatusBarItem.GEAR.key -> showGear
+            StatusBarItem.BATTERY_RANGE.key -> showBatteryRange
+            StatusBarItem.DOOR_LOCK.key -> showDoorLock
+            StatusBarItem.POWER_CONSUMPTION.key -> showPowerConsumption
+            StatusBarItem.TIME.key -> showTime
+            StatusBarItem.WEATHER.key -> showWeather
+            StatusBarItem.DATA_TRAFFIC.key -> showDataTraffic
+            else -> true
         }
     }
 

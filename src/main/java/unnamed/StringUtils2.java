@@ -149,6 +149,10 @@ public final class StringUtils2 {
         return StringsKt.take(s, n);
     }
 
+    public static String takeLast(int n, String s) {
+        return StringsKt.takeLast(s, n);
+    }
+
     public static String leadingText(int n, String s) {
         return StringsKt.take(s, n);
     }

@@ -299,7 +299,8 @@ fun ClockTextBody(
     androidx.compose.foundation.layout.Column(
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
     ) {
-        androidx.compose.material3.Text(hour, color = theme.onBackground, style = hourStyle)
+        // The hours take the colour of the card's date beside them (TimeWallpaperKt): white, over the wallpaper.
+        androidx.compose.material3.Text(hour, color = androidx.compose.ui.graphics.Color(SettingsDefaults.onPrimary.toULong()), style = hourStyle)
         androidx.compose.material3.Text(minute, color = theme.primary, style = minuteStyle)
     }
 }

@@ -12,9 +12,12 @@ public final class mu0 {
     /** The ventilation blue, packed as Compose packs an sRGB colour (its ARGB in the high 32 bits). */
     public static final long a = 0xFF3D8BFFL << 32;
 
-    /** {@link #a}, as the Kotlin callers read it. */
+    /**
+     * The current palette's text colour: the dock labels' text off the home (AppUtils gives it an outline by the
+     * palette, as the labels' default, ProviderLambda 19, does).
+     */
     public static long a() {
-        return a;
+        return DayNightTheme.currentColors.textPrimary;
     }
 
     /**

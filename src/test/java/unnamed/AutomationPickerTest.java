@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
@@ -32,7 +34,10 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The rule editor's 选择 picks a paired Bluetooth device as the target of 连接到指定蓝牙. */
+/**
+ * The rule editor's 选择 picks a paired Bluetooth device as the target of 连接到指定蓝牙; a new switch action (Wi-Fi开关) shows the
+ * switch on and is saved so.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -79,6 +84,20 @@ public class AutomationPickerTest {
         MainActivityTest.waitFor(picker, screen -> !screen.contains("车载耳机"));
         MainActivityTest.click(picker, "手机");
 
+        MainActivityTest.click(editor, "添加动作");
+        MainActivityTest.waitFor(editor, "Wi-Fi开关");
+        MainActivityTest.click(editor, "Wi-Fi开关");
+        MainActivityTest.waitFor(editor, screen -> !screen.contains("设置亮度"));
+        // The switch that follows the action's name.
+        SemanticsNode label = MainActivityTest.find(editor, "Wi-Fi开关");
+        SemanticsNode shown = null;
+        boolean after = false;
+        for (SemanticsNode child : label.getParent().getChildren()) {
+            after |= child.getId() == label.getId();
+            if (after && shown == null && SemanticsConfigurationKt.getOrNull(child.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()) != null) shown = child;
+        }
+        assertEquals(ToggleableState.On, SemanticsConfigurationKt.getOrNull(shown.getConfig(), SemanticsProperties.INSTANCE.getToggleableState()));
+
         for (String[] step : new String[][] {{"添加条件", "开机完成"}, {"开机完成", "保存"}}) {
             MainActivityTest.waitFor(editor, step[0]);
             MainActivityTest.click(editor, step[0]);
@@ -89,6 +108,7 @@ public class AutomationPickerTest {
         List<AutomationRule> rules = (List<AutomationRule>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new AutomationRepository(app).loadRules(cont));
         assertEquals(1, rules.size());
+        assertEquals(Boolean.TRUE, rules.get(0).getActions().get(1).getBoolValue());
         String target = rules.get(0).getActions().get(0).getTextValue();
         assertEquals(target, "66:77:88:99:AA:BB", BluetoothConnector.INSTANCE.extractHeadlineAddress(target));
         MainActivityTest.close(controller);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -100,6 +101,17 @@ public class AutomationRuleRunTest {
         await(() -> Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1) == 200);
         assertEquals(200, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
         MainActivityTest.close(controller);
+    }
+
+    @Test
+    public void twoNewRulesGetTwoNames() {
+        AutomationViewModel vm = new AutomationViewModel(RuntimeEnvironment.getApplication());
+        FieldUpdate trigger = new FieldUpdate(TriggerType.AC_CABIN_TEMP_RANGE, true, null, null, "18,28");
+        AutomationActionDraftUi action = new AutomationActionDraftUi("d1", VoiceCommand.SET_BRIGHTNESS, true, 200, null, null, "");
+
+        String first = save(vm, trigger, action).getName();
+        String second = save(vm, trigger, action).getName();
+        assertNotEquals(first, second);
     }
 
     @Test

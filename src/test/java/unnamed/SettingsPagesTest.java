@@ -1,9 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
@@ -18,8 +22,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
-/** The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the turn-signal camera page and its 常见问题 the FAQ. */
+/**
+ * The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the
+ * turn-signal camera page and its 常见问题 the FAQ; 状态栏's 档位显示 switch hides the gear letters on the home and shows them again, across
+ * restarts.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -64,6 +74,55 @@ public class SettingsPagesTest {
         MainActivityTest.click(decor, "常见问题");
         MainActivityTest.waitFor(decor, "桌面歌词显示不对怎么办？");
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("桌面歌词显示不对怎么办？"));
+
+        // 状态栏 → 档位显示 off: after a restart the home shows no gear letters; on again: they show.
+        MainActivityTest.click(decor, "状态栏");
+        MainActivityTest.waitFor(decor, "档位显示");
+        toggleRow(decor, "档位显示");
         MainActivityTest.close(controller);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.waitFor(decor, screen -> !screen.contains("R"));
+        assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("R"));
+        for (String step : new String[] {"应用库", "桌面设置", "状态栏"}) {
+            MainActivityTest.waitFor(decor, step);
+            MainActivityTest.click(decor, step);
+        }
+        MainActivityTest.waitFor(decor, "档位显示");
+        toggleRow(decor, "档位显示");
+        MainActivityTest.close(controller);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.waitFor(decor, "R");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).containsAll(java.util.List.of("P", "R", "N", "D")));
+        MainActivityTest.close(controller);
+    }
+
+    /** Taps the switch of the label's row (a switch in a clickable box, the clickable level with the label) and lets the tap run. */
+    private static void toggleRow(View decor, String label) {
+        SemanticsNode node = MainActivityTest.find(decor, label);
+        SemanticsNode root = node;
+        while (root.getParent() != null) root = root.getParent();
+        SemanticsNode toggle = level(root, node, null);
+        assertTrue(label, toggle != null);
+        SemanticsConfigurationKt.getOrNull(toggle.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        try { Thread.sleep(1000); } catch (InterruptedException e) { throw new RuntimeException(e); } // the settings store writes
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The switch-sized clickable right of the label whose middle is nearest the label's. */
+    private static SemanticsNode level(SemanticsNode node, SemanticsNode label, SemanticsNode best) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                && node.getBoundsInRoot().getLeft() > label.getBoundsInRoot().getRight() && node.getBoundsInRoot().getWidth() <= 64
+                && (best == null || offset(node, label) < offset(best, label))) best = node;
+        for (SemanticsNode child : node.getChildren()) best = level(child, label, best);
+        return best;
+    }
+
+    private static float offset(SemanticsNode a, SemanticsNode b) {
+        return Math.abs(a.getBoundsInRoot().getTop() + a.getBoundsInRoot().getBottom() - b.getBoundsInRoot().getTop() - b.getBoundsInRoot().getBottom());
     }
 }

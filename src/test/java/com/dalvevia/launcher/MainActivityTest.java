@@ -4,7 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -75,6 +77,9 @@ public class MainActivityTest {
         assertTrue(screen.toString(), screen.contains("语音助手"));
         assertTrue(screen.toString(), screen.contains("前除霜"));
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).isStartupDisclaimerAccepted(cont)));
+        // The package declares what its network calls and its voice wake-up (which requests the microphone) need.
+        List<String> declared = List.of(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.toString(), declared.containsAll(List.of(Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO)));
         close(controller);
     }
 

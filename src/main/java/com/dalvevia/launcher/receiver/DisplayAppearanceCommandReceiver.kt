@@ -2,7 +2,8 @@
 // result; the reply text goes back to the sender as result data with code 1, a failure as code -1);
 // a class in no file, written from that body. The command format is a plain choice: the extra
 // "mode" names a ThemeMode (SYSTEM, AUTO, DAY, NIGHT) stored as the appearance mode; without it
-// the reply only reports the current mode. Not registered in the manifest.
+// the reply only reports the current mode. The manifest registers it, exported, with no intent
+// filter: a sender names the component.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package com.dalvevia.launcher.receiver
