@@ -57,7 +57,8 @@ public class FloatingMapCoordinatorTest {
                 .invoke(new LaunchableAppOption(map, "高德地图"));
 
         // The launcher is resumed on its home at rest: the home's own flag puts the map in front.
-        android.view.View decor = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        android.view.View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.waitFor(decor, "应用库");
         await(() -> FloatingMapCoordinator.isForeground);
         FloatingMapManager.offsetX = 40;
@@ -83,5 +84,6 @@ public class FloatingMapCoordinatorTest {
         assertEquals(map, window.intent.getComponent().getPackageName());
         assertNotNull(window.options);
         assertEquals("Rect(40, 60 - 680, 420)", android.app.ActivityOptions.fromBundle(window.options).getLaunchBounds().toString());
+        MainActivityTest.close(controller);
     }
 }
