@@ -228,7 +228,7 @@ fun SettingsScreen(
     ) {
         Text("关于桌面", style = MaterialTheme.typography.headlineSmall)
         Text("当前版本 $versionName", style = MaterialTheme.typography.bodyLarge)
-        UpdateCheckState(updateState) { updateViewModel.checkForUpdates(false) }
+        UpdateCheckState(updateState) { updateViewModel.checkForUpdates(true) }
         HelpButton("转向影像参数", onOpenTurnSignalPage)
         HelpButton("常见问题", onFaq)
         HelpButton("免责声明", onDisclaimer)

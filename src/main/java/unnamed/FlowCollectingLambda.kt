@@ -47,8 +47,8 @@ class FlowCollectingLambda(
                 val derivedFlow = VehicleDerivedMetricsCenter.state
                 collectLatestWith(derivedFlow, ExportAction(18, null, location))
             }
-            // Nothing is collected here: the setting is enabled once and the call returns.
-            20 -> location.repository.setSettingEnabled(true)
+            // Nothing is collected here: showCard(MUSIC) stores the music card as shown and the call returns.
+            20 -> location.repository.saveLyricsCardVisible(true)
             else -> {
                 // Any other index joins the UI state with the card-shown state and runs the
                 // tracking loop on them.

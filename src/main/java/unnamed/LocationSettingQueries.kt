@@ -7,7 +7,7 @@
 // (the first commit's ComposeLayoutNode.wrapFlow: kotlinx.coroutines' runBlocking). Each state reads
 // the flow its collector (FlowCollectingLambda / LocationStateCollector) follows; modes 1-5 read the
 // store keys; kind 1 (vehicleCardShownState, which mode 12 keeps from the display settings) reads the
-// desktop floating button's switch. Plain choices: a card flag unset is off, an unset music side is
+// desktop floating button's switch. Plain choices: the time-wallpaper card flag unset is off, an unset music side is
 // LEFT and vehicle side RIGHT. The page index (kind 19) is the vehicle card's page, which
 // navigateToDesktopPage (the vehicle card's setVehicleCardPageIndex) moves and PageIndexFlowEmitter
 // stores under vehicle_card_page_index.
@@ -27,9 +27,11 @@ private val slotGson = Gson()
 private fun sideOf(name: String?, default: Side): Side =
     Side.entries.firstOrNull { it.name == name } ?: default
 
-/** Mode 1: whether the vehicle card is shown, off while unset. */
-fun AppSettingsStore.vehicleCardVisibleFlow(): Flow<Boolean> =
-    dataStore.data.map { it[AppSettingsStore.isVehicleCardVisibleKey] ?: false }
+/** Mode 1: whether the vehicle card is shown (the first commit's TrueDefaultFlagCollector: on while unset). */
+fun AppSettingsStore.vehicleCardVisibleFlow(): Flow<Boolean> = kotlinx.coroutines.flow.flow {
+    val downstream = this as kotlinx.coroutines.flow.FlowCollector<Any?>
+    dataStore.data.collect { TrueDefaultFlagCollector(downstream).emit(it.toMutablePreferences()) }
+}
 
 /** Mode 2: whether the time wallpaper card is shown, off while unset. */
 fun AppSettingsStore.timeWallpaperCardVisibleFlow(): Flow<Boolean> =

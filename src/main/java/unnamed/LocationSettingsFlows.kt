@@ -36,9 +36,7 @@ object LocationSettingKeys {
     val wallpaperId = longPreferencesKey("wallpaper_id") // plain key
     val gradientConfig = AppSettingsStore.gradientConfigKey
     val shortcutEnabled = booleanPreferencesKey("shortcut_enabled") // plain key
-    val musicCardVisible = booleanPreferencesKey("is_music_card_visible") // plain key
     val dockEnabled = AppSettingsStore.dockConfigKey
-    val locationSettingEnabled = booleanPreferencesKey("location_setting_enabled") // plain key
 }
 
 private fun <T> fromJson(json: String?, type: Class<T>): T? =
@@ -126,15 +124,13 @@ fun AppSettingsStore.settingFlowForMode20(): Flow<GradientSpec?> =
 /** Mode 21: whether the shortcut is on, off while unset. */
 fun AppSettingsStore.settingFlowForMode21(): Flow<Boolean> = dataStore.data.map { it[LocationSettingKeys.shortcutEnabled] ?: false }
 
-/** Mode 22: whether the music card is shown, off while unset. */
-fun AppSettingsStore.settingFlowForMode22(): Flow<Boolean> = dataStore.data.map { it[LocationSettingKeys.musicCardVisible] ?: false }
+/** Mode 22: whether the music card is shown, read where toggleMusic stores it (the first commit's FlagCollector: on while unset). */
+fun AppSettingsStore.settingFlowForMode22(): Flow<Boolean> = kotlinx.coroutines.flow.flow { dataStore.data.collect(FlagCollector(this)) }
 
-/** Mode 23: whether the dock is on, off while unset. */
-fun AppSettingsStore.settingFlowForMode23(): Flow<Boolean> = dataStore.data.map { it[LocationSettingKeys.dockEnabled] ?: false }
-
-/** FlowCollectingLambda's case 20: turns the location setting on. */
-suspend fun AppSettingsStore.setSettingEnabled(enabled: Boolean) {
-    dataStore.edit { it[LocationSettingKeys.locationSettingEnabled] = enabled }
+/** Mode 23: whether the dock is on (the first commit's UnsafeFlowCollector3: on while unset). */
+fun AppSettingsStore.settingFlowForMode23(): Flow<Boolean> = kotlinx.coroutines.flow.flow {
+    val downstream = this as FlowCollector<Any?>
+    dataStore.data.collect { UnsafeFlowCollector3(downstream).emit(it.toMutablePreferences()) }
 }
 
 /** Kotlin's combine of the flows' latest values through [block], into [collector] (FlowCollectingLambda case 10). */

@@ -2143,7 +2143,7 @@ public abstract class LyricsUiUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(x41.f);
             String cacheKey;
-            if (rz5.N0(songKey)) {
+            if (songKey == null || rz5.N0(songKey)) {
                 cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
             } else {
                 cacheKey = songKey;

@@ -46,6 +46,7 @@ import unnamed.PlayMode
 import kotlinx.coroutines.sync.Mutex
 import unnamed.PlaybackSyncBridge
 import unnamed.PlaybackUiState
+import unnamed.resumePlaybackIfEnded
 import unnamed.QueueEntry
 import unnamed.RepeatMode
 import unnamed.SourceKind
@@ -263,7 +264,7 @@ class LocalMusicService : Service() {
                 }
             }
             ACTION_RESUME_RESTORED_PLAYBACK -> {
-                serviceScope.launch { restorePlayback() }
+                serviceScope.launch { resumePlaybackIfEnded(this@LocalMusicService) }
             }
         }
         return START_STICKY

@@ -167,7 +167,8 @@ public class LocalMusicServiceTest {
         assertEquals(ids.get("South"), service.player.getCurrentMediaItem().mediaId);
         assertEquals("South", service.getPlaybackStateFlow().getValue().getTitle());
         assertEquals(1, service.getPlaybackStateFlow().getValue().getIndex());
-        assertFalse(service.player.getPlayWhenReady());
+        // The media-key fallback's resume plays the restored queue.
+        assertTrue(service.player.getPlayWhenReady());
 
         File north = new File(Environment.getExternalStorageDirectory(), "Music/North.wav");
         second.withIntent(new Intent("com.dalvevia.launcher.action.PLAY_SINGLE_TRACK")
