@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of VehicleLightControlKt.LightControlSection (the "灯光控制" card), in no file: the
- * light mode selector over the options with the normalized mode (4 shown as 3), then, only when the
- * raw mode is 4 (mode 3 with the rear fog lamp on), the rear fog lamp toggle, shown on. Written from
- * its caller and the two composables of its file that take exactly these values.
+ * card's layout is the first commit's ResponsiveContentLambda (the light mode selector over the
+ * options with the normalized mode, 4 shown as 3, and the rear fog lamp toggle, always shown and on
+ * while the raw mode is 4), in a full-width BoxWithConstraints whose width it picks its row or
+ * column by. Written from its caller.
  */
 public final class LightModeListLambda implements Function2 {
     public final List options;
@@ -36,16 +37,9 @@ public final class LightModeListLambda implements Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        VehicleLightControlKt.LightModeSelector(this.options, this.selectedMode, this.enabled, this.onModeChange,
-                androidx.compose.foundation.layout.d.h(IdentityModifier.INSTANCE), composer, 0);
-        if (this.fogVisible) {
-            composer.startReplaceGroup(-1795341187);
-            VehicleLightControlKt.RearFogLampToggle(true, this.enabled, this.onFogChange, IdentityModifier.INSTANCE, composer, 0);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1795135941);
-            composer.endReplaceGroup();
-        }
+        NodeUtils.BoxWithConstraints(androidx.compose.foundation.layout.d.h(IdentityModifier.INSTANCE), null,
+                ComposableCache.composableLambda(-1795341187, new ResponsiveContentLambda(this.options, this.selectedMode,
+                        this.enabled, this.onModeChange, this.fogVisible, this.onFogChange), composer), composer, 3072, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

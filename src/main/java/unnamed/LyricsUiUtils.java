@@ -1901,7 +1901,10 @@ public abstract class LyricsUiUtils {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
-            Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d.h(Modifier.Companion), 1.0F, false);
+            // The cover is the square that fits the height the column's other rows leave (a 500dp
+            // square overfilled the column and laid title, times and buttons out at zero size).
+            Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                    androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 1.0F, true);
             boolean scaleChanged = composer.changed(coverScale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == e41.a) {

@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The look of the lyrics list in [displayMode]: the text style as EmptyLyricsMessage picks it for
- * the same mode (DESKTOP titleMedium, FULLSCREEN bodyLarge) and its white text. The other values
+ * the same mode (DESKTOP titleMedium, FULLSCREEN bodyLarge), in the theme's primary text colour
+ * (DayNightTheme.currentColors, as the screen's title beside it), so it reads in day and night. The other values
  * are plain choices: other lines at half alpha and full scale, 300 ms highlight in and out with
  * FastOutSlowInEasing, the scroll taking the highlight's duration, animated by the animation
  * framework rather than the frame clock.
@@ -21,7 +22,7 @@ fun lyricsVisualSpecFor(displayMode: DisplayMode3): LyricsVisualSpec {
     }
     return LyricsVisualSpec(
         textStyle,
-        Color.White.value.toLong(),
+        DayNightTheme.currentColors.textPrimary,
         0.5f,
         1f,
         8f,

@@ -1,8 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import androidx.compose.ui.geometry.Rect;
+import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.service.MediaControlService;
+import com.dalvevia.launcher.ui.lyrics.LyricsFullscreenActivity;
 import com.dalvevia.launcher.LaunchRun;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -24,11 +39,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Lyrics card: timed LRC lines are parsed and the line at the playback position is the highlighted one. */
+/**
+ * Lyrics card: timed LRC lines are parsed and the line at the playback position is the highlighted one. The fullscreen
+ * lyrics screen, opened for the playing song with its lyrics, lays out title, artist and times on the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -52,6 +71,44 @@ public class LyricsCurrentLineTest {
         assertEquals(List.of("second line"), highlighted(activity));
         position.setValue(9_000L);
         assertEquals(List.of("third line"), highlighted(activity));
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+    public void fullscreenLyricsLayOutTitleArtistAndTimes() throws Exception {
+        LaunchRun.wakeCompose();
+        Application app = RuntimeEnvironment.getApplication();
+        SystemMusicManager.instance = null;
+        // Another player's session, as the notification listener reads it once the system connects it.
+        MediaSession session = new MediaSession(app, "other-player");
+        MediaController controller = new MediaController(app, session.getSessionToken());
+        shadowOf(controller).setPackageName("com.example.player");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Sky")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Test Band")
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180000L).build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PAUSED, 4000L, 1f).build());
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
+        Robolectric.buildService(MediaControlService.class).create().get().onListenerConnected();
+        String songKey = NowPlayingText.describe(SystemMusicManager.Companion.getInstance(app).getNowPlaying().getValue());
+
+        // The music card's menu opens the screen with the song's key and the lyrics it shows.
+        Intent open = new Intent(app, LyricsFullscreenActivity.class).putExtra("extra_song_key", songKey)
+                .putExtra("extra_lyric_text", "[00:01.00]first line\n[00:03.50]second line\n[00:06.00]third line")
+                .putExtra("extra_current_position", 4000L);
+        android.app.Activity activity = Robolectric.buildActivity(LyricsFullscreenActivity.class, open).setup().get();
+        android.view.View decor = activity.getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "second line");
+        LaunchRun.screenshot(activity, "LyricsFullscreenPlaying");
+        for (String text : new String[]{"Blue Sky", "Test Band", "0:04", "second line"}) {
+            SemanticsNode node = MainActivityTest.find(decor, text);
+            assertNotNull(LaunchRun.texts(decor).toString(), node);
+            Rect bounds = node.getBoundsInRoot();
+            assertTrue(text + " " + bounds, bounds.getHeight() > 0 && bounds.getWidth() > 0 && bounds.getBottom() <= decor.getHeight());
+        }
+        session.release();
+        SystemMusicManager.instance = null;
     }
 
     private static List<String> highlighted(ComponentActivity activity) {
