@@ -83,14 +83,20 @@ public final class RemoteCameraSnapshotLogger {
 
    /**
     * Runs one remote snapshot on the claimed camera (lost; plain choice): captures through the
-    * session controller, logs each stage and reports a failure; the camera is released at the end.
+    * session controller, uploads the JPEG to the backend (FrameUploadForm, RemoteSnapshotUpload),
+    * logs each stage and reports a failure; the camera is released at the end.
     */
    public static void capture(android.content.Context context, String vin, String authToken, String requestId, String cameraId, long startedAt) {
       logStage(requestId, cameraId, "capture_started", startedAt);
       try {
          byte[] jpeg = new CameraSessionController(context, cameraId).captureJpeg();
          logStage(startedAt, requestId, cameraId, "capture_done", "size=" + jpeg.length);
-      } catch (RuntimeException e) {
+         int status = RemoteSnapshotUpload.upload(authToken, requestId, cameraId, System.currentTimeMillis(), jpeg);
+         if (status / 100 != 2) {
+            throw new IllegalStateException("upload HTTP " + status);
+         }
+         logStage(startedAt, requestId, cameraId, "upload_done", "");
+      } catch (Exception e) {
          String message = String.valueOf(e.getMessage());
          logFailure(startedAt, requestId, cameraId, "capture_failed", message);
          reportFailure(requestId, cameraId, message);

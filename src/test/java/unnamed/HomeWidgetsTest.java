@@ -2,13 +2,23 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import com.dalvevia.launcher.service.MediaControlService;
 import android.view.View;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
 import java.util.List;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -21,7 +31,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The dock's 行驶 tile shows the home's vehicle card, whose 充电 tab turns it to the charge page; a second tap hides it. */
+/**
+ * The home's vehicle card shows at a first start; the dock's 行驶 tile hides and shows it, its 充电 tab turns it to the
+ * charge page; a second tap hides it.
+ * Another player's session without a media id shows on the home's music card. The music card shown or hidden by a voice
+ * command stays so after a restart.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -32,11 +47,18 @@ public class HomeWidgetsTest {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        // The vehicle card's switch as at a first start: never stored (the settings store lives on across test classes).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                new AppSettingsStore(app).getDataStore$app(), (prefs, c) -> prefs.remove(AppSettingsStore.isVehicleCardVisibleKey()), cont));
         ShadowEnvironment.addExternalDir("sdcard");
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.waitFor(decor, "应用库");
+        // The vehicle card shows while its switch was never stored (the first commit's default); the 行驶 tile hides it.
+        MainActivityTest.waitFor(decor, "本次行驶里程");
+        MainActivityTest.click(decor, "行驶");
+        MainActivityTest.waitFor(decor, texts -> !texts.contains("本次行驶里程"));
         assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("本次行驶里程"));
 
         MainActivityTest.click(decor, "行驶");
@@ -53,5 +75,64 @@ public class HomeWidgetsTest {
         MainActivityTest.waitFor(decor, texts -> !texts.contains("满电续航"));
         assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("满电续航"));
         MainActivityTest.close(controller);
+    }
+
+    @Test
+    public void sessionWithoutMediaIdShowsOnTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        SystemMusicManager.instance = null;
+        // Another player's session that names no media id, as the notification listener reads it once the system connects it.
+        MediaSession session = new MediaSession(app, "other-player");
+        MediaController player = new MediaController(app, session.getSessionToken());
+        shadowOf(player).setPackageName("com.example.player");
+        shadowOf(player).setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Sky")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Test Band").build());
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 0L, 1f).build());
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(player);
+        Robolectric.buildService(MediaControlService.class).create().get().onListenerConnected();
+
+        LaunchRun.wakeCompose();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "Blue Sky");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("Blue Sky"));
+        MainActivityTest.close(controller);
+        session.release();
+        SystemMusicManager.instance = null;
+    }
+
+    @Test
+    public void musicCardShownByVoiceStaysShownAfterARestart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettingsStore store = new AppSettingsStore(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        LaunchRun.wakeCompose();
+        // The voice commands 隐藏/显示歌词卡片 end in the home view model's hideCard / showCard (NavigationHandler).
+        assertFalse(restartWithMusicCard(card -> card.hideCard(CardKind.MUSIC), store, false));
+        assertTrue(restartWithMusicCard(card -> card.showCard(CardKind.MUSIC), store, true));
+    }
+
+    /** Starts the home, runs the card command once it shows, waits until it is stored, closes the home and starts it again: the music card's state then. */
+    private static boolean restartWithMusicCard(java.util.function.Consumer<LocationViewModel> command, AppSettingsStore store, boolean stored)
+            throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.waitFor(first.get().getWindow().getDecorView(), "应用库");
+        command.accept(new ViewModelProvider(first.get()).get(LocationViewModel.class));
+        for (int i = 0; i < 50 && !Boolean.valueOf(stored).equals(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(LocationSettingsFlowsKt.settingFlowForMode22(store), cont))); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        MainActivityTest.close(first);
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.waitFor(second.get().getWindow().getDecorView(), "应用库");
+        boolean shown = (Boolean) new ViewModelProvider(second.get()).get(LocationViewModel.class).musicActiveState.getValue();
+        MainActivityTest.close(second);
+        return shown;
     }
 }

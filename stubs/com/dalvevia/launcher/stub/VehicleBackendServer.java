@@ -6,6 +6,10 @@
 // and answers {"code":200,"message":...,"data":{...}} from what it holds (server ids, whether the
 // record was new, point counts); /api/vehicle/token/latest (the vehicle check) answers that the VIN
 // is known, with a token; a body without a VIN gets HTTP 400 "invalid vin", any other path 404.
+// GET /api/version/latest?platform=P (the update check) answers the version last published for P
+// (publishVersion), 404 while none is; POST /api/vehicle/remote/camera/snapshot (a remote camera
+// snapshot, multipart: request_id, camera_id, captured_at_ms and the JPEG file "image") keeps each
+// snapshot it is sent (snapshots()) and answers it received.
 // The client is pointed at it with the system property launcher.api.baseUrl (NetworkClient.buildUrl).
 package com.dalvevia.launcher.stub;
 
@@ -47,6 +51,8 @@ public final class VehicleBackendServer {
     private final Map<String, Record> trips = new LinkedHashMap<>();
     private final Map<String, Record> charges = new LinkedHashMap<>();
     private final List<String> requests = new ArrayList<>();
+    private final Map<String, JsonObject> versions = new LinkedHashMap<>();
+    private final List<Map<String, byte[]>> snapshots = new ArrayList<>();
 
     public VehicleBackendServer(int port) {
         this.port = port;
@@ -78,6 +84,16 @@ public final class VehicleBackendServer {
         return charges.get(clientChargeId);
     }
 
+    /** Publishes the latest version of a platform, as the update check reads it (versionName, versionCode, downloadUrl, releaseNote, forceUpdate). */
+    public synchronized void publishVersion(String platform, JsonObject version) {
+        versions.put(platform, version);
+    }
+
+    /** Each snapshot received: its form parts by name (the JPEG under "image"), in order. */
+    public synchronized List<Map<String, byte[]>> snapshots() {
+        return new ArrayList<>(snapshots);
+    }
+
     /** "METHOD path" of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
@@ -88,10 +104,32 @@ public final class VehicleBackendServer {
         int status;
         JsonObject answer;
         try {
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                Map<String, byte[]> parts = readParts(exchange, contentType);
+                synchronized (this) {
+                    requests.add(exchange.getRequestMethod() + " " + path);
+                    if ("/api/vehicle/remote/camera/snapshot".equals(path) && parts.containsKey("image")) {
+                        snapshots.add(parts);
+                        status = 200;
+                        answer = reply(200, "ok", null);
+                    } else {
+                        status = 404;
+                        answer = reply(404, "未找到", null);
+                    }
+                }
+                respond(exchange, status, answer);
+                return;
+            }
             JsonObject body = readBody(exchange);
             synchronized (this) {
                 requests.add(exchange.getRequestMethod() + " " + path);
-                if (!"POST".equals(exchange.getRequestMethod())) {
+                if ("GET".equals(exchange.getRequestMethod()) && "/api/version/latest".equals(path)) {
+                    String query = exchange.getRequestURI().getQuery();
+                    JsonObject version = versions.get(query == null ? "" : query.replaceFirst("^.*platform=([^&]*).*$", "$1"));
+                    status = version == null ? 404 : 200;
+                    answer = version == null ? reply(404, "未找到", null) : reply(200, "ok", version);
+                } else if (!"POST".equals(exchange.getRequestMethod())) {
                     status = 404;
                     answer = reply(404, "未找到", null);
                 } else if (!body.has("vin") || body.get("vin").getAsString().trim().isEmpty()) {
@@ -110,6 +148,10 @@ public final class VehicleBackendServer {
             status = 400;
             answer = reply(400, "bad request: " + badBody.getMessage(), null);
         }
+        respond(exchange, status, answer);
+    }
+
+    private static void respond(HttpExchange exchange, int status, JsonObject answer) throws IOException {
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -207,5 +249,39 @@ public final class VehicleBackendServer {
             return new JsonObject();
         }
         return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** The parts of a multipart/form-data body by their names (each part's bytes as sent). */
+    private static Map<String, byte[]> readParts(HttpExchange exchange, String contentType) throws IOException {
+        byte[] raw;
+        try (InputStream in = exchange.getRequestBody()) {
+            raw = in.readAllBytes();
+        }
+        byte[] boundary = ("--" + contentType.replaceFirst("^.*boundary=\"?([^\";]+)\"?.*$", "$1")).getBytes(StandardCharsets.ISO_8859_1);
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        int start = indexOf(raw, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int next = indexOf(raw, boundary, headersStart);
+            int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) break;
+            String headers = new String(raw, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            String name = headers.replaceFirst("(?s)^.*?\\bname=\"?([^\";\r\n]*)\"?.*$", "$1");
+            byte[] value = java.util.Arrays.copyOfRange(raw, headersEnd + 4, next - 2);
+            parts.put(name, value);
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
     }
 }

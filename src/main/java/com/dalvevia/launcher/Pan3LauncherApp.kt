@@ -33,6 +33,9 @@ import unnamed.AmapNavigationRepository
 import unnamed.AppConfig
 import unnamed.AppForegroundTracker
 import unnamed.AppSettingsStore
+import unnamed.TurnSignalCameraStart
+import unnamed.turnSignalCameraEnabled
+import kotlinx.coroutines.flow.first
 import unnamed.AutomationRuntime
 import unnamed.AppServiceFactory
 import unnamed.BaiduWakeupManager
@@ -309,6 +312,8 @@ class Pan3LauncherApp : Application() {
         unnamed.CockpitBleServer.initialize(this)
         com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.initialize(this)
         appScope.launch { LauncherStartupTask(this@Pan3LauncherApp).run() }
+        // The turn-signal camera overlay starts once its stored switch is on.
+        appScope.launch { AppSettingsStore(this@Pan3LauncherApp).turnSignalCameraEnabled.first { it }; TurnSignalCameraStart.start(this@Pan3LauncherApp, appScope) }
     }
 
     /**
