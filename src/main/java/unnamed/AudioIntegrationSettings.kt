@@ -25,9 +25,13 @@ val AppSettingsStore.apiEnabled: Flow<Boolean>
 val AppSettingsStore.turnSignalCameraEnabled: Flow<Boolean>
     get() = dataStore.data.map { it[AppSettingsStore.turnSignalCameraOverlayEnabledKey] ?: false }
 
-/** Showing the turn-signal camera only in D gear (mode 3). */
+/** Showing the turn-signal camera only in D gear (mode 3), read by the first commit's FalseDefaultFlagCollector (off while unset). */
+@Suppress("UNCHECKED_CAST")
 val AppSettingsStore.turnSignalCameraDGearOnly: Flow<Boolean>
-    get() = dataStore.data.map { it[AppSettingsStore.turnSignalCameraDGearOnlyKey] ?: false }
+    get() = kotlinx.coroutines.flow.flow {
+        val downstream = this as kotlinx.coroutines.flow.FlowCollector<Any?>
+        dataStore.data.collect { FalseDefaultFlagCollector(downstream).emit(it.toMutablePreferences()) }
+    }
 
 val AppSettingsStore.turnSignalCameraSize: Flow<SizeLevel>
     get() = dataStore.data.map { prefs ->

@@ -228,7 +228,10 @@ fun SettingsScreen(
     ) {
         Text("关于桌面", style = MaterialTheme.typography.headlineSmall)
         Text("当前版本 $versionName", style = MaterialTheme.typography.bodyLarge)
-        UpdateCheckState(updateState) { updateViewModel.checkForUpdates(true) }
+        // The first commit's bound reference for the button: checkForUpdates(true), which opens the dialog it finds.
+        UpdateCheckState(updateState) {
+            EnableReceiverAction(0, 0, LauncherUpdateViewModel::class.java, updateViewModel, "checkForUpdates", "checkForUpdates(Z)V").invoke()
+        }
         HelpButton("转向影像参数", onOpenTurnSignalPage)
         HelpButton("常见问题", onFaq)
         HelpButton("免责声明", onDisclaimer)
