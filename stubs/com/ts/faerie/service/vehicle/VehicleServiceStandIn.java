@@ -56,8 +56,6 @@ public final class VehicleServiceStandIn extends HubServiceStub {
     public final Energy energy = new Energy();
     public final Setting setting = new Setting();
     public final Light light = new Light();
-    /** The turn-signal properties the car reports through its property manager (android.car's stand-in reads them). */
-    public final TurnSignals turnSignals = new TurnSignals();
 
     @Override
     public IBinder getStringSetting(String name) {
@@ -415,33 +413,5 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         @Override public void registerListener(RemoteStub listener) { wire.register(listener, true); }
         @Override public void unregisterListener(RemoteStub listener) { wire.register(listener, false); }
         @Override public CarLightState getLightState() { return state; }
-    }
-
-    /**
-     * The car's turn-signal properties (int values by property id, 0 until set) and the callbacks the
-     * property manager registered for each: set() keeps the value and tells them.
-     */
-    public static final class TurnSignals {
-        private final Map<Integer, Integer> values = new LinkedHashMap<>();
-        private final Map<Integer, List<java.util.function.IntConsumer>> listeners = new LinkedHashMap<>();
-
-        public synchronized int get(int propertyId) {
-            Integer value = values.get(propertyId);
-            return value == null ? 0 : value;
-        }
-
-        public void set(int propertyId, int value) {
-            List<java.util.function.IntConsumer> told;
-            synchronized (this) {
-                values.put(propertyId, value);
-                told = new ArrayList<>(listeners.getOrDefault(propertyId, Collections.emptyList()));
-            }
-            for (java.util.function.IntConsumer listener : told) listener.accept(value);
-        }
-
-        public synchronized void listen(int propertyId, java.util.function.IntConsumer listener, boolean add) {
-            List<java.util.function.IntConsumer> list = listeners.computeIfAbsent(propertyId, id -> new ArrayList<>());
-            if (add) list.add(listener); else list.remove(listener);
-        }
     }
 }
