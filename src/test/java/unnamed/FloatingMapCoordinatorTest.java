@@ -41,6 +41,10 @@ public class FloatingMapCoordinatorTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mapMain, launcher);
         FloatingMapCoordinator.showMap(app, "test start"); // the coordinator's state is static: start hidden
+        // The vehicle card hidden (it shows by default, beside the music card), so the map has a side of its own.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(new AppSettingsStore(app).getDataStore$app(),
+                        (prefs, c) -> { prefs.set(AppSettingsStore.isVehicleCardVisibleKey(), false); return kotlin.Unit.INSTANCE; }, cont));
 
         // The settings' picker stores the chosen app.
         new ActionHandler2(new LaunchTargetState(app), SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), 20)

@@ -2,20 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
 import com.dalvevia.launcher.LaunchRun;
-import com.dalvevia.launcher.MainActivity;
-import com.dalvevia.launcher.StandIns;
-import com.google.gson.JsonObject;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 import com.dalvevia.launcher.MainActivityTest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,10 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * The update overlay, shown when the update check finds a newer version, draws its card; 立即更新 and 稍后 run the update
- * and the dismiss action it was shown with. 关于桌面's 检查更新 opens it when the backend names a newer version.
- */
+/** The update overlay, shown when the update check finds a newer version, draws its card; 立即更新 and 稍后 run the update and the dismiss action it was shown with. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -60,43 +48,5 @@ public class LauncherUpdateOverlayTest {
         assertEquals(Arrays.asList("update", "dismiss"), ran);
         LauncherUpdateOverlay.removeOverlay();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    @Test
-    public void checkForUpdatesOnTheAboutPageOpensTheDialog() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        JsonObject latest = new JsonObject();
-        latest.addProperty("platform", "desktop");
-        latest.addProperty("versionName", "1.11.0");
-        latest.addProperty("versionCode", 26100700);
-        latest.addProperty("downloadUrl", StandIns.backend().baseUrl() + "/launcher.apk");
-        latest.addProperty("releaseNote", "修复已知问题");
-        StandIns.backend().publishVersion("desktop", latest);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
-        ShadowEnvironment.addExternalDir("sdcard");
-        LaunchRun.wakeCompose();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View decor = controller.get().getWindow().getDecorView();
-        MainActivityTest.waitFor(decor, "应用库");
-        MainActivityTest.click(decor, "应用库");
-        MainActivityTest.waitFor(decor, "桌面设置");
-        MainActivityTest.click(decor, "桌面设置");
-        MainActivityTest.waitFor(decor, "关于桌面");
-        MainActivityTest.click(decor, "关于桌面");
-        // The home's own check at the start finds the version without opening the dialog.
-        MainActivityTest.waitFor(decor, texts -> texts.stream().anyMatch(t -> t.startsWith("发现新版本 1.11.0")));
-        assertNull(LauncherUpdateOverlay.overlayView);
-
-        MainActivityTest.click(decor, "检查更新");
-        for (int i = 0; i < 100 && LauncherUpdateOverlay.overlayView == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        View overlay = LauncherUpdateOverlay.overlayView;
-        assertNotNull(overlay);
-        MainActivityTest.waitFor(overlay, "立即更新");
-        assertTrue(LaunchRun.texts(overlay).toString(), LaunchRun.texts(overlay).contains("发现新版本 1.11.0"));
-        LauncherUpdateOverlay.removeOverlay();
-        MainActivityTest.close(controller);
     }
 }

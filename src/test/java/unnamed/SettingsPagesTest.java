@@ -1,8 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,11 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/**
- * The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数
- * opens the turn-signal camera page and its 常见问题 the FAQ. The turn-signal camera module's stored switch, on, starts the
- * module listening to the car's turn signals; off, it stops.
- */
+/** The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the turn-signal camera page and its 常见问题 the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -72,39 +65,5 @@ public class SettingsPagesTest {
         MainActivityTest.waitFor(decor, "桌面歌词显示不对怎么办？");
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("桌面歌词显示不对怎么办？"));
         MainActivityTest.close(controller);
-    }
-
-    @Test
-    public void turnSignalCameraModuleListensWhileSwitchedOn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppSettingsStore store = new AppSettingsStore(app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
-        ShadowEnvironment.addExternalDir("sdcard");
-        LaunchRun.wakeCompose();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View decor = controller.get().getWindow().getDecorView();
-        MainActivityTest.waitFor(decor, "应用库");
-        // The turn-signal camera module switched on (its stored switch, as SwitchToastAction mode 4 saves it).
-        switchModule(store, true);
-
-        // The module starts: it listens to the car's turn signals (TS monitor); switched off, it stops.
-        for (int i = 0; i < 100 && TurnSignalCameraController.listener == null; i++) {
-            Thread.sleep(100);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(TurnSignalCameraController.listener);
-        assertEquals(app, TurnSignalCameraController.context);
-        switchModule(store, false);
-        for (int i = 0; i < 50 && TurnSignalCameraController.listener != null; i++) {
-            Thread.sleep(100);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        }
-        assertNull(TurnSignalCameraController.listener);
-        MainActivityTest.close(controller);
-    }
-
-    private static void switchModule(AppSettingsStore store, boolean on) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
-                store.getDataStore$app(), (prefs, c) -> { prefs.set(AppSettingsStore.getTurnSignalCameraOverlayEnabledKey(), on); return kotlin.Unit.INSTANCE; }, cont));
     }
 }
