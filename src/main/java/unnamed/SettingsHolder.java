@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function2;
  * the classes beside it: marks the manager as pairing, then runs the manager's connect body
  * (MultiTaskSuspendLambda task 0: connect, probe, publish both states) on ShellExecutor's IO scope.
  * While an attempt is pairing, a new one starts only when forced (waitForAuth / force). The address
- * is dadb's own default host (Dadb.discover's "localhost"): the link is to this device's adbd.
+ * is dadb's own default host (Dadb.discover's "localhost"): the link is to this device's adbd. The system
+ * property launcher.adb.address ("host:port") points it elsewhere (the run and the tests: the ADB daemon's
+ * stand-in on loopback).
  */
 public final class SettingsHolder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
@@ -45,7 +47,7 @@ public final class SettingsHolder extends SuspendLambda implements Function2<Obj
         }
         manager.pairingState.setValue(Boolean.TRUE);
         // ShellExecutor.scope runs on the IO dispatcher, so the blocking connect runs here directly.
-        new MultiTaskSuspendLambda("localhost", manager.keyPair, manager, null, 0).invokeSuspend(Unit.INSTANCE);
+        new MultiTaskSuspendLambda(System.getProperty("launcher.adb.address", "localhost"), manager.keyPair, manager, null, 0).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,6 +20,21 @@ public abstract class ShellExecutor {
    public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = FlowKt.asStateFlow(ShellExecutor.connectionState);
    public static AdbConnectionManager instance;
    public static volatile boolean initialized;
+
+   /**
+    * The program's start (Pan3LauncherApp.onCreate) creates the manager here, with its key pair in the app's
+    * files, and makes the first connect. A later call (a new application under the tests) replaces the
+    * manager and closes the old one's connection.
+    */
+   public static final void init(Context context) {
+      AdbConnectionManager previous = instance;
+      instance = new AdbConnectionManager(context);
+      initialized = true;
+      if (previous != null) {
+         previous.closeConnection();
+      }
+      connectAsync(false);
+   }
 
    /**
     * Does nothing but log until initialized is true, and returns silently while instance is null.

@@ -299,6 +299,7 @@ class Pan3LauncherApp : Application() {
         VehicleApiSyncManager.appContext = this
         AppForegroundTracker.app = this
         AutomationRuntime.initialize(this)
+        unnamed.ShellExecutor.init(this)
         unnamed.LocalLinkMetrics.initialize(this)
         appScope.launch { if (AppSettingsStore(this@Pan3LauncherApp).isStartupDisclaimerAccepted()) unnamed.agreeAmapPrivacy(this@Pan3LauncherApp) }
         VehicleApiSyncManager.start(this)
