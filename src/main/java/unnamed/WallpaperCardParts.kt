@@ -248,7 +248,8 @@ class GridContentLambda(
 
 /**
  * The wallpaper upload dialog's card (TimeWallpaperScreens' QR dialog, through CardLambda): a title,
- * the QR code of [url] (or a note when it could not be made), the address itself and a close button.
+ * the QR code of [url] (or a note when it could not be made), the address itself (none without a LAN address:
+ * TransferServer.serverUrl is null) and a close button.
  * The texts are plain choices.
  */
 @androidx.compose.runtime.Composable
@@ -256,7 +257,7 @@ fun QrUploadCard(
     dialogShape: androidx.compose.ui.graphics.Shape,
     qrBitmap: android.graphics.Bitmap?,
     qrShape: androidx.compose.ui.graphics.Shape,
-    url: String,
+    url: String?,
     onDismiss: Function0<Any?>,
 ) {
     androidx.compose.material3.Surface(shape = dialogShape) {
@@ -275,7 +276,7 @@ fun QrUploadCard(
             } else {
                 androidx.compose.material3.Text("二维码生成失败")
             }
-            androidx.compose.material3.Text(url)
+            if (url != null) androidx.compose.material3.Text(url)
             androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
                 androidx.compose.material3.Text("关闭")
             }
