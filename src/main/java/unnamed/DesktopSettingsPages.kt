@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -204,7 +206,8 @@ private fun audioAction(viewModel: AudioViewModel, name: String, mode: Int): () 
 /**
  * The settings screen (SwitchableContent's second page, on the About page): the app's version, the update check, the
  * entry that opens the turn-signal camera page, the four help topics, and the sections of the same first-commit file
- * that read the audio state it is handed: RestartSection (the disable/restore switch and its dialogs: AppLibraryActions
+ * that read the audio state it is handed: the screen recording row (UiContentLambda kind 1: 屏幕录屏 开始/结束, AppLibraryActions
+ * mode 2), RestartSection (the disable/restore switch and its dialogs: AppLibraryActions
  * modes 4, 9, 10, 16, 17) and OptimizeSection (the app list's check: mode 5, ControlActionHandler 0 for one app,
  * modes 14, 15). Texts, layout, order and the references' names are plain choices.
  */
@@ -234,6 +237,10 @@ fun SettingsScreen(
         HelpButton("免责声明", onDisclaimer)
         HelpButton("联系我们", onContact)
         HelpButton("意见反馈", onFeedback)
+        val screenRecordSection: @Composable ColumnScope.() -> Unit = composableContent(
+            rememberComposableLambda(1748293071, true, UiContentLambda(state, audioAction(audioViewModel, "onScreenRecordToggle", 2), 1)),
+        )
+        screenRecordSection()
         RestartSection(
             state,
             audioAction(audioViewModel, "onRestartToggle", 4),
