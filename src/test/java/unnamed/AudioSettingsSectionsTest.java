@@ -54,6 +54,27 @@ public class AudioSettingsSectionsTest {
         MainActivityTest.close(controller);
     }
 
+    /**
+     * The optimize section's 检查状态 asks the car's ADB (its stand-in, connected at the program's start) and reports
+     * the list's state: without ADB it says 未连接.
+     */
+    @Test
+    public void checkStatusReportsTheListOverAdb() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        for (String step : new String[]{"应用库", "桌面设置", "关于桌面", "检查状态"}) {
+            MainActivityTest.waitFor(decor, step);
+            MainActivityTest.click(decor, step);
+        }
+        MainActivityTest.waitFor(decor, texts -> texts.contains("检查状态") && texts.stream().anyMatch(t -> t.startsWith("共 ") || t.startsWith("ADB")));
+        java.util.List<String> texts = LaunchRun.texts(decor);
+        assertTrue(texts.toString(), texts.contains("共 0 个应用，已安装 0 个，已禁用 0 个"));
+        MainActivityTest.close(controller);
+    }
+
     private static java.util.List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? java.util.List.of() : LaunchRun.texts(dialog.getWindow().getDecorView());

@@ -10,8 +10,8 @@
 // machine's files (the app under Robolectric writes there too), and the device's own tools, small scripts it
 // writes at start: pm and cmd package (list packages [-d|-e] [--user N] [FILTER], enable, disable,
 // disable-user; the installed packages come from the package source it is given, the disabled ones are a
-// state it keeps), screenrecord (writes a file at the path given until pkill/killall stops it, its stream is
-// closed or its time limit passes), pkill and killall (signal the tools this device started under that
+// state it keeps), screenrecord (writes a file at the path given, a line per frame every 0.1 s as the screen can't
+// be had, until pkill/killall stops it, its stream is closed or its time limit passes), pkill and killall (signal the tools this device started under that
 // name) and toybox (runs the tool named). Tools that need the car (svc, am, input, app_process, screencap,
 // pidof, ps) are not on its PATH: the shell answers "not found", exit 127.
 package com.dalvevia.launcher.stub;
@@ -178,7 +178,7 @@ public final class AdbDaemonStandIn {
                 + "while [ $# -gt 1 ]; do case \"$1\" in --time-limit) limit=$2; shift;; esac; shift; done\n"
                 + "out=$1; run='" + dir + "/run/screenrecord.'$$\n"
                 + "if [ -z \"$out\" ]; then echo 'screenrecord: no output file given' >&2; exit 2; fi\n"
-                + "if ! : > \"$out\"; then echo \"Unable to open '$out'\" >&2; exit 1; fi\n"
+                + "if ! echo \"frame 0 $(date +%s%N)\" > \"$out\"; then echo \"Unable to open '$out'\" >&2; exit 1; fi\n"
                 + "echo $$ > \"$run\"\n"
                 + "trap 'rm -f \"$run\"; exit 0' INT TERM\n"
                 + "end=$(( $(date +%s) + limit )); frame=0\n"
