@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import com.dalvevia.launcher.stub.AdbDaemonStandIn;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
 import com.ts.faerie.service.settings.SettingsServiceStandIn;
@@ -12,6 +14,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.stream.Collectors;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -28,6 +31,7 @@ public final class StandIns {
 
     private static VehicleBackendServer backend;
     private static BailianRealtimeAsrServer asr;
+    private static AdbDaemonStandIn adb;
     private static Application application;
     private static VehicleServiceStandIn car;
     private static SettingsServiceStandIn settings;
@@ -42,6 +46,7 @@ public final class StandIns {
                 backend = new VehicleBackendServer(freePort());
                 asr = new BailianRealtimeAsrServer(freePort(), ASR_KEY);
                 asr.start();
+                adb = new AdbDaemonStandIn(() -> application.getPackageManager().getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS).stream().map(info -> info.packageName).collect(Collectors.toList())).start();
             }
             backend.start(); // again when a test took it down
         } catch (IOException e) {
@@ -49,6 +54,7 @@ public final class StandIns {
         }
         System.setProperty("launcher.api.baseUrl", backend.baseUrl());
         System.setProperty("launcher.bailian.realtimeAsrUrl", asr.getUrl());
+        System.setProperty("launcher.adb.address", adb.address()); // the car's ADB daemon (its packages: the application's)
         if (application == app) return;
         application = app;
         car = new VehicleServiceStandIn();
