@@ -43,6 +43,10 @@ public class ScreenRecordTest {
         boolean hadSdcard = new File("/sdcard").exists();
         DOWNLOAD.mkdirs(); // the car's shared storage
         List<String> before = recordings();
+        // A new process has no toast on screen: Robolectric keeps the toast queue's statics from an earlier test but
+        // drops the main looper's messages, with the one that would show its next toast.
+        ToastHelper.isShowing = false;
+        ToastHelper.queue.clear();
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
@@ -50,10 +54,13 @@ public class ScreenRecordTest {
         List<String> made = List.of();
         try {
             View decor = controller.get().getWindow().getDecorView();
-            for (String step : new String[]{"应用库", "桌面设置", "关于桌面", "开始", "结束"}) {
+            for (String step : new String[]{"应用库", "桌面设置", "关于桌面", "开始"}) {
                 MainActivityTest.waitFor(decor, step);
                 MainActivityTest.click(decor, step);
             }
+            // 结束 once the recording runs (its file is there).
+            MainActivityTest.waitFor(decor, screen -> screen.contains("结束") && recordings().size() > before.size());
+            MainActivityTest.click(decor, "结束");
             MainActivityTest.waitFor(decor, screen -> recordings().size() > before.size()
                     && ShadowToast.showedToast("录屏已结束，已保存到下载目录：" + newest(before)));
             made = recordings().stream().filter(name -> !before.contains(name)).collect(Collectors.toList());
