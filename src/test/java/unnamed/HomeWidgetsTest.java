@@ -47,9 +47,16 @@ public class HomeWidgetsTest {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
-        // The vehicle card's switch as at a first start: never stored (the settings store lives on across test classes).
+        // The home's cards as at a first start: never stored (the settings store lives on across test classes).
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
-                new AppSettingsStore(app).getDataStore$app(), (prefs, c) -> prefs.remove(AppSettingsStore.isVehicleCardVisibleKey()), cont));
+                new AppSettingsStore(app).getDataStore$app(), (prefs, c) -> {
+                    for (androidx.datastore.preferences.core.Preferences.Key<?> key : java.util.List.of(AppSettingsStore.isVehicleCardVisibleKey(),
+                            AppSettingsStore.getVehicleCardSideKey(), AppSettingsStore.getVehicleCardPageIndexKey(),
+                            AppSettingsStore.getLyricsCardSideKey(), AppSettingsStore.isLyricsCardVisibleKey(),
+                            AppSettingsStore.isTimeWallpaperCardVisibleKey(), AppSettingsStore.getTimeWallpaperCardSlotKey(),
+                            AppSettingsStore.isFloatingMapVisibleKey())) prefs.remove(key);
+                    return kotlin.Unit.INSTANCE;
+                }, cont));
         ShadowEnvironment.addExternalDir("sdcard");
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
