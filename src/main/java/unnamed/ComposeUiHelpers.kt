@@ -811,11 +811,11 @@ abstract class ComposeUiHelpers {
             // transaction 10. Errors in both of these branches are swallowed.
             if (mode != 0) {
                 if (mode != 1) {
-                    (service as AirConditionServiceProxy).setAirConditionCirculation(mode)
+                    (service as AirConditionServiceProxy).setAirConditionMode(mode)
                     return
                 }
                 try {
-                    (service as AirConditionServiceProxy).setAirConditionCirculation(1)
+                    (service as AirConditionServiceProxy).setAirConditionMode(1)
                 } catch (ignored: Throwable) {
                 }
                 try {
@@ -838,7 +838,7 @@ abstract class ComposeUiHelpers {
                 }
             } else {
                 try {
-                    (service as AirConditionServiceProxy).setAirConditionCirculation(2)
+                    (service as AirConditionServiceProxy).setAirConditionMode(2)
                 } catch (ignored: Throwable) {
                 }
                 try {

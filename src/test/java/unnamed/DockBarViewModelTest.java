@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The home dock's climate row shows the car's air conditioning, and its AC and 风量+ tiles reach the car. */
+/** The home dock's climate row shows the car's air conditioning, and its AC, 风量+ and 内外循环 tiles reach the car. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -71,6 +71,10 @@ public class DockBarViewModelTest {
         ShadowLooper.idleMainLooper();
         assertEquals(4, ac.fan);
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("22.0°\n风量4"));
+
+        click(decor, "内外循环"); // outer loop (2) on the loop-mode transaction; the temperature stays
+        assertEquals(2, ac.circulationMode);
+        assertEquals(22, ac.temperature);
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the last frame runs: the next test finds Compose idle
     }
