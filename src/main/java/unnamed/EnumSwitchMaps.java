@@ -7,14 +7,14 @@ package unnamed;
  * Side LEFT is the left half (case 1); ClockDisplayMode's DATE_ONLY draws only the date (case 4)
  * while TIME_ONLY and NONE add no date line (cases 5 and 6); BackgroundType's cases call the image,
  * video, colour and gradient drawers in its declaration order; GradientType's cases draw top to
- * bottom, left to right, and the two diagonals in its declaration order. CardKind's table, whose
- * body does not tell, follows its declaration order.
+ * bottom, left to right, and the two diagonals in its declaration order. CardKind's cases label
+ * the hide entry 歌词, 时间壁纸 and 行驶 in that order (MUSIC, TIME_WALLPAPER, VEHICLE).
  */
 public final class EnumSwitchMaps {
     public static final int[] SIDE_MAP = map(Side.values().length, Side.LEFT.ordinal(), Side.RIGHT.ordinal());
 
     public static final int[] ORIENTATION_MAP = map(CardKind.values().length, CardKind.MUSIC.ordinal(),
-            CardKind.VEHICLE.ordinal(), CardKind.TIME_WALLPAPER.ordinal());
+            CardKind.TIME_WALLPAPER.ordinal(), CardKind.VEHICLE.ordinal());
 
     public static final int[] CLOCK_MODE_MAP = map(ClockDisplayMode.values().length,
             ClockDisplayMode.TIME_DATE.ordinal(), ClockDisplayMode.TIME_DATE_WEEKDAY.ordinal(),
