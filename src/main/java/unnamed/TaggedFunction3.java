@@ -94,6 +94,19 @@ public final class TaggedFunction3 implements Function3 {
                }
 
                DiagnosticsScreens.ActionButton("打开蓝牙模块页面", defaults, null, false, (Function0) remembered, composer2, 6, 12);
+               // The vehicle test and camera debug pages (SettingsIntentAction 4 and 5), in the same form.
+               Object vehicleTest = composer2.rememberedValue();
+               if (flag || vehicleTest == Composer.Companion.getEmpty()) {
+                  vehicleTest = new SettingsIntentAction(context, 4);
+                  composer2.updateRememberedValue(vehicleTest);
+               }
+               DiagnosticsScreens.ActionButton("打开车辆测试页面", androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, false, (Function0) vehicleTest, composer2, 6, 12);
+               Object cameraDebug = composer2.rememberedValue();
+               if (flag || cameraDebug == Composer.Companion.getEmpty()) {
+                  cameraDebug = new SettingsIntentAction(context, 5);
+                  composer2.updateRememberedValue(cameraDebug);
+               }
+               DiagnosticsScreens.ActionButton("打开摄像头调试页面", androidx.compose.material.icons.rounded.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, false, (Function0) cameraDebug, composer2, 6, 12);
             } else {
                composer2.skipToGroupEnd();
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
+import com.dalvevia.launcher.ui.test.VehicleTestActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -19,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the turn-signal camera page and its 常见问题 the FAQ. */
+/** The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the turn-signal camera page and its 常见问题 the FAQ; 调试 opens the vehicle test and camera debug screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -64,6 +68,13 @@ public class SettingsPagesTest {
         MainActivityTest.click(decor, "常见问题");
         MainActivityTest.waitFor(decor, "桌面歌词显示不对怎么办？");
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("桌面歌词显示不对怎么办？"));
+        // 调试 opens the vehicle test and camera debug screens beside the Bluetooth module's.
+        MainActivityTest.click(decor, "调试");
+        MainActivityTest.waitFor(decor, "打开摄像头调试页面");
+        MainActivityTest.click(decor, "打开车辆测试页面");
+        assertEquals(VehicleTestActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        MainActivityTest.click(decor, "打开摄像头调试页面");
+        assertEquals(CameraDebugActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         MainActivityTest.close(controller);
     }
 }
