@@ -23,11 +23,17 @@ class LocationCache(
 
     /**
      * The last good fix the app received, else the AMap client's last known location; null when
-     * there is neither.
+     * there is neither, or when the client can't be made (no AMap privacy consent yet), as
+     * VoiceLocator gives null then.
      */
     fun getLastLocation(): AMapLocation? {
         cached?.location?.let { return it }
-        val client = AMapLocationClient(context)
+        val client = try {
+            AMapLocationClient(context)
+        } catch (e: Exception) {
+            android.util.Log.w("LocationCache", "AMap location unavailable: ${e.javaClass.simpleName}")
+            return null
+        }
         try {
             val location = client.lastKnownLocation ?: return null
             return if (location.errorCode == 0) location else null

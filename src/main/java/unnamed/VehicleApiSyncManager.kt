@@ -658,11 +658,19 @@ object VehicleApiSyncManager {
     /**
      * While charging with charge upload on (updateTracking's tracker): every 2 s fix becomes the
      * last known location, so the charge's points and summary use a fresh one. Runs until the
-     * tracker is cancelled. (Written from its caller, in no file.)
+     * tracker is cancelled. As the continuous location sampler (TimeoutBlock.trackLocationSamples),
+     * a client that can't be made (no AMap privacy consent before the disclaimer is accepted) ends
+     * it with a warning. (Written from its caller, in no file.)
      */
     private suspend fun trackChargeLocation() {
-        kotlinx.coroutines.flow.callbackFlow<AMapLocation> { LocationUpdateFlow(locationCache, 2000L)(this) }
-            .collect { location -> recordLastLocation(location) }
+        try {
+            kotlinx.coroutines.flow.callbackFlow<AMapLocation> { LocationUpdateFlow(locationCache, 2000L)(this) }
+                .collect { location -> recordLastLocation(location) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "charge location tracking failed", e)
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.dalvevia.launcher;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -17,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.datastore.preferences.core.MutablePreferences;
+import com.amap.api.location.AMapLocationClient;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppSettingsStore;
 
 /**
- * The start: a first start shows the disclaimer; once its countdown ends and it is accepted, the launcher opens on
+ * The start: a first start shows the disclaimer, and nothing throws on any thread before it is accepted; once its countdown ends and it is accepted, the launcher opens on
  * its home, with the status bar, the clock card and the dock.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +58,16 @@ public class MainActivityTest {
             edited.remove(AppSettingsStore.getStartupDisclaimerAcceptedKey());
             return edited;
         }, cont));
+        // Nor has AMap's privacy consent been given, which the disclaimer's acceptance gives.
+        AMapLocationClient.updatePrivacyAgree(app, false);
         // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
         ShadowEnvironment.addExternalDir("sdcard");
+        // Location is allowed: the status bar's weather and the trip and charge sync ask AMap for it.
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        // Whatever ends a thread would end the app on a device.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
@@ -64,8 +75,10 @@ public class MainActivityTest {
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("免责声明"));
         assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("应用库"));
 
-        // The accept button shows its plain label once the ten-second countdown has run.
+        // The accept button shows its plain label once the ten-second countdown has run; nothing threw meanwhile.
         waitFor(decor, ACCEPT);
+        Thread.setDefaultUncaughtExceptionHandler(previous);
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
         click(decor, ACCEPT);
         waitFor(decor, "应用库");
 
