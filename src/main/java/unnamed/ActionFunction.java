@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;

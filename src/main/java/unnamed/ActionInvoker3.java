@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import androidx.compose.ui.focus.FocusInvalidationManager;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.focus.FocusTargetNode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;

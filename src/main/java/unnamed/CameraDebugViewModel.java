@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;

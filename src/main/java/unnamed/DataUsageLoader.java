@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;

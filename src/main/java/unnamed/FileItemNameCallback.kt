@@ -23,7 +23,7 @@ class FileItemNameCallback(val viewModel: FileSendViewModel, val item: FileItem,
                 @Suppress("UNCHECKED_CAST")
                 val delete = (ActionCoroutine(path, viewModel, item, null, 2) as Any) as suspend CoroutineScope.() -> Any?
                 val outcome = withContext(Dispatchers.IO, delete) as Result<Any?>
-                val failure = (outcome.getOrNull() as? Failure)?.exception
+                val failure = outcome.exceptionOrNull()
                 if (failure == null) {
                     ToastHelper.show2(viewModel.context, "已删除", MessageLevel.Success, false)
                     viewModel.refreshEntries()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.view.Choreographer;
 
 import kotlin.jvm.functions.Function1;

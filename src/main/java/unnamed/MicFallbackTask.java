@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.media.AudioRecord;
 
 import java.io.IOException;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import coil.request.ImageRequest;
 
 import androidx.lifecycle.ViewModel;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Result.Failure;
 import kotlin.collections.ArrayDeque;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.util.Log;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.os.Handler;

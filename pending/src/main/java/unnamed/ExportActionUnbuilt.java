@@ -5,6 +5,7 @@
 // and no code builds ExportAction with kind 2 or 23. Moved here unchanged; not built once.
 package unnamed;
 
+import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,7 @@
 // Library copies cut whole from TrafficWidgetUtils (kotlinx-coroutines: RESUME_TOKEN, awaitAll and recoverResult (unwrapValue); kotlin-reflect's function-class constructor descriptor (buildConstructorDescriptor); Compose foundation's text selection handle (selectionHandle, handlePopup, handleIcon, the handle image cache createHandleImage and createBitmapTarget) and collectIsPressedAsState (collectPressedState); kotlin's checkRadix and a precondition check; concurrent-futures' AtomicHelper (setNext, setThread, compareAndSetState/Owner/Head); material3's HorizontalDivider (horizontalDivider, restarted by DividerRestart)): they reach library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.Result.Failure;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
