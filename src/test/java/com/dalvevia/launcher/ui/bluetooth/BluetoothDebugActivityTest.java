@@ -1,5 +1,7 @@
 package com.dalvevia.launcher.ui.bluetooth;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,16 +49,24 @@ public class BluetoothDebugActivityTest {
         assertTrue(on.toString(), on.contains("蓝牙开关：已开启"));
     }
 
-    /** The BLE test's start button opens the GATT server; a phone that connects and subscribes gets the test notification. */
+    /** The BLE test's start button tells why it can't start with the adapter off, then, on, opens the GATT server; a phone that connects and subscribes gets the test notification. */
     @Test
     public void bleTestServesAPhoneThatSubscribes() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE");
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
         BleDebugViewModel viewModel = Robolectric.buildActivity(BluetoothDebugActivity.class).setup().get().getViewModel();
 
+        // With the adapter off, 启动 shows why it could not start and leaves the test stopped.
         new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "start", "start()V", 0, 20).invoke();
+        BleDebugState failed = (BleDebugState) viewModel.stateFlow.getValue();
+        assertEquals("启动失败：IllegalStateException：请先在系统设置开启蓝牙", failed.status);
+        assertFalse(failed.running);
+
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        new CallbackDispatcher(0, viewModel, BleDebugViewModel.class, "start", "start()V", 0, 20).invoke();
+        assertTrue(((BleDebugState) viewModel.stateFlow.getValue()).running);
         BluetoothGattServer server = viewModel.gattServer;
         BluetoothDevice phone = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(server).notifyConnection(phone);
