@@ -3,11 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -16,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
-import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
+import com.dalvevia.launcher.StandIns;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -44,11 +41,8 @@ public class HomeWidgetsTest {
                 (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
         // The car is in D, and the system holds no boot_count.
-        VehicleServiceStandIn car = new VehicleServiceStandIn();
-        car.drive.state = driveStatusInGear(4);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(VehicleServiceStandIn.ACTION).setPackage(VehicleServiceStandIn.PACKAGE),
-                VehicleServiceStandIn.COMPONENT, car);
+        StandIns.car().drive.gear(4);
+        StandIns.car().drive.changed();
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
@@ -81,18 +75,6 @@ public class HomeWidgetsTest {
         MainActivityTest.waitFor(decor, texts -> !texts.contains("满电续航"));
         assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("满电续航"));
         MainActivityTest.close(controller);
-    }
-
-    /** A drive-state reading as the car sends it (its 29th int is the gear: 4 is D), all else 0. */
-    private static VehicleStatus driveStatusInGear(int gear) {
-        Parcel parcel = Parcel.obtain();
-        for (int i = 0; i < 28; i++) parcel.writeInt(0);
-        parcel.writeInt(gear);
-        for (int i = 0; i < 40; i++) parcel.writeInt(0);
-        parcel.setDataPosition(0);
-        VehicleStatus status = VehicleStatus.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return status;
     }
 
     /** The nearest card strip around the label: a clickable 120 x 80 node in an enclosing node. */

@@ -62,8 +62,10 @@ public class MainActivityTest {
         AMapLocationClient.updatePrivacyAgree(app, false);
         // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
         ShadowEnvironment.addExternalDir("sdcard");
-        // Location is allowed: the status bar's weather and the trip and charge sync ask AMap for it.
+        // Location is allowed and the car is charging: the status bar's weather and the charge sync ask AMap for it.
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        StandIns.car().energy.state.chargeStatus = 2;
+        StandIns.car().energy.changed();
         // Whatever ends a thread would end the app on a device.
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
