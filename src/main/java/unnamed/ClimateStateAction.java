@@ -95,7 +95,7 @@ public final class ClimateStateAction implements Function0 {
 
     /**
      * Sends one command (kind as above, or 6-8 for ClimateLevelAction's front face, foot and glass
-     * airflow, 9-10 for its rear face and foot) to the climate service; true when it went through,
+     * airflow, 9-10 for its rear face and foot, 11 the view model's natural wind, 12 its pet mode) to the climate service; true when it went through,
      * or when there is no service and the debug preview is on.
      */
     static boolean send(VehicleManagementViewModel2 viewModel, int kind, boolean enable, String failure) {
@@ -151,6 +151,16 @@ public final class ClimateStateAction implements Function0 {
                     break;
                 case 9:
                     proxy.setAirConditionMaxMode(1);
+                    break;
+                case 11: {
+                    // The view model's 自然风: the preset, with the face and foot vents as the panel shows them.
+                    VehicleAirConditionUiState ac = current(viewModel);
+                    TrafficWidgetUtils.applyClimatePreset(service, Boolean.TRUE.equals(ac.frontFaceEnabled), Boolean.TRUE.equals(ac.frontFootEnabled));
+                    break;
+                }
+                case 12:
+                    // The view model's 爱宠模式, as the dock sends it.
+                    proxy.setAirConditionTemp(1);
                     break;
                 default:
                     proxy.setAirConditionEco(1);

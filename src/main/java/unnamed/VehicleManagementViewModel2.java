@@ -660,6 +660,32 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
     }
 
     /**
+     * 自然风 on the climate page (CarScreenContent's ViewModelAction 19; written from it and the dock's
+     * natural wind, DockBarActionInvoker 15): the climate preset with the panel's face and foot vents;
+     * once it went through, the panel shows natural wind on. No service and a failure as
+     * ClimateStateAction.send.
+     */
+    public final void activateNaturalWindMode() {
+        VehicleAirConditionUiState ac = ClimateStateAction.current(this);
+        if (ClimateStateAction.send(this, 11, Boolean.TRUE.equals(ac.frontFaceEnabled) || Boolean.TRUE.equals(ac.frontFootEnabled), "自然风设置失败，请稍后重试")) {
+            ClimateStateAction.apply(this, VehicleAirConditionUiState.copy$default(ClimateStateAction.current(this), null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, true, 524287 & ~262144));
+        }
+    }
+
+    /**
+     * 爱宠模式 on the climate page (ViewModelAction 20; written from it and the dock's pet mode,
+     * DockBarActionInvoker's default case): sends the pet mode's trigger; once it went through, the
+     * panel shows pet mode on (status 2, as the chip reads it) until the car reports otherwise.
+     */
+    public final void triggerPetMode() {
+        if (ClimateStateAction.send(this, 12, true, "爱宠模式触发失败，请稍后重试")) {
+            ClimateStateAction.apply(this, VehicleAirConditionUiState.copy$default(ClimateStateAction.current(this), null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, 2, null, false, 524287 & ~65536));
+        }
+    }
+
+    /**
      * Every message is shown at Warning level.
      */
     public final void showToast(String incidentName) {

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Bound action on a view model receiver. Variant 0 resets wakeup state, 1 reloads by category, 2
- * updates uiState, and any other variant saves the preview image.
+ * updates uiState, 19 and 20 the vehicle climate's natural wind and pet mode, and any other variant
+ * saves the preview image.
  */
 public final class ViewModelAction extends oi2 implements Function0
 {
@@ -19,6 +20,12 @@ public final class ViewModelAction extends oi2 implements Function0
     @Override
     public final Object invoke() {
         switch (this.variant) {
+            case 19:
+                ((VehicleManagementViewModel2) this.receiver).activateNaturalWindMode();
+                return Unit.INSTANCE;
+            case 20:
+                ((VehicleManagementViewModel2) this.receiver).triggerPetMode();
+                return Unit.INSTANCE;
             default: {
                 final WallpaperViewModel wallpaperViewModel = (WallpaperViewModel)this.receiver;
                 final WallpaperOption selected = ((WallpaperUiState)wallpaperViewModel.uiState.getValue()).previewOption;

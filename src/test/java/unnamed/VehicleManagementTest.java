@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The dock's 车辆管理 tile (shown through the stored Dock栏 settings) opens vehicle management; its 空调 page composes and its A/C button reaches the car. */
+/** The dock's 车辆管理 tile (shown through the stored Dock栏 settings) opens vehicle management; its 空调 page composes and its A/C, 自然风 and 爱宠模式 buttons reach the car in turn. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
@@ -50,6 +50,7 @@ public class VehicleManagementTest {
         ac.powerStatus = 1;
         ac.temperature = 22;
         ac.fan = 3;
+        ac.circulationMode = 1; // the pet-mode status the chip reads: 1, available
 
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -61,13 +62,21 @@ public class VehicleManagementTest {
         MainActivityTest.waitFor(decor, texts -> !texts.contains("车辆控制"));
 
         assertNull(car.airCondition.last(8));
-        // The climate page draws its controls without semantics text: its A/C button is tapped where it shows.
-        long now = android.os.SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 784, 163, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 784, 163, 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        // The climate page draws its controls without semantics text: its buttons are tapped where they show.
+        tap(decor, 784, 163); // A/C
         assertEquals(Integer.valueOf(2), car.airCondition.last(8));
+        tap(decor, 1526, 163); // 爱宠模式: its trigger reaches the car
+        assertEquals(Integer.valueOf(1), car.airCondition.last(50));
+        tap(decor, 1278, 163); // then 自然风, the page still answering: the preset's 17° reaches the car
+        assertEquals(17, ac.temperature);
         MainActivityTest.close(controller);
+    }
+
+    private static void tap(View decor, int x, int y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 }
