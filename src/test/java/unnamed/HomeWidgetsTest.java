@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,14 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import com.dalvevia.launcher.service.MediaControlService;
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import kotlin.jvm.functions.Function0;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.StandIns;
 import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.FlowKt;
@@ -32,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The home's vehicle card shows at a first start; the dock's 行驶 tile hides and shows it, its 充电 tab turns it to the
- * charge page; a second tap hides it.
+ * With the car in D (and no boot_count), the home's vehicle card shows at a first start; the dock's 行驶 tile hides and
+ * shows it, its menu offers 隐藏行驶卡片, its 充电 tab turns it to the charge page; a second tap hides it.
  * Another player's session without a media id shows on the home's music card. The music card shown or hidden by a voice
  * command stays so after a restart.
  */
@@ -43,6 +49,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class HomeWidgetsTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void drivingTileShowsVehicleCardThatTurnsPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -58,6 +65,9 @@ public class HomeWidgetsTest {
                     return kotlin.Unit.INSTANCE;
                 }, cont));
         ShadowEnvironment.addExternalDir("sdcard");
+        // The car is in D, and the system holds no boot_count.
+        StandIns.car().drive.gear(4);
+        StandIns.car().drive.changed();
         LaunchRun.wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
@@ -72,6 +82,18 @@ public class HomeWidgetsTest {
         MainActivityTest.waitFor(decor, "本次行驶里程");
         List<String> screen = LaunchRun.texts(decor);
         assertTrue(screen.toString(), screen.contains("胎压") && screen.contains("本次行驶里程"));
+
+        // The card's three-dot strip (120 x 80 once the card has grown in) opens its menu, whose hide entry names the vehicle card.
+        MainActivityTest.waitFor(decor, texts -> strip(MainActivityTest.find(decor, "本次行驶里程")) != null);
+        SemanticsNode strip = strip(MainActivityTest.find(decor, "本次行驶里程"));
+        assertNotNull(strip);
+        AccessibilityAction<Function0<Boolean>> toggleMenu = (AccessibilityAction<Function0<Boolean>>) strip.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        toggleMenu.getAction().invoke();
+        MainActivityTest.waitFor(decor, "隐藏行驶卡片");
+        screen = LaunchRun.texts(decor);
+        assertTrue(screen.toString(), screen.contains("隐藏行驶卡片") && !screen.contains("隐藏时间壁纸卡片"));
+        toggleMenu.getAction().invoke();
+        MainActivityTest.waitFor(decor, texts -> !texts.contains("隐藏行驶卡片"));
 
         MainActivityTest.click(decor, "充电");
         MainActivityTest.waitFor(decor, "满电续航");
@@ -141,5 +163,24 @@ public class HomeWidgetsTest {
         boolean shown = (Boolean) new ViewModelProvider(second.get()).get(LocationViewModel.class).musicActiveState.getValue();
         MainActivityTest.close(second);
         return shown;
+    }
+
+    /** The nearest card strip around the label: a clickable 120 x 80 node in an enclosing node. */
+    private static SemanticsNode strip(SemanticsNode node) {
+        for (; node != null; node = node.getParent()) {
+            SemanticsNode found = clickable(node);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getLayoutInfo().getWidth() == 120 && node.getLayoutInfo().getHeight() == 80) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
@@ -11,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
+import com.dalvevia.launcher.ui.test.VehicleTestActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -27,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the
- * turn-signal camera page and its 常见问题 the FAQ; 状态栏's 档位显示 switch hides the gear letters on the home and shows them again, across
- * restarts.
+ * turn-signal camera page and its 常见问题 the FAQ; 调试 opens the vehicle test and camera debug screens; 状态栏's 档位显示 switch
+ * hides the gear letters on the home and shows them again, across restarts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +78,13 @@ public class SettingsPagesTest {
         MainActivityTest.click(decor, "常见问题");
         MainActivityTest.waitFor(decor, "桌面歌词显示不对怎么办？");
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("桌面歌词显示不对怎么办？"));
+        // 调试 opens the vehicle test and camera debug screens beside the Bluetooth module's.
+        MainActivityTest.click(decor, "调试");
+        MainActivityTest.waitFor(decor, "打开摄像头调试页面");
+        MainActivityTest.click(decor, "打开车辆测试页面");
+        assertEquals(VehicleTestActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        MainActivityTest.click(decor, "打开摄像头调试页面");
+        assertEquals(CameraDebugActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // 状态栏 → 档位显示 off: after a restart the home shows no gear letters; on again: they show.
         MainActivityTest.click(decor, "状态栏");
