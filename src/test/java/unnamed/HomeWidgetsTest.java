@@ -54,14 +54,15 @@ public class HomeWidgetsTest {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
-        // The home's cards as at a first start: never stored (the settings store lives on across test classes).
+        // The home's cards as at a first start, with no floating map app chosen to take a side: never stored (the settings
+        // store lives on across test classes).
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
                 new AppSettingsStore(app).getDataStore$app(), (prefs, c) -> {
                     for (androidx.datastore.preferences.core.Preferences.Key<?> key : java.util.List.of(AppSettingsStore.isVehicleCardVisibleKey(),
                             AppSettingsStore.getVehicleCardSideKey(), AppSettingsStore.getVehicleCardPageIndexKey(),
                             AppSettingsStore.getLyricsCardSideKey(), AppSettingsStore.isLyricsCardVisibleKey(),
                             AppSettingsStore.isTimeWallpaperCardVisibleKey(), AppSettingsStore.getTimeWallpaperCardSlotKey(),
-                            AppSettingsStore.isFloatingMapVisibleKey())) prefs.remove(key);
+                            AppSettingsStore.isFloatingMapVisibleKey(), AppSettingsStore.getFloatingMapSourcePackageKey())) prefs.remove(key);
                     return kotlin.Unit.INSTANCE;
                 }, cont));
         ShadowEnvironment.addExternalDir("sdcard");
