@@ -89,5 +89,6 @@ public class FloatingMapCoordinatorTest {
         assertNotNull(window.options);
         assertEquals("Rect(40, 60 - 680, 420)", android.app.ActivityOptions.fromBundle(window.options).getLaunchBounds().toString());
         MainActivityTest.close(controller);
+        FloatingMapCoordinator.showMap(app, "test end"); // static: later tests start with the map not wanted
     }
 }

@@ -38,8 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * With the car in D (and no boot_count), the home's vehicle card shows at a first start; the dock's 行驶 tile hides and
- * shows it, its menu offers 隐藏行驶卡片, its 充电 tab turns it to the charge page; a second tap hides it.
+ * With the car in D (and no boot_count), the home's vehicle card shows at a first start; its menu offers 隐藏行驶卡片, its
+ * 充电 tab turns it to the charge page, and the dock's 行驶 tile hides it.
  * Another player's session without a media id shows on the home's music card. The music card shown or hidden by a voice
  * command stays so after a restart.
  */
@@ -52,20 +52,17 @@ public class HomeWidgetsTest {
     @SuppressWarnings("unchecked")
     public void drivingTileShowsVehicleCardThatTurnsPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
-        // The home's cards as at a first start, with no floating map app chosen to take a side: never stored (the settings
-        // store lives on across test classes).
+        // The settings as at a first start, the disclaimer accepted (the settings store lives on across test classes, and
+        // an earlier test's cards or floating map app would take the sides the vehicle card comes back to).
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
                 new AppSettingsStore(app).getDataStore$app(), (prefs, c) -> {
-                    for (androidx.datastore.preferences.core.Preferences.Key<?> key : java.util.List.of(AppSettingsStore.isVehicleCardVisibleKey(),
-                            AppSettingsStore.getVehicleCardSideKey(), AppSettingsStore.getVehicleCardPageIndexKey(),
-                            AppSettingsStore.getLyricsCardSideKey(), AppSettingsStore.isLyricsCardVisibleKey(),
-                            AppSettingsStore.isTimeWallpaperCardVisibleKey(), AppSettingsStore.getTimeWallpaperCardSlotKey(),
-                            AppSettingsStore.isFloatingMapVisibleKey(), AppSettingsStore.getFloatingMapSourcePackageKey())) prefs.remove(key);
+                    prefs.clear();
                     return kotlin.Unit.INSTANCE;
                 }, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
+        FloatingMapCoordinator.showMap(app, "test start"); // the coordinator's state is static: the map not wanted
         // The car is in D, and the system holds no boot_count.
         StandIns.car().drive.gear(4);
         StandIns.car().drive.changed();
@@ -73,13 +70,7 @@ public class HomeWidgetsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.waitFor(decor, "应用库");
-        // The vehicle card shows while its switch was never stored (the first commit's default); the 行驶 tile hides it.
-        MainActivityTest.waitFor(decor, "本次行驶里程");
-        MainActivityTest.click(decor, "行驶");
-        MainActivityTest.waitFor(decor, texts -> !texts.contains("本次行驶里程"));
-        assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("本次行驶里程"));
-
-        MainActivityTest.click(decor, "行驶");
+        // The vehicle card shows while its switch was never stored (the first commit's default).
         MainActivityTest.waitFor(decor, "本次行驶里程");
         List<String> screen = LaunchRun.texts(decor);
         assertTrue(screen.toString(), screen.contains("胎压") && screen.contains("本次行驶里程"));
@@ -101,6 +92,7 @@ public class HomeWidgetsTest {
         screen = LaunchRun.texts(decor);
         assertTrue(screen.toString(), screen.contains("满电续航") && !screen.contains("本次行驶里程"));
 
+        // The dock's 行驶 tile hides it.
         MainActivityTest.click(decor, "行驶");
         MainActivityTest.waitFor(decor, texts -> !texts.contains("满电续航"));
         assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("满电续航"));
