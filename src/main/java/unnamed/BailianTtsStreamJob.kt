@@ -29,7 +29,7 @@ internal class BailianTtsStreamJob(
                 require(voice.isBailian) { "非百炼音色不能走 CosyVoice 播放" }
                 // Falls back to the voice id when bailianVoiceId is null.
                 CosyVoiceTtsClient.streamSpeech(
-                    "wss://dashscope.aliyuncs.com/api-ws/v1/inference",
+                    System.getProperty("launcher.bailian.ttsUrl", "wss://dashscope.aliyuncs.com/api-ws/v1/inference"),
                     apiKey,
                     "cosyvoice-v3-flash",
                     request.text, sink,

@@ -258,7 +258,7 @@ object CosyVoiceTtsClient : TtsClient {
         val bailianVoiceId = voice.bailianVoiceId ?: voice.id
         val voiceIds = voiceCandidates(bailianVoiceId)
         streamWebSocket(
-            endpoint = "wss://dashscope.aliyuncs.com/api-ws/v1/inference",
+            endpoint = System.getProperty("launcher.bailian.ttsUrl", "wss://dashscope.aliyuncs.com/api-ws/v1/inference"),
             apiKey = apiKey,
             modelName = "cosyvoice-v3-flash",
             text = text,

@@ -97,6 +97,21 @@ class LocalMusicRepository private constructor(private val database: LocalMusicD
     /** Every available library track, by title (the library list; loadVoices reads it). */
     suspend fun loadAllTracks(): List<LocalMusicTrack> = dao.getTracks().map { toTrack(it) }
 
+    /**
+     * The library's answer to a spoken music request (plain choice): the available tracks whose title is the
+     * request's (ignoring case and spaces; a title contained in a track's title when none is equal), and, when the
+     * artist was named, whose artist holds it; no title means every track of the artist. At most maxQueueSize.
+     */
+    suspend fun findVoiceTracks(request: LocalMusicVoiceSearchRequest): List<LocalMusicTrack> {
+        fun String?.key() = orEmpty().lowercase().filterNot { it.isWhitespace() }
+        val artist = request.artist.key()
+        val byArtist = loadAllTracks().filter { it.isAvailable && (!request.isArtistSpecified || artist in it.artist.key()) }
+        val title = request.title.key()
+        val found = if (title.isEmpty()) byArtist else byArtist.filter { it.title.key() == title }
+            .ifEmpty { byArtist.filter { title in it.title.key() } }
+        return found.take(request.maxQueueSize)
+    }
+
     /** Runs the writes of one volume scan (VolumeSyncCoroutine, mergeScannedTracks) in one transaction. */
     suspend fun <R> withScanTransaction(block: suspend () -> R): R = database.withTransaction { block() }
 

@@ -485,9 +485,9 @@ class Pan3LauncherApp : Application() {
 
     // ---- command capture ----
 
-    /** True while the open session takes another utterance. */
+    /** True while the open session takes another utterance (continuous conversation, or a question asked back). */
     fun isReadyForInput(): Boolean =
-        !sessionEnded && (awaitingInput || pendingNavigation != null || bargeInArmed)
+        !sessionEnded && (awaitingInput || awaitingChoice || pendingNavigation != null || bargeInArmed)
 
     /** Starts recording the command of the current session; false when it did not start. */
     fun startCommandCapture(event: NuiWakeupEvent?, reason: String): Boolean {
