@@ -112,7 +112,8 @@ private fun Pan3LauncherApp.reply(
     }
     awaitingChoice = askBack && !endSession
     val listening = isReadyForInput()
-    VoiceAssistantOverlay.showAnswer(this, question, answer, listening, emotion, false)
+    // A streamed answer stays as it was shown and spoken: with the user's address in front.
+    VoiceAssistantOverlay.showAnswer(this, question, if (spoken) personaProfile.prefixTo(answer) else answer, listening, emotion, false)
     if (spoken) {
         if (listening && !recorder.isRecording) startContinuousRecording("answer_streamed")
     } else if (ttsEngine.speak(answer) != 0) {

@@ -208,7 +208,7 @@ public class LocalMusicServiceTest {
     }
 
     /** Writes a WAV per title under Music/ on the primary storage, scans it into the library, returns the ids by title. */
-    private static Map<String, String> scanLibrary(String... titles) throws Exception {
+    public static Map<String, String> scanLibrary(String... titles) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File root = Environment.getExternalStorageDirectory();
         for (String title : titles) {
