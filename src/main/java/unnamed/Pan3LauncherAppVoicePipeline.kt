@@ -48,6 +48,7 @@ suspend fun Pan3LauncherApp.runVoicePipeline(result: VoiceCommandRecorder.Result
         finishSession("no_speech")
         return
     }
+    recordedMs = finishMs - beginMs
     val token = captureToken
     val turn = currentConversation()
     awaitingChoice = false
@@ -170,6 +171,7 @@ private suspend fun Pan3LauncherApp.askModel(token: Long, text: String, turn: Vo
         Pan3LauncherApp.handleStreamingSentence(firstSentence, personaProfile, speech, this, token, sentences, speechStarted, sentence, true)
     }
     (speech.element as Job?)?.join()
+    trackUsage(token, model, custom != null, chat, speechStarted.changed)
     if (isPipelineAborted(token, "model_answer")) return
     handleModelAnswer(token, text, VoiceAssistantChatTurnResult(chat.answer, chat.inputTokens, chat.outputTokens, speechStarted.changed), turn)
 }
@@ -216,6 +218,35 @@ private suspend fun Pan3LauncherApp.handleModelAnswer(token: Long, text: String,
             reply(token, text, outcome ?: speak, said = chat.answer, spoken = spoken && outcome == null, emotion = emotion)
         }
     }
+}
+
+/** The recording time of the turn under way, counted into its usage. */
+@Volatile
+private var recordedMs = 0L
+
+/**
+ * The conversation usage tracker (ConnectionPool): each model turn's usage (its recording time, model, tokens and
+ * the characters its answer speaks) is priced and logged, then handed to ReceiverCallDispatcher 20, which reports
+ * it for billing unless the user's own key paid.
+ */
+private val usageTracker: ConnectionPool by lazy {
+    ConnectionPool(
+        HttpClientConfigurator(4),
+        ReceiverCallDispatcher(1, Pan3LauncherApp.instance, Pan3LauncherApp::class.java, "reportConversationUsage", "reportConversationUsage(Lunnamed/VoiceAssistantTurnResult;)V", 0, 20),
+    )
+}
+
+private fun Pan3LauncherApp.trackUsage(token: Long, model: String, customChat: Boolean, chat: BailianParaformerApi.VoiceAssistantChatResult, streamed: Boolean) {
+    val turnId = requestLog.lastRequestId
+    val record = ConversationRecord(turnId, token, FundingSource(bailianKeySource?.isConfigured() == true, customChat, locationProvider.isActive))
+    record.realtimeAsrMs = recordedMs
+    record.ttsCharacters = BailianParaformerApi.extractVoiceAssistantSpeak(chat.answer).length.toLong()
+    synchronized(usageTracker) {
+        @Suppress("UNCHECKED_CAST")
+        (usageTracker.entries as MutableMap<Long, ConversationRecord>)[turnId] = record
+    }
+    usageTracker.updateConversation(turnId, model, chat.inputTokens, chat.outputTokens)
+    usageTracker.finishConversation(turnId, if (streamed) "chat_streamed" else "chat_answered")
 }
 
 /** A turn that could not be answered: the error shows and the session ends. */
