@@ -94,7 +94,8 @@ suspend fun Pan3LauncherApp.runVoicePipeline(result: VoiceCommandRecorder.Result
 /**
  * Shows the answer on the overlay and speaks it (unless the streamed answer already is spoken), then the session
  * ends, or, with continuous conversation or a question asked back, listens again once the speech is over
- * (Pan3LauncherApp.onSpeechEnded). When the speech does not start, TtsTimeoutRunnable goes on at once.
+ * (Pan3LauncherApp.onSpeechEnded). When the speech does not start, a listening session goes on at once
+ * (TtsTimeoutRunnable); the others end, the answer staying on the overlay for its time.
  */
 private fun Pan3LauncherApp.reply(
     token: Long,
@@ -117,8 +118,8 @@ private fun Pan3LauncherApp.reply(
     VoiceAssistantOverlay.showAnswer(this, question, if (spoken) personaProfile.prefixTo(answer) else answer, listening, emotion, false)
     if (spoken) {
         if (listening && !recorder.isRecording) startContinuousRecording("answer_streamed")
-    } else if (ttsEngine.speak(answer) != 0) {
-        handler.post(TtsTimeoutRunnable(!listening, this, token, listening, requestLog.lastRequestId.toInt()))
+    } else if (ttsEngine.speak(answer) != 0 && listening) {
+        handler.post(TtsTimeoutRunnable(false, this, token, true, requestLog.lastRequestId.toInt()))
         return
     }
     if (!listening) finishSession(if (endSession) "exit_voice" else "answered")
