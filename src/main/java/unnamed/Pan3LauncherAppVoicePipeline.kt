@@ -277,7 +277,8 @@ private fun JsonObject.value(): Any? {
  * Bluetooth audio, Wi-Fi, Bluetooth, brightness, windows, locks, climate and fan, seats, mirrors, lights, cleaning
  * the background apps) runs as that action in AutomationRuntime's scope (the vehicle ones wait there for their
  * service). A local route whose action phrase is blank is named by its route id's last part. Routes no file gives a
- * way for (navigation, online music, pet mode, reboot) are only answered.
+ * way for (stopping navigation, online music, pet mode, reboot) are only answered; navigation goes to the first
+ * place found ([navigateTo]).
  */
 private suspend fun Pan3LauncherApp.carryOut(payload: ParseResult, routeId: String): String? {
     fun step(type: VoiceCommand, int: Int? = null, bool: Boolean? = null, text: String? = null) =
@@ -358,11 +359,34 @@ private suspend fun Pan3LauncherApp.carryOut(payload: ParseResult, routeId: Stri
         "position_light" -> step(VoiceCommand.LIGHT_MODE, 2)
         "low_beam" -> step(VoiceCommand.LIGHT_MODE, 3)
         "rear_fog_on", "rear_fog_off" -> step(VoiceCommand.REAR_FOG_LAMP, bool = key == "rear_fog_on")
+        "start_navigation" -> return navigateTo(payload)
         "reboot_system" -> return "暂不支持重启车机系统"
         else -> return null
     }
     AutomationRuntime.scope.launch { AutomationRuntime.executeAction(step) }
     return null
+}
+
+/**
+ * Navigation to the spoken destination (plain choice): 家 and 公司 are the saved common places; any other place is
+ * looked up (CityPoiSearcher, nationwide when the model says so), and the map app is asked to go to the first place
+ * found (Pan3LauncherApp.startVoiceNavigation). The words say where to, or that nothing was found.
+ */
+private suspend fun Pan3LauncherApp.navigateTo(payload: ParseResult): String? {
+    val destination = payload.destination?.trim().orEmpty().ifEmpty { return null }
+    val saved = when (destination) {
+        "家" -> climateState?.home
+        "公司", "单位" -> climateState?.company
+        else -> null
+    }?.takeIf { it.hasValidLocation() }
+    val places = if (saved != null) listOf(saved) else CityPoiSearcher
+        .search(destination, null, if (payload.searchScope == "nationwide") SearchScope.NATIONWIDE else SearchScope.AUTO)
+        .getOrNull()?.pois.orEmpty().map { val poi = it as PoiItem; VoiceAssistantSavedPlace(poi.name, poi.address, poi.longitude, poi.latitude) }
+    if (places.isEmpty()) return "没有找到$destination"
+    val candidates = PendingNavigation(places)
+    pendingNavigation = candidates
+    startVoiceNavigation(candidates, 0, destination, captureToken)
+    return "好的，导航到" + places[0].name
 }
 
 /**
