@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A command given as text: one the parser knows is answered with the action it builds, any other is refused. */
+/** A command given as text that the parser knows is answered with the action it builds (other text goes to the model: VoiceAssistantTurnTest). */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCommandParserTest {
 
@@ -35,17 +35,12 @@ public class VoiceCommandParserTest {
     }
 
     @Test
-    public void matchedCommandIsAnsweredWithItsActionAndOtherTextIsRefused() throws Exception {
+    public void matchedCommandIsAnsweredWithItsAction() throws Exception {
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
 
         VoiceAssistantOverlayUiState matched = runTurn(app, "亮度调到50");
         assertEquals(VoiceAssistantPhase.ANSWERING, matched.phase);
         assertEquals("亮度调到50", matched.userText);
         assertEquals("已将屏幕亮度设置为 50%", matched.answerText);
-
-        VoiceAssistantOverlayUiState refused = runTurn(app, "今天天气怎么样");
-        assertEquals(VoiceAssistantPhase.ERROR, refused.phase);
-        assertEquals("今天天气怎么样", refused.userText);
-        assertEquals("暂不支持这个指令", refused.errorText);
     }
 }
