@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * The open session's conversation (plain choice): what was said and answered, for the model's history, and a
  * question the assistant asked back (a clarification or a confirmation) that the next utterance answers.
  */
-private class VoiceConversation(val token: Long) {
+private class VoiceConversation(val app: Pan3LauncherApp, val token: Long) {
     val history = ArrayList<ChatMessage>()
     var clarification: PendingVoiceClarification? = null
     var confirmation: ConfirmAction? = null
@@ -30,7 +30,7 @@ private class VoiceConversation(val token: Long) {
 private var conversation: VoiceConversation? = null
 
 private fun Pan3LauncherApp.currentConversation(): VoiceConversation =
-    conversation?.takeIf { it.token == captureToken } ?: VoiceConversation(captureToken).also { conversation = it }
+    conversation?.takeIf { it.app === this && it.token == captureToken } ?: VoiceConversation(this, captureToken).also { conversation = it }
 
 /**
  * One recorded command turn: the transcript the selector picks (the realtime recogniser's finished text, else the

@@ -47,7 +47,6 @@ public class VoiceAssistantTurnTest {
     @Before
     public void openHome() throws Exception {
         app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
-        StandIns.start(app);
         AppSettingsStore store = new AppSettingsStore(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveDisplayMode(store, new AppConfig(StandIns.ASR_KEY), cont));
@@ -105,9 +104,10 @@ public class VoiceAssistantTurnTest {
         StandIns.chat().register("五档", "{\"intent\":\"vehicle_control\",\"domain\":\"climate\",\"action\":\"set_fan\",\"target\":\"all\","
                 + "\"value\":5,\"unit\":\"level\",\"needClarification\":false,\"clarificationQuestion\":\"\",\"emotion\":\"static\",\"speak\":\"好的，正在处理\"}");
 
+        int spokenBefore = StandIns.tts().getSpoken().size();
         say("调一下风量");
-        VoiceAssistantOverlayUiState asked = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
-        assertTrue(asked.answerText, asked.answerText.endsWith("要把风量调到几档？"));
+        await(() -> StandIns.tts().getSpoken().size() > spokenBefore);
+        assertTrue("asked back", StandIns.tts().getSpoken().get(spokenBefore).endsWith("要把风量调到几档？"));
         assertFalse("the session waits for the answer", app.sessionEnded);
         await(() -> app.getRecorder().isRecording());
         assertTrue("listening for the answer after asking back", app.getRecorder().isRecording());
