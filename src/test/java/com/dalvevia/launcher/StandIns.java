@@ -34,7 +34,7 @@ public final class StandIns {
     private static VehicleBackendServer backend;
     private static BailianRealtimeAsrServer asr;
     private static BailianChatServer chat;
-    private static BailianTtsServer tts;
+    private static BailianTtsServer cloudTts;
     private static Application application;
     private static VehicleServiceStandIn car;
     private static SettingsServiceStandIn settings;
@@ -54,8 +54,8 @@ public final class StandIns {
                 asr.start();
                 chat = new BailianChatServer(freePort(), ASR_KEY);
                 chat.start();
-                tts = new BailianTtsServer(freePort(), ASR_KEY);
-                tts.start();
+                cloudTts = new BailianTtsServer(freePort(), ASR_KEY);
+                cloudTts.start();
                 // The run command registers the model's answer to a question.
                 String question = System.getProperty("standin.chat.question");
                 if (question != null) chat.register(question, System.getProperty("standin.chat.answer", ""));
@@ -67,7 +67,7 @@ public final class StandIns {
         System.setProperty("launcher.api.baseUrl", backend.baseUrl());
         System.setProperty("launcher.bailian.realtimeAsrUrl", asr.getUrl());
         System.setProperty("launcher.bailian.chatUrl", chat.getUrl());
-        System.setProperty("launcher.bailian.ttsUrl", tts.getUrl());
+        System.setProperty("launcher.bailian.ttsUrl", cloudTts.getUrl());
         if (application == app) return;
         application = app;
         car = new VehicleServiceStandIn();
@@ -129,8 +129,8 @@ public final class StandIns {
     }
 
     /** The cloud TTS: it keeps the texts it spoke. */
-    public static BailianTtsServer tts() {
-        return tts;
+    public static BailianTtsServer cloudTts() {
+        return cloudTts;
     }
 
     private static int freePort() throws IOException {

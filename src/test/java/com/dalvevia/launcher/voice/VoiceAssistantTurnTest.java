@@ -70,15 +70,15 @@ public class VoiceAssistantTurnTest {
     @Test
     public void unmatchedQuestionIsAnsweredByTheModelOnTheOverlayAndSpoken() throws Exception {
         StandIns.chat().register("北京是哪个国家的首都", modelAnswer("chat", null, "北京是中国的首都。"));
-        int spokenBefore = StandIns.tts().getSpoken().size();
+        int spokenBefore = StandIns.cloudTts().getSpoken().size();
 
         say("北京是哪个国家的首都");
 
         VoiceAssistantOverlayUiState shown = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
         assertEquals("北京是哪个国家的首都", shown.userText);
         assertTrue(shown.answerText, shown.answerText.endsWith("北京是中国的首都。"));
-        await(() -> StandIns.tts().getSpoken().size() > spokenBefore);
-        List<String> spoken = StandIns.tts().getSpoken().subList(spokenBefore, StandIns.tts().getSpoken().size());
+        await(() -> StandIns.cloudTts().getSpoken().size() > spokenBefore);
+        List<String> spoken = StandIns.cloudTts().getSpoken().subList(spokenBefore, StandIns.cloudTts().getSpoken().size());
         assertTrue(spoken.toString(), spoken.stream().anyMatch(text -> text.endsWith("北京是中国的首都。")));
         assertTrue(app.sessionEnded);
     }
@@ -104,10 +104,10 @@ public class VoiceAssistantTurnTest {
         StandIns.chat().register("五档", "{\"intent\":\"vehicle_control\",\"domain\":\"climate\",\"action\":\"set_fan\",\"target\":\"all\","
                 + "\"value\":5,\"unit\":\"level\",\"needClarification\":false,\"clarificationQuestion\":\"\",\"emotion\":\"static\",\"speak\":\"好的，正在处理\"}");
 
-        int spokenBefore = StandIns.tts().getSpoken().size();
+        int spokenBefore = StandIns.cloudTts().getSpoken().size();
         say("调一下风量");
-        await(() -> StandIns.tts().getSpoken().size() > spokenBefore);
-        assertTrue("asked back", StandIns.tts().getSpoken().get(spokenBefore).endsWith("要把风量调到几档？"));
+        await(() -> StandIns.cloudTts().getSpoken().size() > spokenBefore);
+        assertTrue("asked back", StandIns.cloudTts().getSpoken().get(spokenBefore).endsWith("要把风量调到几档？"));
         assertFalse("the session waits for the answer", app.sessionEnded);
         await(() -> app.getRecorder().isRecording());
         assertTrue("listening for the answer after asking back", app.getRecorder().isRecording());
