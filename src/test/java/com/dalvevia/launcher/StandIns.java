@@ -6,7 +6,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.dalvevia.launcher.stub.AdbDaemonStandIn;
+import com.dalvevia.launcher.stub.BailianChatServer;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
+import com.dalvevia.launcher.stub.BailianTtsServer;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
 import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
 import com.ts.faerie.screen.ScreenStatusServiceStandIn;
@@ -35,6 +37,8 @@ public final class StandIns {
     private static VehicleBackendServer backend;
     private static BailianRealtimeAsrServer asr;
     private static AdbDaemonStandIn adb;
+    private static BailianChatServer chat;
+    private static BailianTtsServer cloudTts;
     private static Application application;
     private static VehicleServiceStandIn car;
     private static SettingsServiceStandIn settings;
@@ -53,6 +57,13 @@ public final class StandIns {
                 asr = new BailianRealtimeAsrServer(freePort(), ASR_KEY);
                 asr.start();
                 adb = new AdbDaemonStandIn(() -> application.getPackageManager().getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS).stream().map(info -> info.packageName).collect(Collectors.toList())).start();
+                chat = new BailianChatServer(freePort(), ASR_KEY);
+                chat.start();
+                cloudTts = new BailianTtsServer(freePort(), ASR_KEY);
+                cloudTts.start();
+                // The run command registers the model's answer to a question.
+                String question = System.getProperty("standin.chat.question");
+                if (question != null) chat.register(question, System.getProperty("standin.chat.answer", ""));
             }
             backend.start(); // again when a test took it down
         } catch (IOException e) {
@@ -61,6 +72,8 @@ public final class StandIns {
         System.setProperty("launcher.api.baseUrl", backend.baseUrl());
         System.setProperty("launcher.bailian.realtimeAsrUrl", asr.getUrl());
         System.setProperty("launcher.adb.address", adb.address()); // the car's ADB daemon (its packages: the application's)
+        System.setProperty("launcher.bailian.chatUrl", chat.getUrl());
+        System.setProperty("launcher.bailian.ttsUrl", cloudTts.getUrl());
         if (application == app) return;
         application = app;
         car = new VehicleServiceStandIn();
@@ -114,6 +127,16 @@ public final class StandIns {
 
     public static BailianRealtimeAsrServer asr() {
         return asr;
+    }
+
+    /** The chat model: a test registers its answers; it keeps the questions. */
+    public static BailianChatServer chat() {
+        return chat;
+    }
+
+    /** The cloud TTS: it keeps the texts it spoke. */
+    public static BailianTtsServer cloudTts() {
+        return cloudTts;
     }
 
     private static int freePort() throws IOException {
