@@ -196,11 +196,15 @@ public class AutomationTriggerSourceTest {
                 "{\"selectedPath\":\"" + b.getPath() + "\",\"playlistPaths\":[\"" + a.getPath() + "\",\"" + b.getPath() + "\"]}");
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        await(() -> AutomationRuntime.INSTANCE.getStatus().getValue().getRecentLogs().stream().anyMatch(line -> line.startsWith("动作完成: 播放本地音乐(")));
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-        } while (started != null && !"com.dalvevia.launcher.action.PLAY_TRACK_IN_PLAYLIST".equals(started.getAction()));
+        // The runtime's log outlives a test's application (an earlier test's 播放本地音乐 may be in it): wait for this rule's own service start.
+        Intent[] found = {null};
+        await(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(app).getNextStartedService()) != null; ) {
+                if ("com.dalvevia.launcher.action.PLAY_TRACK_IN_PLAYLIST".equals(next.getAction())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        Intent started = found[0];
         assertTrue(AutomationRuntime.INSTANCE.getStatus().getValue().getRecentLogs().toString(), started != null);
         assertEquals(b.getPath(), started.getStringExtra("extra_track_path"));
         assertEquals(List.of(a.getPath(), b.getPath()), started.getStringArrayListExtra("extra_playlist_paths"));

@@ -48,6 +48,7 @@ public class VoiceAssistantTurnTest {
     public void openHome() throws Exception {
         app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         AppSettingsStore store = new AppSettingsStore(app);
+        await(() -> app.bailianKeySource != null); // the settings collectors have their first values (see BailianQwenRealtimeAsrClientTest)
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveDisplayMode(store, new AppConfig(StandIns.ASR_KEY), cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveTtsVoice(store, VoiceCatalog.findVoice("longanhuan"), false, cont));
@@ -62,9 +63,13 @@ public class VoiceAssistantTurnTest {
     }
 
     @After
-    public void closeHome() {
+    public void closeHome() throws Exception {
         app.dismissSession("test_end");
         MainActivityTest.close(home);
+        // The settings store outlives this application: later tests start with the car's own voice and no key.
+        AppSettingsStore store = new AppSettingsStore(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveDisplayMode(store, new AppConfig(""), cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveTtsVoice(store, VoiceCatalog.getSystemVoice(), false, cont));
     }
 
     @Test

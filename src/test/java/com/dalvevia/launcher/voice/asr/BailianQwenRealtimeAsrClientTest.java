@@ -36,6 +36,9 @@ public class BailianQwenRealtimeAsrClientTest {
 
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         AppSettingsStore store = new AppSettingsStore(app);
+        // The application's key collector starts with it; a key written while that collector reads its first value
+        // can pass it by (the store's data flow then keeps it at the older value): write once it has its first value.
+        for (int i = 0; i < 400 && app.bailianKeySource == null; i++) Thread.sleep(50);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveDisplayMode(store, new AppConfig(KEY), cont));
         for (int i = 0; i < 400 && (app.bailianKeySource == null || !app.bailianKeySource.getApiKey().equals(KEY)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
