@@ -31,10 +31,10 @@ import kotlin.coroutines.resume
  * the local music service (its PLAY_SINGLE_TRACK and PLAY_TRACK_IN_PLAYLIST starts), the webhook sender, the wallpaper store (as the wallpaper
  * page applies an image), the background cleaner (as ClimateController.clearBackgroundApps runs
  * it), the hub's rearview mirror adjustment (as VehicleActionHandler sends it) and the dock's
- * natural wind preset (TrafficWidgetUtils.applyClimatePreset).
+ * natural wind preset (TrafficWidgetUtils.applyClimatePreset) and its 爱宠模式 (ClimateStateAction kind 12).
  *
  * Actions no file gives a way to carry out are left out and only logged as unsupported:
- * OPEN_AVM_360, CONNECT_SAVED_WIFI, AC_PET_MODE, AC_REAR_WIND_MODE.
+ * OPEN_AVM_360, CONNECT_SAVED_WIFI, AC_PET_MODE off, AC_REAR_WIND_MODE.
  */
 
 /** How long an action waits for the vehicle service it needs before it counts as failed. */
@@ -80,7 +80,7 @@ private fun requirementOf(type: VoiceCommand): ControlType = when (type) {
     VoiceCommand.AC_FAN_SET, VoiceCommand.AC_FAN_UP, VoiceCommand.AC_FAN_DOWN,
     VoiceCommand.AC_LOOP_MODE, VoiceCommand.AC_LOOP_INNER, VoiceCommand.AC_LOOP_OUTER,
     VoiceCommand.AC_FRONT_WIND_MODE, VoiceCommand.AC_WIND_FACE, VoiceCommand.AC_WIND_FOOT, VoiceCommand.AC_WIND_GLASS,
-    VoiceCommand.AC_AUTO_MODE, VoiceCommand.AC_NATURAL_WIND, VoiceCommand.FRONT_DEFROST, VoiceCommand.FRONT_DEFROST_ON, VoiceCommand.FRONT_DEFROST_OFF,
+    VoiceCommand.AC_AUTO_MODE, VoiceCommand.AC_NATURAL_WIND, VoiceCommand.AC_PET_MODE, VoiceCommand.FRONT_DEFROST, VoiceCommand.FRONT_DEFROST_ON, VoiceCommand.FRONT_DEFROST_OFF,
     VoiceCommand.REAR_MIRROR_HEAT, VoiceCommand.REAR_DEFROST_ON, VoiceCommand.REAR_DEFROST_OFF,
     VoiceCommand.SEAT_HEATING_LEVEL, VoiceCommand.SEAT_VENTILATION_LEVEL -> ControlType.AIR_CONDITION
     VoiceCommand.DRIVE_MODE_SET, VoiceCommand.ENERGY_RECOVERY_SET -> ControlType.DRIVE
@@ -322,6 +322,11 @@ internal suspend fun AutomationRuntime.executeAction(action: AutomationAction): 
         VoiceCommand.AC_AUTO_MODE -> ac!!.setAirConditionAuto(if (action.switchOn()) 1 else 0).let { true }
         // The preset reads the face and foot states itself; the null hints count as off only if a read fails.
         VoiceCommand.AC_NATURAL_WIND -> TrafficWidgetUtils.applyClimatePreset(ac!!, null, null).let { true }
+        // 爱宠模式 on as the dock sends it; no file gives a way to turn it off.
+        VoiceCommand.AC_PET_MODE -> if (action.switchOn()) ac!!.setAirConditionTemp(1).let { true } else {
+            appendLog("暂不支持的动作: ${AutomationViewModel.actionTypeName(type)}")
+            false
+        }
         VoiceCommand.FRONT_DEFROST -> frontDefrost(ac!!, action.switchOn())
         VoiceCommand.FRONT_DEFROST_ON -> frontDefrost(ac!!, true)
         VoiceCommand.FRONT_DEFROST_OFF -> frontDefrost(ac!!, false)

@@ -277,7 +277,7 @@ private fun JsonObject.value(): Any? {
  * Bluetooth audio, Wi-Fi, Bluetooth, brightness, windows, locks, climate and fan, seats, mirrors, lights, cleaning
  * the background apps) runs as that action in AutomationRuntime's scope (the vehicle ones wait there for their
  * service). A local route whose action phrase is blank is named by its route id's last part. Routes no file gives a
- * way for (stopping navigation, online music, pet mode, reboot) are only answered; navigation goes to the first
+ * way for (stopping navigation, online music, leaving pet mode, reboot) are only answered; navigation goes to the first
  * place found ([navigateTo]).
  */
 private suspend fun Pan3LauncherApp.carryOut(payload: ParseResult, routeId: String): String? {
@@ -343,6 +343,7 @@ private suspend fun Pan3LauncherApp.carryOut(payload: ParseResult, routeId: Stri
         "fan_up" -> step(VoiceCommand.AC_FAN_UP)
         "fan_down" -> step(VoiceCommand.AC_FAN_DOWN)
         "natural_wind" -> step(VoiceCommand.AC_NATURAL_WIND)
+        "pet_mode" -> step(VoiceCommand.AC_PET_MODE)
         "auto_on", "auto_off" -> step(VoiceCommand.AC_AUTO_MODE, bool = key == "auto_on")
         "power_on", "power_off" -> step(VoiceCommand.AC_HVAC_POWER, bool = key == "power_on")
         "ac_off" -> step(VoiceCommand.AC_SWITCH_OFF)
