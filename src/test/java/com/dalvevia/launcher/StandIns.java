@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.dalvevia.launcher.stub.AdbDaemonStandIn;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
+import com.dalvevia.launcher.stub.CarServiceStandIn;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
 import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
 import com.ts.faerie.screen.ScreenStatusServiceStandIn;
@@ -41,6 +42,7 @@ public final class StandIns {
     private static ScreenStatusServiceStandIn screen;
     private static BtServiceStandIn bluetooth;
     private static TtsServiceStandIn tts;
+    private static CarServiceStandIn carService;
 
     private StandIns() {
     }
@@ -81,6 +83,11 @@ public final class StandIns {
                 .setPackage(BtServiceStandIn.PACKAGE), BtServiceStandIn.COMPONENT, bluetooth);
         shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(TtsServiceStandIn.ACTION)
                 .setPackage(TtsServiceStandIn.PACKAGE), TtsServiceStandIn.COMPONENT, tts);
+        // The car's own car service, which the car API binds on a device with the automotive feature.
+        carService = new CarServiceStandIn();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(CarServiceStandIn.ACTION)
+                .setPackage(CarServiceStandIn.PACKAGE), CarServiceStandIn.COMPONENT, carService);
     }
 
     /** The car's vehicle hub (climate, drive, energy, settings, lights) of this test's application. */
@@ -106,6 +113,11 @@ public final class StandIns {
     /** The car's TTS service (keeps what it is asked to speak) of this test's application. */
     public static TtsServiceStandIn tts() {
         return tts;
+    }
+
+    /** The car's car service (its vehicle properties, as the car API reads them) of this test's application. */
+    public static CarServiceStandIn carService() {
+        return carService;
     }
 
     public static VehicleBackendServer backend() {
