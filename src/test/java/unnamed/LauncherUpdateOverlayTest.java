@@ -2,11 +2,30 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.StandIns;
+import com.google.gson.JsonObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import com.dalvevia.launcher.MainActivityTest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +39,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The update overlay, shown when the update check finds a newer version, draws its card; 立即更新 and 稍后 run the update and the dismiss action it was shown with. */
+/**
+ * The update overlay, shown when the update check finds a newer version, draws its card; 立即更新 and 稍后 run the update
+ * and the dismiss action it was shown with. 关于桌面's 检查更新 opens the update dialog when the backend names a newer version.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -48,5 +70,78 @@ public class LauncherUpdateOverlayTest {
         assertEquals(Arrays.asList("update", "dismiss"), ran);
         LauncherUpdateOverlay.removeOverlay();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h1400dp-mdpi")
+    public void checkForUpdatesOnTheAboutPageOpensTheDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        LaunchRun.wakeCompose();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "桌面设置");
+        MainActivityTest.click(decor, "桌面设置");
+        MainActivityTest.waitFor(decor, "关于桌面");
+        MainActivityTest.click(decor, "关于桌面");
+        MainActivityTest.waitFor(decor, "检查更新");
+        assertNull(LauncherUpdateOverlay.overlayView);
+
+        // A newer version is published; once found, the home's update capsule (发现更新) runs an endless marquee,
+        // so from here frames come only as the looper's clock is moved on in steps.
+        JsonObject latest = new JsonObject();
+        latest.addProperty("platform", "desktop");
+        latest.addProperty("versionName", "1.11.0");
+        latest.addProperty("versionCode", 26100700);
+        latest.addProperty("downloadUrl", StandIns.backend().baseUrl() + "/launcher.apk");
+        latest.addProperty("releaseNote", "修复已知问题");
+        StandIns.backend().publishVersion("desktop", latest);
+        ShadowChoreographer.setPaused(true);
+        try {
+            // The page's title and its button both read 检查更新: the button is tapped.
+            SemanticsNode root = MainActivityTest.find(decor, "检查更新");
+            while (root.getParent() != null) root = root.getParent();
+            SemanticsNode button = button(root, "检查更新");
+            assertNotNull(button);
+            onClick(button).getAction().invoke();
+            // Without the overlay permission (as here) the dialog opens in the home's own window.
+            for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertNotNull(LaunchRun.texts(decor).toString(), dialog);
+            View shown = dialog.getWindow().getDecorView();
+            MainActivityTest.waitFor(shown, "立即更新");
+            assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).containsAll(Arrays.asList("发现新版本 1.11.0", "修复已知问题")));
+            assertNull(LauncherUpdateOverlay.overlayView);
+            MainActivityTest.close(controller);
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            StandIns.backend().publishVersion("desktop", null);
+        }
+    }
+
+    /** The clickable node labelled by the text (itself or a child of it). */
+    private static SemanticsNode button(SemanticsNode node, String label) {
+        if (onClick(node) != null && (label(node, label) || node.getChildren().stream().anyMatch(child -> label(child, label)))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean label(SemanticsNode node, String label) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return texts != null && texts.stream().anyMatch(text -> text.getText().equals(label));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static AccessibilityAction<Function0<Boolean>> onClick(SemanticsNode node) {
+        return (AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
     }
 }

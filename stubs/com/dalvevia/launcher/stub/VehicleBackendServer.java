@@ -86,7 +86,7 @@ public final class VehicleBackendServer {
         return charges.get(clientChargeId);
     }
 
-    /** Publishes the latest version of a platform, as the update check reads it (versionName, versionCode, downloadUrl, releaseNote, forceUpdate). */
+    /** Publishes the latest version of a platform, as the update check reads it (versionName, versionCode, downloadUrl, releaseNote, forceUpdate); null takes it down. */
     public synchronized void publishVersion(String platform, JsonObject version) {
         versions.put(platform, version);
     }
