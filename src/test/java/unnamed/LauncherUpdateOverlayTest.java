@@ -118,10 +118,13 @@ public class LauncherUpdateOverlayTest {
             MainActivityTest.waitFor(shown, "立即更新");
             assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).containsAll(Arrays.asList("发现新版本 1.11.0", "修复已知问题")));
             assertNull(LauncherUpdateOverlay.overlayView);
-            MainActivityTest.close(controller);
         } finally {
-            ShadowChoreographer.setPaused(false);
             StandIns.backend().publishVersion("desktop", null);
+            MainActivityTest.close(controller);
+            // The home gone, the frames still asked for run at once, as at the end of the other tests: a frame left
+            // pending when the looper is reset would hold Compose's dispatcher for the tests after.
+            ShadowChoreographer.setPaused(false);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
     }
 
