@@ -50,13 +50,13 @@ public final class AdbSettingsContent implements Function2 {
                // agree.
                if (this.state.isEnabled()) {
                   int stable = SettingsDefaults.stable;
-                  statusColor = Colors.palette.success;
+                  statusColor = DayNightTheme.currentColors.success;
                } else if (this.state.isConfigured()) {
                   int stable = SettingsDefaults.stable;
-                  statusColor = Colors.palette.info;
+                  statusColor = DayNightTheme.currentColors.info;
                } else {
                   int stable = SettingsDefaults.stable;
-                  statusColor = Colors.palette.textTertiary;
+                  statusColor = DayNightTheme.currentColors.textTertiary;
                }
 
                androidx.compose.runtime.internal.ComposableLambda trailing;
@@ -100,10 +100,10 @@ public final class AdbSettingsContent implements Function2 {
                }
 
                mw3.n0(composer, a41.d, modifier);
-               VoiceSettingsUiKt.actionButton("清空", Colors.palette.textTertiary, this.onClearClick, composer, 6);
+               VoiceSettingsUiKt.actionButton("清空", DayNightTheme.currentColors.textTertiary, this.onClearClick, composer, 6);
                // The 16-unit element between the two buttons keeps them apart.
                no5.b(composer, androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F));
-               VoiceSettingsUiKt.actionButton("手机配置", Colors.palette.accent, this.onManualConfigClick, composer, 6);
+               VoiceSettingsUiKt.actionButton("手机配置", DayNightTheme.currentColors.accent, this.onManualConfigClick, composer, 6);
                composer.endNode();
             }
 

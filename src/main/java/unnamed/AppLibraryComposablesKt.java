@@ -469,7 +469,7 @@ public final class AppLibraryComposablesKt {
                     case "builtin_wallpaper":
                         {
                             int paletteIndex = BaseColors.paletteIndex;
-                            tint = AppTheme.colors.accent;
+                            tint = DayNightTheme.currentColors.accent;
                             break;
                         }
                     case "builtin_automation":
@@ -1078,7 +1078,7 @@ public final class AppLibraryComposablesKt {
                 background = DayNightTheme.currentColors.surface;
             }
             long textColor = isEditMode ? BaseColors.white : DayNightTheme.currentColors.textSecondary;
-            long borderColor = isEditMode ? AppTheme.colors.accent : DayNightTheme.currentColors.textSecondary;
+            long borderColor = isEditMode ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.textSecondary;
             Modifier sizeModifier = androidx.compose.foundation.layout.d.a(IdentityModifier.INSTANCE, 96.0F, 72.0F);
             RoundedCornerShape pillShape = PillShape;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(sizeModifier, pillShape), background, ComposeUtils.rectangleShape);

@@ -1441,7 +1441,7 @@ object AppUtils {
             val navController = rw2.H(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as pa4
             composer.endReplaceGroup()
             var currentContext = composer.consume(localContext) as Context
-            val darkThemeBoxed = composer.consume(bv0.f) as Boolean
+            val darkThemeBoxed = composer.consume(DayNightTheme.surfaceDefault) as Boolean
             val darkTheme: Boolean = darkThemeBoxed
             val reflection = p75.a
 
@@ -1998,8 +1998,8 @@ object AppUtils {
                 composer.startReplaceGroup(1709542935)
                 val isHome = route == "home"
                 // The dock's label colours: home uses the immersive status bar's colours. Other routes use mu0.a() with m01.b or m01.c,
-                // depending on whether bv0.c is bv0.a_3.
-                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(mu0.a(), if (DayNightTheme.currentColors == bv0.a_3) m01.b else m01.c)
+                // depending on whether DayNightTheme.currentColors is DayNightTheme.lightColors.
+                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(mu0.a(), if (DayNightTheme.currentColors == DayNightTheme.lightColors) m01.b else m01.c)
                 jy2.d(
                     LabelComposables.labelLambda.provides(barColors),
                     jy2.Y(
@@ -2029,7 +2029,7 @@ object AppUtils {
                     overlayClick = ta1(overlayViewModel, 5)
                     composer.updateRememberedValue(overlayClick)
                 }
-                cn0.a(bv0.e(scrimModifier, null, overlayClick as Function0<Any?>, composer, 6, 7), composer, 0)
+                cn0.a(DayNightTheme.themedSurfaceDefault(scrimModifier, null, overlayClick as Function0<Any?>, composer, 6, 7), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(247688487)
@@ -2048,7 +2048,7 @@ object AppUtils {
                     dimClick = hv3(0)
                     composer.updateRememberedValue(dimClick)
                 }
-                cn0.a(bv0.e(dimModifier, null, dimClick as Function0<Any?>, composer, 24576, 7), composer, 0)
+                cn0.a(DayNightTheme.themedSurfaceDefault(dimModifier, null, dimClick as Function0<Any?>, composer, 24576, 7), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(248132903)
@@ -2129,8 +2129,8 @@ object AppUtils {
     }
 
     /**
-     * Chip with a 12 dp rounded shape. Selected uses bv0.c.f behind hu0.a text. Unselected uses
-     * r73.f's colour when bv0.f() is true, else bv0.c.c, behind bv0.c.j text.
+     * Chip with a 12 dp rounded shape. Selected uses DayNightTheme.currentColors.f behind hu0.a text. Unselected uses
+     * r73.f's colour when DayNightTheme.isDarkTheme() is true, else DayNightTheme.currentColors.c, behind DayNightTheme.currentColors.j text.
      */
     @JvmStatic
     fun SelectableChip(text: String, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
@@ -2144,11 +2144,11 @@ object AppUtils {
             val background: Long = if (selected) {
                 DayNightTheme.currentColors.primary
             } else {
-                if (bv0.f()) r73.f(4293060848L) else DayNightTheme.currentColors.surfaceVariant
+                if (DayNightTheme.isDarkTheme()) r73.f(4293060848L) else DayNightTheme.currentColors.surfaceVariant
             }
             val textColor = if (selected) hu0.a else DayNightTheme.currentColors.textTertiary
             val chipModifier = androidx.compose.foundation.layout.a.m(
-                bv0.d(
+                DayNightTheme.themedSurface(
                     androidx.compose.foundation.a.b(
                         yd5.i(
                             androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 64.0f, 0.0f, 2),

@@ -113,18 +113,18 @@ public abstract class BatteryCalibrationUi {
             // The text color below switches to textMuted under the same condition. Background and
             // label change together.
             if (!enabled) {
-                background = Colors.isDarkMode() ? ColorUtils.fromArgb(4293060848L) : Colors.palette.surface;
+                background = DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4293060848L) : DayNightTheme.currentColors.surface;
             } else if (destructive) {
                 int marker = DefaultSizes.marker;
-                background = Colors.palette.danger;
+                background = DayNightTheme.currentColors.danger;
             } else {
                 int marker = DefaultSizes.marker;
-                background = Colors.palette.primary;
+                background = DayNightTheme.currentColors.primary;
             }
             // Moves enabled (slot 3, bits 10-12) down to slot 1 and onClick (slot 1) up to slot 6
             // (0x380000). These are the positions clickableArea reads those two arguments from. If
             // its parameter order changes, these shifts must change with it.
-            Modifier clickable = androidx.compose.foundation.layout.a.m(Colors.clickableArea(androidx.compose.foundation.a.b(sized, background, DpFactory.of(12.0F)),
+            Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(sized, background, DpFactory.of(12.0F)),
                     enabled, null, null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 15 & 0x380000, 30), 32.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -150,7 +150,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
-            ComposeHelpers.text(text, null, !enabled ? Colors.palette.textMuted : DefaultSizes.onAccentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
+            ComposeHelpers.text(text, null, !enabled ? DayNightTheme.currentColors.textMuted : DefaultSizes.onAccentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
         }
@@ -219,7 +219,7 @@ public abstract class BatteryCalibrationUi {
                 }
                 if ((defaults & 0x40) != 0) {
                     int marker = DefaultSizes.marker;
-                    confirmColor = Colors.palette.primary;
+                    confirmColor = DayNightTheme.currentColors.primary;
                     dirty2 &= ~0x380000;
                 }
             }
@@ -257,10 +257,10 @@ public abstract class BatteryCalibrationUi {
         } else {
             Modifier sized = androidx.compose.foundation.layout.d.b(115.2F, 1, modifier);
             int marker = DefaultSizes.marker;
-            long surface = Colors.palette.surface;
+            long surface = DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = rowSpacing;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, withBackground, shape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, DayNightTheme.currentColors.outline, withBackground, shape), 32.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle bodyStyle = FontDefaults.body;
-            ComposeHelpers.text(label, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
+            ComposeHelpers.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String trimmed = StringUtils2.trim(value).toString();
             // The lazy first group leaves the whole trailing unit to group 2. "80%" gives "80" and
@@ -304,7 +304,7 @@ public abstract class BatteryCalibrationUi {
                 SpanStyle captionSpan = FontDefaults.caption.getSpanStyle$ui_text_release();
                 // The unit span sets its own textSecondary color, overriding valueColor for the
                 // unit only.
-                int unitStyle = builder.pushStyle(SpanStyles.create(Colors.palette.textSecondary, ComposeUnitCalls.fontSize(captionSpan), captionSpan.getFontWeight(), null, null, null, null, ComposeUnitCalls.letterSpacing(captionSpan), null, null, null,
+                int unitStyle = builder.pushStyle(SpanStyles.create(DayNightTheme.currentColors.textSecondary, ComposeUnitCalls.fontSize(captionSpan), captionSpan.getFontWeight(), null, null, null, null, ComposeUnitCalls.letterSpacing(captionSpan), null, null, null,
                         0L, null, null, 65400));
                 try {
                     builder.append((String) ((MatchGroupList) match.groups()).get(2));
@@ -335,12 +335,12 @@ public abstract class BatteryCalibrationUi {
         } else {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            long background = Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface;
+            long background = DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = sectionPadding;
             Modifier withBackground = androidx.compose.foundation.a.b(fillWidth, background, shape);
             float stroke = strokeWidth;
             int marker = DefaultSizes.marker;
-            Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, Colors.palette.outline, withBackground, shape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(stroke, DayNightTheme.currentColors.outline, withBackground, shape), 32.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -380,7 +380,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized2);
             TextStyle bodyStyle = FontDefaults.body;
-            ComposeHelpers.text("\u5f53\u524d\u72b6\u6001", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
+            ComposeHelpers.text("\u5f53\u524d\u72b6\u6001", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     1572864, 65530);
             String stateText = state.statusText;
             TextStyle titleStyle = FontDefaults.title;
@@ -391,9 +391,9 @@ public abstract class BatteryCalibrationUi {
             if (!state.canApplyResult && !BatteryFormatter.chargeStateLabel(state.chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
                 int currentState = state.chargeState;
                 ChargeStateClassifier.INSTANCE.getClass();
-                stateColor = ChargeStateClassifier.isCharging(currentState) ? Colors.palette.accent : Colors.palette.textPrimary;
+                stateColor = ChargeStateClassifier.isCharging(currentState) ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.textPrimary;
             } else {
-                stateColor = Colors.palette.success;
+                stateColor = DayNightTheme.currentColors.success;
             }
             ComposeHelpers.text(stateText, null, stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
             int chargeState = state.chargeState;
@@ -404,7 +404,7 @@ public abstract class BatteryCalibrationUi {
                     ? "\u5df2\u8fdb\u5165\u5145\u7535\u4f1a\u8bdd\uff0c\u7cfb\u7edf\u4f1a\u6309\u7535\u6c60\u4fa7\u5145\u7535\u529f\u7387\u6301\u7eed\u7d2f\u8ba1\u6821\u51c6\u6570\u636e\u3002"
                     : "\u7b49\u5f85\u63a5\u5165\u5145\u7535\u540e\u5f00\u59cb\u7d2f\u8ba1\u7535\u91cf\uff1bSOC \u81f3\u5c11\u4e0a\u5347 2% \u540e\u751f\u6210\u53ef\u7528\u7535\u91cf\u4f30\u7b97\u3002";
             TextStyle captionStyle = FontDefaults.caption;
-            ComposeHelpers.text(hint, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
+            ComposeHelpers.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             // Two ends close the inner column and the outer box, in that order.
             composer.endNode();
             composer.endNode();
@@ -424,10 +424,10 @@ public abstract class BatteryCalibrationUi {
             composer.skipToGroupEnd();
         } else {
             int marker = DefaultSizes.marker;
-            long axisLabelColor = Colors.palette.textSecondary;
-            long dateLabelColor = Colors.palette.textMuted;
-            long gridColor = Color2.withAlpha(0.18F, Colors.palette.outline);
-            long lineColor = Colors.palette.primary;
+            long axisLabelColor = DayNightTheme.currentColors.textSecondary;
+            long dateLabelColor = DayNightTheme.currentColors.textMuted;
+            long gridColor = Color2.withAlpha(0.18F, DayNightTheme.currentColors.outline);
+            long lineColor = DayNightTheme.currentColors.primary;
             boolean pointsChanged = composer.changed(points);
             Object distinct = composer.rememberedValue();
             // The list is recomputed when points differs by equals, not only by identity. An empty
@@ -623,11 +623,11 @@ public abstract class BatteryCalibrationUi {
             LauncherComposables.setComposerValue(composer, setModifier, materialized3);
             TextStyle titleStyle = FontDefaults.title;
             int marker = DefaultSizes.marker;
-            ComposeHelpers.text("\u7535\u6c60\u7535\u91cf\u6821\u51c6", null, Colors.palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.text("\u7535\u6c60\u7535\u91cf\u6821\u51c6", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65530);
             TextStyle bodyStyle = FontDefaults.body;
             ComposeHelpers.text("\u7535\u91cf\u6821\u51c6\u6700\u597d\u4f7f\u7528\u6162\u5145\u4f1a\u66f4\u52a0\u51c6\u786e", null,
-                    Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
+                    DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             // This branch-free group is empty but must stay. Removing it shifts the positions of
             // every group after it.
@@ -656,18 +656,18 @@ public abstract class BatteryCalibrationUi {
             Modifier startSocWeight = BrushFactory.weight(companion, 1.0F);
             // Each of the four metric rows gets weight 1, so they share the row width equally.
             // Changed 6 marks the literal label static.
-            MetricRow("\u8d77\u59cb SOC", BatteryFormatter.formatSoc(state.startSocPercent), Colors.palette.info, startSocWeight, composer, 6);
+            MetricRow("\u8d77\u59cb SOC", BatteryFormatter.formatSoc(state.startSocPercent), DayNightTheme.currentColors.info, startSocWeight, composer, 6);
             Modifier currentSocWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u5f53\u524d SOC", BatteryFormatter.formatSoc(state.currentSocPercent), Colors.palette.primary, currentSocWeight, composer, 6);
+            MetricRow("\u5f53\u524d SOC", BatteryFormatter.formatSoc(state.currentSocPercent), DayNightTheme.currentColors.primary, currentSocWeight, composer, 6);
             Modifier chargedWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergyKwh), Colors.palette.accent, chargedWeight, composer, 6);
+            MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergyKwh), DayNightTheme.currentColors.accent, chargedWeight, composer, 6);
             Modifier capacityWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh), Colors.palette.success, capacityWeight, composer, 6);
+            MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh), DayNightTheme.currentColors.success, capacityWeight, composer, 6);
             composer.endNode();
             Modifier chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            long topColor = Color2.withAlpha(0.98F, Colors.isDarkMode() ? ColorUtils.fromArgb(4294441726L) : Colors.palette.surface);
+            long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface);
             Object top = DrawScopeCalls.boxColor(topColor);
-            long bottomBase = Colors.isDarkMode() ? ColorUtils.fromArgb(4293390072L) : Colors.palette.surface;
+            long bottomBase = DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
             Object[] gradientStops = new Object[2];
             gradientStops[0] = top;
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
@@ -679,7 +679,7 @@ public abstract class BatteryCalibrationUi {
             Brush gradient = DrawScopeCalls.linearGradient(gradientColors, null, gradientStart, gradientEnd);
             RoundedCornerShape shape = sectionPadding;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
-            Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, Colors.palette.outline, chartBackground, shape), 16.0F);
+            Modifier chartPadded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, DayNightTheme.currentColors.outline, chartBackground, shape), 16.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -704,7 +704,7 @@ public abstract class BatteryCalibrationUi {
             // non-empty never mixes their slots.
             if (state.chartPoints.isEmpty()) {
                 composer.startReplaceGroup(-1172918814);
-                long emptyColor = Colors.palette.textMuted;
+                long emptyColor = DayNightTheme.currentColors.textMuted;
                 ComposeHelpers.text("\u6682\u65e0\u53ef\u7528\u66f2\u7ebf\n\u63a5\u5165\u5145\u7535\u5e76\u8ba9 SOC \u5f00\u59cb\u4e0a\u5347\u540e\u663e\u793a\u6821\u51c6\u66f2\u7ebf",
                         androidx.compose.foundation.layout.a.m(boxScope.align(companion, Alignments.center), 96.0F, 0.0F, 2), emptyColor, 0L, null, 0L,
                         ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65016);
@@ -739,7 +739,7 @@ public abstract class BatteryCalibrationUi {
             } else {
                 composer.startReplaceGroup(1411012248);
                 TextStyle captionStyle = FontDefaults.caption;
-                ComposeHelpers.text(hint, null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
+                ComposeHelpers.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             }
             Modifier buttonsWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
@@ -884,7 +884,7 @@ public abstract class BatteryCalibrationUi {
                 }
                 kotlin.reflect.KFunction dismiss = (kotlin.reflect.KFunction) dismissValue;
                 int marker = DefaultSizes.marker;
-                long danger = Colors.palette.danger;
+                long danger = DayNightTheme.currentColors.danger;
                 DialogBody("\u653e\u5f03\u672c\u6b21\u6821\u51c6",
                         "\u786e\u5b9a\u8981\u653e\u5f03\u5f53\u524d\u8fd9\u6b21\u7535\u91cf\u6821\u51c6\u5417\uff1f\u672c\u6b21\u5df2\u7d2f\u8ba1\u7684\u66f2\u7ebf\u4e0e\u4f30\u7b97\u7ed3\u679c\u90fd\u4f1a\u88ab\u6e05\u9664\u3002",
                         "\u786e\u8ba4\u653e\u5f03", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, danger, composer, 25014, 0);

@@ -54,7 +54,7 @@ public final class CallNameEditorContent implements Function2 {
         if ((((Integer)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The outermost box takes onDismiss as its handler. The card inside gets a separate
             // handler, so the two areas do not share one action.
-            final Modifier scrimModifier = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
+            final Modifier scrimModifier = androidx.compose.foundation.layout.a.o(DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss, composer, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,11 +86,11 @@ public final class CallNameEditorContent implements Function2 {
             // shape, so clip and outline stay aligned if the shape changes.
             final Modifier clippedCard = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape);
             final int zero = DefaultSizes.defaultMode;
-                    final long background = Colors.activeColors.background;
+                    final long background = DayNightTheme.currentColors.background;
             final androidx.compose.ui.graphics.Shape roundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             final Modifier cardBackground = androidx.compose.foundation.a.b(clippedCard, background, roundShape);
                     final float borderWidth = VoiceSettingsUi.borderWidth;
-            final Modifier cardBorder = CoroutineDelay.border(borderWidth, Colors.activeColors.border, cardBackground, dialogShape);
+            final Modifier cardBorder = CoroutineDelay.border(borderWidth, DayNightTheme.currentColors.border, cardBackground, dialogShape);
             Object consumeClick;
             // The sentinel from ComposerCache marks an empty slot. The handler is created on the
             // first pass and reused afterwards, because it has no keys to compare.
@@ -98,7 +98,7 @@ public final class CallNameEditorContent implements Function2 {
                 consumeClick = new NoOpAction(18);
                 composer.updateRememberedValue(consumeClick);
             }
-                    final Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
+                    final Modifier cardModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
             // The column spaces its children by 24.0f and centers them horizontally.
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             final int columnKeyHash = composer.getCompoundKeyHash();
@@ -118,28 +118,28 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer, defaultColors, columnModifier);
             final TextStyle titleStyle = TextStyles3.titleStyle;
-            ComposeHelpers.showLabeledText("\u5524\u9192\u53cd\u9988\u8bed", null, Colors.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("\u5524\u9192\u53cd\u9988\u8bed", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             final TextStyle captionStyle = TextStyles3.captionStyle;
-            ComposeHelpers.showLabeledText("\u8fd9\u53e5\u8bdd\u4f1a\u5728\u201c\u5c0f\u80d6\u5c0f\u80d6\u201d\u5524\u9192\u540e\u5148\u7531\u8f66\u673a TTS \u64ad\u653e\uff0c\u64ad\u653e\u7ed3\u675f\u540e\u518d\u5f00\u59cb\u5f55\u5236\u4f60\u7684\u6307\u4ee4\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("\u8fd9\u53e5\u8bdd\u4f1a\u5728\u201c\u5c0f\u80d6\u5c0f\u80d6\u201d\u5524\u9192\u540e\u5148\u7531\u8f66\u673a TTS \u64ad\u653e\uff0c\u64ad\u653e\u7ed3\u675f\u540e\u518d\u5f00\u59cb\u5f55\u5236\u4f60\u7684\u6307\u4ee4\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
             // The field is driven from textState, so each edit goes through the state and triggers
             // recomposition.
             final String text = (String) textState.getValue();
             final TextStyle bodyStyle = TextStyles3.bodyStyle;
-            final TextStyle fieldStyle = TextStyleJvmNames.copy(bodyStyle, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            final TextStyle fieldStyle = TextStyleJvmNames.copy(bodyStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final androidx.compose.ui.graphics.Shape padding4dp = VoiceSettingsUi.padding4dp;
             final Modifier fieldClip = FilePathHolder.clip(fieldWidth, padding4dp);
                     long fieldColor;
             // The dark theme uses a fixed ARGB literal for the field. The light theme follows the
             // theme's surface color.
-            if (Colors.isDarkTheme()) {
+            if (DayNightTheme.isDarkTheme()) {
                 fieldColor = Color2.fromArgb(4294441726L);
             }
             else {
-                fieldColor = Colors.activeColors.surface;
+                fieldColor = DayNightTheme.currentColors.surface;
             }
             final Modifier fieldBackground = androidx.compose.foundation.a.b(fieldClip, fieldColor, roundShape);
-            final Modifier fieldModifier = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth, Colors.activeColors.border, fieldBackground, padding4dp), 24.0f);
+            final Modifier fieldModifier = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth, DayNightTheme.currentColors.border, fieldBackground, padding4dp), 24.0f);
             // The text handler is rebuilt only when a different textState instance arrives.
             // Otherwise the remembered one keeps writing into the old state.
             final boolean textChanged = composer.changed(textState);
@@ -167,16 +167,16 @@ public final class CallNameEditorContent implements Function2 {
                 ComposerOps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, defaultMotion);
             }
             MapUtils.updateComposerValue(composer, defaultColors, rowModifier);
-            final long cancelColor = Colors.activeColors.textSecondary;
+            final long cancelColor = DayNightTheme.currentColors.textSecondary;
             // Cancel reuses onDismiss, so cancelling and clicking the outer box lead to the same
             // action.
-            ComposeHelpers.showLabeledText("\u53d6\u6d88", Colors.clickableModifier(androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11), false, null, null, null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
+            ComposeHelpers.showLabeledText("\u53d6\u6d88", DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11), false, null, null, null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
                     // Reset calls onReset directly. Nothing in this dialog changes textState here,
                     // so any update to the field has to come back through that state.
-                    VoiceSettingsUi.actionButton("\u6062\u590d\u9ed8\u8ba4", Colors.activeColors.textHint, onReset, composer, 6);
+                    VoiceSettingsUi.actionButton("\u6062\u590d\u9ed8\u8ba4", DayNightTheme.currentColors.textHint, onReset, composer, 6);
             // The row's order is Cancel, Reset, a 16-wide gap, then Save.
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 16.0f));
-                final long saveColor = Colors.activeColors.accent;
+                final long saveColor = DayNightTheme.currentColors.accent;
             // The non-short-circuit | makes both changed() calls run on every pass, so each one
             // records its current value. With || the second check would be skipped whenever the
             // first is true.
@@ -208,7 +208,7 @@ public final class CallNameEditorContent implements Function2 {
         final Function1 onSave2 = this.onSave;
         final Composer composer2 = (Composer) obj;
         if ((((Integer)obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-            final Modifier scrimModifier2 = androidx.compose.foundation.layout.a.o(Colors.themedSurfaceDefault$default(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
+            final Modifier scrimModifier2 = androidx.compose.foundation.layout.a.o(DayNightTheme.themedSurfaceDefault(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, onDismiss2, composer2, 6, 7), 0.0f, 128.0f, 0.0f, 0.0f, 13);
             final MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -233,18 +233,18 @@ public final class CallNameEditorContent implements Function2 {
             MapUtils.updateComposerValue(composer2, defaultColors2, boxModifier2);
             final Modifier clippedCard2 = FilePathHolder.clip(androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 480.0f), dialogShape2);
             final int zero2 = DefaultSizes.defaultMode;
-                    final long background2 = Colors.activeColors.background;
+                    final long background2 = DayNightTheme.currentColors.background;
             final androidx.compose.ui.graphics.Shape roundShape2 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             final Modifier cardBackground2 = androidx.compose.foundation.a.b(clippedCard2, background2, roundShape2);
                     final float borderWidth2 = VoiceSettingsUi.borderWidth;
-            final Modifier cardBorder2 = CoroutineDelay.border(borderWidth2, Colors.activeColors.border, cardBackground2, dialogShape2);
+            final Modifier cardBorder2 = CoroutineDelay.border(borderWidth2, DayNightTheme.currentColors.border, cardBackground2, dialogShape2);
             Object consumeClick2;
             if ((consumeClick2 = composer2.rememberedValue()) == ComposerCache.sharedConfig) {
                 // The tag is 17 here and 18 in case 0. Each case keeps its own tag.
                 consumeClick2 = new NoOpAction(17);
                 composer2.updateRememberedValue(consumeClick2);
             }
-            final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
+            final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
             final MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
             final int columnKeyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -263,24 +263,24 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, columnModifier2);
             final TextStyle titleStyle2 = TextStyles3.titleStyle;
-            ComposeHelpers.showLabeledText("\u8bbe\u7f6e\u79f0\u547c", null, Colors.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("\u8bbe\u7f6e\u79f0\u547c", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 1572864, 65530);
             final TextStyle captionStyle2 = TextStyles3.captionStyle;
-            ComposeHelpers.showLabeledText("\u6bcf\u6b21\u56de\u590d\u90fd\u4f1a\u5148\u4f7f\u7528\u6b64\u79f0\u547c\uff1b\u7559\u7a7a\u8868\u793a\u4e0d\u6307\u5b9a\u79f0\u547c\u3002", null, Colors.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 6, 1572864, 65530);
+            ComposeHelpers.showLabeledText("\u6bcf\u6b21\u56de\u590d\u90fd\u4f1a\u5148\u4f7f\u7528\u6b64\u79f0\u547c\uff1b\u7559\u7a7a\u8868\u793a\u4e0d\u6307\u5b9a\u79f0\u547c\u3002", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 6, 1572864, 65530);
             final String text2 = (String) textState2.getValue();
             final TextStyle bodyStyle2 = TextStyles3.bodyStyle;
-            final TextStyle fieldStyle2 = TextStyleJvmNames.copy(bodyStyle2, Colors.activeColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            final TextStyle fieldStyle2 = TextStyleJvmNames.copy(bodyStyle2, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             final Modifier fieldWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final androidx.compose.ui.graphics.Shape padding4dpB = VoiceSettingsUi.padding4dp;
             final Modifier fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);
                     long fieldColor2;
-            if (Colors.isDarkTheme()) {
+            if (DayNightTheme.isDarkTheme()) {
                 fieldColor2 = Color2.fromArgb(4294441726L);
             }
             else {
-                fieldColor2 = Colors.activeColors.surface;
+                fieldColor2 = DayNightTheme.currentColors.surface;
             }
             final Modifier fieldBackground2 = androidx.compose.foundation.a.b(fieldClip2, fieldColor2, roundShape2);
-            final Modifier fieldModifier2 = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth2, Colors.activeColors.border, fieldBackground2, padding4dpB), 24.0f);
+            final Modifier fieldModifier2 = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(borderWidth2, DayNightTheme.currentColors.border, fieldBackground2, padding4dpB), 24.0f);
             final boolean textChanged2 = composer2.changed(textState2);
             Object onTextChange2 = composer2.rememberedValue();
             if (textChanged2 || onTextChange2 == ComposerCache.sharedConfig) {
@@ -290,7 +290,7 @@ public final class CallNameEditorContent implements Function2 {
             TextInputFields.basicTextField(text2, (Function1)onTextChange2, fieldModifier2, false, fieldStyle2, null, null, true, 0, 0, null, null, null, null, null, composer2, 100663296, 0, 65240);
             // This hint line appears only in this case. It passes 0 where the other text calls
             // pass 6.
-            ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, Colors.activeColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
+            ComposeHelpers.showLabeledText("\u6700\u591a 4 \u4e2a\u5b57\uff0c\u53ef\u7559\u7a7a", null, DayNightTheme.currentColors.textHint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle2, composer2, 0, 1572864, 65530);
             final Modifier rowWidth2 = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
             final MeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
             final int rowKeyHash2 = composer2.getCompoundKeyHash();
@@ -309,11 +309,11 @@ public final class CallNameEditorContent implements Function2 {
                 ComposerOps.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, defaultMotion2);
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, rowModifier2);
-            final long cancelColor2 = Colors.activeColors.textSecondary;
-            ComposeHelpers.showLabeledText("\u53d6\u6d88", Colors.clickableModifier(androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11), false, null, null, null, onDismiss2, composer2, 6, 31), cancelColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 6, 1572864, 65528);
-                    VoiceSettingsUi.actionButton("\u6062\u590d\u9ed8\u8ba4", Colors.activeColors.textHint, onReset2, composer2, 6);
+            final long cancelColor2 = DayNightTheme.currentColors.textSecondary;
+            ComposeHelpers.showLabeledText("\u53d6\u6d88", DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 24.0f, 0.0f, 11), false, null, null, null, onDismiss2, composer2, 6, 31), cancelColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 6, 1572864, 65528);
+                    VoiceSettingsUi.actionButton("\u6062\u590d\u9ed8\u8ba4", DayNightTheme.currentColors.textHint, onReset2, composer2, 6);
             SectionHeader.spacer(composer2, androidx.compose.foundation.layout.d.s(ModifierCompanion.INSTANCE, 16.0f));
-                final long saveColor2 = Colors.activeColors.accent;
+                final long saveColor2 = DayNightTheme.currentColors.accent;
             final boolean saveChanged2 = composer2.changed(onSave2) | composer2.changed(textState2);
             Object onSaveClick2 = composer2.rememberedValue();
             if (saveChanged2 || onSaveClick2 == ComposerCache.sharedConfig) {

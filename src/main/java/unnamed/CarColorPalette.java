@@ -21,7 +21,7 @@ public final class CarColorPalette {
    public final long error;
    public final long info;
    public final long divider;
-   /** The same colours under the short names some files read them by (bv0.c.a ... bv0.c.p), in field order. */
+   /** The same colours under the short names some files read them by (DayNightTheme.currentColors.a ... DayNightTheme.currentColors.p), in field order. */
    public final long a;
    public final long b;
    public final long c;

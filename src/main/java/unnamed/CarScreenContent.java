@@ -84,7 +84,7 @@ public final class CarScreenContent implements Function3 {
                     androidx.compose.foundation.ImageKt.Image(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE), null, f91.a, 0.0f, null, composer, 24624, 104);
 
                     Modifier overlayModifier = BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE);
-                    ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.withAlpha(0.64f, Colors.c.b), ObjectsUtil.rectangleShape), composer, 0);
+                    ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.withAlpha(0.64f, DayNightTheme.currentColors.b), ObjectsUtil.rectangleShape), composer, 0);
 
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
                     MeasurePolicy rowMeasureResult = e11.a(ComposeJvmNames.spacedBy(panelGap), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
@@ -278,11 +278,11 @@ public final class CarScreenContent implements Function3 {
                     // A missing set temperature is shown as 24.
                     int selectedTemperature = setTemperature != null ? setTemperature.intValue() : 24;
                     // Power on with the set temperature above the cabin temperature gives
-                    // Colors.c.l. Power on otherwise gives Colors.c.f. Anything but TRUE from
-                    // isPowerOn gives Colors.c.h. Missing temperatures count as 24 each, so two
+                    // DayNightTheme.currentColors.l. Power on otherwise gives DayNightTheme.currentColors.f. Anything but TRUE from
+                    // isPowerOn gives DayNightTheme.currentColors.h. Missing temperatures count as 24 each, so two
                     // missing values never pick c.l. Example: set 26, cabin 22 and power on give
                     // c.l.
-                    long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperatureC != null ? state.setTemperatureC.intValue() : 24) > (state.cabinTemperatureC != null ? state.cabinTemperatureC.intValue() : 24) ? Colors.c.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
+                    long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperatureC != null ? state.setTemperatureC.intValue() : 24) > (state.cabinTemperatureC != null ? state.cabinTemperatureC.intValue() : 24) ? DayNightTheme.currentColors.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
                     Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.g), ClimateComposables.PickerMinWidth);
                     boolean temperatureChanged = composer.changedInstance(vehicleVm);
                     Object temperatureCache = composer.rememberedValue();
@@ -313,7 +313,7 @@ public final class CarScreenContent implements Function3 {
                     int selectedFanLevel = fanLevel != null ? fanLevel.intValue() : 4;
                     // The fan colour has no variant for a set temperature above cabin, only power
                     // on versus off.
-                    long color2 = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? Colors.c.f : Colors.c.h;
+                    long color2 = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
                     FanSpeed fanUp = FanSpeed.FanLarge;
                     FanSpeed fanDown = FanSpeed.FanSmall;
                     Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.i), ClimateComposables.PickerMinWidth);

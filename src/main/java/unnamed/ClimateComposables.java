@@ -1769,7 +1769,7 @@ public abstract class ClimateComposables {
         }
         if (active) {
             int stable = ThemeColors.stable;
-            return ThemeColors.onAccent;
+            return Color2.white;
         }
         int stable = ThemeColors.stable;
         return DayNightTheme.currentColors.textPrimary;

@@ -333,8 +333,8 @@ public final class ComposeContent2 implements Function2 {
                     ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, hu0.a, composer3, (Function0) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);
                     // The second button always passes false as its last argument, while the first
                     // passes flag, so only the first button follows flag. Its background color
-                    // depends on bv0.f().
-                    ActionButtonKt.ActionButton(6, 8, bv0.f() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
+                    // depends on DayNightTheme.isDarkTheme().
+                    ActionButtonKt.ActionButton(6, 8, DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
                             "\u62d2\u7edd", false);
                     composer3.endNode();
                 }

@@ -124,7 +124,7 @@ public final class ComposeLambda5 implements Function3 {
                         // whatever follows when the flag flips.
                         $composer.startReplaceGroup(-840834899);
                         int themeMarker = ThemeInit.marker;
-                        long permissionButtonColor = AppTheme.colors.accent;
+                        long permissionButtonColor = DayNightTheme.currentColors.accent;
                         boolean contextChanged = $composer.changedInstance(context);
                         Object openPermissionSettings = $composer.rememberedValue();
                         if (contextChanged || openPermissionSettings == empty) {
@@ -172,7 +172,7 @@ public final class ComposeLambda5 implements Function3 {
                     consumeClick = new NoOpAction(13);
                     $composer2.updateRememberedValue(consumeClick);
                 }
-                SurfaceCalls.surface(AppTheme.clickable(dialogModifier, false, null, null, null, (Function0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), DayNightTheme.currentColors.surface, 0.0f,
+                SurfaceCalls.surface(DayNightTheme.themedSurface(dialogModifier, false, null, null, null, (Function0) consumeClick, $composer2, 1572918, 30), DpFactory.roundedCorner(24.0f), DayNightTheme.currentColors.surface, 0.0f,
                         ComposableLambdas.rememberComposableLambda(599888468, new ContentRenderer(viewModel2, dialog, onColorSelected, 5), $composer2), $composer2, 12804480, 72);
                 return UnitValue.INSTANCE;
             }
@@ -235,10 +235,10 @@ public final class ComposeLambda5 implements Function3 {
                     // Primary color when the selected app is available, accent otherwise.
                     if (mapUiState.selectedFloatingMapAvailable) {
                         int themeMarker = ThemeInit.marker;
-                        pickButtonColor = AppTheme.colors.primary;
+                        pickButtonColor = DayNightTheme.currentColors.primary;
                     } else {
                         int themeMarker = ThemeInit.marker;
-                        pickButtonColor = AppTheme.colors.accent;
+                        pickButtonColor = DayNightTheme.currentColors.accent;
                     }
                     boolean stateChanged = $composer4.changedInstance(state);
                     Object pickApp = $composer4.rememberedValue();
@@ -255,7 +255,7 @@ public final class ComposeLambda5 implements Function3 {
                     // "com.dalvevia.carplay".
                     if (CollectionUtils.contains(PanPlayPackages.ALL, packageName) && !ComposeCommon.areEqual(mapUiState.selectedFloatingMapPackage, "com.dalvevia.carplay")) {
                         $composer4.startReplaceGroup(1609216365);
-                        long diPlayButtonColor = AppTheme.colors.primary;
+                        long diPlayButtonColor = DayNightTheme.currentColors.primary;
                         boolean stateChanged2 = $composer4.changedInstance(state);
                         Object openDiPlay = $composer4.rememberedValue();
                         if (stateChanged2 || openDiPlay == empty4) {
@@ -340,7 +340,7 @@ public final class ComposeLambda5 implements Function3 {
                         Painter musicIcon = PainterResources.load(R.drawable.media_music, 0, $composer5);
                         Modifier iconModifier = androidx.compose.foundation.layout.d.p(modifierCompanion, 32.0f);
                         int iconThemeMarker = IconThemeInit.marker;
-                        IconsKt.PainterIcon(musicIcon, "默认音乐图标", iconModifier, AppTheme.colors.background, $composer5, 432);
+                        IconsKt.PainterIcon(musicIcon, "默认音乐图标", iconModifier, DayNightTheme.currentColors.background, $composer5, 432);
                         $composer5.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode above. The artwork or icon child
@@ -390,7 +390,7 @@ public final class ComposeLambda5 implements Function3 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedColumn);
                 int themeMarker = ThemeInit.marker;
-                Dividers.horizontal(null, 0.0f, AppTheme.colors.divider, $composer6, 0, 3);
+                Dividers.horizontal(null, 0.0f, DayNightTheme.currentColors.divider, $composer6, 0, 3);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
                 int rowKeyHash = $composer6.getCompoundKeyHash();
@@ -411,8 +411,8 @@ public final class ComposeLambda5 implements Function3 {
                 // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
                 String calibrationText = StringFormatter.concatInt(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
                 androidx.compose.ui.text.TextStyle labelStyle = FontDefaults.labelStyle;
-                TextWidgets.text(calibrationText, null, AppTheme.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
-                Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), AppTheme.colors.primary,
+                TextWidgets.text(calibrationText, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
+                Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), DayNightTheme.currentColors.primary,
                         DpFactory.roundedCorner(12.0f));
                 // Only onConfirm is a key. calibrationValue and dialogState are captured once,
                 // when the action is built.
@@ -422,7 +422,7 @@ public final class ComposeLambda5 implements Function3 {
                     confirmAction = new SwitchCallback2(onConfirm, calibrationValue, dialogState, 9);
                     $composer6.updateRememberedValue(confirmAction);
                 }
-                Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(buttonBackground, false, null, null, null, (Function0) confirmAction, $composer6, 0,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(buttonBackground, false, null, null, null, (Function0) confirmAction, $composer6, 0,
                         31), 32.0f, 0.0f, 2);
                 MeasurePolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                 int buttonKeyHash = $composer6.getCompoundKeyHash();
@@ -441,7 +441,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedButton);
                 androidx.compose.ui.text.TextStyle bodyStyle = FontDefaults.bodyStyle;
-                TextWidgets.text("确定", null, AppTheme.colors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
+                TextWidgets.text("确定", null, DayNightTheme.currentColors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);
                 // The first call closes the button box, the second closes the row.
                 $composer6.endNode();
@@ -460,7 +460,7 @@ public final class ComposeLambda5 implements Function3 {
                 // The slider is bounded to 70 through 100.
                 ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(70.0f, 100.0f);
                 SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                fs5.a(sliderValue, valueChange, null, false, sliderRange, 29, SliderCalls.colors(AppTheme.colors.background, AppTheme.colors.primary, AppTheme.colors.outline, $composer6, 0), null, $composer6, 196656,
+                fs5.a(sliderValue, valueChange, null, false, sliderRange, 29, SliderCalls.colors(DayNightTheme.currentColors.background, DayNightTheme.currentColors.primary, DayNightTheme.currentColors.outline, $composer6, 0), null, $composer6, 196656,
                         332);
                 // Closes the column opened at the top of this body.
                 $composer6.endNode();
@@ -653,12 +653,12 @@ public final class ComposeLambda5 implements Function3 {
                     $composer10.startReplaceGroup(-411259626);
                     androidx.compose.ui.text.TextStyle bodyStyle2 = FontDefaults.bodyStyle;
                     int themeMarker = ThemeInit.marker;
-                    long hintTextColor = AppTheme.colors.onSurfaceVariant;
+                    long hintTextColor = DayNightTheme.currentColors.onSurfaceVariant;
                     // In dark theme the hint background is a fixed color. Otherwise it uses the
                     // surface color.
                     TextWidgets.text("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
-                            1.0f), FloatingDockUiKt.SpacingMedium), AppTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : AppTheme.colors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
+                            1.0f), FloatingDockUiKt.SpacingMedium), DayNightTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer10, 6, 1572864, 65528);
                     $composer10.endReplaceGroup();
                 }

@@ -356,10 +356,10 @@ abstract class ComposeUiHelpers {
                 val progressColor: Long
                 if (isDownloading) {
                     val stableMarker = ThemeColorsHolder.stableMarker
-                    progressColor = DayNightTheme.activeColors.accent
+                    progressColor = DayNightTheme.currentColors.accent
                 } else {
                     val stableMarker = ThemeColorsHolder.stableMarker
-                    progressColor = DayNightTheme.activeColors.secondary
+                    progressColor = DayNightTheme.currentColors.secondary
                 }
                 val statusText = if (isDownloading) MapAppRegistry.formatDownloadProgress(downloadedBytes, totalBytes, title) else "正在安装" + title
                 // With a positive total the text reads "downloaded/total". A zero or unknown total
@@ -379,9 +379,9 @@ abstract class ComposeUiHelpers {
                 val showSecondary = isDownloading || downloadedBytes > 0L || totalBytes != null
                 val cardModifier = androidx.compose.foundation.a.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.d.t(base, 448.0f, 576.0f), shape),
-                    DayNightTheme.activeColors.surface, shape
+                    DayNightTheme.currentColors.surface, shape
                 )
-                val borderedModifier = BorderModifiers.border(2.0f, DayNightTheme.activeColors.outline, cardModifier, shape)
+                val borderedModifier = BorderModifiers.border(2.0f, DayNightTheme.currentColors.outline, cardModifier, shape)
                 var clickAction = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (clickAction === empty) {
@@ -438,7 +438,7 @@ abstract class ComposeUiHelpers {
                 }
                 NodeUpdates.update(composer, setModifier, columnContentModifier)
                 val titleStyle = TextStyles2.title
-                TextComponents.text(title, null, DayNightTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty and 0xe, 1572864, 65530)
+                TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty and 0xe, 1572864, 65530)
                 TextComponents.text(statusText, null, progressColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, 0, 1572864, 65530)
                 // A known progress while downloading gives a determinate bar. Anything else gives
                 // an indeterminate one.
@@ -454,21 +454,21 @@ abstract class ComposeUiHelpers {
                     }
                     LinearProgressCalls.determinate(
                         progressProvider as Function0<*>, androidx.compose.foundation.layout.d.g(base, 1.0f),
-                        progressColor, DayNightTheme.activeColors.surfaceVariant, 0, 0.0f, null, composer, 48
+                        progressColor, DayNightTheme.currentColors.surfaceVariant, 0, 0.0f, null, composer, 48
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1310398168)
                     LinearProgressCalls.indeterminate(
                         androidx.compose.foundation.layout.d.g(base, 1.0f), progressColor,
-                        DayNightTheme.activeColors.surfaceVariant, 0, 0.0f, composer, 6
+                        DayNightTheme.currentColors.surfaceVariant, 0, 0.0f, composer, 6
                     )
                     composer.endReplaceGroup()
                 }
                 if (showSecondary) {
                     composer.startReplaceGroup(1310693071)
                     val captionStyle = TextStyles2.caption
-                    TextComponents.text(sizeText, null, DayNightTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530)
+                    TextComponents.text(sizeText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1310888588)

@@ -136,7 +136,7 @@ public final class ConfirmDialogContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
                     // Cancel box of 64.0F by 64.0F; onCancel is handed to themedSurface$default
                     // for it.
-                    Modifier cancelModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
+                    Modifier cancelModifier = DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null, null, onCancel, composer, 6, 31);
                     Alignment roundedShape = Alignments.center;
                     MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
@@ -160,7 +160,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // This q(true) pairs with the cancel box's b0(). It is the only container
                     // ended before the outer ones.
                     composer.endNode();
-                    Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
+                    Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             64.0F, 64.0F), DockUiComponents.Padding12), DayNightTheme.currentColors.surfaceVariant, ObjectsUtil.RECTANGLE),
                             false, null, null, null, onConfirm, composer, 0, 31), 24.0F, 0.0F, 2);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
@@ -290,11 +290,11 @@ public final class ConfirmDialogContent implements Function2 {
                     // its own modifier. No box is opened for it, so only four q(true) calls
                     // follow.
                     ComposeHelpers.text("取消",
-                            DayNightTheme.themedSurface$default(androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11), false,
+                            DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11), false,
                                     null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 6, 1572864, 65528);
                     // The confirm box is 128.0F by 64.0F here, against 64.0F by 64.0F in kind 0.
-                    Modifier confirmModifier = DayNightTheme.themedSurface$default(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
+                    Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.a(modifier,
                             128.0F, 64.0F), DockUiComponents.Padding12), DayNightTheme.currentColors.surfaceVariant, rectangle), false, null, null, null,
                             onConfirm, composer, 0, 31);
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);

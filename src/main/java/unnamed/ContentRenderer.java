@@ -393,7 +393,7 @@ public final class ContentRenderer implements Function2 {
             TextStyle buttonStyle = su0.h;
             long cancelColor = DayNightTheme.currentColors.textSecondary;
             e66.b("\u53d6\u6d88",
-                    bv0.d(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
+                    DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
                     null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 6, 1572864, 65528);
             WakeWordDialogParts.ConfirmText("\u8fd8\u539f", DayNightTheme.currentColors.error, onConfirm, composer, 6);
             // Closes the button row, then the outer column, the two nodes opened in this method.
@@ -587,7 +587,7 @@ public final class ContentRenderer implements Function2 {
                             onPrevious = new MediaKeyAction(controller, 0);
                             composer.updateRememberedValue(onPrevious);
                         }
-                        Modifier previousClickable = bv0.d(previousClipped, false, null, null, null, (Function0) onPrevious, composer, 0, 31);
+                        Modifier previousClickable = DayNightTheme.themedSurface(previousClipped, false, null, null, null, (Function0) onPrevious, composer, 0, 31);
                         MeasurePolicy previousPolicy = cn0.d(center, false);
                         int previousKey = composer.getCompoundKeyHash();
                         CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
@@ -618,7 +618,7 @@ public final class ContentRenderer implements Function2 {
                             onPlayPause = new MediaKeyAction(controller, 1);
                             composer.updateRememberedValue(onPlayPause);
                         }
-                        Modifier playClickable = bv0.d(playClipped, false, null, null, null, (Function0) onPlayPause, composer, 0, 31);
+                        Modifier playClickable = DayNightTheme.themedSurface(playClipped, false, null, null, null, (Function0) onPlayPause, composer, 0, 31);
                         MeasurePolicy playPolicy = cn0.d(center, false);
                         int playKey = composer.getCompoundKeyHash();
                         CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public final class ContentRenderer implements Function2 {
                             onNext = new MediaKeyAction(controller, 2);
                             composer.updateRememberedValue(onNext);
                         }
-                        Modifier nextClickable = bv0.d(nextClipped, false, null, null, null, (Function0) onNext, composer, 0, 31);
+                        Modifier nextClickable = DayNightTheme.themedSurface(nextClipped, false, null, null, null, (Function0) onNext, composer, 0, 31);
                         MeasurePolicy nextPolicy = cn0.d(center, false);
                         int nextKey = composer.getCompoundKeyHash();
                         CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
@@ -1016,9 +1016,9 @@ public final class ContentRenderer implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), SyncRecordDialogStyle.LIST_SHAPE);
-                        // bv0.f() chooses between a fixed colour literal and bv0.c.c for the list
+                        // DayNightTheme.isDarkTheme() chooses between a fixed colour literal and DayNightTheme.currentColors.c for the list
                         // background.
-                        long listColor = bv0.f() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
+                        long listColor = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
                         Shape rectangle = ky2.M;
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
                         MeasurePolicy listPolicy = cn0.d(topStart, false);
@@ -1099,7 +1099,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(footerKey, composer, footerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, footerModifier);
-                        Modifier buttonClickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
+                        Modifier buttonClickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
                                 64.0F), 24.0F, 0.0F, 2), SyncRecordDialogStyle.BUTTON_SHAPE), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
                         MeasurePolicy buttonPolicy = cn0.d(center, false);
                         int buttonKey = composer.getCompoundKeyHash();

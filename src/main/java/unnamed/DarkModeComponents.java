@@ -108,7 +108,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             // onClick's slot sits at bits 13-15, and shifting by 6 moves it to bits 19-21
             // (0x380000). For example, 0x4000 << 6 = 0x100000.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(yd5.i(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
             MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
@@ -249,11 +249,11 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, rowMaterialize);
             TextStyle labelTextStyle = su0.i;
-            e66.b("\u6df1\u8272\u9608\u503c", null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
+            e66.b("\u6df1\u8272\u9608\u503c", null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
                     composer, 6, 0, 65530);
             String valueText = String.valueOf(clampedThreshold);
             TextStyle valueTextStyle = su0.h;
-            e66.b(valueText, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
+            e66.b(valueText, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
                     65530);
             // Closes the inner label row. The q(true) at the end closes the outer column.
             composer.endNode();
@@ -270,7 +270,7 @@ public abstract class DarkModeComponents {
             // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
             // slider could sit at a value the text does not show.
             ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 50.0F);
-            fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, ThemeControls.sliderColors(bv0.c.f, bv0.c.f, bv0.c.j, composer, 0), null,
+            fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, ThemeControls.sliderColors(DayNightTheme.currentColors.f, DayNightTheme.currentColors.f, DayNightTheme.currentColors.j, composer, 0), null,
                     composer, 196608, 332);
             composer.endNode();
         }
@@ -546,7 +546,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             // onClick's slot (bits 10-12) moves up by 9 to bits 19-21; for example, 1024 << 9 =
             // 0x80000.
-            Modifier clickableCard = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
+            Modifier clickableCard = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
                     128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31);
             MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
@@ -591,11 +591,11 @@ public abstract class DarkModeComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            // Same conditional background as SettingRow and SwitchRow: bv0.f() selects the fixed
-            // color, otherwise bv0.c.c is used. Keep the three in step.
+            // Same conditional background as SettingRow and SwitchRow: DayNightTheme.isDarkTheme() selects the fixed
+            // color, otherwise DayNightTheme.currentColors.c is used. Keep the three in step.
             Modifier background = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(36.0F)),
-                    bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, bv0.c.p, background,
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
                     ke5.a(36.0F)), 24.0F, 16.0F);
             MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -616,15 +616,15 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, a41.d, materialize);
             TextStyle textStyle = su0.h;
-            e66.b("\u8fd4\u56de\u684c\u9762", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            e66.b("\u8fd4\u56de\u684c\u9762", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
             if (canDraw) {
                 composer.startReplaceGroup(138704249);
                 ImageVector powerIcon = ThemeIcons.power();
-                long iconTint = bv0.c.m;
+                long iconTint = DayNightTheme.currentColors.m;
                 dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
                         iconTint, composer, 48, 0);
-                e66.b("0.00kW", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                e66.b("0.00kW", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                         65530);
                 composer.endReplaceGroup();
             } else {
@@ -742,7 +742,7 @@ public abstract class DarkModeComponents {
                 if (selected) {
                     borderColor = ThemeTiles.selected();
                 } else {
-                    borderColor = bv0.c.p;
+                    borderColor = DayNightTheme.currentColors.p;
                 }
                 Modifier bordered = eh6.j(BorderWidth, borderColor, background, tileShape);
                 // 16384 means onSelected reported a change. The single "|" still runs h(option)
@@ -754,7 +754,7 @@ public abstract class DarkModeComponents {
                     onClick = new LambdaWrapper(onSelected, option, 9);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier tileModifier = androidx.compose.foundation.layout.a.k(bv0.d(bordered, false, null, null, null,
+                Modifier tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(bordered, false, null, null, null,
                         (Function0) onClick, composer, 0, 31), 16.0F);
                 MeasurePolicy boxMeasurePolicy = cn0.d(ov0.d, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
@@ -797,9 +797,9 @@ public abstract class DarkModeComponents {
                 TextStyle labelTextStyle = su0.h;
                 long labelColor;
                 if (selected) {
-                    labelColor = bv0.c.h;
+                    labelColor = DayNightTheme.currentColors.h;
                 } else {
-                    labelColor = bv0.c.h;
+                    labelColor = DayNightTheme.currentColors.h;
                 }
                 e66.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0,
                         65530);
@@ -807,9 +807,9 @@ public abstract class DarkModeComponents {
                 TextStyle summaryTextStyle = su0.i;
                 long summaryColor;
                 if (selected) {
-                    summaryColor = bv0.c.i;
+                    summaryColor = DayNightTheme.currentColors.i;
                 } else {
-                    summaryColor = bv0.c.i;
+                    summaryColor = DayNightTheme.currentColors.i;
                 }
                 e66.b(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryTextStyle, composer,
                         0, 3120, 55290);
@@ -827,7 +827,7 @@ public abstract class DarkModeComponents {
 
     /**
      * Framed row with title and summary on the left and an IconTitle button on the right.
-     * defaultMask bit 8 defaults buttonColor to bv0.c.f, and bit 0x10 defaults icon to null. Slots
+     * defaultMask bit 8 defaults buttonColor to DayNightTheme.currentColors.f, and bit 0x10 defaults icon to null. Slots
      * are title 0x6, summary 0x30, buttonLabel 0x180, buttonColor 0x1c00, icon 0xe000 and onClick
      * 0x70000.
      */
@@ -867,7 +867,7 @@ public abstract class DarkModeComponents {
                 }
             } else {
                 if ((defaultMask & 8) != 0) {
-                    buttonColor = bv0.c.f;
+                    buttonColor = DayNightTheme.currentColors.f;
                     flags &= ~0x1c00;
                 }
                 if (iconDefault != 0) {
@@ -879,8 +879,8 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
-                    bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
-            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, rowShape),
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
                     24.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
@@ -922,10 +922,10 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, columnMaterialize);
             TextStyle titleTextStyle = su0.h;
-            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
             TextStyle summaryTextStyle = su0.i;
-            e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
+            e66.b(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
                     65530);
             yl.s(composer, true, companion, 16.0F, composer);
             int shiftedFlags = flags >> 3;
@@ -978,8 +978,8 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape cardShape = LargePadding;
             Modifier clipped = yd5.i(fillMaxWidth, cardShape);
-            Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.b, ky2.M);
-            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, bv0.c.p, background, cardShape),
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.b, ky2.M);
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal horizontalAlignment = ov0.p;
@@ -1023,7 +1023,7 @@ public abstract class DarkModeComponents {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
-            long iconTint = bv0.c.f;
+            long iconTint = DayNightTheme.currentColors.f;
             // icon's slot (bits 7-9) moves down 6 to bits 1-3, and 0x30 pins the title argument.
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
                     dirty >> 6 & 0xe | 0x30, 0);
@@ -1046,10 +1046,10 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, textMaterialize);
             TextStyle titleTextStyle = su0.g;
-            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
             TextStyle summaryTextStyle = su0.i;
-            e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
+            e66.b(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
             // The spacer and the trailing content appear only together. The trailing slot (bits
@@ -1091,10 +1091,10 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
-                    bv0.f() ? r73.f(4294441726L) : bv0.c.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
             // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.
-            Modifier framedModifier = androidx.compose.foundation.layout.a.k(bv0.d(eh6.j(BorderWidth, bv0.c.p, background,
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
                     rowShape), false, null, null, null, onCheckedChange, composer, dirty << 9 & 0x380000, 31), 24.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
             MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
@@ -1136,10 +1136,10 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, columnMaterialize);
             TextStyle titleTextStyle = su0.h;
-            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
             TextStyle summaryTextStyle = su0.i;
-            e66.b(summary, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
+            e66.b(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             yl.s(composer, true, companion, 16.0F, composer);
             // After the shift by 6, the mask 0x7e carries checked (bits 7-9 to bits 1-3) and
@@ -1171,7 +1171,7 @@ public abstract class DarkModeComponents {
         } else {
             // onCheckedChange's slot (bits 4-6) moves up 15 to bits 19-21; for example, 32 << 15 =
             // 0x100000.
-            Modifier clickableBox = bv0.d(androidx.compose.foundation.layout.d.p(Modifier.Companion, 64.0F), false, null, null, null,
+            Modifier clickableBox = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(Modifier.Companion, 64.0F), false, null, null, null,
                     onCheckedChange, composer, flags << 15 & 0x380000, 31);
             MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -1194,7 +1194,7 @@ public abstract class DarkModeComponents {
             Modifier scaleModifier = kt2.S(1.1F, 1.1F);
             long thumbColor = hu0.a;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
-            androidx.compose.material3.a.a(checked, scaleModifier, false, ThemeControls.switchColors(thumbColor, bv0.c.f, thumbColor, bv0.c.j,
+            androidx.compose.material3.a.a(checked, scaleModifier, false, ThemeControls.switchColors(thumbColor, DayNightTheme.currentColors.f, thumbColor, DayNightTheme.currentColors.j,
                     0L, 0L, 0L, 0L, composer, 0), composer, flags & 0xe | 0x1b0, 88);
             composer.endNode();
         }

@@ -99,7 +99,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             long iconColor = DayNightTheme.currentColors.textSecondary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
@@ -476,7 +476,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setModifier, materialized1);
             TextStyle titleStyle = TextStyles2.headline;
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle subtitleStyle = TextStyles2.caption;
             // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of e66.b.
@@ -538,7 +538,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
+                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -560,7 +560,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, a41.d, materialized);
             TextStyle labelStyle = TextStyles2.body;
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             // The path is built once and cached in xv2.a_3. Later calls skip the path
             // construction.
@@ -627,9 +627,9 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             MeasurePolicy policy = e11.a(cq4.c, ov0.p, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -724,7 +724,7 @@ public abstract class DataUsageScreenKt {
                 warningIcon = builder.build();
                 r37.b = warningIcon;
             }
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             long warningColor = DayNightTheme.currentColors.warning;
             dt2.a(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
@@ -804,7 +804,7 @@ public abstract class DataUsageScreenKt {
             State expanded = (State) remembered;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
-                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = cq4.c;
             Alignment.Horizontal horizontalAlignment = ov0.p;
@@ -845,7 +845,7 @@ public abstract class DataUsageScreenKt {
                 }
                 Function0 onToggle = (Function0) toggle;
                 expandedState = expanded;
-                clickModifier = DayNightTheme.clickable(base, false, null, null, null, onToggle, composer, 6, 31);
+                clickModifier = DayNightTheme.themedSurface(base, false, null, null, null, onToggle, composer, 6, 31);
                 composer.endReplaceGroup();
             } else {
                 expandedState = expanded;
@@ -890,7 +890,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized2);
             String featureLabel = item.feature.label;
             TextStyle featureStyle = TextStyles2.body;
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, featureStyle, composer, 0, 1572864, 65530);
             String upload = ByteFormat.format(item.txBytes);
@@ -974,7 +974,7 @@ public abstract class DataUsageScreenKt {
                     String sourceBytesText = ByteFormat.format(sourceBytes);
                     String sourceText = xk2.j(source.operationCount, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
                     TextStyle sourceStyle = TextStyles2.caption;
-                    int sourceThemeMarker = ThemeColors.stability;
+                    int sourceThemeMarker = ThemeColors.stable;
                     e66.b(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
                 }
                 composer.endReplaceGroup();
@@ -985,7 +985,7 @@ public abstract class DataUsageScreenKt {
                     String toggleText = ((Boolean) expandedState.getValue()).booleanValue() ? "收起来源"
                             : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
                     TextStyle toggleStyle = TextStyles2.caption;
-                    int toggleThemeMarker = ThemeColors.stability;
+                    int toggleThemeMarker = ThemeColors.stable;
                     e66.b(toggleText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
                     composer.endReplaceGroup();
                 } else {
@@ -1000,7 +1000,7 @@ public abstract class DataUsageScreenKt {
             composer.endNode();
             String totalText = ByteFormat.format(item.getTotalBytes());
             TextStyle totalStyle = TextStyles2.title;
-            int totalThemeMarker = ThemeColors.stability;
+            int totalThemeMarker = ThemeColors.stable;
             e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     totalStyle, composer, 0, 1572864, 65530);
             composer.endNode();
@@ -1045,8 +1045,8 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
             // to 524288/1048576, for example 2048 << 9 = 1048576.
-            Modifier modifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
-                    PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
+            Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
+                    PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1067,7 +1067,7 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             // The icon is tinted with the secondary colour while disabled, which only the refresh
             // button can be.
             long iconColor = enabled ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary;
@@ -1128,7 +1128,7 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, a41.d, materialized);
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             ProgressIndicators.circular(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
             composer.endNode();
         }
@@ -1147,7 +1147,7 @@ public abstract class DataUsageScreenKt {
             TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
             e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
+                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1165,9 +1165,9 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isLightMode() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
@@ -1254,7 +1254,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.currentColors.background, ky2.M), 24.0F);
             MeasurePolicy policy = e11.a(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1330,11 +1330,11 @@ public abstract class DataUsageScreenKt {
                 Modifier sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
                 RoundedCornerShape shape = PILL_RADIUS;
                 Modifier background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
-                        isSelected != 0 ? DayNightTheme.isLightMode() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
-                                : DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface,
+                        isSelected != 0 ? DayNightTheme.isDarkTheme() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
+                                : DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface,
                         ky2.M);
                 float borderWidth = BORDER_WIDTH;
-                int themeMarker = ThemeColors.stability;
+                int themeMarker = ThemeColors.stable;
                 Modifier bordered = eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape);
                 // (changed1 & 0x70) == 32 means onSelect's slot carries 32. Each preset's callback
                 // is rebuilt when onSelect or that preset's ordinal check changes.
@@ -1344,7 +1344,7 @@ public abstract class DataUsageScreenKt {
                     onClick = new b0(onSelect, preset, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = DayNightTheme.clickable(bordered, false, null, null, null, (Function0) onClick, composer, 0, 31);
+                Modifier clickable = DayNightTheme.themedSurface(bordered, false, null, null, null, (Function0) onClick, composer, 0, 31);
                 MeasurePolicy itemPolicy = cn0.d(ov0.h, false);
                 int itemLocalId = composer.getCompoundKeyHash();
                 CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
@@ -1420,8 +1420,8 @@ public abstract class DataUsageScreenKt {
         } else {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
-            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
-                    64.0F), PILL_RADIUS), DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
+                    64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy policy = cn0.d(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1518,8 +1518,8 @@ public abstract class DataUsageScreenKt {
             // these rows too.
             Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
             RoundedCornerShape shape = PADDING_SMALL;
-            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(sized, shape),
-                    DayNightTheme.isLightMode() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(sized, shape),
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
             MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
@@ -1552,7 +1552,7 @@ public abstract class DataUsageScreenKt {
                 composer.startReplaceGroup(-864843568);
                 ImageVector fallbackIcon = androidx.compose.material.icons.filled.AndroidKt.getAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 String iconLabel = item.label;
-                int iconThemeMarker = ThemeColors.stability;
+                int iconThemeMarker = ThemeColors.stable;
                 long tint = DayNightTheme.currentColors.primary;
                 dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
@@ -1576,7 +1576,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized1);
             String label = item.label;
             TextStyle labelStyle = TextStyles2.body;
-            int themeMarker = ThemeColors.stability;
+            int themeMarker = ThemeColors.stable;
             e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             String detail;
             // A uid shared by more than one package shows the uid with the package count. With a

@@ -44,7 +44,7 @@ public final class DateRangePickerContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int themeMarker = ThemeColors.stability;
+        int themeMarker = ThemeColors.stable;
         e66.b("自定义日期范围", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer, 6, 1572864, 65530);
         DataUsageScreenKt.DateNavigator("开始日期", this.startDate, this.onStartDateChange, composer, 6);
         DataUsageScreenKt.DateNavigator("结束日期", this.endDate, this.onEndDateChange, composer, 6);

@@ -206,20 +206,6 @@ public abstract class DayNightTheme {
          // This is a side effect during composition. isDarkTheme reads it from any thread, hence
          // the volatile field.
          currentColors = useLight ? lightColors : darkColors;
-         // bv0.c, Colors.palette, Colors.activeColors, Colors.c, AppTheme.colors, AppTheme.activeColors and
-         // activeColors/current here mirror currentColors for the files that read the current palette
-         // under those names.
-         bv0.c = currentColors;
-         Colors.palette = currentColors;
-         Colors.activeColors = currentColors;
-         Colors.c = currentColors;
-         AppTheme.colors = currentColors;
-         AppTheme.activeColors = currentColors;
-         ThemeUtils.colors = currentColors;
-         ThemeModifiers.palette = currentColors;
-         ThemeColors.palette = currentColors;
-         activeColors = currentColors;
-         current = currentColors;
          View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          // In edit mode no window task runs, but an empty replace group is still opened and closed
          // so the group structure stays balanced.
@@ -349,22 +335,6 @@ public abstract class DayNightTheme {
    }
 
    /**
-    * Called as DayNightTheme.clickable by some files; it is themedSurface (as AppTheme.clickable and
-    * Colors.clickable).
-    */
-   public static final Modifier clickable(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
-      return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
-   }
-
-   /**
-    * Called as DayNightTheme.isLightMode by some files: true while the light-surfaced palette (the
-    * field darkColors) is current, as AppTheme.isLightTheme.
-    */
-   public static final boolean isLightMode() {
-      return isDarkTheme();
-   }
-
-   /**
     * Takes one of two paths. While the floating map shows one specific package, it syncs through
     * the binder or its fallback; otherwise it sends a broadcast.
     */
@@ -418,13 +388,4 @@ public abstract class DayNightTheme {
 
       SettingUtils.sendBroadcastFallback(context, useLight);
    }
-
-   /** Called as DayNightTheme.themedSurface$default by some files, with themedSurface's arguments; it is themedSurface. */
-   public static final Modifier themedSurface$default(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
-      return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
-   }
-
-   /** currentColors, as some files read it under these names; themedContent keeps them equal to it. */
-   public static volatile CarColorPalette activeColors = currentColors;
-   public static volatile CarColorPalette current = currentColors;
 }

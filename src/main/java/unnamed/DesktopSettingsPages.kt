@@ -125,7 +125,7 @@ fun LyricsFloatingMapPage(modifier: Modifier?) {
         val right = side == Side.RIGHT
         FloatingDockUiKt.actionRow(
             "歌词卡片位置", if (right) "歌词卡片在桌面右侧。" else "歌词卡片在桌面左侧。", if (right) "移到左侧" else "移到右侧",
-            AppTheme.colors.primary, { locationViewModel.updateSlot(CardKind.MUSIC, if (right) Side.LEFT else Side.RIGHT, Item.forOrientation(CardKind.MUSIC)) },
+            DayNightTheme.currentColors.primary, { locationViewModel.updateSlot(CardKind.MUSIC, if (right) Side.LEFT else Side.RIGHT, Item.forOrientation(CardKind.MUSIC)) },
             currentComposer, 0,
         )
         SwitchRows.switchRow(

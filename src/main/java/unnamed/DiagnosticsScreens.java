@@ -108,7 +108,7 @@ public abstract class DiagnosticsScreens {
             } else {
                 // The disabled fill depends on the theme: a fixed ARGB literal in dark mode,
                 // surfaceContainer otherwise.
-                background = Colors.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
+                background = DayNightTheme.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
             }
             long contentColor = enabled ? DefaultSizes.onAccentColor : DayNightTheme.currentColors.textTertiary;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
@@ -119,7 +119,7 @@ public abstract class DiagnosticsScreens {
                 composer.startReplaceGroup(1318410630);
                 // onClick's field (bits 13-15, mask 0xE000) is shifted left by 6 to bits 19-21
                 // (0x380000) for the callee. The | 6 sets both bits of the callee's first field.
-                clickModifier = Colors.clickable(companion, false, null, null, null, onClick, composer, dirtyAll << 6 & 0x380000 | 6, 31);
+                clickModifier = DayNightTheme.themedSurface(companion, false, null, null, null, onClick, composer, dirtyAll << 6 & 0x380000 | 6, 31);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1318500716);
@@ -358,7 +358,7 @@ public abstract class DiagnosticsScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
@@ -590,7 +590,7 @@ public abstract class DiagnosticsScreens {
             long color = statusColor(status);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
             Alignment.Vertical top = ov0.m;
             MeasurePolicy rowPolicy = se5.b(cq4.a, top, composer, 48);
@@ -751,7 +751,7 @@ public abstract class DiagnosticsScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
-                    Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
@@ -794,7 +794,7 @@ public abstract class DiagnosticsScreens {
     }
 
     /**
-     * Maps a status to a theme colour by ordinal, read from Colors.activeColors at call time. The
+     * Maps a status to a theme colour by ordinal, read from DayNightTheme.currentColors at call time. The
      * order matches the StatusBadge labels.
      */
     public static final long statusColor(DebugStatus status) {

@@ -111,8 +111,8 @@ public final class DispatchTask3 implements Runnable {
                         layout.setMinimumHeight(minHeight);
                         layout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                         int defaultMode = SettingsDefaults.defaultMode;
-                        int backgroundColor = ChipHelper.resolveColor(DayNightTheme.current.background);
-                        int borderColor = ChipHelper.resolveColor(DayNightTheme.current.border);
+                        int backgroundColor = ChipHelper.resolveColor(DayNightTheme.currentColors.background);
+                        int borderColor = ChipHelper.resolveColor(DayNightTheme.currentColors.border);
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setShape(0);
                         drawable.setCornerRadius(FloatingButtonHelper.dp(context, 36.0f));
@@ -128,7 +128,7 @@ public final class DispatchTask3 implements Runnable {
                         label.setText("返回桌面");
                         label.setIncludeFontPadding(false);
                         label.setGravity(16);
-                        label.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
+                        label.setTextColor(ChipHelper.resolveColor(DayNightTheme.currentColors.text));
                         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.title;
                         label.setTextSize(2, TextSizeUtil.toSp(titleStyle) * fontScale);
                         layout.addView(label);
@@ -138,8 +138,8 @@ public final class DispatchTask3 implements Runnable {
                             // A negative FloatingButtonHelper.brightness selects the low-power
                             // colour; any other value uses the normal colour.
                             powerIcon.setColorFilter(FloatingButtonHelper.brightness < 0.0f
-                                    ? ChipHelper.resolveColor(DayNightTheme.current.success)
-                                    : ChipHelper.resolveColor(DayNightTheme.current.text));
+                                    ? ChipHelper.resolveColor(DayNightTheme.currentColors.success)
+                                    : ChipHelper.resolveColor(DayNightTheme.currentColors.text));
                             ViewGroup.MarginLayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
                             iconParams.setMarginStart(iconMargin);
                             powerIcon.setLayoutParams(iconParams);
@@ -148,7 +148,7 @@ public final class DispatchTask3 implements Runnable {
                             TextView powerText = new TextView(context);
                             powerText.setIncludeFontPadding(false);
                             powerText.setGravity(16);
-                            powerText.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
+                            powerText.setTextColor(ChipHelper.resolveColor(DayNightTheme.currentColors.text));
                             powerText.setTextSize(2, TextSizeUtil.toSp(titleStyle) * fontScale);
                             ViewGroup.MarginLayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
                             textParams.setMarginStart(FloatingButtonHelper.dp(context, 8.0f));
@@ -709,8 +709,8 @@ public final class DispatchTask3 implements Runnable {
                         layout.setMinimumHeight(minHeight);
                         layout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                         int defaultMode = SettingsDefaults.defaultMode;
-                        int surfaceColor = ChipHelper.resolveColor(DayNightTheme.current.surfaceColor);
-                        int blendedColor = ColorBlend.blend(0.82f, ChipHelper.resolveColor(DayNightTheme.current.background),
+                        int surfaceColor = ChipHelper.resolveColor(DayNightTheme.currentColors.surfaceColor);
+                        int blendedColor = ColorBlend.blend(0.82f, ChipHelper.resolveColor(DayNightTheme.currentColors.background),
                                 surfaceColor);
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setShape(0);
@@ -726,7 +726,7 @@ public final class DispatchTask3 implements Runnable {
                         label.setText("结束录屏");
                         label.setIncludeFontPadding(false);
                         label.setGravity(17);
-                        label.setTextColor(ChipHelper.resolveColor(DayNightTheme.current.text));
+                        label.setTextColor(ChipHelper.resolveColor(DayNightTheme.currentColors.text));
                         label.setTextSize(2, TextSizeUtil.toSp(TextStyles2.title));
                         layout.addView(label, new FrameLayout.LayoutParams(-2, -2, 17));
                         // 0x800015 is END | CENTER_VERTICAL, so params.x keeps the button 24 dp in

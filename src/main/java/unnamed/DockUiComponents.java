@@ -141,7 +141,7 @@ public abstract class DockUiComponents {
             long background = ColorValue.withAlpha(0.45F, DayNightTheme.currentColors.surfaceVariant);
             androidx.compose.ui.graphics.Shape rectangle = ComposeMisc.RECTANGLE;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
-            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onAddApp, $composer, 1572864, 31), 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
@@ -289,7 +289,7 @@ public abstract class DockUiComponents {
             Modifier circle = Clipping.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), CornerShapes.Default);
             // dirty << 18 & 0x380000 moves onDelete's slot from bits 1–3 to bits 19–21, the slot
             // of the click handler in clickable.
-            Modifier button = DayNightTheme.clickable(androidx.compose.foundation.a.b(circle,
+            Modifier button = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(circle,
                     ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.error), ComposeMisc.RECTANGLE), false, null, null,
                     null, onDelete, $composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
@@ -384,7 +384,7 @@ public abstract class DockUiComponents {
             RoundedCornerShape shape = Padding12;
             Modifier clipped = Clipping.clip(sized, shape);
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
-            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
                     Borders.border(BorderWidth, DayNightTheme.currentColors.divider, withBackground, shape), false, null, null, null,
                     onClick, $composer, 1572864, 31), 16.0F);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F),
@@ -775,7 +775,7 @@ public abstract class DockUiComponents {
             // Each item is at least 128dp wide, and the clip is applied before the background so
             // the corners stay rounded.
             Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d.u(SizeKt.fillMaxWidth(base, 1.0F), 128.0F, 0.0F, 2), Padding12);
-            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(androidx.compose.foundation.a.b(clipped,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(clipped,
                     DayNightTheme.currentColors.surfaceVariant, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
@@ -1321,7 +1321,7 @@ public abstract class DockUiComponents {
             }
             // dirty >> 6 & 0x70 moves enabled from bits 10–12 to bits 4–6, clickable's second
             // slot. dirty << 6 & 0x380000 moves onClick from bits 13–15 to bits 19–21.
-            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(Borders.border(borderWidth, borderColor,
                     withBackground, shape), enabled, null, null, null, onClick, $composer,
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
@@ -1597,7 +1597,7 @@ public abstract class DockUiComponents {
             RoundedCornerShape circle = CornerShapes.Default;
             Modifier backClip = Clipping.clip(backSize, circle);
             Modifier backBackground = androidx.compose.foundation.a.b(backClip, DayNightTheme.currentColors.surface, ComposeMisc.RECTANGLE);
-            Modifier backButton = DayNightTheme.clickable(Borders.border(BorderWidth, DayNightTheme.currentColors.divider,
+            Modifier backButton = DayNightTheme.themedSurface(Borders.border(BorderWidth, DayNightTheme.currentColors.divider,
                     backBackground, circle), false, null, null, null, onBack, $composer, 1572864, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
@@ -1927,7 +1927,7 @@ public abstract class DockUiComponents {
             } else {
                 borderColor = DayNightTheme.currentColors.divider;
             }
-            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.clickable(Borders.border(borderWidth, borderColor,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(Borders.border(borderWidth, borderColor,
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
@@ -2128,7 +2128,7 @@ public abstract class DockUiComponents {
             // dirty & 0x70 keeps enabled in the second slot, and 6 fills the first slot for the
             // fixed-size modifier. dirty << 12 & 0x380000 moves onClick from bits 7–9 to bits
             // 19–21.
-            Modifier touchTarget = DayNightTheme.clickable(androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F), enabled, null,
+            Modifier touchTarget = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 64.0F), enabled, null,
                     null, null, onClick, $composer, dirty & 0x70 | 6 | dirty << 12 & 0x380000, 30);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();

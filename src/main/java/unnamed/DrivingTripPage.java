@@ -139,7 +139,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
 
             TextStyle titleStyle = TextStyles2.title;
-            int themeStability = AppTheme.stability;
+            int themeStability = ThemeColors.stable;
             MapSourceUtils.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle textStyle = TextStyles2.body;
@@ -152,7 +152,7 @@ public abstract class DrivingTripPage {
             // 中间列占满剩余空间
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
             // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
-            long background2 = DayNightTheme.isLightMode() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
+            long background2 = DayNightTheme.isDarkTheme() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
             RoundedCornerShape cardShape = Padding16;
             Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
             Modifier modifier4 = androidx.compose.foundation.layout.a.k(
@@ -365,7 +365,7 @@ public abstract class DrivingTripPage {
             }
             composer.endDefaults();
             TextStyle textStyle = TextStyles2.caption;
-            int themeStability = AppTheme.stability;
+            int themeStability = ThemeColors.stable;
             long color = DayNightTheme.currentColors.textTertiary;
             MapSourceUtils.text(title,
                     androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight), 0.0F, 8.0F, 1),
@@ -474,7 +474,7 @@ public abstract class DrivingTripPage {
                 // caption size and weight, in the secondary text colour.
                 if (unit != null) {
                     builder.append(" ");
-                    int unitStability = AppTheme.stability;
+                    int unitStability = ThemeColors.stable;
                     long unitColor = DayNightTheme.currentColors.textSecondary;
                     SpanStyle captionSpan = TextStyles2.caption.getSpanStyle$ui_text_release();
                     long captionFontSize = ComposeUnitCalls.fontSize(captionSpan);
@@ -491,7 +491,7 @@ public abstract class DrivingTripPage {
             }
             AnnotatedString annotatedText = builder.toAnnotatedString();
             TextStyle textStyle = TextStyles2.title;
-            int themeStability = AppTheme.stability;
+            int themeStability = ThemeColors.stable;
             ComposeHelpers.showIconText(annotatedText, null, DayNightTheme.currentColors.textPrimary, 0L, 0L,
                     ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 130554);
             composer.endNode();
@@ -575,7 +575,7 @@ public abstract class DrivingTripPage {
             WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
             String title = tripListItem.title;
             TextStyle bodyStyle = TextStyles2.body;
-            int themeStability = AppTheme.stability;
+            int themeStability = ThemeColors.stable;
             MapSourceUtils.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
             TripType resetTarget = tripListItem.resetTarget;
@@ -598,7 +598,7 @@ public abstract class DrivingTripPage {
                     onClick = new ItemCallbackAction(onRestartClick, resetTarget, 14);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = DayNightTheme.clickable(buttonModifier, enabled, null, null, null,
+                Modifier clickableModifier = DayNightTheme.themedSurface(buttonModifier, enabled, null, null, null,
                         (Function0) onClick, composer, 0, 30);
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();

@@ -46,8 +46,8 @@ public abstract class FaqScreens {
             // In the light theme a fixed ARGB color is used; other themes fall back to the surface
             // color. onBack's change bits are shifted into the slot pressable reads for its onBack
             // argument.
-            Modifier modifier = AppTheme.pressable(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
-                    1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293521399L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.rectangleShape),
+            Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
+                    1.0F), 72.0F, 0.0F, 2), 72.0F), RoundedShapes.create(16.0F)), DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4293521399L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.rectangleShape),
                     false, null, null, null, onBack, composer, flags << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -175,7 +175,7 @@ public abstract class FaqScreens {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             Modifier panelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.e(base,
-                    1.0F), RoundedShapes.create(24.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, rectangle), 32.0F);
+                    1.0F), RoundedShapes.create(24.0F)), DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, rectangle), 32.0F);
             // The column node is nested inside the box node, so it reuses the same factory and
             // setters.
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
@@ -201,7 +201,7 @@ public abstract class FaqScreens {
             // inside the panel.
             Modifier listModifier = ComposeHelpers.weighted(1.0F, true,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(base,
-                    1.0F), RoundedShapes.create(16.0F)), AppTheme.isLightTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F));
+                    1.0F), RoundedShapes.create(16.0F)), DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F));
             Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(32.0F);
             Object listContent = composer.rememberedValue();
             // The list content is built once and remembered, so recomposition reuses the same

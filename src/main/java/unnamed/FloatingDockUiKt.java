@@ -81,7 +81,7 @@ public abstract class FloatingDockUiKt {
             // In dark theme a fixed color literal replaces surfaceColor. The same literal is used
             // by CurrentAppCard, FloatingEntryCard and FloatingCircleCard, so change them
             // together.
-            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
+            long surfaceColor = DayNightTheme.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
             Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
             float strokeWidth = StrokeWidth;
@@ -139,7 +139,7 @@ public abstract class FloatingDockUiKt {
             // dirty << 3 moves onClick's bits 16–17 up to bits 19–20. For example, 131072 << 3 =
             // 1048576 (0x100000), which survives the 0x380000 mask while all other flags are cut
             // off. AppRow and FloatingCircleCard shift their own click flags into the same bits.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(Colors.themedSurface(androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.a(modifier,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.a(modifier,
                     96.0F, 64.0F), DpFactory.dp(12.0F)), accentColor, backgroundShape), false, null, null, null, onClick, composer, dirty << 3 & 0x380000, 31),
                     24.0F, 8.0F);
             MeasurePolicy badgeRowPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
@@ -268,7 +268,7 @@ public abstract class FloatingDockUiKt {
             }
             // dirty << 12 moves onClick's bits 7–8 to bits 19–20. For example, 256 << 12 =
             // 1048576, the same position DockItemCard reaches with << 3.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(border.border(strokeWidth, borderColor, withBackground, cardShape), false, null, null, null, onClick, composer,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(border.border(strokeWidth, borderColor, withBackground, cardShape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31), 16.0F);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -314,7 +314,7 @@ public abstract class FloatingDockUiKt {
             // The dark-theme literal here is the icon-background color. CurrentAppCard uses the
             // same one.
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
-                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4293521399L) : DayNightTheme.currentColors.surface, backgroundShape);
+                    DpFactory.dp(16.0F)), DayNightTheme.isDarkTheme() ? Color2.Color(4293521399L) : DayNightTheme.currentColors.surface, backgroundShape);
             MeasurePolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -535,7 +535,7 @@ public abstract class FloatingDockUiKt {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RoundedCornerShape cardShape = SpacingMedium;
             Modifier clipped = inset.inset(fillWidth, cardShape);
-            long surfaceColor = Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
+            long surfaceColor = DayNightTheme.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
             Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape);
             float strokeWidth = StrokeWidth;
@@ -574,7 +574,7 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconShape = inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F), DpFactory.dp(16.0F));
             long iconBackground;
-            if (Colors.isDarkTheme()) {
+            if (DayNightTheme.isDarkTheme()) {
                 iconBackground = Color2.Color(4293521399L);
             } else {
                 iconBackground = DayNightTheme.currentColors.surface;
@@ -715,7 +715,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier iconSurface = androidx.compose.foundation.a.b(inset.inset(androidx.compose.foundation.layout.d.p(modifier, 72.0F),
-                    DpFactory.dp(16.0F)), Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface, backgroundShape);
+                    DpFactory.dp(16.0F)), DayNightTheme.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface, backgroundShape);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -784,14 +784,14 @@ public abstract class FloatingDockUiKt {
             Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             RoundedCornerShape cardShape = SpacingMedium;
-            Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), Colors.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface, ObjectsUtil.defaultShape);
+            Modifier withBackground = androidx.compose.foundation.a.b(inset.inset(fillWidth, cardShape), DayNightTheme.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface, ObjectsUtil.defaultShape);
             float strokeWidth = StrokeWidth;
             int themeMode = DefaultSizes.defaultMode;
             Modifier outlineModifier = border.border(strokeWidth, DayNightTheme.currentColors.divider, withBackground, cardShape);
             // onCheckedChange's bits 10–11 move to bits 19–20 (1024 << 9 = 524288, 2048 << 9 =
             // 1048576). The same value is passed to both clickable modifiers below.
             int clickChanged = dirty << 9 & 0x380000;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurface(outlineModifier, false, null, null, null, onCheckedChange, composer, clickChanged, 31), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(outlineModifier, false, null, null, null, onCheckedChange, composer, clickChanged, 31), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -837,7 +837,7 @@ public abstract class FloatingDockUiKt {
             TextStyle subtitleStyle = FontDefaults.subtitleStyle;
             ComposeHelpers.showLabeledText(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
-            Modifier switchArea = Colors.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
+            Modifier switchArea = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

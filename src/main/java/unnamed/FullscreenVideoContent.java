@@ -37,7 +37,7 @@ public final class FullscreenVideoContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Colors.theme(ComposableCache.composableLambda(-415756337, new FullscreenVideoContent(title, activity, videoFile, 1), composer), composer, 6);
+                DayNightTheme.applyDayNightContent(ComposableCache.composableLambda(-415756337, new FullscreenVideoContent(title, activity, videoFile, 1), composer), composer, 6);
             }
         } else {
             String title = this.title;
@@ -51,7 +51,7 @@ public final class FullscreenVideoContent implements Function2 {
             } else {
                 int size = SurfaceStyle.defaultMode;
                 // The same background color goes to the surface and to the player lambda.
-                long background = Colors.activeColors.background;
+                long background = DayNightTheme.currentColors.background;
                 SurfaceCalls.surface(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), null, background, 0.0f, ComposableCache.composableLambda(-1756698540, new AutomationVideoPlayerLambda(title, background, activity, videoFile), composer), composer, 12582918, 122);
             }
         }

@@ -243,7 +243,7 @@ public final class KeyMappingDialogContent implements Function2 {
                             rebindAction = new StateAction(mappingState, 22);
                             composer.updateRememberedValue(rebindAction);
                         }
-                        Modifier rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
+                        Modifier rebindModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(rebindBorder, false, null, null, null,
                                 (Function0) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
                         MeasurePolicy rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int rebindHash = composer.getCompoundKeyHash();
@@ -278,7 +278,7 @@ public final class KeyMappingDialogContent implements Function2 {
                             confirmAction = new MappingConfirmAction(onConfirm, mappingState, 0);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        Modifier confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
+                        Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
                                 composer, 0, 30), 32.0f, 0.0f, 2);
                         MeasurePolicy confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int confirmHash = composer.getCompoundKeyHash();
@@ -312,7 +312,7 @@ public final class KeyMappingDialogContent implements Function2 {
                             addAction = new MappingConfirmAction(onConfirm, mappingState, 1);
                             composer.updateRememberedValue(addAction);
                         }
-                        Modifier addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
+                        Modifier addModifier = DayNightTheme.themedSurface(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
                         MeasurePolicy addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int addHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();

@@ -618,7 +618,7 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             // Moves onClick's group from bits 7 to 9 up to bits 19 to 21. Example: 256 becomes
             // 0x100000.
-            Modifier clickable = bv0.d(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty << 12 & 0x380000, 31);
             MeasurePolicy outerPolicy = cn0.d(ov0.h, false);
             int outerKey = composer.getCompoundKeyHash();
@@ -733,7 +733,7 @@ public abstract class LauncherComposables {
                 cachedPositioned = new BoundsReporter(9, onPositioned);
                 composer.updateRememberedValue(cachedPositioned);
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.layout.a.d(base,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.ui.layout.a.d(base,
                     (Function1) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = ov0.p;
             Alignment.Vertical centerVertically = ov0.n;
@@ -842,7 +842,7 @@ public abstract class LauncherComposables {
                 cachedPositioned = new BoundsReporter(8, onPositioned);
                 composer.updateRememberedValue(cachedPositioned);
             }
-            Modifier clickable = bv0.d(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
                     null, onClick, composer, 1572864, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
@@ -939,7 +939,7 @@ public abstract class LauncherComposables {
                     }
                 }
             }
-            Modifier clickable = bv0.d(androidx.compose.foundation.layout.d.i(Modifier.Companion, 64.0F), false, null, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.i(Modifier.Companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty & 0x380000, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
@@ -1104,7 +1104,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
+            Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
@@ -1328,7 +1328,7 @@ public abstract class LauncherComposables {
                 cachedDraw = new UpdateCapsuleShine(marquee, highlight, glow, white);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Modifier contentModifier = androidx.compose.foundation.layout.a.m(bv0.d(androidx.compose.ui.draw.DrawModifierKt.drawBehind(capsule,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.ui.draw.DrawModifierKt.drawBehind(capsule,
                     (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
@@ -1393,7 +1393,7 @@ public abstract class LauncherComposables {
             // Negative power is tinted with colors.h; zero and positive power with colors.i.
             long tint = power < 0.0F ? colors.success : colors.warning;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = androidx.compose.foundation.layout.a.m(bv0.d(
+            Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
@@ -1447,7 +1447,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
-            long background = bv0.f() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
+            long background = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
@@ -2105,7 +2105,7 @@ public abstract class LauncherComposables {
                     cachedOverlayClick = new hv3(18);
                     composer.updateRememberedValue(cachedOverlayClick);
                 }
-                Modifier blocker = bv0.e(overlayModifier, null, (Function0) cachedOverlayClick, composer, 24576, 7);
+                Modifier blocker = DayNightTheme.themedSurfaceDefault(overlayModifier, null, (Function0) cachedOverlayClick, composer, 24576, 7);
                 cn0.a(blocker, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2322,7 +2322,7 @@ public abstract class LauncherComposables {
                 }
                 Function0 onRequestPermission = (Function0) cachedClick;
                 e66.b("点击授权显示天气信息",
-                        bv0.d(Modifier.Companion, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
+                        DayNightTheme.themedSurface(Modifier.Companion, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
                 composer.endReplaceGroup();
             }
@@ -2405,9 +2405,9 @@ public abstract class LauncherComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clickable = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
-                            0.0F, 2), 72.0F), ke5.a(16.0F)), bv0.f() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
+                            0.0F, 2), 72.0F), ke5.a(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
@@ -2490,7 +2490,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, screenMaterialized);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
-                    bv0.f() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
+                    DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = ov0.p;
             MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
@@ -2970,7 +2970,7 @@ public abstract class LauncherComposables {
             Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
             Alignment.Vertical centerVertically = ov0.n;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = bv0.d(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
+            Modifier clickable = DayNightTheme.themedSurface(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
             MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -111,15 +111,15 @@ public abstract class LocalMusicContent {
             Modifier sized = showLabel ? androidx.compose.foundation.layout.d.k(base, 64.0F, 0.0F, 2)
                     : androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
-            long background = selected ? ThemeUtils.colors.surfaceVariant : ThemeUtils.colors.surface;
+            long background = selected ? DayNightTheme.currentColors.surfaceVariant : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The flag arguments move this function's slots into the slots the clickable helper
             // expects. `selected` moves from bits 10-11 to bits 4-5 (>> 6), and `onClick` moves
             // from bits 7-8 to bits 19-20 (<< 12, e.g. 256 << 12 = 0x100000). Labelled items get
             // 24 of padding instead of 8.
-            Modifier clickable = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F,
-                    selected ? ThemeUtils.colors.outline : ThemeUtils.colors.textSecondary, withBackground, shape), selected, null,
+            Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(Borders.border(2.0F,
+                    selected ? DayNightTheme.currentColors.outline : DayNightTheme.currentColors.textSecondary, withBackground, shape), selected, null,
                     null, null, onClick, composer, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 30), showLabel ? 24.0F : 8.0F, 0.0F, 2);
             // Box node that centers the row. It is closed by the second end(true) below.
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
@@ -166,7 +166,7 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, rowModifier);
-            long tint = selected ? ThemeUtils.colors.textPrimary : ThemeUtils.colors.textSecondary;
+            long tint = selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary;
             // Icon and label slots are forwarded unchanged (0xe, 0x70). 0x180 marks the third
             // argument, a fixed 32 modifier, as known.
             IconRenderer.VectorIcon(icon, label, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
@@ -178,7 +178,7 @@ public abstract class LocalMusicContent {
                 TextStyle caption = TextStyles2.captionStyle;
                 // `dirty >> 3 & 0xe` moves the label slot from bits 4-5 to the text's first slot
                 // at bits 1-2. Text is limited to one line.
-                ComposeText.text(label, null, selected ? ThemeUtils.colors.textPrimary : ThemeUtils.colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
+                ComposeText.text(label, null, selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
                         dirty >> 3 & 0xe, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -239,7 +239,7 @@ public abstract class LocalMusicContent {
                 TextStyle body = TextStyles2.bodyStyle;
                 int marker = BaseColors.marker;
                 // The flag value 6 marks the literal text as known, so the text is never compared.
-                ComposeText.text("暂无文件夹音乐", null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+                ComposeText.text("暂无文件夹音乐", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, body, composer, 6, 1572864, 65530);
                 // Closes the box node, then the replace group.
                 composer.endNode();
@@ -293,12 +293,12 @@ public abstract class LocalMusicContent {
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             int marker = BaseColors.marker;
-            long background = ThemeUtils.colors.surface;
+            long background = DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The onClick slot moves from bits 4-5 to bits 19-20 (<< 15, e.g. 32 << 15 =
             // 0x100000).
-            Modifier padded = androidx.compose.foundation.layout.a.k(ThemeUtils.clickable(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), false, null, null,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(Borders.border(2.0F, DayNightTheme.currentColors.outline, withBackground, shape), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -326,7 +326,7 @@ public abstract class LocalMusicContent {
             // tint. Every other volume gets the folder icon and tertiary tint, including a null
             // key.
             ImageVector folderIcon = Common.areEqual(folder.getVolumeKey(), "primary") ? LocalMusicIcons.storageIcon() : LocalMusicIcons.folderIcon();
-            long tint = Common.areEqual(folder.getVolumeKey(), "primary") ? ThemeUtils.colors.secondary : ThemeUtils.colors.textTertiary;
+            long tint = Common.areEqual(folder.getVolumeKey(), "primary") ? DayNightTheme.currentColors.secondary : DayNightTheme.currentColors.textTertiary;
             // 432 = 0x30|0x180 marks the literal description and the fixed 32 modifier as known.
             IconRenderer.VectorIcon(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
             // A weight of 1 gives the text column all the width left after the icon, so long names
@@ -350,11 +350,11 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String name = folder.getDisplayName();
             TextStyle body = TextStyles2.bodyStyle;
-            ComposeText.text(name, null, ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            ComposeText.text(name, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             // For example, the path "/Music" with 12 tracks gives "/Music · 12 首".
             String details = folder.getFullPath() + " · " + folder.getTrackCount() + " 首";
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(details, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            ComposeText.text(details, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             // Closes the text column, then the outer row.
             composer.endNode();
             composer.endNode();
@@ -405,7 +405,7 @@ public abstract class LocalMusicContent {
             NavItem(dirty << 3 & 0x380 | 0x30, 24, composer, onBack, LocalMusicIcons.backIcon(), "返回上一页", false, false);
             TextStyle titleStyle = TextStyles2.titleStyle;
             int marker = BaseColors.marker;
-            long textColor = ThemeUtils.colors.textPrimary;
+            long textColor = DayNightTheme.currentColors.textPrimary;
             // The title slot sits at bits 1-2 in both functions, so it is forwarded unshifted.
             ComposeText.text(title, RowWeight.weight(base, 1.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55288);
             // The onRefresh slot is already at bits 7-9, matching NavItem's onClick slot. 0x6000
@@ -461,7 +461,7 @@ public abstract class LocalMusicContent {
             int marker = BaseColors.marker;
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, ThemeUtils.colors.surface, ky2.M), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, DayNightTheme.currentColors.surface, ky2.M), 32.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -523,16 +523,16 @@ public abstract class LocalMusicContent {
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             TextStyle body = TextStyles2.bodyStyle;
             // The body style is merged with the on-surface colour for the typed text.
-            TextStyle fieldStyle = TextAppearance.merge(body, ThemeUtils.colors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
-            long focusedTextColor = ThemeUtils.colors.textPrimary;
-            long unfocusedTextColor = ThemeUtils.colors.textPrimary;
-            long cursorColor = ThemeUtils.colors.accent;
-            long borderColor = ThemeUtils.colors.outline;
-            long focusedContainer = ThemeUtils.colors.surfaceVariant;
-            long unfocusedContainer = ThemeUtils.colors.surfaceVariant;
-            long focusedPlaceholder = ThemeUtils.colors.textSecondary;
-            long unfocusedPlaceholder = ThemeUtils.colors.textSecondary;
-            TextFieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, ThemeUtils.colors.textPrimary, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
+            TextStyle fieldStyle = TextAppearance.merge(body, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            long focusedTextColor = DayNightTheme.currentColors.textPrimary;
+            long unfocusedTextColor = DayNightTheme.currentColors.textPrimary;
+            long cursorColor = DayNightTheme.currentColors.accent;
+            long borderColor = DayNightTheme.currentColors.outline;
+            long focusedContainer = DayNightTheme.currentColors.surfaceVariant;
+            long unfocusedContainer = DayNightTheme.currentColors.surfaceVariant;
+            long focusedPlaceholder = DayNightTheme.currentColors.textSecondary;
+            long unfocusedPlaceholder = DayNightTheme.currentColors.textSecondary;
+            TextFieldColors fieldColors = Studio.textFieldColors(focusedTextColor, unfocusedTextColor, focusedContainer, unfocusedContainer, DayNightTheme.currentColors.textPrimary, cursorColor, borderColor, 0L, 0L, focusedPlaceholder, unfocusedPlaceholder, composer, 1744824012);
             // Single-line outlined search field. Every keystroke goes to setSearchQuery, and the
             // displayed text always comes back from the state.
             TextFields.outlinedTextField(searchQuery, (Function1) onQueryChange, fieldModifier, false, fieldStyle, LocalMusicSearchSlots.placeholder, LocalMusicSearchSlots.leadingIcon, null, null, null, true, 0, 0, shape, fieldColors, composer, 113246592,
@@ -556,7 +556,7 @@ public abstract class LocalMusicContent {
                         "正在扫描存储：", "/")
                         : "正在扫描车机存储和外部存储...";
                 TextStyle caption = TextStyles2.captionStyle;
-                ComposeText.text(progress, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+                ComposeText.text(progress, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
                 String scanMessage = ((LocalMusicUiState) state.getValue()).scanMessage;
@@ -568,7 +568,7 @@ public abstract class LocalMusicContent {
                     // The message is re-read from state, so null is mapped to "" here as well.
                     String shownMessage = message == null ? "" : message;
                     TextStyle caption = TextStyles2.captionStyle;
-                    ComposeText.text(shownMessage, null, ThemeUtils.colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+                    ComposeText.text(shownMessage, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042176966);
@@ -578,8 +578,8 @@ public abstract class LocalMusicContent {
             // Weight 1 with fill gives the list box all the column height left after the header,
             // search field, tabs and status line.
             Modifier listBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
-                    true), 1.0F), ThemeUtils.colors.surfaceVariant, shape);
-            Modifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, listBackground, shape), 16.0F);
+                    true), 1.0F), DayNightTheme.currentColors.surfaceVariant, shape);
+            Modifier listModifier = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, DayNightTheme.currentColors.outline, listBackground, shape), 16.0F);
             MeasurePolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -603,7 +603,7 @@ public abstract class LocalMusicContent {
             // results during a scan are shown instead of the spinner.
             if (((LocalMusicUiState) state.getValue()).scanning && ((LocalMusicUiState) state.getValue()).tracks.isEmpty() && ((LocalMusicUiState) state.getValue()).folders.isEmpty()) {
                 composer.startReplaceGroup(1362541601);
-                ProgressIndicators.circular(boxScope.align(androidx.compose.foundation.layout.d.p(base, 72.0F), center), ThemeUtils.colors.accent, 0.0F, 0L, 0, composer, 0, 28);
+                ProgressIndicators.circular(boxScope.align(androidx.compose.foundation.layout.d.p(base, 72.0F), center), DayNightTheme.currentColors.accent, 0.0F, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else if (((LocalMusicUiState) state.getValue()).viewMode == LocalMusicViewMode.FOLDERS && ((LocalMusicUiState) state.getValue()).currentFolderKey == null) {
                 composer.startReplaceGroup(1362975942);
@@ -639,7 +639,7 @@ public abstract class LocalMusicContent {
                                 : "没有找到匹配的音乐";
                         break;
                 }
-                long textColor = ThemeUtils.colors.onSurfaceVariant;
+                long textColor = DayNightTheme.currentColors.onSurfaceVariant;
                 ComposeText.text(emptyText, boxScope.align(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
                 composer.endReplaceGroup();
             } else {
@@ -737,10 +737,10 @@ public abstract class LocalMusicContent {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier width = androidx.compose.foundation.layout.d.g(base, 1.0F);
             int marker = BaseColors.marker;
-            long background = ThemeUtils.colors.surfaceVariant;
+            long background = DayNightTheme.currentColors.surfaceVariant;
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(width, background, shape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, ThemeUtils.colors.outline, withBackground, shape), 16.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(2.0F, DayNightTheme.currentColors.outline, withBackground, shape), 16.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -782,11 +782,11 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text("正在播放", null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
+            ComposeText.text("正在播放", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
                     1572864, 65530);
             TextStyle body = TextStyles2.bodyStyle;
             // The title slot stays at bits 1-2 and is limited to one line.
-            ComposeText.text(title, null, ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
+            ComposeText.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
             ImageVector previousIcon = SectionHeader.getSkipPreviousIcon();
             int shifted = dirty >> 3;
@@ -822,11 +822,11 @@ public abstract class LocalMusicContent {
             Modifier sized = androidx.compose.foundation.layout.d.b(0.0F, 2,
                     androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 64.0F, 0.0F, 2));
             int marker = BaseColors.marker;
-            long background = selected ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
+            long background = selected ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The onClick slot moves from bits 7-8 to bits 19-20 (<< 12).
-            Modifier padded = androidx.compose.foundation.layout.a.m(ThemeUtils.clickable(Borders.border(2.0F, selected ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
+            Modifier padded = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(Borders.border(2.0F, selected ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -848,7 +848,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(label, null, selected ? BaseColors.onAccent : ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
+            ComposeText.text(label, null, selected ? BaseColors.onAccent : DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
         }
@@ -885,12 +885,12 @@ public abstract class LocalMusicContent {
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.p(base, 64.0F);
             int marker = BaseColors.marker;
-            long background = enabled ? ThemeUtils.colors.accent : ThemeUtils.colors.surface;
+            long background = enabled ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             // The enabled slot moves from bits 7-8 to bits 4-5 (>> 3). The onClick slot moves from
             // bits 10-11 to bits 19-20 (<< 9).
-            Modifier clickable = ThemeUtils.clickable(Borders.border(2.0F, enabled ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
+            Modifier clickable = DayNightTheme.themedSurface(Borders.border(2.0F, enabled ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.outline, withBackground, shape), enabled, null, null, null, onClick, composer,
                     flags >> 3 & 0x70 | flags << 9 & 0x380000, 30);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -911,7 +911,7 @@ public abstract class LocalMusicContent {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
-            long tint = enabled ? BaseColors.onAccent : ThemeUtils.colors.textSecondary;
+            long tint = enabled ? BaseColors.onAccent : DayNightTheme.currentColors.textSecondary;
             IconRenderer.VectorIcon(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
             composer.endNode();
         }
@@ -965,17 +965,17 @@ public abstract class LocalMusicContent {
             long background;
             if (playing) {
                 int marker = BaseColors.marker;
-                background = Color2.withAlpha(0.2F, ThemeUtils.colors.accent);
+                background = Color2.withAlpha(0.2F, DayNightTheme.currentColors.accent);
             } else {
                 int marker = BaseColors.marker;
-                background = ThemeUtils.colors.surface;
+                background = DayNightTheme.currentColors.surface;
             }
             Modifier.Companion base = ModifierCompanion.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F,
                     0.0F, 2);
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
-            Modifier padded = androidx.compose.foundation.layout.a.l(ThemeUtils.clickable(Borders.border(2.0F, playing ? ThemeUtils.colors.accent : ThemeUtils.colors.outline, withBackground, shape), false,
+            Modifier padded = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(Borders.border(2.0F, playing ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.outline, withBackground, shape), false,
                     null, null, null, onClick, composer, dirty << 12 & 0x380000, 31), 16.0F, 8.0F);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -1025,7 +1025,7 @@ public abstract class LocalMusicContent {
                 IconCache.audioTrackIcon = trackIcon;
             }
             // The icon tint follows the playing state, as the border and fill do.
-            long iconTint = playing ? ThemeUtils.colors.accent : ThemeUtils.colors.secondary;
+            long iconTint = playing ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.secondary;
             IconRenderer.VectorIcon(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
             Modifier weighted = RowWeight.weight(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -1046,10 +1046,10 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String title = track.getTitle();
             TextStyle body = TextStyles2.bodyStyle;
-            ComposeText.text(title, null, ThemeUtils.colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            ComposeText.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             String subtitle = track.buildSubtitle();
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(subtitle, null, ThemeUtils.colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            ComposeText.text(subtitle, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             // Zero or negative durations are treated as unknown and shown as "--:--".
             long durationMs = track.getDurationMs();
@@ -1068,11 +1068,11 @@ public abstract class LocalMusicContent {
                 args[1] = seconds;
                 duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
             }
-            ComposeText.text(duration, null, ThemeUtils.colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+            ComposeText.text(duration, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
             // The favourite toggle has its own 64 click target, separate from the row's onClick.
             // The onToggleFavorite slot moves from bits 10-11 to bits 19-20 (<< 9), and 6 marks
             // the fixed modifier as known.
-            Modifier favoriteButton = ThemeUtils.clickable(androidx.compose.foundation.layout.d.p(base, 64.0F), false, null, null, null, onToggleFavorite, composer,
+            Modifier favoriteButton = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(base, 64.0F), false, null, null, null, onToggleFavorite, composer,
                     dirty << 9 & 0x380000 | 6, 31);
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1149,7 +1149,7 @@ public abstract class LocalMusicContent {
             // The label and tint follow isFavorite, so screen readers announce the action that a
             // tap will perform.
             String favoriteLabel = track.isFavorite() ? "取消收藏" : "收藏";
-            long favoriteTint = track.isFavorite() ? ThemeUtils.colors.error : ThemeUtils.colors.onSurfaceVariant;
+            long favoriteTint = track.isFavorite() ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.onSurfaceVariant;
             IconRenderer.VectorIcon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
             // Closes the favourite box, then the outer row.
             composer.endNode();

@@ -736,7 +736,7 @@ public final class MapSourceUtils {
             // bar keeps the plain modifier.
             if (!isOnHomePage) {
                 int colorMarker = mu0.c;
-                backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, bv0.c.b, ky2.M);
+                backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, DayNightTheme.currentColors.b, ky2.M);
             }
             Context slotContext;
             State slotFloatingMap;
@@ -1055,9 +1055,9 @@ public final class MapSourceUtils {
             Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), ke5.a(12.0F));
             int colorMarker = hu0.b;
-            long cardColor = bv0.c.c;
+            long cardColor = DayNightTheme.currentColors.c;
             Shape rectangleShape = ky2.M;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
@@ -1107,7 +1107,7 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(-778470296);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
-                long placeholderTint = bv0.c.f;
+                long placeholderTint = DayNightTheme.currentColors.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
@@ -1153,7 +1153,7 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(-776801287);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, " \u5360\u4f4d\u56fe\u6807");
-                long placeholderTint = bv0.c.i;
+                long placeholderTint = DayNightTheme.currentColors.i;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 composer.endReplaceGroup();
@@ -1161,7 +1161,7 @@ public final class MapSourceUtils {
             composer.endNode();
             String appName = app.label;
             TextStyle labelStyle = su0.i;
-            e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+            e66.b(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.endNode();
         }
@@ -1183,10 +1183,10 @@ public final class MapSourceUtils {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
-            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, DayNightTheme.currentColors.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(1976581448);
-                scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
+                scrimClick = DayNightTheme.themedSurfaceDefault(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976681144);
@@ -1223,7 +1223,7 @@ public final class MapSourceUtils {
                         : op0.w("\u5f53\u524d\u5df2\u5b89\u88c5\u540c\u5305\u540d\u5730\u56fe\u5e94\u7528\uff0c\u9700\u8981\u5148\u5378\u8f7d\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
                         uninstall.target.label, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f");
                 String confirmLabel = uninstall.isProcessing ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
-                long confirmColor = bv0.c.n;
+                long confirmColor = DayNightTheme.currentColors.n;
                 boolean busy = uninstall.isProcessing;
                 // Shifting by 9 moves onDismiss from slot 2 (0x380) to slot 5 (0x70000), where
                 // ConfirmDialog takes onCancel. It also moves onConfirmUninstall from slot 3
@@ -1251,7 +1251,7 @@ public final class MapSourceUtils {
                         ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u7531\u4e8e\u5b89\u88c5\u5305\u8f83\u5927\uff0c\u4e0b\u8f7d\u8fc7\u7a0b\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4e0b\u8f7d\u534f\u8bae\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u3002"),
-                        download.busy ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.busy, onDismiss,
+                        download.busy ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", DayNightTheme.currentColors.f, download.busy, onDismiss,
                         onConfirmDownload, composer, 0x70000 & dirty << 9 | 6 | dirty << 6 & 0x380000);
                 composer.endReplaceGroup();
             } else if (dialog instanceof FolderSyncDownloadStatus) {
@@ -1310,15 +1310,15 @@ public final class MapSourceUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
             int colorMarker = hu0.b;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, dialogShape);
-            Modifier borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, dialogShape);
+            Modifier borderModifier = eh6.j(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
             if (consumeHolder == e41.a) {
                 consumeHolder = new lo(15);
                 composer.updateRememberedValue(consumeHolder);
             }
             // Consumes clicks on the dialog surface
-            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 32.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1360,11 +1360,11 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, columnMaterialized);
             TextStyle titleStyle = su0.f;
-            e66.b(title, null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 1572864, 65530);
             TextStyle bodyStyle = su0.h;
             // dirty >> 3 & 0xe moves message's field from slot 1 into slot 0 for this text call.
-            e66.b(message, null, bv0.c.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            e66.b(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
@@ -1385,13 +1385,13 @@ public final class MapSourceUtils {
             mw3.n0(composer, setModifier, rowMaterialized);
             // While busy, both buttons are passed clickable false, and the cancel text takes
             // another colour.
-            long cancelColor = busy ? bv0.c.j : bv0.c.i;
+            long cancelColor = busy ? DayNightTheme.currentColors.j : DayNightTheme.currentColors.i;
             Modifier cancelPadding = androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
             boolean clickable = !busy;
-            e66.b("\u53d6\u6d88", bv0.d(cancelPadding, clickable, null, null, null, onCancel, composer,
+            e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(cancelPadding, clickable, null, null, null, onCancel, composer,
                     dirty << 3 & 0x380000 | 6, 30), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 6, 1572864, 65528);
-            Modifier confirmModifier = bv0.d(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
+            Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
                     ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
             MeasurePolicy confirmPolicy = cn0.d(ov0.h, false);
@@ -1507,15 +1507,15 @@ public final class MapSourceUtils {
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);
             int colorMarker = hu0.b;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, bv0.c.b, ky2.M);
-            Modifier borderModifier = eh6.j(1.0F, bv0.c.p, backgroundModifier, dialogShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, ky2.M);
+            Modifier borderModifier = eh6.j(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
             Object empty = e41.a;
             if (consumeHolder == empty) {
                 consumeHolder = new lo(17);
                 composer.updateRememberedValue(consumeHolder);
             }
-            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(bv0.e(borderModifier, null,
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 24.0F);
             MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1592,11 +1592,11 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = su0.g;
-            e66.b("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, bv0.c.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            e66.b("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             // The close button is not clickable while busy.
-            Modifier closeModifier = bv0.d(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
+            Modifier closeModifier = DayNightTheme.themedSurface(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
             Alignment center = ov0.h;
             MeasurePolicy closePolicy = cn0.d(center, false);
@@ -1616,12 +1616,12 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, closeMaterialized);
             ImageVector closeIcon = DelayKt.closeIcon();
-            long closeTint = bv0.c.i;
+            long closeTint = DayNightTheme.currentColors.i;
             dt2.a(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
                     composer, 432, 0);
             composer.endNode();
             composer.endNode();
-            ie7.h(null, 0.0F, bv0.c.p, composer, 0, 3);
+            ie7.h(null, 0.0F, DayNightTheme.currentColors.p, composer, 0, 3);
             // With b set and no items, one message is shown; with no items and b clear, another.
             // Otherwise the items appear in a four-column grid.
             if (state.isLoadingApps && state.apps.isEmpty()) {
@@ -1644,7 +1644,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = su0.h;
-                e66.b("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, bv0.c.i, 0L, null, 0L,
+                e66.b("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1668,7 +1668,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = su0.h;
-                e66.b("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, bv0.c.i, 0L, null, 0L,
+                e66.b("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1727,10 +1727,10 @@ public final class MapSourceUtils {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
-            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, bv0.c.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, DayNightTheme.currentColors.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(544569500);
-                scrimClick = bv0.e(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
+                scrimClick = DayNightTheme.themedSurfaceDefault(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(544669196);
@@ -1766,7 +1766,7 @@ public final class MapSourceUtils {
                         "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u540e\u624d\u80fd\u5b89\u88c5\u300c", uninstall.target.label,
                         "\u300d\u3002\u662f\u5426\u540c\u610f\u5378\u8f7d\uff1f");
                 String confirmLabel = uninstall.isProcessing ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
-                long confirmColor = bv0.c.n;
+                long confirmColor = DayNightTheme.currentColors.n;
                 boolean busy = uninstall.isProcessing;
                 int shifted = dirty << 9;
                 ConfirmDialog("\u786e\u8ba4\u5378\u8f7d", message, confirmLabel, confirmColor, busy, onDismiss,
@@ -1788,7 +1788,7 @@ public final class MapSourceUtils {
                         ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u8d44\u6e90\u8f83\u5927\uff0c\u4e0b\u8f7d\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4f20\u8f93\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u3002"),
-                        download.isProcessing ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", bv0.c.f, download.isProcessing, onDismiss,
+                        download.isProcessing ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", DayNightTheme.currentColors.f, download.isProcessing, onDismiss,
                         onConfirmDownload, composer, 0x70000 & dirty << 9 | dirty << 6 & 0x380000);
                 composer.endReplaceGroup();
             } else {
@@ -2319,9 +2319,9 @@ public final class MapSourceUtils {
             Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), ke5.a(12.0F));
             int colorMarker = hu0.b;
-            long cardColor = bv0.c.c;
+            long cardColor = DayNightTheme.currentColors.c;
             Shape rectangleShape = ky2.M;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(bv0.d(androidx.compose.foundation.a.b(cardShape,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
@@ -2371,7 +2371,7 @@ public final class MapSourceUtils {
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
-                long placeholderTint = bv0.c.f;
+                long placeholderTint = DayNightTheme.currentColors.f;
                 dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
@@ -2415,28 +2415,28 @@ public final class MapSourceUtils {
             } else if (isLocal) {
                 composer.startReplaceGroup(-1715460974);
                 ImageVector localIcon = qw2.H();
-                long localTint = bv0.c.n;
+                long localTint = DayNightTheme.currentColors.n;
                 dt2.a(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         localTint, composer, 432, 0);
                 composer.endReplaceGroup();
             } else if (isBluetooth) {
                 composer.startReplaceGroup(-1715153609);
                 Painter bluetoothPainter = no5.H(R.drawable.ic_bluetooth_symbol, 0, composer);
-                long bluetoothTint = bv0.c.f;
+                long bluetoothTint = DayNightTheme.currentColors.f;
                 dt2.b(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
                         androidx.compose.foundation.layout.d.p(base, 48.0F), bluetoothTint, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714849809);
                 ImageVector defaultIcon = HomeIcons.placeholder();
-                long defaultTint = bv0.c.i;
+                long defaultTint = DayNightTheme.currentColors.i;
                 dt2.a(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         defaultTint, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             String appName = app.label;
             TextStyle labelStyle = su0.i;
-            e66.b(appName, null, bv0.c.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+            e66.b(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.endNode();
         }

@@ -98,7 +98,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.e(companion, 1.0f);
                     int defaultSize = DefaultSizes.value;
-                    long scrimBackgroundColor = StringExtras.withAlpha(0.35f, Colors.BLACK);
+                    long scrimBackgroundColor = StringExtras.withAlpha(0.35f, Color2.black);
                     Shape scrimmedModifierShape = WallpaperCardHelpers.defaultShape;
                     Modifier clickSinkModifier = androidx.compose.foundation.a.b(fillWidth, scrimBackgroundColor, scrimmedModifierShape);
                     Modifier dismissModifier;
@@ -108,7 +108,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         // structure differs between the two cases and stays stable across
                         // recompositions.
                         composer.startReplaceGroup(1671784573);
-                        dismissModifier = Colors.themedSurfaceDefault$default(companion, null, onClick, composer, 6, 7);
+                        dismissModifier = DayNightTheme.themedSurfaceDefault(companion, null, onClick, composer, 6, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1671892205);
@@ -144,8 +144,8 @@ public final class MusicSourcePickerContent implements Function2 {
                     Function2 defaultAction2 = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedModifier);
                     RoundedCornerShape gap = DpFactory.rounded(24.0f);
-                    Modifier selectableIslandModifier = androidx.compose.foundation.a.b(FilePathHolder.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(companion, 0.5f), 0.6f), gap), Colors.palette.surface, scrimmedModifierShape);
-                    Modifier articulatedSelectableIslandModifier = CoroutineDelay.border(1.0f, Colors.palette.outline, selectableIslandModifier, gap);
+                    Modifier selectableIslandModifier = androidx.compose.foundation.a.b(FilePathHolder.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(companion, 0.5f), 0.6f), gap), DayNightTheme.currentColors.surface, scrimmedModifierShape);
+                    Modifier articulatedSelectableIslandModifier = CoroutineDelay.border(1.0f, DayNightTheme.currentColors.outline, selectableIslandModifier, gap);
                     // The no-op handler is created on first composition and then reused from the
                     // slot table.
                     Object obj3 = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         obj3 = new NoOpAction(16);
                         composer.updateRememberedValue(obj3);
                     }
-                    Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(Colors.themedSurfaceDefault$default(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
+                    Modifier articulatedIslandModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(articulatedSelectableIslandModifier, null, (Function0) obj3, composer, 24576, 7), 24.0f);
                     MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -206,10 +206,10 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedRowModifier);
                     TextStyle h = TextStyles2.title;
-                    LyricsUiUtils.text("选择你的音乐源", null, Colors.palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
+                    LyricsUiUtils.text("选择你的音乐源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
                     // The close button is clickable only when enabled is false, matching the scrim
                     // above.
-                    Modifier scrollSafeModifier = Colors.clickableWhen(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
+                    Modifier scrollSafeModifier = DayNightTheme.themedSurface(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
                     MeasurePolicy cardPolicy = ComposeCaches.boxPolicy(center, false);
                     int keyHash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
@@ -227,12 +227,12 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutCardModifier);
                     ImageVector closeIcon = ModifierHelpers.closeIcon();
-                    long tint = Colors.palette.textSecondary;
+                    long tint = DayNightTheme.currentColors.textSecondary;
                     IconsKt.VectorIcon(closeIcon, "关闭弹窗", androidx.compose.foundation.layout.d.p(companion, 32.0f), tint, composer, 432, 0);
                     // Closes the close-button box, then the title row.
                     composer.endNode();
                     composer.endNode();
-                    TrafficWidgetUtils.divider(null, 0.0f, Colors.palette.outline, composer, 0, 3);
+                    TrafficWidgetUtils.divider(null, 0.0f, DayNightTheme.currentColors.outline, composer, 0, 3);
                     // An empty item list shows a placeholder text instead of the grid.
                     if (itemList.isEmpty()) {
                         composer.startReplaceGroup(1140966192);
@@ -254,7 +254,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, defaultAction2, emptyBoxLayoutModifier);
                         TextStyle emptyStateStyle = TextStyles2.body;
-                        LyricsUiUtils.text("暂无可显示的用户应用", null, Colors.palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
+                        LyricsUiUtils.text("暂无可显示的用户应用", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -305,11 +305,11 @@ public final class MusicSourcePickerContent implements Function2 {
                     Modifier dismissModifier = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.d.e(dismissModifier, 1.0f);
                     int defaultSize = DefaultSizes.value;
-                    Modifier scrimmedModifier = androidx.compose.foundation.a.b(fillWidth, StringExtras.withAlpha(0.35f, Colors.BLACK), WallpaperCardHelpers.defaultShape);
+                    Modifier scrimmedModifier = androidx.compose.foundation.a.b(fillWidth, StringExtras.withAlpha(0.35f, Color2.black), WallpaperCardHelpers.defaultShape);
                     // In tag 1, the scrim click handler is attached when enabled is true.
                     if (enabled) {
                         composer.startReplaceGroup(1256159936);
-                        dismissModifier = Colors.themedSurfaceDefault$default(dismissModifier, null, onClick, composer, 6, 7);
+                        dismissModifier = DayNightTheme.themedSurfaceDefault(dismissModifier, null, onClick, composer, 6, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1256267568);

@@ -2300,7 +2300,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setModifier, controlsMaterialized);
             boolean playlistVisible = (Boolean) showPlaylist.getValue();
-            int defaultAccent = ThemeColors.defaultAccent;
+            int defaultAccent = ThemeColors.stable;
             long playlistColor = ColorUtils.withAlpha(0.42F, ThemeColors.accent());
             boolean playlistKeys = composer.changed(isLocal) | composer.changed(showPlaylist)
                     | composer.changed(coverFocused) | composer.changed(playlistRequested);

@@ -57,11 +57,11 @@ public abstract class PowerCurveUtil {
             composer.skipToGroupEnd();
         } else {
             int stable = PaletteState.stable;
-            long traceCyan = AppTheme.activeColors.secondary;
-            long dangerTint = ColorValue.copyWithAlpha(0.18F, AppTheme.activeColors.outline);
-            long traceGlow = ColorValue.copyWithAlpha(0.26F, AppTheme.activeColors.textPrimary);
-            long trackLine = AppTheme.activeColors.divider;
-            long softHighlight = AppTheme.activeColors.surfaceVariant;
+            long traceCyan = DayNightTheme.currentColors.secondary;
+            long dangerTint = ColorValue.copyWithAlpha(0.18F, DayNightTheme.currentColors.outline);
+            long traceGlow = ColorValue.copyWithAlpha(0.26F, DayNightTheme.currentColors.textPrimary);
+            long trackLine = DayNightTheme.currentColors.divider;
+            long softHighlight = DayNightTheme.currentColors.surfaceVariant;
             boolean changed = composer.changed(traceCyan);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -243,19 +243,19 @@ public abstract class PowerCurveUtil {
             NodeUpdater.set(composer, setModifier, rowModifier);
             TextStyle titleStyle = TextStyles2.title;
             int stable = PaletteState.stable;
-            ComposeHelpers.showLabeledText("实时功率曲线", null, AppTheme.activeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeHelpers.showLabeledText("实时功率曲线", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             String label = MiscHelpers.concat2(windowLabel, " · kW");
             TextStyle captionStyle = TextStyles2.caption;
-            ComposeHelpers.showLabeledText(label, null, AppTheme.activeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the header row.
             composer.endNode();
             // Full width, 220 tall.
             Modifier chartSize = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F), 220.0F);
             Object[] gradientColors = new Object[2];
-            long topColor = ColorValue.copyWithAlpha(0.28F, AppTheme.activeColors.statusBarGradientTop);
+            long topColor = ColorValue.copyWithAlpha(0.28F, DayNightTheme.currentColors.statusBarGradientTop);
             gradientColors[0] = DrawScopeCalls.boxColor(topColor);
-            long bottomColor = ColorValue.copyWithAlpha(0.24F, AppTheme.activeColors.statusBarGradientBottom);
+            long bottomColor = ColorValue.copyWithAlpha(0.24F, DayNightTheme.currentColors.statusBarGradientBottom);
             gradientColors[1] = DrawScopeCalls.boxColor(bottomColor);
             List gradientList = WallpaperCardHelpers.listOf(gradientColors);
             long brushStart = Offsets.of(0.0F, 0.0F);
@@ -266,7 +266,7 @@ public abstract class PowerCurveUtil {
             Modifier chartBackground = androidx.compose.foundation.a.a(chartSize, chartBgColorArray, chartShape, 4);
             // Shifting i2 by 15 moves onOpenMileage's 3-bit change field (0x70) into mask 0x380000
             // for the clickable call.
-            Modifier chartModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(Borders.withBorder(CHART_STROKE_WIDTH, AppTheme.activeColors.outline, chartBackground, chartShape), false,
+            Modifier chartModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(Borders.withBorder(CHART_STROKE_WIDTH, DayNightTheme.currentColors.outline, chartBackground, chartShape), false,
                     "打开百公里能耗", null, null, onOpenMileage, composer, i2 << 15 & 0x380000 | 0x180, 29),
                     0.0F, 16.0F, 1);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
@@ -292,7 +292,7 @@ public abstract class PowerCurveUtil {
             // slot layout consistent. The else group is intentionally empty.
             if (data.points.isEmpty()) {
                 composer.startReplaceGroup(-1484261637);
-                long hintColor = AppTheme.activeColors.secondary;
+                long hintColor = DayNightTheme.currentColors.secondary;
                 ComposeHelpers.showLabeledText("暂无实时功率曲线\n车辆行驶后自动生成",
                         boxScope.align(modifierCompanion, Alignments.center), hintColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
                 composer.endReplaceGroup();

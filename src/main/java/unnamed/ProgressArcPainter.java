@@ -42,7 +42,7 @@ public final class ProgressArcPainter implements Function1 {
                 float f = fA0 / 2.0f;
                 RectDraws.drawRoundRect(
                     drawScope,
-                    DayNightTheme.isDarkTheme() ? Color2.withAlpha(0.18f, DayNightTheme.activeColors.accent) : Color2.withAlpha(0.28f, DayNightTheme.activeColors.textSecondary),
+                    DayNightTheme.isDarkTheme() ? Color2.withAlpha(0.18f, DayNightTheme.currentColors.accent) : Color2.withAlpha(0.28f, DayNightTheme.currentColors.textSecondary),
                     0L,
                     0L,
                     WallpaperCardHelpers.packFloatPair(fA03, fA03),
@@ -109,7 +109,7 @@ public final class ProgressArcPainter implements Function1 {
                     Canvas canvas = CanvasFactory.nativeCanvas(drawScope.getDrawContext().getCanvas());
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                     Paint paint = new Paint(1);
-                    paint.setColor(ChipHelper.toArgb(DayNightTheme.activeColors.accent));
+                    paint.setColor(ChipHelper.toArgb(DayNightTheme.currentColors.accent));
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(fA02);
                     // Round joins and caps keep the stroke end rounded where it stops on a corner.
@@ -133,9 +133,9 @@ public final class ProgressArcPainter implements Function1 {
                 float f10 = fA04 / 2.0f;
                 long jWithAlpha2;
                 if (DayNightTheme.isDarkTheme()) {
-                    jWithAlpha2 = Color2.withAlpha(0.18f, DayNightTheme.activeColors.accent);
+                    jWithAlpha2 = Color2.withAlpha(0.18f, DayNightTheme.currentColors.accent);
                 } else {
-                    jWithAlpha2 = Color2.withAlpha(0.28f, DayNightTheme.activeColors.textSecondary);
+                    jWithAlpha2 = Color2.withAlpha(0.28f, DayNightTheme.currentColors.textSecondary);
                 }
                 RectDraws.drawRoundRect(
                     drawScope2,
@@ -189,7 +189,7 @@ public final class ProgressArcPainter implements Function1 {
                     path4.getSegment(0.0f, fFloatValue2, path5, true);
                     Canvas canvas2 = CanvasFactory.nativeCanvas(drawScope2.getDrawContext().getCanvas());
                     Paint paint2 = new Paint(1);
-                    paint2.setColor(ChipHelper.toArgb(DayNightTheme.activeColors.accent));
+                    paint2.setColor(ChipHelper.toArgb(DayNightTheme.currentColors.accent));
                     paint2.setStyle(Paint.Style.STROKE);
                     paint2.setStrokeWidth(fA05);
                     paint2.setStrokeJoin(Paint.Join.ROUND);

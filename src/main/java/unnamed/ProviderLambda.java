@@ -62,10 +62,10 @@ public final class ProviderLambda implements Function0 {
             case 18: return Unit.INSTANCE;
 
             case 19: {
-                long textColor = DayNightTheme.current.textColor;
+                long textColor = DayNightTheme.currentColors.textColor;
                 // The shadow colour depends on whether the current theme equals lightColors, using
                 // a null-safe comparison.
-                long shadowColor = Intrinsics.areEqual(DayNightTheme.current, DayNightTheme.lightColors) ? ShadowColors.onLight : ShadowColors.onDark;
+                long shadowColor = Intrinsics.areEqual(DayNightTheme.currentColors, DayNightTheme.lightColors) ? ShadowColors.onLight : ShadowColors.onDark;
                 return new DockLabelColors(textColor, shadowColor);
             }
 

@@ -114,7 +114,7 @@ public final class SelectionLambda implements Function3 {
                      onClick = new MenuEntryClick(entry, state, 17);
                      composer.updateRememberedValue(onClick);
                   }
-                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(bv0.d(rowSize, false, null, null, null, (Function0)onClick, composer,
+                  Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(rowSize, false, null, null, null, (Function0)onClick, composer,
                         6, 31), 24.0F, 8.0F);
                   Alignment.Vertical verticalAlignment = ov0.n;
                   Alignment.Horizontal horizontalAlignment = ov0.p;

@@ -76,35 +76,35 @@ public final class ShimmerDrawFunction implements Function1 {
       RectDraws.drawRect(scope, Colors.backgroundColor(), 0L, 0L, 126);
 
       // Dark theme uses fixed colors, while light theme uses Colors.fallback for each stop.
-      long skyTop = Colors.isDarkTheme() ? Color2.fromLong(4294835967L) : Colors.fallback;
+      long skyTop = DayNightTheme.isDarkTheme() ? Color2.fromLong(4294835967L) : Colors.fallback;
       Color skyTopColor = ComposeUnitCalls.boxColor(skyTop);
-      long skyBottom = Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback;
+      long skyBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback;
       // This gradient is given the range 0 to width and the next ones width to height, so the fade
       // begins where this one ends.
       RectDraws.drawRect(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
 
       long fadeStart = ColorUtils.transparent;
       Color fadeStartColor = ComposeUnitCalls.boxColor(fadeStart);
-      long fadeMiddle = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback);
+      long fadeMiddle = ColorUtils.withAlpha(0.92F, DayNightTheme.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback);
       Color fadeMiddleColor = ComposeUnitCalls.boxColor(fadeMiddle);
-      long fadeEnd = Colors.isDarkTheme() ? Color2.fromLong(4292140778L) : Colors.fallback;
+      long fadeEnd = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292140778L) : Colors.fallback;
       RectDraws.drawRect(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
 
       long firstPathTop = Colors.surfaceColor();
       Color firstPathTopColor = ComposeUnitCalls.boxColor(firstPathTop);
-      long firstPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
+      long firstPathBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
       DrawTarget.drawPathBrushDefault(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
 
       long secondPathTop = Colors.surfaceColor();
       Color secondPathTopColor = ComposeUnitCalls.boxColor(secondPathTop);
-      long secondPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
+      long secondPathBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
       DrawTarget.drawPathBrushDefault(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
 
-      long thirdPathTop = Colors.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, Colors.fallback);
+      long thirdPathTop = DayNightTheme.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, Colors.fallback);
       Color thirdPathTopColor = ComposeUnitCalls.boxColor(thirdPathTop);
-      long thirdPathMiddle = Colors.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, Colors.fallback);
+      long thirdPathMiddle = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, Colors.fallback);
       Color thirdPathMiddleColor = ComposeUnitCalls.boxColor(thirdPathMiddle);
-      long thirdPathBottom = Colors.isDarkTheme() ? Color2.fromLong(4291680744L) : Colors.fallback;
+      long thirdPathBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4291680744L) : Colors.fallback;
       DrawTarget.drawPathBrushDefault(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
 
       // This loop and the two below read indices 0 and 1 only. radii, sweepOffsets and
@@ -113,14 +113,14 @@ public final class ShimmerDrawFunction implements Function1 {
       for (int index = 0; index < 2; index++) {
          float ringOffset = radii[index];
          int count = DefaultSizes.count;
-         LyricsUiUtils.drawTaperedStroke(scope, centerX, centerY, radius, width, height, ringOffset, Colors.palette.textTertiary, null, 1.1F * scale, 2.9F * scale, 0.35F, 0.7F);
+         LyricsUiUtils.drawTaperedStroke(scope, centerX, centerY, radius, width, height, ringOffset, DayNightTheme.currentColors.textTertiary, null, 1.1F * scale, 2.9F * scale, 0.35F, 0.7F);
       }
 
       float segmentStart = 0.0F;
       for (int index = 0; index < 2; index++) {
          float sweepOffset = sweepOffsets[index];
          int count = DefaultSizes.count;
-         long streakColor = Colors.palette.secondary;
+         long streakColor = DayNightTheme.currentColors.secondary;
          float minStroke = scale * 1.0F;
          float maxStroke = 4.2F * scale;
          // start one cycle before the randomized phase so the first streak enters from above
@@ -163,24 +163,24 @@ public final class ShimmerDrawFunction implements Function1 {
       for (int index = 0; index < 2; index++) {
          float highlightOffset = highlightOffsets[index];
          int count = DefaultSizes.count;
-         long sparkColor = Colors.palette.primary;
-         long glowColor = Colors.palette.primary;
+         long sparkColor = DayNightTheme.currentColors.primary;
+         long glowColor = DayNightTheme.currentColors.primary;
          LyricsUiUtils.drawTaperedStroke(scope, centerX, centerY, radius, width, height, highlightOffset, sparkColor, ComposeUnitCalls.boxColor(glowColor), 1.2F * scale, 5.2F * scale, 0.78F, 0.94F);
       }
 
       // The highlight gradient has stops at 0, 0.35, 0.72 and 1 over startY to endY. Alpha falls
       // from 0.98 to 0, so the last stop is fully transparent.
       Float firstStop = 0.0F;
-      long firstStopColor = ColorUtils.withAlpha(0.98F, Colors.isDarkTheme() ? ColorUtils.white : Colors.fallback);
+      long firstStopColor = ColorUtils.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ColorUtils.white : Colors.fallback);
       kotlin.Pair first = new kotlin.Pair(firstStop, ComposeUnitCalls.boxColor(firstStopColor));
       Float secondStop = 0.35F;
-      long secondStopColor = ColorUtils.withAlpha(0.92F, Colors.isDarkTheme() ? ColorUtils.white : Colors.fallback);
+      long secondStopColor = ColorUtils.withAlpha(0.92F, DayNightTheme.isDarkTheme() ? ColorUtils.white : Colors.fallback);
       kotlin.Pair second = new kotlin.Pair(secondStop, ComposeUnitCalls.boxColor(secondStopColor));
       Float thirdStop = 0.72F;
-      long thirdStopColor = ColorUtils.withAlpha(0.56F, Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback);
+      long thirdStopColor = ColorUtils.withAlpha(0.56F, DayNightTheme.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback);
       kotlin.Pair third = new kotlin.Pair(thirdStop, ComposeUnitCalls.boxColor(thirdStopColor));
       Float lastStop = 1.0F;
-      long lastBase = Colors.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback;
+      long lastBase = DayNightTheme.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback;
       kotlin.Pair[] stops = new kotlin.Pair[4];
       stops[0] = first;
       stops[1] = second;

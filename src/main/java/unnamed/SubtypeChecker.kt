@@ -1053,12 +1053,12 @@ class SubtypeChecker(
 
         @JvmStatic
         fun primaryDefault(): Long {
-            return bv0.c.c
+            return DayNightTheme.currentColors.c
         }
 
         @JvmStatic
         fun secondaryDefault(): Long {
-            return bv0.c.p
+            return DayNightTheme.currentColors.p
         }
 
         @JvmStatic

@@ -50,10 +50,10 @@ public final class TestToggleAction implements Function2 {
                     // The label and the background colour both follow isTesting, so the button's
                     // text and colour switch together.
                     String label = isTesting ? "停止测试" : "测试播放";
-                    int themeVersion = AppTheme.version;
+                    int themeVersion = ThemeColors.stable;
                     long bgColor = isTesting
-                            ? AppTheme.activeColors.error
-                            : AppTheme.activeColors.primary;
+                            ? DayNightTheme.currentColors.error
+                            : DayNightTheme.currentColors.primary;
                     VoiceSettingsUi.actionButton(label, bgColor, onToggle, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText(text, null, DayNightTheme.currentColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     // Balances startReplaceGroup above; every non-skipped path must reach it.
                     composer.endNode();
                 }
@@ -121,7 +121,7 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText(text, null, DayNightTheme.currentColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -144,8 +144,8 @@ public final class TextComposable2 implements Function3 {
                     RoundedCornerShape shape = TimeWallpaperScreens.MEDIUM_SHAPE;
                     Modifier clipped = Clips.clip(fillSize, shape);
                     int stableMarker = ThemeDefaults.stableMarker;
-                    Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
+                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.backgroundColor, ObjectsUtil.defaultShape);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.borderColor, background, shape), 16.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class TextComposable2 implements Function3 {
                         // the other.
                         composer.startReplaceableGroup(936763126);
                         TextStyle linkStyle = FontDefaults.bodyStyle;
-                        ComposeHelpers.showLabeledText("https://example.com", null, Colors.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeHelpers.showLabeledText("https://example.com", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 linkStyle, composer, 6, 1572864, 65530);
                         composer.endReplaceGroup();
                     } else {
@@ -265,7 +265,7 @@ public final class TextComposable2 implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
                     TextStyle style = TextStyleJvmNames.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, fillWidth, Colors.activeColors.secondaryTextColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
+                    ComposeHelpers.showLabeledText(text, fillWidth, DayNightTheme.currentColors.secondaryTextColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
                             50680);
                 }
                 return Unit.INSTANCE;

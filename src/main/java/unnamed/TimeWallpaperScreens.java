@@ -83,7 +83,7 @@ public abstract class TimeWallpaperScreens {
             int tone = Palette.TONE;
             // The onClick slot is moved from bits 7-9 to bits 19-21 (0x380000), the position the
             // clickable call expects for that argument.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE),
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE),
                     false, null, null, null, onClick, composer, flags << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
@@ -139,7 +139,7 @@ public abstract class TimeWallpaperScreens {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier sized = androidx.compose.foundation.layout.d.b(64.0F, 1, androidx.compose.foundation.layout.d.g(empty, 1.0F));
             RoundedCornerShape shape = MEDIUM_SHAPE;
-            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(sized, shape), DayNightTheme.isDarkTheme() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE);
             float borderWidth = BORDER_WIDTH;
             int tone = Palette.TONE;
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -222,7 +222,7 @@ public abstract class TimeWallpaperScreens {
             }
             // onClick sits in slot 4 at bits 10-12, and a left shift of 9 places it at bits 19-21
             // for the clickable call.
-            Modifier padded = androidx.compose.foundation.layout.a.k(AppTheme.clickable(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
+            Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(Borders.border(borderWidth, borderColor, background, shape), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
@@ -304,7 +304,7 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier badge = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(modifier,
-                    8.0F), 48.0F), RoundedShapes.CIRCLE), Colors.withAlpha(0.46F, Colors.BLACK), ComposeUtils.RECTANGLE);
+                    8.0F), 48.0F), RoundedShapes.CIRCLE), Color2.withAlpha(0.46F, Color2.black), ComposeUtils.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -323,7 +323,7 @@ public abstract class TimeWallpaperScreens {
                 LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-            long white = Colors.WHITE;
+            long white = Color2.white;
             // The icon bits go in slot 1, and 0xdb0 marks the description, modifier and tint slots
             // as static.
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 32.0F), white, composer, dirty & 0xe | 0xdb0, 0);
@@ -357,7 +357,7 @@ public abstract class TimeWallpaperScreens {
             composer.skipToGroupEnd();
         } else {
             // onClick occupies slot 4 at bits 10-12, and a left shift of 9 moves it to bits 19-21.
-            Modifier button = AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
+            Modifier button = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE,
                     192.0F), 64.0F), MEDIUM_SHAPE), background, ComposeUtils.RECTANGLE), false, null, null, null, onClick, composer, flags << 9 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -417,7 +417,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier bar = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(empty,
-                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4292404991L) : DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE), 24.0F);
+                    1.0F), MEDIUM_SHAPE), DayNightTheme.isDarkTheme() ? Graphics.color(4292404991L) : DayNightTheme.currentColors.primary, ComposeUtils.RECTANGLE), 24.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -511,7 +511,7 @@ public abstract class TimeWallpaperScreens {
             long textColor = DayNightTheme.currentColors.textSecondary;
             TextViews.text(label,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
-                    1.0F), MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
+                    1.0F), MEDIUM_SHAPE), DayNightTheme.isDarkTheme() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, caption, composer, 0, 1575984, 55288);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -797,7 +797,7 @@ public abstract class TimeWallpaperScreens {
         } else {
             Modifier.Companion empty = EmptyModifier.INSTANCE;
             Modifier clipped = Clips.clip(androidx.compose.foundation.layout.d.e(empty, 1.0F), LARGE_SHAPE);
-            long black = Colors.BLACK;
+            long black = Color2.black;
             androidx.compose.ui.graphics.Shape rectangle = ComposeUtils.RECTANGLE;
             Modifier background = androidx.compose.foundation.a.b(clipped, black, rectangle);
             Alignment topStart = Alignments.TOP_START;
@@ -841,8 +841,8 @@ public abstract class TimeWallpaperScreens {
                     throw ComposeErrors.noBranch(855623568, composer, false);
             }
             // onCancel moves from bits 4-6 to bits 19-21 through the shift of 15.
-            Modifier backButton = androidx.compose.foundation.layout.a.m(AppTheme.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.align(empty,
-                    topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Colors.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
+            Modifier backButton = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.a.k(boxScope.align(empty,
+                    topStart), 24.0F), 64.0F), MEDIUM_SHAPE), Color2.withAlpha(0.52F, black), rectangle), false, null, null, null, onCancel, composer,
                     dirty << 15 & 0x380000, 31), 24.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy backPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
@@ -862,7 +862,7 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, backModifier);
             ImageVector backIcon = HomeIcons.back();
-            long white = Colors.WHITE;
+            long white = Color2.white;
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
             TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
             composer.endNode();
@@ -1393,7 +1393,7 @@ public abstract class TimeWallpaperScreens {
             // the end is not reached.
             if (refreshing) {
                 composer.startReplaceGroup(-468384939);
-                Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, rectangle);
+                Modifier background = androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE), DayNightTheme.isDarkTheme() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, rectangle);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1434,7 +1434,7 @@ public abstract class TimeWallpaperScreens {
             if (files.isEmpty()) {
                 composer.startReplaceGroup(-467918296);
                 Modifier background = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(modifier, MEDIUM_SHAPE),
-                        AppTheme.tintedSurfaces() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F);
+                        DayNightTheme.isDarkTheme() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1509,11 +1509,11 @@ public abstract class TimeWallpaperScreens {
             RoundedCornerShape shape = THUMBNAIL_SHAPE;
             Modifier clipped = Clips.clip(ratio, shape);
             int tone = Palette.TONE;
-            Modifier background = androidx.compose.foundation.a.b(clipped, AppTheme.colors.surfaceVariant, ComposeUtils.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surfaceVariant, ComposeUtils.RECTANGLE);
             // A selected thumbnail gets a 4 px primary border instead of the normal outline. The
             // onClick slot is moved from bits 7-9 up to bits 19-21 (0x380000) for the clickable
             // call.
-            Modifier clickableBox = AppTheme.clickable(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.divider, background, shape), false, null, null, null, onClick, composer,
+            Modifier clickableBox = DayNightTheme.themedSurface(Borders.border(selected ? 4.0F : BORDER_WIDTH, selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.divider, background, shape), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();

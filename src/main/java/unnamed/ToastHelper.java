@@ -95,16 +95,16 @@ public final class ToastHelper {
             int strokeColor;
             switch (ordinal) {
                 case 0:
-                    strokeColor = Color2.toArgb(DayNightTheme.activeColors.info);
+                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.info);
                     break;
                 case 1:
-                    strokeColor = Color2.toArgb(DayNightTheme.activeColors.success);
+                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.success);
                     break;
                 case 2:
-                    strokeColor = Color2.toArgb(DayNightTheme.activeColors.warning);
+                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.warning);
                     break;
                 case 3:
-                    strokeColor = Color2.toArgb(DayNightTheme.activeColors.error);
+                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.error);
                     break;
                 default:
                     // Only four levels exist, so this branch is not expected; return keeps
@@ -115,7 +115,7 @@ public final class ToastHelper {
 
             // Mixes the theme background with the level color using a 0.78 factor, tinting the
             // fill toward the stroke.
-            int backgroundColor = ColorBlend.blend(0.78f, Color2.toArgb(DayNightTheme.activeColors.background), strokeColor);
+            int backgroundColor = ColorBlend.blend(0.78f, Color2.toArgb(DayNightTheme.currentColors.background), strokeColor);
 
             GradientDrawable background = new GradientDrawable();
             background.setShape(GradientDrawable.RECTANGLE);
@@ -129,7 +129,7 @@ public final class ToastHelper {
             textView.setText(message);
             textView.setGravity(Gravity.CENTER);
             textView.setIncludeFontPadding(false);
-            textView.setTextColor(Color2.toArgb(DayNightTheme.activeColors.textPrimary));
+            textView.setTextColor(Color2.toArgb(DayNightTheme.currentColors.textPrimary));
             // Unit 2 is scaled pixels (sp), so the text follows the user's font scale.
             textView.setTextSize(2, TextSizeUtil.toSp(TextStyles2.body));
             textView.setMaxWidth(maxWidth);

@@ -64,15 +64,15 @@ public final class TrafficStatsContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1427173571);
                 int themeFlag = hu0.b;
-                DataUsageScreenKt.MetricValue(notice, bv0.c.o, composer, 0);
+                DataUsageScreenKt.MetricValue(notice, DayNightTheme.currentColors.o, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier fillModifier = ModifierBox.applyTo(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
             RoundedCornerShape shape = DataUsageScreenKt.PADDING_MEDIUM;
             Modifier clipped = yd5.i(fillModifier, shape);
             int themeFlag = hu0.b;
-            Modifier background = androidx.compose.foundation.a.b(clipped, bv0.c.c, ky2.M);
-            Modifier bordered = eh6.j(DataUsageScreenKt.BORDER_WIDTH, bv0.c.p, background, shape);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
+            Modifier bordered = eh6.j(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
             MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

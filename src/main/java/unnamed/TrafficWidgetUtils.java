@@ -799,7 +799,7 @@ public abstract class TrafficWidgetUtils {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = Shapes.rounded(cornerRadius);
-            long background = selected ? ThemeColors.palette.accent : Color2.transparent;
+            long background = selected ? DayNightTheme.currentColors.accent : Color2.transparent;
             float padding = 0.0f;
             // A selected box gets a 2 border, 15 padding around content and the accent background.
             // An unselected box has none of these and a transparent background.
@@ -808,7 +808,7 @@ public abstract class TrafficWidgetUtils {
                 padding = 15.0f;
             }
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), background, shape);
-            Modifier borderedModifier = BorderModifiers.border(borderWidth, ThemeColors.palette.outline, backgroundModifier, shape);
+            Modifier borderedModifier = BorderModifiers.border(borderWidth, DayNightTheme.currentColors.outline, backgroundModifier, shape);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -378,7 +378,7 @@ public final class TurnSignalOverlay {
         GradientDrawable bg = new GradientDrawable();
         bg.setShape(GradientDrawable.RECTANGLE);
         int paletteRevision = PaletteState.revision;
-        bg.setColor(Color.toArgb(ColorUtils.withAlpha(0.0f, DayNightTheme.activeColors.surface)));
+        bg.setColor(Color.toArgb(ColorUtils.withAlpha(0.0f, DayNightTheme.currentColors.surface)));
         bg.setCornerRadius(dpToPx(context, 16.0f));
         hintHost.setBackground(bg);
         hintHost.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
@@ -480,8 +480,8 @@ public final class TurnSignalOverlay {
         GradientDrawable bg = new GradientDrawable();
         bg.setShape(GradientDrawable.RECTANGLE);
         int paletteRevision = PaletteState.revision;
-        bg.setColor(Color.toArgb(ColorUtils.withAlpha(0.72f, DayNightTheme.activeColors.surface)));
-        bg.setStroke(dpToPx(context, 1.0f), Color.toArgb(DayNightTheme.activeColors.outline));
+        bg.setColor(Color.toArgb(ColorUtils.withAlpha(0.72f, DayNightTheme.currentColors.surface)));
+        bg.setStroke(dpToPx(context, 1.0f), Color.toArgb(DayNightTheme.currentColors.outline));
         bg.setCornerRadius(dpToPx(context, 8.0f));
         card.setBackground(bg);
         card.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
@@ -489,7 +489,7 @@ public final class TurnSignalOverlay {
             ImageView icon = new ImageView(context);
             icon.setImageResource(directionItem.iconRes);
             int iconPaletteRevision = PaletteState.revision;
-            icon.setImageTintList(ColorStateList.valueOf(Color.toArgb(DayNightTheme.activeColors.accent)));
+            icon.setImageTintList(ColorStateList.valueOf(Color.toArgb(DayNightTheme.currentColors.accent)));
             icon.setContentDescription(directionItem.label.concat("转向灯图标"));
             icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
             LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
@@ -500,7 +500,7 @@ public final class TurnSignalOverlay {
         label.setText(signalGroup.label);
         label.setGravity(Gravity.CENTER);
         int labelPaletteRevision = PaletteState.revision;
-        label.setTextColor(Color.toArgb(DayNightTheme.activeColors.primaryText));
+        label.setTextColor(Color.toArgb(DayNightTheme.currentColors.primaryText));
         label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles2.textStyle));
         label.setIncludeFontPadding(false);
         card.addView(label, new LinearLayout.LayoutParams(-2, -2));
@@ -689,8 +689,8 @@ public final class TurnSignalOverlay {
         GradientDrawable bg = new GradientDrawable();
         bg.setShape(GradientDrawable.RECTANGLE);
         int paletteRevision = PaletteState.revision;
-        bg.setColor(Color.toArgb(DayNightTheme.activeColors.surface));
-        bg.setStroke(dpToPx(context, 1.0f), Color.toArgb(DayNightTheme.activeColors.outline));
+        bg.setColor(Color.toArgb(DayNightTheme.currentColors.surface));
+        bg.setStroke(dpToPx(context, 1.0f), Color.toArgb(DayNightTheme.currentColors.outline));
         bg.setCornerRadius(dpToPx(context, 16.0f));
         return bg;
     }
@@ -704,7 +704,7 @@ public final class TurnSignalOverlay {
         label.setText(text + "\n" + width + "dp × " + height + "dp（1280 × 960）");
         label.setGravity(Gravity.CENTER);
         int paletteRevision = PaletteState.revision;
-        label.setTextColor(Color.toArgb(DayNightTheme.activeColors.secondaryText));
+        label.setTextColor(Color.toArgb(DayNightTheme.currentColors.secondaryText));
         label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles2.textStyle));
         label.setPadding(padding, padding, padding, padding);
         label.setIncludeFontPadding(false);

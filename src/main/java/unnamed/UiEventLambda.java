@@ -96,9 +96,9 @@ public final class UiEventLambda implements Function1 {
                 int defaultMode = DefaultSizes.defaultMode;
                 // Colours are applied by setter name. The divider uses the foreground colour at
                 // 0.45 alpha.
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setDividerColor", Color2.toArgb(ColorUtils.withAlpha(0.45f, Colors.activeColors.foregroundColor)));
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setTextColor", Color2.toArgb(Colors.activeColors.textColor));
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setSelectedTextColor", Color2.toArgb(Colors.activeColors.accent));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setDividerColor", Color2.toArgb(ColorUtils.withAlpha(0.45f, DayNightTheme.currentColors.foregroundColor)));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setTextColor", Color2.toArgb(DayNightTheme.currentColors.textColor));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setSelectedTextColor", Color2.toArgb(DayNightTheme.currentColors.accent));
                 ActionCardComponents.invokeIntSetter(numberPickerView, "setWheelItemCount", 3);
                 // Enable fading edges through reflection when the picker offers a boolean setter
                 try {

@@ -361,7 +361,7 @@ abstract class UiHelpers {
                     clickHolder = ConsumeClickAction(11)
                     composer.updateRememberedValue(clickHolder)
                 }
-                val clickable = bv0.d(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
+                val clickable = DayNightTheme.themedSurface(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
                 val columnPolicy = e11.a(SpacedAlignedArrangement(16.0f, true, vertical), ov0.p, composer, 6)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -416,7 +416,7 @@ abstract class UiHelpers {
                 e66.b(
                     "关闭",
                     androidx.compose.foundation.layout.a.l(
-                        bv0.d(yd5.i(emptyModifier, ke5.a(12.0f)), false, null, null, null, onClose, composer, 1572864, 31),
+                        DayNightTheme.themedSurface(yd5.i(emptyModifier, ke5.a(12.0f)), false, null, null, null, onClose, composer, 1572864, 31),
                         16.0f, 8.0f
                     ),
                     closeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 1572864, 65528
@@ -469,10 +469,10 @@ abstract class UiHelpers {
                 } else {
                     m01.f
                 }
-                // (dirty shl 9) and 0x380000 passes onClick's bits on to bv0.d: 2048 becomes
+                // (dirty shl 9) and 0x380000 passes onClick's bits on to DayNightTheme.themedSurface: 2048 becomes
                 // 0x100000 and 1024 becomes 0x80000.
                 val content = androidx.compose.foundation.layout.a.m(
-                    bv0.d(
+                    DayNightTheme.themedSurface(
                         androidx.compose.foundation.a.b(shaped, background, ky2.M), false, null, null, null, onClick,
                         composer, (dirty shl 9) and 0x380000, 31
                     ),

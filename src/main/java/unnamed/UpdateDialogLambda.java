@@ -143,7 +143,7 @@ public final class UpdateDialogLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
                     // The first box runs onDismiss when clicked.
-                    Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.clickable(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
+                    Modifier cancelButton = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.a(modifier, 128.0f, 64.0f), false, null, null, null, onDismiss, composer, 6, 31), 24.0f, 0.0f, 2);
                     Alignment alignment = SubtypeChecker.ZERO_OFFSET;
                     MeasurePolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
                     int hash3 = composer.getCompoundKeyHash();
@@ -171,7 +171,7 @@ public final class UpdateDialogLambda implements Function2 {
                     long enterBackground = DayNightTheme.currentColors.surfaceVariant;
                     Shape buttonShape = ky2.M;
                     // The middle button runs onConfirm when clicked.
-                    Modifier enterButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
+                    Modifier enterButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
                     MeasurePolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class UpdateDialogLambda implements Function2 {
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
-                    Modifier updateButton = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.currentColors.surfaceVariant, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
+                    Modifier updateButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2), DayNightTheme.currentColors.surfaceVariant, buttonShape), false, null, null, null, onCancel, composer, 0, 31);
                     MeasurePolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();

@@ -134,7 +134,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 currentBlueValueObj = new VehicleDataDispatcher(14);
                 composer.updateRememberedValue(currentBlueValueObj);
             }
-            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), bv0.c.background, ky2.M);
+            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), DayNightTheme.currentColors.background, ky2.M);
             // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
             // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
             boolean colorChanged = composer.changed(this.$onCarClick);
@@ -196,14 +196,14 @@ public final class VehicleOverviewContent1 implements Function3 {
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
             int themeMarker = hu0.b;
-            Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, bv0.c.h), buttonBg, this.$colorScheme);
+            Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
             boolean buttonBackgroundChanged = composer.changed(1.0f);
             Object xOrTemp = composer.rememberedValue();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {
                 xOrTemp = new VehicleDataDispatcher(6);
                 composer.updateRememberedValue(xOrTemp);
             }
-            Modifier buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
+            Modifier buttonIconModifier2 = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
 
             MeasurePolicy iconRowMeasurePolicy = cn0.d(centerAlignment, false);
             int inspectionModeId2 = composer.getCompoundKeyHash();
@@ -267,7 +267,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
             TextStyle labelStyle = su0.f;
-            long textColor = bv0.c.h;
+            long textColor = DayNightTheme.currentColors.h;
             Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
             boolean isChanged4 = composer.changed(1.0f);
             Object depth3Lazy = composer.rememberedValue();
@@ -300,7 +300,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                     composer.updateRememberedValue(depth2Temp);
                 }
 
-                Modifier tripEnergyPanel = bv0.e(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
+                Modifier tripEnergyPanel = DayNightTheme.themedSurfaceDefault(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
                 cn0.a(tripEnergyPanel, composer, 0);
                 composer.endReplaceGroup();
             } else {

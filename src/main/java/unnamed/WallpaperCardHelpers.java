@@ -861,7 +861,7 @@ public abstract class WallpaperCardHelpers {
                 case 3:
                     {
                         androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = ColorConstants.SRGB;
-                        backgroundColor = Color2.withAlpha(0.88F, ThemeModifiers.palette.surfaceColor);
+                        backgroundColor = Color2.withAlpha(0.88F, DayNightTheme.currentColors.surfaceColor);
                         break;
                     }
                 default:
@@ -993,7 +993,7 @@ public abstract class WallpaperCardHelpers {
                 showModifierState = new FlagToggle(menuOpenState, 9);
                 composer.updateRememberedValue(showModifierState);
             }
-            Modifier stripContentInitModifier = ThemeModifiers.clickableArea(dragLockedStripModifier, false, null, null,
+            Modifier stripContentInitModifier = DayNightTheme.themedSurface(dragLockedStripModifier, false, null, null,
                     null, (Function0) showModifierState, composer, 1572864, 31);
             MeasurePolicy stripMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int stripCompositeKeyHash = composer.getCompoundKeyHash();
@@ -2537,7 +2537,7 @@ public abstract class WallpaperCardHelpers {
         if ((((composer.changedInstance(locationViewModel) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isDarkTheme = (Boolean) composer.consume(ThemeModifiers.localDarkTheme);
+            boolean isDarkTheme = (Boolean) composer.consume(DayNightTheme.surfaceDefault);
             State lightWallpaperFlow = LauncherComposables.collectState(locationViewModel.musicCardEnabledFlow, composer, 0);
             State darkWallpaperFlow = LauncherComposables.collectState(locationViewModel.lockScreenFlow, composer, 0);
             WallpaperConfig currentWallpaper;
@@ -2616,7 +2616,7 @@ public abstract class WallpaperCardHelpers {
             composer.skipToGroupEnd();
         } else {
             Context currentContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean isDarkTheme = (Boolean) composer.consume(ThemeModifiers.localDarkTheme);
+            boolean isDarkTheme = (Boolean) composer.consume(DayNightTheme.surfaceDefault);
             boolean contextChanged = composer.changed(currentContext) | composer.changed(isDarkTheme);
             Object themedContextValue = composer.rememberedValue();
             if (contextChanged || themedContextValue == ComposerConstants.EMPTY) {
