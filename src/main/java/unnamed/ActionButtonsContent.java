@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,7 +65,7 @@ public final class ActionButtonsContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(composer, boxModifierSpec);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxModifierSpec);
                     Function0 nodeFactory = NodeSetters.constructor;
                     // Standard node emission: create a node only while inserting, otherwise reuse
                     // the current one, then apply the setters below.
@@ -77,17 +82,17 @@ public final class ActionButtonsContent implements Function2 {
                     Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Function2 setModifier = NodeSetters.setModifier;
                     ComposeComposerHelpers.updateNode(composer, setModifier, boxModifier);
                     Modifier columnModifierSpec = androidx.compose.foundation.layout.d.g(baseModifier, 1.0f);
                     // Children of the column are spaced 24 apart.
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.ZERO_SCALE_ALT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.ZERO_SCALE_ALT, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, columnModifierSpec);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifierSpec);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -96,12 +101,12 @@ public final class ActionButtonsContent implements Function2 {
                     }
                     ComposeComposerHelpers.updateNode(composer, setMeasurePolicy, columnPolicy);
                     ComposeComposerHelpers.updateNode(composer, setLocalMap, columnLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeComposerHelpers.updateNode(composer, setModifier, columnModifier);
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    TextComposables.showLabeledText("更多操作", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+                    e66.b("更多操作", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Copy uses the primary text color, while delete uses the danger color to mark
                     // it as destructive.
                     ActionCardComponents.actionButton("复制自动化", DayNightTheme.currentColors.textPrimary, onCopy, composer, 6);
@@ -118,7 +123,7 @@ public final class ActionButtonsContent implements Function2 {
                 Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WallpaperCardHelpers.renderSecondaryButtons(onCopy, onDelete, composer, BlockMath.mixBits(7));
+                WallpaperCardHelpers.renderSecondaryButtons(onCopy, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +131,7 @@ public final class ActionButtonsContent implements Function2 {
                 Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DisclaimerUi.DisclaimerDialog(onCopy, onDelete, composer, BlockMath.mixBits(1));
+                DisclaimerUi.DisclaimerDialog(onCopy, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any mode other than 0, 1 or 2 (VoiceSettingsUi.actionRow, in no file): moved unchanged to ActionButtonsContentUnbuilt (nothing builds it).

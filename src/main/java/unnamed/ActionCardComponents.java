@@ -44,20 +44,8 @@ public final class ActionCardComponents {
         PlainCallComposablesKt.ColoredTextAction(label, color, onClick, composer, changed);
     }
 
-    /** The picker's loading line: {@link PlainCallComposablesKt#PlainTextLine}. */
-    public static void LoadingText(String text, Composer composer, int changed) {
-        PlainCallComposablesKt.PlainTextLine(text, composer, changed);
-    }
 
-    /** A hint line: {@link PlainCallComposablesKt#PlainTextLine}. */
-    public static void HintText(String text, Composer composer, int changed) {
-        PlainCallComposablesKt.PlainTextLine(text, composer, changed);
-    }
 
-    /** The picker's title with its close action: {@link PlainCallComposablesKt#TitleWithClose}. */
-    public static void PickerHeader(String title, Function0 onClose, Composer composer, int changed) {
-        PlainCallComposablesKt.TitleWithClose(title, onClose, composer, changed);
-    }
 
     /**
      * The title, detail and colored status label: {@link PlainCallComposablesKt#StatusSummary}, as
@@ -69,15 +57,7 @@ public final class ActionCardComponents {
                 (defaults & 16) != 0 ? Modifier.Companion : modifier, composer, changed);
     }
 
-    /** The current value as a text action: {@link PlainCallComposablesKt#PlainTextAction}. */
-    public static void currentValueLabel(String text, Function0 onClick, Composer composer, int changed) {
-        PlainCallComposablesKt.PlainTextAction(text, onClick, composer, changed);
-    }
 
-    /** An on/off switch: {@link PlainCallComposablesKt#PlainToggleSwitch}. */
-    public static void showToggleSwitch(boolean checked, Function0 onToggle, Composer composer, int changed) {
-        PlainCallComposablesKt.PlainToggleSwitch(checked, onToggle, composer, changed);
-    }
 
     /**
      * Calls target's public setter of that name taking one int, when it has one (the number

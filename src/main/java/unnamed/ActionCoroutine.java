@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -179,28 +182,28 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         // result for another key, or IdleState, leaves the previous text in place.
                         resolve: {
                             if (result instanceof LoadingState) {
-                                if (ObjectsUtil.equalsNullSafe(((LoadingState)result).getRequestKey(), g)) {
+                                if (Intrinsics.areEqual(((LoadingState)result).getRequestKey(), g)) {
                                     s2 = "\u52a0\u8f7d\u6b4c\u8bcd\u4e2d...";
                                 }
                             }
                             else if (result instanceof SuccessResult) {
                                 final SuccessResult successResult = (SuccessResult)result;
-                                if (ObjectsUtil.equalsNullSafe(successResult.getRequestKey(), g)) {
+                                if (Intrinsics.areEqual(successResult.getRequestKey(), g)) {
                                     s2 = ((LyricsPayload)successResult.getValue()).getOriginal();
                                 }
                             }
                             else if (result instanceof NoLyricsResult) {
-                                if (ObjectsUtil.equalsNullSafe(((NoLyricsResult)result).getRequestKey(), g)) {
+                                if (Intrinsics.areEqual(((NoLyricsResult)result).getRequestKey(), g)) {
                                     s2 = "\u6682\u65e0\u6b4c\u8bcd";
                                 }
                             }
                             else if (result instanceof RequestTimeout) {
-                                if (ObjectsUtil.equalsNullSafe(((RequestTimeout)result).getRequestKey(), g)) {
+                                if (Intrinsics.areEqual(((RequestTimeout)result).getRequestKey(), g)) {
                                     s2 = "\u83b7\u53d6\u6b4c\u8bcd\u8d85\u65f6";
                                 }
                             }
                             else if (result instanceof FetchFailedResult) {
-                                if (ObjectsUtil.equalsNullSafe(((FetchFailedResult)result).getRequestKey(), g)) {
+                                if (Intrinsics.areEqual(((FetchFailedResult)result).getRequestKey(), g)) {
                                     s2 = "\u83b7\u53d6\u6b4c\u8bcd\u5931\u8d25";
                                 }
                             }
@@ -217,7 +220,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 final LyricsPayload payload = (LyricsPayload)successResult2.getValue();
                                 Object lyrics = null;
                                 // A success for a different key clears the payload to null.
-                                if (ObjectsUtil.equalsNullSafe(successResult2.getRequestKey(), g)) {
+                                if (Intrinsics.areEqual(successResult2.getRequestKey(), g)) {
                                     lyrics = payload;
                                 }
                                 mutableValue3.setValue(lyrics);
@@ -228,7 +231,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 // Loading, empty, timeout and failure results clear the payload
                                 // when they belong to key g. For any other key they keep the
                                 // stored payload.
-                                if (!ObjectsUtil.equalsNullSafe(((LoadingState)result2).getRequestKey(), g)) {
+                                if (!Intrinsics.areEqual(((LoadingState)result2).getRequestKey(), g)) {
                                     lyrics = (LyricsPayload)mutableValue3.getValue();
                                 }
                                 mutableValue3.setValue(lyrics);
@@ -236,7 +239,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             if (result2 instanceof NoLyricsResult) {
                                 Object lyrics = null;
-                                if (!ObjectsUtil.equalsNullSafe(((NoLyricsResult)result2).getRequestKey(), g)) {
+                                if (!Intrinsics.areEqual(((NoLyricsResult)result2).getRequestKey(), g)) {
                                     lyrics = (LyricsPayload)mutableValue3.getValue();
                                 }
                                 mutableValue3.setValue(lyrics);
@@ -244,7 +247,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             if (result2 instanceof RequestTimeout) {
                                 Object lyrics = null;
-                                if (!ObjectsUtil.equalsNullSafe(((RequestTimeout)result2).getRequestKey(), g)) {
+                                if (!Intrinsics.areEqual(((RequestTimeout)result2).getRequestKey(), g)) {
                                     lyrics = (LyricsPayload)mutableValue3.getValue();
                                 }
                                 mutableValue3.setValue(lyrics);
@@ -252,14 +255,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             if (result2 instanceof FetchFailedResult) {
                                 Object lyrics = null;
-                                if (!ObjectsUtil.equalsNullSafe(((FetchFailedResult)result2).getRequestKey(), g)) {
+                                if (!Intrinsics.areEqual(((FetchFailedResult)result2).getRequestKey(), g)) {
                                     lyrics = (LyricsPayload)mutableValue3.getValue();
                                 }
                                 mutableValue3.setValue(lyrics);
                                 return instance;
                             }
                             // Idle keeps the stored payload unchanged.
-                            if (ObjectsUtil.equalsNullSafe(result2, IdleState.INSTANCE)) {
+                            if (Intrinsics.areEqual(result2, IdleState.INSTANCE)) {
                                 mutableValue3.setValue((LyricsPayload)mutableValue3.getValue());
                                 return instance;
                             }
@@ -306,7 +309,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 // change to charging is detected.
                 if (n != null && n.intValue() >= 0) {
                     final int previous = n;
-                    if (ExtensionsKt.isCharging(previous) || !ExtensionsKt.isCharging(((Number)mutableValue5.getValue()).intValue())) {
+                    if (ChargingStatusHelper.isCharging(previous) || !ChargingStatusHelper.isCharging(((Number)mutableValue5.getValue()).intValue())) {
                         b7 = false;
                     }
                 }
@@ -371,7 +374,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         // The index can go negative only after int overflow, which is treated as
                         // an error.
                         if (n3 < 0) {
-                            ObjectsUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final String s4 = (String)next;

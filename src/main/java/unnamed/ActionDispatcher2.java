@@ -27,21 +27,21 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).intValue();
                 LyricsVehicleInfoState state = this.target;
                 // Every branch passes mixBits(1) as the change flags.
-                int changedFlags = LyricsUiUtils.mixBits(1);
+                int changedFlags = LyricsUiUtils.packIntBits(1);
                 PlayerUi.ChargingCard(state, composer, changedFlags);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsVehicleInfoState state2 = this.target;
-                int changedFlags2 = LyricsUiUtils.mixBits(1);
+                int changedFlags2 = LyricsUiUtils.packIntBits(1);
                 PlayerUi.TripStats(state2, composer2, changedFlags2);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsVehicleInfoState state3 = this.target;
-                int changedFlags3 = LyricsUiUtils.mixBits(1);
+                int changedFlags3 = LyricsUiUtils.packIntBits(1);
                 PlayerUi.TirePanel(state3, composer3, changedFlags3);
                 return UnitValue.INSTANCE;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -163,14 +165,14 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                             // pcmFile was assigned just above, so this throws only when gv4.M
                             // returned a pair with a null first file.
                             if (file2 == null) {
-                                WallpaperCardHelpers.throwUninitialized("pcmFile");
+                                Intrinsics.throwUninitializedPropertyAccessException("pcmFile");
                                 throw null;
                             }
                             Log.i("VendorPcmProbe", "start dataType=2 durationMs=5000 pcm=" + file2.getAbsolutePath());
                             vendorPcmBinderProbe.handler.post(new ProbeTask(vendorPcmBinderProbe, 3));
                             Object probe = jobHolder.element;
                             if (probe == null) {
-                                WallpaperCardHelpers.throwUninitialized("probe");
+                                Intrinsics.throwUninitializedPropertyAccessException("probe");
                                 throw null;
                             }
                             VendorPcmBinderProbe vendorPcmBinderProbe2 = (VendorPcmBinderProbe) probe;
@@ -433,7 +435,7 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                             VoiceAssistantSettingsUiState voiceSettingsUiState7 = (VoiceAssistantSettingsUiState) uiState7.getValue();
                             uiState7.setValue(VoiceAssistantSettingsUiState.copy(voiceSettingsUiState7, false, false, null, false, null, null, false, null, false, null, false, null, null, false, null, null, false, null, false, null, false, null, null, 0, null, null, null, false, null, null, null, null, -268435457, 1));
                             Handler handler5 = FloatingToast.handler;
-                            ToastHelper.show2(voiceSettingsViewModel7.context, CodeText.wrapCode(speak, "自定义 TTS 测试失败(code=", ")"), MessageLevel.Warning, false);
+                            ToastHelper.show2(voiceSettingsViewModel7.context, HashMixer.surround(speak, "自定义 TTS 测试失败(code=", ")"), MessageLevel.Warning, false);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ActionFunction3 implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        PlayerUi.TireInfo(this.context, this.label, this.value, this.secondaryValue, composer, BlockMath.mixBits(49));
+        PlayerUi.TireInfo(this.context, this.label, this.value, this.secondaryValue, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

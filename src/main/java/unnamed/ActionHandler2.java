@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -273,22 +275,22 @@ public final class ActionHandler2 implements Function1 {
                         }
                         // Each lookup throws when its column is absent from the result, before any
                         // row is read.
-                        int trackIdColumn = StatementUtils.getColumnIndexOrThrow(statement, "track_id");
-                        int titleColumn = StatementUtils.getColumnIndexOrThrow(statement, "resolved_title");
-                        int artistColumn = StatementUtils.getColumnIndexOrThrow(statement, "resolved_artist");
-                        int albumColumn = StatementUtils.getColumnIndexOrThrow(statement, "resolved_album");
-                        int collectionColumn = StatementUtils.getColumnIndexOrThrow(statement, "collection_name");
-                        int trackNumberColumn = StatementUtils.getColumnIndexOrThrow(statement, "track_number");
-                        int titleSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "title_source");
-                        int artistSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "artist_source");
-                        int albumSourceColumn = StatementUtils.getColumnIndexOrThrow(statement, "album_source");
-                        int titleConfidenceColumn = StatementUtils.getColumnIndexOrThrow(statement, "title_confidence");
-                        int artistConfidenceColumn = StatementUtils.getColumnIndexOrThrow(statement, "artist_confidence");
-                        int albumConfidenceColumn = StatementUtils.getColumnIndexOrThrow(statement, "album_confidence");
-                        int statusColumn = StatementUtils.getColumnIndexOrThrow(statement, "resolution_status");
-                        int lockedColumn = StatementUtils.getColumnIndexOrThrow(statement, "manual_locked");
-                        int parserVersionColumn = StatementUtils.getColumnIndexOrThrow(statement, "parser_version");
-                        int updatedAtColumn = StatementUtils.getColumnIndexOrThrow(statement, "updated_at_ms");
+                        int trackIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_title");
+                        int artistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_artist");
+                        int albumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_album");
+                        int collectionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collection_name");
+                        int trackNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_number");
+                        int titleSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_source");
+                        int artistSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_source");
+                        int albumSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_source");
+                        int titleConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_confidence");
+                        int artistConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_confidence");
+                        int albumConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_confidence");
+                        int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolution_status");
+                        int lockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manual_locked");
+                        int parserVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parser_version");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_ms");
                         result = new ArrayList<>();
                         while (statement.step()) {
                             String trackId = statement.getText(trackIdColumn);

@@ -46,7 +46,7 @@ public final class ActionInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on changed before it is passed through mixBits.
-                int mixBits = LyricsUiUtils.mixBits(this.changed | 1);
+                int mixBits = LyricsUiUtils.packIntBits(this.changed | 1);
                 String str = (String) this.$label;
                 ClimateComposables.TemperatureControlCard(this.$normalText, this.$displayDash, str, this.$enabled, this.$action, composer, mixBits);
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ActionInvoker implements Function2 {
                 Modifier modifier2 = (Modifier) this.$label;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VehicleLightControlKt.LockStatusCardLabel(this.$normalText, this.$displayDash, this.$enabled, this.$action, modifier2, composer2, LyricsUiUtils.mixBits(this.changed | 1));
+                VehicleLightControlKt.LockStatusCardLabel(this.$normalText, this.$displayDash, this.$enabled, this.$action, modifier2, composer2, LyricsUiUtils.packIntBits(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -321,9 +321,9 @@ public final class ActionInvoker3 extends oi2 implements Function0 {
                     String packageName = ((LaunchTargetInfo) packageQuery.state.getValue()).selectedFloatingMapPackage;
                     if (packageName != null) {
                         FloatingMapManager floatingMapManager = FloatingMapManager.INSTANCE;
-                        // Only packages listed in CarplayPackages.PACKAGES are launched. A null or
+                        // Only packages listed in CarPackageRegistry.carplayPackages are launched. A null or
                         // unlisted package name does nothing.
-                        if (CollectionUtils.contains(CarplayPackages.PACKAGES, packageName)) {
+                        if (CollectionUtils.contains(CarPackageRegistry.carplayPackages, packageName)) {
                             Intent launchIntentForPackage = packageQuery.packageManager.getLaunchIntentForPackage(packageName);
                             // Null when the package is not installed or has no launch activity; a
                             // warning toast is shown instead.

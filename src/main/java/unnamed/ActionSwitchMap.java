@@ -17,7 +17,7 @@ public abstract class ActionSwitchMap {
     static {
         // Sized from values() at class load, so every ordinal has a slot. Constants not listed
         // below keep 0.
-        int[] actionOrdinals = new int[AutomationActionType.values().length];
+        int[] actionOrdinals = new int[VoiceCommand.values().length];
         // Each assignment sits in its own try, so a constant missing at runtime leaves only that
         // slot at 0 and the rest still fill in. If the NoSuchFieldError escaped, class
         // initialisation would fail and every later access would throw NoClassDefFoundError.
@@ -25,329 +25,329 @@ public abstract class ActionSwitchMap {
             // Case numbers follow the order of this list, not the ordinal: TTS_SPEAK gets 1
             // wherever it sits in the enum. Reordering the enum is harmless, but renumbering here
             // changes which case each constant selects.
-            actionOrdinals[AutomationActionType.TTS_SPEAK.ordinal()] = 1;
+            actionOrdinals[VoiceCommand.TTS_SPEAK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.LAUNCH_FLOATING_MAP.ordinal()] = 2;
+            actionOrdinals[VoiceCommand.LAUNCH_FLOATING_MAP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.PLAY_LOCAL_MUSIC.ordinal()] = 3;
+            actionOrdinals[VoiceCommand.PLAY_LOCAL_MUSIC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.REPLACE_WALLPAPER.ordinal()] = 4;
+            actionOrdinals[VoiceCommand.REPLACE_WALLPAPER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.CONNECT_SAVED_WIFI.ordinal()] = 5;
+            actionOrdinals[VoiceCommand.CONNECT_SAVED_WIFI.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.CONNECT_PAIRED_BLUETOOTH.ordinal()] = 6;
+            actionOrdinals[VoiceCommand.CONNECT_PAIRED_BLUETOOTH.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.SHOW_DESKTOP_CARD.ordinal()] = 7;
+            actionOrdinals[VoiceCommand.SHOW_DESKTOP_CARD.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.HIDE_DESKTOP_CARD.ordinal()] = 8;
+            actionOrdinals[VoiceCommand.HIDE_DESKTOP_CARD.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WEBHOOK_PUSH.ordinal()] = 9;
+            actionOrdinals[VoiceCommand.WEBHOOK_PUSH.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WAIT.ordinal()] = 10;
+            actionOrdinals[VoiceCommand.WAIT.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.SEAT_HEATING_LEVEL.ordinal()] = 11;
+            actionOrdinals[VoiceCommand.SEAT_HEATING_LEVEL.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.SEAT_VENTILATION_LEVEL.ordinal()] = 12;
+            actionOrdinals[VoiceCommand.SEAT_VENTILATION_LEVEL.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
             // If AC_TEMP_SET were ordinal 4, actionOrdinals[4] would be 13 and a switch on it
             // would take case 13.
-            actionOrdinals[AutomationActionType.AC_TEMP_SET.ordinal()] = 13;
+            actionOrdinals[VoiceCommand.AC_TEMP_SET.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_FAN_SET.ordinal()] = 14;
+            actionOrdinals[VoiceCommand.AC_FAN_SET.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_LOOP_MODE.ordinal()] = 15;
+            actionOrdinals[VoiceCommand.AC_LOOP_MODE.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_FRONT_WIND_MODE.ordinal()] = 16;
+            actionOrdinals[VoiceCommand.AC_FRONT_WIND_MODE.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_REAR_WIND_MODE.ordinal()] = 17;
+            actionOrdinals[VoiceCommand.AC_REAR_WIND_MODE.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.DRIVE_MODE_SET.ordinal()] = 18;
+            actionOrdinals[VoiceCommand.DRIVE_MODE_SET.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.ENERGY_RECOVERY_SET.ordinal()] = 19;
+            actionOrdinals[VoiceCommand.ENERGY_RECOVERY_SET.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.SET_BRIGHTNESS.ordinal()] = 20;
+            actionOrdinals[VoiceCommand.SET_BRIGHTNESS.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_ALL_OPEN_PERCENT.ordinal()] = 21;
+            actionOrdinals[VoiceCommand.WINDOW_ALL_OPEN_PERCENT.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_MAIN_DRIVE_OPEN_PERCENT.ordinal()] = 22;
+            actionOrdinals[VoiceCommand.WINDOW_MAIN_DRIVE_OPEN_PERCENT.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_PASSENGER_OPEN_PERCENT.ordinal()] = 23;
+            actionOrdinals[VoiceCommand.WINDOW_PASSENGER_OPEN_PERCENT.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_LEFT_REAR_OPEN_PERCENT.ordinal()] = 24;
+            actionOrdinals[VoiceCommand.WINDOW_LEFT_REAR_OPEN_PERCENT.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_RIGHT_REAR_OPEN_PERCENT.ordinal()] = 25;
+            actionOrdinals[VoiceCommand.WINDOW_RIGHT_REAR_OPEN_PERCENT.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.LIGHT_MODE.ordinal()] = 26;
+            actionOrdinals[VoiceCommand.LIGHT_MODE.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.HEAD_LIGHT.ordinal()] = 27;
+            actionOrdinals[VoiceCommand.HEAD_LIGHT.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_LOCK_SWITCH.ordinal()] = 28;
+            actionOrdinals[VoiceCommand.WINDOW_LOCK_SWITCH.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_SWITCH.ordinal()] = 29;
+            actionOrdinals[VoiceCommand.AC_SWITCH.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_PET_MODE.ordinal()] = 30;
+            actionOrdinals[VoiceCommand.AC_PET_MODE.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.FRONT_DEFROST.ordinal()] = 31;
+            actionOrdinals[VoiceCommand.FRONT_DEFROST.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.REAR_MIRROR_HEAT.ordinal()] = 32;
+            actionOrdinals[VoiceCommand.REAR_MIRROR_HEAT.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.REAR_FOG_LAMP.ordinal()] = 33;
+            actionOrdinals[VoiceCommand.REAR_FOG_LAMP.ordinal()] = 33;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.BLACK_SCREEN.ordinal()] = 34;
+            actionOrdinals[VoiceCommand.BLACK_SCREEN.ordinal()] = 34;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WIFI_SWITCH.ordinal()] = 35;
+            actionOrdinals[VoiceCommand.WIFI_SWITCH.ordinal()] = 35;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.BT_SWITCH.ordinal()] = 36;
+            actionOrdinals[VoiceCommand.BT_SWITCH.ordinal()] = 36;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_HVAC_POWER.ordinal()] = 37;
+            actionOrdinals[VoiceCommand.AC_HVAC_POWER.ordinal()] = 37;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.DOOR_LOCK.ordinal()] = 38;
+            actionOrdinals[VoiceCommand.DOOR_LOCK.ordinal()] = 38;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.ADB_SHELL.ordinal()] = 39;
+            actionOrdinals[VoiceCommand.ADB_SHELL.ordinal()] = 39;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.LAUNCH_APP.ordinal()] = 40;
+            actionOrdinals[VoiceCommand.LAUNCH_APP.ordinal()] = 40;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.PLAY_DOWNLOAD_VIDEO.ordinal()] = 41;
+            actionOrdinals[VoiceCommand.PLAY_DOWNLOAD_VIDEO.ordinal()] = 41;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WAKE_VOICE_ASSISTANT.ordinal()] = 42;
+            actionOrdinals[VoiceCommand.WAKE_VOICE_ASSISTANT.ordinal()] = 42;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.SHOW_FLOATING_MAP.ordinal()] = 43;
+            actionOrdinals[VoiceCommand.SHOW_FLOATING_MAP.ordinal()] = 43;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.HIDE_FLOATING_MAP.ordinal()] = 44;
+            actionOrdinals[VoiceCommand.HIDE_FLOATING_MAP.ordinal()] = 44;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.OPEN_AVM_360.ordinal()] = 45;
+            actionOrdinals[VoiceCommand.OPEN_AVM_360.ordinal()] = 45;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.RETURN_HOME.ordinal()] = 46;
+            actionOrdinals[VoiceCommand.RETURN_HOME.ordinal()] = 46;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.CLEAN_BACKGROUND_APPS.ordinal()] = 47;
+            actionOrdinals[VoiceCommand.CLEAN_BACKGROUND_APPS.ordinal()] = 47;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.PLAY_MEDIA_MUSIC.ordinal()] = 48;
+            actionOrdinals[VoiceCommand.PLAY_MEDIA_MUSIC.ordinal()] = 48;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.PAUSE_MEDIA_MUSIC.ordinal()] = 49;
+            actionOrdinals[VoiceCommand.PAUSE_MEDIA_MUSIC.ordinal()] = 49;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.PLAY_MEDIA_PREVIOUS.ordinal()] = 50;
+            actionOrdinals[VoiceCommand.PLAY_MEDIA_PREVIOUS.ordinal()] = 50;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.PLAY_MEDIA_NEXT.ordinal()] = 51;
+            actionOrdinals[VoiceCommand.PLAY_MEDIA_NEXT.ordinal()] = 51;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.SWITCH_BLUETOOTH_AUDIO.ordinal()] = 52;
+            actionOrdinals[VoiceCommand.SWITCH_BLUETOOTH_AUDIO.ordinal()] = 52;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_ALL_OPEN.ordinal()] = 53;
+            actionOrdinals[VoiceCommand.WINDOW_ALL_OPEN.ordinal()] = 53;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.WINDOW_ALL_CLOSE.ordinal()] = 54;
+            actionOrdinals[VoiceCommand.WINDOW_ALL_CLOSE.ordinal()] = 54;
         } catch (NoSuchFieldError e) {}
         try {
-            actionOrdinals[AutomationActionType.AC_NATURAL_WIND.ordinal()] = 55;
+            actionOrdinals[VoiceCommand.AC_NATURAL_WIND.ordinal()] = 55;
         } catch (NoSuchFieldError e) {}
         // The field is assigned only after every slot is written. Static initialisation completes
         // before other threads can read the field, so no reader sees a half-filled table.
         $SwitchMap$unnamed$AutomationActionType = actionOrdinals;
         // The trigger table is built independently, so a missing trigger constant does not affect
         // the action table above.
-        int[] triggerOrdinals = new int[AutomationTriggerType.values().length];
+        int[] triggerOrdinals = new int[TriggerType.values().length];
         try {
             // Trigger numbers restart at 1 because the two tables are separate. A case number
             // means nothing without knowing which table it came from.
-            triggerOrdinals[AutomationTriggerType.KEY_MAPPING.ordinal()] = 1;
+            triggerOrdinals[TriggerType.KEY_MAPPING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.WIFI_SAVED_CONNECTED.ordinal()] = 2;
+            triggerOrdinals[TriggerType.WIFI_SAVED_CONNECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.WIFI_SAVED_DISCONNECTED.ordinal()] = 3;
+            triggerOrdinals[TriggerType.WIFI_SAVED_DISCONNECTED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.BT_PAIRED_CONNECTED.ordinal()] = 4;
+            triggerOrdinals[TriggerType.BT_PAIRED_CONNECTED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.BT_PAIRED_DISCONNECTED.ordinal()] = 5;
+            triggerOrdinals[TriggerType.BT_PAIRED_DISCONNECTED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.APP_SPECIFIC_LAUNCH.ordinal()] = 6;
+            triggerOrdinals[TriggerType.APP_SPECIFIC_LAUNCH.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.TIME_AT.ordinal()] = 7;
+            triggerOrdinals[TriggerType.TIME_AT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.TIME_INTERVAL.ordinal()] = 8;
+            triggerOrdinals[TriggerType.TIME_INTERVAL.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.APP_EACH_LAUNCH.ordinal()] = 9;
+            triggerOrdinals[TriggerType.APP_EACH_LAUNCH.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.BOOT_COMPLETED.ordinal()] = 10;
+            triggerOrdinals[TriggerType.BOOT_COMPLETED.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.BRIGHTNESS_CHANGED.ordinal()] = 11;
+            triggerOrdinals[TriggerType.BRIGHTNESS_CHANGED.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.PASSENGER_GET_ON.ordinal()] = 12;
+            triggerOrdinals[TriggerType.PASSENGER_GET_ON.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.PASSENGER_GET_OFF.ordinal()] = 13;
+            triggerOrdinals[TriggerType.PASSENGER_GET_OFF.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.VEHICLE_LOCKED.ordinal()] = 14;
+            triggerOrdinals[TriggerType.VEHICLE_LOCKED.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.BRIGHTNESS_THRESHOLD.ordinal()] = 15;
+            triggerOrdinals[TriggerType.BRIGHTNESS_THRESHOLD.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.WIFI_CHANGED.ordinal()] = 16;
+            triggerOrdinals[TriggerType.WIFI_CHANGED.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.BT_CHANGED.ordinal()] = 17;
+            triggerOrdinals[TriggerType.BT_CHANGED.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.GEAR_EQUALS.ordinal()] = 18;
+            triggerOrdinals[TriggerType.GEAR_EQUALS.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.DRIVE_MODE_CHANGED.ordinal()] = 19;
+            triggerOrdinals[TriggerType.DRIVE_MODE_CHANGED.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.READY_CHANGED.ordinal()] = 20;
+            triggerOrdinals[TriggerType.READY_CHANGED.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.ENERGY_RECOVERY_CHANGED.ordinal()] = 21;
+            triggerOrdinals[TriggerType.ENERGY_RECOVERY_CHANGED.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.MAIN_DRIVE_DOOR_CHANGED.ordinal()] = 22;
+            triggerOrdinals[TriggerType.MAIN_DRIVE_DOOR_CHANGED.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.PASSENGER_DOOR_CHANGED.ordinal()] = 23;
+            triggerOrdinals[TriggerType.PASSENGER_DOOR_CHANGED.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.LEFT_REAR_DOOR_CHANGED.ordinal()] = 24;
+            triggerOrdinals[TriggerType.LEFT_REAR_DOOR_CHANGED.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.RIGHT_REAR_DOOR_CHANGED.ordinal()] = 25;
+            triggerOrdinals[TriggerType.RIGHT_REAR_DOOR_CHANGED.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.MAIN_DRIVE_WINDOW_CHANGED.ordinal()] = 26;
+            triggerOrdinals[TriggerType.MAIN_DRIVE_WINDOW_CHANGED.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.PASSENGER_WINDOW_CHANGED.ordinal()] = 27;
+            triggerOrdinals[TriggerType.PASSENGER_WINDOW_CHANGED.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.LEFT_REAR_WINDOW_CHANGED.ordinal()] = 28;
+            triggerOrdinals[TriggerType.LEFT_REAR_WINDOW_CHANGED.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.RIGHT_REAR_WINDOW_CHANGED.ordinal()] = 29;
+            triggerOrdinals[TriggerType.RIGHT_REAR_WINDOW_CHANGED.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.ANY_WINDOW_CHANGED.ordinal()] = 30;
+            triggerOrdinals[TriggerType.ANY_WINDOW_CHANGED.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.DOOR_LOCK_CHANGED.ordinal()] = 31;
+            triggerOrdinals[TriggerType.DOOR_LOCK_CHANGED.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.WINDOW_LOCK_CHANGED.ordinal()] = 32;
+            triggerOrdinals[TriggerType.WINDOW_LOCK_CHANGED.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.LIGHT_MODE_CHANGED.ordinal()] = 33;
+            triggerOrdinals[TriggerType.LIGHT_MODE_CHANGED.ordinal()] = 33;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.EXTERIOR_AMBIENT_LIGHT_THRESHOLD.ordinal()] = 34;
+            triggerOrdinals[TriggerType.EXTERIOR_AMBIENT_LIGHT_THRESHOLD.ordinal()] = 34;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.DISPLAY_MODE_CHANGED.ordinal()] = 35;
+            triggerOrdinals[TriggerType.DISPLAY_MODE_CHANGED.ordinal()] = 35;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.SPEED_THRESHOLD.ordinal()] = 36;
+            triggerOrdinals[TriggerType.SPEED_THRESHOLD.ordinal()] = 36;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.SOC_THRESHOLD.ordinal()] = 37;
+            triggerOrdinals[TriggerType.SOC_THRESHOLD.ordinal()] = 37;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.RANGE_THRESHOLD.ordinal()] = 38;
+            triggerOrdinals[TriggerType.RANGE_THRESHOLD.ordinal()] = 38;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.CHARGE_STATE_CHANGED.ordinal()] = 39;
+            triggerOrdinals[TriggerType.CHARGE_STATE_CHANGED.ordinal()] = 39;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.POWER_THRESHOLD.ordinal()] = 40;
+            triggerOrdinals[TriggerType.POWER_THRESHOLD.ordinal()] = 40;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AVG_ENERGY_THRESHOLD.ordinal()] = 41;
+            triggerOrdinals[TriggerType.AVG_ENERGY_THRESHOLD.ordinal()] = 41;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.TIRE_PRESSURE_THRESHOLD.ordinal()] = 42;
+            triggerOrdinals[TriggerType.TIRE_PRESSURE_THRESHOLD.ordinal()] = 42;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_HVAC_POWER_CHANGED.ordinal()] = 43;
+            triggerOrdinals[TriggerType.AC_HVAC_POWER_CHANGED.ordinal()] = 43;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_SWITCH_CHANGED.ordinal()] = 44;
+            triggerOrdinals[TriggerType.AC_SWITCH_CHANGED.ordinal()] = 44;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_STATE_CHANGED.ordinal()] = 45;
+            triggerOrdinals[TriggerType.AC_STATE_CHANGED.ordinal()] = 45;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_TEMP_THRESHOLD.ordinal()] = 46;
+            triggerOrdinals[TriggerType.AC_TEMP_THRESHOLD.ordinal()] = 46;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_CABIN_TEMP_THRESHOLD.ordinal()] = 47;
+            triggerOrdinals[TriggerType.AC_CABIN_TEMP_THRESHOLD.ordinal()] = 47;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_CABIN_TEMP_RANGE.ordinal()] = 48;
+            triggerOrdinals[TriggerType.AC_CABIN_TEMP_RANGE.ordinal()] = 48;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.AC_AIR_VOLUME_CHANGED.ordinal()] = 49;
+            triggerOrdinals[TriggerType.AC_AIR_VOLUME_CHANGED.ordinal()] = 49;
         } catch (NoSuchFieldError e) {}
         try {
-            triggerOrdinals[AutomationTriggerType.DEFROST_CHANGED.ordinal()] = 50;
+            triggerOrdinals[TriggerType.DEFROST_CHANGED.ordinal()] = 50;
         } catch (NoSuchFieldError e) {}
         // Treat both arrays as read-only. A write changes the case chosen for that constant
         // everywhere the table is read.

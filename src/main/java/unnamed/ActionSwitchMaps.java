@@ -27,244 +27,244 @@ public abstract class ActionSwitchMaps {
         // at runtime is a valid index, even if constants were added or reordered since this table
         // was written. Every slot starts at 0, which no case number uses, so 0 always means no
         // case.
-        int[] actions = new int[ActionType.values().length];
+        int[] actions = new int[VoiceCommand.values().length];
         // Each constant is looked up by name inside its own try. If it no longer exists at
         // runtime, NoSuchFieldError is swallowed and its slot stays 0. The remaining constants are
         // still mapped instead of the whole class failing to initialise.
         try {
             // For example, if LAUNCH_APP were ordinal 0, actions[0] becomes 1, and a switch
             // reading actions[e.ordinal()] takes its first case.
-            actions[ActionType.LAUNCH_APP.ordinal()] = 1;
+            actions[VoiceCommand.LAUNCH_APP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.LAUNCH_FLOATING_MAP.ordinal()] = 2;
+            actions[VoiceCommand.LAUNCH_FLOATING_MAP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.SHOW_DESKTOP_CARD.ordinal()] = 3;
+            actions[VoiceCommand.SHOW_DESKTOP_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.HIDE_DESKTOP_CARD.ordinal()] = 4;
+            actions[VoiceCommand.HIDE_DESKTOP_CARD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.TTS_SPEAK.ordinal()] = 5;
+            actions[VoiceCommand.TTS_SPEAK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.ADB_SHELL.ordinal()] = 6;
+            actions[VoiceCommand.ADB_SHELL.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.PLAY_LOCAL_MUSIC.ordinal()] = 7;
+            actions[VoiceCommand.PLAY_LOCAL_MUSIC.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.PLAY_DOWNLOAD_VIDEO.ordinal()] = 8;
+            actions[VoiceCommand.PLAY_DOWNLOAD_VIDEO.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REPLACE_WALLPAPER.ordinal()] = 9;
+            actions[VoiceCommand.REPLACE_WALLPAPER.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.CONNECT_SAVED_WIFI.ordinal()] = 10;
+            actions[VoiceCommand.CONNECT_SAVED_WIFI.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.CONNECT_PAIRED_BLUETOOTH.ordinal()] = 11;
+            actions[VoiceCommand.CONNECT_PAIRED_BLUETOOTH.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WEBHOOK_PUSH.ordinal()] = 12;
+            actions[VoiceCommand.WEBHOOK_PUSH.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.SET_BRIGHTNESS.ordinal()] = 13;
+            actions[VoiceCommand.SET_BRIGHTNESS.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
             // The numbers run densely in listing order. They identify switch branches, not
             // ordinals, so a new constant gets the next free number, 77 here, and needs a matching
             // case wherever this table is read.
-            actions[ActionType.WAIT.ordinal()] = 14;
+            actions[VoiceCommand.WAIT.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_MAIN_DRIVE_OPEN_PERCENT.ordinal()] = 15;
+            actions[VoiceCommand.WINDOW_MAIN_DRIVE_OPEN_PERCENT.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_PASSENGER_OPEN_PERCENT.ordinal()] = 16;
+            actions[VoiceCommand.WINDOW_PASSENGER_OPEN_PERCENT.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_LEFT_REAR_OPEN_PERCENT.ordinal()] = 17;
+            actions[VoiceCommand.WINDOW_LEFT_REAR_OPEN_PERCENT.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_RIGHT_REAR_OPEN_PERCENT.ordinal()] = 18;
+            actions[VoiceCommand.WINDOW_RIGHT_REAR_OPEN_PERCENT.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.LIGHT_MODE.ordinal()] = 19;
+            actions[VoiceCommand.LIGHT_MODE.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.HEAD_LIGHT.ordinal()] = 20;
+            actions[VoiceCommand.HEAD_LIGHT.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.SEAT_HEATING_LEVEL.ordinal()] = 21;
+            actions[VoiceCommand.SEAT_HEATING_LEVEL.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.SEAT_VENTILATION_LEVEL.ordinal()] = 22;
+            actions[VoiceCommand.SEAT_VENTILATION_LEVEL.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_TEMP_SET.ordinal()] = 23;
+            actions[VoiceCommand.AC_TEMP_SET.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_FAN_SET.ordinal()] = 24;
+            actions[VoiceCommand.AC_FAN_SET.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_LOOP_MODE.ordinal()] = 25;
+            actions[VoiceCommand.AC_LOOP_MODE.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_REAR_WIND_MODE.ordinal()] = 26;
+            actions[VoiceCommand.AC_REAR_WIND_MODE.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_FRONT_WIND_MODE.ordinal()] = 27;
+            actions[VoiceCommand.AC_FRONT_WIND_MODE.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.DRIVE_MODE_SET.ordinal()] = 28;
+            actions[VoiceCommand.DRIVE_MODE_SET.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.ENERGY_RECOVERY_SET.ordinal()] = 29;
+            actions[VoiceCommand.ENERGY_RECOVERY_SET.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.BLACK_SCREEN.ordinal()] = 30;
+            actions[VoiceCommand.BLACK_SCREEN.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WIFI_SWITCH.ordinal()] = 31;
+            actions[VoiceCommand.WIFI_SWITCH.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.BT_SWITCH.ordinal()] = 32;
+            actions[VoiceCommand.BT_SWITCH.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_HVAC_POWER.ordinal()] = 33;
+            actions[VoiceCommand.AC_HVAC_POWER.ordinal()] = 33;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.DOOR_LOCK.ordinal()] = 34;
+            actions[VoiceCommand.DOOR_LOCK.ordinal()] = 34;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_LOCK_SWITCH.ordinal()] = 35;
+            actions[VoiceCommand.WINDOW_LOCK_SWITCH.ordinal()] = 35;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_SWITCH.ordinal()] = 36;
+            actions[VoiceCommand.AC_SWITCH.ordinal()] = 36;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.FRONT_DEFROST.ordinal()] = 37;
+            actions[VoiceCommand.FRONT_DEFROST.ordinal()] = 37;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REAR_MIRROR_HEAT.ordinal()] = 38;
+            actions[VoiceCommand.REAR_MIRROR_HEAT.ordinal()] = 38;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REAR_FOG_LAMP.ordinal()] = 39;
+            actions[VoiceCommand.REAR_FOG_LAMP.ordinal()] = 39;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WAKE_VOICE_ASSISTANT.ordinal()] = 40;
+            actions[VoiceCommand.WAKE_VOICE_ASSISTANT.ordinal()] = 40;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.SHOW_FLOATING_MAP.ordinal()] = 41;
+            actions[VoiceCommand.SHOW_FLOATING_MAP.ordinal()] = 41;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.HIDE_FLOATING_MAP.ordinal()] = 42;
+            actions[VoiceCommand.HIDE_FLOATING_MAP.ordinal()] = 42;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.OPEN_AVM_360.ordinal()] = 43;
+            actions[VoiceCommand.OPEN_AVM_360.ordinal()] = 43;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.RETURN_HOME.ordinal()] = 44;
+            actions[VoiceCommand.RETURN_HOME.ordinal()] = 44;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.CLEAN_BACKGROUND_APPS.ordinal()] = 45;
+            actions[VoiceCommand.CLEAN_BACKGROUND_APPS.ordinal()] = 45;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.PLAY_MEDIA_MUSIC.ordinal()] = 46;
+            actions[VoiceCommand.PLAY_MEDIA_MUSIC.ordinal()] = 46;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.PAUSE_MEDIA_MUSIC.ordinal()] = 47;
+            actions[VoiceCommand.PAUSE_MEDIA_MUSIC.ordinal()] = 47;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.PLAY_MEDIA_PREVIOUS.ordinal()] = 48;
+            actions[VoiceCommand.PLAY_MEDIA_PREVIOUS.ordinal()] = 48;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.PLAY_MEDIA_NEXT.ordinal()] = 49;
+            actions[VoiceCommand.PLAY_MEDIA_NEXT.ordinal()] = 49;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.SWITCH_BLUETOOTH_AUDIO.ordinal()] = 50;
+            actions[VoiceCommand.SWITCH_BLUETOOTH_AUDIO.ordinal()] = 50;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_ALL_OPEN.ordinal()] = 51;
+            actions[VoiceCommand.WINDOW_ALL_OPEN.ordinal()] = 51;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_ALL_CLOSE.ordinal()] = 52;
+            actions[VoiceCommand.WINDOW_ALL_CLOSE.ordinal()] = 52;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_ALL_OPEN_PERCENT.ordinal()] = 53;
+            actions[VoiceCommand.WINDOW_ALL_OPEN_PERCENT.ordinal()] = 53;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_AUTO_MODE.ordinal()] = 54;
+            actions[VoiceCommand.AC_AUTO_MODE.ordinal()] = 54;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REARVIEW_MIRROR_FOLD.ordinal()] = 55;
+            actions[VoiceCommand.REARVIEW_MIRROR_FOLD.ordinal()] = 55;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REARVIEW_MIRROR_ADJUSTMENT.ordinal()] = 56;
+            actions[VoiceCommand.REARVIEW_MIRROR_ADJUSTMENT.ordinal()] = 56;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.STEEP_DESCENT.ordinal()] = 57;
+            actions[VoiceCommand.STEEP_DESCENT.ordinal()] = 57;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_NATURAL_WIND.ordinal()] = 58;
+            actions[VoiceCommand.AC_NATURAL_WIND.ordinal()] = 58;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_PET_MODE.ordinal()] = 59;
+            actions[VoiceCommand.AC_PET_MODE.ordinal()] = 59;
         } catch (NoSuchFieldError e) {}
         try {
             // AC_SWITCH_ON and AC_SWITCH_OFF have their own numbers, separate from AC_SWITCH (36),
             // so each reaches a separate branch.
-            actions[ActionType.AC_SWITCH_ON.ordinal()] = 60;
+            actions[VoiceCommand.AC_SWITCH_ON.ordinal()] = 60;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_SWITCH_OFF.ordinal()] = 61;
+            actions[VoiceCommand.AC_SWITCH_OFF.ordinal()] = 61;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_LOOP_INNER.ordinal()] = 62;
+            actions[VoiceCommand.AC_LOOP_INNER.ordinal()] = 62;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_LOOP_OUTER.ordinal()] = 63;
+            actions[VoiceCommand.AC_LOOP_OUTER.ordinal()] = 63;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_WIND_FACE.ordinal()] = 64;
+            actions[VoiceCommand.AC_WIND_FACE.ordinal()] = 64;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_WIND_FOOT.ordinal()] = 65;
+            actions[VoiceCommand.AC_WIND_FOOT.ordinal()] = 65;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_WIND_GLASS.ordinal()] = 66;
+            actions[VoiceCommand.AC_WIND_GLASS.ordinal()] = 66;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.FRONT_DEFROST_ON.ordinal()] = 67;
+            actions[VoiceCommand.FRONT_DEFROST_ON.ordinal()] = 67;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.FRONT_DEFROST_OFF.ordinal()] = 68;
+            actions[VoiceCommand.FRONT_DEFROST_OFF.ordinal()] = 68;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REAR_DEFROST_ON.ordinal()] = 69;
+            actions[VoiceCommand.REAR_DEFROST_ON.ordinal()] = 69;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.REAR_DEFROST_OFF.ordinal()] = 70;
+            actions[VoiceCommand.REAR_DEFROST_OFF.ordinal()] = 70;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_TEMP_UP.ordinal()] = 71;
+            actions[VoiceCommand.AC_TEMP_UP.ordinal()] = 71;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_TEMP_DOWN.ordinal()] = 72;
+            actions[VoiceCommand.AC_TEMP_DOWN.ordinal()] = 72;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_FAN_UP.ordinal()] = 73;
+            actions[VoiceCommand.AC_FAN_UP.ordinal()] = 73;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.AC_FAN_DOWN.ordinal()] = 74;
+            actions[VoiceCommand.AC_FAN_DOWN.ordinal()] = 74;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_LOCK.ordinal()] = 75;
+            actions[VoiceCommand.WINDOW_LOCK.ordinal()] = 75;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[ActionType.WINDOW_UNLOCK.ordinal()] = 76;
+            actions[VoiceCommand.WINDOW_UNLOCK.ordinal()] = 76;
         } catch (NoSuchFieldError e) {}
         // The field is assigned only after every slot is written. Class initialisation makes the
         // filled table visible to any thread that later reads the field.
@@ -429,22 +429,22 @@ public abstract class ActionSwitchMaps {
         $SwitchMap$unnamed$TriggerType = triggers;
         // Only two operators are mapped here. Any further CompareOperator constant reads 0 and
         // falls to the default branch of the reading switch.
-        int[] comparisons = new int[CompareOperator.values().length];
+        int[] comparisons = new int[ComparisonOp.values().length];
         try {
-            comparisons[CompareOperator.GTE.ordinal()] = 1;
+            comparisons[ComparisonOp.GTE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            comparisons[CompareOperator.LTE.ordinal()] = 2;
+            comparisons[ComparisonOp.LTE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CompareOperator = comparisons;
         // An enum with only two listed states still gets a table sized from values(), so an extra
         // constant cannot index out of range.
-        int[] switchStates = new int[SwitchState.values().length];
+        int[] switchStates = new int[PowerState.values().length];
         try {
-            switchStates[SwitchState.ON.ordinal()] = 1;
+            switchStates[PowerState.ON.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchStates[SwitchState.OFF.ordinal()] = 2;
+            switchStates[PowerState.OFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // This is the last table assigned. If any lookup above threw something other than
         // NoSuchFieldError, class initialisation would fail and none of the tables would be

@@ -9,12 +9,8 @@ import android.os.Handler;
  * show2 (context, message, level, long duration).
  */
 public final class ActionsViewController {
-    public static final Handler mainHandler = ToastHelper.mainHandler;
 
     private ActionsViewController() {
     }
 
-    public static void showToast(Context context, String message, MessageLevel level, boolean longDuration) {
-        ToastHelper.show2(context, message, level, longDuration);
-    }
 }

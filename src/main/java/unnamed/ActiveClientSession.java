@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.ktor.server.websocket.DefaultWebSocketServerSession;
 
 public final class ActiveClientSession {
@@ -23,7 +25,7 @@ public final class ActiveClientSession {
             return false;
         }
         final ActiveClientSession o = (ActiveClientSession) other;
-        return ObjectsUtil.equalsNullSafe(this.clientId, o.clientId) && ObjectsUtil.equalsNullSafe(this.session, o.session);
+        return Intrinsics.areEqual(this.clientId, o.clientId) && Intrinsics.areEqual(this.session, o.session);
     }
 
     /**

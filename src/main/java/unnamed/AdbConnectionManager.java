@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -27,15 +30,15 @@ public final class AdbConnectionManager {
      */
     public AdbConnectionManager(Context context) {
         // The scope runs on the IO dispatcher.
-        this.scope = ScopeFactory.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.IO));
+        this.scope = CoroutineScopeKt.CoroutineScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.IO));
         File filesDir = context.getFilesDir();
         filesDir.getClass();
         this.adbKeyFile = new File(filesDir, "adbkey");
         this.publicKeyFile = new File(filesDir, "adbkey.pub");
         // Connection and pairing state both start as false.
-        this.connectionState = MapSourceUtils.wrapNullableValue(false);
+        this.connectionState = StateFlowKt.MutableStateFlow(false);
         this.connectionStateFlow = ContextPermissions.asReadOnly(this.connectionState);
-        this.pairingState = MapSourceUtils.wrapNullableValue(false);
+        this.pairingState = StateFlowKt.MutableStateFlow(false);
         this.pairingStateFlow = ContextPermissions.asReadOnly(this.pairingState);
         AdbKeyPair loadKeyPair;
         // Loading is tried only when both key files exist. If either is missing, a new pair is
@@ -71,7 +74,7 @@ public final class AdbConnectionManager {
         this.connection = null;
         if (current != null) {
             try {
-                ComposeUtils.closeExecutor(current);
+                ComposeUtils.shutdownExecutor(current);
             } catch (Exception e) {
                 Log.w("AdbConnectionManager", "close: " + e.getMessage());
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
@@ -105,12 +107,12 @@ public final class AdbScreenshotTask extends SuspendLambda implements Function2<
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    Closeables.closeFinally(adbStream, th);
+                                    AutoCloseableKt.closeFinally(adbStream, th);
                                     throw th2;
                                 }
                             }
                             // On success the stream is closed before the bytes are returned.
-                            Closeables.closeFinally(adbStream, null);
+                            AutoCloseableKt.closeFinally(adbStream, null);
                             return screenshot;
                         } catch (Exception e) {
                             Log.e("AdbManager", "ADB 截图失败", e);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.Set;
 
 public final class AddressName {
@@ -38,7 +41,7 @@ public final class AddressName {
         // Input that already starts with the name followed by a listed separator is kept. For
         // example, with "主人", "主人，你好" is unchanged and "你好" becomes "主人，你好". Input equal to the
         // name alone has no following character, so the name gets prefixed again.
-        return StringMatchUtils.startsWith(orDefault, this.displayName, false) && ListUtils.contains(ADDRESS_SEPARATORS, length >= 0 && length < orDefault.length() ? Character.valueOf(orDefault.charAt(length)) : null) ? orDefault : StringUtils.concatThree(this.displayName, "，", orDefault);
+        return StringsKt.startsWith(orDefault, this.displayName, false) && CollectionsKt.contains(ADDRESS_SEPARATORS, length >= 0 && length < orDefault.length() ? Character.valueOf(orDefault.charAt(length)) : null) ? orDefault : StringUtils.concatThree(this.displayName, "，", orDefault);
     }
 
     public final String getDisplayName() {

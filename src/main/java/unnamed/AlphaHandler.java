@@ -7,7 +7,4 @@ public final class AlphaHandler {
     private AlphaHandler() {
     }
 
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 }

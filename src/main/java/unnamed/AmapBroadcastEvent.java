@@ -42,11 +42,11 @@ public final class AmapBroadcastEvent {
         AmapBroadcastEvent that = (AmapBroadcastEvent) other;
         if (this.id != that.id) return false;
         if (this.timestampMs != that.timestampMs) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.action, that.action)) return false;
+        if (!Intrinsics.areEqual(this.action, that.action)) return false;
         if (this.keyType != that.keyType) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.modeLabel, that.modeLabel)) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.summary, that.summary)) return false;
-        return ObjectsUtil.equalsNullSafe(this.extras, that.extras);
+        if (!Intrinsics.areEqual(this.modeLabel, that.modeLabel)) return false;
+        if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
+        return Intrinsics.areEqual(this.extras, that.extras);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 高德车道解析结果
  */
@@ -59,7 +61,7 @@ public final class AmapLaneParseResult {
         AmapLaneParseResult other = (AmapLaneParseResult) obj;
         // Two results are equal only when both flags and laneInfo match. Comparing laneInfo is
         // null-safe.
-        if (this.handled != other.handled || this.shouldClear != other.shouldClear || !ObjectsUtil.equalsNullSafe(this.laneInfo, other.laneInfo)) {
+        if (this.handled != other.handled || this.shouldClear != other.shouldClear || !Intrinsics.areEqual(this.laneInfo, other.laneInfo)) {
             return false;
         }
         return true;

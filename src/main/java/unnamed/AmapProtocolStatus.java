@@ -84,12 +84,12 @@ public final class AmapProtocolStatus {
         if (this == other) return true;
         if (!(other instanceof AmapProtocolStatus)) return false;
         AmapProtocolStatus that = (AmapProtocolStatus) other;
-        if (!ObjectsUtil.equalsNullSafe(this.isMuted, that.isMuted)) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.isCasualMuted, that.isCasualMuted)) return false;
+        if (!Intrinsics.areEqual(this.isMuted, that.isMuted)) return false;
+        if (!Intrinsics.areEqual(this.isCasualMuted, that.isCasualMuted)) return false;
         // commuteDestination and overspeedLevel are compared by reference, not with equals.
         if (this.commuteDestination != that.commuteDestination) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.commuteEtaText, that.commuteEtaText)) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.favoriteLocationResult,
+        if (!Intrinsics.areEqual(this.commuteEtaText, that.commuteEtaText)) return false;
+        if (!Intrinsics.areEqual(this.favoriteLocationResult,
                 that.favoriteLocationResult)) return false;
         return this.overspeedLevel == that.overspeedLevel;
     }

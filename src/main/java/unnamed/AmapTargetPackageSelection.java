@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -38,7 +41,7 @@ public final class AmapTargetPackageSelection {
 
     public final List toPackageList() {
         // Returns an empty list when packageName is null, otherwise a single-element list.
-        return ObjectsUtil.listOfNotNull(this.packageName);
+        return CollectionsKt.listOfNotNull(this.packageName);
     }
 
     public final AmapTargetPackageSource getSource() {
@@ -55,7 +58,7 @@ public final class AmapTargetPackageSelection {
         AmapTargetPackageSelection other = (AmapTargetPackageSelection) obj;
         // Null packageName, detectedPackages or issue compare equal only to null; source compares
         // by identity.
-        return ObjectsUtil.equalsNullSafe(this.packageName, other.packageName) && this.source == other.source && this.isInstalled == other.isInstalled && ObjectsUtil.equalsNullSafe(this.detectedPackages, other.detectedPackages) && ObjectsUtil.equalsNullSafe(this.issue, other.issue);
+        return Intrinsics.areEqual(this.packageName, other.packageName) && this.source == other.source && this.isInstalled == other.isInstalled && Intrinsics.areEqual(this.detectedPackages, other.detectedPackages) && Intrinsics.areEqual(this.issue, other.issue);
     }
 
     public final boolean isInstalled() {

@@ -8,8 +8,4 @@ public final class AnchorSizeKt {
     private AnchorSizeKt() {
     }
 
-    /** {@code MutableStateFlow(value)}. */
-    public static MutableStateFlow createStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
 }

@@ -7,7 +7,4 @@ public final class AndroidUtils {
     private AndroidUtils() {
     }
 
-    public static byte[] copyOfRange(byte[] bytes, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(bytes, fromIndex, toIndex);
-    }
 }

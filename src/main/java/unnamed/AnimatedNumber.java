@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +22,7 @@ public final class AnimatedNumber implements State {
         this.endValue = endValue;
         this.spec = functionPair;
         // Structural equality policy: writing an equal Number does not notify readers.
-        this.valueState = HashUtils.mutableStateOf(startValue, TypeSystemContext.structuralEqualityPolicy);
+        this.valueState = SnapshotStateKt.mutableStateOf(startValue, TypeSystemContext.structuralEqualityPolicy);
         // The animation starts from the constructor's start and end values. getValue reads only
         // valueState, never the animation.
         this.animation = new ValueAnimation(transformingFactory, functionPair, this.startValue, this.endValue, null);

@@ -10,7 +10,4 @@ public final class AnimationLogger {
     private AnimationLogger() {
     }
 
-    public static void warning(String message, Throwable error) {
-        Logger.warning(message, error);
-    }
 }

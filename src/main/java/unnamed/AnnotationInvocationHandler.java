@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -67,11 +70,11 @@ public final class AnnotationInvocationHandler implements InvocationHandler {
             // Only a call with exactly one argument is treated as equals. Any other call named
             // equals falls through to the member lookup.
             if (Intrinsics.areEqual(methodName, "equals") && args != null && args.length == 1) {
-                Object obj = ArrayUtils.single(args);
+                Object obj = ArraysKt.single(args);
                 Annotation annotation = obj instanceof Annotation ? (Annotation) obj : null;
                 // The other object must be an annotation of exactly the same annotation type.
                 boolean z = Intrinsics.areEqual(
-                        annotation != null ? SectionHeader.javaClassOf(SectionHeader.annotationClassOf(annotation)) : null,
+                        annotation != null ? JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)) : null,
                         annotationType);
 
                 if (z) {

@@ -10,7 +10,4 @@ public final class AnyMap {
     private AnyMap() {
     }
 
-    public static Map of(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
-    }
 }

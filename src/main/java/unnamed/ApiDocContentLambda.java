@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -58,10 +62,10 @@ public final class ApiDocContentLambda implements Function3 {
             // background otherwise, then padded by 24 inside.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncSettingsParts.CARD_SHAPE), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, ky2.M), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
-            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer, cardModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeOps.Constructor;
             // Opens the column node, which is closed only by the final endNode(true); the row node
@@ -73,32 +77,32 @@ public final class ApiDocContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
-            UiSupport.set(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
             Function2 setResolvedCompositionLocals = UiNodeOps.SetResolvedCompositionLocals;
-            UiSupport.set(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
+            mw3.n0Raw(composer, setResolvedCompositionLocals, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
             // The key hash is written on first insertion or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                CompositeKeyUpdates.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                NodeHelpers.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeOps.SetModifier;
-            UiSupport.set(composer, setModifier, materializeModifier);
-            TextStyle labelStyle = TextStyles2.labelStyle;
+            mw3.n0Raw(composer, setModifier, materializeModifier);
+            TextStyle labelStyle = TextStyles3.captionStyle;
             int tokenVersion = ThemeTokens.tokenVersion;
-            ComposerKtKt4.showLabeledText("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            e66.b("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             TextStyle titleStyle = TextStyles2.titleStyle;
             // Title style recoloured with the tertiary colour for the input text.
-            TextStyle fieldStyle = TextAppearance.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle fieldStyle = TextStyleJvmNames.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
             // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
             TextInputFields.basicTextField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
-            ComposerKtKt4.showLabeledText("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            e66.b("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // Each branch opens a group with its own key, including the empty one, so the group
             // structure stays aligned when statusMessage switches between null and non-null.
             if (statusMessage != null) {
                 composer.startReplaceableGroup(-752716411);
                 // Status text is coloured success when configured, otherwise muted.
-                ComposerKtKt4.showLabeledText(statusMessage, null, configured ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                e66.b(statusMessage, null, configured ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752480532);
@@ -108,7 +112,7 @@ public final class ApiDocContentLambda implements Function3 {
                 composer.startReplaceableGroup(-752411464);
                 // Shown as label, space, detail, full-width colon, message; for example label "A",
                 // detail "B" and message "C" give "A B：C". It is coloured by success or error.
-                ComposerKtKt4.showLabeledText(lastResult.entityLabel + " " + lastResult.requestPath + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
+                e66.b(lastResult.entityLabel + " " + lastResult.requestPath + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752009332);
@@ -118,7 +122,7 @@ public final class ApiDocContentLambda implements Function3 {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // The row node reuses the constructor and setters fetched for the column.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,12 +130,12 @@ public final class ApiDocContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiSupport.set(composer, setMeasurePolicy, rowPolicy);
-            UiSupport.set(composer, setResolvedCompositionLocals, currentCompositionLocalMap2);
-            if (composer.getInserting() || !ComposeCommon.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, rowPolicy);
+            mw3.n0Raw(composer, setResolvedCompositionLocals, currentCompositionLocalMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                NodeHelpers.updateKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            UiSupport.set(composer, setModifier, materializeModifier2);
+            mw3.n0Raw(composer, setModifier, materializeModifier2);
             SyncSettingsParts.ActionButton("接口说明", onShowDocs, composer, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.s(root, 16.0F));
             // The clear button and its spacer appear only when configured; the empty group keeps

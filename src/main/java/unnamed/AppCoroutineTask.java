@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -153,7 +155,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                             // The cached success is reused only when its key equals the current
                             // query. Any other result clears loaded and starts a new search with
                             // the details' request.
-                            if (ObjectsUtil.equal(success.getRequestKey(), details.key)) {
+                            if (Intrinsics.areEqual(success.getRequestKey(), details.key)) {
                                 ((MutableState) arg2).setValue(((LyricsPayload) success.getValue()).getOriginal());
                                 loaded.setValue((LyricsPayload) success.getValue());
                                 return unit;
@@ -175,7 +177,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                     // the same query. Otherwise the callback is invoked with null.
                     if (payload != null) {
                         DiffDetails value1 = (DiffDetails) ((MutableState) arg2).getValue();
-                        if (!ObjectsUtil.equal(value1 != null ? value1.key : null, query)) {
+                        if (!Intrinsics.areEqual(value1 != null ? value1.key : null, query)) {
                             payload = null;
                         }
                     } else {
@@ -217,7 +219,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
                             // Elsewhere the work is posted, and success is judged only by whether
                             // overlayView is already non-null when checked; the posted runnable
                             // may not have run yet.
-                            if (ObjectsUtil.equal(Looper.myLooper(), Looper.getMainLooper())) {
+                            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 overlayGranted = OverlayPermission.checkOverlay(applicationContext, state2, statusBar, toggle);
                             } else {
                                 OverlayPermission.mainHandler.post(new DispatchRunnable2(applicationContext, state2, statusBar, toggle, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 应用信息数据类
  */
@@ -50,9 +52,9 @@ public final class AppInfo {
         // It must stay consistent with hashCode: same four fields.
         if (!(other instanceof AppInfo)) return false;
         AppInfo appInfo = (AppInfo) other;
-        if (!ObjectsUtil.equalsNullSafe(packageName, appInfo.packageName)) return false;
-        if (!ObjectsUtil.equalsNullSafe(label, appInfo.label)) return false;
-        if (!ObjectsUtil.equalsNullSafe(iconPath, appInfo.iconPath)) return false;
+        if (!Intrinsics.areEqual(packageName, appInfo.packageName)) return false;
+        if (!Intrinsics.areEqual(label, appInfo.label)) return false;
+        if (!Intrinsics.areEqual(iconPath, appInfo.iconPath)) return false;
         return isSystemApp == appInfo.isSystemApp;
     }
 }

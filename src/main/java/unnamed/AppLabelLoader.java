@@ -7,7 +7,4 @@ public final class AppLabelLoader {
     private AppLabelLoader() {
     }
 
-    public static String loadLabel(PackageManager packageManager, String packageName) {
-        return LabelFormatter.loadLabel(packageManager, packageName);
-    }
 }

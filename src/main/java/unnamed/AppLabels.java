@@ -11,9 +11,6 @@ public final class AppLabels {
     private AppLabels() {
     }
 
-    public static String resolve(String packageName, CharSequence label) {
-        return LabelFormatter.format(packageName, label);
-    }
 
     public static String loadLabel(PackageManager packageManager, String packageName) {
         return LabelFormatter.loadLabel(packageManager, packageName);

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -144,7 +151,7 @@ public final class AppLibraryComposablesKt {
             }
             Modifier iconModifier;
             if (hidden) {
-                iconModifier = ModifierSupport.alpha(baseModifier, 0.45F);
+                iconModifier = AlphaKt.alpha(baseModifier, 0.45F);
             } else {
                 iconModifier = baseModifier;
             }
@@ -186,10 +193,10 @@ public final class AppLibraryComposablesKt {
             composer.endReplaceGroup();
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // A column with 8dp spacing, children centred horizontally.
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             // Emitting a layout node: create it on first insert, otherwise reuse it. Then set the
@@ -202,17 +209,17 @@ public final class AppLibraryComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = UiNodeOps.setLocalMap;
-            ComposeRuntime.updateNode(composer, setLocalMap, localMap);
+            mw3.n0Raw(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids touching the node on every recomposition.
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
-            ComposeRuntime.updateNode(composer, setModifier, materialized);
+            mw3.n0Raw(composer, setModifier, materialized);
             // Compact mode draws a 96dp rounded surface tile with a 64dp icon. The regular mode
             // uses a plain 96dp box and fills it with a 96dp icon. Each mode has its own group
             // key, so switching modes rebuilds the subtree.
@@ -224,19 +231,19 @@ public final class AppLibraryComposablesKt {
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
-                ComposeRuntime.updateNode(composer, setLocalMap, boxLocalMap);
-                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
+                mw3.n0Raw(composer, setLocalMap, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                ComposeRuntime.updateNode(composer, setModifier, boxMaterialized);
+                mw3.n0Raw(composer, setModifier, boxMaterialized);
                 // This passes on appInfo's slot (dirty & 0xe) and sets size's slot to 0x30 = 3 <<
                 // 4, which marks it as static. AppIcon therefore never compares the literal size.
                 AppIcon(appInfo, 64.0F, iconModifier, composer, dirty & 0xe | 0x30);
@@ -258,19 +265,19 @@ public final class AppLibraryComposablesKt {
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierSupport.materialize(composer, tileModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
-                ComposeRuntime.updateNode(composer, setLocalMap, boxLocalMap);
-                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeKeys.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
+                mw3.n0Raw(composer, setLocalMap, boxLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                ComposeRuntime.updateNode(composer, setModifier, boxMaterialized);
+                mw3.n0Raw(composer, setModifier, boxMaterialized);
                 AppIcon(appInfo, 96.0F, iconModifier, composer, dirty & 0xe | 0x30);
                 if (badge == null) {
                     composer.startReplaceGroup(-1211860504);
@@ -295,7 +302,7 @@ public final class AppLibraryComposablesKt {
                 int paletteIndex = BaseColors.paletteIndex;
                 labelColor = DayNightTheme.currentColors.textSecondary;
             }
-            TextComposables.text(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
+            e66.b(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }
@@ -331,7 +338,7 @@ public final class AppLibraryComposablesKt {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -340,13 +347,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
-            ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
+            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
+            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
+            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
             composer.startReplaceGroup(681665923);
             // 每行固定 10 个格位，不足的用占位补齐
             for (int slot = 0; slot < 10; slot++) {
@@ -561,7 +568,7 @@ public final class AppLibraryComposablesKt {
             // The state is created once and seeded with the first cached bitmap. Later key changes
             // do not reset it. The effect below is what receives the new load task.
             if (stateValue == empty) {
-                stateValue = StateSupport.mutableStateOf(initialIcon, StatePolicies.structural);
+                stateValue = SnapshotStateKt.mutableStateOf(initialIcon, StatePolicies.structural);
                 composer.updateRememberedValue(stateValue);
             }
             MutableState iconState = (MutableState) stateValue;
@@ -616,7 +623,7 @@ public final class AppLibraryComposablesKt {
         } else {
             // onDismiss's slot (bits 10 to 12) shifted right by 9 lands in the dialog's first slot
             // (bits 1 to 3). 0x1b0 = 0x30 | 0x180 marks the second and third arguments as static.
-            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(45360538, new RecommendedAppsContent(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
+            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), UiToolkit.rememberComposableLambda(45360538, new RecommendedAppsContent(groups, onInstall, isLoading, isInstalled, onDismiss), composer), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -691,7 +698,7 @@ public final class AppLibraryComposablesKt {
                 currentCustomApps.getClass();
                 currentEntry.getClass();
                 // The recommended entry always comes first, ahead of the user's own apps.
-                userListValue = CollectionUtils.plus(ComposeUtils.listOf(currentEntry), currentCustomApps);
+                userListValue = CollectionsKt.plus(ComposeUtils.listOf(currentEntry), currentCustomApps);
                 composer.updateRememberedValue(userListValue);
             }
             List builtApps = (List) userListValue;
@@ -760,7 +767,7 @@ public final class AppLibraryComposablesKt {
                         // The counter is checked for wrapping past Integer.MAX_VALUE into negative
                         // values.
                         if (AppVisibility.isHidden((AppInfo2) iterator.next(), hiddenApps3) && ++counted < 0) {
-                            ComposeUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -783,7 +790,7 @@ public final class AppLibraryComposablesKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -792,13 +799,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
+            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
+            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
             Modifier listModifier = androidx.compose.foundation.layout.d.e(identityModifier, 1.0F);
             // The list has 32dp and 24dp padding values and 16dp between items.
             androidx.compose.foundation.layout.PaddingValues paddingValues = ComposeUnitCalls.paddingValues(32.0F, 24.0F, 32.0F, 24.0F);
@@ -983,7 +990,7 @@ public final class AppLibraryComposablesKt {
             } else {
                 // A null dialog means that no dialog is active.
                 if (dialog != null) {
-                    throw ComposeErrors.noWhenBranch(753974373, composer, false);
+                    throw ComposeErrors.noBranch(753974373, composer, false);
                 }
                 composer.startReplaceGroup(754032988);
                 composer.endReplaceGroup();
@@ -1028,7 +1035,7 @@ public final class AppLibraryComposablesKt {
             // The one dismissible value feeds both dismissal options, so they always switch
             // together.
             DialogSupport.dialog((Function0) dismissValue, DialogPropertiesCalls.create(1, dismissible = !loading, dismissible, false),
-                    LambdaSupport.rememberComposableLambda(-2093008658, new LibraryConfirmDialogContent(dialogShape, title, message, loading, onDismiss, buttonShape, confirmColor, onConfirm, confirmText), composer), composer, 384, 0);
+                    UiToolkit.rememberComposableLambda(-2093008658, new LibraryConfirmDialogContent(dialogShape, title, message, loading, onDismiss, buttonShape, confirmColor, onConfirm, confirmText), composer), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1051,7 +1058,7 @@ public final class AppLibraryComposablesKt {
                 dismissValue = new ZeroArgLambda(1);
                 composer.updateRememberedValue(dismissValue);
             }
-            DialogSupport.dialog((Function0) dismissValue, DialogPropertiesCalls.create(1, false, false, false), LambdaSupport.rememberComposableLambda(1135800157, new MessageDialogContent(transferProgress), composer), composer, 438, 0);
+            DialogSupport.dialog((Function0) dismissValue, DialogPropertiesCalls.create(1, false, false, false), UiToolkit.rememberComposableLambda(1135800157, new MessageDialogContent(transferProgress), composer), composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1085,12 +1092,12 @@ public final class AppLibraryComposablesKt {
             // dirty << 15 moves onEditToggle's slot from bits 4 to 6 up to bits 19 to 21, which is
             // the handler's slot in the clickable call. For example, 0x20 ("changed") becomes
             // 0x100000.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(BorderUtils.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(eh6.j(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
                     composer, dirty << 15 & 0x380000, 31), 32.0F, 16.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1099,14 +1106,14 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
+            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
-            TextComposables.text(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer,
+            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
+            e66.b(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer,
                     0, 1572864, 65530);
             composer.endNode();
         }
@@ -1131,10 +1138,10 @@ public final class AppLibraryComposablesKt {
         } else {
             Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(16.0F);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(cardConfig, Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cardConfig, Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, identityModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1143,17 +1150,17 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
-            ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
+            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
+            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
             String str = section.title;
             TextStyle textStyle = TextStyles3.labelStyle;
             int paletteIndex = BaseColors.paletteIndex;
-            TextComposables.text(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
+            e66.b(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
             Arrangement.HorizontalOrVertical cardConfig2 = ComposeJvmNames.spacedBy(24.0F);
             // The row content is rebuilt when the section instance changes or when onClick's slot
             // equals 32 ("changed").
@@ -1254,7 +1261,7 @@ public final class AppLibraryComposablesKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierSupport.materialize(composer, circleModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1263,13 +1270,13 @@ public final class AppLibraryComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
-            ComposeRuntime.updateNode(composer, UiNodeOps.setLocalMap, localMap);
+            mw3.n0Raw(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
+            mw3.n0Raw(composer, UiNodeOps.setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, UiNodeOps.setModifier, materialized);
+            mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
             long tint = BaseColors.white;
             IconsKt.VectorIcon(icon, description, androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 0.6F), tint, composer, 384, 0);
             composer.endNode();
@@ -1330,7 +1337,7 @@ public final class AppLibraryComposablesKt {
             boolean loadedKeyChanged = composer.changed(recommendedApp.getLogoUrl());
             Object objN = composer.rememberedValue();
             if (loadedKeyChanged || objN == empty) {
-                objN = StateSupport.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
+                objN = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
                 composer.updateRememberedValue(objN);
             }
             MutableState iconLoaded = (MutableState) objN;
@@ -1350,10 +1357,10 @@ public final class AppLibraryComposablesKt {
                     androidx.compose.foundation.layout.d.t(identityModifier, 176.0F, 176.0F)), CornerShapes.rounded(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 15 & 0x380000, 31), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2D = ModifierSupport.materialize(composer, modifierK);
+            Modifier modifier2D = ComposedModifierKt.materializeModifier(composer, modifierK);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1363,15 +1370,15 @@ public final class AppLibraryComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = UiNodeOps.setLocalMap;
-            ComposeRuntime.updateNode(composer, setLocalMap, localMap);
+            mw3.n0Raw(composer, setLocalMap, localMap);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i2)) {
-                ComposeKeys.applyKeyHash(i2, composer, i2, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                yl.p(i2, composer, i2, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
-            ComposeRuntime.updateNode(composer, setModifier, modifier2D);
+            mw3.n0Raw(composer, setModifier, modifier2D);
             Modifier tileShape = DrawModifiers.clip(androidx.compose.foundation.layout.d.p(identityModifier, 96.0F), CornerShapes.rounded(12.0F));
             int paletteIndex = BaseColors.paletteIndex;
             long surface = DayNightTheme.currentColors.surface;
@@ -1381,19 +1388,19 @@ public final class AppLibraryComposablesKt {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2D2 = ModifierSupport.materialize(composer, modifierP);
+            Modifier modifier2D2 = ComposedModifierKt.materializeModifier(composer, modifierP);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(composer, setMeasurePolicy, boxPolicy);
-            ComposeRuntime.updateNode(composer, setLocalMap, localMap2);
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i3)) {
-                ComposeKeys.applyKeyHash(i3, composer, i3, setKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
+            mw3.n0Raw(composer, setLocalMap, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                yl.p(i3, composer, i3, setKeyHash);
             }
-            ComposeRuntime.updateNode(composer, setModifier, modifier2D2);
+            mw3.n0Raw(composer, setModifier, modifier2D2);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 图标加载完成前显示占位图标
             if (!(Boolean) iconLoaded.getValue()) {
@@ -1453,21 +1460,21 @@ public final class AppLibraryComposablesKt {
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2D3 = ModifierSupport.materialize(composer, modifierA3);
+                Modifier modifier2D3 = ComposedModifierKt.materializeModifier(composer, modifierA3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(composer, setMeasurePolicy, badgePolicy);
-                ComposeRuntime.updateNode(composer, setLocalMap, localMap3);
-                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i4)) {
-                    ComposeKeys.applyKeyHash(i4, composer, i4, setKeyHash);
+                mw3.n0Raw(composer, setMeasurePolicy, badgePolicy);
+                mw3.n0Raw(composer, setLocalMap, localMap3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                    yl.p(i4, composer, i4, setKeyHash);
                 }
-                ComposeRuntime.updateNode(composer, setModifier, modifier2D3);
+                mw3.n0Raw(composer, setModifier, modifier2D3);
                 TextStyle titleStyle = TextStyles3.titleStyle;
-                TextComposables.text("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
+                e66.b("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (displayItem.installedInfo != null) {
@@ -1480,19 +1487,19 @@ public final class AppLibraryComposablesKt {
                 MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
                 int i5 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2D4 = ModifierSupport.materialize(composer, modifierA4);
+                Modifier modifier2D4 = ComposedModifierKt.materializeModifier(composer, modifierA4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.updateNode(composer, setMeasurePolicy, badgePolicy);
-                ComposeRuntime.updateNode(composer, setLocalMap, localMap4);
-                if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), i5)) {
-                    ComposeKeys.applyKeyHash(i5, composer, i5, setKeyHash);
+                mw3.n0Raw(composer, setMeasurePolicy, badgePolicy);
+                mw3.n0Raw(composer, setLocalMap, localMap4);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                    yl.p(i5, composer, i5, setKeyHash);
                 }
-                ComposeRuntime.updateNode(composer, setModifier, modifier2D4);
+                mw3.n0Raw(composer, setModifier, modifier2D4);
                 ImageVector downloadIcon = DownloadIcons.download();
                 String str2 = StringUtils.concatTwo("下载", recommendedApp.getName());
                 long j4 = BaseColors.white;
@@ -1504,7 +1511,7 @@ public final class AppLibraryComposablesKt {
             String name = recommendedApp.getName();
             TextStyle nameStyle = TextStyles3.titleStyle;
             long nameColor = DayNightTheme.currentColors.textPrimary;
-            TextComposables.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
+            e66.b(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, nameStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }
@@ -1537,7 +1544,7 @@ public final class AppLibraryComposablesKt {
             }
             // onDismiss's slot (bits 4 to 6) shifted right by 3 moves to the dialog's first slot.
             // 0x1b0 marks the next two arguments as static.
-            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), LambdaSupport.rememberComposableLambda(-965162342, new UpdateDialogLambda(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
+            DialogSupport.dialog(onDismiss, DialogPropertiesCalls.create(3, false, false), UiToolkit.rememberComposableLambda(-965162342, new UpdateDialogLambda(dpA, recommendedApp, str, onDismiss, dpA2, onLaunch, onUpdate), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1554,10 +1561,10 @@ public final class AppLibraryComposablesKt {
         // row's members changes that row's key. An empty list gives no rows, and a null list
         // throws.
         apps.getClass();
-        List chunks = CollectionUtils.chunked(apps, 10);
+        List chunks = CollectionsKt.chunked(apps, 10);
         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(chunks));
         for (List chunk : (ArrayList<List>) chunks) {
-            result.add(new LibraryRow(StringUtils.joinThree(prefix, ":", CollectionUtils.joinToString(chunk, "|", null, null, new KeySelector(21), 30)), chunk));
+            result.add(new LibraryRow(StringUtils.joinThree(prefix, ":", ListUtils.joinToString(chunk, "|", null, null, new KeySelector(21), 30)), chunk));
         }
         return result;
     }

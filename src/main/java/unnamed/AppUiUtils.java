@@ -7,7 +7,7 @@ import androidx.compose.material.icons.rounded.SkipPreviousKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holder for merged static helpers called as AppUiUtils.x. withResource(connection, sql) stands
+ * Holder for merged static helpers called as AppUiUtils.x. SQLite.execSQL(connection, sql) stands
  * for androidx.sqlite's {@code SQLite.execSQL} (prepare, step, close); throwInvalidArgument for a
  * failed Kotlin require.
  * Also material-icons' Icons.Rounded.SkipPrevious and Guava's Sets.equalsImpl / hashCodeImpl.
@@ -16,9 +16,6 @@ public final class AppUiUtils {
     private AppUiUtils() {
     }
 
-    public static void withResource(SQLiteConnection connection, String sql) {
-        SQLite.execSQL(connection, sql);
-    }
 
     /** Kotlin's require(false) { message }: throws IllegalArgumentException(message). */
     public static void throwInvalidArgument(String message) {

@@ -8,7 +8,4 @@ public final class AppendHelpers {
     private AppendHelpers() {
     }
 
-    public static void appendLongAndText(long value, String label, String text, StringBuilder builder) {
-        StringAppendSupport.appendLongAndString(value, label, text, builder);
-    }
 }

@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * Holder: stands for Guava's RegularImmutableSet (the project's copy, ImmutableObjectList) as
- * SequenceBuilder reads its shared empty set under `ArrayBackedFrozenSet.EMPTY`.
+ * SequenceBuilder reads its shared empty set under `ImmutableObjectList.EMPTY`.
  */
 public final class ArrayBackedFrozenSet {
-    public static final ImmutableObjectList EMPTY = ImmutableObjectList.EMPTY;
 
     private ArrayBackedFrozenSet() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -182,11 +184,11 @@ public final class ArrayBackedList implements List, KMutableList
 
     @Override
     public final Object[] toArray() {
-        return li1.j0(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(final Object[] array) {
-        return li1.k0(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -9,8 +9,4 @@ public final class ArrayMatchUtils {
     private ArrayMatchUtils() {
     }
 
-    /** Whether some name in first equals, by comparator, some name in second. */
-    public static boolean hasIntersection(String[] first, String[] second, Comparator<? super String> comparator) {
-        return Util.hasIntersection(first, second, comparator);
-    }
 }

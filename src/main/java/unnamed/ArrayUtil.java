@@ -14,8 +14,4 @@ public final class ArrayUtil {
     private ArrayUtil() {
     }
 
-    /** The names of first that also occur in second, by comparator, in first's order. */
-    public static String[] intersect(String[] first, String[] second, Comparator<? super String> comparator) {
-        return Util.intersect(first, second, comparator);
-    }
 }

@@ -35,9 +35,6 @@ public final class ArrayUtils {
         return ArraysKt.indexOf(array, element);
     }
 
-    public static Object single(Object[] array) {
-        return ArraysKt.single(array);
-    }
 
     public static Set toSet(Object... array) {
         return ArraysKt.toSet(array);
@@ -58,9 +55,6 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
-    public static List T0(Object[] elements) {
-        return ArraysKt.toList(elements);
-    }
 
     public static List floatsToList(float[] array) {
         return ArraysKt.asList(array);
@@ -78,9 +72,6 @@ public final class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static Collection toCollection(Object[] elements, Collection destination) {
-        return ArraysKt.toCollection(elements, destination);
-    }
 
     public static ArrayList filterNotNull(Object[] elements) {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
@@ -90,21 +81,9 @@ public final class ArrayUtils {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
-    public static Object firstElement(Object[] array) {
-        return ArraysKt.first(array);
-    }
 
-    public static Object first(Object[] array) {
-        return ArraysKt.first(array);
-    }
 
-    public static Object last(Object[] array) {
-        return ArraysKt.last(array);
-    }
 
-    public static Object L0(Object[] array) {
-        return ArraysKt.single(array);
-    }
 
     public static Object elementOrNull(int index, Object[] array) {
         return ArraysKt.getOrNull(array, index);
@@ -118,17 +97,8 @@ public final class ArrayUtils {
         return ArraysKt.indexOf(array, element);
     }
 
-    public static boolean contains(Object[] array, Object element) {
-        return ArraysKt.contains(array, element);
-    }
 
-    public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
-    }
 
-    public static int lastIndex(long[] array) {
-        return ArraysKt.getLastIndex(array);
-    }
 
     /** joinToString() with every argument at its default (mask 63). */
     public static String K0(Object[] array, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
@@ -178,10 +148,6 @@ public final class ArrayUtils {
         return ArraysKt.joinTo(array, buffer, separator, prefix, postfix, -1, truncated, transform);
     }
 
-    /** Kotlin's {@code array.asSequence()}. */
-    public static kotlin.sequences.Sequence asSequence(Object[] array) {
-        return kotlin.collections.ArraysKt.asSequence(array);
-    }
 
     /** Kotlin's {@code array.filterNotNull()}: the array's non-null elements in order. */
     public static java.util.ArrayList toNonNullList(Object[] array) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 // Orders filename entries by how well each entry's parsed artist matches `artistHint`
@@ -19,7 +21,7 @@ public final class ArtistHintComparator implements Comparator {
         Integer scoreB = ArtistKeys.score(artistHint, ArtistKeys.normalize(((FilenameParts) entryB.value).getArtist()));
         IndexedValue2 entryA = (IndexedValue2) a;
         // b's score is compared against a's, which reverses the order.
-        return NodeUtils.compareNullable(scoreB,
+        return ComparisonsKt.compareValues(scoreB,
                 ArtistKeys.score(artistHint, ArtistKeys.normalize(((FilenameParts) entryA.value).getArtist())));
     }
 }

@@ -93,7 +93,7 @@ public final class AsyncResultTask {
             ArrayList arrayList2 = new ArrayList(this.failureListeners);
             // When no failure listener is registered, the error is only logged.
             if (arrayList2.isEmpty()) {
-                AnimationLogger.warning("Lottie encountered an error but no failure listener was added:", error);
+                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", error);
                 return;
             }
             int size2 = arrayList2.size();

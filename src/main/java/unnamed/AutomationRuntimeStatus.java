@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -256,13 +258,13 @@ public final class AutomationRuntimeStatus {
         }
         // equalsNullSafe would also accept null, though the constructor already rules null out for
         // these three fields.
-        if (!ObjectsUtilKt.equalsNullSafe(this.lastEvent, automationRuntimeStatus.lastEvent)) {
+        if (!Intrinsics.areEqual(this.lastEvent, automationRuntimeStatus.lastEvent)) {
             return false;
         }
-        if (!ObjectsUtilKt.equalsNullSafe(this.lastExecutedAtByRule, automationRuntimeStatus.lastExecutedAtByRule)) {
+        if (!Intrinsics.areEqual(this.lastExecutedAtByRule, automationRuntimeStatus.lastExecutedAtByRule)) {
             return false;
         }
-        if (!ObjectsUtilKt.equalsNullSafe(this.recentLogs, automationRuntimeStatus.recentLogs)) {
+        if (!Intrinsics.areEqual(this.recentLogs, automationRuntimeStatus.recentLogs)) {
             return false;
         }
         return true;
@@ -286,33 +288,33 @@ public final class AutomationRuntimeStatus {
      */
     public int hashCode() {
         int result = Boolean.hashCode(this.initialized) * 31;
-        result = HashMixer.mixBoolean(HashMixer.mixBoolean(RecordSupport.mixInt(this.brightness, result, 31), 31, this.wifiEnabled), 31, this.bluetoothEnabled);
-        result = RecordSupport.mixInt(this.currentGear, result, 31);
-        result = RecordSupport.mixInt(this.currentDriveMode, result, 31);
-        result = RecordSupport.mixInt(this.currentReadyState, result, 31);
-        result = RecordSupport.mixInt(this.currentEnergyRecoveryMode, result, 31);
-        result = RecordSupport.mixInt(this.currentDoorLockState, result, 31);
-        result = RecordSupport.mixInt(this.currentWindowLockState, result, 31);
-        result = RecordSupport.mixInt(this.currentLightMode, result, 31);
-        result = HashMixer.mixBoolean(RecordSupport.mixInt(this.currentExteriorAmbientLight, result, 31), 31, this.currentDisplayDarkMode);
-        result = FloatHashing.mixFloat(this.speedKmh, result, 31);
-        result = FloatHashing.mixFloat(this.distanceSinceBootKm, result, 31);
-        result = FloatHashing.mixFloat(this.distanceSinceChargeKm, result, 31);
-        result = RecordSupport.mixInt(this.currentSocPercent, result, 31);
-        result = RecordSupport.mixInt(this.remainingRangeKm, result, 31);
-        result = RecordSupport.mixInt(this.currentChargeState, result, 31);
+        result = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixInt(this.brightness, result, 31), 31, this.wifiEnabled), 31, this.bluetoothEnabled);
+        result = HashMixer.mixInt(this.currentGear, result, 31);
+        result = HashMixer.mixInt(this.currentDriveMode, result, 31);
+        result = HashMixer.mixInt(this.currentReadyState, result, 31);
+        result = HashMixer.mixInt(this.currentEnergyRecoveryMode, result, 31);
+        result = HashMixer.mixInt(this.currentDoorLockState, result, 31);
+        result = HashMixer.mixInt(this.currentWindowLockState, result, 31);
+        result = HashMixer.mixInt(this.currentLightMode, result, 31);
+        result = HashMixer.mixBoolean(HashMixer.mixInt(this.currentExteriorAmbientLight, result, 31), 31, this.currentDisplayDarkMode);
+        result = FloatHashing.combineHash(this.speedKmh, result, 31);
+        result = FloatHashing.combineHash(this.distanceSinceBootKm, result, 31);
+        result = FloatHashing.combineHash(this.distanceSinceChargeKm, result, 31);
+        result = HashMixer.mixInt(this.currentSocPercent, result, 31);
+        result = HashMixer.mixInt(this.remainingRangeKm, result, 31);
+        result = HashMixer.mixInt(this.currentChargeState, result, 31);
         // Object fields use their own hashCode inline: add to the running value, then multiply by
         // 31.
         result = (this.currentChargePhase.hashCode() + result) * 31;
-        result = FloatHashing.mixFloat(this.currentChargingPowerKw, result, 31);
-        result = FloatHashing.mixFloat(this.currentAverageEnergy, result, 31);
-        result = FloatHashing.mixFloat(this.currentMinTirePressureKpa, result, 31);
-        result = FloatHashing.mixFloat(this.currentAcSetTemperature, result, 31);
-        result = FloatHashing.mixFloat(this.currentAcCabinTemperature, result, 31);
-        result = HashMixer.mixBoolean(HashMixer.mixBoolean(RecordSupport.mixInt(this.currentAcAirVolume, result, 31), 31, this.currentFrontDefrostOn), 31, this.currentRearDefrostOn);
+        result = FloatHashing.combineHash(this.currentChargingPowerKw, result, 31);
+        result = FloatHashing.combineHash(this.currentAverageEnergy, result, 31);
+        result = FloatHashing.combineHash(this.currentMinTirePressureKpa, result, 31);
+        result = FloatHashing.combineHash(this.currentAcSetTemperature, result, 31);
+        result = FloatHashing.combineHash(this.currentAcCabinTemperature, result, 31);
+        result = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixInt(this.currentAcAirVolume, result, 31), 31, this.currentFrontDefrostOn), 31, this.currentRearDefrostOn);
         result = (this.adbState.hashCode() + result) * 31;
-        result = RecordSupport.mixInt(this.enabledRuleCount, result, 31);
-        result = HashMixer.mixString(RecordSupport.mixInt(this.totalRuleCount, result, 31), 31, this.lastEvent);
+        result = HashMixer.mixInt(this.enabledRuleCount, result, 31);
+        result = HashMixer.mixString(HashMixer.mixInt(this.totalRuleCount, result, 31), 31, this.lastEvent);
         result = (this.lastExecutedAtByRule.hashCode() + result) * 31;
         // The last field is added without a trailing multiply.
         return this.recentLogs.hashCode() + result;

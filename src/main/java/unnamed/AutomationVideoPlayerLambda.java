@@ -85,7 +85,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
                         composer.updateRememberedValue(disposeEffect);
                     }
 
-                    ComposeHelpers2.registerEffect(player, (Function1) disposeEffect, composer);
+                    ComposeHelpers2.disposableEffect(player, (Function1) disposeEffect, composer);
                     Modifier modifier = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F);
                     long color = this.color;
                     // The view factory depends on both color and player; a change in either
@@ -115,7 +115,7 @@ public final class AutomationVideoPlayerLambda implements Function2 {
                 Function0 onClick = (Function0) payload;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = LyricsUiUtils.mixBits(7);
+                int changed = LyricsUiUtils.packIntBits(7);
                 DarkModeComponents.ActionButton(this.label, this.color, colorScheme, onClick, composer, changed);
                 return unit;
             }

@@ -1,4 +1,12 @@
 package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.io.FileWalkDirection;
@@ -85,7 +93,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         // Every list flow starts from the same empty list and every loading flag from false.
         // Observers see an empty, idle state before any load completes.
         EmptyList empty = EmptyList.INSTANCE;
-        this.mutableScene = MapSourceUtils.wrapNullableValue(
+        this.mutableScene = StateFlowKt.MutableStateFlow(
                 new AutomationUiState(
                         "",
                         empty,
@@ -93,32 +101,32 @@ public final class AutomationViewModel extends AndroidViewModel {
                         false
                 )
         );
-        this.scene = FilePathHolder.asReadOnly(this.mutableScene);
+        this.scene = FlowKt.asStateFlow(this.mutableScene);
         Boolean notLoading = Boolean.FALSE;
-        this.mutableDownloads = MapSourceUtils.wrapNullableValue(empty);
-        this.downloads = FilePathHolder.asReadOnly(this.mutableDownloads);
-        this.mutableDownloadsLoading = MapSourceUtils.wrapNullableValue(notLoading);
-        this.downloadsLoading = FilePathHolder.asReadOnly(this.mutableDownloadsLoading);
-        this.mutableWallpapers = MapSourceUtils.wrapNullableValue(empty);
-        this.wallpapers = FilePathHolder.asReadOnly(this.mutableWallpapers);
-        this.mutableWallpapersLoading = MapSourceUtils.wrapNullableValue(notLoading);
-        this.wallpapersLoading = FilePathHolder.asReadOnly(this.mutableWallpapersLoading);
-        this.mutableBluetoothDevices = MapSourceUtils.wrapNullableValue(empty);
-        this.bluetoothDevices = FilePathHolder.asReadOnly(this.mutableBluetoothDevices);
-        this.mutableBluetoothLoading = MapSourceUtils.wrapNullableValue(notLoading);
-        this.bluetoothLoading = FilePathHolder.asReadOnly(this.mutableBluetoothLoading);
-        this.mutableWifiNetworks = MapSourceUtils.wrapNullableValue(empty);
-        this.wifiNetworks = FilePathHolder.asReadOnly(this.mutableWifiNetworks);
-        this.mutableWifiLoading = MapSourceUtils.wrapNullableValue(notLoading);
-        this.wifiLoading = FilePathHolder.asReadOnly(this.mutableWifiLoading);
-        this.mutableMusicFiles = MapSourceUtils.wrapNullableValue(empty);
-        this.musicFiles = FilePathHolder.asReadOnly(this.mutableMusicFiles);
-        this.mutableMusicLoading = MapSourceUtils.wrapNullableValue(notLoading);
-        this.musicLoading = FilePathHolder.asReadOnly(this.mutableMusicLoading);
-        this.mutableAppsList = MapSourceUtils.wrapNullableValue(empty);
-        this.appsList = FilePathHolder.asReadOnly(this.mutableAppsList);
-        this.mutableAppsLoading = MapSourceUtils.wrapNullableValue(notLoading);
-        this.appsLoading = FilePathHolder.asReadOnly(this.mutableAppsLoading);
+        this.mutableDownloads = StateFlowKt.MutableStateFlow(empty);
+        this.downloads = FlowKt.asStateFlow(this.mutableDownloads);
+        this.mutableDownloadsLoading = StateFlowKt.MutableStateFlow(notLoading);
+        this.downloadsLoading = FlowKt.asStateFlow(this.mutableDownloadsLoading);
+        this.mutableWallpapers = StateFlowKt.MutableStateFlow(empty);
+        this.wallpapers = FlowKt.asStateFlow(this.mutableWallpapers);
+        this.mutableWallpapersLoading = StateFlowKt.MutableStateFlow(notLoading);
+        this.wallpapersLoading = FlowKt.asStateFlow(this.mutableWallpapersLoading);
+        this.mutableBluetoothDevices = StateFlowKt.MutableStateFlow(empty);
+        this.bluetoothDevices = FlowKt.asStateFlow(this.mutableBluetoothDevices);
+        this.mutableBluetoothLoading = StateFlowKt.MutableStateFlow(notLoading);
+        this.bluetoothLoading = FlowKt.asStateFlow(this.mutableBluetoothLoading);
+        this.mutableWifiNetworks = StateFlowKt.MutableStateFlow(empty);
+        this.wifiNetworks = FlowKt.asStateFlow(this.mutableWifiNetworks);
+        this.mutableWifiLoading = StateFlowKt.MutableStateFlow(notLoading);
+        this.wifiLoading = FlowKt.asStateFlow(this.mutableWifiLoading);
+        this.mutableMusicFiles = StateFlowKt.MutableStateFlow(empty);
+        this.musicFiles = FlowKt.asStateFlow(this.mutableMusicFiles);
+        this.mutableMusicLoading = StateFlowKt.MutableStateFlow(notLoading);
+        this.musicLoading = FlowKt.asStateFlow(this.mutableMusicLoading);
+        this.mutableAppsList = StateFlowKt.MutableStateFlow(empty);
+        this.appsList = FlowKt.asStateFlow(this.mutableAppsList);
+        this.mutableAppsLoading = StateFlowKt.MutableStateFlow(notLoading);
+        this.appsLoading = FlowKt.asStateFlow(this.mutableAppsLoading);
         // Launched last so that every flow above is already assigned when the coroutine, which is
         // given this view model, starts running.
         CoroutineLauncher.launch(
@@ -146,7 +154,7 @@ public final class AutomationViewModel extends AndroidViewModel {
             // Full-width commas and "~" are rewritten to "," before splitting, so "18~28" and
             // "18，28" parse the same as "18,28".
             Iterable parts = StringUtils2.split(
-                    StringParsing.replace(StringParsing.replace(text, "\uff0c", ",", false), "~", ",", false),
+                    StringsKt.replace(StringsKt.replace(text, "\uff0c", ",", false), "~", ",", false),
                     new String[]{","}, 0, 6);
             ArrayList trimmedParts = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
             for (String part : (Iterable<String>) parts) {
@@ -163,10 +171,10 @@ public final class AutomationViewModel extends AndroidViewModel {
             // Exactly two integers are required. Any other count, or any non-integer piece,
             // returns null.
             if (values.size() == 2) {
-                Integer first = StringParsing.toIntOrNull((String) values.get(0));
+                Integer first = StringsKt.toIntOrNull((String) values.get(0));
                 if (first != null) {
                     int firstValue = first;
-                    Integer second = StringParsing.toIntOrNull((String) values.get(1));
+                    Integer second = StringsKt.toIntOrNull((String) values.get(1));
                     if (second != null) {
                         int secondValue = second;
                         // Order is normalised first, then each end is clamped to -20..80. For
@@ -231,7 +239,7 @@ public final class AutomationViewModel extends AndroidViewModel {
             }
             ((List) bucket).add(file);
         }
-        LinkedHashMap pathsByFolder = new LinkedHashMap<>(MapSizing.capacityFor(filesByFolder.size()));
+        LinkedHashMap pathsByFolder = new LinkedHashMap<>(MapsKt.mapCapacity(filesByFolder.size()));
         for (Map.Entry entry : (Set<Map.Entry>) filesByFolder.entrySet()) {
             Object key = entry.getKey();
             Iterable folderFiles = (List) entry.getValue();
@@ -241,9 +249,9 @@ public final class AutomationViewModel extends AndroidViewModel {
             }
             // Duplicate paths within a folder are removed before sorting. The deduplication
             // affects only the sibling lists, not the options returned.
-            List distinctPaths = CollectionUtils.toList(CollectionUtils.toSet(paths));
+            List distinctPaths = CollectionsKt.toList(CollectionsKt.toSet(paths));
             SortSelector selector = new SortSelector(14);
-            pathsByFolder.put(key, CollectionUtils.sortedWith(distinctPaths, new ComparatorWrapper(selector, 3)));
+            pathsByFolder.put(key, CollectionsKt.sortedWith(distinctPaths, new ComparatorWrapper(selector, 3)));
         }
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(files));
         for (AudioFileEntry audio : (List<AudioFileEntry>) files) {
@@ -276,7 +284,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     }
 
     public static ArrayList loadDownloadVideos() {
-        Set videoExtensions = DownloadVideoScanner.VIDEO_EXTENSIONS;
+        Set videoExtensions = VideoFileUtils.VIDEO_EXTENSIONS;
         // Fixed folder. If it is missing, not a directory or unreadable, the result is an empty
         // list rather than an error.
         File folder = new File("/sdcard/Download");
@@ -286,8 +294,8 @@ public final class AutomationViewModel extends AndroidViewModel {
             // Walks the whole tree below the folder top-down, not just its direct children.
             FileTreeWalk walk = new FileTreeWalk(folder, FileWalkDirection.TOP_DOWN).onEnter(enterFilter);
             FileFilters fileFilter = new FileFilters(16);
-            Iterable found = Sequences.toList(
-                    Sequences.map(new FilteringSequence(walk, true, fileFilter), new FileEntryMapper(folder, 16)));
+            Iterable found = SequencesKt.toList(
+                    SequencesKt.map(new FilteringSequence(walk, true, fileFilter), new FileEntryMapper(folder, 16)));
             // Keeps the first entry per path, so a file found twice appears once.
             HashSet seenPaths = new HashSet<>();
             ArrayList unique = new ArrayList<>();
@@ -298,7 +306,7 @@ public final class AutomationViewModel extends AndroidViewModel {
             }
             SortSelector selector = new SortSelector(28);
             ComparatorWrapper byKey = new ComparatorWrapper(selector, 11);
-            videos = CollectionUtils.sortedWith(unique, new ComparatorWrapper(byKey, 12));
+            videos = CollectionsKt.sortedWith(unique, new ComparatorWrapper(byKey, 12));
         } else {
             videos = EmptyList.INSTANCE;
         }
@@ -319,15 +327,15 @@ public final class AutomationViewModel extends AndroidViewModel {
             // Only direct children are listed. listFiles returns null on an I/O error, which is
             // treated as no files.
             File[] files = folder.listFiles();
-            Sequence fileSequence = ArrayUtils.asSequence(files == null ? new File[0] : files);
+            Sequence fileSequence = ArraysKt.asSequence(files == null ? new File[0] : files);
             ClientConfig fileFilter = new ClientConfig(3);
-            Sequence mapped = Sequences.map(new FilteringSequence(fileSequence, true, fileFilter),
+            Sequence mapped = SequencesKt.map(new FilteringSequence(fileSequence, true, fileFilter),
                     new ClientConfig(4));
             SortSelector selector = new SortSelector(15);
             ComparatorWrapper byKey = new ComparatorWrapper(selector, 4);
             ComparatorWrapper comparator = new ComparatorWrapper(byKey, 5);
             // The sort runs lazily inside the sequence and is materialised into a list here.
-            found = Sequences.toList(new SortingSequence(mapped, comparator));
+            found = SequencesKt.toList(new SortingSequence(mapped, comparator));
         } else {
             found = EmptyList.INSTANCE;
         }
@@ -398,7 +406,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 }
             }
             SortSelector selector = new SortSelector(19);
-            entries = CollectionUtils.sortedWith(found, new ComparatorWrapper(selector, 8));
+            entries = CollectionsKt.sortedWith(found, new ComparatorWrapper(selector, 8));
         } else {
             entries = EmptyList.INSTANCE;
         }
@@ -447,7 +455,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 // "0x" count as no SSID. describeAction, formatWifiName and buildCondition repeat
                 // this rule, so keep all four in step.
                 if (rawSsid == null || (trimmed = StringUtils2.trim(rawSsid).toString()) == null
-                        || (ssid = StringUtils2.removeSuffix(StringUtils2.removePrefix(trimmed, "\""), "\""))
+                        || (ssid = StringsKt.removeSuffix(StringsKt.removePrefix(trimmed, "\""), "\""))
                         .equalsIgnoreCase("<unknown ssid>") || ssid.equals("0x")) {
                     ssid = null;
                 }
@@ -478,7 +486,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                     unique.add(entry);
                 }
             }
-            networks = CollectionUtils.sortedWith(unique, new SortLambda(15));
+            networks = CollectionsKt.sortedWith(unique, new SortLambda(15));
         }
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(networks));
         for (WifiEntry entry : (List<WifiEntry>) networks) {
@@ -503,7 +511,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     public static String toOpenCloseText(String raw) {
         Object parsed;
         try {
-            parsed = OnOff.valueOf(raw == null ? "" : raw);
+            parsed = PowerState.valueOf(raw == null ? "" : raw);
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }
@@ -622,7 +630,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 // SSID cleaning as in loadSavedWifiNetworks. A rejected or blank SSID shows the
                 // placeholder text.
                 if (rawSsid == null || (trimmed = StringUtils2.trim(rawSsid).toString()) == null
-                        || (ssid = StringUtils2.removeSuffix(StringUtils2.removePrefix(trimmed, "\""), "\""))
+                        || (ssid = StringsKt.removeSuffix(StringsKt.removePrefix(trimmed, "\""), "\""))
                         .equalsIgnoreCase("<unknown ssid>")
                         || ssid.equals("0x")) {
                     ssid = null;
@@ -636,7 +644,7 @@ public final class AutomationViewModel extends AndroidViewModel {
             case CONNECT_PAIRED_BLUETOOTH: {
                 String address = action.getTextValue();
                 BluetoothHelper helper = BluetoothHelper.INSTANCE;
-                String deviceLabel = BluetoothHelper.deviceLabel(address);
+                String deviceLabel = BluetoothConnector.INSTANCE.extractHeadlineName(address);
                 return StringUtils.joinThree("\u8fde\u63a5\u84dd\u7259(",
                         StringUtils2.isBlank(deviceLabel) ? "\u672a\u9009\u62e9\u84dd\u7259\u8bbe\u5907" : deviceLabel, ")");
             }
@@ -929,7 +937,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         if (raw != null) {
             String trimmed = StringUtils2.trim(raw).toString();
             if (trimmed != null) {
-                String unquoted = StringUtils2.removeSuffix(StringUtils2.removePrefix(trimmed, "\""), "\"");
+                String unquoted = StringsKt.removeSuffix(StringsKt.removePrefix(trimmed, "\""), "\"");
                 if (!unquoted.equalsIgnoreCase("<unknown ssid>") && !unquoted.equals("0x")) {
                     cleaned = unquoted;
                 }
@@ -1145,7 +1153,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 base = new AutomationAction(id, type, null, null, "", 28);
                 break;
             case WEBHOOK_PUSH: {
-                String config = WebhookConfigs.encode(WebhookConfigs.defaultConfig());
+                String config = ConfigCodec.toJson(ConfigCodec.getDefaultConfig());
                 base = new AutomationAction(id, type, null, null, config, 28);
                 break;
             }
@@ -1427,7 +1435,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                         TriggerType type = condition.getType();
                         // KEY_MAPPING and the four saved or paired connection types trigger the
                         // early return. Other enabled types are skipped.
-                        if (type != ConditionType.KEY_MAPPING) {
+                        if (type != TriggerType.KEY_MAPPING) {
                             switch (type) {
                                 case WIFI_SAVED_CONNECTED:
                                 case WIFI_SAVED_DISCONNECTED:
@@ -1448,12 +1456,12 @@ public final class AutomationViewModel extends AndroidViewModel {
                 return;
             }
             TriggerType firstType = ((TriggerCondition) iterator.next()).getType();
-            if (firstType != ConditionType.KEY_MAPPING) {
+            if (firstType != TriggerType.KEY_MAPPING) {
                 firstType.ordinal();
             }
             while (iterator.hasNext()) {
                 TriggerType nextType = ((TriggerCondition) iterator.next()).getType();
-                if (nextType != ConditionType.KEY_MAPPING) {
+                if (nextType != TriggerType.KEY_MAPPING) {
                     nextType.ordinal();
                 }
             }
@@ -1543,7 +1551,7 @@ public final class AutomationViewModel extends AndroidViewModel {
     public static String lockStateText(String raw) {
         Object parsed;
         try {
-            parsed = OnOff.valueOf(raw == null ? "" : raw);
+            parsed = PowerState.valueOf(raw == null ? "" : raw);
         } catch (Throwable e) {
             parsed = kotlin.ResultKt.createFailure(e);
         }
@@ -1573,7 +1581,7 @@ public final class AutomationViewModel extends AndroidViewModel {
      */
     public static String newActionId(String prefix) {
         String uuid = UUID.randomUUID().toString();
-        return StringUtils.joinThree(prefix, "_", StringParsing.replace(uuid, "-", "", false));
+        return StringUtils.joinThree(prefix, "_", StringsKt.replace(uuid, "-", "", false));
     }
 
     /**
@@ -1747,7 +1755,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 userApps.add(app);
             }
         }
-        List sortedUserApps = CollectionUtils.sortedWith(userApps, new SortSelector(12));
+        List sortedUserApps = CollectionsKt.sortedWith(userApps, new SortSelector(12));
         ArrayList systemApps = new ArrayList<>();
         for (Object app : unique) {
             if (((LaunchableAppOption2) app).systemApp) {
@@ -1756,7 +1764,7 @@ public final class AutomationViewModel extends AndroidViewModel {
         }
         // User apps come first and system apps second, each sorted separately. A system app never
         // appears before a user app regardless of its label.
-        return CollectionUtils.plus(sortedUserApps, CollectionUtils.sortedWith(systemApps, new SortSelector(13)));
+        return CollectionsKt.plus(sortedUserApps, CollectionsKt.sortedWith(systemApps, new SortSelector(13)));
     }
 
     /**
@@ -2026,12 +2034,12 @@ public final class AutomationViewModel extends AndroidViewModel {
             case WIFI_SAVED_DISCONNECTED:
                 return "\u6307\u5b9aWi-Fi\u65ad\u5f00=".concat(formatWifiName(condition.getText()));
             case BT_PAIRED_CONNECTED: {
-                String deviceLabel = BluetoothHelper.deviceLabel(condition.getText());
+                String deviceLabel = BluetoothConnector.INSTANCE.extractHeadlineName(condition.getText());
                 return "\u6307\u5b9a\u84dd\u7259\u8fde\u63a5=".concat(!StringUtils2.isBlank(deviceLabel) ? deviceLabel
                         : noBluetoothText);
             }
             case BT_PAIRED_DISCONNECTED: {
-                String deviceLabel = BluetoothHelper.deviceLabel(condition.getText());
+                String deviceLabel = BluetoothConnector.INSTANCE.extractHeadlineName(condition.getText());
                 return "\u6307\u5b9a\u84dd\u7259\u65ad\u5f00=".concat(!StringUtils2.isBlank(deviceLabel) ? deviceLabel
                         : noBluetoothText);
             }
@@ -2098,7 +2106,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 try {
                     // Exact enum lookup with no trimming or case folding. Only "ON" and "OFF"
                     // match, and anything else gets the unknown-state text.
-                    parsed = OnOff.valueOf(anyWindowText);
+                    parsed = PowerState.valueOf(anyWindowText);
                 } catch (Throwable e) {
                     parsed = kotlin.ResultKt.createFailure(e);
                 }
@@ -2238,9 +2246,9 @@ public final class AutomationViewModel extends AndroidViewModel {
      */
     public final String buildRuleSummary(ArrayList triggers, ArrayList actions) {
         return StringUtils.joinFour("\u89e6\u53d1\uff1a",
-                CollectionUtils.joinToString(triggers, " \u5e76\u4e14 ", null, null, new ConditionDescriber(this, 0), 30),
+                ListUtils.joinToString(triggers, " \u5e76\u4e14 ", null, null, new ConditionDescriber(this, 0), 30),
                 "\uff1b\u52a8\u4f5c\uff1a",
-                CollectionUtils.joinToString(actions, " + ", null, null, new ClientConfig(this, 1), 30));
+                ListUtils.joinToString(actions, " + ", null, null, new ClientConfig(this, 1), 30));
     }
 
     public final TriggerCondition buildCondition(FieldUpdate draft, boolean assignNewId) {
@@ -2264,7 +2272,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 operator = draft.operator;
                 break;
             default:
-                operator = ComparisonOperator.GTE;
+                operator = ComparisonOp.GTE;
                 break;
         }
         switch (type) {
@@ -2429,7 +2437,7 @@ public final class AutomationViewModel extends AndroidViewModel {
                 // quote, and reject "<unknown ssid>" (any case) and "0x". A blank result leaves
                 // conditionText null.
                 if (text == null || (trimmed = StringUtils2.trim(text).toString()) == null
-                        || (ssid = StringUtils2.removeSuffix(StringUtils2.removePrefix(trimmed, "\""), "\""))
+                        || (ssid = StringsKt.removeSuffix(StringsKt.removePrefix(trimmed, "\""), "\""))
                         .equalsIgnoreCase("<unknown ssid>")
                         || ssid.equals("0x")) {
                     ssid = null;

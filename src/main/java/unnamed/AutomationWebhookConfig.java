@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -51,9 +53,9 @@ public final class AutomationWebhookConfig {
       return false;
     } else {
       AutomationWebhookConfig that = (AutomationWebhookConfig) other;
-      if (!ObjectsUtil.equalsNullSafe(this.url, that.url)) {
+      if (!Intrinsics.areEqual(this.url, that.url)) {
         return false;
-      } else if (!ObjectsUtil.equalsNullSafe(this.fieldKeys, that.fieldKeys)) {
+      } else if (!Intrinsics.areEqual(this.fieldKeys, that.fieldKeys)) {
         return false;
       }
 

@@ -5,7 +5,4 @@ public final class AwfulMathUtilsKt {
     private AwfulMathUtilsKt() {
     }
 
-    public static int roundFloatToInt(float value) {
-        return MathUtils.roundFloatToInt(value);
-    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
@@ -95,7 +98,7 @@ public final class BaiduWakeupManager implements EventListener {
      * their last four, e.g. "abcdefgh" becomes "****efgh".
      */
     public static String maskSecret(String value) {
-        if (TextUtil.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return "<blank>";
         }
         if (value.length() <= 4) {
@@ -109,19 +112,19 @@ public final class BaiduWakeupManager implements EventListener {
      * Only a 16000 sample rate passes.
      */
     public static NuiWakeupResult validateConfig(WakeupConfig config) {
-        if (TextUtil.isBlank("YOUR_BAIDU_APP_ID")) {
+        if (StringsKt.isBlank("YOUR_BAIDU_APP_ID")) {
             return new NuiWakeupResult("百度 APP_ID 不能为空", -2, false);
         }
-        if (TextUtil.isBlank("YOUR_BAIDU_API_KEY")) {
+        if (StringsKt.isBlank("YOUR_BAIDU_API_KEY")) {
             return new NuiWakeupResult("百度 API_KEY 不能为空", -2, false);
         }
-        if (TextUtil.isBlank("YOUR_BAIDU_SECRET_KEY")) {
+        if (StringsKt.isBlank("YOUR_BAIDU_SECRET_KEY")) {
             return new NuiWakeupResult("百度 SECRET_KEY 不能为空", -2, false);
         }
-        if (TextUtil.isBlank(config.deviceId)) {
+        if (StringsKt.isBlank(config.deviceId)) {
             return new NuiWakeupResult("deviceId 不能为空", -2, false);
         }
-        if (TextUtil.isBlank(config.gatewayUrl)) {
+        if (StringsKt.isBlank(config.gatewayUrl)) {
             return new NuiWakeupResult("百度唤醒词资源路径不能为空", -2, false);
         }
         if (config.sampleRate != 16000) {
@@ -157,15 +160,15 @@ public final class BaiduWakeupManager implements EventListener {
         if (configuredWords == null) {
             configuredWords = Collections.emptyList();
         }
-        String trimmedWord = word != null ? TextUtil.trim(word).toString() : null;
+        String trimmedWord = word != null ? StringsKt.trim(word).toString() : null;
         if (trimmedWord == null) {
             trimmedWord = "";
         }
-        if (!TextUtil.isBlank(trimmedWord)) {
+        if (!StringsKt.isBlank(trimmedWord)) {
             ArrayList<String> trimmedWords = new ArrayList<>(
                     configuredWords instanceof Collection ? ((Collection<?>) configuredWords).size() : 10);
             for (String configured : configuredWords) {
-                trimmedWords.add(TextUtil.trim(configured).toString());
+                trimmedWords.add(StringsKt.trim(configured).toString());
             }
             ArrayList<String> nonEmptyWords = new ArrayList<>();
             for (String candidate : trimmedWords) {
@@ -176,7 +179,7 @@ public final class BaiduWakeupManager implements EventListener {
             if (!nonEmptyWords.isEmpty()) {
                 boolean matched = false;
                 for (String candidate : nonEmptyWords) {
-                    if (CommonFunctions.wordEquals(candidate, trimmedWord)) {
+                    if (Intrinsics.areEqual(candidate, trimmedWord)) {
                         matched = true;
                         break;
                     }
@@ -268,7 +271,7 @@ public final class BaiduWakeupManager implements EventListener {
         String assetPath = null;
         if (configured.startsWith("assets://")) {
             String candidate = TextUtil.trimStart(configured.substring("assets://".length()), '/');
-            if (!TextUtil.isBlank(candidate)) {
+            if (!StringsKt.isBlank(candidate)) {
                 assetPath = candidate;
             }
         }
@@ -502,10 +505,10 @@ public final class BaiduWakeupManager implements EventListener {
                     code = json.optInt("error", -3);
                 }
                 String message = json != null ? json.optString("desc") : null;
-                if (message == null || TextUtil.isBlank(message)) {
+                if (message == null || StringsKt.isBlank(message)) {
                     message = json != null ? json.optString("errorDesc") : null;
-                    if (message == null || TextUtil.isBlank(message)) {
-                        message = TextUtil.isBlank(body) ? null : body;
+                    if (message == null || StringsKt.isBlank(message)) {
+                        message = StringsKt.isBlank(body) ? null : body;
                     }
                 }
                 Log.e("BaiduWakeupManager", "wakeup error code=" + code + ", msg=" + message + ", raw=" + body);
@@ -513,7 +516,7 @@ public final class BaiduWakeupManager implements EventListener {
             }
             case "asr.log":
                 // Log events are dropped; the blank check has no effect.
-                TextUtil.isBlank(body);
+                StringsKt.isBlank(body);
                 return;
             case "wp.data": {
                 JSONObject json;
@@ -530,7 +533,7 @@ public final class BaiduWakeupManager implements EventListener {
                 // handleWakeupEvent never forwards. A body that does not parse counts as 0.
                 WakeupType type = errorCode == 0 ? WakeupType.WAKEUP_TRUSTED : WakeupType.WAKEUP;
                 String word = json != null ? json.optString("word") : null;
-                if (word == null || TextUtil.isBlank(word)) {
+                if (word == null || StringsKt.isBlank(word)) {
                     word = null;
                 }
                 Double confidence = null;
@@ -557,7 +560,7 @@ public final class BaiduWakeupManager implements EventListener {
                 return;
             default:
                 // Blank names, including a null name, are not logged.
-                if (!TextUtil.isBlank(eventName)) {
+                if (!StringsKt.isBlank(eventName)) {
                     Log.d("BaiduWakeupManager", "wakeup callback name=" + eventName + ", params=" + body);
                 }
         }

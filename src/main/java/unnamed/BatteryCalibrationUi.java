@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -129,7 +135,7 @@ public abstract class BatteryCalibrationUi {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -145,11 +151,11 @@ public abstract class BatteryCalibrationUi {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when a node is created or the stored hash differs. A reused
             // node with the same hash gets no redundant write.
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle bodyStyle = FontDefaults.body;
+            TextStyle bodyStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text(text, null, !enabled ? DayNightTheme.currentColors.textMuted : DefaultSizes.onAccentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
@@ -261,10 +267,10 @@ public abstract class BatteryCalibrationUi {
             RoundedCornerShape shape = rowSpacing;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, surface, shape);
             Modifier padded = androidx.compose.foundation.layout.a.k(CoroutineDelay.border(strokeWidth, DayNightTheme.currentColors.outline, withBackground, shape), 32.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -276,11 +282,11 @@ public abstract class BatteryCalibrationUi {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle bodyStyle = FontDefaults.body;
+            TextStyle bodyStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String trimmed = StringUtils2.trim(value).toString();
@@ -291,7 +297,7 @@ public abstract class BatteryCalibrationUi {
             RegexMatchResult match = percentPattern.match(trimmed);
             // Split values like "12.5kWh" or "80%" into a bold number and a smaller unit
             if (match != null && !trimmed.equals("--")) {
-                SpanStyle titleSpan = FontDefaults.title.getSpanStyle$ui_text_release();
+                SpanStyle titleSpan = TextStyles3.titleStyle.getSpanStyle$ui_text_release();
                 int numberStyle = builder.pushStyle(SpanStyles.create(0L, ComposeUnitCalls.fontSize(titleSpan), FontWeights.bold, null, null, null, null, ComposeUnitCalls.letterSpacing(titleSpan), null, null, null, 0L,
                         null, null, 65401));
                 // The pop sits in finally, so the style stack stays balanced even if reading the
@@ -301,7 +307,7 @@ public abstract class BatteryCalibrationUi {
                 } finally {
                     builder.pop(numberStyle);
                 }
-                SpanStyle captionSpan = FontDefaults.caption.getSpanStyle$ui_text_release();
+                SpanStyle captionSpan = TextStyles3.captionStyle.getSpanStyle$ui_text_release();
                 // The unit span sets its own textSecondary color, overriding valueColor for the
                 // unit only.
                 int unitStyle = builder.pushStyle(SpanStyles.create(DayNightTheme.currentColors.textSecondary, ComposeUnitCalls.fontSize(captionSpan), captionSpan.getFontWeight(), null, null, null, null, ComposeUnitCalls.letterSpacing(captionSpan), null, null, null,
@@ -315,7 +321,7 @@ public abstract class BatteryCalibrationUi {
                 builder.append(trimmed);
             }
             ComposeHelpers.showIconText(builder.toAnnotatedString(), null, valueColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    TextStyleJvmNames.copy(FontDefaults.title, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 0x380, 0, 131066);
+                    TextStyleJvmNames.copy(TextStyles3.titleStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 0x380, 0, 131066);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -344,7 +350,7 @@ public abstract class BatteryCalibrationUi {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -358,15 +364,15 @@ public abstract class BatteryCalibrationUi {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, materialized);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = FlowProducer.materialize(composer, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -375,35 +381,35 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap2);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized2);
-            TextStyle bodyStyle = FontDefaults.body;
+            TextStyle bodyStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text("\u5f53\u524d\u72b6\u6001", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                     1572864, 65530);
             String stateText = state.statusText;
-            TextStyle titleStyle = FontDefaults.title;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             long stateColor;
             // The success color wins once the result is ready or the label for chargeState equals
             // the fixed text tested here. Otherwise the accent color is used while charging and
             // the primary text color when not.
-            if (!state.canApplyResult && !BatteryFormatter.chargeStateLabel(state.chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
+            if (!state.canApplyResult && !ChargeFormatter.describeChargeStateCode(state.chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
                 int currentState = state.chargeState;
                 ChargeStateClassifier.INSTANCE.getClass();
-                stateColor = ChargeStateClassifier.isCharging(currentState) ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.textPrimary;
+                stateColor = ChargingStatusHelper.isCharging(currentState) ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.textPrimary;
             } else {
                 stateColor = DayNightTheme.currentColors.success;
             }
             ComposeHelpers.text(stateText, null, stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
             int chargeState = state.chargeState;
-            DateTimeFormatter timeFormatter = BatteryFormatter.timeFormatter;
+            DateTimeFormatter timeFormatter = ChargeFormatter.timeFormatter;
             ChargeStateClassifier.INSTANCE.getClass();
             // Only the charging test picks the hint. resultReady does not change it.
-            String hint = ChargeStateClassifier.isCharging(chargeState)
+            String hint = ChargingStatusHelper.isCharging(chargeState)
                     ? "\u5df2\u8fdb\u5165\u5145\u7535\u4f1a\u8bdd\uff0c\u7cfb\u7edf\u4f1a\u6309\u7535\u6c60\u4fa7\u5145\u7535\u529f\u7387\u6301\u7eed\u7d2f\u8ba1\u6821\u51c6\u6570\u636e\u3002"
                     : "\u7b49\u5f85\u63a5\u5165\u5145\u7535\u540e\u5f00\u59cb\u7d2f\u8ba1\u7535\u91cf\uff1bSOC \u81f3\u5c11\u4e0a\u5347 2% \u540e\u751f\u6210\u53ef\u7528\u7535\u91cf\u4f30\u7b97\u3002";
-            TextStyle captionStyle = FontDefaults.caption;
+            TextStyle captionStyle = TextStyles3.captionStyle;
             ComposeHelpers.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             // Two ends close the inner column and the outer box, in that order.
             composer.endNode();
@@ -437,7 +443,7 @@ public abstract class BatteryCalibrationUi {
                     distinct = points;
                 } else {
                     // Sorted points, keeping only the first one per key
-                    Iterable sorted = CollectionUtils.sortedWith(points, new ComparatorFallback(16));
+                    Iterable sorted = CollectionsKt.sortedWith(points, new ComparatorFallback(16));
                     HashSet seen = new HashSet<>();
                     ArrayList unique = new ArrayList<>();
                     for (Object point : sorted) {
@@ -563,10 +569,10 @@ public abstract class BatteryCalibrationUi {
             Modifier fillSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Arrangement.HorizontalOrVertical spacing24 = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing24, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing24, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -580,7 +586,7 @@ public abstract class BatteryCalibrationUi {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -591,7 +597,7 @@ public abstract class BatteryCalibrationUi {
             RowMeasurePolicy headerPolicy = SheetBuilder.rowMeasurePolicy(arrangementStart, centerVertically, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = FlowProducer.materialize(composer, headerWidth);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -600,15 +606,15 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, headerPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap2);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized2);
-            Modifier titleWeight = BrushFactory.weight(companion, 1.0F);
-            MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+            Modifier titleWeight = RowScopes.weight(companion, 1.0F);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int keyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = FlowProducer.materialize(composer, titleWeight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -617,15 +623,15 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, titlePolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap3);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 Formatter.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized3);
-            TextStyle titleStyle = FontDefaults.title;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             int marker = DefaultSizes.marker;
             ComposeHelpers.text("\u7535\u6c60\u7535\u91cf\u6821\u51c6", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65530);
-            TextStyle bodyStyle = FontDefaults.body;
+            TextStyle bodyStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text("\u7535\u91cf\u6821\u51c6\u6700\u597d\u4f7f\u7528\u6162\u5145\u4f1a\u66f4\u52a0\u51c6\u786e", null,
                     DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             composer.endNode();
@@ -640,7 +646,7 @@ public abstract class BatteryCalibrationUi {
             RowMeasurePolicy metricsPolicy = SheetBuilder.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerVertically, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = FlowProducer.materialize(composer, metricsWidth);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, metricsWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -649,20 +655,20 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, metricsPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap4);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 Formatter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized4);
-            Modifier startSocWeight = BrushFactory.weight(companion, 1.0F);
+            Modifier startSocWeight = RowScopes.weight(companion, 1.0F);
             // Each of the four metric rows gets weight 1, so they share the row width equally.
             // Changed 6 marks the literal label static.
-            MetricRow("\u8d77\u59cb SOC", BatteryFormatter.formatSoc(state.startSocPercent), DayNightTheme.currentColors.info, startSocWeight, composer, 6);
-            Modifier currentSocWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u5f53\u524d SOC", BatteryFormatter.formatSoc(state.currentSocPercent), DayNightTheme.currentColors.primary, currentSocWeight, composer, 6);
-            Modifier chargedWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", BatteryFormatter.formatEnergy(state.chargedEnergyKwh), DayNightTheme.currentColors.accent, chargedWeight, composer, 6);
-            Modifier capacityWeight = BrushFactory.weight(companion, 1.0F);
-            MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh), DayNightTheme.currentColors.success, capacityWeight, composer, 6);
+            MetricRow("\u8d77\u59cb SOC", ChargeFormatter.formatPercent(state.startSocPercent), DayNightTheme.currentColors.info, startSocWeight, composer, 6);
+            Modifier currentSocWeight = RowScopes.weight(companion, 1.0F);
+            MetricRow("\u5f53\u524d SOC", ChargeFormatter.formatPercent(state.currentSocPercent), DayNightTheme.currentColors.primary, currentSocWeight, composer, 6);
+            Modifier chargedWeight = RowScopes.weight(companion, 1.0F);
+            MetricRow("\u7d2f\u8ba1\u5145\u5165\u7535\u91cf", ChargeFormatter.formatEnergy(state.chargedEnergyKwh), DayNightTheme.currentColors.accent, chargedWeight, composer, 6);
+            Modifier capacityWeight = RowScopes.weight(companion, 1.0F);
+            MetricRow("\u53ef\u7528\u7535\u91cf\u4f30\u7b97", ChargeFormatter.formatEnergy(state.estimatedUsableCapacityKwh), DayNightTheme.currentColors.success, capacityWeight, composer, 6);
             composer.endNode();
             Modifier chartWeight = Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
             long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface);
@@ -673,9 +679,9 @@ public abstract class BatteryCalibrationUi {
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
             gradientStops[1] = DrawScopeCalls.boxColor(bottomColor);
             List gradientColors = ObjectsUtil.listOf(gradientStops);
-            long gradientStart = OffsetUtils.offset(0.0F, 0.0F);
+            long gradientStart = OffsetUtils.packFloatPair(0.0F, 0.0F);
             // The gradient runs vertically from the top edge, with x fixed at 0 at both ends.
-            long gradientEnd = OffsetUtils.offset(0.0F, Float.POSITIVE_INFINITY);
+            long gradientEnd = OffsetUtils.packFloatPair(0.0F, Float.POSITIVE_INFINITY);
             Brush gradient = DrawScopeCalls.linearGradient(gradientColors, null, gradientStart, gradientEnd);
             RoundedCornerShape shape = sectionPadding;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartWeight, gradient, shape, 4);
@@ -683,7 +689,7 @@ public abstract class BatteryCalibrationUi {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = FlowProducer.materialize(composer, chartPadded);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, chartPadded);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -692,7 +698,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap5);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized5);
@@ -714,10 +720,10 @@ public abstract class BatteryCalibrationUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int keyHash6 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized6 = FlowProducer.materialize(composer, companion);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -726,7 +732,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, footerPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap6);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash6)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                 Formatter.applyCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized6);
@@ -738,7 +744,7 @@ public abstract class BatteryCalibrationUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1411012248);
-                TextStyle captionStyle = FontDefaults.caption;
+                TextStyle captionStyle = TextStyles3.captionStyle;
                 ComposeHelpers.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             }
@@ -746,7 +752,7 @@ public abstract class BatteryCalibrationUi {
             RowMeasurePolicy buttonsPolicy = SheetBuilder.rowMeasurePolicy(CardTitleResolver.spaceBetween, centerVertically, composer, 6);
             int keyHash7 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized7 = FlowProducer.materialize(composer, buttonsWidth);
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, buttonsWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -755,7 +761,7 @@ public abstract class BatteryCalibrationUi {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, buttonsPolicy);
             LauncherComposables.setComposerValue(composer, setLocalMap, localMap7);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash7)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                 Formatter.applyCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, materialized7);
@@ -807,9 +813,9 @@ public abstract class BatteryCalibrationUi {
             BatteryCalibrationDialogState dialog = state.dialogState;
             // Each known dialog state gets its own replace group. The dismiss callback is
             // remembered separately in each branch, because slots belong to the branch's group.
-            if (ObjectsUtil.areEqual(dialog, ChartUpdateMode.INSTANCE)) {
+            if (Intrinsics.areEqual(dialog, ChartUpdateMode.INSTANCE)) {
                 composer.startReplaceGroup(88312686);
-                String message = StringJoins.concat("\u5f53\u524d SOC ", BatteryFormatter.formatSoc(state.currentSocPercent),
+                String message = StringUtils.joinThree("\u5f53\u524d SOC ", ChargeFormatter.formatPercent(state.currentSocPercent),
                         "\uff0c\u8bf7\u5b89\u5168\u5730\u628a\u7535\u91cf\u964d\u4f4e\u5230 5% \u518d\u6821\u51c6\uff0c\u7ed3\u679c\u4f1a\u66f4\u51c6\u786e\u3002");
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
@@ -825,7 +831,7 @@ public abstract class BatteryCalibrationUi {
                 DialogBody("\u6682\u4e0d\u5efa\u8bae\u5f00\u59cb\u6821\u51c6", message, "\u6211\u77e5\u9053\u4e86", (Function0) (kotlin.reflect.KFunction) dismissValue,
                         null, null, 0L, composer, 390, 112);
                 composer.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(dialog, NormalBatteryState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, NormalBatteryState.INSTANCE)) {
                 composer.startReplaceGroup(88732891);
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
@@ -849,7 +855,7 @@ public abstract class BatteryCalibrationUi {
                         "\u5f53\u524d\u5df2\u6ee1\u8db3\u542f\u52a8\u6761\u4ef6\u3002\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\uff0c\u8bf7\u786e\u4fdd\u81ea\u5df1\u5df2\u7ecf\u505c\u5728\u5145\u7535\u6869\u65c1\u8fb9\uff0c\u4f18\u5148\u4f7f\u7528\u6162\u5145\uff1b\u5f00\u59cb\u524d\u4e5f\u53ef\u4ee5\u5148\u628a\u7535\u91cf\u5c3d\u91cf\u7528\u5b8c\uff0c\u518d\u5f00\u542f\u6821\u51c6\u3002",
                         "\u5f00\u59cb\u6821\u51c6", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, 0L, composer, 25014, 64);
                 composer.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(dialog, AcPowerOnTip.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, AcPowerOnTip.INSTANCE)) {
                 composer.startReplaceGroup(89198077);
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
@@ -863,7 +869,7 @@ public abstract class BatteryCalibrationUi {
                         "\u4e3a\u4e86\u6570\u636e\u51c6\u786e\u6027\u8bf7\u4e0d\u8981\u5f00\u542f\u7a7a\u8c03\uff0c\u907f\u514d\u6570\u636e\u6ce2\u52a8\u4e0d\u51c6\u3002",
                         "\u6211\u77e5\u9053\u4e86", (Function0) (kotlin.reflect.KFunction) dismissValue, null, null, 0L, composer, 438, 112);
                 composer.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(dialog, FullBatteryState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, FullBatteryState.INSTANCE)) {
                 composer.startReplaceGroup(89545649);
                 boolean confirmChanged = composer.changedInstance(viewModel);
                 Object confirmValue = composer.rememberedValue();
@@ -889,9 +895,9 @@ public abstract class BatteryCalibrationUi {
                         "\u786e\u5b9a\u8981\u653e\u5f03\u5f53\u524d\u8fd9\u6b21\u7535\u91cf\u6821\u51c6\u5417\uff1f\u672c\u6b21\u5df2\u7d2f\u8ba1\u7684\u66f2\u7ebf\u4e0e\u4f30\u7b97\u7ed3\u679c\u90fd\u4f1a\u88ab\u6e05\u9664\u3002",
                         "\u786e\u8ba4\u653e\u5f03", (Function0) confirm, "\u53d6\u6d88", (Function0) dismiss, danger, composer, 25014, 0);
                 composer.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(dialog, ApplyResultDialogState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, ApplyResultDialogState.INSTANCE)) {
                 composer.startReplaceGroup(90067596);
-                String capacity = BatteryFormatter.formatEnergy(state.estimatedUsableCapacityKwh);
+                String capacity = ChargeFormatter.formatEnergy(state.estimatedUsableCapacityKwh);
                 String message = ComposeUtils.concatAll("\u4f30\u7b97\u53ef\u7528\u7535\u91cf ", state.applyCalibrationPercent, capacity, "\uff0c\u5c06\u5e94\u7528\u4e3a ",
                         "% \u7535\u6c60\u5065\u5eb7\u6821\u51c6\u503c\u3002");
                 boolean confirmChanged = composer.changedInstance(viewModel);
@@ -938,8 +944,8 @@ public abstract class BatteryCalibrationUi {
         }
         // A value within 0.05 of the integer from DpMath.roundToInt prints without decimals. All
         // others print with one decimal: 3.14 gives "3.1".
-        if (Math.abs(value - DpMath.roundToInt(value)) < 0.05F) {
-            return String.valueOf(DpMath.roundToInt(value));
+        if (Math.abs(value - MathKt.roundToInt(value)) < 0.05F) {
+            return String.valueOf(MathKt.roundToInt(value));
         }
         // String.format uses the default locale, so the decimal separator follows the device
         // settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,8 +59,8 @@ public final class BatteryCapacityEstimator {
             float expectedRangeKm = socPercent / 100.0f * totalRangeKm;
             estimates.add(new VehicleTotalRangeEstimate(totalRangeKm, 100.0f * currentRangeKm / socPercent, expectedRangeKm, Math.abs(currentRangeKm - expectedRangeKm)));
         }
-        List<VehicleTotalRangeEstimate> sorted = f01.m1(estimates, new ComparatorFallback(11));
-        VehicleTotalRangeEstimate best = (VehicleTotalRangeEstimate) f01.L0(sorted);
+        List<VehicleTotalRangeEstimate> sorted = CollectionsKt.sortedWith(estimates, new ComparatorFallback(11));
+        VehicleTotalRangeEstimate best = (VehicleTotalRangeEstimate) CollectionsKt.firstOrNull(sorted);
         // Rejects the match when even the first candidate is more than 6 km off.
         if (best == null || best.getRemainingRangeDiffKm() > RANGE_TOLERANCE_KM) return null;
         VehicleTotalRangeEstimate runnerUp = (VehicleTotalRangeEstimate) f01.M0(1, sorted);
@@ -70,13 +72,5 @@ public final class BatteryCapacityEstimator {
         return supportedTotalRangeKm.contains(Integer.valueOf(i));
     }
 
-    /** {@link #isSupportedTotalRange}, called as isKnownTotalRange. */
-    public static boolean isKnownTotalRange(int i) {
-        return isSupportedTotalRange(i);
-    }
 
-    /** {@link #batteryCapacityFor}, called as capacityForRange. */
-    public static Float capacityForRange(int i) {
-        return batteryCapacityFor(i);
-    }
 }

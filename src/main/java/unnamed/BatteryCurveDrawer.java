@@ -46,20 +46,20 @@ public final class BatteryCurveDrawer implements Function1 {
         } else {
             fraction = 0.0f;
         }
-        long topLeft = OffsetUtils.offset(centerX - topHalfWidth, topY);
-        long bottomLeft = OffsetUtils.offset(centerX - bottomHalfWidth, bottomY);
-        long topRight = OffsetUtils.offset(centerX + topHalfWidth, topY);
-        long bottomRight = OffsetUtils.offset(centerX + bottomHalfWidth, bottomY);
+        long topLeft = OffsetUtils.packFloatPair(centerX - topHalfWidth, topY);
+        long bottomLeft = OffsetUtils.packFloatPair(centerX - bottomHalfWidth, bottomY);
+        long topRight = OffsetUtils.packFloatPair(centerX + topHalfWidth, topY);
+        long bottomRight = OffsetUtils.packFloatPair(centerX + bottomHalfWidth, bottomY);
         // Each outer strip point lies one strip width beyond the trapezoid edge. Both widths are
         // interpolated at parameter 0 for the top and 1 for the bottom.
-        float strip = LyricsUiUtils.lerpFloat(topStripWidth, bottomStripWidth, LyricsUiUtils.easeIn(0.0f));
-        long outerTopLeft = OffsetUtils.offset(centerX - (LyricsUiUtils.lerpFloat(topHalfWidth, bottomHalfWidth, LyricsUiUtils.easeIn(0.0f)) + strip), topY);
-        float strip1 = LyricsUiUtils.lerpFloat(topStripWidth, bottomStripWidth, LyricsUiUtils.easeIn(1.0f));
-        long outerBottomLeft = OffsetUtils.offset(centerX - (LyricsUiUtils.lerpFloat(topHalfWidth, bottomHalfWidth, LyricsUiUtils.easeIn(1.0f)) + strip1), bottomY);
-        float strip2 = LyricsUiUtils.lerpFloat(topStripWidth, bottomStripWidth, LyricsUiUtils.easeIn(0.0f));
-        long outerTopRight = OffsetUtils.offset(LyricsUiUtils.lerpFloat(topHalfWidth, bottomHalfWidth, LyricsUiUtils.easeIn(0.0f)) + strip2 + centerX, topY);
-        float strip3 = LyricsUiUtils.lerpFloat(topStripWidth, bottomStripWidth, LyricsUiUtils.easeIn(1.0f));
-        long outerBottomRight = OffsetUtils.offset(LyricsUiUtils.lerpFloat(topHalfWidth, bottomHalfWidth, LyricsUiUtils.easeIn(1.0f)) + strip3 + centerX, bottomY);
+        float strip = LyricsUiUtils.lerp(topStripWidth, bottomStripWidth, LyricsUiUtils.ease(0.0f));
+        long outerTopLeft = OffsetUtils.packFloatPair(centerX - (LyricsUiUtils.lerp(topHalfWidth, bottomHalfWidth, LyricsUiUtils.ease(0.0f)) + strip), topY);
+        float strip1 = LyricsUiUtils.lerp(topStripWidth, bottomStripWidth, LyricsUiUtils.ease(1.0f));
+        long outerBottomLeft = OffsetUtils.packFloatPair(centerX - (LyricsUiUtils.lerp(topHalfWidth, bottomHalfWidth, LyricsUiUtils.ease(1.0f)) + strip1), bottomY);
+        float strip2 = LyricsUiUtils.lerp(topStripWidth, bottomStripWidth, LyricsUiUtils.ease(0.0f));
+        long outerTopRight = OffsetUtils.packFloatPair(LyricsUiUtils.lerp(topHalfWidth, bottomHalfWidth, LyricsUiUtils.ease(0.0f)) + strip2 + centerX, topY);
+        float strip3 = LyricsUiUtils.lerp(topStripWidth, bottomStripWidth, LyricsUiUtils.ease(1.0f));
+        long outerBottomRight = OffsetUtils.packFloatPair(LyricsUiUtils.lerp(topHalfWidth, bottomHalfWidth, LyricsUiUtils.ease(1.0f)) + strip3 + centerX, bottomY);
         AndroidPath road = new AndroidPath();
         road.moveTo(DurationValue.xOf(topLeft), DurationValue.yOf(topLeft));
         road.lineTo(DurationValue.xOf(bottomLeft), DurationValue.yOf(bottomLeft));
@@ -83,8 +83,8 @@ public final class BatteryCurveDrawer implements Function1 {
         // These are the midpoints between the outer and inner stops, which gives 0.18 and 0.82.
         float[] midStops = new float[]{(stops[0] + innerStops[0]) * 0.5f, (stops[1] + innerStops[1]) * 0.5f};
         // At fraction 0.5 the stripe starts at 0.045 and ends at 0.045 + 0.077 = 0.122.
-        float stripeStart = LyricsUiUtils.lerpFloat(0.038f, 0.052f, fraction);
-        float stripeEnd = LyricsUiUtils.lerpFloat(0.088f, 0.066f, fraction) + stripeStart;
+        float stripeStart = LyricsUiUtils.lerp(0.038f, 0.052f, fraction);
+        float stripeEnd = LyricsUiUtils.lerp(0.088f, 0.066f, fraction) + stripeStart;
         // Twice the larger of 0.11% of the short side and 0.72 dp in pixels. At density 2 this is
         // 2.88 px unless the short side exceeds about 1309 px.
         float strokeWidth = Math.max(SizeUtils.minDimension(CacheDrawCalls.size(cacheDrawScope)) * 0.0011f, cacheDrawScope.getDensity() * 8.0f * 0.09f) * 2.0f;

@@ -109,7 +109,7 @@ public final class BatteryInfoPanel implements Function2 {
                         if (chargeState != 0) {
                             if (chargeState != 1) {
                                 if (chargeState != 2) {
-                                    chargeText = TextFormat.surround(chargeState, "\u672a\u77e5(", ")");
+                                    chargeText = HashMixer.surround(chargeState, "\u672a\u77e5(", ")");
                                 } else {
                                     chargeText = "\u5145\u7535\u4e2d";
                                 }
@@ -172,7 +172,7 @@ public final class BatteryInfoPanel implements Function2 {
                         if (chargeState != 0) {
                             if (chargeState != 1) {
                                 if (chargeState != 2) {
-                                    chargeText = TextFormat.surround(chargeState, "\u672a\u77e5(", ")");
+                                    chargeText = HashMixer.surround(chargeState, "\u672a\u77e5(", ")");
                                 } else {
                                     chargeText = "\u5145\u7535\u5b8c\u6210";
                                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.Result.Failure;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
@@ -21,7 +24,7 @@ import com.dalvevia.launcher.R;
  */
 public abstract class BatteryOverlayHost {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final MutableStateFlow stateFlow = MapSourceUtils.wrapNullableValue(null);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
     public static ComposeView overlayView;
     public static WindowManager windowManager;
     public static OverlayLifecycleOwner lifecycleOwner;
@@ -155,7 +158,7 @@ public abstract class BatteryOverlayHost {
         Looper currentLooper = Looper.myLooper();
         // Removal must run on the main looper, so calls from any other thread are posted to
         // mainHandler.
-        if (!ObjectsUtil.equalsNullSafe(currentLooper, Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(currentLooper, Looper.getMainLooper())) {
             mainHandler.post(new RunnableHelper(0));
         } else {
             removeOverlay();

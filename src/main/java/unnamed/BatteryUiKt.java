@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Alignment;
@@ -58,12 +61,12 @@ public abstract class BatteryUiKt {
             // value.
             VehicleManagementUiState resources = (VehicleManagementUiState) MapSourceUtils.collectFlowWithLifecycle(viewModel.resources, composer).getValue();
             VehicleBatteryEnergyUiState batteryState = resources.batteryEnergy;
-            DateTimeFormatter dateTimeFormatter = EnergyFormatter.timeFormatter;
+            DateTimeFormatter dateTimeFormatter = ChargeFormatter.timeFormatter;
             ChargingStatusHelper.INSTANCE.getClass();
             // Wording follows the charge state for voltage, current and power. Charging labels are
             // used when isChargingActive holds, discharging labels otherwise.
             ChargeLabels chargeLabels = ChargingStatusHelper.isChargingActive(batteryState.chargeState) ? new ChargeLabels("充电电压", "充电电流", "充电功率") : new ChargeLabels("放电电压", "放电电流", "放电功率");
-            String chargeStateText = EnergyFormatter.describeChargeState(batteryState.chargePhase, batteryState.chargeState);
+            String chargeStateText = ChargeFormatter.describeChargeState(batteryState.chargePhase, batteryState.chargeState);
             boolean chargingActive = ChargingStatusHelper.isChargingActive(batteryState.chargeState);
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Every layout node follows the same order: startNode, create when defaultsInvalid is
@@ -72,7 +75,7 @@ public abstract class BatteryUiKt {
             Modifier modifierWithPadding = SectionHeader.verticalScroll(androidx.compose.foundation.layout.d.e(companion, 1.0f), SectionHeader.rememberScrollState(composer));
             Arrangement.HorizontalOrVertical innerPadding = ComposeJvmNames.spacedBy(24.0f);
             Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
-            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(innerPadding, columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = ColumnKt.columnMeasurePolicy(innerPadding, columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierWithPadding);
@@ -95,7 +98,7 @@ public abstract class BatteryUiKt {
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             // Header column nested in the outer column. Its node is closed by the endGroup(true)
             // after the subtitle.
-            MeasurePolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy2 = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
@@ -201,7 +204,7 @@ public abstract class BatteryUiKt {
             // Background is applied before the border, and both use the padding12 shape.
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             Modifier modifierBorderModifier = androidx.compose.foundation.layout.a.k(DelayKt.borderModifier(strokeWidth, DayNightTheme.currentColors.divider, backgroundModifier, shape), 32.0f);
-            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierBorderModifier);
@@ -226,7 +229,7 @@ public abstract class BatteryUiKt {
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // dirty & 896 (bits 7–9) passes the color's slot bits on. The number uses bold
             // titleStyle and the unit uses detailStyle.
-            ComposeHelpers.showIconText(buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), TextStyles2.detailStyle), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 896, 0, 131066);
+            ComposeHelpers.showIconText(buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), TextStyles3.bodyStyle), null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), composer, dirty & 896, 0, 131066);
             composer.endNode();
         }
         ScopeUpdateScope recomposerEndRestartGroup = composer.endRestartGroup();
@@ -253,7 +256,7 @@ public abstract class BatteryUiKt {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(bgModifier, cardBackground, shape);
             // Border uses the metric color at 0.22 alpha instead of the divider color.
             Modifier modifierLj = androidx.compose.foundation.layout.a.l(DelayKt.borderModifier(strokeWidth, Color2.withAlpha(0.22f, color), backgroundModifier, shape), 32.0f, 24.0f);
-            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 54);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.columnAlignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposeLayoutNode.materialize(composer, modifierLj);
@@ -276,7 +279,7 @@ public abstract class BatteryUiKt {
             LauncherComposables.setComposerValue(composer, set2, modifierMaterialize);
             TextStyle pageSpec = TextStyles2.bodyStyle;
             ComposeHelpers.showLabeledText(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, pageSpec, composer, 6, 1572864, 65018);
-            TextStyle pageSpec2 = TextStyles2.labelStyle;
+            TextStyle pageSpec2 = TextStyles3.captionStyle;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Number in bold labelStyle; unit in bodyStyle, the same style as the label above.
             AnnotatedString annotatedTextBuildValueText = buildValueText(value, PageSpec.withStyle(pageSpec2, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), pageSpec);
@@ -307,7 +310,7 @@ public abstract class BatteryUiKt {
             Modifier modifierG = androidx.compose.foundation.layout.d.g(companion, 1.0f);
             // In dark theme a fixed ARGB color replaces the theme card background. The border
             // keeps the divider color either way.
-            long cardColor = DayNightTheme.isDarkTheme() ? ChipHelper.ofArgb(4294441726L) : DayNightTheme.currentColors.surface;
+            long cardColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = padding16;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(modifierG, cardColor, shape);
             float borderWidth = strokeWidth;
@@ -336,7 +339,7 @@ public abstract class BatteryUiKt {
             Function2 set = NodeSetters.setModifier;
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize);
             Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
-            MeasurePolicy rowColumnPolicyRememberRowPolicy = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(24.0f), columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composer, companion);
@@ -370,7 +373,7 @@ public abstract class BatteryUiKt {
             }
             LauncherComposables.setComposerValue(composer, set, modifierMaterialize3);
             Modifier modifierG3 = androidx.compose.foundation.layout.d.g(companion, 1.0f);
-            MeasurePolicy rowColumnPolicyRememberRowPolicy2 = RowColumnHelper.rememberRowPolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
+            MeasurePolicy rowColumnPolicyRememberRowPolicy2 = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0f), columnAlignment, composer, 6);
             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposeLayoutNode.materialize(composer, modifierG3);

@@ -12,7 +12,7 @@ public final class BiasAbsoluteAlignment implements ResolvedOffsetSource {
     public final long resolveOffset(long size, long containerSize, LayoutDirection direction) {
         // Each long packs width in the high 32 bits and height in the low 32 bits. space holds
         // container minus content per axis, and it can be negative when the content is larger.
-        long space = JsonParser2.a(((int) (containerSize >> 32)) - ((int) (size >> 32)),
+        long space = OffsetUtils.packIntPair(((int) (containerSize >> 32)) - ((int) (size >> 32)),
                 ((int) (containerSize & 4294967295L)) - ((int) (size & 4294967295L)));
         // For a free width of 100, bias -1 gives x = 0, bias 0 gives 50 and bias 1 gives 100.
         float x = (((int) (space >> 32)) / 2.0f) * (this.horizontalBias + 1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -35,7 +37,7 @@ public abstract class BinaryBlobParser {
         int start = dataOffset + blobStart + segment.offset;
         int end = segment.length + start;
         if (start >= blobStart && end <= blobStart + blobSize) {
-            ranges.add(RangeHelpers.rangeUntil(start, end));
+            ranges.add(RangesKt.until(start, end));
             return Unit.INSTANCE;
         }
         return null;
@@ -227,7 +229,7 @@ public abstract class BinaryBlobParser {
                     int start = offset + dataOffset + (channel * segmentLength + segmentOffset);
                     int stop = segmentLength + start;
                     if (start >= offset && stop <= offset + blobSize) {
-                        collection.add(RangeHelpers.rangeUntil(start, stop));
+                        collection.add(RangesKt.until(start, stop));
                     } else {
                         return null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+
 /**
  * Holder: BitUtils stands for the immutable-collections list helpers (Compose runtime's bundled
  * copy, immutableList.UtilsKt). indexAtShift is indexSegment: the 5-bit slot of index at the
@@ -9,7 +11,4 @@ public final class BitUtils {
     private BitUtils() {
     }
 
-    public static int indexAtShift(int index, int shift) {
-        return androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt.indexSegment(index, shift);
-    }
 }

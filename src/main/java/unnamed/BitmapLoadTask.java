@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import android.net.Uri;
 
 
@@ -31,7 +33,7 @@ public final class BitmapLoadTask implements Callable {
                 return SimpleBitmapLoader.a((Uri) input);
             }
             case 0: {
-                return CameraHelper.decodeStream((ByteArrayInputStream) input, null);
+                return LottieCompositionFactory.fromJsonInputStreamSync((ByteArrayInputStream) input, null);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -22,7 +24,7 @@ public final class BitmapResult {
         if (!(o instanceof BitmapResult)) return false;
         BitmapResult value = (BitmapResult) o;
         // bitmap must be non-null here; extras may be null on either side.
-        return bitmap.equals(value.bitmap) && ObjectsUtil.equalsNullSafe(extras, value.extras);
+        return bitmap.equals(value.bitmap) && Intrinsics.areEqual(extras, value.extras);
     }
 
     @Override

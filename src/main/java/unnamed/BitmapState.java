@@ -19,21 +19,8 @@ public final class BitmapState {
     private BitmapState() {
     }
 
-    /** {@link TimeWallpaperScreens#WallpaperGrid}. */
-    public static void WallpaperGrid(List files, String selectedPath, boolean refreshing, Function1 onOpen, Modifier modifier,
-            Composer composer, int changed) {
-        TimeWallpaperScreens.WallpaperGrid(files, selectedPath, refreshing, onOpen, modifier, composer, changed);
-    }
 
-    /** {@link TimeWallpaperScreens#WallpaperThumbnail}: one selectable file of the grid. */
-    public static void WallpaperItem(TimeWallpaperFileItem item, boolean selected, Function0 onClick, Composer composer, int changed) {
-        TimeWallpaperScreens.WallpaperThumbnail(item, selected, onClick, composer, changed);
-    }
 
-    /** A section's title line: {@link PlainCallComposablesKt#PlainTextLine}. */
-    public static void sectionTitle(String title, Composer composer, int changed) {
-        PlainCallComposablesKt.PlainTextLine(title, composer, changed);
-    }
 
     /** An option with its description, marked when selected: {@link PlainCallComposablesKt#SelectableOptionRow}. */
     public static void optionRow(int changed, Composer composer, Function0 onClick, String title, String description, boolean selected) {

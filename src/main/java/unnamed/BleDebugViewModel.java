@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +52,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         super(application);
         this.context = application.getApplicationContext();
         EmptyList empty = EmptyList.INSTANCE;
-        this.state = MapSourceUtils.wrapNullableValue(
+        this.state = StateFlowKt.MutableStateFlow(
                 new BleDebugState("\u5c1a\u672a\u6267\u884c BLE \u5b9e\u6d4b", empty, empty, false));
         this.stateFlow = ContextPermissions.f(this.state);
         // Bound to the main looper, so everything posted through postForRun runs on the main
@@ -134,7 +137,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
      * still published.
      */
     public final void collectDiagnostics() {
-        ArrayList lines = WallpaperCardHelpers.newArrayList(new String[]{
+        ArrayList lines = WallpaperCardHelpers.newArrayListOf(new String[]{
                 StringHelpers.k("\u8bbe\u5907\uff1a", Build.MANUFACTURER, " ", Build.MODEL),
                 "Android\uff1a" + Build.VERSION.RELEASE + " / API " + Build.VERSION.SDK_INT});
         Context context = this.context;
@@ -178,7 +181,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         } catch (Throwable t) {
             result = kotlin.ResultKt.createFailure(t);
         }
-        Throwable error = ResultUtils.a(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             lines.add("\u8bfb\u53d6\u5931\u8d25\uff1a" + error.getClass().getSimpleName() + "\uff1a" + error.getMessage());
         }
@@ -214,12 +217,12 @@ public final class BleDebugViewModel extends AndroidViewModel {
         } catch (Throwable t) {
             result = kotlin.ResultKt.createFailure(t);
         }
-        Throwable error = ResultUtils.a(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             appendLog("\u505c\u6b62\u5e7f\u64ad\u5931\u8d25\uff1a" + error.getMessage());
         }
         LinkedHashMap devices = this.connectedDevices;
-        for (BluetoothDevice device : (List<BluetoothDevice>) ListUtils.t1((Iterable) devices.values())) {
+        for (BluetoothDevice device : (List<BluetoothDevice>) CollectionsKt.toList((Iterable) devices.values())) {
             Object cancelResult;
             try {
                 BluetoothGattServer server = this.gattServer;
@@ -232,7 +235,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
             } catch (Throwable t) {
                 cancelResult = kotlin.ResultKt.createFailure(t);
             }
-            Throwable cancelError = ResultUtils.a(cancelResult);
+            Throwable cancelError = ResultUtils.exceptionOrNull(cancelResult);
             if (cancelError != null) {
                 appendLog("\u65ad\u5f00\u6d4b\u8bd5\u8fde\u63a5\u5931\u8d25\uff1a" + cancelError.getMessage());
             }
@@ -249,7 +252,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         } catch (Throwable t) {
             clearResult = kotlin.ResultKt.createFailure(t);
         }
-        Throwable clearError = ResultUtils.a(clearResult);
+        Throwable clearError = ResultUtils.exceptionOrNull(clearResult);
         if (clearError != null) {
             appendLog("\u6e05\u7406 GATT \u670d\u52a1\u5931\u8d25\uff1a" + clearError.getMessage());
         }
@@ -264,7 +267,7 @@ public final class BleDebugViewModel extends AndroidViewModel {
         } catch (Throwable t) {
             closeResult = kotlin.ResultKt.createFailure(t);
         }
-        Throwable closeError = ResultUtils.a(closeResult);
+        Throwable closeError = ResultUtils.exceptionOrNull(closeResult);
         if (closeError != null) {
             appendLog("\u5173\u95ed GATT \u5931\u8d25\uff1a" + closeError.getMessage());
         }

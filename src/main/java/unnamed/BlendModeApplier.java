@@ -10,6 +10,6 @@ public final class BlendModeApplier {
      * first.
      */
     public final void applyBlendMode(Paint paint, int iToBlendMode) {
-        paint.setBlendMode(CoroutineLauncher.toBlendMode(iToBlendMode));
+        paint.setBlendMode(MangledComposeCalls.toBlendMode(iToBlendMode));
     }
 }

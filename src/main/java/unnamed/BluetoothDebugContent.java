@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,10 +67,10 @@ public final class BluetoothDebugContent implements Function2 {
                     Modifier fillModifier = androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f);
                     int mode = SettingsActivityKt.defaultMode;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(androidx.compose.foundation.a.b(fillModifier, DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), SectionHeader.rememberScrollState(composer2)), 32.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(16.0f), ov0.p, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0f), ov0.p, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeLayoutNode.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -82,7 +85,7 @@ public final class BluetoothDebugContent implements Function2 {
                     // The key hash is written only when composer2.O is set or the stored slot
                     // differs from keyHash; an unchanged hash writes nothing.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, defaultMotion);
+                        NodeHelpers.updateKeyHash(keyHash, composer2, keyHash, defaultMotion);
                     }
                     PushDeliveryVerifier.update(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle titleStyle = TextStyles2.title;
@@ -164,7 +167,7 @@ public final class BluetoothDebugContent implements Function2 {
                     }
                     composer2.endReplaceGroup();
                     String bleStatus = bleState.status;
-                    TextStyle statusStyle = TextStyles2.subtitle;
+                    TextStyle statusStyle = TextStyles3.subtitleStyle;
                     ComposeHelpers.showLabeledText(bleStatus, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 1572864, 65530);
                     // The start button is enabled only while not running, and send and stop only
                     // while running, so exactly one of these groups is usable at a time.

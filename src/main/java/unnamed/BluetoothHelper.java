@@ -11,8 +11,4 @@ public final class BluetoothHelper {
     private BluetoothHelper() {
     }
 
-    /** The device name of a stored target text, or its address when the text holds no name. */
-    public static String deviceLabel(String text) {
-        return BluetoothConnector.INSTANCE.extractHeadlineName(text);
-    }
 }

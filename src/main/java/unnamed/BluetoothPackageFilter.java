@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public abstract class BluetoothPackageFilter {
                   }
 
                   for (String part : (List<String>)parts) {
-                     if (!Intrinsics.areEqual(part, "bt") && !NumberParser.startsWith(part, "bt", false) && !StringUtils2.contains(part, "bluetooth", false)) {
+                     if (!Intrinsics.areEqual(part, "bt") && !StringsKt.startsWith(part, "bt", false) && !StringUtils2.contains(part, "bluetooth", false)) {
                         continue;
                      }
 

@@ -50,7 +50,7 @@ public final class BooleanCombineSuspend extends SuspendLambda implements Functi
                 final boolean first = this.first;
                 final boolean second = this.second;
                 // Rethrows a failure passed in as the resume value.
-                ResultUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 Object status;
                 // The second flag wins over the first: (true, true) gives AdbStatusConnected, and
                 // only (false, false) gives AdbStatusDisconnected.
@@ -68,7 +68,7 @@ public final class BooleanCombineSuspend extends SuspendLambda implements Functi
             default: {
                 final boolean first2 = this.first;
                 final boolean second2 = this.second;
-                ResultUtils.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // For example, (true, false) gives true, and (true, true) or (false, x) gives
                 // false.
                 return first2 && !second2;

@@ -18,6 +18,6 @@ public final class BorderShape extends CompositionNode {
 
     @Override
     public final void execute(OperationArgs args, Applier applier, SlotWriter canvas, RememberManager paint) {
-        ConstraintsUtils.drawContent(canvas, paint);
+        androidx.compose.runtime.ComposerKt.removeCurrentGroup(canvas, paint);
     }
 }

@@ -8,7 +8,4 @@ public final class BorderUtils {
     private BorderUtils() {
     }
 
-    public static Modifier border(float width, long color, Modifier modifier, Shape shape) {
-        return eh6.j(width, color, modifier, shape);
-    }
 }

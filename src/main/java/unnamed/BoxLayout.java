@@ -24,9 +24,6 @@ public final class BoxLayout {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
-    }
 
     /** {@code BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)}, under the name PowerCurveUtil calls. */
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {

@@ -15,13 +15,5 @@ public final class BranchErrors {
         throw new NoWhenBranchMatchedException();
     }
 
-    /** The else of an exhaustive {@code when} over an enum's ordinal: {@link #noWhenBranchMatched}. */
-    public static void unmatched() {
-        noWhenBranchMatched();
-    }
 
-    /** The else of an exhaustive {@code when} over an enum's ordinal: {@link #noWhenBranchMatched}. */
-    public static void noMatch() {
-        noWhenBranchMatched();
-    }
 }

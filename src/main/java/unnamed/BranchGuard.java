@@ -5,7 +5,4 @@ public final class BranchGuard {
     private BranchGuard() {
     }
 
-    public static void fail() {
-        WhenBranches.noMatch();
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.Result.Failure;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -112,6 +114,6 @@ public final class BrightnessSettingsManager {
    }
 
    static {
-      isBrightnessSavedFlow = FilePathHolder.asReadOnly(isBrightnessSaved);
+      isBrightnessSavedFlow = FlowKt.asStateFlow(isBrightnessSaved);
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.SliderDefaults;
 import kotlin.ranges.RangesKt;
 
@@ -42,7 +44,7 @@ public final class BrightnessSliderLambda implements Function2 {
                 Function1 onChange = this.onChange;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DarkModeComponents.ThresholdSetting(brightness, onChange, composer, LyricsUiUtils.mixBits(1));
+                DarkModeComponents.ThresholdSetting(brightness, onChange, composer, LyricsUiUtils.packIntBits(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,7 +62,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     MeasurePolicy columnPolicy = e11.a(cq4.d_3, Alignments.start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeLayoutNode.D(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 nodeFactory = a41.b;
                     // Each b0() here is matched by one q(true) at the end. composer.O decides
                     // between creating the node with nodeFactory and calling k0(). The setters
@@ -92,7 +94,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     MeasurePolicy rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeLayoutNode.D(composer, fillModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -8,7 +8,4 @@ public final class BuilderText {
     private BuilderText() {
     }
 
-    public static String closeBuilder(String suffix, StringBuilder builder, boolean value) {
-        return ComposeUtils.appendBool(suffix, builder, value);
-    }
 }

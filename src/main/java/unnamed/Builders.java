@@ -7,19 +7,13 @@ import okio.ByteString;
 import okio.Options;
 
 /**
- * Holder: stands for two library factories read under {@code Builders}: {@code X(byteStrings)} is
- * okio's {@code Options.of(byteStrings)} (the JSON reader's select options), {@code x(lower, upper)}
+ * Holder: stands for two library factories read under {@code Builders}: {@code Options.of(byteStrings)} is
+ * okio's {@code Options.of(byteStrings)} (the JSON reader's select options), {@code KotlinTypeFactory.flexibleType(lower, upper)}
  * is kotlin-reflect's {@code KotlinTypeFactory.flexibleType(lower, upper)}.
  */
 public final class Builders {
     private Builders() {
     }
 
-    public static Options X(ByteString... byteStrings) {
-        return Options.of(byteStrings);
-    }
 
-    public static UnwrappedType x(SimpleType lowerBound, SimpleType upperBound) {
-        return KotlinTypeFactory.flexibleType(lowerBound, upperBound);
-    }
 }

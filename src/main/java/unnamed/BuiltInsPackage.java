@@ -8,7 +8,6 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
  * of FunctionTypeKind.KFunction) is declared with: kotlin.reflect, StandardNames.KOTLIN_REFLECT_FQ_NAME.
  */
 public final class BuiltInsPackage {
-    public static final FqName FQ_NAME = StandardNames.KOTLIN_REFLECT_FQ_NAME;
 
     private BuiltInsPackage() {
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public abstract class BuiltinSignatures {
     FqName entriesKey = mapName.child(Name.identifier("entries"));
     Name entriesGetter = Name.identifier("entrySet");
     entries[7] = new Pair(entriesKey, entriesGetter);
-    builtinMembers = LauncherComposables.mapOf(entries);
+    builtinMembers = LauncherComposables.mapOfPairs(entries);
 
     Iterable memberEntries = (Iterable) builtinMembers.entrySet();
     // Each qualified key becomes a short name paired with its getter. For example, the map keys
@@ -78,9 +80,9 @@ public abstract class BuiltinSignatures {
 
     // Duplicates are removed per group, so the "size" group ends up as just "size". Insertion
     // order of the getters is kept.
-    LinkedHashMap distinctGroups = new LinkedHashMap<>(LauncherComposables.mapCapacity(grouped.size()));
+    LinkedHashMap distinctGroups = new LinkedHashMap<>(LauncherComposables.computeHashMapCapacity(grouped.size()));
     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-      distinctGroups.put(entry.getKey(), ListUtils.distinct((Iterable) entry.getValue()));
+      distinctGroups.put(entry.getKey(), CollectionsKt.distinct((Iterable) entry.getValue()));
     }
     signatureGroups = distinctGroups;
 
@@ -98,6 +100,6 @@ public abstract class BuiltinSignatures {
       shortNames.add(key.shortName());
     }
     // Eight keys give seven names, because "size" occurs for both the collection and the map.
-    memberNames = ListUtils.toSet(shortNames);
+    memberNames = CollectionsKt.toSet(shortNames);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import android.os.Bundle;
 
 import java.lang.reflect.Array;
@@ -109,7 +114,7 @@ public final class BundleValues {
         Map<String, Object> values = bundleValues.values;
         // TreeMap needs comparable, non-null keys; a null key throws here.
         TreeMap<String, Object> sorted = new TreeMap<>(values);
-        LinkedHashMap result = new LinkedHashMap<>(MapSizes.mapCapacity(sorted.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(sorted.size()));
         for (Map.Entry<String, Object> entry : sorted.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
@@ -129,7 +134,7 @@ public final class BundleValues {
             else if (value.getClass().isArray()) {
                 // Arrays of any component type, primitive ones included, are printed element by
                 // element through reflection by index.
-                printed = ListUtils.joinToString(IntRanges.until(0, Array.getLength(value)), null, "[", "]", new MultiFunction(value, 2), 25);
+                printed = ListUtils.joinToString(RangesKt.until(0, Array.getLength(value)), null, "[", "]", new MultiFunction(value, 2), 25);
             }
             else {
                 // Line breaks become spaces so each entry stays on one line.
@@ -175,7 +180,7 @@ public final class BundleValues {
             return ((Number) value).doubleValue();
         }
 
-        Double parsed = NumberParsing.parseDoubleOrNull(StringUtils2.trim(value.toString()).toString());
+        Double parsed = StringsKt.toDoubleOrNull(StringUtils2.trim(value.toString()).toString());
         if (parsed != null) {
             defaultValue = parsed.doubleValue();
         }
@@ -200,7 +205,7 @@ public final class BundleValues {
             return ((Number) value).intValue();
         }
 
-        Integer parsed = NumberParser.parseIntOrNull(StringUtils2.trim(value.toString()).toString());
+        Integer parsed = StringsKt.toIntOrNull(StringUtils2.trim(value.toString()).toString());
         if (parsed != null) {
             defaultValue = parsed.intValue();
         }
@@ -266,7 +271,7 @@ public final class BundleValues {
                         }
                     }
 
-                    parsed = ListUtils.toIntArray(numbers);
+                    parsed = CollectionsKt.toIntArray(numbers);
                     if (parsed.length == 0) {
                         parsed = null;
                     }
@@ -316,11 +321,11 @@ public final class BundleValues {
 
                     ArrayList<Integer> numbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(nonBlank));
                     for (String piece : nonBlank) {
-                        Integer number = NumberParser.parseIntOrNull(piece);
+                        Integer number = StringsKt.toIntOrNull(piece);
                         numbers.add(Integer.valueOf(number != null ? number.intValue() : 1));
                     }
 
-                    parsed = ListUtils.toIntArray(numbers);
+                    parsed = CollectionsKt.toIntArray(numbers);
                     if (parsed.length == 0) {
                         parsed = null;
                     }
@@ -417,7 +422,7 @@ public final class BundleValues {
                 else {
                     String text = StringUtils2.trim(value.toString()).toString();
                     // Texts that look like JSON objects or arrays are not split
-                    if (!StringUtils2.isBlank(text) && !NumberParser.startsWith(text, "{", false) && !NumberParser.startsWith(text, "[", false)) {
+                    if (!StringUtils2.isBlank(text) && !StringsKt.startsWith(text, "{", false) && !StringsKt.startsWith(text, "[", false)) {
                         // Unlike getIntArray, spaces do not separate pieces, and pieces are
                         // neither trimmed nor dropped when blank, so "a, b" gives "a" and " b".
                         Pattern separators = Pattern.compile("[,;|]+");

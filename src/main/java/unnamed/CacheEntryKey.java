@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
@@ -19,7 +21,7 @@ public final class CacheEntryKey {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof CacheEntryKey) && ObjectsUtil.equalsNullSafe(this.key, ((CacheEntryKey) obj).key);
+        return (obj instanceof CacheEntryKey) && Intrinsics.areEqual(this.key, ((CacheEntryKey) obj).key);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -20,7 +22,7 @@ public final class CacheKey {
     public final boolean equals(Object obj) {
         if (obj instanceof CacheKey) {
             CacheKey ck = (CacheKey) obj;
-            return ObjectsUtil.equalsNullSafe(fqName, ck.fqName);
+            return Intrinsics.areEqual(fqName, ck.fqName);
         }
         return false;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +63,7 @@ public final class CallNameEditorContent implements Function2 {
             final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = FlowProducer.materialize(composer, scrimModifier);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrimModifier);
                     final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This opens the first of three nested nodes (box, column, row). The single endNodes
             // call at the end closes all three, so adding or removing a node here means changing
@@ -77,7 +82,7 @@ public final class CallNameEditorContent implements Function2 {
                     final Function2 defaultMotion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only on insert or when the stored value differs. This
             // keeps an unchanged node from being rewritten on each recomposition.
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerOps.updateCompositeKeyHash(keyHash, composer, keyHash, defaultMotion);
             }
                     final Function2 defaultColors = ComposeUiNode.Companion.getSetModifier();
@@ -100,10 +105,10 @@ public final class CallNameEditorContent implements Function2 {
             }
                     final Modifier cardModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(cardBorder, null, (Function0)consumeClick, composer, 24576, 7), 32.0f);
             // The column spaces its children by 24.0f and centers them horizontally.
-            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = FlowProducer.materialize(composer, cardModifier);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -113,7 +118,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer, defaultIcons, columnPolicy);
             MapUtils.updateComposerValue(composer, defaultBorders, columnLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerOps.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, defaultMotion);
             }
             MapUtils.updateComposerValue(composer, defaultColors, columnModifier);
@@ -133,7 +138,7 @@ public final class CallNameEditorContent implements Function2 {
             // The dark theme uses a fixed ARGB literal for the field. The light theme follows the
             // theme's surface color.
             if (DayNightTheme.isDarkTheme()) {
-                fieldColor = Color2.fromArgb(4294441726L);
+                fieldColor = ColorKt.Color(4294441726L);
             }
             else {
                 fieldColor = DayNightTheme.currentColors.surface;
@@ -153,7 +158,7 @@ public final class CallNameEditorContent implements Function2 {
             final MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), CoroutineDispatcherKey.ZERO_SCALE, composer, 54);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier rowModifier = FlowProducer.materialize(composer, rowWidth);
+            final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -163,7 +168,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer, defaultIcons, rowPolicy);
             MapUtils.updateComposerValue(composer, defaultBorders, rowLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerOps.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, defaultMotion);
             }
             MapUtils.updateComposerValue(composer, defaultColors, rowModifier);
@@ -212,7 +217,7 @@ public final class CallNameEditorContent implements Function2 {
             final MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(CoroutineDispatcherKey.NEG_ZERO_OFFSET, false);
             final int keyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier boxModifier2 = FlowProducer.materialize(composer2, scrimModifier2);
+            final Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer2, scrimModifier2);
                     final Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -226,7 +231,7 @@ public final class CallNameEditorContent implements Function2 {
                     final Function2 defaultBorders2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MapUtils.updateComposerValue(composer2, defaultBorders2, localMap2);
                     final Function2 defaultMotion2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                 ComposerOps.updateCompositeKeyHash(keyHash2, composer2, keyHash2, defaultMotion2);
             }
                     final Function2 defaultColors2 = ComposeUiNode.Companion.getSetModifier();
@@ -245,10 +250,10 @@ public final class CallNameEditorContent implements Function2 {
                 composer2.updateRememberedValue(consumeClick2);
             }
             final Modifier cardModifier2 = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(cardBorder2, null, (Function0)consumeClick2, composer2, 24576, 7), 32.0f);
-            final MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
+            final MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), CoroutineDispatcherKey.NEG_SCALE_ALT, composer2, 6);
             final int columnKeyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier columnModifier2 = FlowProducer.materialize(composer2, cardModifier2);
+            final Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer2, cardModifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
@@ -258,7 +263,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer2, defaultIcons2, columnPolicy2);
             MapUtils.updateComposerValue(composer2, defaultBorders2, columnLocalMap2);
-            if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), columnKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash2)) {
                 ComposerOps.updateCompositeKeyHash(columnKeyHash2, composer2, columnKeyHash2, defaultMotion2);
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, columnModifier2);
@@ -274,7 +279,7 @@ public final class CallNameEditorContent implements Function2 {
             final Modifier fieldClip2 = FilePathHolder.clip(fieldWidth2, padding4dpB);
                     long fieldColor2;
             if (DayNightTheme.isDarkTheme()) {
-                fieldColor2 = Color2.fromArgb(4294441726L);
+                fieldColor2 = ColorKt.Color(4294441726L);
             }
             else {
                 fieldColor2 = DayNightTheme.currentColors.surface;
@@ -295,7 +300,7 @@ public final class CallNameEditorContent implements Function2 {
             final MeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), CoroutineDispatcherKey.ZERO_SCALE, composer2, 54);
             final int rowKeyHash2 = composer2.getCompoundKeyHash();
             final CompositionLocalMap rowLocalMap2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier rowModifier2 = FlowProducer.materialize(composer2, rowWidth2);
+            final Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowWidth2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory2);
@@ -305,7 +310,7 @@ public final class CallNameEditorContent implements Function2 {
             }
             MapUtils.updateComposerValue(composer2, defaultIcons2, rowPolicy2);
             MapUtils.updateComposerValue(composer2, defaultBorders2, rowLocalMap2);
-            if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), rowKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash2)) {
                 ComposerOps.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, defaultMotion2);
             }
             MapUtils.updateComposerValue(composer2, defaultColors2, rowModifier2);

@@ -61,15 +61,15 @@ public final class CallbackAdapter extends VehicleDriveListenerStub {
     public final void onErrorEvent(final int error_code, @Nullable final String error_msg) {
         switch (kind) {
             case 0:{
-                Log.w("DockBarViewModel", ComposeUtils.formatCodeMessage("Drive onErrorEvent: ", error_code, error_msg, " (", ")"));
+                Log.w("DockBarViewModel", ComposeUtils.concatAll("Drive onErrorEvent: ", error_code, error_msg, " (", ")"));
                 return ;
             }
             case 1:{
-                Log.w("StatusBarViewModel", ComposeUtils.formatCodeMessage("Drive onErrorEvent: ", error_code, error_msg, " (", ")"));
+                Log.w("StatusBarViewModel", ComposeUtils.concatAll("Drive onErrorEvent: ", error_code, error_msg, " (", ")"));
                 return ;
             }
             case 2:{
-                Log.w("TsVehicleGearMonitor", ComposeUtils.formatCodeMessage("TS档位信号异常：", error_code, error_msg, " (", ")"));
+                Log.w("TsVehicleGearMonitor", ComposeUtils.concatAll("TS档位信号异常：", error_code, error_msg, " (", ")"));
                 GearMonitorHolder callback = ((GearMonitorHolder)target);
                 if (!callback.cancelled) {
                     // An error clears the gear by reporting null.
@@ -78,7 +78,7 @@ public final class CallbackAdapter extends VehicleDriveListenerStub {
                 return ;
             }
             default: {
-                Log.w("VehicleManagementVM", ComposeUtils.formatCodeMessage("Drive onErrorEvent: ", error_code, error_msg, " (", ")"));
+                Log.w("VehicleManagementVM", ComposeUtils.concatAll("Drive onErrorEvent: ", error_code, error_msg, " (", ")"));
                 return ;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +37,7 @@ public final class CallbackAdapter2 implements Function2 {
                 String str3 = (String) obj2;
                 str3.getClass();
                 // Messages starting with "等待" (waiting) are not reported as failures
-                if (!booleanValue && !NumberParser.startsWith(str3, "\u7b49\u5f85", false)) {
+                if (!booleanValue && !StringsKt.startsWith(str3, "\u7b49\u5f85", false)) {
                     cameraSessionController.completion.completeExceptionally(new IllegalStateException(str3));
                 }
                 return unit;

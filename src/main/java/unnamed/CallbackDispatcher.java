@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.text.Charsets;
@@ -238,7 +240,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     result = new Failure(th);
                 }
                 // Only a Failure carries an error. The Boolean from postDelayed is not checked.
-                Throwable th2 = ResultUtils.getError(result);
+                Throwable th2 = ResultUtils.exceptionOrNull(result);
                 if (th2 != null) {
                     viewModel7.stopWithStatus("启动失败：" + th2.getClass().getSimpleName() + "：" + th2.getMessage());
                 }
@@ -268,7 +270,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     int i4 = viewModel8.counter + 1;
                     viewModel8.counter = i4;
                     byte[] bytes2 = ("pan3-test:" + i4).getBytes(Charsets.UTF_8);
-                    for (BluetoothDevice bluetoothDevice : (List<BluetoothDevice>) ListUtils.toList((Iterable) sessions.values())) {
+                    for (BluetoothDevice bluetoothDevice : (List<BluetoothDevice>) CollectionsKt.toList((Iterable) sessions.values())) {
                         String sendResult;
                         // API 33 and later use the notifier that takes the value directly and
                         // returns an int code. Older levels set the value on the characteristic
@@ -295,7 +297,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     result2 = new Failure(th3);
                 }
                 // An exception on any device ends the whole loop, and only its message is shown.
-                Throwable th4 = ResultUtils.getError(result2);
+                Throwable th4 = ResultUtils.exceptionOrNull(result2);
                 if (th4 != null) {
                     viewModel8.stopWithStatus("通知失败：" + th4.getMessage());
                 }
@@ -364,7 +366,7 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                         } catch (Throwable th5) {
                             result3 = new Failure(th5);
                         }
-                        Throwable th6 = ResultUtils.getError(result3);
+                        Throwable th6 = ResultUtils.exceptionOrNull(result3);
                         if (th6 != null) {
                             StringBuilder sb3 = new StringBuilder("移除语音助手表情动画失败: ");
                             sb3.append(th6.getMessage());

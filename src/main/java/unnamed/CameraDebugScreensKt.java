@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
@@ -87,13 +93,13 @@ public abstract class CameraDebugScreensKt {
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
          RoundedCornerShape panelShape = PANEL_SHAPE;
-         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293390072L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
+         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          int initToken = SettingsDefaults.initToken;
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.currentColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize($composer, scrolling);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, scrolling);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -115,7 +121,7 @@ public abstract class CameraDebugScreensKt {
 
          Function2 setModifier = ComposeNodeCompanion.setModifier;
          LauncherComposables.setComposerValue($composer, setModifier, columnModifier);
-         TextStyle headline = TextStyles2.headline;
+         TextStyle headline = TextStyles3.headlineStyle;
          ComposeHelpers.text("360摄像头调试", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headline, $composer, 6, 1572864, 65530);
          TextStyle caption = TextStyles2.caption;
          ComposeHelpers.text("单路切换预览：Camera 1走DVR服务，Camera 2/3/4走Camera2。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, $composer, 6, 1572864, 65530);
@@ -142,7 +148,7 @@ public abstract class CameraDebugScreensKt {
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, $composer, 6);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize($composer, rowFill);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowFill);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -301,12 +307,12 @@ public abstract class CameraDebugScreensKt {
          long backgroundColor;
          // A disabled button keeps the disabled look even if it is also selected.
          if (!enabled) {
-            backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293060848L) : DayNightTheme.currentColors.surface;
+            backgroundColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surface;
          } else if (selected) {
             int initToken = SettingsDefaults.initToken;
             backgroundColor = DayNightTheme.currentColors.primary;
          } else {
-            backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4293521399L) : DayNightTheme.currentColors.surface;
+            backgroundColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surface;
          }
 
          long textColor = !enabled ? DayNightTheme.currentColors.textTertiary : selected ? SettingsDefaults.onAccent : DayNightTheme.currentColors.textPrimary;
@@ -327,7 +333,7 @@ public abstract class CameraDebugScreensKt {
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ov0.h, false);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize($composer, padded);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -383,7 +389,7 @@ public abstract class CameraDebugScreensKt {
             permissionCallback = reference;
          }
 
-         ManagedActivityResultLauncher permissionLauncher = vw3.U(permissionContract, (Function1)(KFunction)permissionCallback, $composer, 0);
+         ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1)(KFunction)permissionCallback, $composer, 0);
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
@@ -391,7 +397,7 @@ public abstract class CameraDebugScreensKt {
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.m, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize($composer, padded);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -506,10 +512,10 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize($composer, filled);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, filled);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -532,7 +538,7 @@ public abstract class CameraDebugScreensKt {
          String selectedCameraId = uiState.selectedCameraId;
          // With no camera selected, a generic title is shown instead of the camera ID.
          String header = selectedCameraId != null ? "单路预览 · Camera ID ".concat(selectedCameraId) : "单路摄像头预览";
-         TextStyle sectionTitle = TextStyles2.sectionTitle;
+         TextStyle sectionTitle = TextStyles3.titleStyle;
          int initToken = SettingsDefaults.initToken;
          ComposeHelpers.text(header, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, $composer, 0, 1572864, 65530);
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
@@ -544,7 +550,7 @@ public abstract class CameraDebugScreensKt {
          MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ov0.d, false);
          int boxKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierMaterializer.materialize($composer, bordered);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, bordered);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(nodeConstructor);
@@ -616,12 +622,12 @@ public abstract class CameraDebugScreensKt {
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
-         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
+         Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewPhase), background, cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -704,11 +710,11 @@ public abstract class CameraDebugScreensKt {
 
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
-         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
+         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
@@ -830,7 +836,7 @@ public abstract class CameraDebugScreensKt {
 
                   // Duplicates are dropped and the names are sorted. For example, modes [0, 2, 0,
                   // 1] give the names FAST, HIGH_QUALITY and OFF in that order.
-                  String modeText = ListUtils.joinToString(ListUtils.sorted(ListUtils.toSet(modeNames)), null, null, null, null, 63);
+                  String modeText = ListUtils.joinToString(CollectionsKt.sorted(CollectionsKt.toSet(modeNames)), null, null, null, null, 63);
                   // An empty mode list would otherwise leave a blank after the label.
                   if (modeText.length() == 0) {
                      modeText = "未提供";
@@ -843,7 +849,7 @@ public abstract class CameraDebugScreensKt {
                      distortionText = "有";
                   }
 
-                  detail = StringUtils.concatThree(NistHelpers.concat5(listText, " · 模式：", modeText, " · 镜头内参：", intrinsicsText), " · 畸变参数：", distortionText);
+                  detail = StringUtils.concatThree(TextConcat.concatFive(listText, " · 模式：", modeText, " · 镜头内参：", intrinsicsText), " · 畸变参数：", distortionText);
                }
             }
 
@@ -910,11 +916,11 @@ public abstract class CameraDebugScreensKt {
 
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
-         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
+         Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
          Function0 nodeConstructor = ComposeNodeCompanion.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {

@@ -30,13 +30,13 @@ public final class CameraDebugSectionRecompose implements Function2 {
             case 0:
                 // The stored flags get bit 1 set before mixing; the incoming flags argument is
                 // unboxed and then ignored.
-                CameraDebugScreensKt.TurnSignalCard(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
+                CameraDebugScreensKt.TurnSignalCard(cameraDebugUiState, composer, LyricsUiUtils.packIntBits(changedFlags | 1));
                 return unit;
             case 1:
-                CameraDebugScreensKt.HardwareCorrectionCard(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
+                CameraDebugScreensKt.HardwareCorrectionCard(cameraDebugUiState, composer, LyricsUiUtils.packIntBits(changedFlags | 1));
                 return unit;
             default:
-                CameraDebugScreensKt.ConnectionStatusCard(cameraDebugUiState, composer, LyricsUiUtils.mixBits(changedFlags | 1));
+                CameraDebugScreensKt.ConnectionStatusCard(cameraDebugUiState, composer, LyricsUiUtils.packIntBits(changedFlags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
@@ -62,7 +65,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         RunnableHandler postReference = new RunnableHandler(1, handler, Handler.class, "post", "post(Ljava/lang/Runnable;)Z", 8, 0);
         mainPoster = new KindedExecutor(postReference, 0);
         lock = new Object();
-        uiState = MapSourceUtils.mutableStateFlowOf(new CameraDebugUiState(false, EmptyList.INSTANCE, null, 0L, CameraState.IDLE, "请选择需要预览的摄像头", false, "正在检查 Camera2 摄像头列表", TurnIndicatorState.CONNECTING, "正在连接TS车辆转向灯信号", false, EmptyList.INSTANCE, "点击下方按钮读取 Camera2 硬件矫正能力"));
+        uiState = StateFlowKt.MutableStateFlow(new CameraDebugUiState(false, EmptyList.INSTANCE, null, 0L, CameraState.IDLE, "请选择需要预览的摄像头", false, "正在检查 Camera2 摄像头列表", TurnIndicatorState.CONNECTING, "正在连接TS车辆转向灯信号", false, EmptyList.INSTANCE, "点击下方按钮读取 Camera2 硬件矫正能力"));
         uiStateFlow = ContextPermissions.asStateFlow(uiState);
         connectionState = TurnIndicatorState.CONNECTING;
         turnSignalSource = new TurnSignalMonitor(application, new ControlActionHandler(1, this, CameraDebugViewModel.class, "onTurnSignalSnapshot", "onTurnSignalSnapshot(Lcom/dalvevia/launcher/service/vehicle/TsTurnSignalSnapshot;)V", 0, 26));
@@ -87,7 +90,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         Log.w("CameraDebugViewModel", "Camera ID " + message + ": " + message2);
         boolean isCurrent;
         synchronized (lock) {
-            isCurrent = WallpaperCardHelpers.areEqual(cameraId, message) && this.requestId == requestId;
+            isCurrent = Intrinsics.areEqual(cameraId, message) && this.requestId == requestId;
         }
         if (!isCurrent) {
             return;
@@ -132,7 +135,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
             targetId = "3";
         }
         // A camera that is already selected is not restarted.
-        if (targetId == null || WallpaperCardHelpers.areEqual(((CameraDebugUiState) uiState.getValue()).selectedCameraId, targetId)) {
+        if (targetId == null || Intrinsics.areEqual(((CameraDebugUiState) uiState.getValue()).selectedCameraId, targetId)) {
             return;
         }
         startPreview(targetId);
@@ -223,7 +226,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
             // Camera 1 由 DVR 服务提供，其余摄像头走 Camera2 并需要 CAMERA 权限
             if ((cameraId.equals("1") ? CaptureBackend.DVR_SERVICE : CaptureBackend.CAMERA2) != CaptureBackend.CAMERA2 || ContextPermissions.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                 // Selecting the camera that is already PREVIEWING is a no-op.
-                if (WallpaperCardHelpers.areEqual(((CameraDebugUiState) uiState.getValue()).selectedCameraId, cameraId) && ((CameraDebugUiState) uiState.getValue()).previewPhase == CameraState.PREVIEWING) {
+                if (Intrinsics.areEqual(((CameraDebugUiState) uiState.getValue()).selectedCameraId, cameraId) && ((CameraDebugUiState) uiState.getValue()).previewPhase == CameraState.PREVIEWING) {
                     return;
                 }
                 stopPreview(false, false);
@@ -285,7 +288,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
         }
         // Camera "1" has its surface held by the DVR client, so that surface is cleared there
         // before the session is closed.
-        if (WallpaperCardHelpers.areEqual(activeCameraId, "1")) {
+        if (Intrinsics.areEqual(activeCameraId, "1")) {
             cameraMonitor.clearSurface();
         }
         closeCameraSession();
@@ -324,7 +327,7 @@ public final class CameraDebugViewModel extends AndroidViewModel {
     public final void updateStateIfCurrent(String cameraId, long requestId, CameraState cameraState, String message) {
         boolean isCurrent;
         synchronized (lock) {
-            isCurrent = WallpaperCardHelpers.areEqual(this.cameraId, cameraId);
+            isCurrent = Intrinsics.areEqual(this.cameraId, cameraId);
             if (isCurrent) {
                 isCurrent = this.requestId == requestId;
             }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 /**
  * Holder for the merged static helper the files call CameraHelper. Members so far:
- * decodeStream(stream, cacheKey), Lottie's LottieCompositionFactory.fromJsonInputStreamSync, the
+ * LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey), Lottie's LottieCompositionFactory.fromJsonInputStreamSync, the
  * step of LottieAnimationView.setAnimationFromJson that BitmapLoadTask runs (kind 0) to parse an
  * animation's JSON from a stream.
  */
@@ -16,7 +16,4 @@ public final class CameraHelper {
     private CameraHelper() {
     }
 
-    public static LottieResult<LottieComposition> decodeStream(InputStream stream, String cacheKey) {
-        return LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey);
-    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 
 import android.hardware.camera2.CameraAccessException;
@@ -56,7 +58,7 @@ public final class CameraPreviewOpener extends oi2 implements Function4 {
                 int currentHeight;
                 synchronized (viewModel.lock) {
                     // A newer request or another camera took over meanwhile
-                    if (!TypeReductionRuleManager.equalsNullSafe(viewModel.cameraId, cameraId) || viewModel.requestId != requestId) {
+                    if (!Intrinsics.areEqual(viewModel.cameraId, cameraId) || viewModel.requestId != requestId) {
                         return Unit.INSTANCE;
                     }
                     currentSurface = viewModel.previewSurface;
@@ -85,7 +87,7 @@ public final class CameraPreviewOpener extends oi2 implements Function4 {
                         // pending. pendingCameraId is set under the lock so that two callers
                         // cannot both open.
                         synchronized (viewModel.lock) {
-                            if (!TypeReductionRuleManager.equalsNullSafe(viewModel.cameraId, cameraId) || viewModel.requestId != requestId || viewModel.previewSurface != currentSurface || viewModel.cameraDevice != null || viewModel.pendingCameraId != null) {
+                            if (!Intrinsics.areEqual(viewModel.cameraId, cameraId) || viewModel.requestId != requestId || viewModel.previewSurface != currentSurface || viewModel.cameraDevice != null || viewModel.pendingCameraId != null) {
                                 return Unit.INSTANCE;
                             }
                             viewModel.pendingCameraId = cameraId;

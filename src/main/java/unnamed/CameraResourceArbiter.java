@@ -7,8 +7,6 @@ package unnamed;
  * subscription is the active one. Each member hands on to ListenerHub.
  */
 public final class CameraResourceArbiter {
-   /** ListenerHub's lock, which guards the claims. */
-   public static final Object lock = ListenerHub.lock;
 
    private CameraResourceArbiter() {
    }

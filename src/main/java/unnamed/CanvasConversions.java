@@ -8,7 +8,4 @@ public final class CanvasConversions {
     private CanvasConversions() {
     }
 
-    public static android.graphics.Canvas toNativeCanvas(Canvas canvas) {
-        return AndroidCanvas_androidKt.getNativeCanvas(canvas);
-    }
 }

@@ -8,7 +8,4 @@ public final class CanvasFactory {
     private CanvasFactory() {
     }
 
-    public static android.graphics.Canvas nativeCanvas(Canvas canvas) {
-        return AndroidCanvas_androidKt.getNativeCanvas(canvas);
-    }
 }

@@ -8,7 +8,4 @@ public final class CanvasUtils {
     private CanvasUtils() {
     }
 
-    public static android.graphics.Canvas asAndroidCanvas(Canvas canvas) {
-        return AndroidCanvas_androidKt.getNativeCanvas(canvas);
-    }
 }

@@ -124,52 +124,52 @@ public final class CarColorPalette {
       final int zero = Color2.zero;
       // Compares fields through UnsignedLong.areEqual in declaration order and returns false at
       // the first mismatch.
-      if (!UnsignedLong.areEqual(this.background, carColorPalette.background)) {
+      if (!UnsignedLong.valuesEqual(this.background, carColorPalette.background)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.surface, carColorPalette.surface)) {
+      if (!UnsignedLong.valuesEqual(this.surface, carColorPalette.surface)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.surfaceVariant, carColorPalette.surfaceVariant)) {
+      if (!UnsignedLong.valuesEqual(this.surfaceVariant, carColorPalette.surfaceVariant)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.statusBarGradientTop, carColorPalette.statusBarGradientTop)) {
+      if (!UnsignedLong.valuesEqual(this.statusBarGradientTop, carColorPalette.statusBarGradientTop)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.statusBarGradientBottom, carColorPalette.statusBarGradientBottom)) {
+      if (!UnsignedLong.valuesEqual(this.statusBarGradientBottom, carColorPalette.statusBarGradientBottom)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.primary, carColorPalette.primary)) {
+      if (!UnsignedLong.valuesEqual(this.primary, carColorPalette.primary)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.secondary, carColorPalette.secondary)) {
+      if (!UnsignedLong.valuesEqual(this.secondary, carColorPalette.secondary)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.textPrimary, carColorPalette.textPrimary)) {
+      if (!UnsignedLong.valuesEqual(this.textPrimary, carColorPalette.textPrimary)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.textSecondary, carColorPalette.textSecondary)) {
+      if (!UnsignedLong.valuesEqual(this.textSecondary, carColorPalette.textSecondary)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.textTertiary, carColorPalette.textTertiary)) {
+      if (!UnsignedLong.valuesEqual(this.textTertiary, carColorPalette.textTertiary)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.success, carColorPalette.success)) {
+      if (!UnsignedLong.valuesEqual(this.success, carColorPalette.success)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.orange, carColorPalette.orange)) {
+      if (!UnsignedLong.valuesEqual(this.orange, carColorPalette.orange)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.warning, carColorPalette.warning)) {
+      if (!UnsignedLong.valuesEqual(this.warning, carColorPalette.warning)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.error, carColorPalette.error)) {
+      if (!UnsignedLong.valuesEqual(this.error, carColorPalette.error)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.info, carColorPalette.info)) {
+      if (!UnsignedLong.valuesEqual(this.info, carColorPalette.info)) {
          return false;
       }
-      if (!UnsignedLong.areEqual(this.divider, carColorPalette.divider)) {
+      if (!UnsignedLong.valuesEqual(this.divider, carColorPalette.divider)) {
          return false;
       }
       return true;
@@ -190,22 +190,22 @@ public final class CarColorPalette {
     * ..., divider=...).
     */
    public String toString() {
-      final String colorString = Color2.toColorString(this.background);
-      final String colorString2 = Color2.toColorString(this.surface);
-      final String colorString3 = Color2.toColorString(this.surfaceVariant);
-      final String colorString4 = Color2.toColorString(this.statusBarGradientTop);
-      final String colorString5 = Color2.toColorString(this.statusBarGradientBottom);
-      final String colorString6 = Color2.toColorString(this.primary);
-      final String colorString7 = Color2.toColorString(this.secondary);
-      final String colorString8 = Color2.toColorString(this.textPrimary);
-      final String colorString9 = Color2.toColorString(this.textSecondary);
-      final String colorString10 = Color2.toColorString(this.textTertiary);
-      final String colorString11 = Color2.toColorString(this.success);
-      final String colorString12 = Color2.toColorString(this.orange);
-      final String colorString13 = Color2.toColorString(this.warning);
-      final String colorString14 = Color2.toColorString(this.error);
-      final String colorString15 = Color2.toColorString(this.info);
-      final String colorString16 = Color2.toColorString(this.divider);
+      final String colorString = Color2.toString(this.background);
+      final String colorString2 = Color2.toString(this.surface);
+      final String colorString3 = Color2.toString(this.surfaceVariant);
+      final String colorString4 = Color2.toString(this.statusBarGradientTop);
+      final String colorString5 = Color2.toString(this.statusBarGradientBottom);
+      final String colorString6 = Color2.toString(this.primary);
+      final String colorString7 = Color2.toString(this.secondary);
+      final String colorString8 = Color2.toString(this.textPrimary);
+      final String colorString9 = Color2.toString(this.textSecondary);
+      final String colorString10 = Color2.toString(this.textTertiary);
+      final String colorString11 = Color2.toString(this.success);
+      final String colorString12 = Color2.toString(this.orange);
+      final String colorString13 = Color2.toString(this.warning);
+      final String colorString14 = Color2.toString(this.error);
+      final String colorString15 = Color2.toString(this.info);
+      final String colorString16 = Color2.toString(this.divider);
       final StringBuilder s = new StringBuilder();
       s.append("CarColorPalette(background=");
       s.append(colorString);

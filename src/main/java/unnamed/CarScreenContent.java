@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -104,8 +106,8 @@ public final class CarScreenContent implements Function3 {
                     MapUtils.n0(composer, a41.f, rowMeasureResult);
                     MapUtils.n0(composer, a41.e, localMap);
                     Function2 vec5 = a41.g;
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxScope)) {
-                        Formatter.p(boxScope, composer, boxScope, vec5);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxScope)) {
+                        Formatter.writeFrame(boxScope, composer, boxScope, vec5);
                     }
                     MapUtils.n0(composer, a41.d, controlModifier);
 
@@ -162,8 +164,8 @@ public final class CarScreenContent implements Function3 {
                     }
                     MapUtils.n0(composer, a41.f, renderedText);
                     MapUtils.n0(composer, a41.e, defaultJsonValue);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), blockHeight)) {
-                        Formatter.p(blockHeight, composer, blockHeight, vec5);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), blockHeight)) {
+                        Formatter.writeFrame(blockHeight, composer, blockHeight, vec5);
                     }
                     MapUtils.n0(composer, a41.d, canonicalPath);
                     // The in-car temperature sits in its own inner box, which ends at the q(true)
@@ -193,8 +195,8 @@ public final class CarScreenContent implements Function3 {
                     }
                     MapUtils.n0(composer, a41.f, availableTags);
                     MapUtils.n0(composer, a41.e, themeConfig);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), colorScheme)) {
-                        Formatter.p(colorScheme, composer, colorScheme, vec5);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colorScheme)) {
+                        Formatter.writeFrame(colorScheme, composer, colorScheme, vec5);
                     }
                     MapUtils.n0(composer, a41.d, chart);
                     boolean sectionPrimaryChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
@@ -282,7 +284,7 @@ public final class CarScreenContent implements Function3 {
                     // isPowerOn gives DayNightTheme.currentColors.h. Missing temperatures count as 24 each, so two
                     // missing values never pick c.l. Example: set 26, cabin 22 and power on give
                     // c.l.
-                    long color = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperatureC != null ? state.setTemperatureC.intValue() : 24) > (state.cabinTemperatureC != null ? state.cabinTemperatureC.intValue() : 24) ? DayNightTheme.currentColors.l : ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
+                    long color = Intrinsics.areEqual(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperatureC != null ? state.setTemperatureC.intValue() : 24) > (state.cabinTemperatureC != null ? state.cabinTemperatureC.intValue() : 24) ? DayNightTheme.currentColors.l : Intrinsics.areEqual(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
                     Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.g), ClimateComposables.PickerMinWidth);
                     boolean temperatureChanged = composer.changedInstance(vehicleVm);
                     Object temperatureCache = composer.rememberedValue();
@@ -313,7 +315,7 @@ public final class CarScreenContent implements Function3 {
                     int selectedFanLevel = fanLevel != null ? fanLevel.intValue() : 4;
                     // The fan colour has no variant for a set temperature above cabin, only power
                     // on versus off.
-                    long color2 = ObjectsUtil.equalsNullSafe(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
+                    long color2 = Intrinsics.areEqual(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
                     FanSpeed fanUp = FanSpeed.FanLarge;
                     FanSpeed fanDown = FanSpeed.FanSmall;
                     Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.i), ClimateComposables.PickerMinWidth);
@@ -359,8 +361,8 @@ public final class CarScreenContent implements Function3 {
                     MapUtils.n0(composer, a41.f, rowPolicy);
                     MapUtils.n0(composer, a41.e, rowLocals);
                     Function2 setCompositeKeyHash = a41.g;
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                        Formatter.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     MapUtils.n0(composer, a41.d, rowMaterializedModifier);
                     // Both test steps are read before any button is emitted. A null tripRecordTest
@@ -433,8 +435,8 @@ public final class CarScreenContent implements Function3 {
                     }
                     MapUtils.n0(composer, a41.f, secondRowPolicy);
                     MapUtils.n0(composer, a41.e, secondRowLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), secondRowKeyHash)) {
-                        Formatter.p(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+                        Formatter.writeFrame(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
                     }
                     MapUtils.n0(composer, a41.d, secondRowMaterializedModifier);
                     // The charge row repeats the trip row for the charge test step. Keep the two

@@ -10,7 +10,4 @@ public final class CarServiceStub {
     private CarServiceStub() {
     }
 
-    public static ISettingsService asInterface(IBinder binder) {
-        return MyCarServiceStub.asInterface(binder);
-    }
 }

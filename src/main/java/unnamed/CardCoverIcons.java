@@ -14,10 +14,4 @@ public final class CardCoverIcons {
     private CardCoverIcons() {
     }
 
-    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
-            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
-            int changed, int defaults) {
-        LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
-                composer, changed, defaults);
-    }
 }

@@ -42,7 +42,7 @@ public final class CategorySectionContent implements Function2 {
         Function1 onSourceSelect = this.onSourceSelect;
         Function0 onAction = this.onAction;
         // The changed mask passed on is always derived from 1, not from the incoming argument.
-        int changed = LyricsUiUtils.mixBits(1);
+        int changed = LyricsUiUtils.packIntBits(1);
         WallpaperScreenKt.showCategorySection(category, showTabs, showHeader, showFooter, sourceA, sourceB, onSourceSelect, onAction, composer, changed);
         return Unit.INSTANCE;
     }

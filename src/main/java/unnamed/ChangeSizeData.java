@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeData {
@@ -27,7 +29,7 @@ public final class ChangeSizeData {
         ChangeSizeData that = (ChangeSizeData) other;
         return alignment.equals(that.alignment)
                 && size.equals(that.size)
-                && ObjectsUtil.equalsNullSafe(animationSpec, that.animationSpec);
+                && Intrinsics.areEqual(animationSpec, that.animationSpec);
     }
 
     @Override

@@ -7,8 +7,4 @@ public final class ChangedFlags {
     private ChangedFlags() {
     }
 
-    /** {@code updateChangedFlags(flags)}. */
-    public static int update(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
@@ -16,7 +18,7 @@ public final class CharRangeIterator implements Iterator, KMappedMarker {
     public CharRangeIterator(char c, char c2) {
         this.last = c2;
         boolean z = true;
-        if (ObjectsUtil.compareInts(c, c2) > 0) {
+        if (Intrinsics.compare(c, c2) > 0) {
             z = false;
         }
         this.hasNextFlag = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -46,8 +48,8 @@ public abstract class ChargeFormatter {
         }
         // Values within 0.05 of a whole number print as an integer: 7.03 gives "7kW", 7.06 gives
         // "7.1kW".
-        if (Math.abs(powerKw - Rounding.roundToInt(powerKw)) < 0.05f)
-            return StringUtils.concatIntAndString(Rounding.roundToInt(powerKw), "kW");
+        if (Math.abs(powerKw - MathKt.roundToInt(powerKw)) < 0.05f)
+            return StringUtils.concatIntAndString(MathKt.roundToInt(powerKw), "kW");
 
         return String.format(Locale.getDefault(), "%.1fkW", powerKw);
     }
@@ -56,8 +58,8 @@ public abstract class ChargeFormatter {
         if (!(Math.abs(energyKwh) <= Float.MAX_VALUE) || energyKwh <= 0f) {
             return "--";
         }
-        if (Math.abs(energyKwh - Rounding.roundToInt(energyKwh)) < 0.05f)
-            return StringUtils.concatIntAndString(Rounding.roundToInt(energyKwh), "kWh");
+        if (Math.abs(energyKwh - MathKt.roundToInt(energyKwh)) < 0.05f)
+            return StringUtils.concatIntAndString(MathKt.roundToInt(energyKwh), "kWh");
 
         return String.format(Locale.getDefault(), "%.1fkWh", energyKwh);
     }
@@ -67,8 +69,8 @@ public abstract class ChargeFormatter {
         if (!(Math.abs(energyKwh) <= Float.MAX_VALUE) || energyKwh < 0f) {
             return "--";
         }
-        if (Math.abs(energyKwh - Rounding.roundToInt(energyKwh)) < 0.05f)
-            return StringUtils.concatIntAndString(Rounding.roundToInt(energyKwh), "kWh");
+        if (Math.abs(energyKwh - MathKt.roundToInt(energyKwh)) < 0.05f)
+            return StringUtils.concatIntAndString(MathKt.roundToInt(energyKwh), "kWh");
 
         return String.format(Locale.getDefault(), "%.1fkWh", energyKwh);
     }

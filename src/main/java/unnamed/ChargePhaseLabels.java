@@ -5,7 +5,4 @@ public final class ChargePhaseLabels {
     private ChargePhaseLabels() {
     }
 
-    public static String labelOf(ChargePhase phase) {
-        return BatteryStateHelper.getStateLabel(phase);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargePointEntity {
    public static final int $stable = 0;
    private final long localId;
@@ -69,31 +71,31 @@ public final class ChargePointEntity {
       if (this.localId != entity.localId) {
          return false;
       }
-      if (!Checks.areEqual(this.clientChargeId, entity.clientChargeId)) {
+      if (!Intrinsics.areEqual(this.clientChargeId, entity.clientChargeId)) {
          return false;
       }
       if (this.timestamp != entity.timestamp) {
          return false;
       }
-      if (!Checks.areEqual(this.voltage, entity.voltage)) {
+      if (!Intrinsics.areEqual(this.voltage, entity.voltage)) {
          return false;
       }
-      if (!Checks.areEqual(this.current, entity.current)) {
+      if (!Intrinsics.areEqual(this.current, entity.current)) {
          return false;
       }
-      if (!Checks.areEqual(this.powerKw, entity.powerKw)) {
+      if (!Intrinsics.areEqual(this.powerKw, entity.powerKw)) {
          return false;
       }
-      if (!Checks.areEqual(this.soc, entity.soc)) {
+      if (!Intrinsics.areEqual(this.soc, entity.soc)) {
          return false;
       }
-      if (!Checks.areEqual(this.remainingRangeKm, entity.remainingRangeKm)) {
+      if (!Intrinsics.areEqual(this.remainingRangeKm, entity.remainingRangeKm)) {
          return false;
       }
       if (this.syncState != entity.syncState) {
          return false;
       }
-      if (!Checks.areEqual(this.lastSyncedAt, entity.lastSyncedAt)) {
+      if (!Intrinsics.areEqual(this.lastSyncedAt, entity.lastSyncedAt)) {
          return false;
       }
       return this.updatedAt == entity.updatedAt;

@@ -10,7 +10,4 @@ public final class ChargeStateClassifier {
     private ChargeStateClassifier() {
     }
 
-    public static boolean isCharging(int status) {
-        return ChargingStatusHelper.isCharging(status);
-    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -33,27 +36,27 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare.bindLong(3, j2);
                     prepare.bindLong(4, j);
                     prepare.bindLong(5, j2);
-                    int columnIndex = CursorColumns.getColumnIndex(prepare, "client_charge_id");
-                    int columnIndex2 = CursorColumns.getColumnIndex(prepare, "vin");
-                    int columnIndex3 = CursorColumns.getColumnIndex(prepare, "status");
-                    int columnIndex4 = CursorColumns.getColumnIndex(prepare, "start_time");
-                    int columnIndex5 = CursorColumns.getColumnIndex(prepare, "end_time");
-                    int columnIndex6 = CursorColumns.getColumnIndex(prepare, "lat");
-                    int columnIndex7 = CursorColumns.getColumnIndex(prepare, "lon");
-                    int columnIndex8 = CursorColumns.getColumnIndex(prepare, "start_soc");
-                    int columnIndex9 = CursorColumns.getColumnIndex(prepare, "end_soc");
-                    int columnIndex10 = CursorColumns.getColumnIndex(prepare, "start_range_km");
-                    int columnIndex11 = CursorColumns.getColumnIndex(prepare, "end_range_km");
-                    int columnIndex12 = CursorColumns.getColumnIndex(prepare, "added_range_km");
-                    int columnIndex13 = CursorColumns.getColumnIndex(prepare, "charged_energy_kwh");
-                    int columnIndex14 = CursorColumns.getColumnIndex(prepare, "power_kw");
-                    int columnIndex15 = CursorColumns.getColumnIndex(prepare, "measured_at_ms");
-                    int columnIndex16 = CursorColumns.getColumnIndex(prepare, "points_count");
-                    int columnIndex17 = CursorColumns.getColumnIndex(prepare, "sync_state");
-                    int columnIndex18 = CursorColumns.getColumnIndex(prepare, "data_version");
-                    int columnIndex19 = CursorColumns.getColumnIndex(prepare, "last_synced_version");
-                    int columnIndex20 = CursorColumns.getColumnIndex(prepare, "last_synced_at");
-                    int columnIndex21 = CursorColumns.getColumnIndex(prepare, "updated_at");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "client_charge_id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "vin");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_time");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "end_time");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lat");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "lon");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_soc");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "end_soc");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "start_range_km");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "end_range_km");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "added_range_km");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "charged_energy_kwh");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "power_kw");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "measured_at_ms");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "points_count");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "sync_state");
+                    int columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "data_version");
+                    int columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_synced_version");
+                    int columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "last_synced_at");
+                    int columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updated_at");
                     if (prepare.step()) {
                         obj = new ChargeSummary(prepare.getText(columnIndex), prepare.getText(columnIndex2), (int) prepare.getLong(columnIndex3), prepare.getLong(columnIndex4), prepare.isNull(columnIndex5) ? null : Long.valueOf(prepare.getLong(columnIndex5)), prepare.isNull(columnIndex6) ? null : Double.valueOf(prepare.getDouble(columnIndex6)), prepare.isNull(columnIndex7) ? null : Double.valueOf(prepare.getDouble(columnIndex7)), prepare.isNull(columnIndex8) ? null : Integer.valueOf((int) prepare.getLong(columnIndex8)), prepare.isNull(columnIndex9) ? null : Integer.valueOf((int) prepare.getLong(columnIndex9)), prepare.isNull(columnIndex10) ? null : Double.valueOf(prepare.getDouble(columnIndex10)), prepare.isNull(columnIndex11) ? null : Double.valueOf(prepare.getDouble(columnIndex11)), prepare.isNull(columnIndex12) ? null : Double.valueOf(prepare.getDouble(columnIndex12)), prepare.isNull(columnIndex13) ? null : Double.valueOf(prepare.getDouble(columnIndex13)), prepare.isNull(columnIndex14) ? null : Double.valueOf(prepare.getDouble(columnIndex14)), prepare.isNull(columnIndex15) ? null : Long.valueOf(prepare.getLong(columnIndex15)), prepare.isNull(columnIndex16) ? null : Integer.valueOf((int) prepare.getLong(columnIndex16)), (int) prepare.getLong(columnIndex17), (int) prepare.getLong(columnIndex18), (int) prepare.getLong(columnIndex19), prepare.isNull(columnIndex20) ? null : Long.valueOf(prepare.getLong(columnIndex20)), prepare.getLong(columnIndex21));
                     } else {
@@ -89,20 +92,20 @@ public final class ChargeTrafficQuery implements Function1 {
                 try {
                     prepare3.bindLong(1, j4);
                     prepare3.bindLong(2, j5);
-                    int columnIndex22 = CursorColumns.getColumnIndex(prepare3, "local_id");
-                    int columnIndex23 = CursorColumns.getColumnIndex(prepare3, "client_trip_id");
-                    int columnIndex24 = CursorColumns.getColumnIndex(prepare3, "timestamp");
-                    int columnIndex25 = CursorColumns.getColumnIndex(prepare3, "lat");
-                    int columnIndex26 = CursorColumns.getColumnIndex(prepare3, "lon");
-                    int columnIndex27 = CursorColumns.getColumnIndex(prepare3, "speed");
-                    int columnIndex28 = CursorColumns.getColumnIndex(prepare3, "power_kw");
-                    int columnIndex29 = CursorColumns.getColumnIndex(prepare3, "trip_distance_km");
-                    int columnIndex30 = CursorColumns.getColumnIndex(prepare3, "soc");
-                    int columnIndex31 = CursorColumns.getColumnIndex(prepare3, "remaining_range_km");
-                    int columnIndex32 = CursorColumns.getColumnIndex(prepare3, "ready");
-                    int columnIndex33 = CursorColumns.getColumnIndex(prepare3, "sync_state");
-                    int columnIndex34 = CursorColumns.getColumnIndex(prepare3, "last_synced_at");
-                    int columnIndex35 = CursorColumns.getColumnIndex(prepare3, "updated_at");
+                    int columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "local_id");
+                    int columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "client_trip_id");
+                    int columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "timestamp");
+                    int columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "lat");
+                    int columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "lon");
+                    int columnIndex27 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "speed");
+                    int columnIndex28 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "power_kw");
+                    int columnIndex29 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "trip_distance_km");
+                    int columnIndex30 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "soc");
+                    int columnIndex31 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "remaining_range_km");
+                    int columnIndex32 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "ready");
+                    int columnIndex33 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "sync_state");
+                    int columnIndex34 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "last_synced_at");
+                    int columnIndex35 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "updated_at");
                     if (prepare3.step()) {
                         long j6 = prepare3.getLong(columnIndex22);
                         String string = prepare3.getText(columnIndex23);
@@ -139,7 +142,7 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare4.bindLong(3, 4);
                     prepare4.bindLong(4, j10);
                     prepare4.step();
-                    i = SectionHeader.getChanges(connectionSession4);
+                    i = SQLiteConnectionUtil.getTotalChangedRows(connectionSession4);
                     return Integer.valueOf(i);
                 } finally {
                     prepare4.close();
@@ -156,7 +159,7 @@ public final class ChargeTrafficQuery implements Function1 {
                     prepare5.bindLong(3, j12);
                     prepare5.bindLong(4, 1);
                     prepare5.step();
-                    i = SectionHeader.getChanges(connectionSession5);
+                    i = SQLiteConnectionUtil.getTotalChangedRows(connectionSession5);
                     return Integer.valueOf(i);
                 } finally {
                     prepare5.close();

@@ -8,12 +8,8 @@ import java.time.format.DateTimeFormatter;
  * file (no caller shows its text) and is not written.
  */
 public final class ChargingFormatter {
-    public static final DateTimeFormatter formatter = ChargeFormatter.timeFormatter;
 
     private ChargingFormatter() {
     }
 
-    public static String formatEnergy(float energyKwh) {
-        return ChargeFormatter.formatEnergy(energyKwh);
-    }
 }

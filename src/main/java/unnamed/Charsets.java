@@ -15,6 +15,4 @@ public final class Charsets {
     /** Kotlin's Charsets.US_ASCII, as ArrangementMode (the bundled Okio copy) reads it. */
     public static final Charset US_ASCII = kotlin.text.Charsets.US_ASCII;
 
-    /** Kotlin's default charset for String.toByteArray(): UTF-8, as GattTask reads it. */
-    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
 }

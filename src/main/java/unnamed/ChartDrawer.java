@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -55,7 +58,7 @@ public final class ChartDrawer implements Function1 {
       valuePaint.setTextSize(DrawScopeCalls.fontSizeToPx(scope, labelStyle));
       // The first point's distance sets the full x span, and points beyond it are clamped to the
       // right edge. An empty list gives 100.
-      EnergyChartPoint firstPoint = (EnergyChartPoint)CollectionUtils.firstOrNull(points);
+      EnergyChartPoint firstPoint = (EnergyChartPoint)CollectionsKt.firstOrNull(points);
       float maxDistance;
       if (firstPoint != null) {
          float distance = firstPoint.getDistanceKmFromWindowStart();
@@ -162,13 +165,13 @@ public final class ChartDrawer implements Function1 {
          float y = RangeUtils.coerceIn((yLimit - tickValue) / (yLimit * 2.0F), 0.0F, 1.0F) * plotHeight + plotTop;
          boolean isZero = Math.abs(tickValue) < 0.001F;
          long lineColor = isZero ? primaryColor : secondaryColor;
-         long start = Offsets.of(plotLeft, y);
-         long end = Offsets.of(plotRight, y);
+         long start = OffsetKt.Offset(plotLeft, y);
+         long end = OffsetKt.Offset(plotRight, y);
          float strokeWidth = isZero ? thickStroke : thinStroke;
          ay1.g0(scope, lineColor, start, end, strokeWidth, 0, 496);
          // Shifting the baseline down by 0.35 of the text size roughly centres the label on its
          // grid line.
-         CanvasConversions.toNativeCanvas(scope.getDrawContext().getCanvas())
+         AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas())
             .drawText(EnergyRangeUi.formatOneDecimal(tickValue), plotLeft - labelGap, labelPaint.getTextSize() * 0.35F + y, labelPaint);
       }
 
@@ -179,13 +182,13 @@ public final class ChartDrawer implements Function1 {
          Object item = xIterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
          float tickDistance = ((Number)item).floatValue();
          float x = RangeUtils.coerceIn(tickDistance / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft;
-         ay1.g0(scope, secondaryColor, Offsets.of(x, plotTop), Offsets.of(x, plotBottom), thinStroke, 0, 496);
+         ay1.g0(scope, secondaryColor, OffsetKt.Offset(x, plotTop), OffsetKt.Offset(x, plotBottom), thinStroke, 0, 496);
          int lastIndex = xTickValues.size() - 1;
          String label;
          if (index >= 0 && index <= lastIndex) {
@@ -211,7 +214,7 @@ public final class ChartDrawer implements Function1 {
             // The label centre is clamped so the text stays within the plot horizontally. The end
             // labels shift inward instead of overflowing.
             float labelX = RangeUtils.coerceIn(x, plotLeft + halfWidth, plotRight - halfWidth);
-            Canvas canvas = CanvasConversions.toNativeCanvas(scope.getDrawContext().getCanvas());
+            Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
             float baseline = valuePaint.getTextSize() + plotBottom;
             canvas.drawText(label, labelX, MangledComposeCalls.toPx(scope, 8.0F) + baseline, valuePaint);
          }
@@ -228,7 +231,7 @@ public final class ChartDrawer implements Function1 {
       AbstractList smoothed = mapped;
       for (EnergyChartPoint point : (List<EnergyChartPoint>)points) {
          // Values outside ±yLimit are clamped first, so outliers ride the top or bottom edge.
-         long position = Offsets.of(
+         long position = OffsetKt.Offset(
             RangeUtils.coerceIn(point.getDistanceKmFromWindowStart() / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft,
             RangeUtils.coerceIn((yLimit - RangeUtils.coerceIn(point.getEnergyKwhPer100km(), negativeLimit, yLimit)) / (yLimit * 2.0F), 0.0F, 1.0F) * plotHeight + plotTop
          );
@@ -242,7 +245,7 @@ public final class ChartDrawer implements Function1 {
          for (int pass = 0; pass < 2; pass++) {
             int size = smoothed.size();
             ListBuilder builder = new ListBuilder(size);
-            builder.add(CollectionUtils.first(smoothed));
+            builder.add(CollectionsKt.first(smoothed));
             int last = smoothed.size() - 1;
             int i = 1;
             while (i < last) {
@@ -253,11 +256,11 @@ public final class ChartDrawer implements Function1 {
                float currentX = PackedOffset.getX(current);
                float weightedPrevious = PackedOffset.getY(previous) * 0.18F;
                float weighted = PackedOffset.getY(current) * 0.64F + weightedPrevious;
-               long smoothedPoint = Offsets.of(currentX, PackedOffset.getY(next) * 0.18F + weighted);
+               long smoothedPoint = OffsetKt.Offset(currentX, PackedOffset.getY(next) * 0.18F + weighted);
                builder.add(DrawScopeCalls.boxOffset(smoothedPoint));
             }
 
-            builder.add(CollectionUtils.last(smoothed));
+            builder.add(CollectionsKt.last(smoothed));
             smoothed = (AbstractList) CollectionsKt.build(builder);
          }
       }
@@ -265,14 +268,14 @@ public final class ChartDrawer implements Function1 {
       // One point cannot form a path, so it is drawn as a dot instead.
       if (smoothed.size() == 1) {
          int colorState = ColorSchemeState.stable;
-         DrawTarget.drawCircleDefault(scope, DayNightTheme.currentColors.primary, MangledComposeCalls.toPx(scope, 8.0F) * 0.55F, DrawScopeCalls.unboxOffset(CollectionUtils.first(smoothed)), 120);
+         DrawTarget.drawCircleDefault(scope, DayNightTheme.currentColors.primary, MangledComposeCalls.toPx(scope, 8.0F) * 0.55F, DrawScopeCalls.unboxOffset(CollectionsKt.first(smoothed)), 120);
          return result;
       }
 
       // Curve through the points with cubic control points derived from the neighbours.
       Path linePath = AndroidPath_androidKt.Path();
       if (!smoothed.isEmpty()) {
-         linePath.moveTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(CollectionUtils.first(smoothed))), PackedOffset.getY(DrawScopeCalls.unboxOffset(CollectionUtils.first(smoothed))));
+         linePath.moveTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(CollectionsKt.first(smoothed))), PackedOffset.getY(DrawScopeCalls.unboxOffset(CollectionsKt.first(smoothed))));
          int segmentCount = smoothed.size() - 1;
          int nextIndex;
          for (int i = 0; i < segmentCount; i = nextIndex) {

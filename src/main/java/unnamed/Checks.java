@@ -7,9 +7,6 @@ public final class Checks {
     private Checks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** Kotlin's {@code require(...)} failing: throws IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {

@@ -20,64 +20,20 @@ public final class ChipHelper {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
-    /** Color(argb: Long). */
-    public static long fromArgb(long argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** Color(argb: Int). */
-    public static long fromIndex(int argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** Color(red, green, blue, alpha, colorSpace). */
-    public static long fromFloats(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
-        return ColorKt.Color(red, green, blue, alpha, colorSpace);
-    }
 
-    /** Color(argb: Long), called under its short name. */
-    public static long f(long argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** Color(argb: Long). */
-    public static long color(long argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** Color(argb: Long). */
-    public static long toColor(long argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** Color(argb: Long). */
-    public static long fromLong(long argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** {@code Color.toArgb()}, through the Color holder. */
-    public static int toArgb(long color) {
-        return Color.toArgb(color);
-    }
 
-    /** The luminance of a packed Compose colour (ComposeJvmNames.luminance). */
-    public static float luminance(long color) {
-        return ComposeJvmNames.luminance(color);
-    }
 
-    /** Color(argb: Int), under another name the files call. */
-    public static long colorFromArgb(int argb) {
-        return ColorKt.Color(argb);
-    }
 
-    /** Color(argb: Long), under another name the files call. */
-    public static long ofArgb(long argb) {
-        return ColorKt.Color(argb);
-    }
 
     /** {@link #toArgb}: the packed color as an ARGB int, under another name the files call. */
     public static int resolveColor(long color) {
-        return toArgb(color);
+        return Color.toArgb(color);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -47,7 +49,7 @@ public final class ChunkedSourceReader extends AbstractSource {
                                 String extensions = StringUtils2.trim(source.readUtf8Line()).toString();
                                 // A negative size, or text after the size that does not start with
                                 // ';', is a ProtocolException; "5;ext" gives size 5.
-                                if (this.bytesRemaining < 0L || extensions.length() > 0 && !NumberParser.startsWith(extensions, ";", false)) {
+                                if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false)) {
                                     throw new ProtocolException("expected chunk size and optional extensions but was \""
                                             + this.bytesRemaining + extensions + "\"");
                                 }
@@ -99,12 +101,12 @@ public final class ChunkedSourceReader extends AbstractSource {
         if (this.closed) {
             return;
         }
-        // An unfinished body is discarded via HttpUtil.discard(this, 100); if that fails, the
+        // An unfinished body is discarded via Discard.discard(this, 100); if that fails, the
         // connection takes no new exchanges.
         if (this.inChunk) {
             boolean discarded = false;
             try {
-                discarded = HttpUtil.discard(this, 100);
+                discarded = Discard.discard(this, 100);
             } catch (Exception e) {
                 // Only I/O failures are swallowed; anything else propagates.
                 if (!(e instanceof IOException)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
@@ -22,7 +24,7 @@ public final class ClassRequest {
                 return false;
             }
             ClassRequest classRequest = (ClassRequest) obj;
-            return ObjectsUtil.equalsNullSafe(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount);
+            return Intrinsics.areEqual(this.classId, classRequest.classId) && this.typeParametersCount.equals(classRequest.typeParametersCount);
         }
         return true;
     }

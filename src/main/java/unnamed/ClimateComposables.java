@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
@@ -207,7 +212,7 @@ public abstract class ClimateComposables {
             // is primary, idle is a 72% surfaceVariant. The border follows the same three states.
             if (!enabled) {
                 background = Color2.withAlpha(0.72F,
-                        DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
+                        DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surface);
             } else if (active) {
                 background = DayNightTheme.currentColors.primary;
             } else {
@@ -234,11 +239,11 @@ public abstract class ClimateComposables {
                     subtitle, null, null, onClick, composer,
                     shifted & 0x70 | dirtyAll & 0x380 | 0x380000 & dirtyAll << 6, 28), 24.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, modifier2O);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2O);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -256,7 +261,7 @@ public abstract class ClimateComposables {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -267,7 +272,7 @@ public abstract class ClimateComposables {
             MeasurePolicy firstBoxPolicy = ComposeCaches.lookupCache(center, false);
             int firstBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstBoxModifier = FlowProducer.materialize(composer, firstCell);
+            Modifier firstBoxModifier = ComposedModifierKt.materializeModifier(composer, firstCell);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -276,7 +281,7 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, firstBoxPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, firstBoxLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), firstBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxKeyHash)) {
                 ComposeUtils.writeFrame(firstBoxKeyHash, composer, firstBoxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, firstBoxModifier);
@@ -285,7 +290,7 @@ public abstract class ClimateComposables {
             MeasurePolicy temperatureRowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer, 54);
             int temperatureRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap temperatureRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier temperatureRowModifier = FlowProducer.materialize(composer, identityModifier);
+            Modifier temperatureRowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -294,14 +299,14 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, temperatureRowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, temperatureRowLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), temperatureRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), temperatureRowKeyHash)) {
                 ComposeUtils.writeFrame(temperatureRowKeyHash, composer, temperatureRowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, temperatureRowModifier);
-            IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_temperature, 0, composer), null,
+            IconsKt.PainterIcon(ComposeWidgets.painterResource(R.drawable.ic_temperature, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(identityModifier, 32.0F), contentColor(enabled, active),
                     composer, 432);
-            TextStyle labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             // dirtyAll & 0xe passes the title slot straight through as the text's slot 0.
             ComposeHelpers.showLabeledText(title, null, contentColor(enabled, active), 0L, null, 0L,
                     ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe, 1572864,
@@ -315,7 +320,7 @@ public abstract class ClimateComposables {
             MeasurePolicy secondBoxPolicy = ComposeCaches.lookupCache(center, false);
             int secondBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondBoxModifier = FlowProducer.materialize(composer, secondCell);
+            Modifier secondBoxModifier = ComposedModifierKt.materializeModifier(composer, secondCell);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -324,7 +329,7 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, secondBoxPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, secondBoxLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), secondBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxKeyHash)) {
                 ComposeUtils.writeFrame(secondBoxKeyHash, composer, secondBoxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, secondBoxModifier);
@@ -333,7 +338,7 @@ public abstract class ClimateComposables {
                     composer, 54);
             int powerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap powerRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier powerRowModifier = FlowProducer.materialize(composer, identityModifier);
+            Modifier powerRowModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -342,11 +347,11 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, powerRowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, powerRowLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), powerRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), powerRowKeyHash)) {
                 ComposeUtils.writeFrame(powerRowKeyHash, composer, powerRowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, powerRowModifier);
-            IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_power, 0, composer), null,
+            IconsKt.PainterIcon(ComposeWidgets.painterResource(R.drawable.ic_power, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(identityModifier, 32.0F), contentColor(enabled, active),
                     composer, 432);
             // shifted & 0xe is the subtitle slot, moved from bits 7-9 down to 1-3.
@@ -371,11 +376,11 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
         } else {
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer,
                     54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -387,7 +392,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -400,8 +405,8 @@ public abstract class ClimateComposables {
             Boolean trueValue = Boolean.TRUE;
             // Active only when powerStatus is exactly 1. Null and any other code render as
             // inactive, and the subtitle is chosen by the same test.
-            TemperatureControlCard(title, ObjectsUtil.equalsNullSafe(powerOn, trueValue),
-                    ObjectsUtil.equalsNullSafe(isPowerOn(airCondition), trueValue) ? "\u5173\u95ed\u7a7a\u8c03"
+            TemperatureControlCard(title, Intrinsics.areEqual(powerOn, trueValue),
+                    Intrinsics.areEqual(isPowerOn(airCondition), trueValue) ? "\u5173\u95ed\u7a7a\u8c03"
                             : "\u5f00\u542f\u7a7a\u8c03",
                     enabled, onClick, composer, 0xfc00 & dirty << 6);
             composer.endNode();
@@ -420,8 +425,8 @@ public abstract class ClimateComposables {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle valueStyle = selected ? TextStyles2.pickerValueSelected : TextStyles2.pickerValue;
-            TextStyle degreeStyle = selected ? TextStyles2.smallSelected : TextStyles2.small;
+            TextStyle valueStyle = selected ? TextStyles3.titleStyle : TextStyles3.bodyStyle;
+            TextStyle degreeStyle = selected ? TextStyles3.captionStyle : TextStyles2.small;
             long textColor;
             // Unselected enabled labels use disabledContent at 40%, so only the selected option
             // shows the caller's colour.
@@ -443,7 +448,7 @@ public abstract class ClimateComposables {
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, top, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = FlowProducer.materialize(composer, identityModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -455,7 +460,7 @@ public abstract class ClimateComposables {
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                 }
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -525,11 +530,11 @@ public abstract class ClimateComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -541,7 +546,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -582,7 +587,7 @@ public abstract class ClimateComposables {
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -594,7 +599,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -603,16 +608,16 @@ public abstract class ClimateComposables {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw ComposeErrors.unexpectedBranch(-756615335, composer, false);
+                            throw ComposeErrors.noBranch(-756615335, composer, false);
                         }
                         composer.startReplaceableGroup(-756590452);
-                        IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_fan, 0, composer), null,
+                        IconsKt.PainterIcon(ComposeWidgets.painterResource(R.drawable.ic_fan, 0, composer), null,
                                 androidx.compose.foundation.layout.d.p(identityModifier, 64.0F),
                                 enabled ? dimmedColor : inactiveColor, composer, 432);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-756600849);
-                        IconsKt.PainterIcon(SectionHeader.painterResource(R.drawable.ic_fan, 0, composer), null,
+                        IconsKt.PainterIcon(ComposeWidgets.painterResource(R.drawable.ic_fan, 0, composer), null,
                                 androidx.compose.foundation.layout.d.p(identityModifier, 48.0F),
                                 enabled ? dimmedColor : inactiveColor, composer, 432);
                         composer.endReplaceGroup();
@@ -681,7 +686,7 @@ public abstract class ClimateComposables {
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, modifier2L);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2L);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -695,7 +700,7 @@ public abstract class ClimateComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -703,10 +708,10 @@ public abstract class ClimateComposables {
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Arrangement.HorizontalOrVertical spaced = ComposeJvmNames.spacedBy(8.0F);
             Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spaced, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = FlowProducer.materialize(composer, identityModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identityModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -715,13 +720,13 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             // 1 shows the inner icon, 2 the auto icon, and everything else the outer icon. The
             // label below uses the same mapping.
-            IconsKt.PainterIcon(SectionHeader.painterResource(mode != 1 ? mode != 2 ? R.drawable.ic_outer_circulation
+            IconsKt.PainterIcon(ComposeWidgets.painterResource(mode != 1 ? mode != 2 ? R.drawable.ic_outer_circulation
                     : R.drawable.ic_auto_circulation : R.drawable.ic_inner_circulation, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(identityModifier, 48.0F),
                     circulationContentColor(enabled, recirculating), composer, 432);
@@ -729,7 +734,7 @@ public abstract class ClimateComposables {
             int labelMode = circulationMode(mode);
             String label = labelMode != 1 ? labelMode != 2 ? "\u5916\u5faa\u73af" : "\u81ea\u5faa\u73af"
                     : "\u5185\u5faa\u73af";
-            TextStyle labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText(label, null, circulationContentColor(enabled, recirculating), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
             composer.endNode();
@@ -760,7 +765,7 @@ public abstract class ClimateComposables {
                     Alignments.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -772,7 +777,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -781,7 +786,7 @@ public abstract class ClimateComposables {
             Boolean acOn = acStatus == null || acStatus.intValue() != 1 ? acStatus == null ? null : Boolean.FALSE
                     : Boolean.TRUE;
             Boolean trueValue = Boolean.TRUE;
-            boolean acSelected = ObjectsUtil.equalsNullSafe(acOn, trueValue);
+            boolean acSelected = Intrinsics.areEqual(acOn, trueValue);
             Modifier acModifier = UnsavedChangesDialog.fraction(identityModifier, 1.0F);
             Integer acIcon = R.drawable.ic_snowflake;
             // dirty << 3 moves enabled (bits 4-6) to 7-9 and elevation (bits 7-9) to 10-12, which
@@ -797,7 +802,7 @@ public abstract class ClimateComposables {
             // The auto chip shows text instead of an icon. Defaults 320 (0x40 | 0x100) drop the
             // icon and the colour, and 0xc00000 pins the literal text slot. onAuto already sits at
             // bits 13-15.
-            ModeChip("\u81ea\u52a8", ObjectsUtil.equalsNullSafe(autoStatus == null || autoStatus.intValue() != 1
+            ModeChip("\u81ea\u52a8", Intrinsics.areEqual(autoStatus == null || autoStatus.intValue() != 1
                     ? autoStatus == null ? null : Boolean.FALSE : trueValue, trueValue), enabled, elevation, onAuto,
                     UnsavedChangesDialog.fraction(identityModifier, 1.0F), null, "AUTO", 0L, composer,
                     enabledBits | 0xc00006 | sizeBits | dirty & 0xe000, 320);
@@ -822,7 +827,7 @@ public abstract class ClimateComposables {
                 petOn = trueValue;
                 trueValue = petOn;
             }
-            boolean petSelected = ObjectsUtil.equalsNullSafe(petOn, trueValue);
+            boolean petSelected = Intrinsics.areEqual(petOn, trueValue);
             boolean petEnabled;
             // Status 0 disables the pet chip even when the row is enabled. Null and any other
             // status keep it enabled.
@@ -934,11 +939,11 @@ public abstract class ClimateComposables {
             }
             Modifier modifier2W = androidx.compose.foundation.layout.d.u(chipModifier, ChipMinWidth, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, modifier2W);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2W);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -952,7 +957,7 @@ public abstract class ClimateComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -983,7 +988,7 @@ public abstract class ClimateComposables {
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = FlowProducer.materialize(composer, modifier2M);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier2M);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -992,7 +997,7 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
@@ -1001,7 +1006,7 @@ public abstract class ClimateComposables {
             if (icon != null) {
                 composer.startReplaceableGroup(161151779);
                 // dirty >> 18 & 0xe passes the icon slot (bits 19-21) as painterResource's slot 0.
-                androidx.compose.ui.graphics.painter.Painter painter = SectionHeader.painterResource(icon, dirty >> 18 & 0xe, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = ComposeWidgets.painterResource(icon, dirty >> 18 & 0xe, composer);
                 Modifier iconModifier = androidx.compose.foundation.layout.d.p(identityModifier,
                         ClimateComposables.IconSize);
                 long tint;
@@ -1017,7 +1022,7 @@ public abstract class ClimateComposables {
                 composer.endReplaceGroup();
             } else if (str != null) {
                 composer.startReplaceableGroup(701065463);
-                TextStyle textStyle = TextStyles2.label;
+                TextStyle textStyle = TextStyles3.captionStyle;
                 long textColor;
                 if (!enabled) {
                     textColor = DayNightTheme.currentColors.textTertiary;
@@ -1035,7 +1040,7 @@ public abstract class ClimateComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            TextStyle labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             long labelColor;
             if (!enabled) {
                 labelColor = DayNightTheme.currentColors.textTertiary;
@@ -1091,12 +1096,12 @@ public abstract class ClimateComposables {
             } else {
                 nextLevel = 4;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, identityModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1108,7 +1113,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1126,7 +1131,7 @@ public abstract class ClimateComposables {
             }
             SeatControl(primaryRes, secondaryRes, color, active, displayLevel, enabled, title, null,
                     (Function0) clickHandler, composer, dirtyAll >> 3 & 0x3fe | dirtyAll & 0x70000 | 0x180000);
-            TextStyle labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     ComposeUnitCalls.textAlign(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
@@ -1170,7 +1175,7 @@ public abstract class ClimateComposables {
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1182,7 +1187,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1307,7 +1312,7 @@ public abstract class ClimateComposables {
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1319,7 +1324,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1428,11 +1433,11 @@ public abstract class ClimateComposables {
             composer.skipToGroupEnd();
             listModifier = modifier2;
         } else {
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, identityModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, identityModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1446,7 +1451,7 @@ public abstract class ClimateComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1455,7 +1460,7 @@ public abstract class ClimateComposables {
             long background;
             if (!enabled) {
                 background = Color2.withAlpha(0.72F,
-                        DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
+                        DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surface);
             } else {
                 int stable = Palette.stable;
                 // When enabled, the background is full surface in dark theme and surface at 94% in
@@ -1469,7 +1474,7 @@ public abstract class ClimateComposables {
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = FlowProducer.materialize(composer, modifier2L);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier2L);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1478,7 +1483,7 @@ public abstract class ClimateComposables {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
@@ -1507,7 +1512,7 @@ public abstract class ClimateComposables {
                 MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tileMaterialized = FlowProducer.materialize(composer, tileModifier);
+                Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 tileConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1519,7 +1524,7 @@ public abstract class ClimateComposables {
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tileLocals);
                 Function2 tileSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), tileKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                     ComposeUtils.writeFrame(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                 }
                 LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), tileMaterialized);
@@ -1543,7 +1548,7 @@ public abstract class ClimateComposables {
             // Closes the loop group, then the row. The title is emitted outside the row.
             composer.endReplaceGroup();
             composer.endNode();
-            TextStyle labelStyle = TextStyles2.label;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             int stable = ThemeColors.stable;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L,
                     ComposeUnitCalls.textAlign(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 1575936, 56826);
@@ -1699,7 +1704,7 @@ public abstract class ClimateComposables {
             MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = FlowProducer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1711,7 +1716,7 @@ public abstract class ClimateComposables {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1740,7 +1745,7 @@ public abstract class ClimateComposables {
                         latestOnChange, coroutineScope, listState, isDragging, color);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.column(listModifier, listState, contentPadding, null, centerHorizontally, null, enabled,
+            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, centerHorizontally, null, enabled,
                     (Function1) content, composer, 0x1c00000 & dirty << 15 | 0x30000, 88);
             FanSpeedIcon(right, enabled, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d
                     .g(boxScope.align(identityModifier, Alignments.BOTTOM_CENTER), 1.0F), itemHeight), composer,
@@ -1822,7 +1827,7 @@ public abstract class ClimateComposables {
     public static final long containerColor(long selectedColor, boolean enabled, boolean selected) {
         if (!enabled) {
             return Color2.withAlpha(0.72F,
-                    DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surface);
         }
         if (selected) {
             return selectedColor;

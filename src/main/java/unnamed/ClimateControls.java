@@ -17,7 +17,4 @@ public final class ClimateControls {
         ClimateControlsUiKt.FanBars(level, verbose, composer, changed);
     }
 
-    public static void signButton(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
-        ClimateControlsUiKt.SignButton(title, subtitle, onClick, composer, changed);
-    }
 }

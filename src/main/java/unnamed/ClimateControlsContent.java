@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dalvevia.launcher.R;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class ClimateControlsContent implements Function2
                 final int n2 = n + 1;
                 // n can be negative only after the counter overflows.
                 if (n < 0) {
-                    ky2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final FrontBlowMode frontBlowMode = (FrontBlowMode)next;
@@ -167,7 +169,7 @@ public final class ClimateControlsContent implements Function2
                 final Object next2 = iterator2.next();
                 final int n6 = n5 + 1;
                 if (n5 < 0) {
-                    ky2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final RearFaces rearFaces = (RearFaces)next2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.Iterator;
 import java.util.List;
@@ -16,10 +19,10 @@ public abstract class ClimateVoiceIntentParser {
     public static ParseResult parseClimateCommand(String userText, ParseResult result, ClimateContext climateContext) {
         String intent = result.intent;
         String reply = "好的，开启空调";
-        if (ObjectsUtil.shouldLog(intent, "open_desktop_feature") && ObjectsUtil.shouldLog(result.feature, "vehicle_management") && ObjectsUtil.shouldLog(result.subFeature, "air_condition_control")) {
+        if (Intrinsics.areEqual(intent, "open_desktop_feature") && Intrinsics.areEqual(result.feature, "vehicle_management") && Intrinsics.areEqual(result.subFeature, "air_condition_control")) {
             // Only ASCII spaces are removed, so keywords still match when the words are spaced
             // apart.
-            String compactText = StringReplacer.replace(StringUtils2.trim(userText).toString(), " ", "", false);
+            String compactText = StringsKt.replace(StringUtils2.trim(userText).toString(), " ", "", false);
             String power = null;
             if (StringUtils2.contains(compactText, "空调", false) && !isPageQuery(compactText)) {
                 // On-words are tried first, so text containing both an on-word and an off-word
@@ -45,7 +48,7 @@ public abstract class ClimateVoiceIntentParser {
                 return ParseResult.withAction(result, "vehicle_control", "climate", power, "all", null, null, null, null, null, false, null, !power.equals("power_on") ? "好的，关闭空调" : reply, 6291392);
             }
         } else {
-            String compactText = StringReplacer.replace(StringUtils2.trim(userText).toString(), " ", "", false);
+            String compactText = StringsKt.replace(StringUtils2.trim(userText).toString(), " ", "", false);
             String power = null;
             if (!StringUtils2.isBlank(compactText) && !isPageQuery(compactText)) {
                 // Questions and negated complaints ("not hot") are not climate commands
@@ -84,7 +87,7 @@ public abstract class ClimateVoiceIntentParser {
                             if (StringUtils2.contains(compactText, (String) word, false)) {
                                 // Only a context that explicitly reports power off turns the unit
                                 // on. A null context or unknown state gets fan_up.
-                                if (climateContext != null ? ObjectsUtil.shouldLog(climateContext.powerOn, Boolean.FALSE) : false) {
+                                if (climateContext != null ? Intrinsics.areEqual(climateContext.powerOn, Boolean.FALSE) : false) {
                                     power = "power_on";
                                 } else {
                                     power = "fan_up";
@@ -106,7 +109,7 @@ public abstract class ClimateVoiceIntentParser {
                             }
                         }
                         if (hot) {
-                            if (climateContext != null ? ObjectsUtil.shouldLog(climateContext.powerOn, Boolean.FALSE) : false) {
+                            if (climateContext != null ? Intrinsics.areEqual(climateContext.powerOn, Boolean.FALSE) : false) {
                                 power = "power_on";
                             } else {
                                 // Example: fan 2, temperature 18, target 28 gives fan_up. Fan 3
@@ -127,7 +130,7 @@ public abstract class ClimateVoiceIntentParser {
                             Iterator it = coldWords.iterator();
                             while (it.hasNext()) {
                                 if (StringUtils2.contains(compactText, (String) it.next(), false)) {
-                                    if (climateContext != null ? ObjectsUtil.shouldLog(climateContext.powerOn, Boolean.FALSE) : false) {
+                                    if (climateContext != null ? Intrinsics.areEqual(climateContext.powerOn, Boolean.FALSE) : false) {
                                         power = "power_on";
                                     } else {
                                         // Example: fan 6 at temperature 17 gives fan_down. Fan 5,
@@ -151,7 +154,7 @@ public abstract class ClimateVoiceIntentParser {
             if (power != null) {
                 // Only chat or unsupported results, or climate results without an action, are overridden
                 if (!ArrayUtils.asList(new String[]{"chat", "unsupported"}).contains(intent)) {
-                    if (!ObjectsUtil.shouldLog(intent, "vehicle_control") || !ObjectsUtil.shouldLog(result.domain, "climate")) {
+                    if (!Intrinsics.areEqual(intent, "vehicle_control") || !Intrinsics.areEqual(result.domain, "climate")) {
                         return result;
                     }
                     String action = result.action;

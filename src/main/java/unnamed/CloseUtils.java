@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import java.io.Closeable;
 
 /**
@@ -11,7 +13,4 @@ public final class CloseUtils {
     private CloseUtils() {
     }
 
-    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
 }

@@ -2,12 +2,9 @@ package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
 
-/** Holder: stands for Kotlin's {@code closeFinally(cause)}, the closing step of {@code use { }} on an AutoCloseable. */
+/** Holder: stands for Kotlin's {@code AutoCloseableKt.closeFinally(cause)}, the closing step of {@code use { }} on an AutoCloseable. */
 public final class Closeables {
     private Closeables() {
     }
 
-    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
-        AutoCloseableKt.closeFinally(closeable, cause);
-    }
 }

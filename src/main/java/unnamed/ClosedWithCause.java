@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedWithCause extends FailedState {
     public final Throwable cause;
 
@@ -11,7 +13,7 @@ public final class ClosedWithCause extends FailedState {
     public final boolean equals(Object obj) {
         // Compared by cause with a null-safe equals, so two instances with null causes are equal
         // and both hash to 0.
-        if ((obj instanceof ClosedWithCause) && ObjectsUtil.equalsNullSafe(this.cause, ((ClosedWithCause) obj).cause)) {
+        if ((obj instanceof ClosedWithCause) && Intrinsics.areEqual(this.cause, ((ClosedWithCause) obj).cause)) {
             return true;
         }
         return false;

@@ -5,7 +5,4 @@ public final class CodeText {
     private CodeText() {
     }
 
-    public static String wrapCode(int value, String prefix, String suffix) {
-        return HashMixer.surround(value, prefix, suffix);
-    }
 }

@@ -9,7 +9,4 @@ public final class CollectionSorting {
     private CollectionSorting() {
     }
 
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
 }

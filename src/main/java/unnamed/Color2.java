@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
@@ -22,19 +24,19 @@ public final class Color2 {
 
     static {
         zero = 0;
-        black = ChipHelper.fromArgb(4278190080L);
-        ChipHelper.fromArgb(4282664004L);
-        ChipHelper.fromArgb(4287137928L);
-        ChipHelper.fromArgb(4291611852L);
-        white = ChipHelper.fromArgb(4294967295L);
-        red = ChipHelper.fromArgb(4294901760L);
-        ChipHelper.fromArgb(4278255360L);
-        blue = ChipHelper.fromArgb(4278190335L);
-        ChipHelper.fromArgb(4294967040L);
-        ChipHelper.fromArgb(4278255615L);
-        ChipHelper.fromArgb(4294902015L);
-        transparent = ChipHelper.fromIndex(0);
-        transparentSrgb = ChipHelper.fromFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorConstants.SRGB);
+        black = ColorKt.Color(4278190080L);
+        ColorKt.Color(4282664004L);
+        ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        white = ColorKt.Color(4294967295L);
+        red = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        blue = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
+        transparent = ColorKt.Color(0);
+        transparentSrgb = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorConstants.SRGB);
     }
 
     public Color2(long j) {
@@ -53,7 +55,7 @@ public final class Color2 {
         // A negative id on either side skips the cache, because the key packs both ids into fixed
         // bit ranges.
         if ((i | i2) < 0) {
-            transform = ConstraintsUtils.createTransform(colorSpace, colorSpace2);
+            transform = ColorJvmNames.createTransform(colorSpace, colorSpace2);
         } else {
             // Transforms between known color spaces are cached by their combined ids
             MutableIntObjectMap cache = ConnectorKt.getConnectors();
@@ -62,7 +64,7 @@ public final class Color2 {
             int key = i | (i2 << 6);
             Object cached = cache.get(key);
             if (cached == null) {
-                cached = ConstraintsUtils.createTransform(colorSpace, colorSpace2);
+                cached = ColorJvmNames.createTransform(colorSpace, colorSpace2);
                 cache.put(key, cached);
             }
             transform = (Connector) cached;
@@ -73,7 +75,7 @@ public final class Color2 {
     public static long copyWithAlpha(float alpha, long j) {
         // The channels are read as floats and repacked in the same color space, so only alpha
         // changes.
-        return ChipHelper.fromFloats(getRed(j), getGreen(j), getBlue(j), alpha, getColorSpace(j));
+        return ColorKt.Color(getRed(j), getGreen(j), getBlue(j), alpha, getColorSpace(j));
     }
 
     public static final float getAlpha(long j) {
@@ -81,12 +83,12 @@ public final class Color2 {
         float f;
         // For id 0, alpha is the top 8 bits over 255, so 0xFF gives 1.0.
         if ((63 & j) == 0) {
-            floatValue = (float) TimeoutUtils.toFloatValue((j >>> 56) & 255L);
+            floatValue = (float) UnsignedKt.ulongToDouble((j >>> 56) & 255L);
             f = 255.0f;
         } else {
             // Otherwise alpha is 10 bits above the id over 1023, so 0x3FF gives 1.0 and 0x200
             // about 0.5.
-            floatValue = (float) TimeoutUtils.toFloatValue((j >>> 6) & 1023L);
+            floatValue = (float) UnsignedKt.ulongToDouble((j >>> 6) & 1023L);
             f = 1023.0f;
         }
         return floatValue / f;
@@ -95,7 +97,7 @@ public final class Color2 {
     public static final float getBlue(long j) {
         if ((j & 63) == 0) {
             // In the 8-bit layout blue is bits 32 to 39, red 48 to 55 and green 40 to 47.
-            return (float) TimeoutUtils.toFloatValue((j >>> 32) & 255L) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble((j >>> 32) & 255L) / 255.0f;
         }
         // Half-precision float to single-precision float
         short half = (short) ((j >>> 16) & 65535L);
@@ -140,7 +142,7 @@ public final class Color2 {
     public static final float getGreen(long j) {
         if ((j & 63) == 0) {
             // Same conversion as getBlue, but green reads bits 32 to 47 in the half-float layout.
-            return (float) TimeoutUtils.toFloatValue((j >>> 40) & 255L) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble((j >>> 40) & 255L) / 255.0f;
         }
         // Half-precision float to single-precision float
         short half = (short) ((j >>> 32) & 65535L);
@@ -175,7 +177,7 @@ public final class Color2 {
     public static final float getRed(long j) {
         if ((j & 63) == 0) {
             // Same conversion as getBlue, but red reads the top 16 bits in the half-float layout.
-            return (float) TimeoutUtils.toFloatValue((j >>> 48) & 255L) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble((j >>> 48) & 255L) / 255.0f;
         }
         // Half-precision float to single-precision float
         short half = (short) ((j >>> 48) & 65535L);
@@ -236,63 +238,27 @@ public final class Color2 {
         return toString(this.packedValue);
     }
 
-    // Members below are called under these names; each hands on to the declaration above or to
-    // Compose's Color(long).
-    public static String toColorString(long j) {
-        return toString(j);
-    }
 
-    public static String toStringImpl(long j) {
-        return toString(j);
-    }
 
     public static long withAlpha(float alpha, long j) {
         return copyWithAlpha(alpha, j);
     }
 
-    public static long fromLong(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
-    }
 
-    public static long fromArgb(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
-    }
 
     /** Color(argb: Long). */
     public static long Color(long argb) {
         return ColorKt.Color(argb);
     }
 
-    /** color.copy(alpha = alpha). */
-    public static long copy(float alpha, long j) {
-        return copyWithAlpha(alpha, j);
-    }
 
-    /** color.red. */
-    public static float red(long j) {
-        return getRed(j);
-    }
 
-    /** color.blue. */
-    public static float blue(long j) {
-        return getBlue(j);
-    }
 
-    /** color.green. */
-    public static float green(long j) {
-        return getGreen(j);
-    }
 
-    /** color.toArgb(). */
-    public static int toArgb(long j) {
-        return ColorJvmNames.toArgb(j);
-    }
 
     /** Color.Transparent. */
     public static final long TRANSPARENT = transparent;
 
-    /** Color.Unspecified. */
-    public static final long UNSPECIFIED = ColorKt.UnspecifiedColor;
 
     // The compiled form reads Color's static int (its stability flag, 0) into an unused local
     // under these names; each is the same value as zero.

@@ -10,11 +10,5 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
-    public static long fromArgb(long argb) {
-        return ColorKt.Color(argb);
-    }
 
-    public static long fromArgbInt(int argb) {
-        return ColorKt.Color(argb);
-    }
 }

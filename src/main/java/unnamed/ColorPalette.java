@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Each color is computed once, at class initialization, from a packed value.
  */
@@ -24,30 +26,30 @@ public abstract class ColorPalette {
     public static final long lightGreen;
 
     static {
-        Symbols.fromInt(0);
-        navy = Symbols.fromLong(4280625749L);
-        navyDeep = Symbols.fromLong(4280625733L);
-        slate = Symbols.fromLong(4281020486L);
+        ColorKt.Color(0);
+        navy = ColorKt.Color(4280625749L);
+        navyDeep = ColorKt.Color(4280625733L);
+        slate = ColorKt.Color(4281020486L);
         // white, textWhite and iconWhite come from the same packed value but are separate
         // constants. Changing one leaves the others as they are.
-        white = Symbols.fromLong(4294967295L);
-        Symbols.fromLong(4284571135L);
-        Symbols.fromLong(4286475775L);
-        surfaceDark = Symbols.fromLong(4280033840L);
-        Symbols.fromLong(4281350466L);
-        surfaceDarker = Symbols.fromLong(4279573289L);
-        Symbols.fromLong(4289029631L);
-        Symbols.fromLong(4291666687L);
-        textWhite = Symbols.fromLong(4294967295L);
-        textLight = Symbols.fromLong(4292731634L);
-        textMuted = Symbols.fromLong(4291350235L);
-        amber = Symbols.fromLong(4294952043L);
-        iconWhite = Symbols.fromLong(4294967295L);
-        skyBlue = Symbols.fromLong(4284398061L);
-        aquaBlue = Symbols.fromLong(4284401645L);
-        aqua = Symbols.fromLong(4284407789L);
-        turquoise = Symbols.fromLong(4284411366L);
-        green = Symbols.fromLong(4278238333L);
-        lightGreen = Symbols.fromLong(4278244498L);
+        white = ColorKt.Color(4294967295L);
+        ColorKt.Color(4284571135L);
+        ColorKt.Color(4286475775L);
+        surfaceDark = ColorKt.Color(4280033840L);
+        ColorKt.Color(4281350466L);
+        surfaceDarker = ColorKt.Color(4279573289L);
+        ColorKt.Color(4289029631L);
+        ColorKt.Color(4291666687L);
+        textWhite = ColorKt.Color(4294967295L);
+        textLight = ColorKt.Color(4292731634L);
+        textMuted = ColorKt.Color(4291350235L);
+        amber = ColorKt.Color(4294952043L);
+        iconWhite = ColorKt.Color(4294967295L);
+        skyBlue = ColorKt.Color(4284398061L);
+        aquaBlue = ColorKt.Color(4284401645L);
+        aqua = ColorKt.Color(4284407789L);
+        turquoise = ColorKt.Color(4284411366L);
+        green = ColorKt.Color(4278238333L);
+        lightGreen = ColorKt.Color(4278244498L);
     }
 }

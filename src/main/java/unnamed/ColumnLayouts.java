@@ -11,10 +11,6 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    /** {@code columnMeasurePolicy(verticalArrangement, horizontalAlignment)}. */
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 
     /** The same {@code columnMeasurePolicy}, called as ColumnLayouts.measurePolicy. */
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {

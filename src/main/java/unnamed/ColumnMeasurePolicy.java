@@ -18,7 +18,4 @@ public final class ColumnMeasurePolicy {
     private ColumnMeasurePolicy() {
     }
 
-    public static MeasurePolicy create(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
 }

@@ -16,9 +16,6 @@ public final class Common {
     private Common() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);

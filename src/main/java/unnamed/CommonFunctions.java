@@ -13,9 +13,6 @@ public final class CommonFunctions {
     private CommonFunctions() {
     }
 
-    public static boolean wordEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** Kotlin's {@code listOf(element)}: a list of the one element. */
     public static List listOf(Object element) {

@@ -7,7 +7,4 @@ public final class CommonHelpers {
     private CommonHelpers() {
     }
 
-    public static CoroutineScopeHolder createScope(CoroutineContext context) {
-        return ScopeFactory.create(context);
-    }
 }

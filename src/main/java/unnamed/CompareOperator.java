@@ -8,10 +8,5 @@ public final class CompareOperator {
     private CompareOperator() {
     }
 
-    public static ComparisonOp[] values() {
-        return ComparisonOp.values();
-    }
 
-    public static final ComparisonOp GTE = ComparisonOp.GTE;
-    public static final ComparisonOp LTE = ComparisonOp.LTE;
 }

@@ -8,6 +8,4 @@ public final class ComparisonOperator {
     private ComparisonOperator() {
     }
 
-    public static final ComparisonOp GTE = ComparisonOp.GTE;
-    public static final ComparisonOp LTE = ComparisonOp.LTE;
 }

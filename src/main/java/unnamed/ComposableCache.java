@@ -68,13 +68,6 @@ public final class ComposableCache {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    /**
-     * What kotlinx.coroutines' ScopeCoroutine.afterCompletion does with the intercepted
-     * continuation: {@code resumeCancellableWith(result)}, dispatched on its dispatcher.
-     */
-    public static void resumeIn(kotlin.coroutines.Continuation intercepted, Object result) {
-        resumeCancellableWith(intercepted, result);
-    }
 
     /**
      * An empty composable content (VehicleLightControlKt's service status card passes it: the card

@@ -34,14 +34,14 @@ public final class ComposableInvoker implements Function2 {
 				((Integer) changedParam).intValue();
 				// Bit 0 is forced on before mixing. Kind 0 runs LocalPlaylistEntry, and any other
 				// kind, including negative values, runs KaraokeModeCard.
-				int mixed = LyricsUiUtils.mixBits(changedFlags | 1);
-				LyricsUiUtils.LocalPlaylistEntry(modifier, enabled, reversed, content, c, mixed);
+				int mixed = LyricsUiUtils.packIntBits(changedFlags | 1);
+				LyricsUiUtils.PlaylistButton(modifier, enabled, reversed, content, c, mixed);
 				return unit;
 			}
 			default: {
 				Composer c = (Composer) composer;
 				((Integer) changedParam).intValue();
-				int mixed = LyricsUiUtils.mixBits(changedFlags | 1);
+				int mixed = LyricsUiUtils.packIntBits(changedFlags | 1);
 				LyricsUiUtils.KaraokeModeCard(modifier, enabled, reversed, content, c, mixed);
 				return unit;
 			}

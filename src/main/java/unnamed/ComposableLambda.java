@@ -59,7 +59,7 @@ public final class ComposableLambda implements Function2 {
                 final Modifier s3 = (Modifier)this.arg3;
                 // changed | 0x1 always sets the lowest bit before mixing. For example, changed = 6
                 // becomes 7.
-                WallpaperScreenKt.showSourceChips(this.flag, s, s2, block, s3, composer, LyricsUiUtils.mixBits(this.changed | 0x1));
+                WallpaperScreenKt.showSourceChips(this.flag, s, s2, block, s3, composer, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -67,7 +67,7 @@ public final class ComposableLambda implements Function2 {
                 final List list = (List)this.arg1;
                 final Integer n = (Integer)this.arg2;
                 final Function1 block2 = (Function1)this.block;
-                VehicleLightControlKt.LightModeSelector(list, n, this.flag, block2, (Modifier)this.arg3, composer2, LyricsUiUtils.mixBits(this.changed | 0x1));
+                VehicleLightControlKt.LightModeSelector(list, n, this.flag, block2, (Modifier)this.arg3, composer2, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -75,7 +75,7 @@ public final class ComposableLambda implements Function2 {
                 final String s4 = (String)this.arg1;
                 final Boolean b = (Boolean)this.arg2;
                 final Function1 block3 = (Function1)this.block;
-                VehicleLightControlKt.LockStatusCard(s4, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.mixBits(this.changed | 0x1));
+                VehicleLightControlKt.LockStatusCard(s4, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class ComposableLambda implements Function2 {
                 final DockBarSettingItemUiState gt = (DockBarSettingItemUiState)this.arg2;
                 final Function1 block4 = (Function1)this.block;
                 final Function0 gt2 = (Function0)this.arg3;
-                DockUiComponents.showControlCard(syncAction, gt, this.flag, block4, gt2, composer4, LyricsUiUtils.mixBits(this.changed | 0x1));
+                DockUiComponents.showControlCard(syncAction, gt, this.flag, block4, gt2, composer4, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             // Kinds 0 (showChoiceDialog) and 1 (showDialog), composables in no file that no code builds: ComposableLambdaUnbuilt.java.

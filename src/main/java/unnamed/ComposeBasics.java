@@ -12,8 +12,4 @@ public final class ComposeBasics {
         no5.b(composer, modifier);
     }
 
-    /** Compose UI's {@code painterResource(id)}, as SectionHeader.painterResource. */
-    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, Composer composer) {
-        return SectionHeader.painterResource(id, changed, composer);
-    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -31,7 +34,7 @@ public abstract class ComposeCaches {
          composer.skipToGroupEnd();
       } else {
          int keyHash = composer.getCompoundKeyHash();
-         Modifier materialized = FlowProducer.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -48,7 +51,7 @@ public abstract class ComposeCaches {
          Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is rewritten only on first insertion or when the remembered value differs,
          // which avoids a redundant write on every recomposition.
-         if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtils.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
          }
 
@@ -88,6 +91,6 @@ public abstract class ComposeCaches {
 
    /** Compose UI's {@code materializeModifier(composer, modifier)} (FlowProducer.materializeModifier). */
    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-      return FlowProducer.materializeModifier(composer, modifier);
+      return ComposedModifierKt.materializeModifier(composer, modifier);
    }
 }

@@ -42,7 +42,7 @@ public final class ComposeCallWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerObject = (Composer) composer;
-        int convertedChanged = LyricsUiUtils.mixBits(12582913);
+        int convertedChanged = LyricsUiUtils.packIntBits(12582913);
         WallpaperCardHelpers.renderTextPair(this.contentPadding,
                 this.verticalPadding,
                 this.headerPadding,

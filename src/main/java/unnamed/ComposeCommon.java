@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holder: stands for {@code Intrinsics.areEqual}, Compose's {@code RectangleShape} and the stdlib's
  * {@code listOf(vararg)}, as called under {@code ComposeCommon}.
- * Also LabelText (PlainCallComposables.kt).
+ * Also PlainCallComposablesKt.PlainTextLine (PlainCallComposables.kt).
  */
 public final class ComposeCommon {
     private ComposeCommon() {
@@ -18,17 +18,10 @@ public final class ComposeCommon {
 
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** {@code listOf(*elements)}. */
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
 
-    /** A label line: {@link PlainCallComposablesKt#PlainTextLine}. */
-    public static void LabelText(String text, Composer composer, int changed) {
-        PlainCallComposablesKt.PlainTextLine(text, composer, changed);
-    }
 }

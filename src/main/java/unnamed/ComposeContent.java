@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -123,7 +127,7 @@ public final class ComposeContent implements Function3 {
                     final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), SubtypeChecker.NEG_SCALE, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
+                    final Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     // Opens the row node: a new node is created while inserting, and the existing
                     // one is reused on recomposition. It is closed by the final endGroup(true).
@@ -161,7 +165,7 @@ public final class ComposeContent implements Function3 {
                         final androidx.compose.animation.core.CubicBezierEasing surfaceTint = ColorPresets.surfaceTint;
                         // The label string keys the animation; text and container use the same
                         // tween spec so both colours change together.
-                        final State animatedContainer = ColorAnimations.animateColor(containerColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_container_color", composer, 384, 8);
+                        final State animatedContainer = ColorAnimations.animateColor(containerColor, WallpaperCardHelpers.createTweenSpec(220, 0, surfaceTint, 2), "vehicle_light_segment_container_color", composer, 384, 8);
                         long textColor;
                         // Selection wins over the disabled state for the text colour.
                         if (selected != 0) {
@@ -172,7 +176,7 @@ public final class ComposeContent implements Function3 {
                             final int selectedBorder = ColorTokens.selectedBorder;
                             textColor = DayNightTheme.currentColors.textPrimary;
                         }
-                        final State animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec$default(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
+                        final State animatedText = ColorAnimations.animateColor(textColor, WallpaperCardHelpers.createTweenSpec(220, 0, surfaceTint, 2), "vehicle_light_segment_text_color", composer, 384, 8);
                         final Modifier background = androidx.compose.foundation.a.b(ContextPermissions.withMaxSize(androidx.compose.foundation.layout.d.b(72.0F,
                                 1, WindowActionState.fillFraction(identity, 1.0F)), VehicleLightControlKt.pillShape), MaterialTextCalls.colorValue(animatedContainer.getValue()), WallpaperCardHelpers.roundedCornerShape);
                         // Only enabled, unselected options are clickable, so tapping the current
@@ -192,7 +196,7 @@ public final class ComposeContent implements Function3 {
                         final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
                         final int boxKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier boxModifier = ComposeLayoutNode.applyModifier(composer, paddedModifier);
+                        final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         final Function0 boxApplier = ComposeUiNode.Companion.getConstructor();
                         // Per-option box node, closed by endGroup(true) at the end of the loop
                         // body.
@@ -260,10 +264,10 @@ public final class ComposeContent implements Function3 {
                         columns = 1;
                     }
                     // Outer column node that holds one row per chunk.
-                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
+                    final Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, identity);
                     final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -281,12 +285,12 @@ public final class ComposeContent implements Function3 {
                     composer.startReplaceableGroup(-1653913191);
                     // Each chunk becomes its own row node inside the column; all chunks except
                     // possibly the last have exactly `columns` items.
-                    for (final List row : (ArrayList<List>) ListUtils.chunked(options, columns)) {
+                    for (final List row : (ArrayList<List>) CollectionsKt.chunked(options, columns)) {
                         final Modifier rowModifier = androidx.compose.foundation.layout.d.g(identity, 1.0F);
                         final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), SubtypeChecker.NEG_SCALE, composer, 6);
                         final int rowKeyHash = composer.getCompoundKeyHash();
                         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier appliedRowModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
+                        final Modifier appliedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         final Function0 rowApplier = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -347,7 +351,7 @@ public final class ComposeContent implements Function3 {
                     final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE, composer, 54);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, rowModifier);
+                    final Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -383,10 +387,10 @@ public final class ComposeContent implements Function3 {
                     // narrow: groups stacked vertically
                     composer.startReplaceableGroup(-2102595800);
                     // Stacked layout: a column node with 24 spacing between the two groups.
-                    final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier appliedModifier = ComposeLayoutNode.applyModifier(composer, identity);
+                    final Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, identity);
                     final Function0 applier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

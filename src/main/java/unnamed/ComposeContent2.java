@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import java.io.Serializable;
@@ -196,15 +198,15 @@ public final class ComposeContent2 implements Function2 {
                             break;
                         }
                     }
-                    ConnectionStatus.InfoItem("当前充电状态", status, statusColor, statusWeight, composer, 6);
+                    PlainCallComposablesKt.ValueAboveLabel("当前充电状态", status, statusColor, statusWeight, composer, 6);
                     Modifier voltageWeight = ue5.a(modifier, 1.0f);
                     String voltageLabel = labels.voltageLabel;
                     float voltage = info.voltage;
-                    DateTimeFormatter formatter = ChargingFormatter.formatter;
+                    DateTimeFormatter formatter = ChargeFormatter.timeFormatter;
                     float absVoltage = Math.abs(voltage);
                     // Voltage is shown only when it is finite and strictly positive; NaN fails the
                     // first comparison. Examples: 0, -3 and infinity all show "--".
-                    ConnectionStatus.InfoItem(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(vw3.Y(voltage), "V") : "--", DayNightTheme.currentColors.info, voltageWeight,
+                    PlainCallComposablesKt.ValueAboveLabel(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(MathKt.roundToInt(voltage), "V") : "--", DayNightTheme.currentColors.info, voltageWeight,
                             composer, 0);
                     Modifier currentWeight = ue5.a(modifier, 1.0f);
                     String currentLabel = labels.currentLabel;
@@ -212,11 +214,11 @@ public final class ComposeContent2 implements Function2 {
                     // Current is shown by magnitude, so a negative reading appears positive, and
                     // magnitudes up to 0.01 show "--". Examples: -12.4 is formatted from 12.4,
                     // while 0.005 shows "--". flag also picks the value color.
-                    ConnectionStatus.InfoItem(currentLabel,
+                    PlainCallComposablesKt.ValueAboveLabel(currentLabel,
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
-                            ? op0.g(vw3.Y(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
+                            ? op0.g(MathKt.roundToInt(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
                     Modifier durationWeight = ue5.a(modifier, 1.0f);
-                    ConnectionStatus.InfoItem(labels.durationLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
+                    PlainCallComposablesKt.ValueAboveLabel(labels.durationLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
                     composer.endNode();
@@ -242,7 +244,7 @@ public final class ComposeContent2 implements Function2 {
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
                         Modifier energyWeight = ue5.a(modifier, 1.0f);
-                        ConnectionStatus.InfoItem("充入电量", ChargingFormatter.formatEnergy(info.chargedEnergyKwh), DayNightTheme.currentColors.success, energyWeight, composer, 6);
+                        PlainCallComposablesKt.ValueAboveLabel("充入电量", ChargeFormatter.formatEnergy(info.chargedEnergyKwh), DayNightTheme.currentColors.success, energyWeight, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 import com.google.common.collect.Multiset;
@@ -136,7 +144,7 @@ public abstract class ComposeError
         Protocol version = Protocol.HTTP_1_0;
         int index;
 
-        if (StringMatcher.startsWith(s, "HTTP/1.", false)) {
+        if (StringsKt.startsWith(s, "HTTP/1.", false)) {
             // The code starts after the 9-char prefix "HTTP/1.x ", so char 8 must be the space.
             index = 9;
             if (s.length() < 9 || s.charAt(8) != ' ') {
@@ -158,7 +166,7 @@ public abstract class ComposeError
             }
         }
         else {
-            if (!StringMatcher.startsWith(s, "ICY ", false)) {
+            if (!StringsKt.startsWith(s, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: " + s);
             }
 
@@ -381,10 +389,10 @@ public abstract class ComposeError
                 throw t;
             }
             finally {
-                Closeables.closeFinally(statement, t);
+                AutoCloseableKt.closeFinally(statement, t);
             }
         }
-        Closeables.closeFinally(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -773,12 +781,12 @@ public abstract class ComposeError
                     1.0f);
             final int colorMarker = ColorDefaults.marker;
             final Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-            final Modifier padded = androidx.compose.foundation.layout.a.k(EmptyDefaults.border(1.0f, DayNightTheme.currentColors.divider, background, dialogShape), 32.0f);
+            final Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0f, DayNightTheme.currentColors.divider, background, dialogShape), 32.0f);
             final Alignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows one order: start, create or reuse, then measure policy,
@@ -796,18 +804,18 @@ public abstract class ComposeError
             final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LayoutUtilsHelper.set(composer, setLocalMap, localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutUtilsHelper.set(composer, setModifier, boxModifier);
 
             final Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0f), centerHorizontally, composer, 54);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), centerHorizontally, composer, 54);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWidth);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -817,8 +825,8 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, columnPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                Formatter.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, columnModifier);
 
@@ -828,7 +836,7 @@ public abstract class ComposeError
             final MeasurePolicy headerPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -838,15 +846,15 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, headerPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, headerLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                Formatter.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                Formatter.writeFrame(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, headerModifier);
             final ImageVector transferIcon = LifecycleSupport.getTransferIcon();
             final long primary = DayNightTheme.currentColors.primary;
             IconsKt.VectorIcon(transferIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0f), primary, composer, 432, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 16.0f));
-            final TextStyle titleStyle = FontDefaults.titleStyle;
+            final TextStyle titleStyle = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText("\u624b\u673a\u4f20\u8f93", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6,
                     1572864, 65530);
             // Closes the header row node.
@@ -855,7 +863,7 @@ public abstract class ComposeError
             final MeasurePolicy hintPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 54);
             final int hintKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier hintModifier = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier hintModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -865,15 +873,15 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, hintPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, hintLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), hintKeyHash)) {
-                Formatter.applyKeyHash(hintKeyHash, composer, hintKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintKeyHash)) {
+                Formatter.writeFrame(hintKeyHash, composer, hintKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, hintModifier);
             final ImageVector qrIcon = getQrCodeIcon();
             final long secondaryText = DayNightTheme.currentColors.textSecondary;
             IconsKt.VectorIcon(qrIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0f), secondaryText, composer, 432, 0);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 8.0f));
-            final TextStyle bodyStyle = FontDefaults.bodyStyle;
+            final TextStyle bodyStyle = TextStyles3.bodyStyle;
             ComposeHelpers.showLabeledText("\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             // Closes the hint row node.
@@ -887,7 +895,7 @@ public abstract class ComposeError
                 final MeasurePolicy qrPolicy = ComposeCaches.boxPolicy(topStart, false);
                 final int qrKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier qrModifier = ModifierMaterializer.materialize(composer, qrFrame);
+                final Modifier qrModifier = ComposedModifierKt.materializeModifier(composer, qrFrame);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -897,8 +905,8 @@ public abstract class ComposeError
                 }
                 LayoutUtilsHelper.set(composer, setMeasurePolicy, qrPolicy);
                 LayoutUtilsHelper.set(composer, setLocalMap, qrLocalMap);
-                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), qrKeyHash)) {
-                    Formatter.applyKeyHash(qrKeyHash, composer, qrKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), qrKeyHash)) {
+                    Formatter.writeFrame(qrKeyHash, composer, qrKeyHash, setKeyHash);
                 }
                 LayoutUtilsHelper.set(composer, setModifier, qrModifier);
                 Images.bitmapImage(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "\u4e8c\u7ef4\u7801", androidx.compose.foundation.layout.d.p(modifier, 240.0f), null,
@@ -916,7 +924,7 @@ public abstract class ComposeError
             TextStyle captionStyle;
             if (address != null) {
                 composer.startReplaceGroup(166458432);
-                captionStyle = FontDefaults.captionStyle;
+                captionStyle = TextStyles3.captionStyle;
                 final long addressColor = DayNightTheme.currentColors.primary;
                 ComposeHelpers.showLabeledText(address,
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
@@ -925,7 +933,7 @@ public abstract class ComposeError
             }
             else {
                 composer.startReplaceGroup(166961283);
-                captionStyle = FontDefaults.captionStyle;
+                captionStyle = TextStyles3.captionStyle;
                 final long errorColor = DayNightTheme.currentColors.error;
                 ComposeHelpers.showLabeledText("\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740\uff0c\u8bf7\u786e\u4fdd\u5df2\u8fde\u63a5 WiFi",
                         androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 16.0f,
@@ -947,7 +955,7 @@ public abstract class ComposeError
             final MeasurePolicy buttonPolicy = ComposeCaches.boxPolicy(Alignment.Companion.getCenter(), false);
             final int buttonKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonFrame);
+            final Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonFrame);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -957,8 +965,8 @@ public abstract class ComposeError
             }
             LayoutUtilsHelper.set(composer, setMeasurePolicy, buttonPolicy);
             LayoutUtilsHelper.set(composer, setLocalMap, buttonLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                Formatter.applyKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                Formatter.writeFrame(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             LayoutUtilsHelper.set(composer, setModifier, buttonModifier);
             ComposeHelpers.showLabeledText("\u5173\u95ed", null, Color2.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 1572864, 65530);
@@ -1236,8 +1244,8 @@ public abstract class ComposeError
      * Both sets are checked for null before they are combined.
      */
     public static Sets.SetView createSetUnion(final Set av, final Set av2) {
-        ParameterChecks.checkNotNull(av, "set1");
-        ParameterChecks.checkNotNull(av2, "set2");
+        com.google.common.base.Preconditions.checkNotNull(av, "set1");
+        com.google.common.base.Preconditions.checkNotNull(av2, "set2");
         return Sets.union(av, av2);
     }
 
@@ -1253,13 +1261,13 @@ public abstract class ComposeError
         }
         for (final Object candidate : list) {
             // Each element of list is used as an index into list2 and must be in range.
-            if (ObjectsUtil.areEqual(((ControllerSelectionCandidate) list2.get(((Number) candidate).intValue())).token, token)) {
+            if (Intrinsics.areEqual(((ControllerSelectionCandidate) list2.get(((Number) candidate).intValue())).token, token)) {
                 match = candidate;
                 break;
             }
         }
         final Integer integer = (Integer) match;
-        return integer != null ? integer.intValue() : ((Number) ListUtils.first(list)).intValue();
+        return integer != null ? integer.intValue() : ((Number) CollectionsKt.first(list)).intValue();
     }
 
     public static void addRoute(final NavGraphBuilder registry, final String route, final Function4 parameterHolder) {
@@ -1302,15 +1310,7 @@ public abstract class ComposeError
         return setVehicleSetting62(lookup, first, second, third, fourth);
     }
 
-    /** The callers' name for {@link #withResource}: runs one SQL statement on the connection. */
-    public static void m(final SQLiteConnection connection, final String s) {
-        withResource(connection, s);
-    }
 
-    /** Compose's {@code LayoutModifierNode.invalidateMeasurement()}. */
-    public static void invalidateMeasure(final androidx.compose.ui.node.LayoutModifierNode node) {
-        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
-    }
 
     /** Compose's {@code DrawModifierNode.invalidateDraw()}. */
     public static void markDirty(final androidx.compose.ui.node.DrawModifierNode node) {

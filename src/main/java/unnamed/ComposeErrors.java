@@ -25,11 +25,5 @@ public final class ComposeErrors {
         return new NoWhenBranchMatchedException();
     }
 
-    public static RuntimeException noWhenBranch(int key, Composer composer, boolean node) {
-        return noBranch(key, composer, node);
-    }
 
-    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean node) {
-        return noBranch(key, composer, node);
-    }
 }

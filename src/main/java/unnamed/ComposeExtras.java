@@ -24,7 +24,4 @@ public final class ComposeExtras {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 
-    public static Modifier zIndex(Modifier modifier, float zIndex) {
-        return ZIndexModifierKt.zIndex(modifier, zIndex);
-    }
 }

@@ -10,11 +10,5 @@ public final class ComposeFlags {
     private ComposeFlags() {
     }
 
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

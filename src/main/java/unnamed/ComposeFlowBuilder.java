@@ -13,11 +13,5 @@ public final class ComposeFlowBuilder {
     private ComposeFlowBuilder() {
     }
 
-    public static void updateKeyHash(int hash, Composer composer, int key, Function2 setter) {
-        ComposeUtils.updateKeyHash(hash, composer, key, setter);
-    }
 
-    public static Modifier weight(float weight, boolean fill, Modifier modifier) {
-        return ComposeUtils.weight(weight, fill, modifier);
-    }
 }

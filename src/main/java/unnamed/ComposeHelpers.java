@@ -478,17 +478,5 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /** The layout weight of a row's or column's child (Formatter.weight), called as ComposeHelpers.weighted. */
-    public static Modifier weighted(float weight, boolean fill, Modifier modifier) {
-        return Formatter.weight(weight, fill, modifier);
-    }
 
-    /** material3's {@code Text(text, modifier, color, ...)} (e66.b), as the callers call it under this name. */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
-            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
-        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-                minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
 }

@@ -18,15 +18,12 @@ import kotlinx.coroutines.SupervisorKt;
  * Holder for the merged helpers called as ComposeHelpers2.x: Kotlin's roundToInt, SupervisorJob()
  * and InputStream.copyTo(out); Compose runtime's LaunchedEffect(key) (rememberCoroutineEffect),
  * LaunchedEffect(*keys) (rememberCoroutineEffectArray) and SideEffect (checkPushArguments).
- * Also showCaption (PlainCallComposables.kt).
+ * Also PlainCallComposablesKt.ColoredTextLine (PlainCallComposables.kt).
  */
 public final class ComposeHelpers2 {
     private ComposeHelpers2() {
     }
 
-    public static int roundFloatToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 
     public static int roundToInt(Float value) {
         return MathKt.roundToInt(value.floatValue());
@@ -104,20 +101,12 @@ public final class ComposeHelpers2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** {@code DisposableEffect(key1, effect)} ({@link #disposableEffect}), under another name the files call. */
-    public static void registerEffect(Object key1, Function1 effect, Composer composer) {
-        disposableEffect(key1, effect, composer);
-    }
 
     /** {@code DisposableEffect(key1, key2, effect)}. */
     public static void registerEffectPair(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
-    /** A caption in the given color: {@link PlainCallComposablesKt#ColoredTextLine}. */
-    public static void showCaption(String text, long color, Composer composer, int changed) {
-        PlainCallComposablesKt.ColoredTextLine(text, color, composer, changed);
-    }
 
     /** Compose animation's {@code Animatable(initialValue)}: a float animation starting there (visibility threshold 0.01). */
     public static androidx.compose.animation.core.Animatable createFloatRange(float initialValue) {

@@ -12,7 +12,4 @@ public final class ComposeKeys {
     private ComposeKeys() {
     }
 
-    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        yl.p(rememberedHash, composer, hash, setter);
-    }
 }

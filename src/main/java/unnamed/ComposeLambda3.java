@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
@@ -75,7 +78,7 @@ public final class ComposeLambda3 implements Function3 {
                 } else {
                     androidx.compose.ui.text.TextStyle style = TextStyles3.bodyStyle;
                     int themeDefault = ThemeConstants.defaultValue;
-                    TextComposables.text("服务支持", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    e66.b("服务支持", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 6, 0, 65530);
                     // Under a 16-unit spacer sit two rows. Each row gets two labels of weight 1,
                     // so they split its width equally.
@@ -86,7 +89,7 @@ public final class ComposeLambda3 implements Function3 {
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(cardConfig, alignment, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on the first composition and reused afterwards.
@@ -112,12 +115,12 @@ public final class ComposeLambda3 implements Function3 {
                     long labelColor;
                     // In dark theme the label uses a fixed color instead of surfaceColor.
                     if (DayNightTheme.isDarkTheme()) {
-                        labelColor = ChipHelper.color(4293521399L);
+                        labelColor = ColorKt.Color(4293521399L);
                     } else {
                         labelColor = DayNightTheme.currentColors.surface;
                     }
                     SupportChips.StatusLabel(6, 16, labelColor, DayNightTheme.currentColors.textPrimary, composer, faqAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "常见问题", false);
-                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
+                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, disclaimerAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "免责声明", false);
                     composer.endNode();
                     // The second row repeats the first row's node setup for the contact and
                     // feedback labels.
@@ -126,7 +129,7 @@ public final class ComposeLambda3 implements Function3 {
                     MeasurePolicy secondMeasurePolicy = BoxMeasure.measurePolicy(secondRowConfig, alignment, composer, 0);
                     int secondKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier secondModifier = ComposeLayoutNode.materializeModifier(composer, secondRowModifier);
+                    Modifier secondModifier = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -139,8 +142,8 @@ public final class ComposeLambda3 implements Function3 {
                         ComposeUtils.writeFrame(secondKeyHash, composer, secondKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, secondModifier);
-                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
-                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ChipHelper.color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
+                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, contactAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "联系我们", false);
+                    SupportChips.StatusLabel(6, 16, DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, composer, feedbackAction, WindowActionState.weight(IdentityModifier.INSTANCE, 1.0F), "意见反馈", false);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -226,7 +233,7 @@ public final class ComposeLambda5 implements Function3 {
                 $this$SettingsCard3.getClass();
                 if (($dirty3 & 17) != 16 || !$composer4.getSkipping()) {
                     FloatingDockUiKt.sectionHeader("当前悬浮地图 APP", $composer4, 6);
-                    FloatingDockUiKt.appSummary(mapUiState.selectedFloatingMapLabel, mapUiState.selectedFloatingMapPackage, mapUiState.selectedFloatingMapAvailable, $composer4, 0);
+                    FloatingDockUiKt.CurrentAppCard(mapUiState.selectedFloatingMapLabel, mapUiState.selectedFloatingMapPackage, mapUiState.selectedFloatingMapAvailable, $composer4, 0);
                     String selectedPackage = mapUiState.selectedFloatingMapPackage;
                     // The second button text is used only for a non-null, non-blank package. Null
                     // or blank gets the first.
@@ -251,9 +258,9 @@ public final class ComposeLambda5 implements Function3 {
                     FloatingDockUiKt.actionRow("悬浮地图APP", "选择悬浮地图使用哪个应用。", pickButtonText, pickButtonColor, (Function0) pickApp, $composer4, 54);
                     PanPlayPackages panPlayApp = PanPlayPackages.INSTANCE;
                     String packageName = mapUiState.selectedFloatingMapPackage;
-                    // The extra row appears only for packages in PanPlayPackages.ALL other than
+                    // The extra row appears only for packages in CarPackageRegistry.carplayPackages other than
                     // "com.dalvevia.carplay".
-                    if (CollectionUtils.contains(PanPlayPackages.ALL, packageName) && !ComposeCommon.areEqual(mapUiState.selectedFloatingMapPackage, "com.dalvevia.carplay")) {
+                    if (CollectionUtils.contains(CarPackageRegistry.carplayPackages, packageName) && !Intrinsics.areEqual(mapUiState.selectedFloatingMapPackage, "com.dalvevia.carplay")) {
                         $composer4.startReplaceGroup(1609216365);
                         long diPlayButtonColor = DayNightTheme.currentColors.primary;
                         boolean stateChanged2 = $composer4.changedInstance(state);
@@ -311,7 +318,7 @@ public final class ComposeLambda5 implements Function3 {
                     MeasurePolicy boxMeasurePolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                     int compositeKeyHash = $composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize($composer5, layeredModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer5, layeredModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     $composer5.startReusableNode();
@@ -325,8 +332,8 @@ public final class ComposeLambda5 implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
-                    if ($composer5.getInserting() || !ComposeCommon.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
-                        KeyHashUpdater.apply(compositeKeyHash, $composer5, compositeKeyHash, setKeyHash);
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), compositeKeyHash)) {
+                        NodeHelpers.updateKeyHash(compositeKeyHash, $composer5, compositeKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue($composer5, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only whether artwork is null is checked; the image itself is loaded from
@@ -366,10 +373,10 @@ public final class ComposeLambda5 implements Function3 {
                 Modifier columnModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 // Three nested nodes follow: a column, a row inside it, and a box inside the row.
                 // Each startReusableNode is closed by one endGroup(true) below, innermost first.
-                MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(ComposeJvmNames.spacedBy(16.0f), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0f), Alignments.CENTER_HORIZONTALLY, $composer6, 6);
                 int columnKeyHash = $composer6.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = $composer6.getCurrentCompositionLocalMap();
-                Modifier materializedColumn = ModifierMaterializer.materialize($composer6, columnModifier);
+                Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer6, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 // The same constructor and setter objects serve all three nodes.
                 Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
@@ -384,18 +391,18 @@ public final class ComposeLambda5 implements Function3 {
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 LauncherComposables.setComposerValue($composer6, setLocals, columnLocalMap);
                 Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), columnKeyHash)) {
-                    KeyHashUpdater.apply(columnKeyHash, $composer6, columnKeyHash, setKeyHash2);
+                if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), columnKeyHash)) {
+                    NodeHelpers.updateKeyHash(columnKeyHash, $composer6, columnKeyHash, setKeyHash2);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedColumn);
                 int themeMarker = ThemeInit.marker;
-                Dividers.horizontal(null, 0.0f, DayNightTheme.currentColors.divider, $composer6, 0, 3);
+                ComposeJvmNames.HorizontalDivider(null, 0.0f, DayNightTheme.currentColors.divider, $composer6, 0, 3);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion2, 1.0f);
                 MeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, $composer6, 54);
                 int rowKeyHash = $composer6.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = $composer6.getCurrentCompositionLocalMap();
-                Modifier materializedRow = ModifierMaterializer.materialize($composer6, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier($composer6, rowModifier);
                 $composer6.startReusableNode();
                 if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
@@ -404,14 +411,14 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 LauncherComposables.setComposerValue($composer6, setMeasurePolicy, rowPolicy);
                 LauncherComposables.setComposerValue($composer6, setLocals, rowLocalMap);
-                if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), rowKeyHash)) {
-                    KeyHashUpdater.apply(rowKeyHash, $composer6, rowKeyHash, setKeyHash2);
+                if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), rowKeyHash)) {
+                    NodeHelpers.updateKeyHash(rowKeyHash, $composer6, rowKeyHash, setKeyHash2);
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedRow);
                 // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
-                String calibrationText = StringFormatter.concatInt(VecMath.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
+                String calibrationText = StringFormatter.concatInt(MathKt.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
                 androidx.compose.ui.text.TextStyle labelStyle = FontDefaults.labelStyle;
-                TextWidgets.text(calibrationText, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
+                e66.b(calibrationText, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
                 Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), DayNightTheme.currentColors.primary,
                         DpFactory.roundedCorner(12.0f));
                 // Only onConfirm is a key. calibrationValue and dialogState are captured once,
@@ -427,7 +434,7 @@ public final class ComposeLambda5 implements Function3 {
                 MeasurePolicy buttonPolicy = BoxMeasure.policyFor(Alignments.TOP_START, false);
                 int buttonKeyHash = $composer6.getCompoundKeyHash();
                 CompositionLocalMap buttonLocalMap = $composer6.getCurrentCompositionLocalMap();
-                Modifier materializedButton = ModifierMaterializer.materialize($composer6, buttonModifier);
+                Modifier materializedButton = ComposedModifierKt.materializeModifier($composer6, buttonModifier);
                 $composer6.startReusableNode();
                 if ($composer6.getInserting()) {
                     $composer6.createNode(nodeConstructor2);
@@ -436,12 +443,12 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 LauncherComposables.setComposerValue($composer6, setMeasurePolicy, buttonPolicy);
                 LauncherComposables.setComposerValue($composer6, setLocals, buttonLocalMap);
-                if ($composer6.getInserting() || !ComposeCommon.areEqual($composer6.rememberedValue(), buttonKeyHash)) {
-                    KeyHashUpdater.apply(buttonKeyHash, $composer6, buttonKeyHash, setKeyHash2);
+                if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), buttonKeyHash)) {
+                    NodeHelpers.updateKeyHash(buttonKeyHash, $composer6, buttonKeyHash, setKeyHash2);
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedButton);
-                androidx.compose.ui.text.TextStyle bodyStyle = FontDefaults.bodyStyle;
-                TextWidgets.text("确定", null, DayNightTheme.currentColors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
+                androidx.compose.ui.text.TextStyle bodyStyle = TextStyles3.bodyStyle;
+                e66.b("确定", null, DayNightTheme.currentColors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);
                 // The first call closes the button box, the second closes the row.
                 $composer6.endNode();
@@ -504,7 +511,7 @@ public final class ComposeLambda5 implements Function3 {
                     // space above the player.
                     if (Float.compare(topSpace, 0.0f) > 0) {
                         $composer7.startReplaceGroup(-1679629698);
-                        BoxMeasure.box(androidx.compose.foundation.a.b($this$BoxWithConstraints.align(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
+                        BoxKt.Box(androidx.compose.foundation.a.b($this$BoxWithConstraints.align(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(modifierCompanion3,
                                 1.0f), topSpace), topCenter), ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).topFillColor, ComposeCommon.rectangleShape), $composer7, 0);
                         $composer7.endReplaceGroup();
                     } else {
@@ -540,11 +547,11 @@ public final class ComposeLambda5 implements Function3 {
                         long clearBackground = Color2.withAlpha(0.0f, ((TimeWallpaperVideoVisualInfo) pageSpecState.getValue()).topFillColor);
                         gradientColors[1] = DrawScopeCalls.boxColor(clearBackground);
                         List gradientColorList = ComposeCommon.listOf(gradientColors);
-                        long gradientStart = OffsetUtils.offset(0.0f, 0.0f);
+                        long gradientStart = OffsetUtils.packFloatPair(0.0f, 0.0f);
                         // An infinite end y lets the gradient span the full height of the box it
                         // fills.
-                        long gradientEnd = OffsetUtils.offset(0.0f, Float.POSITIVE_INFINITY);
-                        BoxMeasure.box(androidx.compose.foundation.a.a(fadeModifier, DrawScopeCalls.linearGradient(gradientColorList, null, gradientStart, gradientEnd), null, 6), $composer7, 0);
+                        long gradientEnd = OffsetUtils.packFloatPair(0.0f, Float.POSITIVE_INFINITY);
+                        BoxKt.Box(androidx.compose.foundation.a.a(fadeModifier, DrawScopeCalls.linearGradient(gradientColorList, null, gradientStart, gradientEnd), null, 6), $composer7, 0);
                         $composer7.endReplaceGroup();
                     } else {
                         $composer7.startReplaceGroup(-1678001020);
@@ -651,14 +658,14 @@ public final class ComposeLambda5 implements Function3 {
                     $composer10.endReplaceGroup();
                 } else {
                     $composer10.startReplaceGroup(-411259626);
-                    androidx.compose.ui.text.TextStyle bodyStyle2 = FontDefaults.bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle2 = TextStyles3.bodyStyle;
                     int themeMarker = ThemeInit.marker;
                     long hintTextColor = DayNightTheme.currentColors.onSurfaceVariant;
                     // In dark theme the hint background is a fixed color. Otherwise it uses the
                     // surface color.
-                    TextWidgets.text("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
+                    e66.b("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
-                            1.0f), FloatingDockUiKt.SpacingMedium), DayNightTheme.isDarkTheme() ? ChipHelper.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
+                            1.0f), FloatingDockUiKt.SpacingMedium), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer10, 6, 1572864, 65528);
                     $composer10.endReplaceGroup();
                 }

@@ -35,7 +35,7 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
             case 0:
                 // The stored changed bits are passed on with bit 0 set, after going through
                 // mixBits.
-                androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon((Modifier) this.firstArg, (Function0) this.secondArg, this.flag, composer, LyricsUiUtils.mixBits(this.changed | 1));
+                androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon((Modifier) this.firstArg, (Function0) this.secondArg, this.flag, composer, LyricsUiUtils.packIntBits(this.changed | 1));
                 return unit;
             // Variant 1 is a bundled library body (Compose text selection's handle restart):
             // ComposeLambdaAdapterLibrary.java. No app code builds it.

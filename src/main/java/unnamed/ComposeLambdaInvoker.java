@@ -37,7 +37,7 @@ public final class ComposeLambdaInvoker implements Function2 {
 		((Integer)obj2).getClass();
 		// OR-ing 1 sets the low bit of changed before mixing. The Integer passed as obj2 is not
 		// otherwise used.
-		int updatedChanged = LyricsUiUtils.mixBits(this.changed | 1);
+		int updatedChanged = LyricsUiUtils.packIntBits(this.changed | 1);
 		LyricsHighlightKtKt.LyricsList(
 				this.items,
 				this.text,

@@ -15,15 +15,11 @@ public final class ComposeLayoutNode {
     private ComposeLayoutNode() {
     }
 
-    /** {@code materializeModifier(composer, modifier)}. */
+    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** {@code materializeModifier(composer, modifier)}. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
     /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.runOnDatabase}. */
     public static Object runOnDatabase(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
@@ -67,20 +63,8 @@ public final class ComposeLayoutNode {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
-    /** {@code materializeModifier(composer, modifier)}, as some files call it. */
-    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    /** {@code materializeModifier(composer, modifier)}, under the name the files call. */
-    public static Modifier applyModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    /** {@code materializeModifier(composer, modifier)}, under another name the files call. */
-    public static Modifier measureNode(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
     /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code ComposeLayoutNode.K}. */
     public static Object K(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
@@ -107,15 +91,7 @@ public final class ComposeLayoutNode {
         return kotlinx.coroutines.flow.FlowKt.callbackFlow((kotlin.jvm.functions.Function2) block);
     }
 
-    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}, under the short name the files call. */
-    public static Modifier D(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    /** {@code Collections.unmodifiableMap(map)}. */
-    public static Map unmodifiableMap(Map map) {
-        return Collections.unmodifiableMap(map);
-    }
 
     /** Kotlin's {@code Throwable.addSuppressed(exception)} (kotlin.ExceptionsKt). */
     public static void addSuppressed(Throwable throwable, Throwable exception) {

@@ -14,7 +14,4 @@ public final class ComposeMisc {
     private ComposeMisc() {
     }
 
-    public static boolean valueEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

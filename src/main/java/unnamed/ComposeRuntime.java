@@ -5,13 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holder: stands for Compose runtime's Updater.set as the files call it under `ComposeRuntime`
- * (updateNode(composer, setter, value)); it hands on to mw3's Java-callable form.
+ * (mw3.n0Raw(composer, setter, value)); it hands on to mw3's Java-callable form.
  */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    public static void updateNode(Composer composer, Function2 setter, Object value) {
-        mw3.n0Raw(composer, setter, value);
-    }
 }

@@ -22,8 +22,4 @@ public final class ComposeSupport {
         mw3.n0(composer, setter, value);
     }
 
-    /** {@code Intrinsics.areEqual(a, b)}. */
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 }

@@ -4,14 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holder: {@code ComposeUpdater.set(composer, setter, value)} as DockContentLambda calls it stands for
+ * Holder: {@code NodeUpdater.set(composer, setter, value)} as DockContentLambda calls it stands for
  * Compose runtime's Updater.set; it hands on to NodeUpdater.set.
  */
 public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void set(Composer composer, Function2 setter, Object value) {
-        NodeUpdater.set(composer, setter, value);
-    }
 }

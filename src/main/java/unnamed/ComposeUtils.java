@@ -324,9 +324,6 @@ public abstract class ComposeUtils {
         writeFlags(j, first, second, third);
     }
 
-    public static void endNodeWithSpacer(Composer j, boolean node, Modifier modifier, float dp, Composer j2) {
-        applyPadding(j, node, modifier, dp, j2);
-    }
 
     public static Modifier weight(float weight, boolean fill, Modifier modifier) {
         return weightModifier(weight, fill, modifier);
@@ -336,20 +333,8 @@ public abstract class ComposeUtils {
         return weightModifier(weight, fill, modifier);
     }
 
-    /** Compose UI's {@code ComposedModifierKt.materializeModifier}. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    /** Kotlin's {@code Intrinsics.areEqual}. */
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
-    /** Kotlin's {@code Intrinsics.areEqual}. */
-    public static boolean sameKey(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     /** Compose's {@code RectangleShape}. */
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
@@ -357,15 +342,7 @@ public abstract class ComposeUtils {
     /** Compose's {@code RectangleShape}. */
     public static final Shape rectangleShape = RECTANGLE;
 
-    /** Kotlin's {@code ResultKt.throwOnFailure}. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
-    /** Kotlin's {@code CollectionsKt.throwCountOverflow}. */
-    public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
-    }
 
     /** Kotlin's {@code listOf(element)}. */
     public static List listOf(Object element) {
@@ -384,39 +361,17 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** Enum codes start at 1: see checkedDecrement. */
-    public static int ordinal(int code) {
-        return checkedDecrement(code);
-    }
 
     /** Enum codes start at 1: see checkedDecrement. */
     public static int ordinalOf(int code) {
         return checkedDecrement(code);
     }
 
-    public static int compareIgnoreCase(String _this, String other) {
-        return containsIgnoreCase(_this, other);
-    }
 
-    public static String formatCodeMessage(String p0, int i1, String s2, String s1, String s0) {
-        return concatAll(p0, i1, s2, s1, s0);
-    }
 
-    public static String finishToString(String suffix, StringBuilder builder, boolean value) {
-        return appendBool(suffix, builder, value);
-    }
 
-    public static String appendClosing(StringBuilder builder, float value, char terminator) {
-        return appendFloatChar(builder, value, terminator);
-    }
 
-    public static String concat(StringBuilder builder, int i, String s1) {
-        return appendIntString(builder, i, s1);
-    }
 
-    public static void closeExecutor(AutoCloseable _this) throws Exception {
-        shutdownExecutor(_this);
-    }
 
     /** prefix, then value. */
     public static String prefixInt(int value, String prefix) {

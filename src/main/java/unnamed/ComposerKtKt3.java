@@ -9,8 +9,4 @@ public final class ComposerKtKt3 {
     private ComposerKtKt3() {
     }
 
-    public static void VectorIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed, int defaults) {
-        IconRenderer.VectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

@@ -55,7 +55,7 @@ public final class CompositionErrorHandler implements LottieListener {
 
         if (isNetworkError) {
             String errorMessage = "Unable to load composition.";
-            xq3.c(errorMessage, throwable);
+            com.airbnb.lottie.utils.Logger.warning(errorMessage, throwable);
         } else {
             String errorMessage = "Unable to parse composition";
             hr4.m(errorMessage, throwable);

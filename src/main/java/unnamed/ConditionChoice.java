@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConditionChoice {
    public final Object value;
    public final String label;
@@ -19,7 +21,7 @@ public final class ConditionChoice {
          if (other instanceof ConditionChoice) {
             ConditionChoice that = (ConditionChoice)other;
             // value may be null, but label and description must not be.
-            if (ObjectsUtil.equalsNullSafe(this.value, that.value) && this.label.equals(that.label) && this.description.equals(that.description)) {
+            if (Intrinsics.areEqual(this.value, that.value) && this.label.equals(that.label) && this.description.equals(that.description)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The condition editor dialog's pieces KeyMappingDialogContent reads as ActionCardComponents.labelFor /
  * buttonBackground / buttonBorder / buttonTextColor (in no first-commit file; ActionCardComponents is in
@@ -24,7 +26,7 @@ public final class ConditionEditorParts {
 
     public static long buttonTextColor(boolean enabled) {
         CarColorPalette colors = DayNightTheme.currentColors;
-        return enabled ? ColorFactory.fromArgb(0xFFFFFFFFL) : colors.textTertiary;
+        return enabled ? ColorKt.Color(0xFFFFFFFFL) : colors.textTertiary;
     }
 
     public static String labelFor(TriggerType type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConditionMatchResult {
     public static final int $stable = 0;
     private final String conditionId;
@@ -35,7 +37,7 @@ public final class ConditionMatchResult {
         }
 
         ConditionMatchResult ConditionMatchResult = (ConditionMatchResult) obj;
-        if (!ObjectsUtil.equalsNullSafe(conditionId, ConditionMatchResult.conditionId)) {
+        if (!Intrinsics.areEqual(conditionId, ConditionMatchResult.conditionId)) {
             return false;
         }
 

@@ -8,5 +8,4 @@ public final class ConditionType {
     private ConditionType() {
     }
 
-    public static final TriggerType KEY_MAPPING = TriggerType.KEY_MAPPING;
 }

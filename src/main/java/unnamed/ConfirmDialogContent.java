@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -68,7 +74,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -84,7 +90,7 @@ public final class ConfirmDialogContent implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only when composer.O is true or the stored value differs
                     // from composer.P.
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -92,11 +98,11 @@ public final class ConfirmDialogContent implements Function2 {
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     // 24.0F is the gap passed to the SpacedArrangement between title, message and
                     // button row.
-                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F),
                             Alignments.start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -105,7 +111,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
@@ -121,7 +127,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -130,7 +136,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
@@ -142,7 +148,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
                     int cancelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cancelMaterialized = ModifierFactory.materialize(composer, cancelModifier);
+                    Modifier cancelMaterialized = ComposedModifierKt.materializeModifier(composer, cancelModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -151,7 +157,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, cancelPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, cancelLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), cancelKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cancelKeyHash)) {
                         ComposeUtils.writeFrame(cancelKeyHash, composer, cancelKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, cancelMaterialized);
@@ -166,7 +172,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(roundedShape, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
+                    Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -175,7 +181,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, confirmPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, confirmLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), confirmKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
                         ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, confirmMaterialized);
@@ -198,7 +204,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onConfirm = this.onConfirm;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AutomationDialogs.deleteConfirmDialog(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
+                AutomationDialogs.deleteConfirmDialog(confirmTitle, onCancel, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -223,7 +229,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, dialogModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -237,17 +243,17 @@ public final class ConfirmDialogContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, materialized);
                     Modifier columnWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(24.0F),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F),
                             Alignments.start, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierFactory.materialize(composer, columnWidth);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -256,7 +262,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
@@ -272,7 +278,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierFactory.materialize(composer, rowWidth);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -281,7 +287,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
@@ -300,7 +306,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int confirmKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier confirmMaterialized = ModifierFactory.materialize(composer, confirmModifier);
+                    Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -309,7 +315,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, confirmPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, confirmLocals);
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), confirmKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
                         ComposeUtils.writeFrame(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, confirmMaterialized);
@@ -330,7 +336,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onConfirm = this.onConfirm;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DockUiComponents.showSectionCard(confirmTitle, onCancel, onConfirm, composer, ComposeFlags.changedFlags(49));
+                DockUiComponents.showSectionCard(confirmTitle, onCancel, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -344,9 +350,9 @@ public final class ConfirmDialogContent implements Function2 {
                     // Label and color come from the same test. A status containing 未配置 shows 未配置
                     // in the warning color, and any other status shows 已配置 in the success color.
                     // Example: "Key 未配置" gives 未配置 in warning.
-                    String str = StringUtilsMore.contains(status, "未配置", false) ? "未配置" : "已配置";
+                    String str = StringsKt.contains(status, "未配置", false) ? "未配置" : "已配置";
                     long statusColor;
-                    if (StringUtilsMore.contains(status, "未配置", false)) {
+                    if (StringsKt.contains(status, "未配置", false)) {
                         int defaultValue = SettingsDefaults.defaultValue;
                         statusColor = DayNightTheme.currentColors.warning;
                     } else {
@@ -359,7 +365,7 @@ public final class ConfirmDialogContent implements Function2 {
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(composer, rowWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -371,7 +377,7 @@ public final class ConfirmDialogContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -392,7 +398,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are only null-checked; changedFlags(1) is always passed.
-                KeyConfigSections.keyConfigSection(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
+                KeyConfigSections.keyConfigSection(status, onClear, onScan, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -401,7 +407,7 @@ public final class ConfirmDialogContent implements Function2 {
                 Function0 onScan = this.onConfirm;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KeyConfigSections.keyConfigCard(status, onClear, onScan, composer, ComposeFlags.changedFlags(1));
+                KeyConfigSections.keyConfigCard(status, onClear, onScan, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -88,8 +90,8 @@ public final class ConnectionSpec {
         MODERN_TLS = modernBuilder.build();
         ConnectionSpecBuilder compatibleBuilder = new ConnectionSpecBuilder();
         compatibleBuilder.cipherSuites(Arrays.copyOf(approvedSuites, 16));
-        compatibleVersions[2] = TlsProtocolVersion.TLS_1_1;
-        compatibleVersions[3] = TlsProtocolVersion.TLS_1_0;
+        compatibleVersions[2] = TlsVersion.TLS_1_1;
+        compatibleVersions[3] = TlsVersion.TLS_1_0;
         compatibleBuilder.tlsVersions(compatibleVersions);
         compatibleBuilder.supportsTlsExtensions = true;
         compatibleBuilder.build();
@@ -128,9 +130,9 @@ public final class ConnectionSpec {
         if (this.tls) {
             String[] tlsVersionNames = this.tlsVersionNames;
             if (tlsVersionNames == null
-                    || ArrayMatchUtils.hasIntersection(tlsVersionNames, socket.getEnabledProtocols(), NaturalOrdering.INSTANCE)) {
+                    || Util.hasIntersection(tlsVersionNames, socket.getEnabledProtocols(), NaturalOrdering.INSTANCE)) {
                 String[] cipherSuiteNames = this.cipherSuiteNames;
-                if (cipherSuiteNames == null || ArrayMatchUtils.hasIntersection(cipherSuiteNames,
+                if (cipherSuiteNames == null || Util.hasIntersection(cipherSuiteNames,
                         socket.getEnabledCipherSuites(), TlsCipherSuite.ORDER_BY_NAME)) {
                     return true;
                 }

@@ -11,18 +11,8 @@ import androidx.compose.ui.Modifier;
  * InfoItem is now written plainly from that call (PlainCallComposables.kt).
  */
 public final class ConnectionStatus {
-    public static final TurnIndicatorState CONNECTING = TurnIndicatorState.CONNECTING;
-    public static final TurnIndicatorState NONE = TurnIndicatorState.NONE;
-    public static final TurnIndicatorState LEFT = TurnIndicatorState.LEFT;
-    public static final TurnIndicatorState RIGHT = TurnIndicatorState.RIGHT;
-    public static final TurnIndicatorState HAZARD = TurnIndicatorState.HAZARD;
-    public static final TurnIndicatorState UNAVAILABLE = TurnIndicatorState.UNAVAILABLE;
 
     private ConnectionStatus() {
     }
 
-    /** A reading in its color above its label: {@link PlainCallComposablesKt#ValueAboveLabel}. */
-    public static void InfoItem(String label, String value, long valueColor, Modifier modifier, Composer composer, int changed) {
-        PlainCallComposablesKt.ValueAboveLabel(label, value, valueColor, modifier, composer, changed);
-    }
 }

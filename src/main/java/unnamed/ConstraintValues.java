@@ -5,11 +5,5 @@ public final class ConstraintValues {
     private ConstraintValues() {
     }
 
-    public static int maxWidth(long constraints) {
-        return PackedConstraints.maxWidth(constraints);
-    }
 
-    public static int maxHeight(long constraints) {
-        return PackedConstraints.maxHeight(constraints);
-    }
 }

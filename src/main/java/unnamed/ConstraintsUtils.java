@@ -15,24 +15,8 @@ public final class ConstraintsUtils {
     private ConstraintsUtils() {
     }
 
-    /** Connector(source, destination, RenderIntent.Perceptual). */
-    public static Connector createTransform(ColorSpace source, ColorSpace destination) {
-        return ColorJvmNames.createTransform(source, destination);
-    }
 
-    /**
-     * Compose runtime's SlotWriter.removeCurrentGroup(rememberManager) (ComposerKt), which the
-     * change list's RemoveCurrentGroup operation runs: removes the writer's current group, and
-     * reports the remembered values and nodes it held to the remember manager.
-     */
-    public static void drawContent(androidx.compose.runtime.SlotWriter writer, androidx.compose.runtime.RememberManager rememberManager) {
-        androidx.compose.runtime.ComposerKt.removeCurrentGroup(writer, rememberManager);
-    }
 
-    /** Compose runtime's composeImmediateRuntimeError(message), which runtimeCheck calls: throws ComposeRuntimeError. */
-    public static void throwError(String message) {
-        androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError(message);
-    }
 
     /**
      * Compose's Constraints$default(minWidth, maxWidth, minHeight, maxHeight, mask) as called with
@@ -112,20 +96,8 @@ public final class ConstraintsUtils {
                 constrainHeight(Constraints.maxHeight(other), constraints));
     }
 
-    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
-    public static long fromBounds(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
 
-    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
-    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
 
-    /** Compose's {@code Constraints(minWidth, maxWidth, minHeight, maxHeight)}. */
-    public static long encode(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
 
     /**
      * The text in single quotes for a shell command line, each ' written as '"'"' (as
@@ -155,10 +127,6 @@ public final class ConstraintsUtils {
         PlainCallComposablesKt.LabeledActionButton(label, (defaults & 2) != 0 || enabled, onClick, composer, changed);
     }
 
-    /** Compose runtime's composeImmediateRuntimeError(message), which runtimeCheck calls: throws ComposeRuntimeError. */
-    public static void reportError(String message) {
-        throwError(message);
-    }
 
     /**
      * The icon of the voice settings' custom-entry cards (IntArgLambda kinds 7-11): material's

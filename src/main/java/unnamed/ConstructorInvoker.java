@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Constructor;
 import kotlin.jvm.internal.SpreadBuilder;
 import java.lang.reflect.InvocationTargetException;
@@ -27,7 +29,7 @@ public final class ConstructorInvoker extends CallableMember implements Callable
         }
         // With two or fewer parameters, no types are exposed.
         return genericParameterTypes.length <= 2 ? new Type[0]
-                : (Type[]) c50.t0(genericParameterTypes, 1, genericParameterTypes.length - 1);
+                : (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length - 1);
     }
 
     @Override

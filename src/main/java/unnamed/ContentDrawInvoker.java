@@ -43,25 +43,25 @@ public final class ContentDrawInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be an Integer. Flags come from mixBits
                 // with 1 for the content branches and 7 for the panel branches.
-                flags = LyricsUiUtils.mixBits(1);
+                flags = LyricsUiUtils.packIntBits(1);
                 LyricsUiUtils.PlaylistContent(this.scope, this.items, this.index, this.flag, this.spec, this.callback, this.handler, composer, flags);
                 break;
             case 1:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = LyricsUiUtils.mixBits(1);
+                flags = LyricsUiUtils.packIntBits(1);
                 LyricsUiUtils.PlaylistContent(this.scope, this.items, this.index, this.flag, this.spec, this.callback, this.handler, composer, flags);
                 break;
             case 2:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = LyricsUiUtils.mixBits(7);
+                flags = LyricsUiUtils.packIntBits(7);
                 PlayerUi.PlaylistPanel(this.scope, this.items, this.index, this.flag, this.spec, this.callback, this.handler, composer, flags);
                 break;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                flags = LyricsUiUtils.mixBits(7);
+                flags = LyricsUiUtils.packIntBits(7);
                 PlayerUi.PlaylistPanel(this.scope, this.items, this.index, this.flag, this.spec, this.callback, this.handler, composer, flags);
                 break;
         }

@@ -31,7 +31,7 @@ public final class ContentInvoker extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The incoming changed value is read and ignored. Bit 0 is set on the captured flags before
       // they are passed on.
-      int changedFlags = LyricsUiUtils.mixBits(this.$$dirty | 1);
+      int changedFlags = LyricsUiUtils.packIntBits(this.$$dirty | 1);
       IconsKt.PainterIcon(this.$icon, this.$description, this.$modifier, this.$tint, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -30,19 +30,19 @@ public final class ContextMenuColors {
             return false;
         }
         // Colors are compared field by field, and the first mismatch returns false.
-        if (!UnsignedLong.areEqual(backgroundColor, ((ContextMenuColors) o).backgroundColor)) {
+        if (!UnsignedLong.valuesEqual(backgroundColor, ((ContextMenuColors) o).backgroundColor)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(textColor, ((ContextMenuColors) o).textColor)) {
+        if (!UnsignedLong.valuesEqual(textColor, ((ContextMenuColors) o).textColor)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(iconColor, ((ContextMenuColors) o).iconColor)) {
+        if (!UnsignedLong.valuesEqual(iconColor, ((ContextMenuColors) o).iconColor)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(disabledTextColor, ((ContextMenuColors) o).disabledTextColor)) {
+        if (!UnsignedLong.valuesEqual(disabledTextColor, ((ContextMenuColors) o).disabledTextColor)) {
             return false;
         }
-        return UnsignedLong.areEqual(disabledIconColor, ((ContextMenuColors) o).disabledIconColor);
+        return UnsignedLong.valuesEqual(disabledIconColor, ((ContextMenuColors) o).disabledIconColor);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ContextMenuColors {
         HashMixer.appendField(iconColor, ", disabledTextColor=", builder);
         HashMixer.appendField(disabledTextColor, ", disabledIconColor=", builder);
         // The last field is appended without a following label, and ')' closes the text.
-        return builder.append((Object) Color2.toColorString(disabledIconColor)).append(')').toString();
+        return builder.append((Object) Color2.toString(disabledIconColor)).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -28,7 +30,7 @@ public final class ContextMenuState {
             return false;
         }
         ContextMenuStatus otherStatus = (ContextMenuStatus) ((ContextMenuState) obj).status.getValue();
-        return ObjectsUtil.equalsNullSafe(otherStatus, (ContextMenuStatus) this.status.getValue());
+        return Intrinsics.areEqual(otherStatus, (ContextMenuStatus) this.status.getValue());
     }
 
     @Override

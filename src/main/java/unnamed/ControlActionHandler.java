@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collections;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -417,8 +421,8 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                     // The set removes duplicate package names but keeps their
                                     // order. The list is then made unmodifiable.
                                     LinkedHashSet set = new LinkedHashSet<>(LauncherComposables.computeHashMapCapacity(packagesForUid.length));
-                                    ArrayUtils.toCollection(packagesForUid, set);
-                                    packages = ListUtils.unmodifiable(ListUtils.toList(set));
+                                    ArraysKt.toCollection(packagesForUid, set);
+                                    packages = Collections.unmodifiableList(CollectionsKt.toList(set));
                                 } else {
                                     packages = null;
                                 }
@@ -442,7 +446,7 @@ public final class ControlActionHandler extends oi2 implements Function1 {
                                     }
                                     String primary = (String) result;
                                     if (primary == null) {
-                                        primary = (String) ListUtils.first(packages);
+                                        primary = (String) CollectionsKt.first(packages);
                                     }
                                     primary.getClass();
                                     // Labels are loaded once for the primary package and then

@@ -30,7 +30,7 @@ public final class ControlIconContent implements Function2 {
         long tint = DayNightTheme.currentColors.textSecondary;
         switch (this.kind) {
             case 23: {
-                Painter shuffle = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, composer);
+                Painter shuffle = ComposeWidgets.painterResource(R.drawable.ic_music_shuffle, 0, composer);
                 IconsKt.PainterIcon(shuffle, "随机播放", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0f), tint, composer, 432);
                 break;
             }
@@ -43,7 +43,7 @@ public final class ControlIconContent implements Function2 {
                         composer, 432, 0);
                 break;
             default: {
-                Painter repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, composer);
+                Painter repeatOne = ComposeWidgets.painterResource(R.drawable.ic_music_repeat_one, 0, composer);
                 IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0f), tint, composer, 432);
                 break;
             }

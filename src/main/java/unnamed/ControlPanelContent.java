@@ -61,7 +61,7 @@ public final class ControlPanelContent implements Function2 {
                 if ((i == 2) && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = TextStyles2.defaultStyle;
+                    TextStyle textStyle = TextStyles3.bodyStyle;
                     // True shows the label in the accent color, false in the muted color.
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     ComposeHelpers.showLabeledText("\u8bcd", null, booleanValue ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import coil.request.CachePolicy;
 
 /**
@@ -32,7 +34,7 @@ public final class ConversionKey {
         ConversionKey conversionKey = (ConversionKey) obj;
         // category, mode and flags are compared by identity; source and value are compared with
         // equals.
-        if (!ObjectsUtil.equalsNullSafe(this.source, conversionKey.source) || this.category != conversionKey.category || !ObjectsUtil.equalsNullSafe(this.value, conversionKey.value) || this.mode != conversionKey.mode || this.flags != conversionKey.flags) {
+        if (!Intrinsics.areEqual(this.source, conversionKey.source) || this.category != conversionKey.category || !Intrinsics.areEqual(this.value, conversionKey.value) || this.mode != conversionKey.mode || this.flags != conversionKey.flags) {
             return false;
         }
         return true;

@@ -6,8 +6,6 @@ package unnamed;
  * whose first pair is the float one; both names hand on to it.
  */
 public final class ConverterDefaults {
-    public static final FunctionPair FLOAT = ThemePalettes.firstPalette;
-    public static final FunctionPair floatConverter = ThemePalettes.firstPalette;
 
     private ConverterDefaults() {
     }

@@ -10,9 +10,6 @@ public final class CoreHelpers {
     private CoreHelpers() {
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     /** Kotlin's listOf(vararg elements) (ChartOrTrafficLambda's axis ticks and gradient stops). */
     @SafeVarargs

@@ -10,7 +10,7 @@ public final class CoreHolder implements ValueProvider2 {
   public final MutableState config;
 
   public CoreHolder(boolean core) {
-    this.config = StateFactory.newMutableValue(Boolean.valueOf(core), SnapshotStateKt.structuralEqualityPolicy());
+    this.config = SnapshotStateKt.mutableStateOf(Boolean.valueOf(core), SnapshotStateKt.structuralEqualityPolicy());
   }
 
   @Override

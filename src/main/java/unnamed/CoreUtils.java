@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for the merged static helper the files call CoreUtils: Kotlin's Result check
  * (kotlin.ResultKt.throwOnFailure).
@@ -8,14 +10,7 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
-    /** Kotlin's Intrinsics.areEqual: null-safe equals. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
     /** Kotlin's listOf(vararg elements): a read-only list over the array. */
     public static <T> java.util.List<T> listOf(T[] elements) {

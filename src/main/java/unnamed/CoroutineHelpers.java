@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Holder: merged static coroutine helpers the first commit's files call as CoroutineHelpers.x;
- * coroutineScope stands for kotlinx.coroutines' {@code coroutineScope(block)}, checkArity for the
+ * coroutineScope stands for kotlinx.coroutines' {@code CoroutineScopeKt.coroutineScope(block)}, checkArity for the
  * compiler's {@code TypeIntrinsics.beforeCheckcastToFunctionOfArity} check before a block is
  * invoked as a function of that arity.
  */
@@ -15,10 +15,6 @@ public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }
 
-    /** {@code coroutineScope(block)}: returns the result, or COROUTINE_SUSPENDED. */
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
-    }
 
     /** Throws ClassCastException unless block is a function of the given arity. */
     public static Object checkArity(int arity, Object block) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -51,37 +53,17 @@ public final class CoroutineLauncher {
         return BuildersKt.async(scope, context(context, mask), start(start, mask), block);
     }
 
-    /** Compose's BlendMode.toAndroidBlendMode() (AndroidBlendMode.android.kt), through MangledComposeCalls. */
-    public static android.graphics.BlendMode toBlendMode(int blendMode) {
-        return MangledComposeCalls.toBlendMode(blendMode);
-    }
 
     /** material-icons' {@code Icons.Rounded.Home} (the setup screen's default-launcher row). */
     public static androidx.compose.ui.graphics.vector.ImageVector getHomeIcon() {
         return androidx.compose.material.icons.rounded.HomeKt.getHome(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
-    /** The lunar date text the status bar shows next to the date: {@link CalendarUtil#lunarText}. */
-    public static String lunarLabel(java.time.LocalDate date) {
-        return CalendarUtil.lunarText(date);
-    }
 
-    /** The lunar date text under the time wallpaper's clock: {@link CalendarUtil#lunarText}. */
-    public static String lunarDate(java.time.LocalDate date) {
-        return CalendarUtil.lunarText(date);
-    }
     /** The action row composable {@link ActionItemRowKt#ActionItem}, called as CoroutineLauncher.ActionItem. */
     public static void ActionItem(int iconRes, String title, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActionItemRowKt.ActionItem(iconRes, title, modifier, enabled, onAction, composer, changed, defaults);
     }
 
-    /** Kotlin's {@code CollectionToArray.toArray(collection, array)}: what a Kotlin collection's toArray(array) does. */
-    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
-    }
 
-    /** Kotlin's {@code CollectionToArray.toArray(collection)}: what a Kotlin collection's toArray() does. */
-    public static Object[] toObjectArray(java.util.Collection collection) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
-    }
 }

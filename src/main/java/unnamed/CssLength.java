@@ -15,7 +15,7 @@ public final class CssLength implements Cloneable {
     * units return value unchanged.
     */
    public final float toDp() {
-      switch (ComposeUtils.ordinal(this.unit)) {
+      switch (ComposeUtils.checkedDecrement(this.unit)) {
          case 3:
             return this.value * (float)96;
          case 4:
@@ -69,7 +69,7 @@ public final class CssLength implements Cloneable {
    }
 
    public final float resolvePx(SvgRenderer context) {
-      switch (ComposeUtils.ordinal(this.unit)) {
+      switch (ComposeUtils.checkedDecrement(this.unit)) {
          case 1:
             return ((SvgPaintState) context.paintState).fillPaint.getTextSize() * this.value;
          case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+
 import androidx.compose.ui.geometry.Rect;
 
 import android.view.inputmethod.CursorAnchorInfo;
@@ -14,8 +16,8 @@ public abstract class CursorAnchorHelper {
     public static final CursorAnchorInfo.Builder applyEditorBounds(
             CursorAnchorInfo.Builder receiver, Rect sourceBounds) {
         EditorBoundsInfo editorInfo = GattNotifier.newBuilder()
-                .setEditorBounds(PagerHelper.toRect(sourceBounds))
-                .setHandwritingBounds(PagerHelper.toRect(sourceBounds))
+                .setEditorBounds(RectHelper_androidKt.toAndroidRectF(sourceBounds))
+                .setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(sourceBounds))
                 .build();
         // Returns the builder from setEditorBoundsInfo so callers can keep chaining.
         return receiver.setEditorBoundsInfo(editorInfo);

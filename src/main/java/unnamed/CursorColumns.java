@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Holder for merged static helpers called as CursorColumns.x. getColumnIndex(statement, name)
+ * Holder for merged static helpers called as CursorColumns.x. SQLiteStatementUtil.getColumnIndexOrThrow(statement, name)
  * stands for Room's {@code SQLiteStatementUtil.getColumnIndexOrThrow} (the generated entity
  * readers use every index without a -1 check).
  * Also Compose text's rememberTextMeasurer().
@@ -13,9 +13,6 @@ public final class CursorColumns {
     private CursorColumns() {
     }
 
-    public static int getColumnIndex(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
 
     /** Compose text's {@code rememberTextMeasurer()}: its default cache of 8 layouts. */
     public static androidx.compose.ui.text.TextMeasurer rememberTextMeasurer(androidx.compose.runtime.Composer composer) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
@@ -416,7 +418,7 @@ public abstract class DarkModeComponents {
                         }
                         ImageVector.Builder darkModeBuilder = ImageVectorBuilder.builder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         SolidColor darkModeFill = ComposeUnitCalls.solidColor(m01.b);
-                        PathBuilder darkModePath = xk2.d(11.01F, 3.05F);
+                        PathBuilder darkModePath = StringFormatter.startPath(11.01F, 3.05F);
                         darkModePath.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
                         darkModePath.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
                         darkModePath.curveToRelative(4.63F, 0.0F, 8.45F, -3.5F, 8.95F, -8.0F);
@@ -445,7 +447,7 @@ public abstract class DarkModeComponents {
             if (fontSizeIcon == null) {
                 ImageVector.Builder fontSizeBuilder = ImageVectorBuilder.builder("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fontSizeFill = ComposeUnitCalls.solidColor(m01.b);
-                PathBuilder fontSizePath = xk2.d(9.0F, 5.5F);
+                PathBuilder fontSizePath = StringFormatter.startPath(9.0F, 5.5F);
                 fontSizePath.curveToRelative(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
                 fontSizePath.horizontalLineTo(14.0F);
                 fontSizePath.verticalLineToRelative(10.5F);
@@ -673,7 +675,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, a41.d, materialize);
             composer.startReplaceGroup(-2140195768);
             // Options are laid out three per row
-            for (List row : (ArrayList<List>) f01.C0(options, 3)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(options, 3)) {
                 OptionList(row, selectedValue, labelSelector, summarySelector, onSelected, composer,
                         dirty & 0x70 | 0xd80 | 0xe000 & dirty);
             }

@@ -20,20 +20,8 @@ public final class DataClassHelpers {
         builder.append(second);
     }
 
-    /** (hash + Boolean.hashCode(value)) * multiplier, through MiscHelpers.hashBoolean. */
-    public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return MiscHelpers.hashBoolean(hash, multiplier, value);
-    }
 
-    /** (hash + Boolean.hashCode(value)) * multiplier, through MiscHelpers.hashBoolean. */
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return MiscHelpers.hashBoolean(hash, multiplier, value);
-    }
 
-    /** (hash + value.hashCode()) * multiplier, through MiscHelpers.hashString. */
-    public static int hashString(int hash, int multiplier, String value) {
-        return MiscHelpers.hashString(hash, multiplier, value);
-    }
 
     /** (hash + Float.hashCode(value)) * multiplier. */
     public static int hashFloat(float value, int hash, int multiplier) {
@@ -47,13 +35,5 @@ public final class DataClassHelpers {
         return builder.toString();
     }
 
-    /** (hash + list.hashCode()) * multiplier, through MiscHelpers.hashList. */
-    public static int hashList(java.util.List list, int hash, int multiplier) {
-        return MiscHelpers.hashList(list, hash, multiplier);
-    }
 
-    /** Appends first, second, third, fourth in that order (StringFormatter.appendFields). */
-    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
-        StringFormatter.appendFields(builder, first, second, third, fourth);
-    }
 }

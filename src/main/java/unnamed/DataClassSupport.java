@@ -22,28 +22,12 @@ public final class DataClassSupport {
         builder.append(value);
         builder.append(nextLabel);
     }
-    /** MiscHelpers.hashString: (hash + value.hashCode()) * multiplier. */
-    public static int hashString(int hash, int multiplier, String value) {
-        return MiscHelpers.hashString(hash, multiplier, value);
-    }
 
-    /** MiscHelpers.hashLong: (hash + Long.hashCode(value)) * multiplier. */
-    public static int hashLong(int hash, long value, int multiplier) {
-        return MiscHelpers.hashLong(hash, value, multiplier);
-    }
 
-    /** MiscHelpers.hashDouble: (hash + Double.hashCode(value)) * multiplier. */
-    public static int hashDouble(double value, int hash, int multiplier) {
-        return MiscHelpers.hashDouble(value, hash, multiplier);
-    }
 
     /** MiscHelpers.appendLong: appends prefix, value and suffix. */
     public static void appendLong(long value, String prefix, String suffix, StringBuilder builder) {
-        MiscHelpers.appendLong(value, prefix, suffix, builder);
+        MiscHelpers.appendWithLong(value, prefix, suffix, builder);
     }
 
-    /** MiscHelpers.appendStrings: appends the four strings in order. */
-    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
-        MiscHelpers.appendStrings(builder, first, second, third, fourth);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 public final class DataToEraseUpperBound {
     public final JavaTypeAttributes typeAttr;
@@ -17,7 +19,7 @@ public final class DataToEraseUpperBound {
     public final boolean equals(Object object) {
         if (object instanceof DataToEraseUpperBound) {
             DataToEraseUpperBound dataToEraseUpperBound = (DataToEraseUpperBound) object;
-            if (ObjectsUtil.equalsNullSafe(dataToEraseUpperBound.typeParameter, this.typeParameter) && ObjectsUtil.equalsNullSafe(dataToEraseUpperBound.typeAttr, this.typeAttr)) {
+            if (Intrinsics.areEqual(dataToEraseUpperBound.typeParameter, this.typeParameter) && Intrinsics.areEqual(dataToEraseUpperBound.typeAttr, this.typeAttr)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -49,18 +51,18 @@ public final class DataUsageItem {
             DataUsageItem item = (DataUsageItem) other;
             if (this.uid != item.uid) {
                 return false;
-            } else if (!ObjectsUtil.equalsNullSafe(this.label, item.label)) {
+            } else if (!Intrinsics.areEqual(this.label, item.label)) {
                 return false;
-            } else if (!ObjectsUtil.equalsNullSafe(this.packageNames, item.packageNames)) {
+            } else if (!Intrinsics.areEqual(this.packageNames, item.packageNames)) {
                 return false;
-            } else if (!ObjectsUtil.equalsNullSafe(this.primaryPackageName, item.primaryPackageName)) {
+            } else if (!Intrinsics.areEqual(this.primaryPackageName, item.primaryPackageName)) {
                 return false;
             } else if (this.totalBytes != item.totalBytes) {
                 return false;
             } else if (this.isSystemGroup != item.isSystemGroup) {
                 return false;
             } else {
-                return ObjectsUtil.equalsNullSafe(this.packageDetails, item.packageDetails);
+                return Intrinsics.areEqual(this.packageDetails, item.packageDetails);
             }
         }
     }

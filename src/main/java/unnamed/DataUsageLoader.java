@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -94,9 +96,9 @@ public final class DataUsageLoader extends SuspendLambda implements Function2<Ob
             // labelled OTHER. Ordinal 0 queries all four, and any other ordinal is treated as
             // unreachable.
             if (ordinal == 1) {
-                pairs = ObjectsUtil.listOfNotNull(new Pair(typeMobile, mobile));
+                pairs = CollectionsKt.listOfNotNull(new Pair(typeMobile, mobile));
             } else if (ordinal == 2) {
-                pairs = ObjectsUtil.listOfNotNull(new Pair(typeWifi, wifi));
+                pairs = CollectionsKt.listOfNotNull(new Pair(typeWifi, wifi));
             } else if (ordinal == 3) {
                 pairs = ObjectsUtil.listOfAll(new Pair[]{new Pair(typeEthernet, other),
                         new Pair(typeBluetooth, other)});
@@ -201,7 +203,7 @@ public final class DataUsageLoader extends SuspendLambda implements Function2<Ob
 
             ComparatorFallback comparatorDelegate = new ComparatorFallback(22);
             MultiKeyComparator multiKeyComparator = new MultiKeyComparator(comparatorDelegate, 9);
-            List sorted = CollectionUtils.sortedBy(finalItems, multiKeyComparator);
+            List sorted = CollectionsKt.sortedWith(finalItems, multiKeyComparator);
 
             // The report total is summed from the kept items only, so clamped and dropped entries
             // do not count.

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -475,7 +478,7 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
-            TextStyle titleStyle = TextStyles2.headline;
+            TextStyle titleStyle = TextStyles3.headlineStyle;
             int themeMarker = ThemeColors.stable;
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle subtitleStyle = TextStyles2.caption;
@@ -498,7 +501,7 @@ public abstract class DataUsageScreenKt {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
                 SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
-                PathBuilder path = xk2.d(17.65F, 6.35F);
+                PathBuilder path = StringFormatter.startPath(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                 path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
@@ -913,7 +916,7 @@ public abstract class DataUsageScreenKt {
                 // Collapsed cards pass the sources through f01.n1 with a limit of 2. This is the
                 // same threshold as the clickable check above and the toggle label below, so the
                 // three must change together.
-                Iterable visibleSources = !showAll ? f01.n1(sources, 2) : sources;
+                Iterable visibleSources = !showAll ? CollectionsKt.take(sources, 2) : sources;
                 composer.startReplaceGroup(-1461055826);
                 for (TrafficSourceUsage source : (Iterable<TrafficSourceUsage>) visibleSources) {
                     Set knownSources = UsageSources.known;
@@ -926,7 +929,7 @@ public abstract class DataUsageScreenKt {
                         sourceName = "来源未提供";
                     } else if (sourceName.equals("legacy")) {
                         sourceName = "历史记录（来源不可回溯）";
-                    } else if (yz5.u0(sourceName, "feature:", false)) {
+                    } else if (StringsKt.startsWith(sourceName, "feature:", false)) {
                         // The text after the marker is compared with each DownloadKind name() in
                         // ENTRIES order, and the first match supplies the label. If nothing
                         // matches, the card's own feature label is used. "功能已标记" appears only when
@@ -1213,7 +1216,7 @@ public abstract class DataUsageScreenKt {
             e66.b("总用量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
             String totalText = ByteFormat.format(totalBytes);
-            TextStyle metricStyle = TextStyles2.metric;
+            TextStyle metricStyle = TextStyles3.displayStyle;
             // The total uses the metric style and the primary colour. The app count beside it is a
             // plain String.valueOf(appCount).
             e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);

@@ -41,7 +41,7 @@ public final class DatabaseCheckpointResult {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MiscHelpers.startFields(this.busy, "DatabaseCheckpointResult(busy=", ", logFrames=", ", checkpointedFrames=", this.logFrames);
+        StringBuilder builder = MiscHelpers.buildCompositeString(this.busy, "DatabaseCheckpointResult(busy=", ", logFrames=", ", checkpointedFrames=", this.logFrames);
         return StringBuilderUtils.appendIntAndClose(builder, this.checkpointedFrames, ")");
     }
 }

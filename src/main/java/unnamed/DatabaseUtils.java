@@ -15,10 +15,6 @@ public final class DatabaseUtils {
     private DatabaseUtils() {
     }
 
-    /** Rows changed by the last statement run on this connection. */
-    public static int countChanges(SQLiteConnection connection) {
-        return SQLiteConnectionUtil.getTotalChangedRows(connection);
-    }
 
     /**
      * Picks one of a network's two byte counts: received when rx is true, else sent.
@@ -28,10 +24,6 @@ public final class DatabaseUtils {
         return rx ? rxBytes : txBytes;
     }
 
-    /** Compose UI's {@code painterResource(id)}, as SectionHeader.painterResource. */
-    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
-        return SectionHeader.painterResource(id, changed, composer);
-    }
 
     /** {@code rememberLazyListState()}: first visible item 0 at offset 0. */
     public static LazyListState rememberListState(Composer composer) {

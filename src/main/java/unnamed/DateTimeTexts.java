@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
@@ -16,7 +18,7 @@ import java.util.Map;
  */
 public abstract class DateTimeTexts {
 
-    public static final Map WEEKDAY_NAMES = AnyMap.of(new Pair[]{new Pair(DayOfWeek.MONDAY, "周一"), new Pair(DayOfWeek.TUESDAY, "周二"), new Pair(DayOfWeek.WEDNESDAY, "周三"), new Pair(DayOfWeek.THURSDAY, "周四"), new Pair(DayOfWeek.FRIDAY, "周五"), new Pair(DayOfWeek.SATURDAY, "周六"), new Pair(DayOfWeek.SUNDAY, "周日")});
+    public static final Map WEEKDAY_NAMES = MapsKt.mapOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "周一"), new Pair(DayOfWeek.TUESDAY, "周二"), new Pair(DayOfWeek.WEDNESDAY, "周三"), new Pair(DayOfWeek.THURSDAY, "周四"), new Pair(DayOfWeek.FRIDAY, "周五"), new Pair(DayOfWeek.SATURDAY, "周六"), new Pair(DayOfWeek.SUNDAY, "周日")});
 
     /**
      * Every DayOfWeek has an entry, so the Sunday fallback is used only if a day is removed from

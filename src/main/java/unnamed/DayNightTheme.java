@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.IBinder;
@@ -48,27 +51,27 @@ public abstract class DayNightTheme {
       long lightSecondary;
       // transparent and white are captured here and reused by the dark palette and both material
       // schemes.
-      lightColors = new CarColorPalette(lightBackground = ColorFactory.fromArgb(4279900718L), lightSurface = ColorFactory.fromArgb(4279374354L),
-            ColorFactory.fromArgb(4280953408L), ColorFactory.fromArgb(2147483648L), transparent = Color2.transparent,
-            lightAccent = ColorFactory.fromArgb(4279793136L), lightSecondary = ColorFactory.fromArgb(4278442694L), white = Color2.white,
-            ColorFactory.fromArgb(3019898879L), ColorFactory.fromArgb(2164260863L), ColorFactory.fromArgb(4283215696L),
-            ColorFactory.fromArgb(4294940672L), ColorFactory.fromArgb(4294951175L), ColorFactory.fromArgb(4294198070L),
-            ColorFactory.fromArgb(4280391411L), ColorFactory.fromArgbInt(536870911));
+      lightColors = new CarColorPalette(lightBackground = ColorKt.Color(4279900718L), lightSurface = ColorKt.Color(4279374354L),
+            ColorKt.Color(4280953408L), ColorKt.Color(2147483648L), transparent = Color2.transparent,
+            lightAccent = ColorKt.Color(4279793136L), lightSecondary = ColorKt.Color(4278442694L), white = Color2.white,
+            ColorKt.Color(3019898879L), ColorKt.Color(2164260863L), ColorKt.Color(4283215696L),
+            ColorKt.Color(4294940672L), ColorKt.Color(4294951175L), ColorKt.Color(4294198070L),
+            ColorKt.Color(4280391411L), ColorKt.Color(536870911));
       long darkBackground;
       long darkSurface;
       long darkAccent;
       long darkSecondary;
       long darkTertiary;
-      darkColors = new CarColorPalette(darkBackground = ColorFactory.fromArgb(4294047227L), darkSurface = ColorFactory.fromArgb(4294967295L),
-            ColorFactory.fromArgb(4293127158L), ColorFactory.fromArgb(3438409211L), transparent,
-            darkAccent = ColorFactory.fromArgb(4279326663L), darkSecondary = ColorFactory.fromArgb(4279080072L),
-            darkTertiary = ColorFactory.fromArgb(4279179050L), ColorFactory.fromArgb(4281549141L),
-            ColorFactory.fromArgb(4284773515L), ColorFactory.fromArgb(4280261973L), ColorFactory.fromArgb(4293548044L),
-            ColorFactory.fromArgb(4292441862L), ColorFactory.fromArgb(4292617766L), ColorFactory.fromArgb(4280640491L),
-            ColorFactory.fromArgbInt(521082666));
+      darkColors = new CarColorPalette(darkBackground = ColorKt.Color(4294047227L), darkSurface = ColorKt.Color(4294967295L),
+            ColorKt.Color(4293127158L), ColorKt.Color(3438409211L), transparent,
+            darkAccent = ColorKt.Color(4279326663L), darkSecondary = ColorKt.Color(4279080072L),
+            darkTertiary = ColorKt.Color(4279179050L), ColorKt.Color(4281549141L),
+            ColorKt.Color(4284773515L), ColorKt.Color(4280261973L), ColorKt.Color(4293548044L),
+            ColorKt.Color(4292441862L), ColorKt.Color(4292617766L), ColorKt.Color(4280640491L),
+            ColorKt.Color(521082666));
       // Starts light, so isDarkTheme is false until themedContent selects the dark palette.
       currentColors = lightColors;
-      long tertiary = ColorFactory.fromArgb(4281794739L);
+      long tertiary = ColorKt.Color(4281794739L);
       long onPrimary = SettingsDefaults.defaultTimeout;
       long black = Color2.black;
       ProvidableCompositionLocal colorSchemeLocal = ColorSchemeFactory.localColorScheme;
@@ -82,7 +85,7 @@ public abstract class DayNightTheme {
             DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh,
             DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest,
             DarkColorTokens.surfaceDim);
-      darkMaterialScheme = ColorSchemeFactory.withDefaults(darkAccent, onPrimary, darkSecondary, white, ColorFactory.fromArgb(4280110808L), white,
+      darkMaterialScheme = ColorSchemeFactory.withDefaults(darkAccent, onPrimary, darkSecondary, white, ColorKt.Color(4280110808L), white,
             darkBackground, darkTertiary, darkSurface, darkTertiary, -124516);
       DefaultValueMapper mapper = new DefaultValueMapper(6);
       surfaceDefault = CompositionLocalKt.staticCompositionLocalOf(mapper);
@@ -126,7 +129,7 @@ public abstract class DayNightTheme {
          // Remembered once with default settings. It is not reset when the store or handler
          // changes.
          if (stateValue == empty) {
-            stateValue = HashUtils.mutableStateOf(defaultSettings, TypeSystemContext.structuralEqualityPolicy);
+            stateValue = SnapshotStateKt.mutableStateOf(defaultSettings, TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(stateValue);
          }
 

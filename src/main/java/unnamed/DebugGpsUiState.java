@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot for a GPS debug screen. Instances are compared by value.
  */
@@ -106,7 +108,7 @@ public final class DebugGpsUiState {
                 && provider.equals(((DebugGpsUiState) other).provider)
                 && address.equals(((DebugGpsUiState) other).address)
                 && updateTime.equals(((DebugGpsUiState) other).updateTime)
-                && ListUtilsHelper.areEqual(summary, ((DebugGpsUiState) other).summary));
+                && Intrinsics.areEqual(summary, ((DebugGpsUiState) other).summary));
     }
 
     @Override

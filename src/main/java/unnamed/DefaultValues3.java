@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 public abstract class DefaultValues3 {
     public static final int DEFAULT_MODE;
     public static final long UNSPECIFIED_OFFSET;
@@ -7,6 +9,6 @@ public abstract class DefaultValues3 {
     static {
         DEFAULT_MODE = 0;
         // Both coordinates NaN mark an offset as unspecified.
-        UNSPECIFIED_OFFSET = OffsetPacker.createOffset(Float.NaN, Float.NaN);
+        UNSPECIFIED_OFFSET = OffsetKt.Offset(Float.NaN, Float.NaN);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public final class DeferredAction implements Function0 {
                     int next = i + 1;
                     // A negative counter means the int index overflowed.
                     if (i < 0) {
-                        ObjectsUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (i != this.index) {

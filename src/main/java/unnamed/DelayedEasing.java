@@ -55,7 +55,7 @@ public final class DelayedEasing implements FloatInterpolator {
             fraction = 1.0f;
         }
         float lerp = this.easing.transform(fraction);
-        FunctionPair converter = ConverterDefaults.floatConverter;
+        FunctionPair converter = ThemePalettes.firstPalette;
         return endValue * lerp + startValue * (1.0f - lerp);
     }
 }

@@ -26,13 +26,13 @@ public final class DelegatedInvoker implements Function2 {
                 String str = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DataUsageScreenKt.MetricValue(str, j, composer, LyricsUiUtils.mixBits(i2 | 1));
+                DataUsageScreenKt.MetricValue(str, j, composer, LyricsUiUtils.packIntBits(i2 | 1));
                 return unit;
             case 1:
                 String str2 = (String) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers2.showCaption(str2, j, composer2, LyricsUiUtils.mixBits(i2 | 1));
+                PlainCallComposablesKt.ColoredTextLine(str2, j, composer2, LyricsUiUtils.packIntBits(i2 | 1));
                 return unit;
             default:
                 // Kind 2 (ComposableCache.render, a composable in no file; no code builds it): DelegatedInvokerUnbuilt.java.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -31,14 +33,14 @@ public final class DelegatingFunction2 implements Function2 {
         switch (this.classId) {
             case 0: {
                 Modifier modifier = (Modifier) this.title;
-                UsageSummaryRowKt.UsageSummaryRow(this.sizeA, this.formatted, this.used, modifier,
-                        (Composer) composer, ChangedFlags.update(this.changed | 1));
+                DataUsageScreenKt.UsageSummaryRow(this.sizeA, this.formatted, this.used, modifier,
+                        (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 onClick = (Function0) this.title;
                 ColoredButtonKt.ColoredButton(this.sizeA, this.formatted, this.used, onClick,
-                        (Composer) composer, ChangedFlags.update(this.changed | 1));
+                        (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

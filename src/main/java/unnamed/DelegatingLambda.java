@@ -46,7 +46,7 @@ public final class DelegatingLambda implements Function2 {
             Modifier modifier = (Modifier) third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int flags = LyricsUiUtils.mixBits(changed | 1);
+            int flags = LyricsUiUtils.packIntBits(changed | 1);
             TimeWallpaperScreens.VideoFrameImage(firstText, secondText, this.value, modifier, composer, flags);
             return unit;
          }

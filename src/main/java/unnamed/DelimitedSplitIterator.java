@@ -31,7 +31,7 @@ public final class DelimitedSplitIterator implements Iterator {
         // State 4 is set while a token is being computed, so a reentrant call goes to
         // failIteration.
         if (tokenStart != 4) {
-            int ordinal = Formatter.checkedDecrement(tokenStart);
+            int ordinal = ComposeUtils.checkedDecrement(tokenStart);
             if (ordinal != 0) {
                 if (ordinal == 2) {
                     return false;
@@ -45,7 +45,7 @@ public final class DelimitedSplitIterator implements Iterator {
                         CharEqualityPredicate charEqualityPredicate = (CharEqualityPredicate) this.holder.value;
                         CharSequence charSequence = this.input;
                         int length = charSequence.length();
-                        StateFactory.checkPositionIndex(searchStart, length);
+                        com.google.common.base.Preconditions.checkPositionIndex(searchStart, length);
                         int readOffset = searchStart;
                         int separatorPosition = -1;
                         while (true) {

@@ -8,10 +8,5 @@ public final class DesktopCardAction {
     private DesktopCardAction() {
     }
 
-    public static VoiceCommand[] values() {
-        return VoiceCommand.values();
-    }
 
-    public static final VoiceCommand SHOW_DESKTOP_CARD = VoiceCommand.SHOW_DESKTOP_CARD;
-    public static final VoiceCommand HIDE_DESKTOP_CARD = VoiceCommand.HIDE_DESKTOP_CARD;
 }

@@ -5,14 +5,14 @@ public abstract class DesktopCardSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[DesktopCardAction.values().length];
+        int[] mapping = new int[VoiceCommand.values().length];
         // Each entry is guarded so that a constant missing at run time leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            mapping[DesktopCardAction.SHOW_DESKTOP_CARD.ordinal()] = 1;
+            mapping[VoiceCommand.SHOW_DESKTOP_CARD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[DesktopCardAction.HIDE_DESKTOP_CARD.ordinal()] = 2;
+            mapping[VoiceCommand.HIDE_DESKTOP_CARD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DesktopClockLine {
     public final String primaryText;
     public final String secondaryText;
@@ -29,10 +31,10 @@ public final class DesktopClockLine {
             return false;
         }
         DesktopClockLine desktopClockLine = (DesktopClockLine) obj;
-        if (!ObjectsUtil.equalsNullSafe(this.primaryText, desktopClockLine.primaryText)) {
+        if (!Intrinsics.areEqual(this.primaryText, desktopClockLine.primaryText)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.secondaryText, desktopClockLine.secondaryText)) {
+        if (!Intrinsics.areEqual(this.secondaryText, desktopClockLine.secondaryText)) {
             return false;
         }
         return this.primaryLunar == desktopClockLine.primaryLunar;

@@ -7,7 +7,4 @@ public final class DetailsHelpers {
     private DetailsHelpers() {
     }
 
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

@@ -5,7 +5,4 @@ public final class DeviceKey {
     private DeviceKey() {
     }
 
-    public static void throwUnreachable() {
-        WhenBranches.noMatch();
-    }
 }

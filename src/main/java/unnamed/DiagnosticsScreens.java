@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Reflection;
 
@@ -152,7 +154,7 @@ public abstract class DiagnosticsScreens {
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
             // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
-            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
+            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.endNode();
         }
@@ -209,11 +211,11 @@ public abstract class DiagnosticsScreens {
                 successCount = 0;
                 for (Object item : items) {
                     // Each element must be a DebugCheckItem or the cast fails. A counter that
-                    // wraps past Integer.MAX_VALUE goes negative, which leads to ky2.j0() and a
+                    // wraps past Integer.MAX_VALUE goes negative, which leads to CollectionsKt.throwCountOverflow() and a
                     // thrown NullPointerException instead of a wrong count. The same guard repeats
                     // for failures and warnings.
                     if (((DebugCheckItem) item).getStatus() == DebugStatus.SUCCESS && ++successCount < 0) {
-                        ky2.j0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -225,7 +227,7 @@ public abstract class DiagnosticsScreens {
                 failureCount = 0;
                 for (Object item : items) {
                     if (((DebugCheckItem) item).getStatus() == DebugStatus.FAILURE && ++failureCount < 0) {
-                        ky2.j0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -237,7 +239,7 @@ public abstract class DiagnosticsScreens {
                 warningCount = 0;
                 for (Object item : items) {
                     if (((DebugCheckItem) item).getStatus() == DebugStatus.WARNING && ++warningCount < 0) {
-                        ky2.j0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -380,12 +382,12 @@ public abstract class DiagnosticsScreens {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            TextStyle headlineSmall = FontDefaults.headlineSmall;
+            TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = DayNightTheme.currentColors.textPrimary;
             e66.b(label, ue5.a(companion, 0.34F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
                     1572864, 65528);
-            TextStyle bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = TextStyles3.bodyStyle;
             long valueColor = DayNightTheme.currentColors.textSecondary;
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
             e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
@@ -485,10 +487,10 @@ public abstract class DiagnosticsScreens {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
-            TextStyle titleMedium = FontDefaults.titleMedium;
+            TextStyle titleMedium = TextStyles3.titleStyle;
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
                     1572864, 65530);
-            TextStyle bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = TextStyles3.bodyStyle;
             e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     6, 1572864, 65530);
             composer.endNode();
@@ -563,7 +565,7 @@ public abstract class DiagnosticsScreens {
                     j.d();
                     return;
             }
-            e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyMedium, composer, 0, 1572864, 65530);
+            e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -640,7 +642,7 @@ public abstract class DiagnosticsScreens {
                         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = sl6.a;
                         SolidColor solidColor = ComposeUnitCalls.solidColor(m01.b);
-                        PathBuilder pathBuilder = xk2.d(12.0F, 7.0F);
+                        PathBuilder pathBuilder = StringFormatter.startPath(12.0F, 7.0F);
                         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder.verticalLineToRelative(4.0F);
                         pathBuilder.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -696,11 +698,11 @@ public abstract class DiagnosticsScreens {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
-            TextStyle headlineSmall = FontDefaults.headlineSmall;
+            TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
-            TextStyle bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = TextStyles3.bodyStyle;
             e66.b(detail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             e66.b(extra, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
@@ -773,11 +775,11 @@ public abstract class DiagnosticsScreens {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
+            e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-2086612855);
             for (String line : (List<String>) lines) {
-                TextStyle bodyMedium = FontDefaults.bodyMedium;
+                TextStyle bodyMedium = TextStyles3.bodyStyle;
                 int defaultMode = DefaultSizes.defaultMode;
                 e66.b(line, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         0, 1572864, 65530);

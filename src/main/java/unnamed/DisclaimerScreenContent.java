@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class DisclaimerScreenContent implements Function2 {
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                DisclaimerUi.DisclaimerCard(0, 8, DayNightTheme.currentColors.primary, ChipHelper.fromArgb(4294967295L), composer,
+                DisclaimerUi.DisclaimerCard(0, 8, DayNightTheme.currentColors.primary, ColorKt.Color(4294967295L), composer,
                         onAccept, androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f),
                         "我已知晓并继续使用", true);
             }

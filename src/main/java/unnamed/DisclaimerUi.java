@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -71,7 +75,7 @@ public abstract class DisclaimerUi {
             // The flags move enabled's bits (1024/2048 >> 6 = 16/32) and onClick's bits
             // (8192/16384 << 6 = 524288/1048576) into the slots themedSurface expects. When
             // disabled, the background ignores containerColor.
-            Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.roundedCorner(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293060848L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
+            Modifier cardModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0f), 72.0f, 0.0f, 2), 72.0f), DpFactory.roundedCorner(16.0f)), enabled ? containerColor : DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.roundedCornerShape), enabled, null, null, null, onClick, composer, ((dirty >> 6) & 112) | (3670016 & (dirty << 6)), 30);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -96,7 +100,7 @@ public abstract class DisclaimerUi {
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty & 14 hands text's change bits straight through as the label's first parameter.
-            ComposeHelpers.showLabeledText(text, null, enabled ? textColor : DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.titleMedium, composer, (dirty & 14) | 196608, 1572864, 65498);
+            ComposeHelpers.showLabeledText(text, null, enabled ? textColor : DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer, (dirty & 14) | 196608, 1572864, 65498);
             composer.endNode();
         }
         // The restart scope keeps a handler built from the same arguments, so this card can
@@ -120,12 +124,12 @@ public abstract class DisclaimerUi {
             composer.skipToGroupEnd();
         } else {
             Modifier padded = ContextPermissions.padding(modifier, DpFactory.roundedCorner(24.0f));
-            long surfaceColor = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
+            long surfaceColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface;
             Shape shape = WallpaperCardHelpers.roundedCornerShape;
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(padded, surfaceColor, shape), 32.0f);
             Arrangement.HorizontalOrVertical cardConfig = ComposeJvmNames.spacedBy(24.0f);
             Alignment.Horizontal columnAlignment = SubtypeChecker.NEG_SCALE_ALT;
-            MeasurePolicy columnPolicy = RememberHelper.rememberPainter(cardConfig, columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cardConfig, columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, columnModifier);
@@ -144,8 +148,8 @@ public abstract class DisclaimerUi {
                 ComposeUtils.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.bodyLarge, composer, 196614, 1572864, 65498);
-            Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.roundedCorner(16.0f)), DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, shape), 32.0f));
+            ComposeHelpers.showLabeledText("免责声明", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 196614, 1572864, 65498);
+            Modifier weightModifier = ComposeUtils.weightModifier(1.0f, true, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.padding(androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0f), DpFactory.roundedCorner(16.0f)), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, shape), 32.0f));
             Arrangement.HorizontalOrVertical listConfig = ComposeJvmNames.spacedBy(32.0f);
             // The list's data object is made once per call site and read back on later
             // compositions.
@@ -187,7 +191,7 @@ public abstract class DisclaimerUi {
         } else {
             // Shifting by 3 moves onAccept's bits into the second slot; 6 marks the constant true
             // as static. Example: dirty 2 gives 16 | 6 = 22.
-            MapSourceUtils.BackHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
+            BackHandlerKt.BackHandler(true, onAccept, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -251,7 +255,7 @@ public abstract class DisclaimerUi {
             // recomposition.
             ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) effect, Unit.INSTANCE);
             // Back press calls onDecline, not onAccept.
-            MapSourceUtils.BackHandler(true, onDecline, composer, ((dirty << 3) & 112) | 6, 0);
+            BackHandlerKt.BackHandler(true, onDecline, composer, ((dirty << 3) & 112) | 6, 0);
             Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), DayNightTheme.currentColors.background, WallpaperCardHelpers.roundedCornerShape), 48.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
             int keyHash = composer.getCompoundKeyHash();

@@ -28,28 +28,28 @@ public final class DispatchFunction2 implements Function2 {
         switch (changed) {
             // Variants 0 (LauncherContent) and 1 (PermissionContent): restart lambdas of composables in no file, which no code builds: DispatchFunction2Unbuilt.java.
             case 2: {
-                ComposeUiHelpers.SpeedDisplayComposable(this.owner, composer, LyricsUiUtils.mixBits(7));
+                ComposeUiHelpers.SpeedDisplayComposable(this.owner, composer, LyricsUiUtils.packIntBits(7));
                 return Unit.INSTANCE;
             }
             case 3: {
-                FloatingDockUiKt.SelectedBadge(this.owner, composer, LyricsUiUtils.mixBits(1));
+                FloatingDockUiKt.SelectedBadge(this.owner, composer, LyricsUiUtils.packIntBits(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                LyricsUiUtils.FullscreenLyricsScreen(this.owner, composer, LyricsUiUtils.mixBits(7));
+                LyricsUiUtils.FullscreenLyricsScreen(this.owner, composer, LyricsUiUtils.packIntBits(7));
                 return Unit.INSTANCE;
             }
             // Variant 5 (WechatSection): the restart lambda of a composable in no file, which no code builds: DispatchFunction2Unbuilt.java.
             case 6: {
-                StatusBarPanels.selectedBadge(this.owner, composer, LyricsUiUtils.mixBits(1));
+                StatusBarPanels.selectedBadge(this.owner, composer, LyricsUiUtils.packIntBits(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                NavigationComposables.renderLocationIcon(this.owner, composer, LyricsUiUtils.mixBits(1));
+                NavigationComposables.renderLocationIcon(this.owner, composer, LyricsUiUtils.packIntBits(1));
                 return Unit.INSTANCE;
             }
             default: {
-                WallpaperScreenKt.showEmptyWallpaperHint(this.owner, composer, LyricsUiUtils.mixBits(55));
+                WallpaperScreenKt.showEmptyWallpaperHint(this.owner, composer, LyricsUiUtils.packIntBits(55));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -28,20 +30,20 @@ public final class DispatchFunction4 implements Function2 {
       Composer composer = (Composer)first;
       switch(kind) {
       case 0:
-         TextBlocks.textBlock(text, modifier, composer, ComposeFlags.updateChangedFlags(1));
+         TextBlocks.textBlock(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 1:
-         TextBlocks.textBlock(text, modifier, composer, ComposeFlags.updateChangedFlags(1));
+         TextBlocks.textBlock(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 2:
-         TextLines.textLine(text, modifier, composer, ComposeFlags.updateChangedFlags(1));
+         TextLines.textLine(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 3:
          // The labels pass 49 as changed flags, while the text variants pass 1.
-         TextLabels.primaryLabel(text, modifier, composer, ComposeFlags.updateChangedFlags(49));
+         TextLabels.primaryLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
          break;
       default:
-         TextLabels.secondaryLabel(text, modifier, composer, ComposeFlags.updateChangedFlags(49));
+         TextLabels.secondaryLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
       }
 
       return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.os.Handler;
 
 import java.lang.reflect.InvocationHandler;
@@ -42,7 +44,7 @@ public final class DispatchHandler implements InvocationHandler {
                         case -1295482945:
                             if (name.equals("equals")) {
                                 if (args != null) {
-                                    result = ArrayUtils.firstElement(args);
+                                    result = ArraysKt.first(args);
                                 }
                                 // Proxy equality is identity, which stays consistent with the
                                 // identityHashCode used for hashCode.
@@ -53,7 +55,7 @@ public final class DispatchHandler implements InvocationHandler {
                             // A change event with a null first argument is dropped. Otherwise it
                             // is posted to the worker handler with code 2.
                             if (name.equals("onChangeEvent") && args != null) {
-                                Object carPropertyValue = ArrayUtils.firstElement(args);
+                                Object carPropertyValue = ArraysKt.first(args);
                                 if (carPropertyValue != null) {
                                     result = handler.post(new DispatchTask2(monitor, carPropertyValue, 2));
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -116,32 +118,32 @@ public final class DispatchLambda implements Function1 {
                 // only, 28 with text only, and 60 with none of them.
                 switch (triggerType) {
                     case BRIGHTNESS_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.LTE, 51, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.LTE, 51, null, 36);
                         break;
                     case SPEED_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.GTE, 30, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.GTE, 30, null, 36);
                         break;
                     case SOC_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.LTE, 20, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.LTE, 20, null, 36);
                         break;
                     case RANGE_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.LTE, 80, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.LTE, 80, null, 36);
                         break;
                     case POWER_THRESHOLD:
                     case AVG_ENERGY_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.GTE, 20, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.GTE, 20, null, 36);
                         break;
                     case TIRE_PRESSURE_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.LTE, 220, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.LTE, 220, null, 36);
                         break;
                     case EXTERIOR_AMBIENT_LIGHT_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.GTE, 40, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.GTE, 40, null, 36);
                         break;
                     case AC_TEMP_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.GTE, 28, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.GTE, 28, null, 36);
                         break;
                     case AC_CABIN_TEMP_THRESHOLD:
-                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOperator.GTE, 30, null, 36);
+                        triggerCondition = new TriggerCondition(AutomationViewModel.newActionId("cond"), triggerType, ComparisonOp.GTE, 30, null, 36);
                         break;
                     case TIME_AT:
                         String actionId = AutomationViewModel.newActionId("cond");
@@ -290,8 +292,8 @@ public final class DispatchLambda implements Function1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 // Window position of the node's local origin, rounded to whole pixels below.
                 long position = ComposeUnitCalls.localToWindow(layoutCoordinates, 0L);
-                int x = AlphaHandler.roundToInt(DurationValue.getX(position));
-                int y = AlphaHandler.roundToInt(DurationValue.getY(position));
+                int x = MathKt.roundToInt(DurationValue.getX(position));
+                int y = MathKt.roundToInt(DurationValue.getY(position));
                 // Size is packed into a long, with width in the high 32 bits and height in the low
                 // 32. For example, 0x00000500000002D0 gives width 1280 and height 720.
                 int width = (int) (ComposeUnitCalls.size(layoutCoordinates) >> 32);

@@ -33,10 +33,10 @@ public final class DispatchLambda2 implements Function2 {
         // its own constant through j0.
         switch (which) {
             case 0:
-                StatRowComposables.StatRow(tag, label, modifier2, composer, LyricsUiUtils.j0(1));
+                EnergyRangeUi.StatRow(tag, label, modifier2, composer, LyricsUiUtils.packIntBits(1));
                 return unit;
             default:
-                TimeWallpaperScreens.VideoThumbnail(tag, label, modifier2, composer, LyricsUiUtils.j0(385));
+                TimeWallpaperScreens.VideoThumbnail(tag, label, modifier2, composer, LyricsUiUtils.packIntBits(385));
                 return unit;
         }
     }

@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable th) {
                             result = kotlin.ResultKt.createFailure(th);
                         }
-                        Throwable error = ResultUtils.failureOf(result);
+                        Throwable error = ResultUtils.exceptionOrNull(result);
                         if (error != null) {
                             String message = error.getMessage();
                             // A throwable with no message falls back to its simple class name, for
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                     cameraDebugUiState = (CameraDebugUiState) value;
                     sbAppend = new StringBuilder("读取完成：FAST/HIGH_QUALITY 表示 Camera HAL 声明支持硬件矫正");
                     // The id-list failure note is appended only when reading the list failed.
-                    Throwable thA = ResultUtils.failureOf(obj);
+                    Throwable thA = ResultUtils.exceptionOrNull(obj);
                     if (thA != null) {
                         sbAppend.append("；cameraIdList 读取失败，但已继续逐路查询：");
                         String message = thA.getMessage();

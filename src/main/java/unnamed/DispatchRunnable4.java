@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.function.IntConsumer;
@@ -34,7 +36,7 @@ public final class DispatchRunnable4 implements Runnable {
                     // callback does nothing.
                     MutableStateFlow state = viewModel.state;
                     // Report a start timeout if this attempt is still the current one and still in progress.
-                    if (this.$id == viewModel.runId && ((BleDebugState) state.getValue()).running && NumberParser.startsWith(((BleDebugState) state.getValue()).status, "正在", false)) {
+                    if (this.$id == viewModel.runId && ((BleDebugState) state.getValue()).running && StringsKt.startsWith(((BleDebugState) state.getValue()).status, "正在", false)) {
                         viewModel.stopWithStatus("启动超时：未收到服务或广播成功回调");
                     }
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -133,18 +135,18 @@ public final class DispatchTask implements Runnable {
                     // This check is inside the try, so a null pcmFile counts as a WAV failure
                     // here.
                     if (sourcePcm == null) {
-                        ky2.m0("pcmFile");
+                        Intrinsics.throwUninitializedPropertyAccessException("pcmFile");
                         throw null;
                     }
                     File targetWav = vendorPcmBinderProbe.pcmWriteFile;
                     if (targetWav == null) {
-                        ky2.m0("expectedWavFile");
+                        Intrinsics.throwUninitializedPropertyAccessException("expectedWavFile");
                         throw null;
                     }
                     ArrangementMode.Companion.convertPcmFile(sourcePcm, targetWav);
                     wavResult = vendorPcmBinderProbe.pcmWriteFile;
                     if (wavResult == null) {
-                        ky2.m0("expectedWavFile");
+                        Intrinsics.throwUninitializedPropertyAccessException("expectedWavFile");
                         throw null;
                     }
                 } catch (Throwable th) {
@@ -167,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 // This check is outside any try, so a null pcmFile here ends run() with an
                 // exception and nothing is posted.
                 if (pcmFile == null) {
-                    ky2.m0("pcmFile");
+                    Intrinsics.throwUninitializedPropertyAccessException("pcmFile");
                     throw null;
                 }
                 AudioCallback audioCallback = vendorPcmBinderProbe.pcmBuffer;

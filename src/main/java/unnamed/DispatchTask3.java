@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -544,7 +547,7 @@ public final class DispatchTask3 implements Runnable {
                     } catch (Throwable setupError) {
                         // On a setup failure the descriptor is closed with the error attached, and
                         // the error is rethrown into the outer catch.
-                        Closeables.closeFinally(descriptor, setupError);
+                        AutoCloseableKt.closeFinally(descriptor, setupError);
                         throw setupError;
                     }
                     // Closing the descriptor after setDataSource is fine because the player has
@@ -600,7 +603,7 @@ public final class DispatchTask3 implements Runnable {
                     if (file != null) {
                         VoiceTtsController ttsEngine = app.getTtsEngine();
                         String trimmed = StringExt.trim(text).toString();
-                        boolean blank = StringExt.isBlank(trimmed);
+                        boolean blank = StringsKt.isBlank(trimmed);
                         // With a cached file, blank text or a missing or empty file leaves -1. The
                         // prompt is then reported as failed and never falls back to speak().
                         resultCode = -1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import android.content.Context;
 
@@ -62,7 +65,7 @@ public final class DispatchableFunction implements Function1 {
 
                 // The tag records the loaded resource id, so setAnimation runs only when the id
                 // changes. Progress is reset on every call.
-                if (!ObjectsUtil.areEqual(lottieView3.getTag(), Integer.valueOf(resId))) {
+                if (!Intrinsics.areEqual(lottieView3.getTag(), Integer.valueOf(resId))) {
                     lottieView3.setAnimation(resId);
                     lottieView3.setTag(Integer.valueOf(resId));
                 }
@@ -105,13 +108,13 @@ public final class DispatchableFunction implements Function1 {
                     // Binding indices are 1-based. argument becomes the LIMIT, so at most that
                     // many rows are returned, newest first.
                     query.bindInt(1, resId);
-                    int idIndex = yv2.C(query, "id");
-                    int channelIndex = yv2.C(query, "channel");
-                    int statusIndex = yv2.C(query, "status");
-                    int messageIndex = yv2.C(query, "message");
-                    int httpCodeIndex = yv2.C(query, "http_code");
-                    int apiCodeIndex = yv2.C(query, "api_code");
-                    int createdAtIndex = yv2.C(query, "created_at");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                    int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "channel");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "status");
+                    int messageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "message");
+                    int httpCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "http_code");
+                    int apiCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "api_code");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(query, "created_at");
                     ArrayList entries = new ArrayList();
                     while (query.step()) {
                         long id = query.getLong(idIndex);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,20 +30,20 @@ public final class DispatchingLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 changed.intValue();
-                ActionCardComponents.showToggleSwitch(this.state, this.action, composer, BlockMath.mixBits(this.changedFlags | 1));
+                PlainCallComposablesKt.PlainToggleSwitch(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 changed.intValue();
-                DarkModeComponents.ToggleSwitch(this.state, this.action, composer, BlockMath.mixBits(this.changedFlags | 1));
+                DarkModeComponents.ToggleSwitch(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 2:
                 changed.intValue();
-                BlockMath.PlayPauseButton(this.state, this.action, composer, BlockMath.mixBits(this.changedFlags | 1));
+                PlainCallComposablesKt.PlayPauseIconButton(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             // This branch alone never unboxes changed. A null changedArg throws
             // NullPointerException in every other branch but is tolerated here.
             case 3:
-                UiUtils.EnterAppButton(this.state, this.action, composer, BlockMath.mixBits(this.changedFlags | 1));
+                UiUtils.EnterAppButton(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             // Any variant outside 0–3 (VoiceSettingsUi.trialButton, in no file): moved unchanged to DispatchingLambdaUnbuilt (nothing builds it).
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService;
 import com.dalvevia.launcher.ui.test.VehicleTestActivity;
 
@@ -28,7 +30,7 @@ public final class DispatchingThunk2 implements Function0 {
                 break;
             case 1:
                 // Counts from one. Example: count 0 gives attempt 1.
-                vehicleCockpitSocketService = MiscHelpers.labelWithNumber(((ChunkCounter) this.target).count + 1, "WebSocket server start attempt=");
+                vehicleCockpitSocketService = MiscHelpers.concatWithInt(((ChunkCounter) this.target).count + 1, "WebSocket server start attempt=");
                 break;
             case 2:
                 DockItem dockItem = (DockItem) this.target;
@@ -36,7 +38,7 @@ public final class DispatchingThunk2 implements Function0 {
                 if (dockItem == null) {
                     dockItem = DockItem.VEHICLE_STATUS;
                 }
-                vehicleCockpitSocketService = HashUtils.createState(dockItem, TypeSystemContext.structuralEqualityPolicy);
+                vehicleCockpitSocketService = SnapshotStateKt.mutableStateOf(dockItem, TypeSystemContext.structuralEqualityPolicy);
                 break;
             case 3:
                 // Example: -1 gives ((-1 % 4) + 4) % 4 = 3, and 6 gives 2.

@@ -12,11 +12,5 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ComposeJvmNames.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
-    }
 
-    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ComposeJvmNames.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
-    }
 }

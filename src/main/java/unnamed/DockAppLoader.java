@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +61,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
             switch (this.variant) {
                 case 0: {
                     // Rethrows at once if the coroutine was resumed with a failure.
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Iterable<DockBarPackageInfo> presets = MapAppRegistry.mapApps;
                     // Sized to the preset count so the list does not grow while it fills.
                     ArrayList<MapSourceInstallSnapshot> statuses = new ArrayList<>(CollectionSizes.sizeOrDefault(presets));
@@ -69,7 +72,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     // preset matches, which turns both navigation fields off in the new state.
                     MapSourceInstallSnapshot navigation = null;
                     for (MapSourceInstallSnapshot status : statuses) {
-                        if (EqualityChecks.areEqual(status.target.packageName, "com.baidu.naviauto")) {
+                        if (Intrinsics.areEqual(status.target.packageName, "com.baidu.naviauto")) {
                             navigation = status;
                             break;
                         }
@@ -94,7 +97,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                         }
                         String packageName = activityInfo.packageName;
                         // The app itself is never offered in its own dock.
-                        if (EqualityChecks.areEqual(packageName, context.getPackageName())) {
+                        if (Intrinsics.areEqual(packageName, context.getPackageName())) {
                             continue;
                         }
                         int flags = applicationInfo.flags;
@@ -102,7 +105,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                                 || (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
                             continue;
                         }
-                        String label = AppLabels.resolve(packageName, info.loadLabel(packageManager));
+                        String label = LabelFormatter.format(packageName, info.loadLabel(packageManager));
                         launcherApps.add(new FloatingMapSourceAppUiState(packageName, packageName, label, false, null));
                     }
                     // Keeps one entry per package even when an app has several launcher
@@ -116,7 +119,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     }
                     // Sorting runs after deduplication, so the query order, not the comparator,
                     // decides which activity of a package survives.
-                    List<FloatingMapSourceAppUiState> sortedApps = CollectionSorting.sortedWith(uniqueApps, new MapAppLabelComparator(27));
+                    List<FloatingMapSourceAppUiState> sortedApps = CollectionsKt.sortedWith(uniqueApps, new MapAppLabelComparator(27));
                     ArrayList<FloatingMapSourceAppUiState> dockApps = new ArrayList<>();
                     for (FloatingMapSourceAppUiState app : sortedApps) {
                         // Every item built above has builtIn false, so only the catalog match
@@ -133,7 +136,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                         // Extras are checked only against the launcher-derived list, which does
                         // not change during this loop, so duplicate extras are all added.
                         for (FloatingMapSourceAppUiState app : dockApps) {
-                            if (EqualityChecks.areEqual(app.packageName, extra.packageName)) {
+                            if (Intrinsics.areEqual(app.packageName, extra.packageName)) {
                                 continue nextExtra;
                             }
                         }
@@ -151,7 +154,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                             continue;
                         }
                         for (FloatingMapSourceAppUiState app : dockApps) {
-                            if (EqualityChecks.areEqual(app.packageName, status.target.packageName)) {
+                            if (Intrinsics.areEqual(app.packageName, status.target.packageName)) {
                                 continue nextStatus;
                             }
                         }
@@ -177,7 +180,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     return unit;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // The snapshot is taken once, before the loop, so every retry writes the same
                     // values.
                     MusicSourceInstallSnapshot snapshot = viewModel.getAppleMusicInfo();
@@ -190,7 +193,7 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                     return unit;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Size of the installer: HEAD first, then a one-byte range request as fallback
                     HttpURLConnection connection = NetworkGuard.openTrackedConnection("https://download.example/music/AppleMusic.apk",
                             TrafficUsageClassifier.classifyUsage("https://download.example/music/AppleMusic.apk"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
@@ -75,7 +77,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "前排吹脸设置失败，请稍后重试", error);
                viewModel.showToast("前排吹脸设置失败，请稍后重试");
@@ -109,7 +111,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "前排吹脚设置失败，请稍后重试", error);
                viewModel.showToast("前排吹脚设置失败，请稍后重试");
@@ -142,7 +144,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "前排吹玻璃设置失败，请稍后重试", error);
                viewModel.showToast("前排吹玻璃设置失败，请稍后重试");
@@ -175,7 +177,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "后排吹脸设置失败，请稍后重试", error);
                viewModel.showToast("后排吹脸设置失败，请稍后重试");
@@ -185,7 +187,7 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.setValue(TextMatching.contains("后排吹脸设置失败，请稍后重试", "吹脸", false)
+            state.setValue(StringsKt.contains("后排吹脸设置失败，请稍后重试", "吹脸", false)
                   ? AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, !rearFace, false, 12287)
                   : AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, !rearFace, 8191));
          }
@@ -210,7 +212,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "后排吹脚设置失败，请稍后重试", error);
                viewModel.showToast("后排吹脚设置失败，请稍后重试");
@@ -220,7 +222,7 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          if (originalValue != null) {
-            state.setValue(TextMatching.contains("后排吹脚设置失败，请稍后重试", "吹脸", false)
+            state.setValue(StringsKt.contains("后排吹脚设置失败，请稍后重试", "吹脸", false)
                   ? AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, !rearFoot, false, 12287)
                   : AcPanelState.copy((AcPanelState)state.getValue(), false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, !rearFoot, 8191));
          }
@@ -342,7 +344,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "自动模式设置失败，请稍后重试", error);
                viewModel.showToast("自动模式设置失败，请稍后重试");
@@ -377,7 +379,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "自然风设置失败，请稍后重试", error);
                viewModel.showToast("自然风设置失败，请稍后重试");
@@ -408,7 +410,7 @@ public final class DockBarActionInvoker implements Function0 {
                result = kotlin.ResultKt.createFailure(t);
             }
 
-            Throwable error = ResultUtils.exceptionOf(result);
+            Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {
                Log.w("DockBarViewModel", "爱宠模式触发失败，请稍后重试", error);
                viewModel.showToast("爱宠模式触发失败，请稍后重试");

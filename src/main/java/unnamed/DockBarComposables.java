@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.Alignment;
@@ -72,7 +75,7 @@ public abstract class DockBarComposables {
          final MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int compositeKey = composer.getCompoundKeyHash();
          final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = FlowProducer.materialize(composer, modifier);
+         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -180,10 +183,10 @@ public abstract class DockBarComposables {
             final long endColor = DockColors.gradientEnd();
             stops[1] = new Color2(endColor);
             final List colors = WallpaperCardHelpers.listOf(stops);
-            final long startOffset = OffsetUtils.offset(0.0f, 0.0f);
+            final long startOffset = OffsetUtils.packFloatPair(0.0f, 0.0f);
             // Both ends have y 0 and the end x is POSITIVE_INFINITY, so the gradient runs
             // horizontally to the far edge of the area it paints.
-            final long endOffset = OffsetUtils.offset(Float.POSITIVE_INFINITY, 0.0f);
+            final long endOffset = OffsetUtils.packFloatPair(Float.POSITIVE_INFINITY, 0.0f);
             brush = new TileLinearGradient(colors, null, startOffset, endOffset);
          } else {
             brush = null;
@@ -220,7 +223,7 @@ public abstract class DockBarComposables {
          final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
          final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         final Modifier boxModifier = FlowProducer.materialize(composer, tileModifier);
+         final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tileModifier);
          final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -255,7 +258,7 @@ public abstract class DockBarComposables {
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          final int rowKey = composer.getCompoundKeyHash();
          final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -278,7 +281,7 @@ public abstract class DockBarComposables {
          final MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
          final int iconKey = composer.getCompoundKeyHash();
          final CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-         final Modifier iconMaterialized = FlowProducer.materialize(composer, iconBoxModifier);
+         final Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -296,7 +299,7 @@ public abstract class DockBarComposables {
          IconsKt.PainterIcon(SectionHeader.painter(item.icon, 0, composer), item.label, androidx.compose.foundation.layout.d.p(a, 48.0f), contentColor, composer, 384);
          composer.endNode();
          final String label = item.label;
-         final androidx.compose.ui.text.TextStyle labelStyle = TextStyles2.labelStyle;
+         final androidx.compose.ui.text.TextStyle labelStyle = TextStyles3.captionStyle;
          ComposeHelpers.showLabeledText(label, androidx.compose.foundation.layout.a.o(a, 24.0f, 0.0f, 0.0f, 0.0f, 14), contentColor, 0L, null, 0L, null,
                0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65528);
          composer.endNode();
@@ -321,10 +324,10 @@ public abstract class DockBarComposables {
       }
       else {
          final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScroll(composer));
-         final MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+         final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
          final int compositeKey = composer.getCompoundKeyHash();
          final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         final Modifier materialized = FlowProducer.materialize(composer, scrollModifier);
+         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
          final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -444,7 +447,7 @@ public abstract class DockBarComposables {
          final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
          final int boxKey = composer.getCompoundKeyHash();
          final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         final Modifier boxMaterialized = FlowProducer.materialize(composer, boxModifier);
+         final Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          final Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -466,7 +469,7 @@ public abstract class DockBarComposables {
          final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.top, composer, 0);
          final int rowKey = composer.getCompoundKeyHash();
          final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         final Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+         final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

@@ -128,7 +128,7 @@ public final class DockBarServiceConnection implements ServiceConnection {
             default: {
                 // The settings binding only caches the interface and subscribes carInfoListener. A
                 // failed subscription is logged and the field stays set.
-                ISettingsService seatService = ISettingsServiceStub.asInterface(iBinder);
+                ISettingsService seatService = MyCarServiceStub.asInterface(iBinder);
                 viewModel.setMyCarService((RemoteSettingsProxy) seatService);
                 Object result;
                 if (seatService != null) {

@@ -55,7 +55,7 @@ public final class DockBarSettingItemUiState {
     public final String toString() {
         // Output reads DockBarSettingItemUiState(orderKey=..., ..., deletable=...) with the fields
         // in declaration order.
-        StringBuilder sb = MiscHelpers.newBuilder("DockBarSettingItemUiState(orderKey=", this.orderKey, ", visibilityKey=", this.visibilityKey, ", title=");
+        StringBuilder sb = MiscHelpers.concatFourStrings("DockBarSettingItemUiState(orderKey=", this.orderKey, ", visibilityKey=", this.visibilityKey, ", title=");
         MiscHelpers.appendAll(sb, this.title, ", summary=", this.summary, ", spaceWidthDp=");
         sb.append(this.spaceWidthDp);
         sb.append(", visible=");

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -173,7 +176,7 @@ public final class DockConfig {
         else if (HVAC_KEYS.contains(key)) {
             return widthSpec.measureWidth(this.hvacCustomLayout);
         }
-        else if (TextPrefix.startsWith(key, "app:", false)) {
+        else if (StringsKt.startsWith(key, "app:", false)) {
             return 96;
         }
         else if (item == VehicleMenuItem.MUSIC_PLAYER) {
@@ -221,7 +224,7 @@ public final class DockConfig {
                 visible.add(shown);
             }
         }
-        List<String> distinct = ListOps.toList(ListOps.toOrderedSet(visible));
+        List<String> distinct = CollectionsKt.toList(CollectionsKt.toSet(visible));
         ArrayList<Integer> spacerIndices = new ArrayList<>();
         int index = 0;
         for (String item : distinct) {
@@ -242,12 +245,12 @@ public final class DockConfig {
             return new DockItemGroups(distinct, null, 6);
         }
         if (size == 1) {
-            int spacer = ((Number) ListOps.first(spacerIndices)).intValue();
-            return new DockItemGroups(ListOps.take(distinct, spacer), ListOps.drop(distinct, spacer + 1), 2);
+            int spacer = ((Number) CollectionsKt.first(spacerIndices)).intValue();
+            return new DockItemGroups(CollectionsKt.take(distinct, spacer), CollectionsKt.drop(distinct, spacer + 1), 2);
         }
-        int firstSpacer = ((Number) ListOps.first(spacerIndices)).intValue();
-        int lastSpacer = ((Number) ListOps.last(spacerIndices)).intValue();
-        return new DockItemGroups(ListOps.take(distinct, firstSpacer), distinct.subList(firstSpacer + 1, lastSpacer), ListOps.drop(distinct, lastSpacer + 1));
+        int firstSpacer = ((Number) CollectionsKt.first(spacerIndices)).intValue();
+        int lastSpacer = ((Number) CollectionsKt.last(spacerIndices)).intValue();
+        return new DockItemGroups(CollectionsKt.take(distinct, firstSpacer), distinct.subList(firstSpacer + 1, lastSpacer), CollectionsKt.drop(distinct, lastSpacer + 1));
     }
 
     /**
@@ -296,12 +299,12 @@ public final class DockConfig {
         if (from < 0 || to < 0 || from >= itemOrder.size() || to >= itemOrder.size()) {
             return this;
         } else {
-            ArrayList<String> mutable = (ArrayList<String>) ListOps.toMutableList(itemOrder);
+            ArrayList<String> mutable = (ArrayList<String>) CollectionsKt.toMutableList(itemOrder);
             // Removal happens before insertion, so to indexes the shortened list. For example,
             // moving 0 to 2 in [a, b, c] gives [b, c, a]. Normalizing then puts hidden entries
             // back at the end.
             mutable.add(to, (String)mutable.remove(from));
-            return copyWith(this, ListOps.toList(mutable), null, null, null, 14).normalize();
+            return copyWith(this, CollectionsKt.toList(mutable), null, null, null, 14).normalize();
         }
     }
 
@@ -345,7 +348,7 @@ public final class DockConfig {
     public final DockConfig removeAppItem(String key) {
         // Only "app:" keys are removed. The key also leaves the hidden set so no stale hidden
         // entry remains.
-        if (!TextPrefix.startsWith(key, "app:", false)) {
+        if (!StringsKt.startsWith(key, "app:", false)) {
             return this;
         }
         else {
@@ -406,7 +409,7 @@ public final class DockConfig {
             hidden.add(item);
         }
 
-        List<String> ordered = ListOps.plus(shown, hidden);
+        List<String> ordered = CollectionsKt.plus(shown, hidden);
         // Returns this when the order is already normalized. For example, [a, b, a, c] with b
         // hidden becomes [a, c, b].
         if (ordered.equals(this.itemOrder)) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function2;
@@ -58,10 +62,10 @@ public final class DockContentLambda implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Full-width column with 24dp spacing between children.
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), LayoutAlignments.columnAlignment, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), LayoutAlignments.columnAlignment, composer2, 6);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = FlowProducer.materialize(composer2, fillModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeSetters.nodeFactory;
                     // Emit the column's layout node
@@ -73,18 +77,18 @@ public final class DockContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUpdater.set(composer2, UiNodeSetters.setLocals, localMap);
+                    NodeUpdater.set(composer2, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer2, UiNodeSetters.setLocals, localMap);
                     Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only when new or changed, which avoids a redundant
                     // node update.
-                    if (composer2.getInserting() || !ObjectsUtil.equalsNullSafe(composer2.rememberedValue(), keyHash)) {
-                        NodeUpdates.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        NodeHelpers.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
+                    NodeUpdater.set(composer2, UiNodeSetters.setModifier, modifier);
                     // The subtitle places the formatted width between a fixed prefix and a "dp"
                     // suffix.
-                    DockUiComponents.showTitledPanel("自定义空调样式", TextFormat.surround(dockState.config.getHvacWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
+                    DockUiComponents.showTitledPanel("自定义空调样式", HashMixer.surround(dockState.config.getHvacWidth(dockState.widthSpec), "空调胶囊占用 ", "dp 空间，只受 Dock 总空间限制。"), ComposableCache.rememberLambda(2079535524, new ClimateToggleLambda(content, 0), composer2), composer2, 390);
                     // Closes the node opened by startReusableNode, so the two calls must stay
                     // paired.
                     composer2.endNode();

@@ -39,6 +39,6 @@ public final class DockLabelColors {
 
     @Override
     public final String toString() {
-        return StringUtils.concatFive("DockLabelColorScheme(text=", Color2.toColorString(this.text), ", outline=", Color2.toColorString(this.outline), ")");
+        return StringUtils.concatFive("DockLabelColorScheme(text=", Color2.toString(this.text), ", outline=", Color2.toString(this.outline), ")");
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.runtime.MutableState;
@@ -129,7 +133,7 @@ public abstract class DockUiComponents {
         } else {
             // Space is checked before the app count. With 50dp left and no apps, the hint reports
             // the missing width, not the missing apps.
-            String hint = availableSpace < 96 ? TextPathUtils.wrapInt(availableSpace, "剩余 ", "dp，APP 控件本体需要 96dp。")
+            String hint = availableSpace < 96 ? LabelUtils.wrapInt(availableSpace, "剩余 ", "dp，APP 控件本体需要 96dp。")
                     : availableAppCount <= 0 ? "暂无可添加的应用。"
                     : "添加 96dp APP 控件，间距不足时仍可添加。";
             Modifier.Companion base = IdentityModifier.INSTANCE;
@@ -148,7 +152,7 @@ public abstract class DockUiComponents {
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. Each startReusableNode must be matched by an end(true) at the same
@@ -168,7 +172,7 @@ public abstract class DockUiComponents {
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
             // The composite key hash is written on insert. Afterward it is rewritten only when the
             // stored hash differs from the current one.
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -179,7 +183,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, iconBox);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -188,22 +192,22 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             ImageVector addIcon = AddIcons.addIcon();
             long accent = DayNightTheme.currentColors.primary;
-            IconViews.vectorIcon(addIcon, "添加 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
+            dt2.a(addIcon, "添加 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             // Closes the icon box before the text column opens, so the column becomes a sibling of
             // the box inside the row.
             $composer.endNode();
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -212,15 +216,15 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            Texts.text("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            e66.b("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            e66.b(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
             // The first end closes the text column and the second closes the row. The count must
@@ -243,7 +247,7 @@ public abstract class DockUiComponents {
         } else {
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             long textColor = DayNightTheme.currentColors.textSecondary;
-            Texts.text(text, androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
+            e66.b(text, androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -295,7 +299,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, button);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, button);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -306,7 +310,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
@@ -321,7 +325,7 @@ public abstract class DockUiComponents {
                         false, 96);
                 // Paths are filled black. The color shown is the danger tint passed when drawing.
                 SolidColorBrush fill = new SolidColorBrush(ColorValue.Black);
-                PathBuilder path = TextPathUtils.startPath(6.0F, 19.0F);
+                PathBuilder path = StringFormatter.startPath(6.0F, 19.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                 path.horizontalLineToRelative(8.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -361,7 +365,7 @@ public abstract class DockUiComponents {
                 UiCaches.deleteOutlineIcon = icon;
             }
             long danger = DayNightTheme.currentColors.error;
-            IconViews.vectorIcon(icon, "删除自定义 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), danger, $composer, 432, 0);
+            dt2.a(icon, "删除自定义 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), danger, $composer, 432, 0);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -391,7 +395,7 @@ public abstract class DockUiComponents {
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -404,19 +408,19 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             ImageVector styleIcon = HomeIcons.customStyle();
             long accent = DayNightTheme.currentColors.primary;
-            IconViews.vectorIcon(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+            dt2.a(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -425,15 +429,15 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
+            e66.b("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
             $composer.endNode();
             $composer.endNode();
@@ -487,7 +491,7 @@ public abstract class DockUiComponents {
             $composer.endDefaults();
             // The UI state is collected once per composition and passed down to the dialogs and
             // the page content.
-            DockBarSettingsUiState uiState = (DockBarSettingsUiState) UiCaches.collectAsState(resolvedViewModel.uiState,
+            DockBarSettingsUiState uiState = (DockBarSettingsUiState) FlowStates.collectAsState(resolvedViewModel.uiState,
                     $composer).getValue();
             // Two separate list states are kept: one for the reorder list and one for the page
             // scroll. The two scroll positions do not affect each other.
@@ -499,7 +503,7 @@ public abstract class DockUiComponents {
             Object rememberedAddDialog = $composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (rememberedAddDialog == empty) {
-                rememberedAddDialog = States.mutableStateOf(Boolean.FALSE, structural);
+                rememberedAddDialog = tv2.V(Boolean.FALSE, structural);
                 $composer.updateRememberedValue(rememberedAddDialog);
             }
             MutableState showAddDialog = (MutableState) rememberedAddDialog;
@@ -507,13 +511,13 @@ public abstract class DockUiComponents {
             if (rememberedPendingDelete == empty) {
                 // Null means no delete confirmation is pending. Any non-null item opens the
                 // confirmation dialog below.
-                rememberedPendingDelete = States.mutableStateOf(null, structural);
+                rememberedPendingDelete = tv2.V(null, structural);
                 $composer.updateRememberedValue(rememberedPendingDelete);
             }
             MutableState pendingDelete = (MutableState) rememberedPendingDelete;
             Object rememberedEditPage = $composer.rememberedValue();
             if (rememberedEditPage == empty) {
-                rememberedEditPage = States.mutableStateOf(Boolean.FALSE, structural);
+                rememberedEditPage = tv2.V(Boolean.FALSE, structural);
                 $composer.updateRememberedValue(rememberedEditPage);
             }
             MutableState showEditPage = (MutableState) rememberedEditPage;
@@ -667,10 +671,10 @@ public abstract class DockUiComponents {
                     shape), 24.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.Start;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -683,7 +687,7 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -694,7 +698,7 @@ public abstract class DockUiComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, headerRow);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, headerRow);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -703,22 +707,22 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             long accent = DayNightTheme.currentColors.primary;
             // dirtyWithModifier >> 6 & 0xe moves the icon slot from bits 7–9 to bits 1–3. 0x1b0
             // supplies fixed flags for the title and size slots.
-            IconViews.vectorIcon(icon, sectionTitle, androidx.compose.foundation.layout.d.p(base, 48.0F), accent, $composer,
+            dt2.a(icon, sectionTitle, androidx.compose.foundation.layout.d.p(base, 48.0F), accent, $composer,
                     dirtyWithModifier >> 6 & 0xe | 0x1b0, 0);
             ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start,
                     $composer, 6);
             int textHash = $composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = ComposedModifiers.materialize($composer, textColumn);
+            Modifier textModifier = ComposedModifierKt.materializeModifier($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -727,15 +731,15 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, textPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, textLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), textHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textHash)) {
                 NodeHelpers.applyKeyHash(textHash, $composer, textHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, textModifier);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
-            Texts.text(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            e66.b(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, 6, 1572864, 65530);
             $composer.endNode();
             $composer.endNode();
@@ -779,11 +783,11 @@ public abstract class DockUiComponents {
                     DayNightTheme.currentColors.surfaceVariant, ComposeMisc.RECTANGLE), false, null, null, null, onClick, $composer,
                     dirty << 15 & 0x380000, 31), 16.0F);
             Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), centerHorizontally, $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -794,7 +798,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
@@ -809,12 +813,12 @@ public abstract class DockUiComponents {
                 $composer.startReplaceGroup(-1481099259);
                 ImageVector fallbackIcon = HomeIcons.defaultApp();
                 long tint = DayNightTheme.currentColors.textSecondary;
-                IconViews.vectorIcon(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
+                dt2.a(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();
             }
             String label = option.label;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
         }
@@ -890,12 +894,12 @@ public abstract class DockUiComponents {
                 $composer.endReplaceGroup();
             } else if (actionType != null) {
                 $composer.startReplaceGroup(1161789439);
-                IconViews.painterIcon(ComposeBasics.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
+                dt2.b(ComposeWidgets.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
                         option.title, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, $composer, 384);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1162087752);
-                IconViews.painterIcon(ComposeBasics.painterResource(R.drawable.ic_app_settings, 0, $composer),
+                dt2.b(ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, $composer),
                         option.title, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, $composer, 384);
                 $composer.endReplaceGroup();
             }
@@ -1001,7 +1005,7 @@ public abstract class DockUiComponents {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(rowStart, centerVertically, $composer, 48);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1014,7 +1018,7 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -1024,7 +1028,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, iconBox);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, iconBox);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1033,7 +1037,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
@@ -1044,11 +1048,11 @@ public abstract class DockUiComponents {
             // column (931) and the outer row (950) remain to close.
             NodeHelpers.endNodeAndSpace($composer, true, base, 16.0F, $composer);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1057,7 +1061,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
@@ -1065,7 +1069,7 @@ public abstract class DockUiComponents {
             MeasurePolicy titlePolicy = RowLayouts.rowPolicy(rowStart, centerVertically, $composer, 48);
             int titleHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifiers.materialize($composer, titleRow);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier($composer, titleRow);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1074,7 +1078,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, titlePolicy);
             ComposeSupport.setNodeValue($composer, setLocals, titleLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleHash)) {
                 NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
@@ -1087,7 +1091,7 @@ public abstract class DockUiComponents {
             }
             // A weight of 1 lets the title take the row width left after the 16dp gap and the dp
             // label. Long titles wrap to at most two lines instead of pushing the label out.
-            Texts.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+            e66.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                     textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 1575984, 55288);
             ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             // $default 6 means the two 0L colors are ignored and the label takes its accent-based
@@ -1096,7 +1100,7 @@ public abstract class DockUiComponents {
             $composer.endNode();
             String description = option.summary;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, captionStyle, $composer, 0, 1575984, 55290);
             // This closes the text column. The single end(true) at the bottom then closes the
             // outer row.
@@ -1180,7 +1184,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, drawn);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, drawn);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1193,7 +1197,7 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -1207,7 +1211,7 @@ public abstract class DockUiComponents {
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, statsRow);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, statsRow);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1216,7 +1220,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
@@ -1255,7 +1259,7 @@ public abstract class DockUiComponents {
                     $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fullWidth);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1266,7 +1270,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, rowModifier);
@@ -1324,11 +1328,11 @@ public abstract class DockUiComponents {
             Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(Borders.border(borderWidth, borderColor,
                     withBackground, shape), enabled, null, null, null, onClick, $composer,
                     dirty >> 6 & 0x70 | dirty << 6 & 0x380000, 30), 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1341,7 +1345,7 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -1350,7 +1354,7 @@ public abstract class DockUiComponents {
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1359,7 +1363,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
@@ -1372,11 +1376,11 @@ public abstract class DockUiComponents {
                     : ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.primary),
                     !selected ? DayNightTheme.currentColors.primary : white, $composer, dirty >> 3 & 0xe, 0);
             $composer.endNode();
-            Texts.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.titleStyle,
+            e66.b(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.titleStyle,
                     $composer, 0, 1575984, 55290);
             // The status line has three states: selected ("added"), enabled ("tap to add") and
             // neither ("not enough space").
-            Texts.text(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
+            e66.b(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, null, TextStyles3.captionStyle, $composer, 0, 1575936, 57338);
             $composer.endNode();
         }
@@ -1452,7 +1456,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, bubble);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, bubble);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1463,7 +1467,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
@@ -1516,7 +1520,7 @@ public abstract class DockUiComponents {
             }
             // dirty << 3 & 0x1c00 moves the tint slot from bits 7–9 to bits 10–12, the color
             // argument of painterIcon.
-            IconViews.painterIcon(ComposeBasics.painterResource(iconRes, 0, $composer), control.title(),
+            dt2.b(ComposeWidgets.painterResource(iconRes, 0, $composer), control.title(),
                     androidx.compose.foundation.layout.d.p(base, 32.0F), tintColor, $composer, dirty << 3 & 0x1c00 | 0x180);
             $composer.endNode();
         }
@@ -1553,10 +1557,10 @@ public abstract class DockUiComponents {
             Modifier page = SizeKt.fillMaxSize(base, 1.0F);
             Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignments.Start;
-            MeasurePolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, $composer, 6);
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(pageSpacing, start, $composer, 6);
             int pageHash = $composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier pageModifier = ComposedModifiers.materialize($composer, page);
+            Modifier pageModifier = ComposedModifierKt.materializeModifier($composer, page);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1569,7 +1573,7 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, pageLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), pageHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), pageHash)) {
                 NodeHelpers.applyKeyHash(pageHash, $composer, pageHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -1579,7 +1583,7 @@ public abstract class DockUiComponents {
                     Alignments.CenterVertically, $composer, 54);
             int headerHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifiers.materialize($composer, header);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, header);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1588,7 +1592,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, headerPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, headerLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), headerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerHash)) {
                 NodeHelpers.applyKeyHash(headerHash, $composer, headerHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, headerModifier);
@@ -1602,7 +1606,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, backButton);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, backButton);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1611,19 +1615,19 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             ImageVector backIcon = BackIcons.arrowBack();
             long textPrimary = DayNightTheme.currentColors.textPrimary;
-            IconViews.vectorIcon(backIcon, "返回上一级", androidx.compose.foundation.layout.d.p(base, 32.0F), textPrimary, $composer, 432, 0);
+            dt2.a(backIcon, "返回上一级", androidx.compose.foundation.layout.d.p(base, 32.0F), textPrimary, $composer, 432, 0);
             $composer.endNode();
-            MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     start, $composer, 6);
             int titleHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifiers.materialize($composer, base);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier($composer, base);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1632,19 +1636,19 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, titlePolicy);
             ComposeSupport.setNodeValue($composer, setLocals, titleLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), titleHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleHash)) {
                 NodeHelpers.applyKeyHash(titleHash, $composer, titleHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
-            Texts.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             // Shows two figures: Dock width in use, and the width the climate capsule takes for
             // the current width spec.
             String usage = StringConcat.twoInts(uiState.capacity.getUsedWidthDp(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
                     uiState.config.getHvacWidth(uiState.widthSpec));
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
             $composer.endNode();
@@ -1655,7 +1659,7 @@ public abstract class DockUiComponents {
                     Alignments.Top, $composer, 6);
             int panelsHash = $composer.getCompoundKeyHash();
             CompositionLocalMap panelsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier panelsModifier = ComposedModifiers.materialize($composer, panels);
+            Modifier panelsModifier = ComposedModifierKt.materializeModifier($composer, panels);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1664,7 +1668,7 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, panelsPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, panelsLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), panelsHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), panelsHash)) {
                 NodeHelpers.applyKeyHash(panelsHash, $composer, panelsHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, panelsModifier);
@@ -1732,7 +1736,7 @@ public abstract class DockUiComponents {
                     Alignments.CenterVertically, $composer, 54);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1745,7 +1749,7 @@ public abstract class DockUiComponents {
             Function2 setLocals = NodeSetters.SetLocalMap;
             ComposeSupport.setNodeValue($composer, setLocals, rowLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.SetModifier;
@@ -1754,11 +1758,11 @@ public abstract class DockUiComponents {
             // so both 0L colors are ignored and the theme's card and accent are used.
             showControlIcon(control, 0L, 0L, $composer, dirty >> 3 & 0xe, 6);
             Modifier textColumn = Weights.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, textColumn);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, textColumn);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1767,16 +1771,16 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setPolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, setLocals, columnLocals);
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             String title = control.title();
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer, 0, 1575984, 55290);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            e66.b("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, captionStyle, $composer, 6, 1575936, 57338);
             $composer.endNode();
             // dirty >> 6 & 0xe moves controlWidthDp from bits 7–9 to bits 1–3. $default 6 makes
@@ -1813,11 +1817,11 @@ public abstract class DockUiComponents {
             float borderWidth = BorderWidth;
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(borderWidth, DayNightTheme.currentColors.divider, withBackground,
                     shape), 24.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(16.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1828,21 +1832,21 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             // dirty >> 3 & 0xe forwards the description slot (bits 4–6) as text's first slot.
-            Texts.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, dirty >> 3 & 0xe, 1572864, 65530);
             // The divider separates the title and description from the content and uses the border
             // color.
-            Dividers.horizontalDivider(null, 0.0F, DayNightTheme.currentColors.divider, $composer, 0, 3);
+            ComposeJvmNames.HorizontalDivider(null, 0.0F, DayNightTheme.currentColors.divider, $composer, 0, 3);
             content.invoke(columnScope, $composer, Integer.valueOf(54));
             $composer.endNode();
         }
@@ -1866,7 +1870,7 @@ public abstract class DockUiComponents {
                     ComposeJvmNames.spacedBy(16.0F), Alignments.Top, $composer, 6);
             int rowHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize($composer, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fullWidth);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1877,7 +1881,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, rowPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, rowLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 NodeHelpers.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, rowModifier);
@@ -1929,11 +1933,11 @@ public abstract class DockUiComponents {
             }
             Modifier padded = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(Borders.border(borderWidth, borderColor,
                     withBackground, shape), false, null, null, null, option.onClick, $composer, 0, 31), 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1944,17 +1948,17 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             String title = option.title;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            Texts.text(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
+            e66.b(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 1572864, 65530);
             String summary = option.summary;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
         }
@@ -2024,7 +2028,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, label);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, label);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2035,13 +2039,13 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
             // dirty & 0x380 keeps the contentColor slot at bits 7–9, which is text's color slot,
             // so no shift is needed.
-            Texts.text(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles3.captionStyle, $composer, dirty & 0x380, 1572864, 65530);
             $composer.endNode();
         }
@@ -2081,12 +2085,12 @@ public abstract class DockUiComponents {
                 dirtyWithColor &= ~0x1c00;
             }
             $composer.endDefaults();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(4.0F), Alignments.CenterHorizontally,
                     $composer, 54);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize($composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2097,16 +2101,16 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, columnPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, columnLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 NodeHelpers.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            Texts.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     captionStyle, $composer, 6, 1575936, 57338);
             // dirtyWithColor >> 3 & 0x38e moves the value slot from bits 4–6 to 1–3 and the color
             // slot from bits 10–12 to 7–9. These match text's first and third arguments.
-            Texts.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles3.titleStyle, $composer,
+            e66.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles3.titleStyle, $composer,
                     dirtyWithColor >> 3 & 0x38e, 1575936, 57338);
             $composer.endNode();
         }
@@ -2133,7 +2137,7 @@ public abstract class DockUiComponents {
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize($composer, touchTarget);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, touchTarget);
             Function0 constructor = NodeSetters.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2144,7 +2148,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetMeasurePolicy, boxPolicy);
             ComposeSupport.setNodeValue($composer, NodeSetters.SetLocalMap, boxLocals);
             Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            if ($composer.getInserting() || !ComposeMisc.valueEquals($composer.rememberedValue(), boxHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
                 NodeHelpers.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);

@@ -82,13 +82,13 @@ public final class DockWidthSpec {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.screenWidthDp);
-        result = IntHashMixer.mix(this.horizontalPaddingDp, result * 31, 31);
+        result = IntHashes.mixInt(this.horizontalPaddingDp, result * 31, 31);
         return result + Integer.hashCode(this.itemGapDp);
     }
 
     @Override
     public String toString() {
-        return ComposeUtils.concat(HashMixer.concatFields(this.screenWidthDp, "DockWidthSpec(screenWidthDp=",
+        return ComposeUtils.appendIntString(HashMixer.concatFields(this.screenWidthDp, "DockWidthSpec(screenWidthDp=",
                 ", horizontalPaddingDp=", ", itemGapDp=", this.horizontalPaddingDp), this.itemGapDp, ")");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object holding a request URL, an optional Host header value, and whether the address came
  * from HTTP DNS.
@@ -40,7 +42,7 @@ public final class DomainInfo {
             return false;
         }
         DomainInfo domainInfo = (DomainInfo) other;
-        return ObjectsUtil.equalsNullSafe(this.requestUrl, domainInfo.requestUrl) && ObjectsUtil.equalsNullSafe(this.hostHeader, domainInfo.hostHeader) && this.isFromHttpDns == domainInfo.isFromHttpDns;
+        return Intrinsics.areEqual(this.requestUrl, domainInfo.requestUrl) && Intrinsics.areEqual(this.hostHeader, domainInfo.hostHeader) && this.isFromHttpDns == domainInfo.isFromHttpDns;
     }
 
     /**
@@ -62,7 +64,7 @@ public final class DomainInfo {
         String str2 = this.hostHeader;
         boolean z = this.isFromHttpDns;
         return StringBuilderHelpers.finishWithBoolean(")",
-                MiscHelpers.builderOf("DomainInfoWrapper(requestUrl=", str, ", hostHeader=", str2, ", isFromHttpDns="),
+                MiscHelpers.concatFourStrings("DomainInfoWrapper(requestUrl=", str, ", hostHeader=", str2, ", isFromHttpDns="),
                 z);
     }
 }

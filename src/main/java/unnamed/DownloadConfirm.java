@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Status value; apkSizeBytes may be null, and both equals and hashCode allow for that.
  */
@@ -24,7 +26,7 @@ public final class DownloadConfirm implements DownloadStatus {
             return false;
         }
         DownloadConfirm downloadConfirm = (DownloadConfirm) obj;
-        return ObjectsUtil.equalsNullSafe(this.target, downloadConfirm.target) && this.isProcessing == downloadConfirm.isProcessing && ObjectsUtil.equalsNullSafe(this.apkSizeBytes, downloadConfirm.apkSizeBytes) && this.isLoadingApkSize == downloadConfirm.isLoadingApkSize;
+        return Intrinsics.areEqual(this.target, downloadConfirm.target) && this.isProcessing == downloadConfirm.isProcessing && Intrinsics.areEqual(this.apkSizeBytes, downloadConfirm.apkSizeBytes) && this.isLoadingApkSize == downloadConfirm.isLoadingApkSize;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * target, stage and statusText must be non-null, because hashCode dereferences all three and
  * equals dereferences statusText.
@@ -32,7 +34,7 @@ public final class DownloadingProgressStatus implements DownloadStatus {
             DownloadingProgressStatus downloadingProgressStatus = (DownloadingProgressStatus)other;
             // stage is compared by identity. The nullable fields go through areEqual, so two nulls
             // match.
-            return EqualityUtils.areEqual(this.target, downloadingProgressStatus.target) && this.stage == downloadingProgressStatus.stage && this.statusText.equals(downloadingProgressStatus.statusText) && this.downloadedBytes == downloadingProgressStatus.downloadedBytes && EqualityUtils.areEqual(this.totalBytes, downloadingProgressStatus.totalBytes) && EqualityUtils.areEqual(this.progress, downloadingProgressStatus.progress) && EqualityUtils.areEqual(this.localApkPath, downloadingProgressStatus.localApkPath);
+            return Intrinsics.areEqual(this.target, downloadingProgressStatus.target) && this.stage == downloadingProgressStatus.stage && this.statusText.equals(downloadingProgressStatus.statusText) && this.downloadedBytes == downloadingProgressStatus.downloadedBytes && Intrinsics.areEqual(this.totalBytes, downloadingProgressStatus.totalBytes) && Intrinsics.areEqual(this.progress, downloadingProgressStatus.progress) && Intrinsics.areEqual(this.localApkPath, downloadingProgressStatus.localApkPath);
         }
         return false;
     }

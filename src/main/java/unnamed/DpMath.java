@@ -7,7 +7,7 @@ import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holder: stands for Kotlin's {@code roundToInt(Float)} and Compose's {@code LaunchedEffect} (one, two,
+ * Holder: stands for Kotlin's {@code MathKt.roundToInt(Float)} and Compose's {@code LaunchedEffect} (one, two,
  * three or an array of keys) as the files call them under `DpMath`.
  * Also Compose's createCompositionCoroutineScope (rememberCoroutineScope's inlined body).
  */
@@ -15,9 +15,6 @@ public final class DpMath {
     private DpMath() {
     }
 
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
@@ -35,20 +32,12 @@ public final class DpMath {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
-    /** Kotlin's {@code roundToInt(Double)}. */
-    public static int roundDoubleToInt(double value) {
-        return MathKt.roundToInt(value);
-    }
 
-    /** Kotlin's {@code roundToInt(Float)}, under the other name its callers use. */
+    /** Kotlin's {@code MathKt.roundToInt(Float)}, under the other name its callers use. */
     public static int roundFloatToInt(float value) {
         return MathKt.roundToInt(value);
     }
 
-    /** Kotlin's {@code Float.roundToLong()} (kotlin.math). */
-    public static long roundToLong(float value) {
-        return MathKt.roundToLong(value);
-    }
 
     /** {@code DisposableEffect(*keys, effect)}. */
     public static void registerEffectArray(Object[] keys, kotlin.jvm.functions.Function1 effect, Composer composer) {

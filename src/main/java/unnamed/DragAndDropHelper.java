@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.os.Build;
@@ -36,7 +38,7 @@ public abstract class DragAndDropHelper {
                 compatBuilder.clip = clipData;
                 compatBuilder.source = 3;
             }
-            ViewContentHelper.performReceiveContent(textView, builder.build());
+            ViewCompat.performReceiveContent(textView, builder.build());
         } finally {
             textView.endBatchEdit();
         }
@@ -56,7 +58,7 @@ public abstract class DragAndDropHelper {
             compatBuilder.clip = clipData;
             compatBuilder.source = 3;
         }
-        ViewContentHelper.performReceiveContent(view, builder.build());
+        ViewCompat.performReceiveContent(view, builder.build());
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +37,7 @@ public final class DraggableContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // minValue is passed with its lowest bit forced on through updateChangedFlags, while
         // maxValue goes on unchanged as the last argument.
-        int i = BlockMath.updateChangedFlags(minValue | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(minValue | 1);
         int i2 = this.maxValue;
         DraggableContentKt.DraggableContent(this.modifier, this.timeoutMillis, this.scaleFactor, this.flingDurationNanos, this.initialOffset, content, i, i2);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -27,9 +29,9 @@ public final class DrawParams {
         DrawParams that = (DrawParams) other;
         // Layout direction is compared by identity; density and canvas are compared by equals,
         // allowing nulls.
-        return ObjectsUtil.equalsNullSafe(this.density, that.density)
+        return Intrinsics.areEqual(this.density, that.density)
             && this.layoutDirection == that.layoutDirection
-            && ObjectsUtil.equalsNullSafe(this.canvas, that.canvas)
+            && Intrinsics.areEqual(this.canvas, that.canvas)
             && FloatUtils.sizeEquals(this.size, that.size);
     }
 

@@ -8,7 +8,4 @@ public final class DrawableDirectionCompat {
     private DrawableDirectionCompat() {
     }
 
-    public static boolean setLayoutDirection(Drawable drawable, int layoutDirection) {
-        return DrawableCompat.setLayoutDirection(drawable, layoutDirection);
-    }
 }

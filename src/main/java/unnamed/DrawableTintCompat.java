@@ -10,11 +10,5 @@ public final class DrawableTintCompat {
     private DrawableTintCompat() {
     }
 
-    public static void setTintList(Drawable drawable, ColorStateList tint) {
-        DrawableCompat.setTintList(drawable, tint);
-    }
 
-    public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        DrawableCompat.setTintMode(drawable, mode);
-    }
 }

@@ -37,6 +37,6 @@ public final class DrivingRoadCarSpec {
         String strD2 = Dp.toDebugString(this.height);
         String strD3 = Dp.toDebugString(this.bottomOffset);
         StringBuilder sbConcatFourStrings = MiscHelpers.concatFourStrings("DrivingRoadCarSpec(width=", strD, ", height=", strD2, ", bottomOffset=");
-        return StringUtils.appendTail(sbConcatFourStrings, strD3, ")");
+        return StringUtils.appendTwo(sbConcatFourStrings, strD3, ")");
     }
 }

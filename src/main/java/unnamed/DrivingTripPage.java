@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -94,13 +99,13 @@ public abstract class DrivingTripPage {
             Modifier modifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             // Node emission order: capture the key hash, locals and materialized modifier first.
             // Then create a node when inserting or reuse the existing one, and apply the measure
             // policy, locals, key hash and modifier.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -109,41 +114,41 @@ public abstract class DrivingTripPage {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WallpaperCardHelpers.set(composer, setLocalMap, locals);
+            mw3.n0Raw(composer, setLocalMap, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when the remembered value differs,
             // so unchanged nodes skip that update.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
+            mw3.n0Raw(composer, setModifier, materializeModifier);
 
-            MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, headerPolicy);
-            WallpaperCardHelpers.set(composer, setLocalMap, headerLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeFlowBuilder.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, headerPolicy);
+            mw3.n0Raw(composer, setLocalMap, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeUtils.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
+            mw3.n0Raw(composer, setModifier, materializeModifier2);
 
             TextStyle titleStyle = TextStyles2.title;
             int themeStability = ThemeColors.stable;
-            MapSourceUtils.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+            e66.b("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle textStyle = TextStyles2.body;
-            MapSourceUtils.text("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
+            e66.b("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 1572864, 65530);
             // Closes the header column (title and description) and returns to the root column.
@@ -152,7 +157,7 @@ public abstract class DrivingTripPage {
             // 中间列占满剩余空间
             Modifier modifier2 = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F);
             // Light theme uses a fixed ARGB background. Dark theme uses the theme card background.
-            long background2 = DayNightTheme.isDarkTheme() ? ColorFactory.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
+            long background2 = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface;
             RoundedCornerShape cardShape = Padding16;
             Modifier modifier3 = androidx.compose.foundation.a.b(modifier2, background2, cardShape);
             Modifier modifier4 = androidx.compose.foundation.layout.a.k(
@@ -160,59 +165,59 @@ public abstract class DrivingTripPage {
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
             int cardKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = FlowProducer.materialize(composer, modifier4);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, boxPolicy);
-            WallpaperCardHelpers.set(composer, setLocalMap, cardLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                ComposeFlowBuilder.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
+            mw3.n0Raw(composer, setLocalMap, cardLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                ComposeUtils.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
+            mw3.n0Raw(composer, setModifier, materializeModifier3);
 
             Modifier contentModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier4 = FlowProducer.materialize(composer, contentModifier);
+            Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, contentPolicy);
-            WallpaperCardHelpers.set(composer, setLocalMap, contentLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
-                ComposeFlowBuilder.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, contentPolicy);
+            mw3.n0Raw(composer, setLocalMap, contentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                ComposeUtils.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier4);
+            mw3.n0Raw(composer, setModifier, materializeModifier4);
             // The stats header row goes above the item list, so its column weights must stay
             // aligned with each TripItemRow.
             TripStatsSection(0, composer);
 
             // 主内容（占满剩余空间）
-            Modifier modifier6 = ComposeFlowBuilder.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy listPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
+            Modifier modifier6 = ComposeUtils.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier5 = FlowProducer.materialize(composer, modifier6);
+            Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, listPolicy);
-            WallpaperCardHelpers.set(composer, setLocalMap, listLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), listKeyHash)) {
-                ComposeFlowBuilder.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, listPolicy);
+            mw3.n0Raw(composer, setLocalMap, listLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                ComposeUtils.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier5);
+            mw3.n0Raw(composer, setModifier, materializeModifier5);
             // The item loop has its own group, closed right after the loop, so the number of rows
             // can change between passes.
             composer.startReplaceGroup(189627110);
@@ -301,7 +306,7 @@ public abstract class DrivingTripPage {
                     Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = FlowProducer.materialize(composer, rowModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -309,13 +314,13 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TripTitleColumn(tripListItem, resetInProgress, onRestartClick, composer,
                     dirty & 0x1c00 | (dirty & 0x70 | 6 | dirty & 0x380));
             // These weights (1.15, 1.15, 1.25, 1.4) and the 1.9 of the title column match the
@@ -367,7 +372,7 @@ public abstract class DrivingTripPage {
             TextStyle textStyle = TextStyles2.caption;
             int themeStability = ThemeColors.stable;
             long color = DayNightTheme.currentColors.textTertiary;
-            MapSourceUtils.text(title,
+            e66.b(title,
                     androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight), 0.0F, 8.0F, 1),
                     color, 0L, null, 0L, ComposeUnitCalls.textAlign(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
                     6 | dirty << 18 & 0x70000000, 1572864, 65016);
@@ -391,7 +396,7 @@ public abstract class DrivingTripPage {
                     Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -399,13 +404,13 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Header labels use the same weights as the row cells: 1.9 for the title column, then
             // 1.15, 1.15, 1.25 and 1.4.
             TripStatItem("\u91cc\u7a0b\u5c0f\u8ba1", 1.9F, 5, composer, 438, 0);
@@ -435,7 +440,7 @@ public abstract class DrivingTripPage {
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = FlowProducer.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -443,13 +448,13 @@ public abstract class DrivingTripPage {
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // An unavailable value is appended plain, with no title span and no unit. Only an
             // available value gets the styled number and unit.
@@ -534,11 +539,11 @@ public abstract class DrivingTripPage {
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(RowWeights.weighted(companion, 1.9F), 0.0F,
                     8.0F, 1);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = FlowProducer.materialize(composer, columnModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 producer = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -547,36 +552,36 @@ public abstract class DrivingTripPage {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            mw3.n0Raw(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            WallpaperCardHelpers.set(composer, setLocalMap, locals);
+            mw3.n0Raw(composer, setLocalMap, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeFlowBuilder.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier);
+            mw3.n0Raw(composer, setModifier, materializeModifier);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = FlowProducer.materialize(composer, companion);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(producer);
             } else {
                 composer.useNode();
             }
-            WallpaperCardHelpers.set(composer, setMeasurePolicy, rowPolicy);
-            WallpaperCardHelpers.set(composer, setLocalMap, rowLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeFlowBuilder.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            mw3.n0Raw(composer, setMeasurePolicy, rowPolicy);
+            mw3.n0Raw(composer, setLocalMap, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            WallpaperCardHelpers.set(composer, setModifier, materializeModifier2);
+            mw3.n0Raw(composer, setModifier, materializeModifier2);
             String title = tripListItem.title;
             TextStyle bodyStyle = TextStyles2.body;
             int themeStability = ThemeColors.stable;
-            MapSourceUtils.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
             TripType resetTarget = tripListItem.resetTarget;
             if (resetTarget == null) {
@@ -603,21 +608,21 @@ public abstract class DrivingTripPage {
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializeModifier3 = FlowProducer.materialize(composer, clickableModifier);
+                Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(producer);
                 } else {
                     composer.useNode();
                 }
-                WallpaperCardHelpers.set(composer, setMeasurePolicy, boxPolicy);
-                WallpaperCardHelpers.set(composer, setLocalMap, boxLocals);
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeFlowBuilder.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                mw3.n0Raw(composer, setMeasurePolicy, boxPolicy);
+                mw3.n0Raw(composer, setLocalMap, boxLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposeUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                WallpaperCardHelpers.set(composer, setModifier, materializeModifier3);
+                mw3.n0Raw(composer, setModifier, materializeModifier3);
                 TextStyle captionStyle = TextStyles2.caption;
-                MapSourceUtils.text("\u91cd\u7f6e", null,
+                e66.b("\u91cd\u7f6e", null,
                         resetInProgress ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
@@ -634,7 +639,7 @@ public abstract class DrivingTripPage {
             } else {
                 composer.startReplaceGroup(466432241);
                 TextStyle captionStyle = TextStyles2.caption;
-                MapSourceUtils.text(subtitle, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                e66.b(subtitle, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             }

@@ -34,13 +34,13 @@ public final class DualActionInvoker implements Function2 {
                 // The flags come from the constant 1 alone, because no caller flags are stored to
                 // combine with it.
                 int updateChangedFlags = pw2.j0(1);
-                VoiceSettingsUi.showTitledSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
+                VoiceSettingsSectionsKt.TextEditSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int updateChangedFlags = pw2.j0(1);
-                VoiceSettingsUi.wakeupWordSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
+                VoiceSettingsSectionsKt.WakeupWordSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.math.MathKt;
 /**
  * Holder: stands for Compose's LaunchedEffect and kotlin.math's roundToInt as NavigationComposables
  * calls them: launchedEffect(key1, key2, key3, block, composer), launchedEffectFor(composer, block,
- * key) and roundToInt(x). The effects hand on to EffectsKt.LaunchedEffect with no changed bits, so
+ * key) and MathKt.roundToInt(x). The effects hand on to EffectsKt.LaunchedEffect with no changed bits, so
  * the runtime compares the keys itself.
  */
 public final class EffectsUtil {
@@ -23,7 +23,4 @@ public final class EffectsUtil {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 }

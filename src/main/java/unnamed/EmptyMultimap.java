@@ -43,7 +43,7 @@ public abstract class EmptyMultimap extends AbstractMultimap implements ListMult
 
     @Override
     public final ImmutableList2 get(Object key) {
-        ImmutableList2 list = (ImmutableList2) ListRegistry.lists.get(key);
+        ImmutableList2 list = (ImmutableList2) RegularImmutableMap.EMPTY.get(key);
         // A lookup miss falls back to ArrayImmutableList.EMPTY2.
         if (list == null) {
             IndexedListView indexedListView = ImmutableList2.EMPTY;

@@ -36,10 +36,10 @@ public final class EnergyCallbackAdapter extends VehicleEnergyListenerStub {
       // Errors are only logged, under a tag that depends on kind.
       switch (kind) {
          case 0:
-            Log.w("DesktopFloatingBtn", ComposeUtils.formatCodeMessage("Energy onErrorEvent: ", errorCode, errorMessage, " (", ")"));
+            Log.w("DesktopFloatingBtn", ComposeUtils.concatAll("Energy onErrorEvent: ", errorCode, errorMessage, " (", ")"));
             return;
          default:
-            Log.w("VehicleApiSyncManager", ComposeUtils.formatCodeMessage("energy listener error: ", errorCode, errorMessage, "(", ")"));
+            Log.w("VehicleApiSyncManager", ComposeUtils.concatAll("energy listener error: ", errorCode, errorMessage, "(", ")"));
             return;
       }
    }

@@ -7,12 +7,8 @@ import java.time.format.DateTimeFormatter;
  * handing on to ChargeFormatter.
  */
 public final class EnergyFormatter {
-    public static final DateTimeFormatter timeFormatter = ChargeFormatter.timeFormatter;
 
     private EnergyFormatter() {
     }
 
-    public static String describeChargeState(ChargePhase phase, int rawCode) {
-        return ChargeFormatter.describeChargeState(phase, rawCode);
-    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.CanvasKt;
@@ -98,17 +104,17 @@ public abstract class EnergyRangeUi {
             Modifier sized = androidx.compose.foundation.layout.d.b(99.2F, 1,
                     androidx.compose.foundation.layout.d.s(base, 307.2F));
             // Dark theme uses a fixed ARGB color, light theme uses the theme surface.
-            long background = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
+            long background = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = smallPadding;
             Modifier withBackground = androidx.compose.foundation.a.b(sized, background, shape);
             float border = strokeWidth;
             Modifier padded = androidx.compose.foundation.layout.a.l(
                     BorderModifiers.border(border, DayNightTheme.currentColors.divider, withBackground, shape), 32.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 create = NodeOps.create;
             // The existing node is reused on recomposition and created only while inserting. Every
             // layout node below repeats this create/use and update sequence.
@@ -120,22 +126,22 @@ public abstract class EnergyRangeUi {
             }
 
             Function2 setPolicy = NodeOps.setMeasurePolicy;
-            UiRuntime.updateNode(composer, setPolicy, columnPolicy);
+            mw3.n0Raw(composer, setPolicy, columnPolicy);
             Function2 setLocals = NodeOps.setLocals;
-            UiRuntime.updateNode(composer, setLocals, columnLocals);
+            mw3.n0Raw(composer, setLocals, columnLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !KotlinUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
             Function2 setModifier = NodeOps.setModifier;
-            UiRuntime.updateNode(composer, setModifier, columnModifier);
+            mw3.n0Raw(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(create);
@@ -143,14 +149,14 @@ public abstract class EnergyRangeUi {
                 composer.useNode();
             }
 
-            UiRuntime.updateNode(composer, setPolicy, rowPolicy);
-            UiRuntime.updateNode(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !KotlinUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            mw3.n0Raw(composer, setPolicy, rowPolicy);
+            mw3.n0Raw(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
-            UiRuntime.updateNode(composer, setModifier, rowModifier);
-            TextStyle labelStyle = TextStyles2.label;
+            mw3.n0Raw(composer, setModifier, rowModifier);
+            TextStyle labelStyle = TextStyles3.captionStyle;
             long labelColor = DayNightTheme.currentColors.secondary;
             modifier = base;
             ComposeHelpers.text("平均能耗", null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
@@ -163,7 +169,7 @@ public abstract class EnergyRangeUi {
             String number = pair.text;
             String suffix = pair.suffix;
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
-            TextStyle headlineStyle = TextStyles2.headline;
+            TextStyle headlineStyle = TextStyles3.headlineStyle;
             FontWeight strong = FontWeight.Companion.getBold();
             int numberMark = builder.pushStyle(SpanStyles.create(0L, ComposeUnitCalls.fontSize(headlineStyle.getSpanStyle$ui_text_release()), strong, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, 65529));
@@ -223,7 +229,7 @@ public abstract class EnergyRangeUi {
                 EnergyChartPoint first;
                 // Prepends a point at distance 0 when the series starts later
                 if (!points.isEmpty()
-                        && Math.abs((first = (EnergyChartPoint) ListUtils.first(points)).getDistanceKmFromWindowStart()) <= Float.MAX_VALUE
+                        && Math.abs((first = (EnergyChartPoint) CollectionsKt.first(points)).getDistanceKmFromWindowStart()) <= Float.MAX_VALUE
                         && !(first.getDistanceKmFromWindowStart() <= 0.0F)) {
                     // The abs check rejects NaN and infinite distances, and a first point at or
                     // before 0 needs no padding. Example: points at 0.4 and 1.2 km become a copy
@@ -252,7 +258,7 @@ public abstract class EnergyRangeUi {
                 // changes.
                 Paint axisPaint = new Paint(1);
                 axisRemembered = axisPaint;
-                axisPaint.setColor(ChipHelper.toArgb(axisColor));
+                axisPaint.setColor(Color.toArgb(axisColor));
                 axisPaint.setTextAlign(Paint.Align.RIGHT);
                 composer.updateRememberedValue(axisRemembered);
             }
@@ -263,7 +269,7 @@ public abstract class EnergyRangeUi {
             if (labelChanged || labelRemembered == empty) {
                 Paint labelPaint = new Paint(1);
                 labelRemembered = labelPaint;
-                labelPaint.setColor(ChipHelper.toArgb(labelColor));
+                labelPaint.setColor(Color.toArgb(labelColor));
                 labelPaint.setTextAlign(Paint.Align.CENTER);
                 composer.updateRememberedValue(labelRemembered);
             }
@@ -341,10 +347,10 @@ public abstract class EnergyRangeUi {
             Modifier fillSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
-            MeasurePolicy outerPolicy = ColumnPolicies.create(top, start, $composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int outerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierMaterializer.materialize($composer, fillSize);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, fillSize);
             Function0 create = NodeOps.create;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -354,22 +360,22 @@ public abstract class EnergyRangeUi {
             }
 
             Function2 setPolicy = NodeOps.setMeasurePolicy;
-            UiRuntime.updateNode($composer, setPolicy, outerPolicy);
+            mw3.n0Raw($composer, setPolicy, outerPolicy);
             Function2 setLocals = NodeOps.setLocals;
-            UiRuntime.updateNode($composer, setLocals, outerLocals);
+            mw3.n0Raw($composer, setLocals, outerLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
-            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), outerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 ComposeUtils.writeFrame(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
 
             Function2 setModifier = NodeOps.setModifier;
-            UiRuntime.updateNode($composer, setModifier, outerModifier);
+            mw3.n0Raw($composer, setModifier, outerModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy headerPolicy = RowPolicies.create(ComposeJvmNames.spacedBy(24.0F), Alignments.topVertically,
                     $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize($composer, headerWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier($composer, headerWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(create);
@@ -377,18 +383,18 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            UiRuntime.updateNode($composer, setPolicy, headerPolicy);
-            UiRuntime.updateNode($composer, setLocals, headerLocals);
-            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), headerKeyHash)) {
+            mw3.n0Raw($composer, setPolicy, headerPolicy);
+            mw3.n0Raw($composer, setLocals, headerLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeUtils.writeFrame(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
 
-            UiRuntime.updateNode($composer, setModifier, headerModifier);
+            mw3.n0Raw($composer, setModifier, headerModifier);
             Modifier titleWeight = RowWeight.apply(base, 1.0F);
-            MeasurePolicy titlePolicy = ColumnPolicies.create(ComposeJvmNames.spacedBy(8.0F), start, $composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, $composer, 6);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierMaterializer.materialize($composer, titleWeight);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier($composer, titleWeight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(create);
@@ -396,13 +402,13 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            UiRuntime.updateNode($composer, setPolicy, titlePolicy);
-            UiRuntime.updateNode($composer, setLocals, titleLocals);
-            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), titleKeyHash)) {
+            mw3.n0Raw($composer, setPolicy, titlePolicy);
+            mw3.n0Raw($composer, setLocals, titleLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
                 ComposeUtils.writeFrame(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
 
-            UiRuntime.updateNode($composer, setModifier, titleModifier);
+            mw3.n0Raw($composer, setModifier, titleModifier);
             TextStyle titleStyle = TextStyles2.title;
             ComposeHelpers.text("百公里能耗", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
@@ -424,9 +430,9 @@ public abstract class EnergyRangeUi {
                     androidx.compose.foundation.layout.d.g(base, 1.0F)), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             // Both gradient ends use 98% alpha. Dark theme uses fixed ARGB colors, light theme
             // uses the surface color for both ends.
-            long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4294441726L) : DayNightTheme.currentColors.surface);
+            long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface);
             androidx.compose.ui.graphics.Color topGradientColor = (androidx.compose.ui.graphics.Color) m01.a(topColor);
-            long bottomBase = DayNightTheme.isDarkTheme() ? ChipHelper.fromArgb(4293390072L) : DayNightTheme.currentColors.surface;
+            long bottomBase = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             gradientColors[0] = topGradientColor;
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
@@ -443,7 +449,7 @@ public abstract class EnergyRangeUi {
             MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize($composer, boxArea);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, boxArea);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(create);
@@ -451,13 +457,13 @@ public abstract class EnergyRangeUi {
                 $composer.useNode();
             }
 
-            UiRuntime.updateNode($composer, setPolicy, boxPolicy);
-            UiRuntime.updateNode($composer, setLocals, boxLocals);
-            if ($composer.getInserting() || !KotlinUtil.areEqual($composer.rememberedValue(), boxKeyHash)) {
+            mw3.n0Raw($composer, setPolicy, boxPolicy);
+            mw3.n0Raw($composer, setLocals, boxLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.writeFrame(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
 
-            UiRuntime.updateNode($composer, setModifier, boxModifier);
+            mw3.n0Raw($composer, setModifier, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The chart is drawn even when empty. The message below is overlaid in the same box.
             CurveChart(((EnergyUiState) state.getValue()).points, androidx.compose.foundation.layout.d.e(base, 1.0F), $composer, 48);
@@ -467,7 +473,7 @@ public abstract class EnergyRangeUi {
             // branches stay apart.
             if (((EnergyUiState) state.getValue()).points.isEmpty()) {
                 $composer.startReplaceGroup(1260010630);
-                TextStyle labelStyle = TextStyles2.label;
+                TextStyle labelStyle = TextStyles3.captionStyle;
                 long mutedColor = DayNightTheme.currentColors.textTertiary;
                 ComposeHelpers.text("暂无可用曲线\n车辆行驶并累计 1km 后开始生成百公里能耗走势",
                         androidx.compose.foundation.layout.a.m(boxScope.align(base, Alignments.center), 96.0F, 0.0F, 2), mutedColor, 0L,
@@ -490,7 +496,7 @@ public abstract class EnergyRangeUi {
     }
 
     public static final String recentRangeLabel(List points) {
-        EnergyChartPoint last = (EnergyChartPoint) ListUtils.lastOrNull(points);
+        EnergyChartPoint last = (EnergyChartPoint) CollectionsKt.lastOrNull(points);
         Float distance;
         if (last != null) {
             distance = last.getDistanceKmFromWindowStart();
@@ -526,56 +532,56 @@ public abstract class EnergyRangeUi {
                 long end = DrawScopeCalls.unboxOffset(points.get(i));
                 boolean startAtBase;
                 if (belowBase) {
-                    startAtBase = PointValue.y(start) <= yPx;
+                    startAtBase = Offsets.y(start) <= yPx;
                 } else {
-                    startAtBase = PointValue.y(start) >= yPx;
+                    startAtBase = Offsets.y(start) >= yPx;
                 }
 
                 boolean endAtBase;
                 if (belowBase) {
-                    endAtBase = PointValue.y(end) <= yPx;
+                    endAtBase = Offsets.y(end) <= yPx;
                 } else {
-                    endAtBase = PointValue.y(end) >= yPx;
+                    endAtBase = Offsets.y(end) >= yPx;
                 }
 
                 // A region opens with a vertical edge from the baseline to the first on-side
                 // point.
                 if (startAtBase && !started) {
-                    path.moveTo(PointValue.x(start), yPx);
-                    path.lineTo(PointValue.x(start), PointValue.y(start));
+                    path.moveTo(Offsets.x(start), yPx);
+                    path.lineTo(Offsets.x(start), Offsets.y(start));
                     started = true;
                 }
 
                 if (startAtBase && endAtBase) {
-                    path.lineTo(PointValue.x(end), PointValue.y(end));
+                    path.lineTo(Offsets.x(end), Offsets.y(end));
                 } else if (startAtBase != endAtBase) {
                     long crossing;
-                    float deltaY = PointValue.y(end) - PointValue.y(start);
+                    float deltaY = Offsets.y(end) - Offsets.y(start);
                     // A nearly flat segment would divide by almost zero, so its crossing is placed
                     // at the end x. The clamp keeps the crossing inside the segment. Example:
                     // start (0,50), end (10,150), yPx 100 gives fraction 0.5 and crossing x 5.
                     if (Math.abs(deltaY) < 0.001F) {
-                        crossing = OffsetUtils.pack(PointValue.x(end), yPx);
+                        crossing = OffsetUtils.pack(Offsets.x(end), yPx);
                     } else {
-                        float fraction = RangeUtil.clamp((yPx - PointValue.y(start)) / deltaY, 0.0F, 1.0F);
-                        crossing = OffsetUtils.pack((PointValue.x(end) - PointValue.x(start)) * fraction + PointValue.x(start), yPx);
+                        float fraction = RangeUtil.clamp((yPx - Offsets.y(start)) / deltaY, 0.0F, 1.0F);
+                        crossing = OffsetUtils.pack((Offsets.x(end) - Offsets.x(start)) * fraction + Offsets.x(start), yPx);
                     }
 
                     if (!started) {
-                        path.moveTo(PointValue.x(crossing), yPx);
-                        path.lineTo(PointValue.x(crossing), PointValue.y(crossing));
+                        path.moveTo(Offsets.x(crossing), yPx);
+                        path.lineTo(Offsets.x(crossing), Offsets.y(crossing));
                     } else {
-                        path.lineTo(PointValue.x(crossing), PointValue.y(crossing));
+                        path.lineTo(Offsets.x(crossing), Offsets.y(crossing));
                     }
 
-                    path.lineTo(PointValue.x(crossing), yPx);
+                    path.lineTo(Offsets.x(crossing), yPx);
                     path.close();
                     // A segment that enters the filled side starts a new region at the crossing
                     // and leaves it open.
                     if (endAtBase) {
-                        path.moveTo(PointValue.x(crossing), yPx);
-                        path.lineTo(PointValue.x(crossing), PointValue.y(end));
-                        path.lineTo(PointValue.x(end), PointValue.y(end));
+                        path.moveTo(Offsets.x(crossing), yPx);
+                        path.lineTo(Offsets.x(crossing), Offsets.y(end));
+                        path.lineTo(Offsets.x(end), Offsets.y(end));
                         started = true;
                     } else {
                         started = false;
@@ -586,7 +592,7 @@ public abstract class EnergyRangeUi {
             // A region still open at the end is closed by dropping to the baseline at the last
             // point's x.
             if (started) {
-                path.lineTo(PointValue.x(DrawScopeCalls.unboxOffset(ListUtils.last(points))), yPx);
+                path.lineTo(Offsets.x(DrawScopeCalls.unboxOffset(CollectionsKt.last(points))), yPx);
                 path.close();
             }
         }
@@ -599,7 +605,7 @@ public abstract class EnergyRangeUi {
      * String.format here uses the default locale's decimal separator.
      */
     public static final String formatKm(float kilometers) {
-        return kilometers <= 0.0F ? "0km" : (kilometers >= 10.0F || Math.abs(kilometers - DpMath.roundToInt(kilometers)) < 0.05F ? StringConcat.withSuffix(DpMath.roundToInt(Math.max(0.0F, kilometers)), "km") : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(0.0F, kilometers))}, 1)) + "km");
+        return kilometers <= 0.0F ? "0km" : (kilometers >= 10.0F || Math.abs(kilometers - MathKt.roundToInt(kilometers)) < 0.05F ? StringConcat.withSuffix(MathKt.roundToInt(Math.max(0.0F, kilometers)), "km") : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(0.0F, kilometers))}, 1)) + "km");
     }
 
     public static final String formatOneDecimal(float value) {
@@ -608,8 +614,8 @@ public abstract class EnergyRangeUi {
         if (Math.abs(value) < 0.05F) {
             return "0";
         } else {
-            float rounded = DpMath.roundToInt(value);
-            return Math.abs(value - rounded) < 0.05F ? String.valueOf(DpMath.roundToInt(rounded)) : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
+            float rounded = MathKt.roundToInt(value);
+            return Math.abs(value - rounded) < 0.05F ? String.valueOf(MathKt.roundToInt(rounded)) : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
         }
     }
 }

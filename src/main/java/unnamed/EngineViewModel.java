@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.collections.EmptyList;
@@ -27,7 +29,7 @@ public final class EngineViewModel extends AndroidViewModel {
     TimeWallpaperSourceType sentinel = TimeWallpaperSourceType.getDefault();
     // These initial defaults are immediately overwritten by resetState at the end of the
     // constructor.
-    this.state = MapSourceUtils.wrapNullableValue(new TimeWallpaperSettingsState(dateType, sentinel, null, EmptyList.INSTANCE, false, false, null));
+    this.state = StateFlowKt.MutableStateFlow(new TimeWallpaperSettingsState(dateType, sentinel, null, EmptyList.INSTANCE, false, false, null));
     this.uiState = ContextPermissions.asStateFlow(state);
     CoroutineLauncher.launch(NodeUtils.viewModelScope(this), null, null, new WallpaperScanJob(this, null, 0), 3);
     CoroutineLauncher.launch(NodeUtils.viewModelScope(this), null, null, new WallpaperScanJob(this, null, 1), 3);

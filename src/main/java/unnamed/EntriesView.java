@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * The project's copy of Guava's ImmutableMultimap.EntryCollection for the empty list multimap
  * (EmptyMultimap): one (key, value) entry for every value of every key of its backing map
- * (ListRegistry.lists). An entry is contained when its key has that value.
+ * (RegularImmutableMap.EMPTY). An entry is contained when its key has that value.
  */
 public final class EntriesView extends ImmutableSetBase {
     public final transient EmptyMultimap multimap;
@@ -18,7 +18,7 @@ public final class EntriesView extends ImmutableSetBase {
 
     @Override
     public UnmodifiableIterator typedIterator() {
-        final Iterator keys = ListRegistry.lists.entryView().iterator();
+        final Iterator keys = RegularImmutableMap.EMPTY.entryView().iterator();
         return new UnmodifiableIterator() {
             Object key;
             Iterator values = EmptyIteratorHolder.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 public abstract class EntryDiffer {
@@ -31,7 +33,7 @@ public abstract class EntryDiffer {
         boolean keyChanged = previous == null || !key.equals(previous.key);
         boolean titleChangedEarly;
         if (previous != null && key.equals(previous.key)
-                && !ObjectsUtil.equalsNullSafe(StringUtils2.trim(entrySnapshot.title).toString(), StringUtils2.trim(previous.title).toString())) {
+                && !Intrinsics.areEqual(StringUtils2.trim(entrySnapshot.title).toString(), StringUtils2.trim(previous.title).toString())) {
             long elapsed = entrySnapshot.elapsedMs;
             // a title change only counts near the start of the entry
             titleChangedEarly = (elapsed < 0L ? 0L : elapsed) <= 1000L;

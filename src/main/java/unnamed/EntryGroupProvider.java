@@ -9,13 +9,5 @@ public final class EntryGroupProvider {
     private EntryGroupProvider() {
     }
 
-    /** {@code Size.width}. */
-    public static float getWidth(long packedSize) {
-        return FloatUtils.width(packedSize);
-    }
 
-    /** {@code Size.height}. */
-    public static float getHeight(long packedSize) {
-        return FloatUtils.height(packedSize);
-    }
 }

@@ -215,12 +215,12 @@ public abstract class EnumMappings {
         $EnumSwitchMapping$2 = triggerTypes;
         // Only GTE and LTE get cases. Any other CompareOperator constant reads 0 and takes the
         // else branch.
-        int[] compareOperators = new int[CompareOperator.values().length];
+        int[] compareOperators = new int[ComparisonOp.values().length];
         try {
-            compareOperators[CompareOperator.GTE.ordinal()] = 1;
+            compareOperators[ComparisonOp.GTE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            compareOperators[CompareOperator.LTE.ordinal()] = 2;
+            compareOperators[ComparisonOp.LTE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$3 = compareOperators;
         // Tables 4 to 6 (filled by position over ThreeWayMode, SixWayMode and TwoWayMode, in no file; nothing reads them): EnumMappingsUnbuilt.java.
@@ -230,234 +230,234 @@ public abstract class EnumMappings {
         // This is the largest table, with 76 action cases. An ActionType absent from this list
         // reads 0, so a new action is dispatched to the else branch until an entry is added here
         // with a case number that matches the switch reading it.
-        int[] actionTypes = new int[ActionType.values().length];
+        int[] actionTypes = new int[VoiceCommand.values().length];
         try {
-            actionTypes[ActionType.WAIT.ordinal()] = 1;
+            actionTypes[VoiceCommand.WAIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.TTS_SPEAK.ordinal()] = 2;
+            actionTypes[VoiceCommand.TTS_SPEAK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WAKE_VOICE_ASSISTANT.ordinal()] = 3;
+            actionTypes[VoiceCommand.WAKE_VOICE_ASSISTANT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.LAUNCH_APP.ordinal()] = 4;
+            actionTypes[VoiceCommand.LAUNCH_APP.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.LAUNCH_FLOATING_MAP.ordinal()] = 5;
+            actionTypes[VoiceCommand.LAUNCH_FLOATING_MAP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.SHOW_FLOATING_MAP.ordinal()] = 6;
+            actionTypes[VoiceCommand.SHOW_FLOATING_MAP.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.HIDE_FLOATING_MAP.ordinal()] = 7;
+            actionTypes[VoiceCommand.HIDE_FLOATING_MAP.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.SHOW_DESKTOP_CARD.ordinal()] = 8;
+            actionTypes[VoiceCommand.SHOW_DESKTOP_CARD.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.HIDE_DESKTOP_CARD.ordinal()] = 9;
+            actionTypes[VoiceCommand.HIDE_DESKTOP_CARD.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.OPEN_AVM_360.ordinal()] = 10;
+            actionTypes[VoiceCommand.OPEN_AVM_360.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.RETURN_HOME.ordinal()] = 11;
+            actionTypes[VoiceCommand.RETURN_HOME.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.CLEAN_BACKGROUND_APPS.ordinal()] = 12;
+            actionTypes[VoiceCommand.CLEAN_BACKGROUND_APPS.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.PLAY_MEDIA_MUSIC.ordinal()] = 13;
+            actionTypes[VoiceCommand.PLAY_MEDIA_MUSIC.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.PAUSE_MEDIA_MUSIC.ordinal()] = 14;
+            actionTypes[VoiceCommand.PAUSE_MEDIA_MUSIC.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.PLAY_MEDIA_PREVIOUS.ordinal()] = 15;
+            actionTypes[VoiceCommand.PLAY_MEDIA_PREVIOUS.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.PLAY_MEDIA_NEXT.ordinal()] = 16;
+            actionTypes[VoiceCommand.PLAY_MEDIA_NEXT.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.SWITCH_BLUETOOTH_AUDIO.ordinal()] = 17;
+            actionTypes[VoiceCommand.SWITCH_BLUETOOTH_AUDIO.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.PLAY_LOCAL_MUSIC.ordinal()] = 18;
+            actionTypes[VoiceCommand.PLAY_LOCAL_MUSIC.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.PLAY_DOWNLOAD_VIDEO.ordinal()] = 19;
+            actionTypes[VoiceCommand.PLAY_DOWNLOAD_VIDEO.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REPLACE_WALLPAPER.ordinal()] = 20;
+            actionTypes[VoiceCommand.REPLACE_WALLPAPER.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.CONNECT_SAVED_WIFI.ordinal()] = 21;
+            actionTypes[VoiceCommand.CONNECT_SAVED_WIFI.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.CONNECT_PAIRED_BLUETOOTH.ordinal()] = 22;
+            actionTypes[VoiceCommand.CONNECT_PAIRED_BLUETOOTH.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WEBHOOK_PUSH.ordinal()] = 23;
+            actionTypes[VoiceCommand.WEBHOOK_PUSH.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.SEAT_HEATING_LEVEL.ordinal()] = 24;
+            actionTypes[VoiceCommand.SEAT_HEATING_LEVEL.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.SEAT_VENTILATION_LEVEL.ordinal()] = 25;
+            actionTypes[VoiceCommand.SEAT_VENTILATION_LEVEL.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.SET_BRIGHTNESS.ordinal()] = 26;
+            actionTypes[VoiceCommand.SET_BRIGHTNESS.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.BLACK_SCREEN.ordinal()] = 27;
+            actionTypes[VoiceCommand.BLACK_SCREEN.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WIFI_SWITCH.ordinal()] = 28;
+            actionTypes[VoiceCommand.WIFI_SWITCH.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.BT_SWITCH.ordinal()] = 29;
+            actionTypes[VoiceCommand.BT_SWITCH.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_HVAC_POWER.ordinal()] = 30;
+            actionTypes[VoiceCommand.AC_HVAC_POWER.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_SWITCH.ordinal()] = 31;
+            actionTypes[VoiceCommand.AC_SWITCH.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_AUTO_MODE.ordinal()] = 32;
+            actionTypes[VoiceCommand.AC_AUTO_MODE.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_TEMP_SET.ordinal()] = 33;
+            actionTypes[VoiceCommand.AC_TEMP_SET.ordinal()] = 33;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_FAN_SET.ordinal()] = 34;
+            actionTypes[VoiceCommand.AC_FAN_SET.ordinal()] = 34;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_LOOP_MODE.ordinal()] = 35;
+            actionTypes[VoiceCommand.AC_LOOP_MODE.ordinal()] = 35;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_FRONT_WIND_MODE.ordinal()] = 36;
+            actionTypes[VoiceCommand.AC_FRONT_WIND_MODE.ordinal()] = 36;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_NATURAL_WIND.ordinal()] = 37;
+            actionTypes[VoiceCommand.AC_NATURAL_WIND.ordinal()] = 37;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_PET_MODE.ordinal()] = 38;
+            actionTypes[VoiceCommand.AC_PET_MODE.ordinal()] = 38;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_REAR_WIND_MODE.ordinal()] = 39;
+            actionTypes[VoiceCommand.AC_REAR_WIND_MODE.ordinal()] = 39;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.FRONT_DEFROST.ordinal()] = 40;
+            actionTypes[VoiceCommand.FRONT_DEFROST.ordinal()] = 40;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REAR_MIRROR_HEAT.ordinal()] = 41;
+            actionTypes[VoiceCommand.REAR_MIRROR_HEAT.ordinal()] = 41;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_SWITCH_ON.ordinal()] = 42;
+            actionTypes[VoiceCommand.AC_SWITCH_ON.ordinal()] = 42;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_SWITCH_OFF.ordinal()] = 43;
+            actionTypes[VoiceCommand.AC_SWITCH_OFF.ordinal()] = 43;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_LOOP_INNER.ordinal()] = 44;
+            actionTypes[VoiceCommand.AC_LOOP_INNER.ordinal()] = 44;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_LOOP_OUTER.ordinal()] = 45;
+            actionTypes[VoiceCommand.AC_LOOP_OUTER.ordinal()] = 45;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_WIND_FACE.ordinal()] = 46;
+            actionTypes[VoiceCommand.AC_WIND_FACE.ordinal()] = 46;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_WIND_FOOT.ordinal()] = 47;
+            actionTypes[VoiceCommand.AC_WIND_FOOT.ordinal()] = 47;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_WIND_GLASS.ordinal()] = 48;
+            actionTypes[VoiceCommand.AC_WIND_GLASS.ordinal()] = 48;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.FRONT_DEFROST_ON.ordinal()] = 49;
+            actionTypes[VoiceCommand.FRONT_DEFROST_ON.ordinal()] = 49;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.FRONT_DEFROST_OFF.ordinal()] = 50;
+            actionTypes[VoiceCommand.FRONT_DEFROST_OFF.ordinal()] = 50;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REAR_DEFROST_ON.ordinal()] = 51;
+            actionTypes[VoiceCommand.REAR_DEFROST_ON.ordinal()] = 51;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REAR_DEFROST_OFF.ordinal()] = 52;
+            actionTypes[VoiceCommand.REAR_DEFROST_OFF.ordinal()] = 52;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_TEMP_UP.ordinal()] = 53;
+            actionTypes[VoiceCommand.AC_TEMP_UP.ordinal()] = 53;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_TEMP_DOWN.ordinal()] = 54;
+            actionTypes[VoiceCommand.AC_TEMP_DOWN.ordinal()] = 54;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_FAN_UP.ordinal()] = 55;
+            actionTypes[VoiceCommand.AC_FAN_UP.ordinal()] = 55;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.AC_FAN_DOWN.ordinal()] = 56;
+            actionTypes[VoiceCommand.AC_FAN_DOWN.ordinal()] = 56;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.DOOR_LOCK.ordinal()] = 57;
+            actionTypes[VoiceCommand.DOOR_LOCK.ordinal()] = 57;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_LOCK_SWITCH.ordinal()] = 58;
+            actionTypes[VoiceCommand.WINDOW_LOCK_SWITCH.ordinal()] = 58;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REARVIEW_MIRROR_FOLD.ordinal()] = 59;
+            actionTypes[VoiceCommand.REARVIEW_MIRROR_FOLD.ordinal()] = 59;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REARVIEW_MIRROR_ADJUSTMENT.ordinal()] = 60;
+            actionTypes[VoiceCommand.REARVIEW_MIRROR_ADJUSTMENT.ordinal()] = 60;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.DRIVE_MODE_SET.ordinal()] = 61;
+            actionTypes[VoiceCommand.DRIVE_MODE_SET.ordinal()] = 61;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.STEEP_DESCENT.ordinal()] = 62;
+            actionTypes[VoiceCommand.STEEP_DESCENT.ordinal()] = 62;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.ENERGY_RECOVERY_SET.ordinal()] = 63;
+            actionTypes[VoiceCommand.ENERGY_RECOVERY_SET.ordinal()] = 63;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_LOCK.ordinal()] = 64;
+            actionTypes[VoiceCommand.WINDOW_LOCK.ordinal()] = 64;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_UNLOCK.ordinal()] = 65;
+            actionTypes[VoiceCommand.WINDOW_UNLOCK.ordinal()] = 65;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_ALL_OPEN.ordinal()] = 66;
+            actionTypes[VoiceCommand.WINDOW_ALL_OPEN.ordinal()] = 66;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_ALL_CLOSE.ordinal()] = 67;
+            actionTypes[VoiceCommand.WINDOW_ALL_CLOSE.ordinal()] = 67;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_ALL_OPEN_PERCENT.ordinal()] = 68;
+            actionTypes[VoiceCommand.WINDOW_ALL_OPEN_PERCENT.ordinal()] = 68;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_MAIN_DRIVE_OPEN_PERCENT.ordinal()] = 69;
+            actionTypes[VoiceCommand.WINDOW_MAIN_DRIVE_OPEN_PERCENT.ordinal()] = 69;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_PASSENGER_OPEN_PERCENT.ordinal()] = 70;
+            actionTypes[VoiceCommand.WINDOW_PASSENGER_OPEN_PERCENT.ordinal()] = 70;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_LEFT_REAR_OPEN_PERCENT.ordinal()] = 71;
+            actionTypes[VoiceCommand.WINDOW_LEFT_REAR_OPEN_PERCENT.ordinal()] = 71;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.WINDOW_RIGHT_REAR_OPEN_PERCENT.ordinal()] = 72;
+            actionTypes[VoiceCommand.WINDOW_RIGHT_REAR_OPEN_PERCENT.ordinal()] = 72;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.LIGHT_MODE.ordinal()] = 73;
+            actionTypes[VoiceCommand.LIGHT_MODE.ordinal()] = 73;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.HEAD_LIGHT.ordinal()] = 74;
+            actionTypes[VoiceCommand.HEAD_LIGHT.ordinal()] = 74;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.REAR_FOG_LAMP.ordinal()] = 75;
+            actionTypes[VoiceCommand.REAR_FOG_LAMP.ordinal()] = 75;
         } catch (NoSuchFieldError e) {}
         try {
-            actionTypes[ActionType.ADB_SHELL.ordinal()] = 76;
+            actionTypes[VoiceCommand.ADB_SHELL.ordinal()] = 76;
         } catch (NoSuchFieldError e) {}
         // Case numbers 1 to 76 must line up with the branch order of the switch that reads this
         // table. Renumbering one entry without the other runs the wrong action.
@@ -479,12 +479,12 @@ public abstract class EnumMappings {
         $EnumSwitchMapping$8 = cabinPositions;
         // SwitchState and ConnectionState2 both have ON and OFF mapped to cases 1 and 2, but they
         // are separate tables indexed by different enums' ordinals and must not be swapped.
-        int[] switchStates = new int[SwitchState.values().length];
+        int[] switchStates = new int[PowerState.values().length];
         try {
-            switchStates[SwitchState.ON.ordinal()] = 1;
+            switchStates[PowerState.ON.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchStates[SwitchState.OFF.ordinal()] = 2;
+            switchStates[PowerState.OFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$9 = switchStates;
     }

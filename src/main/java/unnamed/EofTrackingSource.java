@@ -13,7 +13,7 @@ public final class EofTrackingSource extends AbstractSource {
     public final long read(long byteCount, Buffer sink) {
         sink.getClass();
         if (byteCount < 0) {
-            Throws.illegalArgument(TextAndHash.withPrefix(byteCount, "byteCount < 0: "));
+            Throws.illegalArgument(HashMixer.withPrefix(byteCount, "byteCount < 0: "));
             return 0L;
         }
         if (this.closed) {

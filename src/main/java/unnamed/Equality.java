@@ -7,7 +7,4 @@ public final class Equality {
     private Equality() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

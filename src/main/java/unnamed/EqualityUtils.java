@@ -10,7 +10,4 @@ public final class EqualityUtils {
     private EqualityUtils() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

@@ -19,19 +19,19 @@ public final class ErrorEventListener extends SettingListenerBase {
     public final void onErrorEvent(int i, String str) {
         switch (this.kind) {
             case 0:
-                Log.w("DockBarViewModel", ComposeUtils.formatCodeMessage("Setting onErrorEvent: ", i, str, " (", ")"));
+                Log.w("DockBarViewModel", ComposeUtils.concatAll("Setting onErrorEvent: ", i, str, " (", ")"));
                 return;
             case 1:
-                Log.w("LyricsVehicleInfoVM", ComposeUtils.formatCodeMessage("setting onErrorEvent: ", i, str, "(", ")"));
+                Log.w("LyricsVehicleInfoVM", ComposeUtils.concatAll("setting onErrorEvent: ", i, str, "(", ")"));
                 return;
             case 2:
                 Log.w("RemoteClimateConnection", "remote vehicle setting listener error signal=" + str + " code=" + i);
                 return;
             case 3:
-                Log.w("StatusBarViewModel", ComposeUtils.formatCodeMessage("Setting onErrorEvent: ", i, str, " (", ")"));
+                Log.w("StatusBarViewModel", ComposeUtils.concatAll("Setting onErrorEvent: ", i, str, " (", ")"));
                 return;
             default:
-                Log.w("VehicleManagementVM", ComposeUtils.formatCodeMessage("Setting onErrorEvent: ", i, str, " (", ")"));
+                Log.w("VehicleManagementVM", ComposeUtils.concatAll("Setting onErrorEvent: ", i, str, " (", ")"));
                 return;
         }
     }

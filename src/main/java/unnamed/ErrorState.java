@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState implements ScreenUiState {
     public static final int $stable = 0;
     private final String message;
@@ -15,7 +17,7 @@ public final class ErrorState implements ScreenUiState {
         if (this == obj) return true;
         if (!(obj instanceof ErrorState)) return false;
         ErrorState other = (ErrorState) obj;
-        if (!Checks.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         return true;
     }
 

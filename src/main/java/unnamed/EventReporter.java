@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -17,8 +21,8 @@ public final class EventReporter {
         // lastCode.
         long now = System.currentTimeMillis();
         RegistrationStatus type = RegistrationStatus.DISABLED;
-        state = SharedFactories.mutableStateFlow(new VoiceAssistantRegistrationDetails(type, false, "", "", "", "", "", "\u5c0f\u80d6\u5c0f\u80d6", "", null, "", now));
-        readOnlyState = SharedUtils.asReadOnly(state);
+        state = StateFlowKt.MutableStateFlow(new VoiceAssistantRegistrationDetails(type, false, "", "", "", "", "", "\u5c0f\u80d6\u5c0f\u80d6", "", null, "", now));
+        readOnlyState = FlowKt.asStateFlow(state);
     }
 
     public static VoiceAssistantRegistrationDetails createEvent(RegistrationStatus type, WakeupConfig config, boolean isVoiceAssistantRunning, String sdkVersion, Integer lastCode, String lastMessage) {
@@ -60,7 +64,7 @@ public final class EventReporter {
                         break;
                     }
                     candidate = iterator.next();
-                } while (StringExt.isBlank((String) candidate));
+                } while (StringsKt.isBlank((String) candidate));
                 String firstKeyword = (String) candidate;
                 if (firstKeyword != null) {
                     keyword = StringExt.trim(firstKeyword).toString();

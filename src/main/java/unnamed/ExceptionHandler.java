@@ -26,7 +26,7 @@ public final class ExceptionHandler extends kotlin.coroutines.AbstractCoroutineC
     }
 
     public ExceptionHandler(coil.RealImageLoader imageLoaderImpl) {
-        super(ExceptionHandlerKey.instance);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
     }
 }

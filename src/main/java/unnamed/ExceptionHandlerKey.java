@@ -5,10 +5,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Holder: stands for kotlinx.coroutines' {@code CoroutineExceptionHandler.Key} (ExceptionHandler
  * implements CoroutineExceptionHandler, so its context key is that one), as ExceptionHandler reads it under
- * {@code ExceptionHandlerKey.instance}.
+ * {@code CoroutineExceptionHandler.Key}.
  */
 public final class ExceptionHandlerKey {
-    public static final CoroutineExceptionHandler.Key instance = CoroutineExceptionHandler.Key;
 
     private ExceptionHandlerKey() {
     }

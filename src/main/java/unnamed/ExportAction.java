@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 import kotlin.Result.Failure;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +136,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                         throw thrown;
                     } catch (Throwable rethrown) {
                         try {
-                            CloseUtils.closeWithSuppressed(stream1, thrown);
+                            CloseableKt.closeFinally(stream1, thrown);
                             throw rethrown;
                         } catch (Throwable closeFailure) {
                             failure = closeFailure;
@@ -149,7 +154,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     failure = thrown;
                     break copyBlock;
                 }
-                CloseUtils.closeWithSuppressed(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
                 return length;
             }
             try {
@@ -157,7 +162,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
             } finally {
                 // The source stream is closed with failure as the primary exception, so the
                 // original error is the one that propagates.
-                CloseUtils.closeWithSuppressed(closeable, failure);
+                CloseableKt.closeFinally(closeable, failure);
             }
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -168,7 +173,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
         String token = (String) capturedB;
         ResultKt.throwOnFailure(result);
         // Null or blank tokens are ignored and leave the status bar state unchanged.
-        if (token != null && !StringUtils2.isBlankText(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             ((StatusBarViewModel2) capturedA).updateTokenState(token);
         }
         return Unit.INSTANCE;
@@ -367,11 +372,11 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(result);
                     AppLibraryDownloadTarget request = (AppLibraryDownloadTarget) capturedB;
                     List builtinApps = AppLibraryViewModel.builtinApps;
-                    AtomicBoolean initialized = HttpClients2.initialized;
+                    AtomicBoolean initialized = NetworkGuard.initialized;
                     String downloadUrl = request.downloadUrl;
                     String displayName = request.displayName;
                     // Probe the package size with HEAD, falling back to a one-byte range request.
-                    HttpURLConnection connection = HttpClients2.openTrackedConnection(downloadUrl, TrafficUsageClassifier.classifyUsage(downloadUrl));
+                    HttpURLConnection connection = NetworkGuard.openTrackedConnection(downloadUrl, TrafficUsageClassifier.classifyUsage(downloadUrl));
                     connection.setInstanceFollowRedirects(true);
                     connection.setConnectTimeout(20000);
                     connection.setReadTimeout(120000);
@@ -407,7 +412,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     }
                     connection.disconnect();
                     if (contentLength == null || contentLength <= 0L) {
-                        HttpURLConnection connection1 = HttpClients2.openTrackedConnection(downloadUrl, TrafficUsageClassifier.classifyUsage(downloadUrl));
+                        HttpURLConnection connection1 = NetworkGuard.openTrackedConnection(downloadUrl, TrafficUsageClassifier.classifyUsage(downloadUrl));
                         connection1.setInstanceFollowRedirects(true);
                         connection1.setConnectTimeout(20000);
                         connection1.setReadTimeout(120000);
@@ -518,11 +523,11 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                 case 12: {
                     ResultKt.throwOnFailure(result);
                     DockBarPackageInfo info = (DockBarPackageInfo) captured;
-                    AtomicBoolean initialized = HttpClients2.initialized;
+                    AtomicBoolean initialized = NetworkGuard.initialized;
                     String downloadUrl = info.downloadUrl;
                     String displayName = info.displayName;
                     // Probe the package size with HEAD, falling back to a one-byte range request.
-                    HttpURLConnection connection = HttpClients2.openConnection2(downloadUrl);
+                    HttpURLConnection connection = NetworkGuard.openConnection2(downloadUrl);
                     connection.setInstanceFollowRedirects(true);
                     connection.setConnectTimeout(20000);
                     connection.setReadTimeout(120000);
@@ -551,7 +556,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     }
                     connection.disconnect();
                     if (contentLength == null || contentLength <= 0L) {
-                        HttpURLConnection connection1 = HttpClients2.openConnection2(downloadUrl);
+                        HttpURLConnection connection1 = NetworkGuard.openConnection2(downloadUrl);
                         connection1.setInstanceFollowRedirects(true);
                         connection1.setConnectTimeout(20000);
                         connection1.setReadTimeout(120000);
@@ -669,7 +674,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                                 } catch (Throwable error) {
                                     result2 = new Failure(error);
                                 }
-                                failure = ResultUtils.exceptionOf(result2);
+                                failure = ResultUtils.exceptionOrNull(result2);
                                 if (failure != null) {
                                     Log.w("DrivingFullscreenActivity", "\u542f\u52a8\u97f3\u4e50\u5f00\u59cb\u64ad\u653e\u5931\u8d25", failure);
                                     activity.releasePlayer(player);
@@ -773,7 +778,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                             }
                             // Directories come first, then all other entries, each group sorted
                             // with its own comparator.
-                            List list3 = CollectionUtils.sortedWith(list2, new SortComparator(0));
+                            List list3 = CollectionsKt.sortedWith(list2, new SortComparator(0));
                             ArrayList list4 = new ArrayList<>();
                             for (Object element : list1) {
                                 Object typed;
@@ -782,8 +787,8 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                                     list4.add(kept);
                                 }
                             }
-                            List list5 = CollectionUtils.sortedWith(list4, new SortComparator(1));
-                            listResult = new ListResult(2, null, CollectionUtils.concatLists(list3, list5));
+                            List list5 = CollectionsKt.sortedWith(list4, new SortComparator(1));
+                            listResult = new ListResult(2, null, CollectionsKt.plus(list3, list5));
                         }
                     } catch (SecurityException error) {
                         listResult = new ListResult(1, "\u7f3a\u5c11\u5b58\u50a8\u6743\u9650", null);
@@ -811,8 +816,8 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                     // Infinite, NaN, zero and negative averages give null text. Math.abs(x) <=
                     // Float.MAX_VALUE is false for both NaN and infinity.
                     EnergyUiState card = new EnergyUiState((text = Math.abs(average = metrics.getAverageEnergyKwhPer100km()) <= Float.MAX_VALUE && !(average <= 0.0F)
-                            ? MiscHelpers.concat2(Math.abs(average - ComposeHelpers2.roundFloatToInt(average)) < 0.05F && Math.abs(average) >= 10.0F
-                            ? String.valueOf(ComposeHelpers2.roundFloatToInt(average))
+                            ? MiscHelpers.concat2(Math.abs(average - MathKt.roundToInt(average)) < 0.05F && Math.abs(average) >= 10.0F
+                            ? String.valueOf(MathKt.roundToInt(average))
                             : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(average)}, 1)),
                             " kWh/100km") : null) == null ? null : text, list);
                     state.getClass();

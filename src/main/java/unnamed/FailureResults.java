@@ -7,7 +7,4 @@ public final class FailureResults {
     private FailureResults() {
     }
 
-    public static Throwable exceptionOf(Object result) {
-        return ResultUtils.exceptionOf(result);
-    }
 }

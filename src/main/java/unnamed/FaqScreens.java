@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +55,7 @@ public abstract class FaqScreens {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
             // A new node is created on first composition; later compositions reuse the existing
@@ -72,7 +75,7 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             androidx.compose.ui.text.TextStyle style = TextStyles3.titleStyle;
-            TextViews.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+            e66.b("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             // Closes the node opened by startReusableNode; it must pair with it exactly.
             composer.endNode();
@@ -101,7 +104,7 @@ public abstract class FaqScreens {
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.columnAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -118,12 +121,12 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             String question = item.question;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            TextViews.text(question, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
+            e66.b(question, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
             String answer = item.answer;
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles3.bodyStyle;
             // The answer uses the secondary text color and default weight to set it apart from the
             // question.
-            TextViews.text(answer, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+            e66.b(answer, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -146,7 +149,7 @@ public abstract class FaqScreens {
         } else {
             // System back triggers onBack while this screen is shown. Shifting by three moves
             // onBack's change bits into the slot for handle's second argument.
-            BackHandlers.handle(true, onBack, composer, flags << 3 & 0x70 | 6, 0);
+            BackHandlerKt.BackHandler(true, onBack, composer, flags << 3 & 0x70 | 6, 0);
             Modifier.Companion base = EmptyModifier.INSTANCE;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
             int themeMode = ThemeConfig.mode;
@@ -156,7 +159,7 @@ public abstract class FaqScreens {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             Function0 factory = UiNodeSetters.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -181,7 +184,7 @@ public abstract class FaqScreens {
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -195,11 +198,11 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
-            TextViews.text("常见问题", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
+            e66.b("常见问题", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     196614, 1572864, 65498);
             // The list is weighted so that the back button, composed after it, still gets laid out
             // inside the panel.
-            Modifier listModifier = ComposeHelpers.weighted(1.0F, true,
+            Modifier listModifier = Formatter.weight(1.0F, true,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(base,
                     1.0F), RoundedShapes.create(16.0F)), DayNightTheme.isDarkTheme() ? ColorUtils.fromArgb(4294441726L) : DayNightTheme.currentColors.surface, rectangle), 32.0F));
             Arrangement.HorizontalOrVertical listArrangement = ComposeJvmNames.spacedBy(32.0F);
@@ -210,7 +213,7 @@ public abstract class FaqScreens {
                 listContent = new MultiCaseLambda(18);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.column(listModifier, null, null, listArrangement, null, null, false, (Function1) listContent, composer, 100687872, 238);
+            LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, (Function1) listContent, composer, 100687872, 238);
             // Masking with 0xe passes on only onBack's change bits, which are the bits backButton
             // reads for its own argument.
             backButton(flags & 0xe, composer, onBack);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request outcome: Fetching the lyrics failed. Identified only by its request key; equals and hashCode use the
  * key alone. Written from its callers, which test for it and read getRequestKey().
@@ -17,7 +19,7 @@ public final class FetchFailedResult implements RequestOutcome {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof FetchFailedResult && ObjectsUtil.equalsNullSafe(this.requestKey, ((FetchFailedResult) obj).requestKey));
+        return this == obj || (obj instanceof FetchFailedResult && Intrinsics.areEqual(this.requestKey, ((FetchFailedResult) obj).requestKey));
     }
 
     @Override

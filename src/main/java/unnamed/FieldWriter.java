@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Field;
 
 public final class FieldWriter extends ReflectiveCall implements CallableValue {
@@ -16,7 +18,7 @@ public final class FieldWriter extends ReflectiveCall implements CallableValue {
       // check and the field write.
       args.getClass();
       this.checkArguments(args);
-      ((Field)this.member).set(this.boundReceiver, ArrayUtils.single(args));
+      ((Field)this.member).set(this.boundReceiver, ArraysKt.single(args));
       return Unit.INSTANCE;
    }
 }

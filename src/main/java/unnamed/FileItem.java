@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileItem {
     public final String name;
     public final boolean isDirectory;
@@ -23,7 +25,7 @@ public final class FileItem {
                 FileItem fileItem = (FileItem) other;
                 if (this.name.equals(fileItem.name)
                         && this.isDirectory == fileItem.isDirectory
-                        && ObjectsUtil.equalsNullSafe(this.sizeBytes, fileItem.sizeBytes)) {
+                        && Intrinsics.areEqual(this.sizeBytes, fileItem.sizeBytes)) {
                     return true;
                 }
             }
@@ -34,7 +36,7 @@ public final class FileItem {
 
     @Override
     public int hashCode() {
-        int hashCode = DataClassHelpers.hashBoolean(this.name.hashCode() * 31, 31, this.isDirectory);
+        int hashCode = MiscHelpers.hashBoolean(this.name.hashCode() * 31, 31, this.isDirectory);
         Long size = this.sizeBytes;
         return hashCode + (size == null ? 0 : size.hashCode());
     }

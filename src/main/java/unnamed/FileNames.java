@@ -10,11 +10,5 @@ public final class FileNames {
     private FileNames() {
     }
 
-    public static String stripExtension(String fileName) {
-        return MediaPaths.normalizePath(fileName);
-    }
 
-    public static String directoryLabel(String relativeDirectory) {
-        return MediaPaths.normalizeSlashes(relativeDirectory);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -19,18 +21,11 @@ public final class FilePathHolder {
 
     public static final Symbol SENTINEL = new Symbol("CLOSED");
 
-    public static StateFlow asReadOnly(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
-    }
 
     public static Modifier clipTo(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
 
-    /** kotlinx.coroutines' handleCoroutineException(context, exception). */
-    public static void dispatchException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
-    }
 
     /** A speed reading from the raw sensor km/h (the car-setting sync): SpeedSample.fromSensor. */
     public static SpeedSample toSpeedSnapshot(float sensorKmh) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
@@ -27,16 +31,16 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final AppSettingsStore storage;
 
     // ── 文件浏览状态 ──
-    public final MutableStateFlow currentPathState = MapSourceUtils.wrapNullableValue("/sdcard/Download");
+    public final MutableStateFlow currentPathState = StateFlowKt.MutableStateFlow("/sdcard/Download");
     public final StateFlow currentPathFlow = ContextPermissions.asReadOnly(currentPathState);
 
-    public final MutableStateFlow rootPathState = MapSourceUtils.wrapNullableValue(EmptyItems.INSTANCE);
+    public final MutableStateFlow rootPathState = StateFlowKt.MutableStateFlow(EmptyItems.INSTANCE);
     public final StateFlow rootPathFlow = ContextPermissions.asReadOnly(rootPathState);
 
-    public final MutableStateFlow showHiddenState = MapSourceUtils.wrapNullableValue(false);
+    public final MutableStateFlow showHiddenState = StateFlowKt.MutableStateFlow(false);
     public final StateFlow showHiddenFlow = ContextPermissions.asReadOnly(showHiddenState);
 
-    public final MutableStateFlow selectionState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow selectionState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow selectionFlow = ContextPermissions.asReadOnly(selectionState);
 
     public final ArrayDeque backStack = new ArrayDeque();
@@ -44,43 +48,43 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final MutableStateFlow entriesState;
     public final StateFlow entriesFlow;
 
-    public final MutableStateFlow sortState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow sortState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow sortFlow = ContextPermissions.asReadOnly(sortState);
 
-    public final MutableStateFlow searchState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow searchState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow searchFlow = ContextPermissions.asReadOnly(searchState);
 
     // ── 传输状态 ──
-    public final MutableStateFlow transferState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow transferState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow transferFlow = ContextPermissions.asReadOnly(transferState);
 
-    public final MutableStateFlow progressState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow progressState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow progressFlow = ContextPermissions.asReadOnly(progressState);
 
     // ── 服务器状态 ──
-    public final MutableStateFlow errorState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow errorFlow = ContextPermissions.asReadOnly(errorState);
 
-    public final MutableStateFlow messageState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow messageState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow messageFlow = ContextPermissions.asReadOnly(messageState);
 
-    public final MutableStateFlow busyState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow busyState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow busyFlow = ContextPermissions.asReadOnly(busyState);
 
-    public final MutableStateFlow serverRunningState = MapSourceUtils.wrapNullableValue(false);
+    public final MutableStateFlow serverRunningState = StateFlowKt.MutableStateFlow(false);
     public final StateFlow serverRunningFlow = ContextPermissions.asReadOnly(serverRunningState);
 
     // ── 文件操作状态 (read and set by DispatchAction) ──
     /** True while a confirmed file operation runs; a second confirm is ignored meanwhile. */
-    public final MutableStateFlow operationRunning = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
+    public final MutableStateFlow operationRunning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The operation waiting for confirmation and its target path (a Pair), or null. */
-    public final MutableStateFlow pendingOperation = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow pendingOperation = StateFlowKt.MutableStateFlow(null);
     /** How the entries are shown (FileViewMode). */
-    public final MutableStateFlow viewMode = MapSourceUtils.wrapNullableValue(FileViewMode.LIST);
+    public final MutableStateFlow viewMode = StateFlowKt.MutableStateFlow(FileViewMode.LIST);
     /** The name typed in the new-folder dialog, or null. */
-    public final MutableStateFlow newFolderName = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow newFolderName = StateFlowKt.MutableStateFlow(null);
     /** The dialog shown over the file list, or null for none. */
-    public final MutableStateFlow dialogState = MapSourceUtils.wrapNullableValue(null);
+    public final MutableStateFlow dialogState = StateFlowKt.MutableStateFlow(null);
 
     public final ApkInstaller serverJob;
 
@@ -93,7 +97,7 @@ public final class FileSendViewModel extends AndroidViewModel {
         context = application;
         // The first entry list is computed by a blocking call, so the constructor waits until it
         // returns.
-        entriesState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new FileViewModeQuery(16, null, this)));
+        entriesState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new FileViewModeQuery(16, null, this)));
         entriesFlow = ContextPermissions.asReadOnly(entriesState);
         serverJob = new ApkInstaller(this.getApplication());
         refreshEntries();
@@ -207,7 +211,7 @@ public final class FileSendViewModel extends AndroidViewModel {
                             reporter.invoke(file2, new FileRenameOperation(file2, null, "The source file doesn't exist."));
                             throw null;
                         }
-                        String relative = FileUtilsHelper.relativePath(file2, source);
+                        String relative = FilesKt.toRelativeString(file2, source);
                         File file3 = new File(target, relative);
                         // An existing destination is allowed only when both sides are directories,
                         // which merges into it; any other clash aborts.
@@ -279,8 +283,8 @@ public final class FileSendViewModel extends AndroidViewModel {
         // source cannot be removed, the new copy is deleted so the item is not left in two places.
         if (!source.renameTo(target)) {
             copyFile(source, target);
-            if (source.isDirectory() ? !FileUtilsHelper.deleteRecursively(source) : !source.delete()) {
-                FileUtilsHelper.deleteRecursively(target);
+            if (source.isDirectory() ? !FilesKt.deleteRecursively(source) : !source.delete()) {
+                FilesKt.deleteRecursively(target);
                 fail("移动失败，无法清理源文件");
                 throw null;
             }
@@ -339,12 +343,12 @@ public final class FileSendViewModel extends AndroidViewModel {
     public static String shellQuote(String text) {
         // Wraps the text in single quotes and turns each ' into '"'"'; for example, it's becomes
         // 'it'"'"'s'.
-        return TextJoin.concat3("'", NumberParser.replace(text, "'", "'\"'\"'", false), "'");
+        return TextJoin.concat3("'", StringsKt.replace(text, "'", "'\"'\"'", false), "'");
     }
 
     public static boolean isVisibleFileName(String name) {
         // Any dot-prefixed name, including "." and "..", is hidden.
-        if (name.equals(".") || name.equals("..") || NumberParser.startsWith(name, ".", false)) {
+        if (name.equals(".") || name.equals("..") || StringsKt.startsWith(name, ".", false)) {
             return false;
         }
         String lower = name.toLowerCase(Locale.ROOT);

@@ -22,15 +22,7 @@ public final class FileUtilsHelper {
         return FilesKt.copyTo(source, target, overwrite, 8 * 1024);
     }
 
-    /** {@code file.toRelativeString(base)}. */
-    public static String relativePath(File file, File base) {
-        return FilesKt.toRelativeString(file, base);
-    }
 
-    /** {@code file.deleteRecursively()}. */
-    public static boolean deleteRecursively(File file) {
-        return FilesKt.deleteRecursively(file);
-    }
 
     /** {@code file.readBytes()}. */
     public static byte[] readBytes(File file) {
@@ -42,15 +34,7 @@ public final class FileUtilsHelper {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
 
-    /** {@code file.extension}. */
-    public static String extension(File file) {
-        return FilesKt.getExtension(file);
-    }
 
-    /** {@code file.nameWithoutExtension}. */
-    public static String displayName(File file) {
-        return FilesKt.getNameWithoutExtension(file);
-    }
 
     /** Writes text to the stream in the given charset ({@code out.write(text.toByteArray(charset))}). */
     public static void writeText(OutputStream out, String text, Charset charset) throws IOException {

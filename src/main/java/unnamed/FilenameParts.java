@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilenameParts {
     private final String title;
 
@@ -39,11 +41,11 @@ public final class FilenameParts {
         }
 
         FilenameParts FileNameKey = (FilenameParts) obj;
-        if (!ObjectsUtil.equalsNullSafe(title, FileNameKey.title)) {
+        if (!Intrinsics.areEqual(title, FileNameKey.title)) {
             return false;
         }
 
-        if (!ObjectsUtil.equalsNullSafe(artist, FileNameKey.artist)) {
+        if (!Intrinsics.areEqual(artist, FileNameKey.artist)) {
             return false;
         }
 
@@ -59,6 +61,6 @@ public final class FilenameParts {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("FilenameParts(title=", title, ", artist=", artist, ")");
+        return TextConcat.concatFive("FilenameParts(title=", title, ", artist=", artist, ")");
     }
 }

@@ -30,7 +30,7 @@ public final class FixedLengthSource extends AbstractSource {
     public final long read(long byteCount, Buffer sink) {
         try {
             if (byteCount < 0) {
-                ActionDispatcher.throwIllegalArgument(StringHelpers.withPrefix(byteCount, "byteCount < 0: "));
+                ActionDispatcher.throwIllegalArgument(HashMixer.withPrefix(byteCount, "byteCount < 0: "));
                 return 0L;
 
             } else {

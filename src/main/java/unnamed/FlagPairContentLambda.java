@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class FlagPairContentLambda implements Function2 {
                 Function0 action = (Function0) firstValue;
                 Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerArg;
-                int flags = ComposeFlags.updateChangedFlags(24577);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 WallpaperScreenKt.showOptionChip(text, firstFlag, this.secondFlag, action, modifier, composer, flags);
                 return unit;
             }

@@ -19,7 +19,7 @@ public final class FlagTimestampInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument is cast to Integer only as a type and null check. The flags passed
         // on are always mixBits(7).
-        int flags = LyricsUiUtils.mixBits(7);
+        int flags = LyricsUiUtils.packIntBits(7);
         ClimateComposables.ClimateIcon(flag, timestamp, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

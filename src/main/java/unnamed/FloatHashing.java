@@ -9,8 +9,4 @@ public final class FloatHashing {
         return (Float.hashCode(value) + hash) * multiplier;
     }
 
-    /** The same step as combineHash: (hash + Float.hashCode(value)) * multiplier. */
-    public static int mixFloat(float value, int hash, int multiplier) {
-        return combineHash(value, hash, multiplier);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.Easing;
 
 public final class FloatKey {
@@ -19,7 +21,7 @@ public final class FloatKey {
         }
         if (obj instanceof FloatKey) {
             FloatKey floatKey = (FloatKey) obj;
-            if (floatKey.attributeValue.equals(this.attributeValue) && ObjectsUtil.equalsNullSafe(floatKey.key, this.key)) {
+            if (floatKey.attributeValue.equals(this.attributeValue) && Intrinsics.areEqual(floatKey.key, this.key)) {
                 return true;
             }
         }

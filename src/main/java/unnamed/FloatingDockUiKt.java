@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Reflection;
@@ -91,7 +96,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only on first insertion. Later passes reuse the existing node, and
@@ -108,17 +113,17 @@ public abstract class FloatingDockUiKt {
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written on insertion, or when it differs from the remembered value.
             // This avoids a write on every recomposition.
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             // Text column takes the remaining width of the row
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = MapUtils.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -127,15 +132,15 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            TextStyle titleStyle = FontDefaults.titleStyle;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = TextStyles3.subtitleStyle;
             ComposeHelpers.showLabeledText(preview, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
-            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            ComposeUtils.applyPadding(composer, true, modifier, 16.0F, composer);
             // dirty << 3 moves onClick's bits 16–17 up to bits 19–20. For example, 131072 << 3 =
             // 1048576 (0x100000), which survives the 0x380000 mask while all other flags are cut
             // off. AppRow and FloatingCircleCard shift their own click flags into the same bits.
@@ -145,7 +150,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy badgeRowPolicy = LayoutPolicies.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = MapUtils.materialize(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -154,7 +159,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, badgeRowPolicy);
             NodeUpdater.set(composer, setLocalMap, badgeLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 Formatter.writeFrame(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -188,7 +193,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = MapUtils.materialize(composer, checkMark);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, checkMark);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -199,7 +204,7 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
@@ -273,7 +278,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = MapUtils.materialize(composer, cardModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -286,7 +291,7 @@ public abstract class FloatingDockUiKt {
             Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, boxLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
@@ -295,10 +300,10 @@ public abstract class FloatingDockUiKt {
             Modifier fillFixedHeight = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier, 1.0F), 128.0F,
                     0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = MapUtils.materialize(composer, fillFixedHeight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillFixedHeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -307,7 +312,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
@@ -318,7 +323,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy iconBoxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconModifier = MapUtils.materialize(composer, iconSurface);
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconSurface);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -327,7 +332,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
             NodeUpdater.set(composer, setLocalMap, iconLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, iconModifier);
@@ -349,7 +354,7 @@ public abstract class FloatingDockUiKt {
             }
             composer.endNode();
             String label = app.label;
-            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = TextStyles3.subtitleStyle;
             long labelColor;
             if (isSelected) {
                 labelColor = DayNightTheme.currentColors.textPrimary;
@@ -419,10 +424,10 @@ public abstract class FloatingDockUiKt {
             }
             MutableState showFloatingMapAppPicker = (MutableState) remembered;
             Modifier panelModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6));
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = MapUtils.materialize(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -433,7 +438,7 @@ public abstract class FloatingDockUiKt {
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
@@ -442,7 +447,7 @@ public abstract class FloatingDockUiKt {
             // A null or blank package gives the not-configured hint. A package that is set and
             // available gives the bound hint with its label, or the package name when the label is
             // null. A package that is set but unavailable gives the fixed unavailable hint.
-            if (selectedPackage != null && !StringUtils2.isBlankString(selectedPackage)) {
+            if (selectedPackage != null && !StringsKt.isBlank(selectedPackage)) {
                 if (dockUi.selectedFloatingMapAvailable) {
                     String selectedLabel = dockUi.selectedFloatingMapLabel;
                     floatingMapHint = TextJoin.concat3("\u5f53\u524d\u5df2\u7ed1\u5b9a ", selectedLabel == null ? dockUi.selectedFloatingMapPackage : selectedLabel, "\u3002");
@@ -501,7 +506,7 @@ public abstract class FloatingDockUiKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = TextStyles3.subtitleStyle;
             int themeMode = DefaultSizes.defaultMode;
             ComposeHelpers.showLabeledText(content, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
         }
@@ -542,7 +547,7 @@ public abstract class FloatingDockUiKt {
             long borderColor;
             // The error outline appears only for a configured package that is unavailable. A null
             // or blank package keeps the normal outline, even when isAvailable is false.
-            if (packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable) {
+            if (packageName != null && !StringsKt.isBlank(packageName) && !isAvailable) {
                 int themeMode = DefaultSizes.defaultMode;
                 borderColor = DayNightTheme.currentColors.error;
             } else {
@@ -554,7 +559,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -567,7 +572,7 @@ public abstract class FloatingDockUiKt {
             Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
@@ -583,7 +588,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconSurface);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -592,7 +597,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -606,17 +611,17 @@ public abstract class FloatingDockUiKt {
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 // The placeholder tint is accent when configured and available, error when
                 // configured but unavailable, and hint when no package is configured.
-                long iconTint = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.error : DayNightTheme.currentColors.textTertiary;
+                long iconTint = packageName != null && !StringsKt.isBlank(packageName) ? isAvailable ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.error : DayNightTheme.currentColors.textTertiary;
                 IconsKt.VectorIcon(placeholderIcon, "\u5e94\u7528\u56fe\u6807\u5360\u4f4d", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint,
                         composer, 48, 0);
                 composer.endReplaceGroup();
             }
-            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            ComposeUtils.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = MapUtils.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -625,23 +630,23 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
             // previewLabel is shown when it is non-blank; otherwise the package name is shown. The
             // fixed string appears only when no package is configured.
-            String appName = packageName != null && !StringUtils2.isBlankString(packageName) ? previewLabel != null && !StringUtils2.isBlankString(previewLabel) ? previewLabel : packageName
+            String appName = packageName != null && !StringsKt.isBlank(packageName) ? previewLabel != null && !StringsKt.isBlank(previewLabel) ? previewLabel : packageName
                     : "\u672a\u914d\u7f6e\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
-            TextStyle titleStyle = FontDefaults.titleStyle;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText(appName, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             // The status line shows the package name when available and the package name with a
             // prefix when unavailable. When nothing is configured it shows a prompt, and only the
             // unavailable case uses the error color below.
-            String status = packageName != null && !StringUtils2.isBlankString(packageName) ? isAvailable ? packageName : "\u5e94\u7528\u4e0d\u53ef\u7528\uff1a".concat(packageName)
+            String status = packageName != null && !StringsKt.isBlank(packageName) ? isAvailable ? packageName : "\u5e94\u7528\u4e0d\u53ef\u7528\uff1a".concat(packageName)
                     : "\u8bf7\u5148\u9009\u62e9\u4e00\u4e2a\u60ac\u6d6e\u5730\u56fe\u5e94\u7528";
-            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
-            ComposeHelpers.showLabeledText(status, null, packageName != null && !StringUtils2.isBlankString(packageName) && !isAvailable ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            TextStyle subtitleStyle = TextStyles3.subtitleStyle;
+            ComposeHelpers.showLabeledText(status, null, packageName != null && !StringsKt.isBlank(packageName) && !isAvailable ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     null, subtitleStyle, composer, 0, 3120, 55290);
             composer.endNode();
             composer.endNode();
@@ -674,10 +679,10 @@ public abstract class FloatingDockUiKt {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(border.border(StrokeWidth, DayNightTheme.currentColors.divider, withBackground, cardShape), 24.0F);
             Arrangement.HorizontalOrVertical cardSpacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(cardSpacing, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = MapUtils.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -690,7 +695,7 @@ public abstract class FloatingDockUiKt {
             Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, columnLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
@@ -701,7 +706,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = MapUtils.materialize(composer, headerWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -710,7 +715,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, setLocalMap, rowLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
@@ -719,7 +724,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = MapUtils.materialize(composer, iconSurface);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconSurface);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -728,7 +733,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -737,12 +742,12 @@ public abstract class FloatingDockUiKt {
             // the constant description argument.
             IconsKt.VectorIcon(iconCache, "\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", androidx.compose.foundation.layout.d.p(modifier, 48.0F), iconTint, composer,
                     dirty >> 6 & 0xe | 0x30, 0);
-            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            ComposeUtils.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier weighted = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy textColumnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = MapUtils.materialize(composer, weighted);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -751,14 +756,14 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
             NodeUpdater.set(composer, setLocalMap, textLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 Formatter.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, textModifier);
-            TextStyle headerStyle = FontDefaults.headerStyle;
+            TextStyle headerStyle = TextStyles3.headlineStyle;
             ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headerStyle, composer, 6, 0, 65530);
-            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = TextStyles3.subtitleStyle;
             // title's bits 4–6 move down to bits 1–3. For example, 32 >> 3 = 4.
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
@@ -796,7 +801,7 @@ public abstract class FloatingDockUiKt {
             MeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = MapUtils.materialize(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -809,16 +814,16 @@ public abstract class FloatingDockUiKt {
             Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, rowLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier weightModifier = dim.fillCenter(modifier, 1.0F);
-            MeasurePolicy columnPolicy = col.rememberColumnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = MapUtils.materialize(composer, weightModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -827,21 +832,21 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.writeFrame(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnModifier);
-            TextStyle titleStyle = FontDefaults.titleStyle;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText("\u60ac\u6d6e\u5730\u56fe\u5706\u89d2", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
-            TextStyle subtitleStyle = FontDefaults.subtitleStyle;
+            TextStyle subtitleStyle = TextStyles3.subtitleStyle;
             ComposeHelpers.showLabeledText(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
-            Formatter.applyPadding(composer, true, modifier, 16.0F, composer);
+            ComposeUtils.applyPadding(composer, true, modifier, 16.0F, composer);
             Modifier switchArea = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(modifier, 64.0F), false, null, null, null, onCheckedChange, composer, clickChanged, 31);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = MapUtils.materialize(composer, switchArea);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, switchArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -850,7 +855,7 @@ public abstract class FloatingDockUiKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeUpdater.set(composer, setLocalMap, boxLocals);
-            if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 Formatter.writeFrame(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxModifier);
@@ -876,9 +881,6 @@ public abstract class FloatingDockUiKt {
         HintText(content, composer, changed);
     }
 
-    public static final void appSummary(String previewLabel, String packageName, boolean isAvailable, Composer composer, int changed) {
-        CurrentAppCard(previewLabel, packageName, isAvailable, composer, changed);
-    }
 
     public static final void actionRow(String title, String preview, String index, long accentColor, Function0 onClick, Composer composer, int changed) {
         DockItemCard(title, preview, index, accentColor, onClick, composer, changed);

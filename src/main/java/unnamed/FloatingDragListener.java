@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -55,8 +57,8 @@ public final class FloatingDragListener implements View.OnTouchListener {
                 return true;
             }
             case MotionEvent.ACTION_MOVE -> {
-                int dx = ComposeHelpers2.roundFloatToInt(event.getRawX() - downRawX);
-                int dy = ComposeHelpers2.roundFloatToInt(event.getRawY() - downRawY);
+                int dx = MathKt.roundToInt(event.getRawX() - downRawX);
+                int dy = MathKt.roundToInt(event.getRawY() - downRawY);
                 // A drag starts only once movement on either axis exceeds touchSlop. After that,
                 // every move repositions the view.
                 if (!dragging && (Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop)) {

@@ -8,10 +8,5 @@ public final class FloatingMapAction {
     private FloatingMapAction() {
     }
 
-    public static VoiceCommand[] values() {
-        return VoiceCommand.values();
-    }
 
-    public static final VoiceCommand SHOW_FLOATING_MAP = VoiceCommand.SHOW_FLOATING_MAP;
-    public static final VoiceCommand HIDE_FLOATING_MAP = VoiceCommand.HIDE_FLOATING_MAP;
 }

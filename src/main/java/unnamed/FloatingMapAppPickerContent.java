@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +113,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         composer.updateRememberedValue(consumeClick);
                     }
                     Modifier panel = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(panelBorder, null, (Function0) consumeClick, composer, 24576, 7), 24.0f);
-                    MeasurePolicy rowMeasure = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(16.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayoutNode.materialize(composer, panel);
@@ -144,7 +146,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized3);
-                    MeasurePolicy rowMeasure2 = RowMeasurePolicies.measurePolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy rowMeasure2 = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0f), SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int compositeKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeLayoutNode.materialize(composer, modifier);
@@ -188,10 +190,10 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized5);
-                    IconView.icon(ModifierHelpers.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
+                    dt2.a(DelayKt.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
                     composer.endNode();
                     composer.endNode();
-                    Dividers.horizontalDivider(null, 0.0f, DayNightTheme.currentColors.divider, composer, 0, 3);
+                    ComposeJvmNames.HorizontalDivider(null, 0.0f, DayNightTheme.currentColors.divider, composer, 0, 3);
                     // Three mutually exclusive states, checked in this order. Loading wins even if
                     // apps is non-empty. An empty list shows a message. Otherwise the list is
                     // shown. Each branch has its own replace-group key, so switching state
@@ -273,7 +275,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FloatingDockUiKt.AppPickerList(this.apps, this.title, this.loading, this.onDismiss, this.onAppSelected, composer, LyricsUiUtils.updateChangedFlags(3073));
+                FloatingDockUiKt.AppPickerList(this.apps, this.title, this.loading, this.onDismiss, this.onAppSelected, composer, LyricsUiUtils.packIntBits(3073));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,15 +24,15 @@ public abstract class FloatingMapCoordinator {
     public static FloatingMapLaunchState sessionState;
     public static String pendingPackage;
     public static String pendingSourceKey;
-    public static final CoroutineScopeHolder scope = CommonHelpers.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
+    public static final CoroutineScopeHolder scope = ScopeFactory.create(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
     public static final AtomicLong requestCounter = new AtomicLong(0);
     public static Job launchJob;
     public static Job pendingJob;
-    public static final MutableStateFlow stateFlow = AnchorSizeKt.createStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
-    public static final StateFlow state = FlowUtils.readOnly(stateFlow);
-    public static final MutableStateFlow<Boolean> visibleFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
-    public static final StateFlow<Boolean> visible = FlowUtils.readOnly(visibleFlow);
-    public static final MutableStateFlow<Boolean> launcherForegroundFlow = AnchorSizeKt.createStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new FloatingMapCoordinatorState(false, null, null, 0L, 31));
+    public static final StateFlow state = FlowKt.asStateFlow(stateFlow);
+    public static final MutableStateFlow<Boolean> visibleFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> visible = FlowKt.asStateFlow(visibleFlow);
+    public static final MutableStateFlow<Boolean> launcherForegroundFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     static {
         sessionState = new FloatingMapLaunchState(3);

@@ -8,12 +8,12 @@ public abstract class FloatingMapSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[FloatingMapAction.values().length];
+        int[] mapping = new int[VoiceCommand.values().length];
         try {
-            mapping[FloatingMapAction.SHOW_FLOATING_MAP.ordinal()] = 1;
+            mapping[VoiceCommand.SHOW_FLOATING_MAP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FloatingMapAction.HIDE_FLOATING_MAP.ordinal()] = 2;
+            mapping[VoiceCommand.HIDE_FLOATING_MAP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -9,7 +9,4 @@ public final class FlowAdapters {
     private FlowAdapters() {
     }
 
-    public static StateFlow readOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
-    }
 }

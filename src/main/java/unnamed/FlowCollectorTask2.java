@@ -76,7 +76,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
         switch (i) {
             case 0:
                 // Rethrows a failed resume result before any state is read.
-                ComposeUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object value = stateHolder.getValue();
                 ((Boolean) value).booleanValue();
                 MutableStateFlow mutableStateFlow = locationViewModel.firstRunState;
@@ -84,7 +84,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 mutableStateFlow.setValue(value);
                 return unit;
             case 1:
-                ComposeUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object value2 = stateHolder.getValue();
                 ((Boolean) value2).booleanValue();
                 MutableStateFlow mutableStateFlow2 = locationViewModel.driveModeActiveState;
@@ -92,7 +92,7 @@ public final class FlowCollectorTask2 extends SuspendLambda implements Function2
                 mutableStateFlow2.setValue(value2);
                 return unit;
             default:
-                ComposeUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str = (String) stateHolder.getValue();
                 MutableStateFlow mutableStateFlow3 = locationViewModel.cardFlowState;
                 // Upper-casing with Locale.ROOT keeps the match against KNOWN_GEARS independent of

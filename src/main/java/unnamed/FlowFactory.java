@@ -8,7 +8,4 @@ public final class FlowFactory {
     private FlowFactory() {
     }
 
-    public static MutableStateFlow mutableFlowOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,15 +14,7 @@ public final class FlowProducer {
     private FlowProducer() {
     }
 
-    /** {@code materializeModifier(composer, modifier)}. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    /** {@code materializeModifier(composer, modifier)}. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
     /** Room's {@code DBUtil.performSuspending(db, isReadOnly, inTransaction, block)}, called as {@code FlowProducer.perform}. */
     public static Object perform(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function1 block,
@@ -40,20 +34,16 @@ public final class FlowProducer {
         return androidx.room.util.DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
-    /** {@code materializeModifier(composer, modifier)}, under its short name. */
+    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}, under its short name. */
     public static Modifier D(Composer composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** {@code materializeModifier(composer, modifier)}, under another name the files call. */
+    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}, under another name the files call. */
     public static Modifier applyModifier(Composer composer, Modifier modifier) {
-        return materializeModifier(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** Kotlin's {@code Throwable.addSuppressed(exception)} (kotlin.ExceptionsKt). */
-    public static void addSuppressed(Throwable target, Throwable exception) {
-        kotlin.ExceptionsKt.addSuppressed(target, exception);
-    }
 
     /**
      * A light-setting reading applied to the dock state, as DockBarViewModel's onDockLightChanged

@@ -24,7 +24,7 @@ public final class FlowStepInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ClimateComposables.SeatLevelIndicator(this.source, this.retryOnError, this.cancellable, this.timeoutMillis, composer, LyricsUiUtils.mixBits(1));
+        ClimateComposables.SeatLevelIndicator(this.source, this.retryOnError, this.cancellable, this.timeoutMillis, composer, LyricsUiUtils.packIntBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,5 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
-    /** {@code flow.asStateFlow()}: a read-only view of the flow. */
-    public static StateFlow readOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
-    }
 
-    /** {@code flow.asStateFlow()}: a read-only view of the flow. */
-    public static StateFlow asStateFlow(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
-    }
 }

@@ -56,12 +56,12 @@ public final class FolderSyncState {
         if (this == other) return true;
         if (!(other instanceof FolderSyncState)) return false;
         FolderSyncState that = (FolderSyncState) other;
-        if (!ObjectsUtil.equalsNullSafe(this.apps, that.apps)) return false;
+        if (!Intrinsics.areEqual(this.apps, that.apps)) return false;
         if (this.isLoadingApps != that.isLoadingApps) return false;
         if (this.exactBaiduMapInstalled != that.exactBaiduMapInstalled) return false;
-        if (!ObjectsUtil.equalsNullSafe(this.baiduMapInstalledLabel,
+        if (!Intrinsics.areEqual(this.baiduMapInstalledLabel,
                 that.baiduMapInstalledLabel)) return false;
-        return ObjectsUtil.equalsNullSafe(this.dialogState, that.dialogState);
+        return Intrinsics.areEqual(this.dialogState, that.dialogState);
     }
 
     @Override

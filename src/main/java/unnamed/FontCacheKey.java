@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontCacheKey {
     public final ResourceFont font;
 
@@ -16,7 +18,7 @@ public final class FontCacheKey {
         if (this != other) {
             if (other instanceof FontCacheKey) {
                 FontCacheKey otherKey = (FontCacheKey) other;
-                if (ObjectsUtil.equalsNullSafe(font, otherKey.font)) {
+                if (Intrinsics.areEqual(font, otherKey.font)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight W400;
     public static final FontWeight W500;
@@ -56,7 +58,7 @@ public final class FontWeight implements Comparable<FontWeight> {
      * equals.
      */
     public final int compareWeight(final FontWeight other) {
-        return ObjectsUtil.compareInts(weight, other.weight);
+        return Intrinsics.compare(weight, other.weight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 前台 App 切换事件。
  */
@@ -33,7 +35,7 @@ public final class ForegroundAppEvent {
             return false;
         }
         ForegroundAppEvent that = (ForegroundAppEvent) other;
-        if (!ObjectsUtil.equalsNullSafe(this.packageName, that.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
             return false;
         }
         return this.timeStamp == that.timeStamp;

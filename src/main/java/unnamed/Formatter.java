@@ -26,10 +26,6 @@ public final class Formatter {
         composer.apply(Integer.valueOf(hash), setter);
     }
 
-    /** Stores the compound key hash in the slot table and sets it on the current node. */
-    public static void applyKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        writeFrame(rememberedHash, composer, hash, setter);
-    }
 
     /** Ends the nested nodes and their groups, as {@link ComposeUtils#endNodes} does. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
@@ -101,29 +97,17 @@ public final class Formatter {
         return prefix + label + middle + value + suffix;
     }
 
-    /** Enum codes start at 1: hands on to {@link ComposeUtils#checkedDecrement}. */
-    public static int checkedDecrement(int index) {
-        return ComposeUtils.checkedDecrement(index);
-    }
 
-    /** The same compound-key-hash step as {@link #writeFrame}, called as Formatter.p. */
-    public static void p(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        writeFrame(rememberedHash, composer, hash, setter);
-    }
 
     /** foundation-layout's {@code ColumnScope.weight(weight, fill)}: its callers weigh children of a column. */
     public static androidx.compose.ui.Modifier weight(float weight, boolean fill, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
 
-    /** {@link ComposeUtils#applyPadding}, under the name the files call here. */
-    public static void applyPadding(Composer composer, boolean node, Modifier modifier, float dp, Composer composer2) {
-        ComposeUtils.applyPadding(composer, node, modifier, dp, composer2);
-    }
 
     /** {@link ComposeUtils#endNodeWithSpacer}, under the name the files call here. */
     public static void endNodeWithSpacer(Composer composer, boolean node, Modifier modifier, float dp, Composer composer2) {
-        ComposeUtils.endNodeWithSpacer(composer, node, modifier, dp, composer2);
+        ComposeUtils.applyPadding(composer, node, modifier, dp, composer2);
     }
 
     /** Ends the nested nodes and their groups, as {@link ComposeUtils#endNodes} does. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.Http2;
+
 import okio.ByteString;
 
 /**
@@ -7,7 +9,6 @@ import okio.ByteString;
  * frame log line formatter.
  */
 public final class FrameLog {
-    public static final ByteString prefaceBytes = okhttp3.internal.http2.Http2.CONNECTION_PREFACE;
 
     private FrameLog() {
     }

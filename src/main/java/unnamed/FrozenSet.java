@@ -8,7 +8,4 @@ public final class FrozenSet {
     private FrozenSet() {
     }
 
-    public static ImmutableCollection construct(int n, Object[] elements) {
-        return ImmutableCollection.construct(n, elements);
-    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexingIterator;
 import androidx.room.RoomDatabase;
 
@@ -41,7 +43,7 @@ public final class FunctionAdapter extends oi2 implements Function2 {
                     // Mode 1 replaces the slot only when index is in range and the slot does not
                     // already hold this exact item by identity.
                     if (index >= 0 && index < localList_2.size() && localList_2.get(index) != listDefaults3) {
-                        Iterable localIndexedIterable4 = ListUtils.withIndex(localList_2);
+                        Iterable localIndexedIterable4 = CollectionsKt.withIndex(localList_2);
                         // Leave the list untouched when the item already sits at another index
                         duplicateCheck: {
                             if (!((Object) localIndexedIterable4 instanceof Collection) || !((Collection) (Object) localIndexedIterable4).isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
@@ -59,7 +61,7 @@ public final class GattTask implements Function0 {
          return unit;
       }
       case 1: {
-         byte[] bytes = TextBuilders.prefixed(server.counter, "pan3-test:").getBytes(Charsets.DEFAULT);
+         byte[] bytes = TextBuilders.prefixed(server.counter, "pan3-test:").getBytes(kotlin.text.Charsets.UTF_8);
          int offset = this.connectionState;
          // An offset equal to the length is valid and yields an empty response. For example, 10
          // bytes at offset 10 give no data.
@@ -74,14 +76,14 @@ public final class GattTask implements Function0 {
             // Status 7 reports an invalid offset and sends no data.
             int status = valid ? 0 : 7;
             if (valid) {
-               response = AndroidUtils.copyOfRange(bytes, offset, bytes.length);
+               response = ArraysKt.copyOfRange(bytes, offset, bytes.length);
             }
 
             submitted = gattServer.sendResponse(this.device, requestId, status, offset, response);
          }
 
          int length = bytes.length;
-         server.logLine(TextBuilders.buildCompositeString(requestId, "\u8bfb\u53d6\u54cd\u5e94 request=", " offset=", " bytes=", offset).append(length)
+         server.logLine(MiscHelpers.buildCompositeString(requestId, "\u8bfb\u53d6\u54cd\u5e94 request=", " offset=", " bytes=", offset).append(length)
                .append(" valid=").append(valid).append(" submitted=").append(submitted).toString());
          server.appendLog("\u624b\u673a\u8bfb\u53d6\u6d4b\u8bd5\u6570\u636e\uff0coffset=" + offset);
          return unit;
@@ -112,14 +114,14 @@ public final class GattTask implements Function0 {
             }
 
             if (valid) {
-               response = AndroidUtils.copyOfRange(descriptorValue, offset, descriptorValue.length);
+               response = ArraysKt.copyOfRange(descriptorValue, offset, descriptorValue.length);
             }
 
             submitted = gattServer.sendResponse(device, requestId, responseStatus, offset, response);
          }
 
          int length = descriptorValue.length;
-         server.logLine(TextBuilders.buildCompositeString(requestId, "\u8bfb\u53d6\u54cd\u5e94 request=", " offset=", " bytes=", offset).append(length)
+         server.logLine(MiscHelpers.buildCompositeString(requestId, "\u8bfb\u53d6\u54cd\u5e94 request=", " offset=", " bytes=", offset).append(length)
                .append(" valid=").append(valid).append(" submitted=").append(submitted).toString());
          return unit;
       }

@@ -28,10 +28,10 @@ public final class GeneratedFunction2 implements kotlin.jvm.functions.Function2 
         // the low bit on before mixBits, and param2 is only null-checked.
         switch (mode) {
             case 0:
-                DataUsageScreenKt.StatItem(iName, iTag, $composer, LyricsUiUtils.mixBits(iFlags | 1));
+                DataUsageScreenKt.StatItem(iName, iTag, $composer, LyricsUiUtils.packIntBits(iFlags | 1));
                 break;
             default:
-                PlayerUi.InfoRow(iName, iTag, $composer, LyricsUiUtils.mixBits(iFlags | 1));
+                PlayerUi.InfoRow(iName, iTag, $composer, LyricsUiUtils.packIntBits(iFlags | 1));
                 break;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -20,7 +22,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     public final boolean equals(Object obj) {
         if (obj instanceof GenericArrayType) {
             GenericArrayType genericArrayType = (GenericArrayType) obj;
-            if (CoreHelpers.areEqual(this.componentType, genericArrayType.getGenericComponentType())) {
+            if (Intrinsics.areEqual(this.componentType, genericArrayType.getGenericComponentType())) {
                 return true;
             }
         }

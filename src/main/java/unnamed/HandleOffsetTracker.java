@@ -60,7 +60,7 @@ public final class HandleOffsetTracker {
          }
       }
 
-      return JsonParser2.pack(x, y);
+      return OffsetUtils.packFloatPair(x, y);
    }
 
    public final int getOffsetForPosition(long position, boolean coerce) {

@@ -4,11 +4,10 @@ import sun.misc.Unsafe;
 
 /**
  * Holder: HashMapBuilder stands for the sun.misc.Unsafe instance as IndexedHeap reads it
- * (HashMapBuilder.UNSAFE); it hands on to UnsafeAccess.UNSAFE.
+ * (UnsafeAccess.UNSAFE); it hands on to UnsafeAccess.UNSAFE.
  */
 public final class HashMapBuilder {
     private HashMapBuilder() {
     }
 
-    public static final Unsafe UNSAFE = UnsafeAccess.UNSAFE;
 }

@@ -331,7 +331,7 @@ public final class HashMixer {
 
     /** {@link ComposeErrors#unexpectedBranch}: the compiled form's no-when-branch-matched throw. */
     public static RuntimeException unexpectedBranch(int key, androidx.compose.runtime.Composer composer, boolean node) {
-        return ComposeErrors.unexpectedBranch(key, composer, node);
+        return ComposeErrors.noBranch(key, composer, node);
     }
 
     /** The end of a generated toString(): {@code builder.append(text).append(end).toString()}. */
@@ -357,8 +357,4 @@ public final class HashMixer {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** {@code PathBuilder().moveTo(x, y)}: a vector icon path's first pen position (StringFormatter.startPath), as VoiceWakeUiKt starts its icon paths. */
-    public static androidx.compose.ui.graphics.vector.PathBuilder pathFrom(float x, float y) {
-        return StringFormatter.startPath(x, y);
-    }
 }

@@ -25,15 +25,7 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    /** Compose Key(nativeKeyCode). */
-    public static long toKeyCode(int nativeKeyCode) {
-        return Key_androidKt.Key(nativeKeyCode);
-    }
 
-    /** mutableStateOf(value, policy). */
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
     /** observeReads(node, block). */
     public static void observeReads(androidx.compose.ui.Modifier.Node node, Function0 block) {
@@ -50,15 +42,7 @@ public final class HashUtils {
         com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
 
-    /** Guava checkElementIndex(index, size). */
-    public static void checkIndex(int index, int size) {
-        com.google.common.base.Preconditions.checkElementIndex(index, size);
-    }
 
-    /** Guava checkPositionIndexes(start, end, size). */
-    public static void checkRange(int start, int end, int size) {
-        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
-    }
 
     public static int combineHash(int hash, int multiplier, String value) {
         return (value.hashCode() + hash) * multiplier;
@@ -108,40 +92,12 @@ public final class HashUtils {
         return (Float.hashCode(value) + hash) * multiplier;
     }
 
-    /** {@code mutableStateOf(value, policy)} (SnapshotStateKt), under another name the files call. */
-    public static MutableState stateOf(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
-    /** The StringBuilder {@code prefix + first + middle + second + suffix} (MiscHelpers.buildCompositeString), under another name the files call. */
-    public static StringBuilder buildCompositeString(int first, String prefix, String middle, String suffix, int second) {
-        return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second);
-    }
 
-    /** Compose runtime's {@code mutableStateOf(value, policy)}, under another name the files call. */
-    public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
-    /** Compose runtime's {@code mutableStateOf(value, policy)}, under another name the files call. */
-    public static MutableState createMutableState(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
-    /** The string {@code prefix + value} ({@link #concatWithInt}), under another name the files call. */
-    public static String concatIndex(int value, String prefix) {
-        return concatWithInt(value, prefix);
-    }
 
-    /** Compose's {@code Key(nativeKeyCode)}: the packed key of an Android key code. */
-    public static long keyFromCode(int keyCode) {
-        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
-    }
 
-    /** {@code mutableStateOf(value, policy)}. */
-    public static MutableState newMutableState(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
     /** material-icons' {@code Icons.Rounded.SkipNext} (the app's icons are the Rounded set). */
     public static ImageVector getSkipNextIcon() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.Http2;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -62,7 +64,7 @@ public final class HeaderContinuationReader implements Source {
 			this.flags = bufferedSource2.readByte() & 255;
 			Logger logger = FrameReader.logger;
 			if (logger.isLoggable(Level.FINE)) {
-				ByteString byteString = FrameLog.prefaceBytes;
+				ByteString byteString = Http2.CONNECTION_PREFACE;
 				logger.fine(FrameLog.formatFrame(true, this.streamId, this.length, frameType, this.flags));
 			}
 			// The mask clears the reserved top bit of the 32-bit stream id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -23,7 +25,7 @@ public final class HorizontalCrossAxisAlignment extends ComposeUiHelpers {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
-        return ObjectsUtil.equalsNullSafe(this.options, horizontalCrossAxisAlignment.options);
+        return Intrinsics.areEqual(this.options, horizontalCrossAxisAlignment.options);
     }
 
     @Override

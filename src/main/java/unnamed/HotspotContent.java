@@ -636,7 +636,7 @@ public final class HotspotContent implements Function2 {
          Function0 onConfirm = (Function0)this.second;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         VoiceSettingsUi.MessageDialog(title, message, confirmText, onConfirm, composer, pw2.j0(55));
+         PlainCallComposablesKt.SingleActionDialog(title, message, confirmText, onConfirm, composer, pw2.j0(55));
          return Unit.INSTANCE;
       }
       // Any other kind: the option list dialog (OptionListState, VoiceSettingsUi.OptionListDialog, in no file; no code builds it): HotspotContentUnbuilt.java.

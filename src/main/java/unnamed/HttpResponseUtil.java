@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -11,9 +14,9 @@ public abstract class HttpResponseUtil {
      * bodiless unless a content length other than -1 or a chunked Transfer-Encoding is present.
      */
     public static final boolean hasBody(Response response) {
-        if (!ObjectsUtil.equalsNullSafe(response.request().method(), "HEAD")) {
+        if (!Intrinsics.areEqual(response.request().method(), "HEAD")) {
             int i = response.code();
-            if (((i < 100 || i >= 200) && i != 204 && i != 304) || ResponseLengths.contentLength(response) != -1L || "chunked".equalsIgnoreCase(yb5.d(response, "Transfer-Encoding"))) {
+            if (((i < 100 || i >= 200) && i != 204 && i != 304) || Util.headersContentLength(response) != -1L || "chunked".equalsIgnoreCase(yb5.d(response, "Transfer-Encoding"))) {
                 return true;
             }
         }
@@ -25,8 +28,8 @@ public abstract class HttpResponseUtil {
     static {
         FLAG_NONE = 0;
         ByteString.Companion d = ByteString.Companion;
-        Utf8Encoder.encode("\"\\");
-        Utf8Encoder.encode("\t ,=");
+        ByteString.encodeUtf8("\"\\");
+        ByteString.encodeUtf8("\t ,=");
     }
 
     public static final void checkNotNulls(HttpUrl receiver, Headers trailers) {

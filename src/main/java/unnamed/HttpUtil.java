@@ -12,13 +12,6 @@ public final class HttpUtil {
         return Util.format(format, args);
     }
 
-    /**
-     * {@code discard(source, timeoutMillis)}: reads the source to its end within the time given;
-     * false when it could not.
-     */
-    public static boolean discard(okio.Source source, int timeoutMillis) {
-        return Discard.discard(source, timeoutMillis);
-    }
 
     /** {@code isSensitiveHeader(name)}: true for Authorization, Cookie, Proxy-Authorization, Set-Cookie. */
     public static boolean isSensitiveHeader(String name) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ public final class HvacCustomLayoutConfig {
     }
 
     public final HvacCustomLayoutConfig copy() {
-        return new HvacCustomLayoutConfig(ListUtils.toList(this.controls));
+        return new HvacCustomLayoutConfig(CollectionsKt.toList(this.controls));
     }
 
     public final List<ClimateControlType> getControls() {
@@ -48,7 +50,7 @@ public final class HvacCustomLayoutConfig {
     // Out-of-range indices leave the layout unchanged.
     public final HvacCustomLayoutConfig moveControl(int from, int to) {
         if(from >= 0 && to >= 0 && from < this.controls.size() && to < this.controls.size()) {
-            List reordered = ListUtils.toMutableList(this.controls);
+            List reordered = CollectionsKt.toMutableList(this.controls);
             // The insert index applies to the list after removal. For example, [A, B, C] with
             // from=0, to=2 becomes [B, C] and then [B, C, A]. Because to < size, it is always a
             // valid insert index after the removal.

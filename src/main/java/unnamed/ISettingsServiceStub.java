@@ -10,7 +10,4 @@ public final class ISettingsServiceStub {
     private ISettingsServiceStub() {
     }
 
-    public static ISettingsService asInterface(IBinder binder) {
-        return MyCarServiceStub.asInterface(binder);
-    }
 }

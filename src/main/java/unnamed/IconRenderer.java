@@ -13,8 +13,4 @@ public final class IconRenderer {
     private IconRenderer() {
     }
 
-    public static void VectorIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed, int defaults) {
-        dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

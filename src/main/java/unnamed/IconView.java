@@ -12,7 +12,4 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

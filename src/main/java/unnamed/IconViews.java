@@ -19,18 +19,10 @@ public final class IconViews {
         dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
-    public static void vectorIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed, int defaults) {
-        dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed) {
         dt2.b(painter, contentDescription, modifier, tint, composer, changed);
     }
 
-    public static void painterIcon(Painter painter, String contentDescription, Modifier modifier, long tint,
-            Composer composer, int changed) {
-        dt2.b(painter, contentDescription, modifier, tint, composer, changed);
-    }
 }

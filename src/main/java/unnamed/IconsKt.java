@@ -99,7 +99,7 @@ public abstract class IconsKt {
             Object rememberedFilter = composer.rememberedValue();
             if (tintChanged || rememberedFilter == Composer.Companion.getEmpty()) {
                 // A transparent tint yields a null filter, so nothing is tinted.
-                rememberedFilter = UnsignedLong.areEqual(tint, Color2.transparentSrgb) ? null : ImageTints.tint(tint, 5);
+                rememberedFilter = UnsignedLong.valuesEqual(tint, Color2.transparentSrgb) ? null : ImageTints.tint(tint, 5);
                 composer.updateRememberedValue(rememberedFilter);
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;

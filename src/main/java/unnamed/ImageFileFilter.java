@@ -13,7 +13,4 @@ public final class ImageFileFilter {
     private ImageFileFilter() {
     }
 
-    public static boolean isImageFileName(String name) {
-        return FileSendViewModel.isImageFileName(name);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -130,7 +132,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
         // are already known to match.
         if (list instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                if (!TimeoutUtils.equal(get(i), list.get(i))) {
+                if (!Objects.equal(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -138,7 +140,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
             Iterator iterator = iterator();
             Iterator otherIterator = list.iterator();
             while (iterator.hasNext()) {
-                if (!otherIterator.hasNext() || !TimeoutUtils.equal(iterator.next(), otherIterator.next())) {
+                if (!otherIterator.hasNext() || !Objects.equal(iterator.next(), otherIterator.next())) {
                     return false;
                 }
             }
@@ -226,7 +228,7 @@ public abstract class ImmutableList2 extends ImmutableSetBase implements List, R
 
     @Override // java.util.List
     public ImmutableList2 subList(int fromIndex, int toIndex) {
-        HashUtils.checkRange(fromIndex, toIndex, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // The full range returns this list and an empty range returns the shared empty list;
         // otherwise a view over this list is returned with no copying.

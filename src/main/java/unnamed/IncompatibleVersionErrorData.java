@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 /**
@@ -40,10 +42,10 @@ public final class IncompatibleVersionErrorData {
         if (!this.actualVersion.equals(otherData.actualVersion)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.compilerVersion, otherData.compilerVersion)) {
+        if (!Intrinsics.areEqual(this.compilerVersion, otherData.compilerVersion)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.languageVersion, otherData.languageVersion)) {
+        if (!Intrinsics.areEqual(this.languageVersion, otherData.languageVersion)) {
             return false;
         }
         if (!this.expectedVersion.equals(otherData.expectedVersion)) {

@@ -14,7 +14,7 @@ public abstract class IndexedHeap {
    static {
       try {
          // Offset of the size field, used for the Unsafe volatile reads and writes below.
-         sizeOffset = HashMapBuilder.UNSAFE.objectFieldOffset(IndexedHeap.class.getDeclaredField("_size$volatile"));
+         sizeOffset = UnsafeAccess.UNSAFE.objectFieldOffset(IndexedHeap.class.getDeclaredField("_size$volatile"));
       }
       catch (final Throwable t) {
          throw rethrow(t);
@@ -34,21 +34,21 @@ public abstract class IndexedHeap {
          this.items = array;
       }
       final int size = this.size();
-      HashMapBuilder.UNSAFE.putIntVolatile(this, IndexedHeap.sizeOffset, size + 1);
+      UnsafeAccess.UNSAFE.putIntVolatile(this, IndexedHeap.sizeOffset, size + 1);
       array[size] = node;
       node.index = size;
       this.siftUp(size);
    }
 
    public final int size() {
-      return HashMapBuilder.UNSAFE.getIntVolatile(this, IndexedHeap.sizeOffset);
+      return UnsafeAccess.UNSAFE.getIntVolatile(this, IndexedHeap.sizeOffset);
    }
 
    public final HeapNode removeAt(int n) {
       final HeapNode[] items = this.items;
       // Size drops first, so size() now names the last slot; the node at n is swapped there and
       // taken out below.
-      HashMapBuilder.UNSAFE.putIntVolatile(this, IndexedHeap.sizeOffset, this.size() - 1);
+      UnsafeAccess.UNSAFE.putIntVolatile(this, IndexedHeap.sizeOffset, this.size() - 1);
       if (n < this.size()) {
          this.swap(n, this.size());
          final int parent = (n - 1) / 2;

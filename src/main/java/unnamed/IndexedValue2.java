@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a value with its index.
  */
@@ -37,7 +39,7 @@ public final class IndexedValue2 {
         if (this.index != that.index)
             return false;
         // Two null values at the same index are equal.
-        if (!ObjectsUtil.equalsNullSafe(this.value, that.value))
+        if (!Intrinsics.areEqual(this.value, that.value))
             return false;
         return true;
     }

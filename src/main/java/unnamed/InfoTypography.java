@@ -6,8 +6,8 @@ import androidx.compose.ui.text.TextStyle;
  * Holder: stands for the shared text-style holder the player's vehicle info reads under
  * `InfoTypography` (as TextStyles2 and FontDefaults do under theirs). Each name hands on to the
  * TextStyles3 style TextStyles2 gives the same reading (caption and label the caption style,
- * emphasis the title style, as TextStyles2.emphasized, value the body style, as
- * TextStyles2.pickerValue); plain readable defaults, not recovered values.
+ * emphasis the title style, as TextStyles3.titleStyle, value the body style, as
+ * TextStyles3.bodyStyle); plain readable defaults, not recovered values.
  */
 public final class InfoTypography {
     private InfoTypography() {

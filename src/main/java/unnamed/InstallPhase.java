@@ -5,7 +5,6 @@ package unnamed;
  * are {@link FolderDownloadPhase}'s constants.
  */
 public final class InstallPhase {
-    public static final FolderDownloadPhase INSTALLING = FolderDownloadPhase.INSTALLING;
 
     private InstallPhase() {
     }

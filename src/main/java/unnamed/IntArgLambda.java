@@ -312,12 +312,12 @@ public final class IntArgLambda implements Function2 {
                 case 16:
                     Composer composer14 = (Composer) first;
                     ((Integer) second).getClass();
-                    TrafficWidgetUtils.smallSpacer(LyricsUiUtils.updateChangedFlags(1), composer14);
+                    TrafficWidgetUtils.smallSpacer(LyricsUiUtils.packIntBits(1), composer14);
                     return Unit.INSTANCE;
                 case 17:
                     Composer composer15 = (Composer) first;
                     ((Integer) second).getClass();
-                    DrivingTripPage.TripStatsSection(LyricsUiUtils.updateChangedFlags(1), composer15);
+                    DrivingTripPage.TripStatsSection(LyricsUiUtils.packIntBits(1), composer15);
                     return Unit.INSTANCE;
                 case 18:
                     String firstText = (String) first;
@@ -337,7 +337,7 @@ public final class IntArgLambda implements Function2 {
                 case 20:
                     Composer composer16 = (Composer) first;
                     ((Integer) second).getClass();
-                    EnergyRangeUi.EnergyScreen(LyricsUiUtils.updateChangedFlags(1), composer16);
+                    EnergyRangeUi.EnergyScreen(LyricsUiUtils.packIntBits(1), composer16);
                     return Unit.INSTANCE;
                 case 21:
                     ((Integer) first).getClass();
@@ -347,7 +347,7 @@ public final class IntArgLambda implements Function2 {
                 case 22:
                     Composer composer17 = (Composer) first;
                     ((Integer) second).getClass();
-                    AppUtils.Content(LyricsUiUtils.updateChangedFlags(1), composer17);
+                    AppUtils.Content(LyricsUiUtils.packIntBits(1), composer17);
                     return Unit.INSTANCE;
                 case 23:
                     Composer composer18 = (Composer) first;

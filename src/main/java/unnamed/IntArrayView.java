@@ -39,7 +39,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
     public Integer set(int index, Integer element) {
         // Index is relative to the view; a null element throws when unboxed, and the write goes
         // through to the shared array.
-        StateFactory.checkElementIndex(index, size());
+        com.google.common.base.Preconditions.checkElementIndex(index, size());
         int oldValue = array[start + index];
         array[start + index] = element;
         return oldValue;
@@ -79,7 +79,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
 
     @Override
     public List<Integer> subList(int fromIndex, int toIndex) {
-        StateFactory.checkPositionIndexes(fromIndex, toIndex, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }
@@ -89,7 +89,7 @@ public final class IntArrayView extends AbstractList<Integer> implements RandomA
 
     @Override
     public Integer get(int index) {
-        StateFactory.checkElementIndex(index, size());
+        com.google.common.base.Preconditions.checkElementIndex(index, size());
         return array[start + index];
     }
 

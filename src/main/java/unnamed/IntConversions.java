@@ -9,7 +9,4 @@ public final class IntConversions {
     private IntConversions() {
     }
 
-    public static int saturatedCast(long value) {
-        return Ints.saturatedCast(value);
-    }
 }

@@ -5,7 +5,4 @@ public final class IntHashMixer {
     private IntHashMixer() {
     }
 
-    public static int mix(int value, int hash, int multiplier) {
-        return IntHashes.mixInt(value, hash, multiplier);
-    }
 }

@@ -7,7 +7,4 @@ public final class IntOffsets {
     private IntOffsets() {
     }
 
-    public static long of(int x, int y) {
-        return IntOffsetKt.IntOffset(x, y);
-    }
 }

@@ -8,9 +8,6 @@ public final class IntRanges {
     private IntRanges() {
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
-    }
 
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

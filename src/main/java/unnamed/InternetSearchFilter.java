@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -72,7 +74,7 @@ public abstract class InternetSearchFilter {
     // trims, lower-cases and strips spaces and common punctuation
     public static final String normalizeQuery(String str) {
         // Example: " AQI, today? " becomes "aqitoday". Punctuation outside this list is kept.
-        return NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT), " ", "", false), "，", "", false), ",", "", false), "。", "", false), "？", "", false), "?", "", false), "！", "", false), "!", "", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringUtils2.trim(str).toString().toLowerCase(Locale.ROOT), " ", "", false), "，", "", false), ",", "", false), "。", "", false), "？", "", false), "?", "", false), "！", "", false), "!", "", false);
     }
 
     /**

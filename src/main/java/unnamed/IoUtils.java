@@ -1,13 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.io.Closeable;
 
-/** Holder: stands for OkHttp's closeQuietly (okhttp3.internal.Util.closeQuietly), as called under IoUtils. */
+/** Holder: stands for OkHttp's Util.closeQuietly (okhttp3.internal.Util.closeQuietly), as called under IoUtils. */
 public final class IoUtils {
     private IoUtils() {
     }
 
-    public static void closeQuietly(Closeable closeable) {
-        okhttp3.internal.Util.closeQuietly(closeable);
-    }
 }

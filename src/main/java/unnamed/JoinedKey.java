@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * left must be non-null because equals and hashCode dereference it; right may be null.
  */
@@ -16,7 +18,7 @@ public final class JoinedKey {
         if (this != other) {
             if (other instanceof JoinedKey) {
                 JoinedKey key = (JoinedKey) other;
-                if (this.left.equals(key.left) && UiModeUtils.safeEquals(this.right, key.right)) {
+                if (this.left.equals(key.left) && Intrinsics.areEqual(this.right, key.right)) {
                     return true;
                 }
             }

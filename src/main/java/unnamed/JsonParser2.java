@@ -20,47 +20,15 @@ public final class JsonParser2 {
         return JsonParser.parseString(json);
     }
 
-    /** Compose's packed Offset/Size of two floats (see OffsetUtils). */
-    public static long pack(float x, float y) {
-        return OffsetUtils.packFloatPair(x, y);
-    }
 
-    public static long packOffset(float x, float y) {
-        return OffsetUtils.packFloatPair(x, y);
-    }
 
-    public static long offset(float x, float y) {
-        return OffsetUtils.packFloatPair(x, y);
-    }
 
-    public static long b(float x, float y) {
-        return OffsetUtils.packFloatPair(x, y);
-    }
 
-    public static long packFloats(float x, float y) {
-        return OffsetUtils.packFloatPair(x, y);
-    }
 
-    /** Compose's packed IntOffset/IntSize of two ints (see OffsetUtils). */
-    public static long pack(int x, int y) {
-        return OffsetUtils.packIntPair(x, y);
-    }
 
-    public static long packInts(int x, int y) {
-        return OffsetUtils.packIntPair(x, y);
-    }
 
-    public static long packSize(int x, int y) {
-        return OffsetUtils.packIntPair(x, y);
-    }
 
-    public static long a(int x, int y) {
-        return OffsetUtils.packIntPair(x, y);
-    }
 
-    public static boolean isSpecified(long offset) {
-        return OffsetUtils.isSpecified(offset);
-    }
 
     /** material-icons' {@code Icons.Rounded.SkipNext} (the app's icons are the Rounded set). */
     public static ImageVector getSkipNextIcon() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 /**
  * Wraps a key code as a long; equality and hashing use only that value.
  */
@@ -57,19 +59,19 @@ public final class KeyCode {
     // Every key is built here; only some of them are kept in fields.
     static {
         Unknown = 0;
-        HashUtils.toKeyCode(0);
-        HashUtils.toKeyCode(1);
-        HashUtils.toKeyCode(2);
-        HashUtils.toKeyCode(3);
-        Back = HashUtils.toKeyCode(4);
+        Key_androidKt.Key(0);
+        Key_androidKt.Key(1);
+        Key_androidKt.Key(2);
+        Key_androidKt.Key(3);
+        Back = Key_androidKt.Key(4);
         HashMixer.defineKeys(259, 260, 261, 262, 263);
         HashMixer.defineKeys(280, 281, 282, 283, 5);
-        HashUtils.toKeyCode(6);
-        DpadUp = HashUtils.toKeyCode(19);
-        DpadDown = HashUtils.toKeyCode(20);
-        DpadLeft = HashUtils.toKeyCode(21);
-        DpadRight = HashUtils.toKeyCode(22);
-        DpadCenter = HashUtils.toKeyCode(23);
+        Key_androidKt.Key(6);
+        DpadUp = Key_androidKt.Key(19);
+        DpadDown = Key_androidKt.Key(20);
+        DpadLeft = Key_androidKt.Key(21);
+        DpadRight = Key_androidKt.Key(22);
+        DpadCenter = Key_androidKt.Key(23);
         HashMixer.defineKeys(268, 269, 270, 271, 24);
         HashMixer.defineKeys(25, 26, 27, 28, 7);
         HashMixer.defineKeys(8, 9, 10, 11, 12);
@@ -81,27 +83,27 @@ public final class KeyCode {
         HashMixer.defineKeys(45, 46, 47, 48, 49);
         HashMixer.defineKeys(50, 51, 52, 53, 54);
         HashMixer.defineKeys(55, 56, 57, 58, 59);
-        HashUtils.toKeyCode(60);
-        Tab = HashUtils.toKeyCode(61);
-        HashUtils.toKeyCode(62);
-        HashUtils.toKeyCode(63);
-        HashUtils.toKeyCode(64);
-        HashUtils.toKeyCode(65);
-        Enter = HashUtils.toKeyCode(66);
-        HashUtils.toKeyCode(67);
-        HashUtils.toKeyCode(112);
-        Escape = HashUtils.toKeyCode(111);
+        Key_androidKt.Key(60);
+        Tab = Key_androidKt.Key(61);
+        Key_androidKt.Key(62);
+        Key_androidKt.Key(63);
+        Key_androidKt.Key(64);
+        Key_androidKt.Key(65);
+        Enter = Key_androidKt.Key(66);
+        Key_androidKt.Key(67);
+        Key_androidKt.Key(112);
+        Escape = Key_androidKt.Key(111);
         HashMixer.defineKeys(113, 114, 115, 116, 117);
         HashMixer.defineKeys(118, 119, 120, 121, 122);
         HashMixer.defineKeys(123, 124, 277, 278, 279);
         HashMixer.defineKeys(68, 71, 72, 76, 73);
         HashMixer.defineKeys(74, 75, 77, 78, 79);
-        HashUtils.toKeyCode(80);
-        HashUtils.toKeyCode(82);
-        HashUtils.toKeyCode(83);
-        HashUtils.toKeyCode(84);
-        PageUp = HashUtils.toKeyCode(92);
-        PageDown = HashUtils.toKeyCode(93);
+        Key_androidKt.Key(80);
+        Key_androidKt.Key(82);
+        Key_androidKt.Key(83);
+        Key_androidKt.Key(84);
+        PageUp = Key_androidKt.Key(92);
+        PageDown = Key_androidKt.Key(93);
         HashMixer.defineKeys(94, 95, 96, 97, 98);
         HashMixer.defineKeys(99, 100, 101, 102, 103);
         HashMixer.defineKeys(104, 105, 106, 107, 108);
@@ -114,10 +116,10 @@ public final class KeyCode {
         HashMixer.defineKeys(142, 143, 144, 145, 146);
         HashMixer.defineKeys(147, 148, 149, 150, 151);
         HashMixer.defineKeys(152, 153, 154, 155, 156);
-        HashUtils.toKeyCode(157);
-        HashUtils.toKeyCode(158);
-        HashUtils.toKeyCode(159);
-        NumpadEnter = HashUtils.toKeyCode(160);
+        Key_androidKt.Key(157);
+        Key_androidKt.Key(158);
+        Key_androidKt.Key(159);
+        NumpadEnter = Key_androidKt.Key(160);
         HashMixer.defineKeys(161, 162, 163, 126, 127);
         HashMixer.defineKeys(85, 86, 130, 87, 88);
         HashMixer.defineKeys(89, 90, 128, 222, 129);
@@ -139,6 +141,6 @@ public final class KeyCode {
         HashMixer.defineKeys(252, 253, 254, 255, 256);
         HashMixer.defineKeys(257, 258, 264, 265, 266);
         HashMixer.defineKeys(267, 284, 285, 286, 287);
-        HashUtils.toKeyCode(288);
+        Key_androidKt.Key(288);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 public final class KeyEventHolder {
@@ -13,7 +15,7 @@ public final class KeyEventHolder {
      * Equality follows KeyEvent.equals and tolerates a null event.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventHolder) && ObjectsUtil.equalsNullSafe(this.keyEvent, ((KeyEventHolder) obj).keyEvent);
+        return (obj instanceof KeyEventHolder) && Intrinsics.areEqual(this.keyEvent, ((KeyEventHolder) obj).keyEvent);
     }
 
     /**

@@ -8,8 +8,4 @@ public final class KeyHashUpdater {
     private KeyHashUpdater() {
     }
 
-    /** Stores the compound key hash in the slot table and sets it on the current node. */
-    public static void apply(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        NodeHelpers.updateKeyHash(rememberedHash, composer, hash, setter);
-    }
 }

@@ -11,7 +11,4 @@ public final class KeyHashes {
     private KeyHashes() {
     }
 
-    public static void update(int hash, Composer composer, int key, Function2 setter) {
-        ComposeUtils.updateKeyHash(hash, composer, key, setter);
-    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -124,7 +128,7 @@ public final class KeyMappingDialogContent implements Function2 {
                     MeasurePolicy panelPolicy = BoxPolicies.boxPolicy(ov0.d, false);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
+                    Modifier panelNodeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. Start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
@@ -149,10 +153,10 @@ public final class KeyMappingDialogContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), ov0.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), ov0.p, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
+                    Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -185,7 +189,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         }
                         currentText = TextJoiner.join("当前：", keyLabel, " ", valueText);
                     }
-                    ActionCardComponents.currentValueLabel(currentText, onLabelAction, composer, 0);
+                    PlainCallComposablesKt.PlainTextAction(currentText, onLabelAction, composer, 0);
                     FieldUpdate mappingValue = (FieldUpdate) mappingState.getValue();
                     boolean valueChanged = composer.changed(mappingState);
                     Object updater = composer.rememberedValue();
@@ -220,7 +224,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), ov0.n, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
+                        Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -248,7 +252,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         MeasurePolicy rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int rebindHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rebindLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
+                        Modifier rebindNodeModifier = ComposedModifierKt.materializeModifier(composer, rebindModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -283,7 +287,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         MeasurePolicy confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int confirmHash = composer.getCompoundKeyHash();
                         CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
+                        Modifier confirmNodeModifier = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -316,7 +320,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         MeasurePolicy addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int addHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier addNodeModifier = FlowProducer.materialize(composer, addModifier);
+                        Modifier addNodeModifier = ComposedModifierKt.materializeModifier(composer, addModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -356,7 +360,7 @@ public final class KeyMappingDialogContent implements Function2 {
                 Function0 callback = (Function0) this.secondEditStateOrCallback;
                 StatusBarViewModel2 host = (StatusBarViewModel2) this.statusOrHost;
                 Composer composer = (Composer) obj;
-                LauncherComposables.dockBarPanel(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, ComposeFlags.updateChangedFlags(3121));
+                LauncherComposables.DashboardScreen(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return VoidResult.INSTANCE;
             }
         }

@@ -11,9 +11,6 @@ public final class KotlinUtil {
     private KotlinUtil() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** Kotlin's {@code listOf(*elements)}. */
     public static List listOf(Object[] elements) {

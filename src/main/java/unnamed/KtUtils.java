@@ -15,18 +15,8 @@ public final class KtUtils {
     private KtUtils() {
     }
 
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
-    /** Kotlin's {@code CollectionsKt.throwIndexOverflow()} (an index past Int.MAX_VALUE). */
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
 
     /** Kotlin's {@code listOf(*elements)}. */
     public static List listOf(Object[] elements) {

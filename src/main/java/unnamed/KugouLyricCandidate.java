@@ -57,6 +57,6 @@ public final class KugouLyricCandidate
         sb.append(", accessKey=");
         sb.append(accessKey);
         sb.append(", format=");
-        return StringUtils.appendAndBuild(sb, format, ")");
+        return StringUtils.appendTwo(sb, format, ")");
     }
 }

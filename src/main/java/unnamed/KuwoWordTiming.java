@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timed text span with start and end in milliseconds; both times are mutable although they take
  * part in equals and hashCode.
@@ -51,7 +53,7 @@ public final class KuwoWordTiming {
         if (this.startMs != kuwoWordTiming.startMs) {
             return false;
         }
-        return (this.endMs == kuwoWordTiming.endMs) && ObjectsUtil.equalsNullSafe(this.text, kuwoWordTiming.text);
+        return (this.endMs == kuwoWordTiming.endMs) && Intrinsics.areEqual(this.text, kuwoWordTiming.text);
     }
 
     @Override

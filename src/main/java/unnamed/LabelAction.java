@@ -30,6 +30,6 @@ public final class LabelAction extends Action {
 
     @Override
     public final String toString() {
-        return StringUtils.surround("Action(label=", this.label, ")");
+        return StringUtils.concatThree("Action(label=", this.label, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -49,8 +51,8 @@ public final class LambdaAdapter2 implements Function2 {
                     Function0 thirdAction = (Function0) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    // Every branch passes BlockMath.mixBits(1) rather than arg2.
-                    int mixBits = BlockMath.mixBits(1);
+                    // Every branch passes RecomposeScopeImplKt.updateChangedFlags(1) rather than arg2.
+                    int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     MapSourceUtils.MusicSourceDialogContent(downloadStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
                     return unit;
                 }
@@ -62,7 +64,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function1 secondCallback = (Function1) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int mixBits = BlockMath.mixBits(1);
+                    int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     MapSourceUtils.FloatingMapSourcePicker(floatingMapSourceUiState, flag, action, firstCallback, secondCallback, composer, mixBits);
                     return unit;
                 }
@@ -74,7 +76,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function0 thirdAction = (Function0) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int mixBits = BlockMath.mixBits(1);
+                    int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     MapSourceUtils.FloatingMapSourceDialogContent(folderSyncStatus, flag, firstAction, secondAction, thirdAction, composer, mixBits);
                     return unit;
                 }
@@ -90,7 +92,7 @@ public final class LambdaAdapter2 implements Function2 {
                     ((Integer) arg2).getClass();
                     // InfoRowContent takes its arguments in a different order from the other
                     // callees.
-                    VehicleOverviewWidgets.infoItemCell(BlockMath.mixBits(1), composer, action, modifier, firstText, secondText, flag);
+                    VehicleOverviewWidgets.infoItemCell(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, modifier, firstText, secondText, flag);
                     return unit;
                 }
             case 4:
@@ -101,7 +103,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function1 thirdCallback = (Function1) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int mixBits = BlockMath.mixBits(1);
+                    int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     VehicleLightControlKt.VehicleControlCard(vehicleManagementUiState, flag, firstCallback, secondCallback, thirdCallback, composer, mixBits);
                     return unit;
                 }
@@ -113,7 +115,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Function1 secondCallback = (Function1) fourth;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int mixBits = BlockMath.mixBits(1);
+                    int mixBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     VehicleLightControlKt.LightControlSection(selected, list, flag, firstCallback, secondCallback, composer, mixBits);
                     return unit;
                 }

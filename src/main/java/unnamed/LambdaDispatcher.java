@@ -164,7 +164,7 @@ public final class LambdaDispatcher implements Function0 {
                         // a failed result instead of propagating.
                         obj = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable error = ResultUtils.exceptionOf(obj);
+                    Throwable error = ResultUtils.exceptionOrNull(obj);
                     // Failure is reported on the main handler as session_start_failed.
                     if (error != null) {
                         vendorVoiceAudioInput.pcmRunning.set(false);

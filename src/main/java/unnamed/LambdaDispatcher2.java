@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -138,7 +140,7 @@ public final class LambdaDispatcher2 implements Function0 {
                         }
                     }
                     final ComparatorFallback comparatorDelegate = new ComparatorFallback(26);
-                    return ListUtils.sortedWith(arrayList2, new MultiKeyComparator(comparatorDelegate, 10));
+                    return CollectionsKt.sortedWith(arrayList2, new MultiKeyComparator(comparatorDelegate, 10));
                 }
                 case 13: {
                     LocalMusicDatabase_Impl localMusicDatabase_Impl = (LocalMusicDatabase_Impl) data;

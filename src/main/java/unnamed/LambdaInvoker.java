@@ -42,7 +42,7 @@ public final class LambdaInvoker implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // The flags passed on are derived from arity with its lowest bit forced on.
-                int changed = LyricsUiUtils.mixBits(this.arity | 1);
+                int changed = LyricsUiUtils.packIntBits(this.arity | 1);
                 ClimateStepper.temperatureStepper(this.fraction, this.firstAction, secondFunction, thirdFunction, composer, changed);
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class LambdaInvoker implements Function2 {
                 Function1 callback = (Function1) this.thirdAction;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = LyricsUiUtils.mixBits(27649);
+                int changed = LyricsUiUtils.packIntBits(27649);
                 LauncherComposables.BatteryRangeCard(this.arity, this.fraction, statusBarColorScheme, this.firstAction, callback, composer, changed);
                 return unit;
             }

@@ -8,7 +8,4 @@ public final class LambdaSupport {
     private LambdaSupport() {
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return UiToolkit.rememberComposableLambda(key, block, composer);
-    }
 }

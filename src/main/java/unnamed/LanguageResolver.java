@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 
 public final class LanguageResolver
@@ -18,10 +20,10 @@ public final class LanguageResolver
                 break;
             }
             next = (ChineseDialect)iterator.next();
-            if (NumberParser.o0(next.name(), s, true)) {
+            if (StringsKt.equals(next.name(), s, true)) {
                 break;
             }
-            if (NumberParser.o0(next.getApiValue(), s, true)) {
+            if (StringsKt.equals(next.getApiValue(), s, true)) {
                 break;
             }
         }

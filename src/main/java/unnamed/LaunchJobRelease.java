@@ -35,7 +35,7 @@ public final class LaunchJobRelease extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Job finished = (Job) this.jobHolder.element;
         if (FloatingMapCoordinator.launchJob == finished) {
             FloatingMapCoordinator.launchJob = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An app option identified by package name and label. Both fields take part in equality and
  * hashing.
@@ -22,7 +24,7 @@ public final class LaunchableAppOption {
             return false;
         }
         LaunchableAppOption launchableAppOption = (LaunchableAppOption) obj;
-        if (!ObjectsUtil.areEqual(this.packageName, launchableAppOption.packageName) || !ObjectsUtil.areEqual(this.label, launchableAppOption.label)) {
+        if (!Intrinsics.areEqual(this.packageName, launchableAppOption.packageName) || !Intrinsics.areEqual(this.label, launchableAppOption.label)) {
             return false;
         }
         return true;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.foundation.ImageKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -779,7 +785,7 @@ public abstract class LauncherComposables {
             Painter painter = no5.H(R.drawable.ic_battery_range, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
             long tint = colors.textPrimary;
-            kt2.m(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
+            ImageKt.Image(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
             TextStyle rangeStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             e66.b(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
@@ -866,7 +872,7 @@ public abstract class LauncherComposables {
             Painter painter = no5.H(R.drawable.ic_hotspot, 0, composer);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.textPrimary;
-            kt2.m(painter, "控制中心", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 48, 56);
+            ImageKt.Image(painter, "控制中心", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 48, 56);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1009,7 +1015,7 @@ public abstract class LauncherComposables {
             // passes null.
             StatusBarDateTimeParts parts = DateTimeTexts.buildDateTimeDisplay(today, time, displayMode, dateFormat,
                     displayMode != TimeDisplayMode.TIME_DATE_LUNAR
-                            && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : li1.z(today));
+                            && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : CalendarUtil.lunarText(today));
             List dateLines = parts.dateSegments;
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
@@ -1135,7 +1141,7 @@ public abstract class LauncherComposables {
             } else {
                 tint = colors.success;
             }
-            kt2.m(painter, description, iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 0,
+            ImageKt.Image(painter, description, iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 0,
                     56);
             String label = locked ? "车门已锁" : "车门解锁";
             TextStyle style = su0.h;
@@ -1153,7 +1159,7 @@ public abstract class LauncherComposables {
      * Primary is tried before fallback in both passes. If both fail the result is "", never null.
      */
     public static final String firstNonBlank(String primary, String fallback) {
-        JsonItemList candidates = MusicSequenceCalls.map(ArrayUtils.asSequence(new String[]{primary, fallback}), TrimmedTagText.INSTANCE);
+        JsonItemList candidates = MusicSequenceCalls.map(ArraysKt.asSequence(new String[]{primary, fallback}), TrimmedTagText.INSTANCE);
         Iterator iterator = candidates.items.iterator();
         Object fallbackMatch;
         Object match;
@@ -1172,7 +1178,7 @@ public abstract class LauncherComposables {
         if (preferred == null) {
             // Second pass: each candidate is mapped through TrimmedTagText and the first non-blank
             // one is taken, with no placeholder test.
-            JsonItemList fallbackCandidates = MusicSequenceCalls.map(ArrayUtils.asSequence(new String[]{primary, fallback}), TrimmedTagText.INSTANCE);
+            JsonItemList fallbackCandidates = MusicSequenceCalls.map(ArraysKt.asSequence(new String[]{primary, fallback}), TrimmedTagText.INSTANCE);
             Iterator fallbackIterator = fallbackCandidates.items.iterator();
             while (fallbackIterator.hasNext()) {
                 Object value = fallbackCandidates.transform.invoke(fallbackIterator.next());
@@ -1415,7 +1421,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            kt2.m(no5.H(R.drawable.ic_power_consumption, 0, composer), "功耗",
+            ImageKt.Image(no5.H(R.drawable.ic_power_consumption, 0, composer), "功耗",
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
                     ImageTints.tint(tint, 5), composer, 48, 56);
             String text = StatusBarTexts.powerText(power);
@@ -1500,7 +1506,7 @@ public abstract class LauncherComposables {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, boxModifier);
-            kt2.m(no5.H(imageRes, dirty >> 6 & 0xe, composer), contentDescription,
+            ImageKt.Image(no5.H(imageRes, dirty >> 6 & 0xe, composer), contentDescription,
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), null, f91.b, 0.0F, null, composer, 25008,
                     104);
             composer.endNode();
@@ -1596,7 +1602,7 @@ public abstract class LauncherComposables {
             if (colorsInvalid || cachedColors == e41.a) {
                 // In immersive mode the palette comes from fixed lu0 values and ignores the
                 // scheme, with lu0.e in both the fourth and fifth slots. Otherwise the fourth slot
-                // becomes DayNightTheme.currentColors.textTertiary when r73.z(background) is above 0.5, and DayNightTheme.currentColors.textPrimary when it is not.
+                // becomes DayNightTheme.currentColors.textTertiary when ComposeJvmNames.luminance(background) is above 0.5, and DayNightTheme.currentColors.textPrimary when it is not.
                 if (immersive) {
                     long immersiveText;
                     cachedColors = new StatusBarColorScheme(ImmersiveStatusBarColors.surface, ImmersiveStatusBarColors.gradientTop, ImmersiveStatusBarColors.gradientBottom, immersiveText = ImmersiveStatusBarColors.textPrimary, immersiveText,
@@ -1604,7 +1610,7 @@ public abstract class LauncherComposables {
                 } else {
                     long schemeBackground = DayNightTheme.currentColors.surface;
                     cachedColors = new StatusBarColorScheme(schemeBackground, DayNightTheme.currentColors.statusBarGradientTop, DayNightTheme.currentColors.statusBarGradientBottom,
-                            r73.z(schemeBackground) > 0.5F ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textSecondary, DayNightTheme.currentColors.textTertiary, DayNightTheme.currentColors.success,
+                            ComposeJvmNames.luminance(schemeBackground) > 0.5F ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textSecondary, DayNightTheme.currentColors.textTertiary, DayNightTheme.currentColors.success,
                             DayNightTheme.currentColors.warning, DayNightTheme.currentColors.error, DayNightTheme.currentColors.info);
                 }
                 composer.updateRememberedValue(cachedColors);
@@ -1764,8 +1770,8 @@ public abstract class LauncherComposables {
                 Rect boundsBottom;
                 // With no measured control-center bounds the anchor falls back to (0, 0).
                 cachedAnchor = new PopupAnchor((bounds = (Rect) controlCenterBounds.getValue()) != null
-                        ? vw3.Y(pg4.d(ComposeUnitCalls.center(bounds))) : 0,
-                        (boundsBottom = (Rect) controlCenterBounds.getValue()) != null ? vw3.Y(boundsBottom.getBottom()) : 0);
+                        ? MathKt.roundToInt(pg4.d(ComposeUnitCalls.center(bounds))) : 0,
+                        (boundsBottom = (Rect) controlCenterBounds.getValue()) != null ? MathKt.roundToInt(boundsBottom.getBottom()) : 0);
                 composer.updateRememberedValue(cachedAnchor);
             }
             PopupAnchor anchor = (PopupAnchor) cachedAnchor;
@@ -1785,9 +1791,9 @@ public abstract class LauncherComposables {
                 // batteryLevel × 100 passed through vw3.Y and zv2.m(…, 0, 100). Missing battery
                 // bounds give 0 for both coordinates.
                 cachedStatus = new CarStatusPopupState((rectLeft = (Rect) batteryBounds.getValue()) != null
-                        ? vw3.Y(rectLeft.getLeft()) : 0,
-                        (rectBottom = (Rect) batteryBounds.getValue()) != null ? vw3.Y(rectBottom.getBottom()) : 0,
-                        zv2.m(vw3.Y(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
+                        ? MathKt.roundToInt(rectLeft.getLeft()) : 0,
+                        (rectBottom = (Rect) batteryBounds.getValue()) != null ? MathKt.roundToInt(rectBottom.getBottom()) : 0,
+                        zv2.m(MathKt.roundToInt(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
                         ((Number) firstCarValue.getValue()).intValue(), ((Number) secondCarValue.getValue()).intValue(),
                         ((Number) thirdCarValue.getValue()).intValue(), ((VehicleDerivedMetricsState) systemState.getValue()).getIdentifiedTotalRangeKm());
                 composer.updateRememberedValue(cachedStatus);
@@ -1800,7 +1806,7 @@ public abstract class LauncherComposables {
                 cachedPermissionResult = new LocationPermissionResult(settings, 0);
                 composer.updateRememberedValue(cachedPermissionResult);
             }
-            ManagedActivityResultLauncher permissionLauncher = vw3.U(permissionContract, (Function1) cachedPermissionResult, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) cachedPermissionResult, composer, 0);
             Boolean bindingVisible = (Boolean) bindingDialogVisible.getValue();
             bindingVisible.getClass();
             Object cachedBindingEffect = composer.rememberedValue();
@@ -1857,7 +1863,7 @@ public abstract class LauncherComposables {
             if (centered) {
                 // Left group: f01.n1 is applied to the order with spacerStart, and spacer ids are
                 // filtered out afterwards.
-                Iterable leading = f01.n1(itemOrder, spacerStart);
+                Iterable leading = CollectionsKt.take(itemOrder, spacerStart);
                 ArrayList filtered = new ArrayList<>();
                 leftItems = filtered;
                 for (Object item : leading) {
@@ -1890,7 +1896,7 @@ public abstract class LauncherComposables {
                 // Moved past the second spacer, so the right group starts at index 6 in the
                 // example above.
                 spacerEnd++;
-                Iterable trailing = f01.F0(itemOrder, spacerEnd);
+                Iterable trailing = CollectionsKt.drop(itemOrder, spacerEnd);
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : trailing) {
                     if (!spacers.contains((String) item)) {
@@ -2701,7 +2707,7 @@ public abstract class LauncherComposables {
                             int fillType = sl6.a;
                             long black;
                             SolidColor cloudFill = ComposeUnitCalls.solidColor(black = m01.b);
-                            PathBuilder cloud = xk2.d(17.92F, 7.02F);
+                            PathBuilder cloud = StringFormatter.startPath(17.92F, 7.02F);
                             cloud.curveTo(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
                             cloud.curveTo(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
                             cloud.curveTo(4.09F, 5.41F, 2.0F, 7.74F, 2.0F, 10.5F);
@@ -2779,7 +2785,7 @@ public abstract class LauncherComposables {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
-                            PathBuilder path = xk2.d(12.66F, 2.58F);
+                            PathBuilder path = StringFormatter.startPath(12.66F, 2.58F);
                             path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
                             path.curveTo(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
                             path.curveToRelative(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
@@ -2904,7 +2910,7 @@ public abstract class LauncherComposables {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
-                            PathBuilder path = xk2.d(10.0F, 12.0F);
+                            PathBuilder path = StringFormatter.startPath(10.0F, 12.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
                             path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
@@ -3039,10 +3045,10 @@ public abstract class LauncherComposables {
      */
     public static final TirePressure toTirePressure(CarSettingsModel settings) {
         Float[] pressures = new Float[4];
-        float frontLeft = rw2.E(settings.getLeftFrontTirePressure());
-        float frontRight = rw2.E(settings.getRightFrontTirePressure());
-        float rearLeft = rw2.E(settings.getLeftRearTirePressure());
-        float rearRight = rw2.E(settings.getRightRearTirePressure());
+        float frontLeft = TireValueUtils.pressureOrZero(settings.getLeftFrontTirePressure());
+        float frontRight = TireValueUtils.pressureOrZero(settings.getRightFrontTirePressure());
+        float rearLeft = TireValueUtils.pressureOrZero(settings.getLeftRearTirePressure());
+        float rearRight = TireValueUtils.pressureOrZero(settings.getRightRearTirePressure());
         pressures[0] = frontLeft;
         pressures[1] = frontRight;
         pressures[2] = rearLeft;
@@ -3074,61 +3080,18 @@ public abstract class LauncherComposables {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
 
-    /** One bullet row of a fixed data-item list: BulletRow. */
-    public static final void dataItemRow(String text, Composer composer, int changed) {
-        BulletRow(text, composer, changed);
-    }
 
-    /** A Size packed from width and height (floats, as packFloats). */
-    public static final long packSize(float width, float height) {
-        return packFloats(width, height);
-    }
 
-    /** An IntOffset packed from x and y (as packIntPair). */
-    public static final long packOffset(int x, int y) {
-        return packIntPair(x, y);
-    }
 
-    /** The measurable's row/column parent data, or null: getValueOrNull. */
-    public static final RowColumnParentData getParentData(IntrinsicMeasurable measurable) {
-        return getValueOrNull(measurable);
-    }
 
     /** The energy reading of a vehicle status: toBatteryStatus. */
     public static final VehicleEnergySnapshot toSensorReading(EnergyBean status) {
         return toBatteryStatus(status);
     }
 
-    /** `map.toMutableMap()`: copyToLinkedMap. */
-    public static LinkedHashMap toLinkedMap(Map map) {
-        return copyToLinkedMap(map);
-    }
 
-    /** `mapOf(vararg pairs)`: mapOfPairs. */
-    public static Map mapOf(Pair... pairs) {
-        return mapOfPairs(pairs);
-    }
 
-    /** Kotlin's `mapCapacity`: computeHashMapCapacity. */
-    public static int mapCapacity(int expectedSize) {
-        return computeHashMapCapacity(expectedSize);
-    }
 
-    /** `pairs.toMap()`: pairsToMap. */
-    public static Map associateToMap(List pairs) {
-        return pairsToMap(pairs);
-    }
 
-    /** The title base of a file path: normalizePath. */
-    public static final String baseName(String path) {
-        return normalizePath(path);
-    }
 
-    /** DashboardScreen, as its restart lambda calls it. */
-    public static final void dockBarPanel(DockBarViewModel dockBar, Modifier modifier, boolean immersive,
-            Function1 onBindingDialogChanged, Function0 onOpenPower, Function0 onCarStatusAction, Function0 onOpenTraffic,
-            VersionCheckDialogState update, Function0 onUpdateClick, StatusBarViewModel2 settings, Composer composer, int changed) {
-        DashboardScreen(dockBar, modifier, immersive, onBindingDialogChanged, onOpenPower, onCarStatusAction,
-                onOpenTraffic, update, onUpdateClick, settings, composer, changed);
-    }
 }

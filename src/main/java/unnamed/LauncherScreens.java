@@ -11,9 +11,6 @@ public final class LauncherScreens {
     private LauncherScreens() {
     }
 
-    public static void mainContent(int changed, Composer composer) {
-        AppUtils.MainScreen(changed, composer);
-    }
 
     /** The first-run setup screen (permissions, overlay, vehicle VIN): SetupScreen's content. */
     public static void setupContent(kotlin.jvm.functions.Function0 onContinue, PermissionViewModel viewModel, Composer composer, int changed) {

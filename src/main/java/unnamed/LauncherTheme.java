@@ -18,9 +18,6 @@ public final class LauncherTheme {
     private LauncherTheme() {
     }
 
-    public static void apply(ComposableLambda content, Composer composer, int changed) {
-        DayNightTheme.applyDayNightContent(content, composer, changed);
-    }
 
     public static Modifier clickable(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
         return DayNightTheme.themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);

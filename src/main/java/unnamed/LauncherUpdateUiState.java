@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable update screen state. Equality covers all four fields, so a state that differs only in
  * dialogOpenRequestRevision still counts as a new state.
@@ -51,10 +53,10 @@ public final class LauncherUpdateUiState {
         if (this.versionCheckStatus != launcherUpdateUiState.versionCheckStatus) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.versionCheckStatusText, launcherUpdateUiState.versionCheckStatusText)) {
+        if (!Intrinsics.areEqual(this.versionCheckStatusText, launcherUpdateUiState.versionCheckStatusText)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.versionCheckDialog, launcherUpdateUiState.versionCheckDialog)) {
+        if (!Intrinsics.areEqual(this.versionCheckDialog, launcherUpdateUiState.versionCheckDialog)) {
             return false;
         }
         return this.dialogOpenRequestRevision == launcherUpdateUiState.dialogOpenRequestRevision;

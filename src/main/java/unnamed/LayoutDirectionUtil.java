@@ -11,7 +11,4 @@ public final class LayoutDirectionUtil {
     private LayoutDirectionUtil() {
     }
 
-    public static boolean isLayoutRtl(View view) {
-        return ViewUtils.isLayoutRtl(view);
-    }
 }

@@ -11,8 +11,4 @@ public final class LayoutHelper {
     private LayoutHelper() {
     }
 
-    public static MeasurePolicy columnMeasure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
-            int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

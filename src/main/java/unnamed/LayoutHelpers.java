@@ -13,9 +13,6 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    public static void setKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        yl.p(rememberedHash, composer, hash, setter);
-    }
 
     /** RowScope's {@code Modifier.weight(weight, fill)}, through {@link yl#c}. */
     public static androidx.compose.ui.Modifier weight(float weight, boolean fill, androidx.compose.ui.Modifier modifier) {

@@ -39,7 +39,7 @@ public final class LayoutRunner implements Function2 {
       ((Integer) changedFlags).intValue();
       // Bit 0 is forced on before mixing the captured flags. The incoming changedFlags argument is
       // unboxed but never used.
-      int updatedFlags = LyricsUiUtils.mixBits(this.$$changed | 1);
+      int updatedFlags = LyricsUiUtils.packIntBits(this.$$changed | 1);
       AppInfo2 config = this.$config;
       AppLibraryComposablesKt.AppItem(config, this.$enabled, this.$isEnabledState, this.$style, this.$theme, this.$onSelect, this.$onChange, this.$onClickLabel, composerArg, updatedFlags);
       return Unit.INSTANCE;

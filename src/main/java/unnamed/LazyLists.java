@@ -28,12 +28,6 @@ public final class LazyLists {
                 composer, changed, defaults | 8);
     }
 
-    public static void column(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
-            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
-            int changed, int defaults) {
-        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
-                defaults);
-    }
 
     /**
      * The one call passes no default mask: every argument but the arrangement is left null or

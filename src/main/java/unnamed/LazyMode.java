@@ -7,5 +7,4 @@ public final class LazyMode {
     private LazyMode() {
     }
 
-    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LazyResolver implements ValueProducer {
@@ -7,7 +9,7 @@ public final class LazyResolver implements ValueProducer {
 
     public LazyResolver(Function0 initializer) {
         // Every produce call returns this lazy value, and the context argument is never read.
-        this.lazyValue = MapUtils.createDefaultHandler(initializer);
+        this.lazyValue = LazyKt.lazy(initializer);
     }
 
     @Override

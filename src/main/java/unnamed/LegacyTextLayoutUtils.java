@@ -14,7 +14,4 @@ public final class LegacyTextLayoutUtils {
     private LegacyTextLayoutUtils() {
     }
 
-    public static BoringLayout.Metrics measureBoringLayout(CharSequence text, TextPaint paint, TextDirectionHeuristic textDir) {
-        return BoringLayoutFactory.INSTANCE.measure(text, paint, textDir);
-    }
 }

@@ -5,7 +5,4 @@ public final class LifecycleTracker {
     private LifecycleTracker() {
     }
 
-    public static long packOffset(float x, float y) {
-        return JsonParser2.packOffset(x, y);
-    }
 }

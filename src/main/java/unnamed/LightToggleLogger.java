@@ -27,7 +27,7 @@ public final class LightToggleLogger implements Function0 {
         SnapshotStateList messageLog = this.$this_LogBox;
         String name = this.$name;
         if (lightSetting4) {
-            MessageLogHelpers.addWithPrefix("灯光: ", name, messageLog);
+            MiscHelpers.addLogLine("灯光: ", name, messageLog);
         } else {
             messageLog.add("灯光(" + name + ")失败: 请确认车辆Hub服务已连接");
         }

@@ -8,11 +8,5 @@ public final class ListHelpers {
     private ListHelpers() {
     }
 
-    public static Object first(List list) {
-        return CollectionsKt.first(list);
-    }
 
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
-    }
 }

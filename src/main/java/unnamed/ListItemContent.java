@@ -134,7 +134,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ReorderableLazyListState controlState = (ReorderableLazyListState) state;
                     // Only the scope bits (mask 14) of dirty are passed on, together with the
                     // constant flag 0x180000.
-                    ReorderableLazyListKt.ReorderableItem(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, (Function4) LambdaSupport.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000, 28);
+                    ReorderableLazyListKt.ReorderableItem(lazyItemScope, controlState, statusBarSettingItemUiState.key, null, false, null, (Function4) UiToolkit.rememberComposableLambda(-426376947, new SwitchRowLambda(statusBarSettingItemUiState, (CallbackHolder) callback), composerVar), composerVar, (dirty & 14) | 0x180000, 28);
                     composerVar.endReplaceGroup();
                 }
                 return unit;

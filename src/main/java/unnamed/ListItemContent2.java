@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Lambda;
@@ -69,12 +72,12 @@ public final class ListItemContent2 extends Lambda implements Function4 {
                         androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 1.0F),
                         8.0F
                 );
-                MeasurePolicy measurePolicy = RowColumnMeasurePolicies.columnMeasurePolicy(
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                         Arrangements.top, SubtypeChecker.NEG_SCALE_ALT, $composer, 0
                 );
                 int compoundKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materializeModifier($composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created when inserting and reused otherwise; it must be closed by

@@ -14,18 +14,6 @@ public final class ListMutationHelpers {
     private ListMutationHelpers() {
     }
 
-    /** {@code target.addAll(elements)}. */
-    public static boolean addAll(Collection target, Iterable elements) {
-        return CollectionsKt.addAll(target, elements);
-    }
 
-    /** {@code target.addAll(elements)}. */
-    public static boolean addAllTo(Collection target, Iterable elements) {
-        return CollectionsKt.addAll(target, elements);
-    }
 
-    /** {@code list.removeLast()}. */
-    public static Object removeLast(List list) {
-        return CollectionsKt.removeLast(list);
-    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder for the field called as ListRegistry.lists: the backing map of the empty list multimap
+ * Holder for the field called as RegularImmutableMap.EMPTY: the backing map of the empty list multimap
  * (EmptyMultimap), from each key to its ImmutableList2 of values, i.e. Guava's ImmutableMap.of(),
  * the project's RegularImmutableMap.EMPTY.
  */
@@ -9,5 +9,4 @@ public final class ListRegistry {
     private ListRegistry() {
     }
 
-    public static final ImmutableMap lists = RegularImmutableMap.EMPTY;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public final class ListResult {
         if (this != other) {
             if (other instanceof ListResult) {
                 ListResult that = (ListResult) other;
-                if (this.items.equals(that.items) && ObjectsUtil.equalsNullSafe(this.error, that.error)) {
+                if (this.items.equals(that.items) && Intrinsics.areEqual(this.error, that.error)) {
                     return true;
                 }
             }

@@ -19,7 +19,7 @@ public final class ListSlice extends ImmutableList2 {
     @Override
     public final Object get(int index) {
         // The index is checked against the slice length, not the source size.
-        HashUtils.checkIndex(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         return this.source.get(index + this.offset);
     }
 
@@ -40,7 +40,7 @@ public final class ListSlice extends ImmutableList2 {
 
     @Override
     public final ImmutableList2 subList(int fromIndex, int toIndex) {
-        HashUtils.checkRange(fromIndex, toIndex, this.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         int base = this.offset;
         // Delegates to the source with shifted bounds, so a sublist of a slice does not wrap
         // another slice.

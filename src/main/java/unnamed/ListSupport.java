@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -10,9 +12,6 @@ public final class ListSupport {
     private ListSupport() {
     }
 
-    public static Object lastOrNull(List list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
-    }
 
     public static Object getOrNull(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

@@ -12,9 +12,6 @@ public final class ListUtilsHelper {
     private ListUtilsHelper() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     public static <T> List<T> listOfAll(T[] elements) {
         return CollectionsKt.listOf(elements);

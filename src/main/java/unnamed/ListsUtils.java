@@ -7,7 +7,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Holder for merged Kotlin collection/sequence helpers called as ListsUtils.x:
- * toList(iterator) is Iterator.asSequence(), toImmutable(sequence) is Sequence.toList().
+ * toList(iterator) is Iterator.asSequence(), SequencesKt.toList(sequence) is Sequence.toList().
  */
 public final class ListsUtils {
     private ListsUtils() {
@@ -17,14 +17,7 @@ public final class ListsUtils {
         return SequencesKt.asSequence(iterator);
     }
 
-    public static List toImmutable(Sequence sequence) {
-        return SequencesKt.toList(sequence);
-    }
 
-    /** Iterator.asSequence(). */
-    public static Sequence filterNotNull(Iterator iterator) {
-        return SequencesKt.asSequence(iterator);
-    }
 
     /** Sequence.toList(). */
     public static List toList(Sequence sequence) {

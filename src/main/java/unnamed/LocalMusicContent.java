@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Pair;
@@ -125,7 +129,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             // Insert a new layout node on the first pass, otherwise reuse the existing one. Every
@@ -143,7 +147,7 @@ public abstract class LocalMusicContent {
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids rewriting the node on every pass.
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
@@ -153,7 +157,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -162,14 +166,14 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setPolicy, rowPolicy);
             RuntimeUtils.set(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, rowModifier);
             long tint = selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary;
             // Icon and label slots are forwarded unchanged (0xe, 0x70). 0x180 marks the third
             // argument, a fixed 32 modifier, as known.
-            IconRenderer.VectorIcon(icon, label, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            dt2.a(icon, label, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             // Each branch opens a replace group with its own key, even the empty one. Toggling
             // showLabel then swaps the group instead of misaligning the remembered slots that
             // follow.
@@ -178,7 +182,7 @@ public abstract class LocalMusicContent {
                 TextStyle caption = TextStyles2.captionStyle;
                 // `dirty >> 3 & 0xe` moves the label slot from bits 4-5 to the text's first slot
                 // at bits 1-2. Text is limited to one line.
-                ComposeText.text(label, null, selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
+                e66.b(label, null, selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
                         dirty >> 3 & 0xe, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -220,7 +224,7 @@ public abstract class LocalMusicContent {
                 MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, fill);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = UiNodeOps.factory;
                 composer.startReusableNode();
@@ -232,14 +236,14 @@ public abstract class LocalMusicContent {
                 RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
                 RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
                 Function2 setKeyHash = UiNodeOps.setKeyHash;
-                if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
                 TextStyle body = TextStyles2.bodyStyle;
                 int marker = BaseColors.marker;
                 // The flag value 6 marks the literal text as known, so the text is never compared.
-                ComposeText.text("暂无文件夹音乐", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+                e66.b("暂无文件夹音乐", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, body, composer, 6, 1572864, 65530);
                 // Closes the box node, then the replace group.
                 composer.endNode();
@@ -303,7 +307,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -317,7 +321,7 @@ public abstract class LocalMusicContent {
             Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
@@ -325,17 +329,17 @@ public abstract class LocalMusicContent {
             // Folders whose volume key is exactly "primary" get the storage icon and secondary
             // tint. Every other volume gets the folder icon and tertiary tint, including a null
             // key.
-            ImageVector folderIcon = Common.areEqual(folder.getVolumeKey(), "primary") ? LocalMusicIcons.storageIcon() : LocalMusicIcons.folderIcon();
-            long tint = Common.areEqual(folder.getVolumeKey(), "primary") ? DayNightTheme.currentColors.secondary : DayNightTheme.currentColors.textTertiary;
+            ImageVector folderIcon = Intrinsics.areEqual(folder.getVolumeKey(), "primary") ? LocalMusicIcons.storageIcon() : LocalMusicIcons.folderIcon();
+            long tint = Intrinsics.areEqual(folder.getVolumeKey(), "primary") ? DayNightTheme.currentColors.secondary : DayNightTheme.currentColors.textTertiary;
             // 432 = 0x30|0x180 marks the literal description and the fixed 32 modifier as known.
-            IconRenderer.VectorIcon(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
+            dt2.a(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
             // A weight of 1 gives the text column all the width left after the icon, so long names
             // and paths are cut off by the one-line limit instead of pushing the row wider.
             Modifier weighted = RowWeight.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -344,17 +348,17 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
             RuntimeUtils.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String name = folder.getDisplayName();
             TextStyle body = TextStyles2.bodyStyle;
-            ComposeText.text(name, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            e66.b(name, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             // For example, the path "/Music" with 12 tracks gives "/Music · 12 首".
             String details = folder.getFullPath() + " · " + folder.getTrackCount() + " 首";
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(details, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            e66.b(details, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             // Closes the text column, then the outer row.
             composer.endNode();
             composer.endNode();
@@ -382,7 +386,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -394,7 +398,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
@@ -407,7 +411,7 @@ public abstract class LocalMusicContent {
             int marker = BaseColors.marker;
             long textColor = DayNightTheme.currentColors.textPrimary;
             // The title slot sits at bits 1-2 in both functions, so it is forwarded unshifted.
-            ComposeText.text(title, RowWeight.weight(base, 1.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55288);
+            e66.b(title, RowWeight.weight(base, 1.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55288);
             // The onRefresh slot is already at bits 7-9, matching NavItem's onClick slot. 0x6000
             // marks showLabel as known because it is the literal true. While scanning, the button
             // is drawn unselected and its label changes.
@@ -462,10 +466,10 @@ public abstract class LocalMusicContent {
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, DayNightTheme.currentColors.surface, ky2.M), 32.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -479,7 +483,7 @@ public abstract class LocalMusicContent {
             Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
@@ -523,7 +527,7 @@ public abstract class LocalMusicContent {
             RoundedCornerShape shape = LocalMusicContent.cornerRadius;
             TextStyle body = TextStyles2.bodyStyle;
             // The body style is merged with the on-surface colour for the typed text.
-            TextStyle fieldStyle = TextAppearance.merge(body, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+            TextStyle fieldStyle = TextStyleJvmNames.copy(body, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
             long focusedTextColor = DayNightTheme.currentColors.textPrimary;
             long unfocusedTextColor = DayNightTheme.currentColors.textPrimary;
             long cursorColor = DayNightTheme.currentColors.accent;
@@ -556,7 +560,7 @@ public abstract class LocalMusicContent {
                         "正在扫描存储：", "/")
                         : "正在扫描车机存储和外部存储...";
                 TextStyle caption = TextStyles2.captionStyle;
-                ComposeText.text(progress, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+                e66.b(progress, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
                 String scanMessage = ((LocalMusicUiState) state.getValue()).scanMessage;
@@ -568,7 +572,7 @@ public abstract class LocalMusicContent {
                     // The message is re-read from state, so null is mapped to "" here as well.
                     String shownMessage = message == null ? "" : message;
                     TextStyle caption = TextStyles2.captionStyle;
-                    ComposeText.text(shownMessage, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+                    e66.b(shownMessage, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042176966);
@@ -583,7 +587,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy listPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int listKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             // This box node is closed by the end(true) after the branch chain. Each branch sits
             // inside its own replace group with a distinct key.
             composer.startReusableNode();
@@ -594,7 +598,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setPolicy, listPolicy);
             RuntimeUtils.set(composer, setLocals, listLocals);
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), listKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
                 NodeHelpers.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, listMaterialized);
@@ -640,7 +644,7 @@ public abstract class LocalMusicContent {
                         break;
                 }
                 long textColor = DayNightTheme.currentColors.onSurfaceVariant;
-                ComposeText.text(emptyText, boxScope.align(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
+                e66.b(emptyText, boxScope.align(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363888892);
@@ -744,7 +748,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -758,17 +762,17 @@ public abstract class LocalMusicContent {
             Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
             RuntimeUtils.set(composer, setModifier, materialized);
             Modifier weighted = RowWeight.weight(base, 1.0F);
             // The caption and title column takes the width not used by the three buttons.
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -777,16 +781,16 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
             RuntimeUtils.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text("正在播放", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
+            e66.b("正在播放", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
                     1572864, 65530);
             TextStyle body = TextStyles2.bodyStyle;
             // The title slot stays at bits 1-2 and is limited to one line.
-            ComposeText.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
             ImageVector previousIcon = SectionHeader.getSkipPreviousIcon();
             int shifted = dirty >> 3;
@@ -831,7 +835,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -843,12 +847,12 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(label, null, selected ? BaseColors.onAccent : DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
+            e66.b(label, null, selected ? BaseColors.onAccent : DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
         }
@@ -895,7 +899,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -907,12 +911,12 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             long tint = enabled ? BaseColors.onAccent : DayNightTheme.currentColors.textSecondary;
-            IconRenderer.VectorIcon(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
+            dt2.a(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -980,7 +984,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -994,7 +998,7 @@ public abstract class LocalMusicContent {
             Function2 setLocals = UiNodeOps.setLocals;
             RuntimeUtils.set(composer, setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeOps.setModifier;
@@ -1026,12 +1030,12 @@ public abstract class LocalMusicContent {
             }
             // The icon tint follows the playing state, as the border and fill do.
             long iconTint = playing ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.secondary;
-            IconRenderer.VectorIcon(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
+            dt2.a(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
             Modifier weighted = RowWeight.weight(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1040,16 +1044,16 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setPolicy, columnPolicy);
             RuntimeUtils.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String title = track.getTitle();
             TextStyle body = TextStyles2.bodyStyle;
-            ComposeText.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             String subtitle = track.buildSubtitle();
             TextStyle caption = TextStyles2.captionStyle;
-            ComposeText.text(subtitle, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            e66.b(subtitle, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             // Zero or negative durations are treated as unknown and shown as "--:--".
             long durationMs = track.getDurationMs();
@@ -1068,7 +1072,7 @@ public abstract class LocalMusicContent {
                 args[1] = seconds;
                 duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
             }
-            ComposeText.text(duration, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+            e66.b(duration, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
             // The favourite toggle has its own 64 click target, separate from the row's onClick.
             // The onToggleFavorite slot moves from bits 10-11 to bits 19-20 (<< 9), and 6 marks
             // the fixed modifier as known.
@@ -1077,7 +1081,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, favoriteButton);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, favoriteButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1086,7 +1090,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setPolicy, boxPolicy);
             RuntimeUtils.set(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, setModifier, boxModifier);
@@ -1120,7 +1124,7 @@ public abstract class LocalMusicContent {
                     ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFill;
                     SolidColorBrush fill = new SolidColorBrush(Color2.black);
-                    PathBuilder path = HashMixer.pathFrom(16.5F, 3.0F);
+                    PathBuilder path = StringFormatter.startPath(16.5F, 3.0F);
                     path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
                     path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -1150,7 +1154,7 @@ public abstract class LocalMusicContent {
             // tap will perform.
             String favoriteLabel = track.isFavorite() ? "取消收藏" : "收藏";
             long favoriteTint = track.isFavorite() ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.onSurfaceVariant;
-            IconRenderer.VectorIcon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
+            dt2.a(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
             // Closes the favourite box, then the outer row.
             composer.endNode();
             composer.endNode();
@@ -1193,7 +1197,7 @@ public abstract class LocalMusicContent {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, width);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, width);
             ComposeUiNode.Companion.getClass();
             Function0 factory = UiNodeOps.factory;
             composer.startReusableNode();
@@ -1205,7 +1209,7 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, UiNodeOps.setMeasurePolicy, rowPolicy);
             RuntimeUtils.set(composer, UiNodeOps.setLocals, locals);
             Function2 setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.getInserting() || !Common.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);

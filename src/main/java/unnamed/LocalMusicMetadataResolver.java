@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +37,7 @@ public abstract class LocalMusicMetadataResolver {
     */
    public static final int matchScore(String candidate, String artist) {
       candidate = StringUtils2.trim(candidate).toString();
-      if (ReplaceUtils.textEquals(candidate, artist, true)) {
+      if (StringsKt.equals(candidate, artist, true)) {
          return 100;
       } else {
          if (ReplaceUtils.startsWith(candidate, artist, true)) {
@@ -80,7 +83,7 @@ public abstract class LocalMusicMetadataResolver {
    public static final LocalMusicResolvedMetadata resolveMetadata(ScannedTrack track) {
       // The title starts from the file's base name and falls back to the title tag only when that
       // is blank.
-      String title = LauncherComposables.baseName(track.getFileName());
+      String title = LauncherComposables.normalizePath(track.getFileName());
       if (StringUtils2.isBlank(title)) {
          title = StringUtils2.trim(track.getTitle()).toString();
       }
@@ -141,10 +144,10 @@ public abstract class LocalMusicMetadataResolver {
             if (!StringUtils2.isBlank(left) && !StringUtils2.isBlank(right)) {
                List spaces = CollectionsKt.createListBuilder();
                Unit unit = Unit.INSTANCE;
-               if (position > 0 && ie7.H(body.charAt(position - 1))) {
+               if (position > 0 && CharsKt.isWhitespace(body.charAt(position - 1))) {
                   spaces.add(unit);
                }
-               if (next < body.length() && ie7.H(body.charAt(next))) {
+               if (next < body.length() && CharsKt.isWhitespace(body.charAt(next))) {
                   spaces.add(unit);
                }
                // Counts how many of the two neighbouring characters pass ie7.H, from 0 to 2.
@@ -178,7 +181,7 @@ public abstract class LocalMusicMetadataResolver {
                   FilenameSplitCandidate candidate = (FilenameSplitCandidate) iterator.next();
                   sides[0] = new ArtistMatch(candidate, true, matchScore(candidate.getLeft(), hint));
                   sides[1] = new ArtistMatch(candidate, false, matchScore(candidate.getRight(), hint));
-                  l01.u0(matches, CollectionsKt.listOf(sides));
+                  CollectionsKt.addAll(matches, CollectionsKt.listOf(sides));
                }
                ArrayList scored = new ArrayList<>();
                for (Object item : matches) {
@@ -188,7 +191,7 @@ public abstract class LocalMusicMetadataResolver {
                }
                SortComparator selector = new SortComparator(16);
                KeyComparator comparator = new KeyComparator(selector);
-               ArtistMatch best = (ArtistMatch) f01.W0(scored, new WrappedComparator(comparator));
+               ArtistMatch best = (ArtistMatch) CollectionsKt.maxWithOrNull(scored, new WrappedComparator(comparator));
                if (best != null) {
                   FilenameSplitCandidate candidate = best.getCandidate();
                   // The matched side becomes the tag artist, not the file text, and the other side
@@ -200,7 +203,7 @@ public abstract class LocalMusicMetadataResolver {
             SortComparator fallbackSelector = new SortComparator(17);
             // With no tag match, the chosen split gives the left side as title and the right side
             // as artist. Candidates never have a blank side, so the artist is set here.
-            FilenameSplitCandidate fallback = (FilenameSplitCandidate) f01.W0(candidates, new ThenByComparator6(fallbackSelector));
+            FilenameSplitCandidate fallback = (FilenameSplitCandidate) CollectionsKt.maxWithOrNull(candidates, new ThenByComparator6(fallbackSelector));
             if (fallback == null) {
                parsed = new FilenameParts2(StringUtils2.trim(body).toString(), null, trackNumber, false);
             } else {

@@ -117,7 +117,7 @@ public final class LocalMusicPlaybackEntry {
         String album = this.album;
         long durationMs = this.durationMs;
 
-        StringBuilder sb = MiscHelpers.buildStringSegments("LocalMusicPlaybackEntry(trackId=", trackId, ", volumeKey=", volumeKey, ", path=");
+        StringBuilder sb = MiscHelpers.concatFourStrings("LocalMusicPlaybackEntry(trackId=", trackId, ", volumeKey=", volumeKey, ", path=");
         MiscHelpers.appendAll(sb, path, ", contentUri=", contentUri, ", title=");
         MiscHelpers.appendAll(sb, title, ", artist=", artist, ", album=");
         HashMixer.appendLong(durationMs, album, ", durationMs=", sb);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -271,7 +273,7 @@ public final class LocalMusicPlayerListener implements Player.Listener {
                 arrayList2.add(((LocalMusicPlaybackEntry) it.next()).getTrackId());
             }
             // Passes the ids of the remaining tracks, so the cache follows the shortened queue.
-            localMusicService.pruneCache(ListUtils.toSet(arrayList2));
+            localMusicService.pruneCache(CollectionsKt.toSet(arrayList2));
             Integer num = queueRemoval.nextIndex;
             if (num != null) {
                 Object resumeResult;

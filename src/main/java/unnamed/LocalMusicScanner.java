@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
@@ -76,8 +78,8 @@ public final class LocalMusicScanner {
                         continue;
                     }
                     // Trimming and re-adding "/" keeps "/mnt/vol" from matching "/mnt/volume".
-                    String rootPrefix = StringExtensions.removeSuffix(canonicalRoot.getPath(), "/");
-                    if (!canonicalPath.equals(rootPrefix) && !StringParsing.startsWith(canonicalPath, rootPrefix.concat("/"), false)) {
+                    String rootPrefix = StringsKt.removeSuffix(canonicalRoot.getPath(), "/");
+                    if (!canonicalPath.equals(rootPrefix) && !StringsKt.startsWith(canonicalPath, rootPrefix.concat("/"), false)) {
                         continue;
                     }
                     File[] children;
@@ -112,8 +114,8 @@ public final class LocalMusicScanner {
                             continue;
                         }
                         String filePath = file.getPath();
-                        String childRootPrefix = StringExtensions.removeSuffix(canonicalRoot.getPath(), "/");
-                        if (!filePath.equals(childRootPrefix) && !StringParsing.startsWith(filePath, childRootPrefix.concat("/"), false)) {
+                        String childRootPrefix = StringsKt.removeSuffix(canonicalRoot.getPath(), "/");
+                        if (!filePath.equals(childRootPrefix) && !StringsKt.startsWith(filePath, childRootPrefix.concat("/"), false)) {
                             continue;
                         }
                         if (file.isDirectory()) {
@@ -146,9 +148,9 @@ public final class LocalMusicScanner {
                         // The path below the root up to its last "/", or "" for files directly in
                         // the root. Example: root /mnt/vol and file /mnt/vol/Music/Pop/a.mp3 give
                         // "Music/Pop".
-                        String relativeDirectory = StringExtensions.substringBeforeLast('/', StringExtensions.trimStart(StringExtensions.removePrefix(filePath, canonicalRoot.getPath()), '/'), "");
+                        String relativeDirectory = StringExtensions.substringBeforeLast('/', StringExtensions.trimStart(StringsKt.removePrefix(filePath, canonicalRoot.getPath()), '/'), "");
                         String fileName = file.getName();
-                        String key = TrackKeys.buildKey(relativeDirectory, fileName);
+                        String key = MediaPathUtils.combinePath(relativeDirectory, fileName);
                         Object sizeResult;
                         try {
                             sizeResult = file.length();
@@ -183,7 +185,7 @@ public final class LocalMusicScanner {
                             // and album are trimmed with a missing value giving "", and a negative
                             // or unparsable duration gives 0.
                             MediaMetadataLoader.INSTANCE.getClass();
-                            String title = FileNames.stripExtension(file.getName());
+                            String title = MediaPaths.normalizePath(file.getName());
                             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                             Object extracted;
                             try {
@@ -191,7 +193,7 @@ public final class LocalMusicScanner {
                                 String artistRaw = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
                                 String artistTrimmed;
                                 if (artistRaw != null) {
-                                    artistTrimmed = StringExtensions.trim(artistRaw).toString();
+                                    artistTrimmed = StringsKt.trim(artistRaw).toString();
                                 } else {
                                     artistTrimmed = null;
                                 }
@@ -199,7 +201,7 @@ public final class LocalMusicScanner {
                                 String albumRaw = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
                                 String albumTrimmed;
                                 if (albumRaw != null) {
-                                    albumTrimmed = StringExtensions.trim(albumRaw).toString();
+                                    albumTrimmed = StringsKt.trim(albumRaw).toString();
                                 } else {
                                     albumTrimmed = null;
                                 }
@@ -251,7 +253,7 @@ public final class LocalMusicScanner {
                         // The record's title is the file name without extension, not
                         // metadata.getTitle().
                         tracks.add(new ScannedTrack(volume.getVolumeKey(), "FILE", key, file.getAbsolutePath(), null,
-                                FileNames.directoryLabel(relativeDirectory), fileName, FileNames.stripExtension(fileName),
+                                MediaPaths.normalizeSlashes(relativeDirectory), fileName, MediaPaths.normalizePath(fileName),
                                 metadata.getArtist(), metadata.getAlbum(), metadata.getDurationMs(), size, lastModified,
                                 metadata.getExtraInfo(), fingerprint, null));
                     }

@@ -243,10 +243,10 @@ public final class LocalMusicTrackEntity {
 		// Fields are appended in declaration order of the constructor. A null nullable field
 		// prints as "null".
 		StringBuilder sb = MiscHelpers.concatFourStrings("LocalMusicTrackEntity(trackId=", this.trackId, ", volumeKey=", this.volumeKey, ", locatorType=");
-		MiscHelpers.appendStrings(sb, this.locatorType, ", locatorKey=", this.locatorKey, ", absolutePath=");
-		MiscHelpers.appendStrings(sb, this.absolutePath, ", contentUri=", this.contentUri, ", relativeDirectory=");
-		MiscHelpers.appendStrings(sb, this.relativeDirectory, ", fileName=", this.fileName, ", title=");
-		MiscHelpers.appendStrings(sb, this.title, ", artist=", this.artist, ", album=");
+		MiscHelpers.appendAll(sb, this.locatorType, ", locatorKey=", this.locatorKey, ", absolutePath=");
+		MiscHelpers.appendAll(sb, this.absolutePath, ", contentUri=", this.contentUri, ", relativeDirectory=");
+		MiscHelpers.appendAll(sb, this.relativeDirectory, ", fileName=", this.fileName, ", title=");
+		MiscHelpers.appendAll(sb, this.title, ", artist=", this.artist, ", album=");
 		HashMixer.appendLong(this.durationMs, this.album, ", durationMs=", sb);
 		MiscHelpers.appendWithLong(this.sizeBytes, ", sizeBytes=", ", lastModifiedMs=", sb);
 		ComposeUtils.appendLong(this.lastModifiedMs, ", mimeType=", this.mimeType, sb);

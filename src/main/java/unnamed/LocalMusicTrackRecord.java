@@ -166,7 +166,7 @@ public final class LocalMusicTrackRecord {
     public final int hashCode() {
         // Track must be non-null: its hashCode is called directly, so a null track throws
         // NullPointerException here.
-        int result = DataClassHelpers.mixBoolean(this.track.hashCode() * 31, 31, this.isFavorite);
+        int result = MiscHelpers.hashBoolean(this.track.hashCode() * 31, 31, this.isFavorite);
         // Each nullable field adds 0 when null, then the running total is multiplied by 31.
         // Reordering these steps changes every hash value.
         result = (result + (this.lastPlayedAtMs == null ? 0 : this.lastPlayedAtMs.hashCode())) * 31;

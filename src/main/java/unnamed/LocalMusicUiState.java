@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -67,31 +69,31 @@ public final class LocalMusicUiState {
          LocalMusicUiState that = (LocalMusicUiState)other;
          if (this.viewMode != that.viewMode) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.currentFolderKey, that.currentFolderKey)) {
+         } else if (!Intrinsics.areEqual(this.currentFolderKey, that.currentFolderKey)) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.currentFolderLabel, that.currentFolderLabel)) {
+         } else if (!Intrinsics.areEqual(this.currentFolderLabel, that.currentFolderLabel)) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.searchQuery, that.searchQuery)) {
+         } else if (!Intrinsics.areEqual(this.searchQuery, that.searchQuery)) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.tracks, that.tracks)) {
+         } else if (!Intrinsics.areEqual(this.tracks, that.tracks)) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.folders, that.folders)) {
+         } else if (!Intrinsics.areEqual(this.folders, that.folders)) {
             return false;
          } else if (this.scanning != that.scanning) {
             return false;
          } else if (this.scanCompleted != that.scanCompleted) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.scanMessage, that.scanMessage)) {
+         } else if (!Intrinsics.areEqual(this.scanMessage, that.scanMessage)) {
             return false;
          } else if (this.scannedVolumes != that.scannedVolumes) {
             return false;
          } else if (this.totalVolumes != that.totalVolumes) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.nowPlayingTrackId, that.nowPlayingTrackId)) {
+         } else if (!Intrinsics.areEqual(this.nowPlayingTrackId, that.nowPlayingTrackId)) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.nowPlayingPath, that.nowPlayingPath)) {
+         } else if (!Intrinsics.areEqual(this.nowPlayingPath, that.nowPlayingPath)) {
             return false;
-         } else if (!CollectionUtils.areEqual(this.nowPlayingName, that.nowPlayingName)) {
+         } else if (!Intrinsics.areEqual(this.nowPlayingName, that.nowPlayingName)) {
             return false;
          } else if (this.isPlaying != that.isPlaying) {
             return false;

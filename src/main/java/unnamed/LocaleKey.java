@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 
 /**
@@ -24,7 +26,7 @@ public final class LocaleKey {
         } else {
             String tag = this.locale.toLanguageTag();
             LocaleKey otherKey = (LocaleKey) other;
-            return KotlinUtil.areEqual(tag, otherKey.locale.toLanguageTag());
+            return Intrinsics.areEqual(tag, otherKey.locale.toLanguageTag());
         }
     }
 

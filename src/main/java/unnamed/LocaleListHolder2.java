@@ -11,7 +11,7 @@ public final class LocaleListHolder2 {
     public final LocaleListHolder locales;
 
     static {
-        LocaleList localeList = SystemLocales.current();
+        LocaleList localeList = LocaleList.getDefault();
         DEFAULT = new LocaleListHolder2(new LocaleListHolder(localeList));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public abstract class LocationQueryHelper {
@@ -27,7 +29,7 @@ public abstract class LocationQueryHelper {
                 arrayList.add(trimmed);
             }
         }
-        String joined = ListUtils.joinToString(ListUtils.toList(ListUtils.toSet(arrayList)), "", null, null, null, 62);
+        String joined = ListUtils.joinToString(CollectionsKt.toList(CollectionsKt.toSet(arrayList)), "", null, null, null, 62);
         if (joined.length() > 0) {
             return joined;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -111,69 +113,69 @@ public final class LocationViewModel extends AndroidViewModel {
         super(application);
         this.repository = new AppSettingsStore(application);
         this.preferences = new LocationCache(application, 1);
-        wallpaperTypeState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 23)));
-        wallpaperPathState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 22)));
-        wallpaperIdState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 13)));
-        wallpaperSourceState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 2)));
-        musicEnabledState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 9)));
+        wallpaperTypeState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 23)));
+        wallpaperPathState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 22)));
+        wallpaperIdState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 13)));
+        wallpaperSourceState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 2)));
+        musicEnabledState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 9)));
         musicCardEnabledFlow = ContextPermissions.asReadOnly(this.musicEnabledState);
-        lockScreenState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 0)));
+        lockScreenState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 0)));
         lockScreenFlow = ContextPermissions.asReadOnly(this.lockScreenState);
-        shortcutState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 5)));
-        musicActiveState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 4)));
+        shortcutState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 5)));
+        musicActiveState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 4)));
         musicActiveFlow = ContextPermissions.asReadOnly(this.musicActiveState);
         // Taken from FloatingMapCoordinator, not owned here, so its value can change without any
         // call through this view model.
         floatingMapVisibleFlow = FloatingMapCoordinator.visibleFlow;
-        dockState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 3)));
+        dockState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 3)));
         dockFlow = ContextPermissions.asReadOnly(this.dockState);
-        vehicleEnabledState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 7)));
+        vehicleEnabledState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 7)));
         vehicleEnabledFlow = ContextPermissions.asReadOnly(this.vehicleEnabledState);
-        timeWallpaperEnabledState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 6)));
+        timeWallpaperEnabledState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 6)));
         timeWallpaperEnabledFlow = ContextPermissions.asReadOnly(this.timeWallpaperEnabledState);
-        musicSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 11)));
+        musicSlotState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 11)));
         musicSlotFlow = ContextPermissions.asReadOnly(this.musicSlotState);
-        vehicleSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 20)));
+        vehicleSlotState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 20)));
         vehicleSlotFlow = ContextPermissions.asReadOnly(this.vehicleSlotState);
-        leftSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 8)));
+        leftSlotState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 8)));
         leftSlotFlow = ContextPermissions.asReadOnly(this.leftSlotState);
-        rightSlotState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 12)));
+        rightSlotState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 12)));
         rightSlotFlow = ContextPermissions.asReadOnly(this.rightSlotState);
-        slotGroupState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 21)));
+        slotGroupState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 21)));
         slotGroupFlow = ContextPermissions.asReadOnly(this.slotGroupState);
-        pageIndexState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 19)));
+        pageIndexState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 19)));
         pageIndexFlow = ContextPermissions.asReadOnly(this.pageIndexState);
-        widgetState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 10)));
+        widgetState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 10)));
         widgetFlow = ContextPermissions.asReadOnly(this.widgetState);
-        gridState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 17)));
+        gridState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 17)));
         gridFlow = ContextPermissions.asReadOnly(this.gridState);
-        scrollState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 14)));
+        scrollState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 14)));
         desktopPagerFlow = ContextPermissions.asReadOnly(this.scrollState);
-        vehicleCardShownState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 1)));
+        vehicleCardShownState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 1)));
         vehicleCardShownFlow = ContextPermissions.asReadOnly(this.vehicleCardShownState);
-        iconState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 16)));
+        iconState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 16)));
         iconColorFlow = ContextPermissions.asReadOnly(this.iconState);
-        layoutState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 18)));
+        layoutState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 18)));
         iconLayoutFlow = ContextPermissions.asReadOnly(this.layoutState);
-        colorState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 15)));
+        colorState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CacheQueryCoroutine(this, null, 15)));
         themeColorFlow = ContextPermissions.asReadOnly(this.colorState);
 
         // Drive mode starts out in "P".
-        this.lastModeState = MapSourceUtils.wrapNullableValue("P");
+        this.lastModeState = StateFlowKt.MutableStateFlow("P");
         lastModeFlow = ContextPermissions.asReadOnly(this.lastModeState);
 
-        this.brightnessState = MapSourceUtils.wrapNullableValue(0.0F);
+        this.brightnessState = StateFlowKt.MutableStateFlow(0.0F);
         brightnessFlow = ContextPermissions.asReadOnly(this.brightnessState);
         uiSettings = AmapNavigationRepository.INSTANCE.getState();
         // driveModeActiveState and cardDraggingState both start false.
         Boolean initialOff = Boolean.FALSE;
-        this.driveModeActiveState = MapSourceUtils.wrapNullableValue(initialOff);
-        this.firstRunState = MapSourceUtils.wrapNullableValue(Boolean.TRUE);
+        this.driveModeActiveState = StateFlowKt.MutableStateFlow(initialOff);
+        this.firstRunState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         firstRunFlow = ContextPermissions.asReadOnly(this.firstRunState);
-        this.cardFlowState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CardBootTimeQuery(21, null, this)));
-        this.cardDraggingState = MapSourceUtils.wrapNullableValue(initialOff);
+        this.cardFlowState = StateFlowKt.MutableStateFlow(BlockingRun.runBlocking(EmptyContext.INSTANCE, new CardBootTimeQuery(21, null, this)));
+        this.cardDraggingState = StateFlowKt.MutableStateFlow(initialOff);
         cardDraggingFlow = ContextPermissions.asReadOnly(cardDraggingState);
-        cardTimeState = MapSourceUtils.wrapNullableValue(ArrayUtils.EMPTY_LIST);
+        cardTimeState = StateFlowKt.MutableStateFlow(ArrayUtils.EMPTY_LIST);
         cardTimeFlow = ContextPermissions.asReadOnly(cardTimeState);
 
         VehicleDerivedMetricsCenter.initialize(application);
@@ -427,7 +429,7 @@ public final class LocationViewModel extends AndroidViewModel {
         }
         // result is either the boxed Integer or a Failure. Any throwable from getInt, including a
         // missing setting, maps to -1.
-        return ((Number) (ResultHelpers.exceptionOrNull(result) != null ? Integer.valueOf(-1) : result)).intValue();
+        return ((Number) (ResultUtils.exceptionOrNull(result) != null ? Integer.valueOf(-1) : result)).intValue();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 // Open-addressing set of longs: `control` holds one metadata byte per slot
 // (eight per word), `keys` holds the stored values.
 public final class LongHashSet {
@@ -14,14 +16,14 @@ public final class LongHashSet {
     public long[] keys;
 
     public LongHashSet(int expectedSize) {
-        this.control = EmptyLongArray.EMPTY;
+        this.control = ScatterMapKt.EmptyGroup;
         this.keys = LongSetDefaults.EMPTY;
 
         if (expectedSize < 0) {
             Preconditions.fail("Capacity must be a positive value.");
             throw null;
         }
-        this.initialize(EmptyLongArray.capacityFor(expectedSize));
+        this.initialize(ScatterMapKt.unloadedCapacity(expectedSize));
     }
 
     public final boolean contains(long element) {
@@ -103,14 +105,14 @@ public final class LongHashSet {
     public final void initialize(int expectedSize) {
         int capacity;
         if (expectedSize > 0) {
-            capacity = Math.max(7, EmptyLongArray.bucketCountFor(expectedSize));
+            capacity = Math.max(7, ScatterMapKt.normalizeCapacity(expectedSize));
         } else {
             capacity = 0;
         }
         this.mask = capacity;
         long[] metadata;
         if (capacity == 0) {
-            metadata = EmptyLongArray.EMPTY;
+            metadata = ScatterMapKt.EmptyGroup;
         } else {
             // Holds capacity + 1 bytes for the slots and sentinel, with room for an 8-byte read
             // from any slot. Capacity 7 gives (22 & ~7) >> 3 = 2 words.
@@ -125,7 +127,7 @@ public final class LongHashSet {
         long sentinel = 255L << ((capacity & 7) << 3);
         metadata[sentinelGroup] = current & ~sentinel | sentinel;
         // Inserts remaining before growth, net of the elements already counted in size.
-        this.growthLeft = EmptyLongArray.growthLimit(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
         this.keys = new long[capacity];
     }
 

@@ -26,14 +26,14 @@ public final class LongQuadruple {
       } else if (other != null && other instanceof LongQuadruple) {
          LongQuadruple that = (LongQuadruple)other;
          int zero = Color2.zero;
-         if (!UnsignedLong.areEqual(this.first, that.first)) {
+         if (!UnsignedLong.valuesEqual(this.first, that.first)) {
             return false;
-         } else if (!UnsignedLong.areEqual(this.second, that.second)) {
+         } else if (!UnsignedLong.valuesEqual(this.second, that.second)) {
             return false;
-         } else if (!UnsignedLong.areEqual(this.third, that.third)) {
+         } else if (!UnsignedLong.valuesEqual(this.third, that.third)) {
             return false;
          } else {
-            return UnsignedLong.areEqual(this.fourth, that.fourth);
+            return UnsignedLong.valuesEqual(this.fourth, that.fourth);
          }
       } else {
          return false;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
@@ -29,10 +31,10 @@ public abstract class LrcParser {
     public static final Regex offsetTagPattern = new Regex("^\\s*\\[offset\\s*:\\s*([+-]?\\d+)]\\s*$", RegexOption.IGNORE_CASE);
 
     public static List<LyricLine> parseLrc(String lrc) {
-        if (!StringUtils2.N0(lrc)) {
+        if (!StringsKt.isBlank(lrc)) {
             // When the text has a Lyrics=" marker, only the text after it is kept. It is cut at
             // the closing "; only when that is found at or after the start.
-            int start = StringUtils2.L0(lrc, "Lyrics=\"", 0, false, 6);
+            int start = StringUtils2.indexOf(lrc, "Lyrics=\"", 0, false, 6);
             int end;
             if (start >= 0) {
                 start += "Lyrics=\"".length();
@@ -41,7 +43,7 @@ public abstract class LrcParser {
             }
             // Character 65279 is U+FEFF, the byte order mark. It is handled before the text is
             // split into lines.
-            Iterable<String> lines = CollectionsKt.toList(StringUtils2.S0(StringUtils2.x1(lrc, (char) 65279)));
+            Iterable<String> lines = CollectionsKt.toList(StringsKt.lines(StringUtils2.x1(lrc, (char) 65279)));
             Object offsetTag = null;
             Iterator<String> iterator = lines.iterator();
             // Only the first offset tag that parses counts, and later ones are ignored. Without
@@ -68,7 +70,7 @@ public abstract class LrcParser {
                 // therefore tracks the position in the input, not the number of lyrics.
                 int sequence = index + 1;
                 if (index < 0) {
-                    WallpaperCardHelpers.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String) item;
@@ -84,10 +86,10 @@ public abstract class LrcParser {
                         Iterator regex = timeTagPattern.findAll((CharSequence) lineMatch.getGroupValues().get(1), 0).iterator();
                         while (regex.hasNext()) {
                             MatchResult timeMatch = (MatchResult) regex.next();
-                            Long minute = NumberParser.z0((String) timeMatch.getGroupValues().get(1));
+                            Long minute = StringsKt.toLongOrNull((String) timeMatch.getGroupValues().get(1));
                             if (minute != null) {
                                 long minuteValue = minute;
-                                Long second = NumberParser.z0((String) timeMatch.getGroupValues().get(2));
+                                Long second = StringsKt.toLongOrNull((String) timeMatch.getGroupValues().get(2));
                                 if (second != null) {
                                     long secondValue = second;
                                     Object tempObj = timeMatch.getGroupValues().get(3);
@@ -101,7 +103,7 @@ public abstract class LrcParser {
                                     if (fractionString != null) {
                                         // The fraction is normalized to exactly three digits with
                                         // '0' and read as milliseconds.
-                                        String normalized = StringUtils2.U0(fractionString, 3, (char) 0x30);
+                                        String normalized = StringsKt.padEnd(fractionString, 3, (char) 0x30);
                                         Long temp;
                                         if (normalized != null && (temp = NumberParser.y0(10, StringUtils2.q1(3, normalized))) != null) {
                                             fractionMillis = temp;
@@ -141,7 +143,7 @@ public abstract class LrcParser {
                 uniqueLyrics.putIfAbsent(entry.a, new LyricLine(entry.a, entry.b, EmptyList.INSTANCE));
             }
             Collection<LyricLine> collection = uniqueLyrics.values();
-            return ListUtils.t1(collection);
+            return CollectionsKt.toList(collection);
         } else {
             return (List) EmptyList.INSTANCE;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -111,7 +113,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                 if (result2 instanceof LoadingState) {
                     final LoadingState loadingState = (LoadingState) result2;
                     // A result whose key differs from the current request is stale and is ignored.
-                    if (ObjectsUtil.equalsNullSafe(loadingState.getRequestKey(), requestKey)) {
+                    if (Intrinsics.areEqual(loadingState.getRequestKey(), requestKey)) {
                         // Status text and payload are cleared while loading, except on a forced
                         // reload of the page's own key, where the previous lyrics stay visible.
                         if (!this.forceReload || !requestKey.equals(this.page)) {
@@ -119,7 +121,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                         }
                     }
 
-                    if (ObjectsUtil.equalsNullSafe(loadingState.getRequestKey(), requestKey)) {
+                    if (Intrinsics.areEqual(loadingState.getRequestKey(), requestKey)) {
                         if (!this.forceReload || !requestKey.equals(this.page)) {
                             payloadState.setValue(null);
                         }
@@ -129,7 +131,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
 
                 if (result2 instanceof SuccessResult) {
                     final SuccessResult successResult = (SuccessResult) result2;
-                    if (ObjectsUtil.equalsNullSafe(successResult.getRequestKey(), requestKey)) {
+                    if (Intrinsics.areEqual(successResult.getRequestKey(), requestKey)) {
                         // Success shows the original lyrics text and stores the whole result; the
                         // cast assumes the success value is a LyricsResult.
                         this.statusText.setValue(((LyricsPayload) successResult.getValue()).getOriginal());
@@ -139,7 +141,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                 }
 
                 if (result2 instanceof NoLyricsResult) {
-                    if (ObjectsUtil.equalsNullSafe(((NoLyricsResult) result2).getRequestKey(), requestKey)) {
+                    if (Intrinsics.areEqual(((NoLyricsResult) result2).getRequestKey(), requestKey)) {
                         this.statusText.setValue("暂无歌词");
                         payloadState.setValue(null);
                     }
@@ -147,7 +149,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                 }
 
                 if (result2 instanceof RequestTimeout) {
-                    if (ObjectsUtil.equalsNullSafe(((RequestTimeout) result2).getRequestKey(), requestKey)) {
+                    if (Intrinsics.areEqual(((RequestTimeout) result2).getRequestKey(), requestKey)) {
                         this.statusText.setValue("获取歌词超时");
                         payloadState.setValue(null);
                     }
@@ -155,7 +157,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                 }
 
                 if (result2 instanceof FetchFailedResult) {
-                    if (ObjectsUtil.equalsNullSafe(((FetchFailedResult) result2).getRequestKey(), requestKey)) {
+                    if (Intrinsics.areEqual(((FetchFailedResult) result2).getRequestKey(), requestKey)) {
                         this.statusText.setValue("获取歌词失败");
                         payloadState.setValue(null);
                     }
@@ -163,7 +165,7 @@ public final class LyricsLoadLambda extends SuspendLambda implements kotlin.jvm.
                 }
 
                 // Idle leaves both states as they are.
-                if (ObjectsUtil.equalsNullSafe(result2, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(result2, IdleState.INSTANCE)) {
                     return Unit.INSTANCE;
                 }
 

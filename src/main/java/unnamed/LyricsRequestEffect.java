@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
@@ -63,9 +65,9 @@ public final class LyricsRequestEffect implements Function2 {
 
     /** The same track: every field of the query but the position. */
     public static boolean sameTrack(LyricsQuery a, LyricsQuery b) {
-        return ObjectsUtil.equalsNullSafe(a.sourcePackage, b.sourcePackage) && ObjectsUtil.equalsNullSafe(a.mediaId, b.mediaId)
-                && a.durationMs == b.durationMs && ObjectsUtil.equalsNullSafe(a.artist, b.artist)
-                && ObjectsUtil.equalsNullSafe(a.title, b.title) && ObjectsUtil.equalsNullSafe(a.trackPath, b.trackPath)
-                && ObjectsUtil.equalsNullSafe(a.songKey, b.songKey) && ObjectsUtil.equalsNullSafe(a.album, b.album);
+        return Intrinsics.areEqual(a.sourcePackage, b.sourcePackage) && Intrinsics.areEqual(a.mediaId, b.mediaId)
+                && a.durationMs == b.durationMs && Intrinsics.areEqual(a.artist, b.artist)
+                && Intrinsics.areEqual(a.title, b.title) && Intrinsics.areEqual(a.trackPath, b.trackPath)
+                && Intrinsics.areEqual(a.songKey, b.songKey) && Intrinsics.areEqual(a.album, b.album);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.text.TextStyleKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
@@ -227,7 +232,7 @@ public abstract class LyricsUiUtils {
             if (values == null) {
                 return null;
             }
-            l01.u0(result, values);
+            CollectionsKt.addAll(result, values);
         }
         return result;
     }
@@ -898,7 +903,7 @@ public abstract class LyricsUiUtils {
                 draw = new SeekSliderTrack(thumbRadius, trackHeight, displayedProgress);
                 composer.updateRememberedValue(draw);
             }
-            ie7.a(pointerModifier, (Function1) draw, composer, 0);
+            CanvasKt.Canvas(pointerModifier, (Function1) draw, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1593,7 +1598,7 @@ public abstract class LyricsUiUtils {
             String elapsedText = formatPlaybackTime(shownPosition);
             String remainingText = playbackState(playbackFlow).durationMs > 0L
                     ? "-".concat(formatPlaybackTime(PlaybackTimes.atLeastZero(playbackState(playbackFlow).durationMs - shownPosition))) : "--:--";
-            boolean lightTheme = r73.z(hu0.c()) > 0.5F;
+            boolean lightTheme = ComposeJvmNames.luminance(hu0.c()) > 0.5F;
             float scrimAlpha = lightTheme ? 0.18F : 0.4F;
             float middleAlpha = lightTheme ? 0.14F : 0.56F;
             float lowerAlpha = lightTheme ? 0.24F : 0.66F;
@@ -1646,8 +1651,8 @@ public abstract class LyricsUiUtils {
             cn0.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     m01.c(scrimAlpha, hu0.c())), composer, 0);
             cn0.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
-                    f07.u(new Pair[]{kt2.W(0.0F, m01.a(m01.f)), kt2.W(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
-                    kt2.W(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), kt2.W(1.0F, m01.a(bottomColor))}), null, 6),
+                    f07.u(new Pair[]{TuplesKt.to(0.0F, m01.a(m01.f)), TuplesKt.to(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
+                    TuplesKt.to(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), TuplesKt.to(1.0F, m01.a(bottomColor))}), null, 6),
                     composer, 0);
             Modifier exitModifier = androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
@@ -1804,7 +1809,7 @@ public abstract class LyricsUiUtils {
                     composer.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
-                jp4.d(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
+                LyricsHighlightKtKt.LyricsContent(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
                         uo4.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
                 composer.endReplaceGroup();
             }
@@ -2498,70 +2503,22 @@ public abstract class LyricsUiUtils {
 
     // Names the callers use for members declared above (same function, other name).
 
-    /** Compose's updateChangedFlags, as called from the restart lambdas. */
-    public static final int mixBits(int bits) {
-        return packIntBits(bits);
-    }
-
-    public static final int updateChangedFlags(int bits) {
-        return packIntBits(bits);
-    }
-
-    public static final int j0(int bits) {
-        return packIntBits(bits);
-    }
-
-    public static final float lerpFloat(float start, float stop, float fraction) {
-        return lerp(start, stop, fraction);
-    }
-
-    public static final float easeIn(float fraction) {
-        return ease(fraction);
-    }
-
-    public static final void logDebug(Task task, TaskQueue queue, String message) {
-        logTask(task, queue, message);
-    }
-
-    public static final String formatElapsedTime(long nanos) {
-        return formatDuration(nanos);
-    }
-
-    public static final int nextStepValue(int start, int end, int step) {
-        return getNextStepValue(start, end, step);
-    }
-
-    public static final String join3(String a, String b, String c) {
-        return op0.j(a, b, c);
-    }
-
-    public static final String join5(String a, String b, String c, String d, String e) {
-        return op0.l(a, b, c, d, e);
-    }
-
-    public static final TextStyle mergeTextStyle(TextStyle style, LayoutDirection layoutDirection) {
-        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, layoutDirection);
-    }
 
 
 
 
-    public static final KotlinBuiltIns getClassDescriptor(KotlinType type) {
-        return builtIns(type);
-    }
 
-    public static final HashSet flattenToSet(Iterable scopes) {
-        return next(scopes);
-    }
 
-    /** material3 Text, in the compiled form's parameter layout. */
-    public static final void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
-            int defaults) {
-        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
+
+
+
+
+
+
+
+
+
+
 
     public static final void LyricsPlayer(GridCells cells, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
             Arrangement.Horizontal crossArrangement, FlingBehavior flingBehavior, boolean scrollEnabled, Function1 itemContent, Composer composer,
@@ -2575,14 +2532,7 @@ public abstract class LyricsUiUtils {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, itemContent, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
-    public static final void LocalPlaylistEntry(Modifier modifier, boolean enabled, boolean active, Function0 onClick,
-            Composer composer, int changed) {
-        PlaylistButton(modifier, enabled, active, onClick, composer, changed);
-    }
 
-    public static final void fillerRow(Modifier modifier, Composer composer, int changed) {
-        FullscreenLyricsScreen(modifier, composer, changed);
-    }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -11,7 +11,7 @@ import kotlin.text.Regex;
  *   "<120,350>" (start and duration in ms, as the sources write them);
  * - wordTimedPattern(): matches a whole text that holds such a word tag;
  * - stripWordTimings(text): ParseUtils.stripWordTimings;
- * - toLyricSource(name) / preferredSource(name): the MusicSource a track's source names
+ * - MusicSourceResolver.resolveMusicSource(name) / preferredSource(name): the MusicSource a track's source names
  *   (resolveMusicSource), null when none does.
  */
 public final class LyricsValidator {
@@ -53,11 +53,8 @@ public final class LyricsValidator {
         return ParseUtils.INSTANCE.stripWordTimings(text);
     }
 
-    public static MusicSource toLyricSource(String name) {
-        return MusicSourceResolver.resolveMusicSource(name);
-    }
 
     public static MusicSource preferredSource(String name) {
-        return toLyricSource(name);
+        return MusicSourceResolver.resolveMusicSource(name);
     }
 }

@@ -245,7 +245,7 @@ public final class LyricsVehicleInfoState {
         $this$toString.append(", dischargePowerKw=").append(dischargePowerKw);
         // The label ", currentChargeSessionEnergyKwh=" goes into this call, so the next line
         // appends only that field's value.
-        MiscHelpers.appendLabeled(lastChargeCompletedAtMs, ", lastChargeCompletedAtMs=", ", currentChargeSessionEnergyKwh=", $this$toString);
+        MiscHelpers.appendWithLong(lastChargeCompletedAtMs, ", lastChargeCompletedAtMs=", ", currentChargeSessionEnergyKwh=", $this$toString);
         $this$toString.append(currentChargeSessionEnergyKwh);
         $this$toString.append(", lastCompletedChargeEnergyKwh=").append(lastCompletedChargeEnergyKwh).append(")");
         return $this$toString.toString();

@@ -39,7 +39,7 @@ public final class MainActivityContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LauncherTheme.apply(ComposableLambdas.remember(1367388450, new MainActivityContent(this.activity, 1), composer), composer, 6);
+                    DayNightTheme.applyDayNightContent(ComposableLambdas.remember(1367388450, new MainActivityContent(this.activity, 1), composer), composer, 6);
                 }
                 break;
             case 1:
@@ -72,13 +72,13 @@ public final class MainActivityContent implements Function2 {
                         // when the slot holds EMPTY; otherwise the stored value is reused.
                         Object overlayValue = composer.rememberedValue();
                         if (overlayValue == emptySlot) {
-                            overlayValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
+                            overlayValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                             composer.updateRememberedValue(overlayValue);
                         }
                         MutableState overlayVisible = (MutableState) overlayValue;
                         Object promptValue = composer.rememberedValue();
                         if (promptValue == emptySlot) {
-                            promptValue = StateFactory.newMutableValue(Boolean.FALSE, policy);
+                            promptValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                             composer.updateRememberedValue(promptValue);
                         }
                         MutableState promptHandled = (MutableState) promptValue;
@@ -125,7 +125,7 @@ public final class MainActivityContent implements Function2 {
                         // comes last.
                         if (!state.isReady) {
                             composer.startReplaceGroup(-2320978);
-                            LauncherScreens.mainContent(0, composer);
+                            AppUtils.MainScreen(0, composer);
                             composer.endReplaceGroup();
                         } else if (!state.disclaimerAccepted) {
                             composer.startReplaceGroup(-2189879);
@@ -152,7 +152,7 @@ public final class MainActivityContent implements Function2 {
                         } else if (!(Boolean) overlayVisible.getValue() && !autoPrompt) {
                             if (!needsSetup) {
                                 composer.startReplaceGroup(-1664274);
-                                LauncherScreens.mainContent(0, composer);
+                                AppUtils.MainScreen(0, composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1572638);
@@ -168,7 +168,7 @@ public final class MainActivityContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1907934);
                             MapSourceUtils.RequestPermissionsOnStart(0, composer);
-                            SetupOverlays.show(0, composer);
+                            AppUtils.MainScreen(0, composer);
                             composer.endReplaceGroup();
                         }
                     } else {

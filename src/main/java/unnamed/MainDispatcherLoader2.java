@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 import android.os.Looper;
 
 import java.util.Iterator;
@@ -30,7 +32,7 @@ public abstract class MainDispatcherLoader2 {
 
       // Service lookup uses the factory interface's own class loader and drops null entries. The
       // first factory found is the one used.
-      Iterator iterator = ListsUtils.toList(ListsUtils.filterNotNull(ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator())).iterator();
+      Iterator iterator = ListsUtils.toList(SequencesKt.asSequence(ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator())).iterator();
       if (iterator.hasNext()) {
          factory = iterator.next();
          if (iterator.hasNext()) {

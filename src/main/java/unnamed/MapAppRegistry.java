@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public abstract class MapAppRegistry {
     public static final List mapApps = WallpaperCardHelpers.listOfAll(new DockBarPackageInfo[]{new DockBarPackageInfo("synthetic_amap_map_install_card", "com.autonavi.amapautolite", "\u80d63\u9ad8\u5fb7\u5730\u56fe", "https://download.mapapps.example/map/amap.png", "https://download.mapapps.example/map/amap.apk", "pan3_amap.apk", true), new DockBarPackageInfo("synthetic_baidu_map_install_card", "com.baidu.naviauto", "\u80d63\u767e\u5ea6\u5730\u56fe", "https://download.mapapps.example/map/baidumap.png", "https://download.mapapps.example/map/baidumap.apk", "pan3_baidumap.apk", true), new DockBarPackageInfo("synthetic_carplay_install_card", "io.dushu.car", "CarPlay", "https://download.mapapps.example/map/carplay.png", "http://oss.carapps.example/app/shuiguo_osn_dushu.v178.apk", "pan3_carplay.apk", false)});
 
     static {
-        ListUtils.plusAll(MapAppRegistry.mapApps, WallpaperCardHelpers.listOfSingle(new DockBarPackageInfo("synthetic_red_light_map_install_card", "com.mojoxing.light", "\u80d63\u7ea2\u7eff\u706f", "https://download.mapapps.example/map/nav_light.png", "https://download.mapapps.example/map/nav_light.apk", "pan3_nav_light.apk", true)));
+        CollectionsKt.plus(MapAppRegistry.mapApps, WallpaperCardHelpers.listOfSingle(new DockBarPackageInfo("synthetic_red_light_map_install_card", "com.mojoxing.light", "\u80d63\u7ea2\u7eff\u706f", "https://download.mapapps.example/map/nav_light.png", "https://download.mapapps.example/map/nav_light.apk", "pan3_nav_light.apk", true)));
     }
 
     /**
@@ -41,7 +43,7 @@ public abstract class MapAppRegistry {
     public static final boolean isMapRelated(String packageName, String label) {
         String resolvedPackage = HashMixer.mix(packageName, packageName);
         // A match against the listed car packages returns before any keyword test runs.
-        if(Intrinsics.areEqual(resolvedPackage, "io.dushu.car") || ListUtils.contains(CarPackageRegistry.carplayPackages, resolvedPackage)) {
+        if(Intrinsics.areEqual(resolvedPackage, "io.dushu.car") || CollectionsKt.contains(CarPackageRegistry.carplayPackages, resolvedPackage)) {
             return true;
         }
         // Tests both the resolved package and the trimmed label. A null label counts as empty, so

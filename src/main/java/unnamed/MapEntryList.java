@@ -22,7 +22,7 @@ public final class MapEntryList extends ImmutableList2 {
     @Override
     public final Object get(int index) {
         RegularImmutableMap map = this.map;
-        tv2.v(index, map.size);
+        com.google.common.base.Preconditions.checkElementIndex(index, map.size);
         Object[] objArr = map.entries;
         // A null slot throws NullPointerException.
         Object requireNonNull = Objects.requireNonNull(objArr[(index * 2) + map.offset]);

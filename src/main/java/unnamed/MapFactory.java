@@ -11,7 +11,4 @@ public final class MapFactory {
     private MapFactory() {
     }
 
-    public static HashMap newMapWithExpectedSize(int expectedSize) {
-        return Maps.newHashMapWithExpectedSize(expectedSize);
-    }
 }

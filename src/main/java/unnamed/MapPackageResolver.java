@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -30,18 +33,18 @@ public final class MapPackageResolver {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
             String str4 = (String) obj;
-            if (NumberParser.startsWith$default(str4, "com.autonavi.", false)) {
+            if (StringsKt.startsWith(str4, "com.autonavi.", false)) {
                 arrayList2.add(str4);
             }
         }
-        List list2 = ListUtils.sortedWith(ListUtils.toList(ListUtils.toSet(arrayList2)), packageComparator);
+        List list2 = CollectionsKt.sortedWith(CollectionsKt.toList(CollectionsKt.toSet(arrayList2)), packageComparator);
         String strTrim;
         // A null, blank or whitespace-only configured value counts as not configured.
         if (str == null || (strTrim = StringUtils2.trim(str).toString()) == null || StringUtils2.isBlank(strTrim)) {
             strTrim = null;
         }
         String explicitPackage;
-        if (strTrim != null && NumberParser.startsWith$default(strTrim, "com.autonavi.", false)) {
+        if (strTrim != null && StringsKt.startsWith(strTrim, "com.autonavi.", false)) {
             explicitPackage = strTrim;
         } else {
             explicitPackage = null;
@@ -65,7 +68,7 @@ public final class MapPackageResolver {
         // code falls through without a message.
         if (str2 != null) {
             strTrim2 = StringUtils2.trim(str2).toString();
-            if (!NumberParser.startsWith$default(strTrim2, "com.autonavi.", false)) {
+            if (!StringsKt.startsWith(strTrim2, "com.autonavi.", false)) {
                 strTrim2 = null;
             }
             if (strTrim2 == null || !list2.contains(strTrim2)) {
@@ -90,7 +93,7 @@ public final class MapPackageResolver {
         // Exactly one installed package is taken as the target. None or several stay unresolved,
         // and for several the message lists them.
         if (list2.size() == 1) {
-            return new AmapTargetPackageSelection((String) ListUtils.single(list2), AmapTargetPackageSource.ONLY_INSTALLED, true, list2, null);
+            return new AmapTargetPackageSelection((String) CollectionsKt.single(list2), AmapTargetPackageSource.ONLY_INSTALLED, true, list2, null);
         }
         String str6;
         if (list2.isEmpty()) {

@@ -10,7 +10,4 @@ public final class MapSizes {
     private MapSizes() {
     }
 
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
 }

@@ -7,7 +7,4 @@ public final class MapSizing {
     private MapSizing() {
     }
 
-    public static int capacityFor(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -115,20 +122,8 @@ public final class MapSourceUtils {
 
     public MapSourceUtils(Class type) {}
 
-    /** Kotlin's MutableStateFlow(value), as the callers call it under this name. */
-    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableValue(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
 
-    /** Kotlin's MutableStateFlow(value), as the callers call it under this name. */
-    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
 
-    /** Kotlin's MutableStateFlow(value), as the callers call it under this name. */
-    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowOf(Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
 
     /**
      * Bit 0x10 of defaultsMask replaces subtitle with null and bit 0x20 replaces extra.
@@ -239,10 +234,10 @@ public final class MapSourceUtils {
             if (value < 0.0F) {
                 value = 0.0F;
             }
-            // Values of 10 or more that lie within 0.05 of vw3.Y(value) print as that result.
+            // Values of 10 or more that lie within 0.05 of MathKt.roundToInt(value) print as that result.
             // Everything else prints with one decimal in the default locale, so 12.34 becomes
             // "12.3", and the separator may be a comma.
-            String text = Math.abs(value - vw3.Y(value)) < 0.05F && value >= 10.0F ? String.valueOf(vw3.Y(value))
+            String text = Math.abs(value - MathKt.roundToInt(value)) < 0.05F && value >= 10.0F ? String.valueOf(MathKt.roundToInt(value))
                     : String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
             return new TripStatText2(text, unit, true);
         }
@@ -330,7 +325,7 @@ public final class MapSourceUtils {
                 if (applicationInfo != null) {
                     String packageName = activityInfo.packageName;
                     packageName.getClass();
-                    String label = pr.c(packageName, info.loadLabel(packageManager));
+                    String label = LabelFormatter.format(packageName, info.loadLabel(packageManager));
                     if (!packageName.equals(ownPackage)) {
                         int flags = applicationInfo.flags;
                         int updatedSystemApp = 0;
@@ -351,7 +346,7 @@ public final class MapSourceUtils {
         }
         // Sorting with ag(25) comes first, so for a package with several activities the entry kept
         // is the first one in that order.
-        Iterable sorted = f01.m1(apps, new ag(25));
+        Iterable sorted = CollectionsKt.sortedWith(apps, new ag(25));
         HashSet seenPackages = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object item : sorted) {
@@ -493,7 +488,7 @@ public final class MapSourceUtils {
                 resultHolder = new DispatchFunction(20);
                 composer.updateRememberedValue(resultHolder);
             }
-            ManagedActivityResultLauncher launcher = vw3.U(contract, (Function1) resultHolder, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultHolder, composer, 48);
             // The effect is rebuilt when the requested, context or launcher check returns true;
             // vw3.q receives it keyed on dj6.a.
             boolean invalid = composer.changed(requested) | composer.changedInstance(context) | composer.changedInstance(launcher);
@@ -584,7 +579,7 @@ public final class MapSourceUtils {
                 resultHolder = new DockBarCallback(viewModel, 0);
                 composer.updateRememberedValue(resultHolder);
             }
-            ManagedActivityResultLauncher launcher = vw3.U(contract, (Function1) resultHolder, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultHolder, composer, 0);
             boolean permissionInvalid = composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changedInstance(launcher);
             Object permissionHolder = composer.rememberedValue();
             if (permissionInvalid || permissionHolder == empty) {
@@ -638,7 +633,7 @@ public final class MapSourceUtils {
                         // Keep apps whose package or label mentions music
                         while (iterator.hasNext()) {
                             String text = (String) iterator.next();
-                            if (rz5.A0(text, "music", true) || rz5.A0(text, "\u97f3\u4e50", false)) {
+                            if (StringsKt.contains(text, "music", true) || StringsKt.contains(text, "\u97f3\u4e50", false)) {
                                 musicApps.add(candidate);
                                 // The break stops at the first matching text, so an app whose
                                 // package and label both match is added only once.
@@ -1831,14 +1826,6 @@ public final class MapSourceUtils {
         return exception;
     }
 
-    /**
-     * Stop-gap: activity-compose's BackHandler under the merged helper's name, for DisclaimerUi's two
-     * calls until they point at BackHandlerKt.BackHandler (the copied body went to
-     * MapSourceUtilsLibraryCopies).
-     */
-    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
-    }
 
     /**
      * This is the inverse of toComposeFocusDirection. 5, 6, 3 and 4 go to 33, 130, 17 and 66,
@@ -1866,13 +1853,6 @@ public final class MapSourceUtils {
         return null;
     }
 
-    /**
-     * Kotlin's MutableStateFlow(initialValue); the library stores a null initial value as its NULL
-     * marker, so the flow never holds null itself.
-     */
-    public static final MutableStateFlow mutableStateFlow(Object initialValue) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
-    }
 
     public static final void ControlBarItem(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, AcPanelState panelUiState,
             DefrostState toggleState, NowPlayingState musicState, MusicSearchViewModel player, DockFeatureState vehicleState, DockBarViewModel viewModel, Function1 onItemClick,
@@ -2119,7 +2099,7 @@ public final class MapSourceUtils {
                     composer.startReplaceGroup(1486836786);
                     // Unrecognised keys draw nothing unless they start with "app:". Those still
                     // get a generic item, with no type-specific icon, state or text.
-                    if (itemType == null && !yz5.u0(itemKey, "app:", false)) {
+                    if (itemType == null && !StringsKt.startsWith(itemKey, "app:", false)) {
                         composer.startReplaceGroup(1490287427);
                         composer.endReplaceGroup();
                     } else {
@@ -2530,12 +2510,4 @@ public final class MapSourceUtils {
         return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 7);
     }
 
-    /** material3's {@code Text(text, modifier, color, ...)} (e66.b), as the callers call it under this name. */
-    public static void text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
-            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
-        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-                minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
 }

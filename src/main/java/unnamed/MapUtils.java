@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -26,28 +31,12 @@ public final class MapUtils {
         mw3.n0(composer, setter, value);
     }
 
-    /** {@code mapOf(vararg pairs)}: a map of the pairs in order, later keys winning. */
-    public static java.util.Map mapOfPairs(kotlin.Pair... pairs) {
-        return kotlin.collections.MapsKt.mapOf(pairs);
-    }
 
-    /** {@code ComposedModifierKt.materializeModifier(composer, modifier)}. */
-    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
     /** {@code Updater(composer).set(value, setter)}, under its short name, through {@link mw3#n0}. */
     public static void n0(Composer composer, Function2 setter, Object value) {
         mw3.n0(composer, setter, value);
     }
 
-    /** Kotlin's {@code lazy(initializer)}: the synchronized lazy value. */
-    public static kotlin.Lazy createDefaultHandler(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
 
-    /** Compose UI's {@code IntOffset(x, y)}, packed. */
-    public static long intOffset(int x, int y) {
-        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
-    }
 }

@@ -1,20 +1,15 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.ui.util.MathHelpersKt;
 
-/** Holder: stands for compose-ui-util's {@code lerp(start, stop, fraction)} on floats, called as `MathUtils.lerp`. */
+/** Holder: stands for compose-ui-util's {@code MathHelpersKt.lerp(start, stop, fraction)} on floats, called as `MathUtils.lerp`. */
 public final class MathUtils {
     private MathUtils() {
     }
 
-    public static float lerp(float start, float stop, float fraction) {
-        return MathHelpersKt.lerp(start, stop, fraction);
-    }
 
-    /** Kotlin's {@code Float.roundToInt()} (kotlin.math), called as `MathUtils.roundFloatToInt`. */
-    public static int roundFloatToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
 
     /** Kotlin's {@code Double.roundToInt()} (kotlin.math), called as `MathUtils.roundToInt`. */
     public static int roundToInt(double value) {
@@ -51,8 +46,4 @@ public final class MathUtils {
         return kotlin.comparisons.ComparisonsKt.maxOf(a, new int[]{b, c, d, e});
     }
 
-    /** Compose text's {@code TextRange(start, end)}, packed ({@link TextRangeUtils#packRange}). */
-    public static long packRange(int start, int end) {
-        return TextRangeUtils.packRange(start, end);
-    }
 }

@@ -11,7 +11,7 @@ public abstract class MeasuredLayout {
     /**
      * constraints packs width in the high 32 bits and height in the low 32 bits.
      */
-    public long constraints = JsonParser2.pack(0, 0);
+    public long constraints = OffsetUtils.packFloatPair(0, 0);
     public long maxSize = ConstraintDefaults.DEFAULT;
 
     public long offset = 0L;

@@ -7,7 +7,4 @@ public final class MediaIcons {
     private MediaIcons() {
     }
 
-    public static ImageVector refresh() {
-        return RefreshIcons.refresh();
-    }
 }

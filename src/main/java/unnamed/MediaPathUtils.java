@@ -5,6 +5,6 @@ public abstract class MediaPathUtils {
 
    public static final String combinePath(String path, String child) {
       String normalized = MediaPaths.normalizeSlashes(path);
-      return StringUtils2.isBlank(normalized) ? child : StringJoins.concat(normalized, "/", child);
+      return StringUtils2.isBlank(normalized) ? child : StringUtils.joinThree(normalized, "/", child);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -91,8 +93,8 @@ public final class MediaRemovalReceiver extends BroadcastReceiver {
                         // The trailing slash is trimmed so "/storage/usb/" and "/storage/usb"
                         // match the same entries. The appended "/" keeps "/storage/usb1/a.mp3"
                         // from matching "/storage/usb".
-                        String mountPoint = StringUtils2.removeSuffix(path, "/");
-                        if (!entryPath.equals(mountPoint) && !NumberParser.startsWith(entryPath, mountPoint.concat("/"), false)) {
+                        String mountPoint = StringsKt.removeSuffix(path, "/");
+                        if (!entryPath.equals(mountPoint) && !StringsKt.startsWith(entryPath, mountPoint.concat("/"), false)) {
                             continue;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Result.Failure;
 import android.content.ContentUris;
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class MediaStoreScanner {
                     if (rootPath != null) {
                         // A trailing slash is removed from the root, so root "/r/" gives "/r"
                         // before "/" and the combined path are appended, with no double slash.
-                        String root = StringUtils2.removeSuffix(StringUtils2.trim(rootPath).toString(), "/");
+                        String root = StringsKt.removeSuffix(StringUtils2.trim(rootPath).toString(), "/");
                         if (!StringUtils2.isBlank(root)) {
                             String combinedPath = MediaPathUtils.combinePath(relativePath, fileName);
                             path = new StringBuilder(root).append("/").append(combinedPath).toString();
@@ -142,7 +144,7 @@ public final class MediaStoreScanner {
                     // The stored fingerprint is reused when size and modified time are unchanged,
                     // so the file is not fingerprinted again. A changed track with no readable
                     // path gets a null fingerprint.
-                    if (existing != null && TimeoutUtils.isUnchanged(existing.getSizeBytes(), existing.getLastModifiedMs(), sizeBytes, lastModifiedMs)) {
+                    if (existing != null && FileStamp.matches(existing.getSizeBytes(), existing.getLastModifiedMs(), sizeBytes, lastModifiedMs)) {
                         fingerprint = existing.getFingerprint();
                     } else if (path != null) {
                         fingerprint = FileFingerprint.compute(new File(path));

@@ -45,7 +45,7 @@ public final class MessageBundle {
                 // The plain name and the platform Person are both written. fromBundleArray reads
                 // sender_person first and falls back to the name.
                 bundle.putCharSequence("sender", person2.getName());
-                bundle.putParcelable("sender_person", PersonBundler.toParcelable(PersonCompat.toPerson(person2)));
+                bundle.putParcelable("sender_person", MessagingHelper.toParcelable(PersonConverter.toPerson(person2)));
             }
             String str = messageBundle.type;
             if (str != null) {
@@ -82,7 +82,7 @@ public final class MessageBundle {
                         if (bundle.containsKey("person")) {
                             person2 = androidx.core.app.Person.fromBundle(bundle.getBundle("person"));
                         } else if (bundle.containsKey("sender_person")) {
-                            person2 = PersonCompat.fromPerson((Person) bundle.getParcelable("sender_person"));
+                            person2 = PersonConverter.fromPerson((Person) bundle.getParcelable("sender_person"));
                         } else if (bundle.containsKey("sender")) {
                             CharSequence senderName = bundle.getCharSequence("sender");
                             androidx.core.app.Person.Builder builder = new androidx.core.app.Person.Builder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
@@ -40,7 +42,7 @@ public final class MessageDispatcher implements Handler.Callback {
                             // The resulting flag and the reply messenger go to a coroutine on the
                             // service scope.
                             String[] packagesForUid = carPlayHotspotService.getPackageManager().getPackagesForUid(uid);
-                            CoroutineLauncher.launch(carPlayHotspotService.scope, null, null, new AppHideCoroutine((packagesForUid != null) && ArrayUtils.contains(packagesForUid, "com.dalvevia.carplay"), carPlayHotspotService, messenger, null), 3);
+                            CoroutineLauncher.launch(carPlayHotspotService.scope, null, null, new AppHideCoroutine((packagesForUid != null) && ArraysKt.contains(packagesForUid, "com.dalvevia.carplay"), carPlayHotspotService, messenger, null), 3);
                         }
                         return true;
                     default:

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * Holder: MessageLogHelpers.addWithPrefix(prefix, message, log), as the vehicle test screen's
+ * Holder: MiscHelpers.addLogLine(prefix, message, log), as the vehicle test screen's
  * actions call it, appends "prefix + message" to the screen's log list; hands on to
  * MiscHelpers.addWithPrefix.
  */
@@ -11,7 +11,4 @@ public final class MessageLogHelpers {
     private MessageLogHelpers() {
     }
 
-    public static void addWithPrefix(String prefix, String message, SnapshotStateList messageLog) {
-        MiscHelpers.addWithPrefix(prefix, message, messageLog);
-    }
 }

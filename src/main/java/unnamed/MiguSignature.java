@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value object pairing a sign with a device id.
  */
@@ -32,7 +34,7 @@ public final class MiguSignature {
             return false;
         }
         MiguSignature miguSignature = (MiguSignature) obj;
-        if (ObjectsUtil.equalsNullSafe(this.sign, miguSignature.sign) && ObjectsUtil.equalsNullSafe(this.deviceId, miguSignature.deviceId)) {
+        if (Intrinsics.areEqual(this.sign, miguSignature.sign) && Intrinsics.areEqual(this.deviceId, miguSignature.deviceId)) {
             return true;
         }
         return false;

@@ -228,87 +228,30 @@ public abstract class MiscHelpers {
 
     // Members below are the names the callers use for the helpers above.
 
-    public static int addBooleanHash(int hash, int multiplier, boolean value) {
-        return hashBoolean(hash, multiplier, value);
-    }
 
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return hashBoolean(hash, multiplier, value);
-    }
 
     public static int addHash(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static int mixHash(List list, int hash, int multiplier) {
-        return hashList(list, hash, multiplier);
-    }
 
-    public static int hashAdd(int hash, int multiplier, String value) {
-        return hashString(hash, multiplier, value);
-    }
 
-    public static int hashAddLong(int hash, long value, int multiplier) {
-        return hashLong(hash, value, multiplier);
-    }
 
-    public static int mixLong(int hash, long value, int multiplier) {
-        return hashLong(hash, value, multiplier);
-    }
 
-    public static void addWithPrefix(String prefix, String message, SnapshotStateList messageLog) {
-        addLogLine(prefix, message, messageLog);
-    }
 
-    public static void appendBetween(long value, String prefix, String suffix, StringBuilder sb) {
-        appendWithLong(value, prefix, suffix, sb);
-    }
 
-    public static void appendLabeled(long value, String prefix, String suffix, StringBuilder sb) {
-        appendWithLong(value, prefix, suffix, sb);
-    }
 
-    public static void appendLong(long value, String prefix, String suffix, StringBuilder sb) {
-        appendWithLong(value, prefix, suffix, sb);
-    }
 
-    public static void appendPairs(StringBuilder sb, String first, String second, String third, String fourth) {
-        appendAll(sb, first, second, third, fourth);
-    }
 
-    public static void appendStrings(StringBuilder sb, String first, String second, String third, String fourth) {
-        appendAll(sb, first, second, third, fourth);
-    }
 
-    public static StringBuilder buildStringSegments(String first, String second, String third, String fourth, String fifth) {
-        return concatFourStrings(first, second, third, fourth, fifth);
-    }
 
-    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
-        return concatFourStrings(first, second, third, fourth, fifth);
-    }
 
-    public static StringBuilder concatToBuilder(String first, String second, String third, String fourth, String fifth) {
-        return concatFourStrings(first, second, third, fourth, fifth);
-    }
 
-    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
-        return concatFourStrings(first, second, third, fourth, fifth);
-    }
 
     public static StringBuilder builderWithLong(long value, String prefix, String suffix) {
         return newBuilderWithLong(value, prefix, suffix);
     }
 
-    public static String labelWithNumber(int value, String prefix) {
-        return concatWithInt(value, prefix);
-    }
 
-    public static StringBuilder startFields(int first, String prefix, String middle, String suffix, int second) {
-        return buildCompositeString(first, prefix, middle, suffix, second);
-    }
 
-    public static StringBuilder startValueLog(int first, String prefix, String middle, String suffix, int second) {
-        return buildCompositeString(first, prefix, middle, suffix, second);
-    }
 }

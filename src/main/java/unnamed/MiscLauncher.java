@@ -8,8 +8,4 @@ public final class MiscLauncher {
     private MiscLauncher() {
     }
 
-    /** Compose's packInts(first, second), as {@link MapUtils#packIntPair}. */
-    public static long packIntPair(int first, int second) {
-        return MapUtils.packIntPair(first, second);
-    }
 }

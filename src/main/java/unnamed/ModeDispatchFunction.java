@@ -26,10 +26,10 @@ public final class ModeDispatchFunction implements Function2 {
         switch (this.mode) {
             // Mode 0 (DetailRows.detailRow, a composable in no file; no code builds it): ModeDispatchFunctionUnbuilt.java.
             case 1:
-                TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
+                TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.packIntBits(1), (Composer) obj3, this.owner);
                 break;
             default:
-                TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.mixBits(1), (Composer) obj3, this.owner);
+                TrafficWidgetUtils.speedLimitBadge(this.sourceId, LyricsUiUtils.packIntBits(1), (Composer) obj3, this.owner);
                 break;
         }
         return Unit.INSTANCE;

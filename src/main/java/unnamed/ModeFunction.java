@@ -36,14 +36,14 @@ public final class ModeFunction implements Function2 {
         ((Integer) changed).getClass();
         switch (mode) {
             case 0:
-                DataUsageScreenKt.UsageList(list, function1, composer, LyricsUiUtils.mixBits(1));
+                DataUsageScreenKt.UsageList(list, function1, composer, LyricsUiUtils.packIntBits(1));
                 return unit;
             case 1:
-                LocalMusicContent.FolderList(list, function1, composer, LyricsUiUtils.mixBits(1));
+                LocalMusicContent.FolderList(list, function1, composer, LyricsUiUtils.packIntBits(1));
                 return unit;
             // Any mode other than 0 or 1 renders like mode 1.
             default:
-                LocalMusicContent.FolderList(list, function1, composer, LyricsUiUtils.mixBits(1));
+                LocalMusicContent.FolderList(list, function1, composer, LyricsUiUtils.packIntBits(1));
                 return unit;
         }
     }

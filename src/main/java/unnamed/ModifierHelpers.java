@@ -17,7 +17,4 @@ public final class ModifierHelpers {
         return Borders.border(width, color, modifier, shape);
     }
 
-    public static ImageVector closeIcon() {
-        return DelayKt.closeIcon();
-    }
 }

@@ -9,8 +9,4 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    /** {@code materializeModifier(composer, modifier)}. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 }

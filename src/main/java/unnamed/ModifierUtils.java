@@ -10,12 +10,5 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 
-    /** Compose UI's {@code Modifier.alpha(alpha)} (AlphaKt). */
-    public static Modifier alpha(Modifier modifier, float alpha) {
-        return AlphaKt.alpha(modifier, alpha);
-    }
 }

@@ -9,7 +9,4 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 }

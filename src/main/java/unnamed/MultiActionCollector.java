@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,11 +104,11 @@ public final class MultiActionCollector implements FlowCollector {
                         rawKey.getClass();
                         // An unknown key with the app: prefix takes its label from the package
                         // manager. Otherwise the raw key itself is shown.
-                        if (NumberParser.startsWith(rawKey, "app:", false)) {
+                        if (StringsKt.startsWith(rawKey, "app:", false)) {
                             companion.getClass();
                             String appPackage = AppLinkUtilsKt.extractAppPackage(rawKey);
                             if (appPackage != null) {
-                                displayName = AppLabelLoader.loadLabel(packageManager, appPackage);
+                                displayName = LabelFormatter.loadLabel(packageManager, appPackage);
                             } else {
                                 displayName = rawKey;
                             }
@@ -122,7 +124,7 @@ public final class MultiActionCollector implements FlowCollector {
                     boolean hideable = !contains;
                     rawKey.getClass();
                     companion.getClass();
-                    boolean isApp = NumberParser.startsWith(rawKey, "app:", false);
+                    boolean isApp = StringsKt.startsWith(rawKey, "app:", false);
                     boolean canShow;
                     // For a visible item, canShow only says whether it may be hidden. For a hidden
                     // item, the config decides whether the width spec leaves room.
@@ -140,7 +142,7 @@ public final class MultiActionCollector implements FlowCollector {
                     } else if (key.equals(VehicleMenuItem.HVAC_PANEL.getKey())) {
                         description = HashMixer.format(itemWidth, "\u5f53\u524d\u4e3a\u7a7a\u8c03\u80f6\u56ca\uff0c\u5360\u7528 ",
                                 "dp \u7a7a\u95f4\u3002");
-                    } else if (NumberParser.startsWith(rawKey, "app:", false)) {
+                    } else if (StringsKt.startsWith(rawKey, "app:", false)) {
                         description = new StringBuilder(displayName)
                                 .append(" \u4e3a\u81ea\u5b9a\u4e49\u5e94\u7528\u5feb\u6377\u5165\u53e3\uff0c\u5360\u7528 ")
                                 .append(itemWidth).append("dp \u7a7a\u95f4\u3002").toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.Parcel;
 
 import com.dalvevia.launcher.service.FileSendServerKt;
@@ -83,12 +85,12 @@ public final class MultiCaseLambda implements Function1 {
             Easing easing = androidx.compose.material3.tokens.MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
             // When the state is true, slide-in uses value/3 and slide-out uses -value/3. When
             // false, both signs flip. Enter specs use 220, exit specs use 180.
-            transition = androidx.compose.animation.AnimatedContentKt.togetherWith(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(11)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
-                  FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, easing, 2), new MultiCaseLambda(12)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, null, 6), 2)));
+            transition = androidx.compose.animation.AnimatedContentKt.togetherWith(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec(220, 0, easing, 2), new MultiCaseLambda(11)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec(220, 0, null, 6), 2)),
+                  FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec(180, 0, easing, 2), new MultiCaseLambda(12)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec(180, 0, null, 6), 2)));
          } else {
             Easing easing = androidx.compose.material3.tokens.MotionTokens.INSTANCE.getEasingEmphasizedCubicBezier();
-            transition = androidx.compose.animation.AnimatedContentKt.togetherWith(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, easing, 2), new MultiCaseLambda(13)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec$default(220, 0, null, 6), 2)),
-                  FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, easing, 2), new MultiCaseLambda(1)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec$default(180, 0, null, 6), 2)));
+            transition = androidx.compose.animation.AnimatedContentKt.togetherWith(FlowBuilders.slideIn(WallpaperCardHelpers.createTweenSpec(220, 0, easing, 2), new MultiCaseLambda(13)).plus(FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec(220, 0, null, 6), 2)),
+                  FlowBuilders.slideOut(WallpaperCardHelpers.createTweenSpec(180, 0, easing, 2), new MultiCaseLambda(1)).plus(FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec(180, 0, null, 6), 2)));
          }
 
          return transition;
@@ -108,7 +110,7 @@ public final class MultiCaseLambda implements Function1 {
          if (file.canRead() && !LocalMusicScanner.excludedNames.contains(file.getName())) {
             String name = file.getName();
             name.getClass();
-            if (!NumberParser.startsWith(name, ".", false)) {
+            if (!StringsKt.startsWith(name, ".", false)) {
                accepted = true;
             }
          }
@@ -123,7 +125,7 @@ public final class MultiCaseLambda implements Function1 {
          if (file.isFile() && file.canRead()) {
             String name = file.getName();
             name.getClass();
-            if (!NumberParser.startsWith(name, ".", false)) {
+            if (!StringsKt.startsWith(name, ".", false)) {
                Set videoExtensions = VideoFileUtils.VIDEO_EXTENSIONS;
                String fileName = file.getName();
                fileName.getClass();
@@ -198,7 +200,7 @@ public final class MultiCaseLambda implements Function1 {
          // Returns null when MUSICRID is missing, is blank after removing "MUSIC_", or when
          // SONGNAME is missing or decodes to null.
          if (rawId != null) {
-            String id = StringUtils.removePrefix(rawId, "MUSIC_");
+            String id = StringsKt.removePrefix(rawId, "MUSIC_");
             if (StringUtils.isNullOrBlank(id)) {
                id = null;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Ref;
@@ -149,7 +152,7 @@ public final class MultiFunction implements Function1 {
                         if (parentFile != null) {
                             String parentPath = parentFile.getAbsolutePath();
                             if (parentPath != null) {
-                                str = StringUtils2.trimChar(StringUtils2.removePrefix(parentPath, file.getAbsolutePath()), '/');
+                                str = StringUtils2.trimChar(StringsKt.removePrefix(parentPath, file.getAbsolutePath()), '/');
                             }
                         }
                         // A missing parent gives an empty relative path. A blank relative path
@@ -168,7 +171,7 @@ public final class MultiFunction implements Function1 {
                         }
                         String subtitle = HashMixer.appendThree(sb2, label, " · ", str4);
                         String absolutePath2 = file2.getAbsolutePath();
-                        String title = FileUtilsHelper.displayName(file2);
+                        String title = FilesKt.getNameWithoutExtension(file2);
                         // Falls back to the file name when the display name is blank.
                         if (StringUtils2.isBlank(title)) {
                             title = file2.getName();

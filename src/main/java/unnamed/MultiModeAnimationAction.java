@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.material3.SliderState;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +50,7 @@ public final class MultiModeAnimationAction extends Lambda implements Function1 
             if (delta == 0.0F) {
                playTime = animator.animatable.computeSelector(new AnimationVector1D(value), target, animator.velocity);
             } else {
-               playTime = DpMath.roundToLong((now - startTime) / delta);
+               playTime = MathKt.roundToLong((now - startTime) / delta);
             }
 
             float newValue = ((AnimationVector1D) animator.animatable.select(playTime, initial, target, animator.velocity)).getValue();

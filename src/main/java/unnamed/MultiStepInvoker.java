@@ -34,19 +34,19 @@ public final class MultiStepInvoker implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ControlCenterTiles.BrightnessSlider(this.scale, (Function1) this.first, (Modifier) this.second, composer, LyricsUiUtils.mixBits(385));
+                ControlCenterTiles.BrightnessSlider(this.scale, (Function1) this.first, (Modifier) this.second, composer, LyricsUiUtils.packIntBits(385));
                 return VoidResult.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LauncherComposables.PowerConsumptionCard(this.scale, (StatusBarColorScheme) this.first, (Function0) this.second, composer2, LyricsUiUtils.mixBits(1));
+                LauncherComposables.PowerConsumptionCard(this.scale, (StatusBarColorScheme) this.first, (Function0) this.second, composer2, LyricsUiUtils.packIntBits(1));
                 return VoidResult.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PowerCurveUtil.drawPowerCurve((List) this.first, this.scale, (Modifier) this.second, composer3, LyricsUiUtils.mixBits(385));
+                PowerCurveUtil.drawPowerCurve((List) this.first, this.scale, (Modifier) this.second, composer3, LyricsUiUtils.packIntBits(385));
                 return VoidResult.INSTANCE;
             }
         }

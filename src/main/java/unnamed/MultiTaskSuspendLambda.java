@@ -180,7 +180,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     if (response.getExitCode() != 0 || !StringUtils2.contains(response.getAllOutput(), "PAN3_ADB_READY", false)) {
                         // Closed before throwing so a failed probe leaves no open connection. The
                         // throw lands in the catch below, so every failure takes the same path.
-                        ComposeUtils.closeExecutor(connection);
+                        ComposeUtils.shutdownExecutor(connection);
                         throw new IllegalStateException("ADB 连接探测失败: " + StringUtils2.trim(response.getAllOutput()).toString());
                     }
                     ((AdbConnectionManager) thirdArg).connection = connection;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.AndroidViewModel;
@@ -26,7 +29,7 @@ public final class MusicPlayerViewModel extends AndroidViewModel {
         this.application = application;
         // Starts with no item, index -1, an empty queue, all flags false and SEQUENTIAL mode.
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LocalMusicQueueUiState(null, -1, EmptyList.INSTANCE, false, false, false, PlayMode.SEQUENTIAL));
-        this.state = FlowUtils.asStateFlow(this.uiState);
+        this.state = FlowKt.asStateFlow(this.uiState);
         this.connection = new ServiceConnectionHandler(this, 1);
         if (this.bound) {
             return;
@@ -89,13 +92,13 @@ public final class MusicPlayerViewModel extends AndroidViewModel {
             Player player = localMusicService.player;
             if (player == null) {
                 // A null player throws here instead of skipping.
-                WallpaperCardHelpers.throwUninitializedProperty("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player.seekToDefaultPosition(i);
             Player player2 = localMusicService.player;
             if (player2 == null) {
-                WallpaperCardHelpers.throwUninitializedProperty("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player2.play();

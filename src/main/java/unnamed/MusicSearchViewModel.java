@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
@@ -50,11 +52,11 @@ public final class MusicSearchViewModel extends AndroidViewModel {
       this.repository = repository;
       this.scope = NodeUtils.scopeOf(this);
       IdleState idle = IdleState.INSTANCE;
-      this._result = MapSourceUtils.mutableFlowOf(idle);
-      this.result = FlowUtils.asStateFlow(this._result);
-      this._emptyQuery = MapSourceUtils.mutableFlowOf(idle);
-      this._playlist = MapSourceUtils.mutableFlowOf(kotlin.collections.EmptyList.INSTANCE);
-      this.playlist = FlowUtils.asStateFlow(this._playlist);
+      this._result = StateFlowKt.MutableStateFlow(idle);
+      this.result = FlowKt.asStateFlow(this._result);
+      this._emptyQuery = StateFlowKt.MutableStateFlow(idle);
+      this._playlist = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
+      this.playlist = FlowKt.asStateFlow(this._playlist);
       this.pendingJobs = new LinkedHashMap<>();
    }
 

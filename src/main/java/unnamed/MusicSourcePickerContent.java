@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -120,7 +123,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = FlowProducer.materialize(composer, scrimReadyModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrimReadyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     // Node emission pattern: start the node, create it when inserting or reuse it
@@ -158,7 +161,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     MeasurePolicy measurePolicy2 = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier layoutModifier = FlowProducer.materialize(composer, articulatedIslandModifier);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, articulatedIslandModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -172,10 +175,10 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, SubtypeChecker.NEG_SCALE_ALT, composer, 0);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedColumnModifier = FlowProducer.materialize(composer, columnModifier);
+                    Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -192,7 +195,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(CardTitleResolver.spaceBetween, SubtypeChecker.ZERO_SCALE, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRowModifier = FlowProducer.materialize(composer, rowModifier);
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -206,14 +209,14 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedRowModifier);
                     TextStyle h = TextStyles2.title;
-                    LyricsUiUtils.text("选择你的音乐源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
+                    e66.b("选择你的音乐源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
                     // The close button is clickable only when enabled is false, matching the scrim
                     // above.
                     Modifier scrollSafeModifier = DayNightTheme.themedSurface(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
                     MeasurePolicy cardPolicy = ComposeCaches.boxPolicy(center, false);
                     int keyHash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                    Modifier layoutCardModifier = FlowProducer.materialize(composer, scrollSafeModifier);
+                    Modifier layoutCardModifier = ComposedModifierKt.materializeModifier(composer, scrollSafeModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeApplier);
@@ -226,7 +229,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         Formatter.writeFrame(keyHash5, composer, keyHash5, setGroup);
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, layoutCardModifier);
-                    ImageVector closeIcon = ModifierHelpers.closeIcon();
+                    ImageVector closeIcon = DelayKt.closeIcon();
                     long tint = DayNightTheme.currentColors.textSecondary;
                     IconsKt.VectorIcon(closeIcon, "关闭弹窗", androidx.compose.foundation.layout.d.p(companion, 32.0f), tint, composer, 432, 0);
                     // Closes the close-button box, then the title row.
@@ -240,7 +243,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         MeasurePolicy emptyMeasurePolicy = ComposeCaches.boxPolicy(center, false);
                         int keyHash6 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                        Modifier emptyBoxLayoutModifier = FlowProducer.materialize(composer, emptyBoxModifier);
+                        Modifier emptyBoxLayoutModifier = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeApplier);
@@ -254,7 +257,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, defaultAction2, emptyBoxLayoutModifier);
                         TextStyle emptyStateStyle = TextStyles2.body;
-                        LyricsUiUtils.text("暂无可显示的用户应用", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
+                        e66.b("暂无可显示的用户应用", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -319,7 +322,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     MeasurePolicy measurePolicy = ComposeCaches.boxPolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = FlowProducer.materialize(composer, clickSinkModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickSinkModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();

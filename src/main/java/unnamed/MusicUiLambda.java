@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -276,7 +278,7 @@ public final class MusicUiLambda implements Function2 {
                 } else {
                     // The insets come from the state of BatteryOverlayHost.insetsFlow. While that
                     // value is null, the panel is not drawn.
-                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(FlowUtils.asStateFlow(BatteryOverlayHost.stateFlow), existing, 0).getValue();
+                    Insets2 batteryInsets = (Insets2) LauncherComposables.rememberValueState(FlowKt.asStateFlow(BatteryOverlayHost.stateFlow), existing, 0).getValue();
                     if (batteryInsets == null) {
                         // Both branches open a group with their own key through X() and close it
                         // with q(false). Keep that balance in each branch.
@@ -411,7 +413,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && oneShotKey.getSkipping()) {
                     oneShotKey.skipToGroupEnd();
                 } else {
-                    LyricsUiUtils.fillerRow(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), oneShotKey, 6);
+                    LyricsUiUtils.FullscreenLyricsScreen(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), oneShotKey, 6);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -435,7 +437,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow.getSkipping()) {
                     bottomControlRow.skipToGroupEnd();
                 } else {
-                    Painter shuffleOn = SectionHeader.loadPainter(R.drawable.ic_music_shuffle, 0, bottomControlRow);
+                    Painter shuffleOn = ComposeWidgets.painterResource(R.drawable.ic_music_shuffle, 0, bottomControlRow);
                     int themeFlags15 = ThemeFlags.value;
                     IconsKt.PainterIcon(shuffleOn, "随机播放", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow, 432);
                 }
@@ -465,7 +467,7 @@ public final class MusicUiLambda implements Function2 {
                 if ((((Integer) second).intValue() & 3) == 2 && bottomControlRow4.getSkipping()) {
                     bottomControlRow4.skipToGroupEnd();
                 } else {
-                    Painter repeatOne = SectionHeader.loadPainter(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
+                    Painter repeatOne = ComposeWidgets.painterResource(R.drawable.ic_music_repeat_one, 0, bottomControlRow4);
                     int themeFlags18 = ThemeFlags.value;
                     IconsKt.PainterIcon(repeatOne, "单曲循环", androidx.compose.foundation.layout.d.p(IdentityModifier.INSTANCE, 32.0f), DayNightTheme.currentColors.textSecondary, bottomControlRow4, 432);
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,11 +52,11 @@ public final class MusicViewModel extends AndroidViewModel {
         this.preferences = LocalStorageScanner.Companion.getInstance(this.application);
         this.localStore = SystemMusicManager.Companion.getInstance(this.application);
         LocalMusicViewMode uiMode = LocalMusicViewMode.ALL;
-        this.playModeState = MapSourceUtils.wrapNullableValue(uiMode);
-        this.sourceState = MapSourceUtils.wrapNullableValue(null);
-        this.queryState = MapSourceUtils.wrapNullableValue("");
-        this.playlistState = MapSourceUtils.wrapNullableValue(new PlaybackUiState());
-        this.settingsState = MapSourceUtils.wrapNullableValue(new LocalMusicScanState());
+        this.playModeState = StateFlowKt.MutableStateFlow(uiMode);
+        this.sourceState = StateFlowKt.MutableStateFlow(null);
+        this.queryState = StateFlowKt.MutableStateFlow("");
+        this.playlistState = StateFlowKt.MutableStateFlow(new PlaybackUiState());
+        this.settingsState = StateFlowKt.MutableStateFlow(new LocalMusicScanState());
         FilterCombineLambda filterLambda = new FilterCombineLambda(4, null);
         // Any change to mode, query or source re-runs the filter.
         Flow[] filterFlows = {this.playModeState, this.queryState, this.sourceState};
@@ -76,7 +78,7 @@ public final class MusicViewModel extends AndroidViewModel {
         // start with.
         LocalMusicUiState musicUiState = new LocalMusicUiState(uiMode, null, null, "", emptyList, emptyList, false, false, null, 0, 0, null, null, null, false, false, false);
         SharingResult sharing = SharingResult.create(uiFlow, 1);
-        MutableStateFlow uiState = MapSourceUtils.wrapNullableValue(musicUiState);
+        MutableStateFlow uiState = StateFlowKt.MutableStateFlow(musicUiState);
         // The sharing job is kept in sessionHolder, tying the shared UI state to the view model
         // scope.
         Job sharingJob = BuildersKt.launch(scope, (CoroutineContext) sharing.context, started.equals(AlignmentDefaults.startAlignment) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new ResumableTask(started, (Flow) sharing.upstream, uiState, musicUiState, null));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -45,7 +47,7 @@ public final class MutableLayerProperties implements Density {
     public final void setAmbientShadowColor(long j) {
         long j2 = this.ambientShadowColor;
         int i = Color2.zero;
-        if (UnsignedLong.areEqual(j2, j)) {
+        if (UnsignedLong.valuesEqual(j2, j)) {
             return;
         }
         this.changeFlags |= 128;
@@ -61,7 +63,7 @@ public final class MutableLayerProperties implements Density {
 
     public final void setRenderEffect(SpecFactory specFactory) {
         // Compared with equals, so a null effect is allowed and two equal effects flag nothing.
-        if (!ObjectsUtil.equalsNullSafe(this.renderEffect, specFactory)) {
+        if (!Intrinsics.areEqual(this.renderEffect, specFactory)) {
             this.changeFlags |= 8192;
             this.renderEffect = specFactory;
         }
@@ -109,7 +111,7 @@ public final class MutableLayerProperties implements Density {
     public final void setTransformOrigin(long j) {
         long j2 = this.transformOrigin;
         int i = Color2.zero;
-        if (UnsignedLong.areEqual(j2, j)) {
+        if (UnsignedLong.valuesEqual(j2, j)) {
             return;
         }
         this.changeFlags |= 64;

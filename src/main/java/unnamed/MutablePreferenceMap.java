@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
@@ -88,7 +91,7 @@ public final class MutablePreferenceMap {
                     if (!(obj2 instanceof byte[]) || !Arrays.equals((byte[]) value, (byte[]) obj2)) {
                         return false;
                     }
-                } else if (!ObjectsUtil.equalsNullSafe(value, obj2)) {
+                } else if (!Intrinsics.areEqual(value, obj2)) {
                     return false;
                 }
             } else {
@@ -111,7 +114,7 @@ public final class MutablePreferenceMap {
         if (z) {
             // Sets are copied and wrapped as unmodifiable, so later changes to the caller's set do
             // not show up here.
-            Set setUnmodifiableSet = Collections.unmodifiableSet(ListUtils.toSet((Iterable) obj));
+            Set setUnmodifiableSet = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) obj));
             setUnmodifiableSet.getClass();
             linkedHashMap.put(textKey, setUnmodifiableSet);
         } else if (obj instanceof byte[]) {

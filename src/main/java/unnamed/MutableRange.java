@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 public final class MutableRange {
    public final Object item;
@@ -42,14 +44,14 @@ public final class MutableRange {
          return false;
       } else {
          MutableRange range = (MutableRange) other;
-         if (!ObjectsUtil.equalsNullSafe(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return ObjectsUtil.equalsNullSafe(this.tag, range.tag);
+            return Intrinsics.areEqual(this.tag, range.tag);
          }
       }
    }

@@ -5,7 +5,4 @@ public final class NameNormalizer {
     private NameNormalizer() {
     }
 
-    public static String sortKey(String name) {
-        return SortKeys.normalize(name);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.io.Closeable;
 
 /** Holder: stands for a quiet close (OkHttp's okhttp3.internal.Util.closeQuietly: runtime exceptions pass, others are dropped), as FileSourceHandle calls it under {@code NativeMemoryAllocationKt}. */
@@ -7,7 +9,4 @@ public final class NativeMemoryAllocationKt {
     private NativeMemoryAllocationKt() {
     }
 
-    public static void closeQuietly(Closeable closeable) {
-        okhttp3.internal.Util.closeQuietly(closeable);
-    }
 }

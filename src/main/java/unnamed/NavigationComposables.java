@@ -1,4 +1,13 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import androidx.compose.animation.Scale;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollState;
@@ -68,7 +77,7 @@ public abstract class NavigationComposables {
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, bubble);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bubble);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -81,8 +90,8 @@ public abstract class NavigationComposables {
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written to the node on first insertion and again only when it
             // differs from the remembered one.
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             // Shifting left by 6 moves streaming (bits 4–6) to bits 10–12 and anchorEpoch (bits
@@ -249,10 +258,10 @@ public abstract class NavigationComposables {
             EffectsUtil.launchedEffect(shownCount, recentCount, updatedAt, (Function2) rememberedValue, composer);
             Modifier column = androidx.compose.foundation.layout.a.o(DatabaseUtils.applyListState(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE,
                     36.0F, 104.0F), 473.0F), 0.0F, 700.0F, 1), rememberListState), 0.0F, 0.0F, 0.0F, !noRecentApps ? 8.0F : 36.0F, 7);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, column);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -263,8 +272,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, compositionLocalMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(2086711024);
@@ -277,7 +286,7 @@ public abstract class NavigationComposables {
                 // Integer.MAX_VALUE elements. The guard throws rather than passing a negative
                 // index on.
                 if (index < 0) {
-                    ObjectsUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ConversationMessage conversationMessage = (ConversationMessage) next;
@@ -298,7 +307,7 @@ public abstract class NavigationComposables {
                     // Only the last message can stream. It must also be unfinished, the overlay
                     // must not be loading, the phase must be ANSWERING, and the text must equal
                     // assistantMessage. All other assistant messages render in full at once.
-                    if (index == messages.size() - 1 && !voiceAssistantOverlayUiState.answerWasStreamed && !conversationMessage.pending && phase == VoiceAssistantPhase.ANSWERING && ObjectsUtil.areEqual(text, voiceAssistantOverlayUiState.answerText)) {
+                    if (index == messages.size() - 1 && !voiceAssistantOverlayUiState.answerWasStreamed && !conversationMessage.pending && phase == VoiceAssistantPhase.ANSWERING && Intrinsics.areEqual(text, voiceAssistantOverlayUiState.answerText)) {
                         streaming = true;
                     } else {
                         streaming = false;
@@ -351,7 +360,7 @@ public abstract class NavigationComposables {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, Alignments.rowTop, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -364,8 +373,8 @@ public abstract class NavigationComposables {
             Function2 setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
             LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
@@ -375,7 +384,7 @@ public abstract class NavigationComposables {
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier3);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -384,8 +393,8 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, boxMaterialized);
             TextStyle textStyle = TextStyles3.bodyStyle;
@@ -407,9 +416,9 @@ public abstract class NavigationComposables {
         if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painter = DatabaseUtils.painterResource(R.drawable.ic_voice_navigation_location, 0, composer);
+            Painter painter = ComposeWidgets.painterResource(R.drawable.ic_voice_navigation_location, 0, composer);
             Modifier.Companion base = EmptyModifier.INSTANCE;
-            ImageComposables.image(painter, null, androidx.compose.foundation.layout.d.p(base, 24.0F), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(painter, null, androidx.compose.foundation.layout.d.p(base, 24.0F), null, null, 0.0F, null, composer, 48, 120);
             modifier = base;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -484,7 +493,7 @@ public abstract class NavigationComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageComposables.image(DatabaseUtils.painterResource(R.drawable.ic_voice_navigation_clock, 0, composer), null,
+            ImageKt.Image(ComposeWidgets.painterResource(R.drawable.ic_voice_navigation_clock, 0, composer), null,
                     androidx.compose.foundation.layout.d.p(EmptyModifier.INSTANCE, 24.0F), null, null, 0.0F, null, composer, 48, 120);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -506,7 +515,7 @@ public abstract class NavigationComposables {
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -517,8 +526,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyles3.captionStyle;
@@ -552,12 +561,12 @@ public abstract class NavigationComposables {
                 obj = new UiHelpersLambda(29);
                 composer.updateRememberedValue(obj);
             }
-            Modifier chip = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) obj), Roles.of(0), onRefresh, composer,
+            Modifier chip = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsModifierKt.semantics(modifier, false, (Function1) obj), Roles.of(0), onRefresh, composer,
                     0xe000 & dirtyWithDefault << 12, 3), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, chip);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -568,8 +577,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             TextStyle textStyle = TextStyles3.captionStyle;
@@ -594,7 +603,7 @@ public abstract class NavigationComposables {
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, badge);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badge);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -605,8 +614,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             String label = String.valueOf(count);
@@ -647,12 +656,12 @@ public abstract class NavigationComposables {
             }
             // Shifting left by 9 moves onClick's flags from bits 4–6 to bits 13–15 for the
             // clickable call.
-            Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsHelper.semantics(modifier, false, (Function1) semantics), Roles.of(0), onClick, composer,
+            Modifier card = androidx.compose.foundation.layout.a.l(ClickableModifiers.clickable(SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), Roles.of(0), onClick, composer,
                     dirty << 9 & 0xe000, 3), 16.0F, 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.rowCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -663,8 +672,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, rowPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             renderCountBadge(placeItem.count, 0, composer);
@@ -706,10 +715,10 @@ public abstract class NavigationComposables {
         if ((((composer.changed(modifier) ? 256 : 128) | dirtyWithDefault) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.columnStart, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -722,8 +731,8 @@ public abstract class NavigationComposables {
             Function2 setLocals = ComposeNodeOps.SET_COMPOSITION_LOCALS;
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeOps.SET_MODIFIER;
             LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
@@ -738,7 +747,7 @@ public abstract class NavigationComposables {
             MeasurePolicy addressPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowCenter, composer, 48);
             int addressKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap addressLocals = composer.getCurrentCompositionLocalMap();
-            Modifier addressMaterialized = ModifierMaterializer.materialize(composer, addressRow);
+            Modifier addressMaterialized = ComposedModifierKt.materializeModifier(composer, addressRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -747,8 +756,8 @@ public abstract class NavigationComposables {
             }
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, addressPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, addressLocals);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), addressKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(addressKeyHash, composer, addressKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), addressKeyHash)) {
+                NodeHelpers.updateKeyHash(addressKeyHash, composer, addressKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, addressMaterialized);
             renderLocationIcon(null, composer, 0);
@@ -777,7 +786,7 @@ public abstract class NavigationComposables {
                 MeasurePolicy distancePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), rowCenter, composer, 48);
                 int distanceKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
-                Modifier distanceMaterialized = ModifierMaterializer.materialize(composer, distanceRow);
+                Modifier distanceMaterialized = ComposedModifierKt.materializeModifier(composer, distanceRow);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -786,8 +795,8 @@ public abstract class NavigationComposables {
                 }
                 LauncherComposables.setComposerValue(composer, setMeasurePolicy, distancePolicy);
                 LauncherComposables.setComposerValue(composer, setLocals, distanceLocals);
-                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), distanceKeyHash)) {
-                    NodeUpdates.applyCompositeKeyHash(distanceKeyHash, composer, distanceKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), distanceKeyHash)) {
+                    NodeHelpers.updateKeyHash(distanceKeyHash, composer, distanceKeyHash, setKeyHash);
                 }
                 LauncherComposables.setComposerValue(composer, setModifier, distanceMaterialized);
                 renderClockIcon(0, composer);
@@ -796,7 +805,7 @@ public abstract class NavigationComposables {
                     duration = "\u7ea6--\u5206\u949f";
                 } else {
                     // Estimated minutes at 480 m per minute, at least one.
-                    int minutes = EffectsUtil.roundToInt(intValue / 480.0F);
+                    int minutes = MathKt.roundToInt(intValue / 480.0F);
                     // For example, 1000 m gives 2.08, which rounds to 2 minutes, while 100 m
                     // rounds to 0 and is raised to 1.
                     duration = StringFormatter.formatCount(minutes < 1 ? 1 : minutes, "\u7ea6", "\u5206\u949f");
@@ -806,7 +815,7 @@ public abstract class NavigationComposables {
                 // Under 1000 m the text is whole meters. From 1000 m up it is km with one decimal:
                 // 1234 gives 12.34, which rounds to 12, so "1.2 km". 25960 gives "26.0 km",
                 // because the float keeps its ".0".
-                String distanceText = intValue < 1000 ? StringUtils.concatIntAndString(intValue, " m") : EffectsUtil.roundToInt(intValue / 1000.0F * 10.0F) / 10.0F + " km";
+                String distanceText = intValue < 1000 ? StringUtils.concatIntAndString(intValue, " m") : MathKt.roundToInt(intValue / 1000.0F * 10.0F) / 10.0F + " km";
                 int category = placeItem.category;
                 // Categories 0, 1 and 2 each have their own color. Every other value falls back to
                 // categoryOther.
@@ -884,10 +893,10 @@ public abstract class NavigationComposables {
             // with the counter reset above.
             EffectsUtil.launchedEffect(recentApps, "", hasMoreKey, (Function2) effect, composer);
             Modifier column = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F), 8.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.columnCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.columnCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, column);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, column);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -898,8 +907,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, columnPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(-2021687288);
@@ -909,7 +918,7 @@ public abstract class NavigationComposables {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ObjectsUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PlaceItem placeItem = (PlaceItem) next;
@@ -998,7 +1007,7 @@ public abstract class NavigationComposables {
             MeasurePolicy boxPolicy = BoxMeasure.createBoxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1009,8 +1018,8 @@ public abstract class NavigationComposables {
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MEASURE_POLICY, boxPolicy);
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_COMPOSITION_LOCALS, localMap);
             Function2 setKeyHash = ComposeNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, ComposeNodeOps.SET_MODIFIER, materialized);
             // Shifting right by 3 moves onClose from bits 4–6 to bits 1–3 for renderCloseButton.
@@ -1050,7 +1059,7 @@ public abstract class NavigationComposables {
                     androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(base,
                     30.0F, 24.0F), 40.0F), 42.0F), glyphColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                     65016);
-            BoxMeasure.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(base,
+            BoxKt.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.h(base,
                     248.5F, 24.0F), 48.0F), 4.0F), DpFactory.rounded(999.0F)), ColorUtils.withAlpha(0.4F, ColorConstants2.handle), ObjectsUtil.RECTANGLE_SHAPE), composer, 0);
             Modifier hitArea = androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.h(base, 18.0F, 13.0F),
                     64.0F);
@@ -1059,7 +1068,7 @@ public abstract class NavigationComposables {
                 obj = new UiHelpersLambda(27);
                 composer.updateRememberedValue(obj);
             }
-            BoxMeasure.box(ClickableModifiers.clickable(SemanticsHelper.semantics(hitArea, false, (Function1) obj), null, onClose, composer, dirty << 12 & 0xe000, 7), composer, 0);
+            BoxKt.Box(ClickableModifiers.clickable(SemanticsModifierKt.semantics(hitArea, false, (Function1) obj), null, onClose, composer, dirty << 12 & 0xe000, 7), composer, 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

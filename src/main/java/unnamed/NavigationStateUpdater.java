@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -54,15 +57,15 @@ public final class NavigationStateUpdater {
    // Collapses whitespace and unwraps JSON payloads (up to MAX_EXIT_JSON_DEPTH levels) into plain text.
    public static String normalizeExitText(int depth, String text) {
       String singleLine = text.replace('\n', ' ').replace('\r', ' ');
-      String collapsed = Pattern.compile("\\s+").matcher(StringUtils.trim(singleLine).toString()).replaceAll(" ");
+      String collapsed = Pattern.compile("\\s+").matcher(StringsKt.trim(singleLine).toString()).replaceAll(" ");
       // "0", and "null" in any letter case, count as empty text.
       if (collapsed.equals("0") || collapsed.equalsIgnoreCase("null")) {
          collapsed = "";
       }
       // Only text starting with { or [ is parsed, and only while depth is at most
       // MAX_EXIT_JSON_DEPTH. Starting at 0, that unwraps at most five nested levels.
-      if (!StringUtils.isBlank(collapsed) && depth <= MAX_EXIT_JSON_DEPTH
-              && (StringJvmUtils.startsWith(collapsed, "{", false) || StringJvmUtils.startsWith(collapsed, "[", false))) {
+      if (!StringsKt.isBlank(collapsed) && depth <= MAX_EXIT_JSON_DEPTH
+              && (StringsKt.startsWith(collapsed, "{", false) || StringsKt.startsWith(collapsed, "[", false))) {
          JsonElement node;
          try {
             node = JsonParser.parseString(collapsed);
@@ -76,7 +79,7 @@ public final class NavigationStateUpdater {
             }
             // Recursion stops when the extracted text equals the input, so a value that unwraps to
             // itself cannot loop.
-            if (!StringUtils.isBlank(extracted) && !extracted.equals(collapsed)) {
+            if (!StringsKt.isBlank(extracted) && !extracted.equals(collapsed)) {
                return normalizeExitText(depth + 1, extracted);
             }
          }
@@ -87,7 +90,7 @@ public final class NavigationStateUpdater {
    // Returns the first non-blank segment with the exit/entrance prefixes removed.
    public static String cleanExitSegment(String raw) {
       String text = normalizeExitText(0, raw == null ? "" : raw);
-      if (StringUtils.isBlank(text)) {
+      if (StringsKt.isBlank(text)) {
          return "";
       }
       Iterator iterator = EXIT_SEGMENT_SEPARATOR.split(text).iterator();
@@ -95,11 +98,11 @@ public final class NavigationStateUpdater {
          // Each longer literal is removed before the shorter literal it starts with; the other
          // order would leave its last two characters behind. Literals are removed anywhere in the
          // segment, not only at its start.
-         String cleaned = StringUtils.trim(StringJvmUtils.replace(StringJvmUtils.replace(StringJvmUtils.replace(
-                 StringJvmUtils.replace(StringUtils.trim((String) iterator.next()).toString(),
+         String cleaned = StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(
+                 StringsKt.replace(StringsKt.trim((String) iterator.next()).toString(),
                  "\u51fa\u53e3\u7f16\u53f7", "", false), "\u5165\u53e3\u7f16\u53f7", "", false), "\u51fa\u53e3", "",
                  false), "\u5165\u53e3", "", false)).toString();
-         if (!StringUtils.isBlank(cleaned)) {
+         if (!StringsKt.isBlank(cleaned)) {
             return cleaned;
          }
       }
@@ -160,7 +163,7 @@ public final class NavigationStateUpdater {
       if (meters >= 1000) {
          return String.format(Locale.US, "%.1fkm", Float.valueOf(meters / 1000.0F));
       }
-      return NumberTextUtils.withSuffix(meters, "m");
+      return StringUtils.withSuffix(meters, "m");
    }
 
    // Grades how far the current speed exceeds the limit.
@@ -185,12 +188,12 @@ public final class NavigationStateUpdater {
       // "km" is stripped before "m", both in any letter case, and every remaining m is stripped
       // too. "1.2km" gives 1.2 × 1000 = 1200, "300m" gives 300, and "abc" gives -1. Rounding is
       // half-even, so "2.5m" gives 2.
-      if (!StringUtils.isBlank(text)) {
+      if (!StringsKt.isBlank(text)) {
          // Kilometres are also detected by the first of the two other literals; the second of
          // those is only stripped and leaves the value in metres.
-         boolean kilometers = StringUtils.contains(text, "km", true) || StringUtils.contains(text, "\u516c\u91cc", false);
-         Float value = StringNumberUtils.toFloatOrNull(StringUtils.trim(StringJvmUtils.replace(StringJvmUtils.replace(
-                 StringJvmUtils.replace(StringJvmUtils.replace(text, "km", "", true), "m", "", true), "\u516c\u91cc", "",
+         boolean kilometers = StringsKt.contains(text, "km", true) || StringsKt.contains(text, "\u516c\u91cc", false);
+         Float value = StringsKt.toFloatOrNull(StringsKt.trim(StringsKt.replace(StringsKt.replace(
+                 StringsKt.replace(StringsKt.replace(text, "km", "", true), "m", "", true), "\u516c\u91cc", "",
                  false), "\u7c73", "", false)).toString());
          if (value != null) {
             float floatValue = value;
@@ -206,8 +209,8 @@ public final class NavigationStateUpdater {
     * no digit gives empty.
     */
    public static String extractExitNumber(String text) {
-      if (!StringUtils.isBlank(text)) {
-         String first = StringUtils.trim((String) ListUtils.first(EXIT_SEGMENT_SEPARATOR.split(text))).toString();
+      if (!StringsKt.isBlank(text)) {
+         String first = StringsKt.trim((String) CollectionsKt.first(EXIT_SEGMENT_SEPARATOR.split(text))).toString();
          kotlin.text.MatchResult leading = RegexMatcher.find(EXIT_LEADING_NUMBER, first);
          if (leading != null) {
             String number = (String) ListUtils.getOrNull(1, leading.getGroupValues());
@@ -269,7 +272,7 @@ public final class NavigationStateUpdater {
       int distance = event.getInt(-1, "ROUTE_REMAIN_DIS");
       // Event text wins for display. The numeric distance is formatted only when no text came, and
       // parsed back from the text when no number came.
-      String distanceLabel = StringUtils.isBlank(distanceText) && distance > 0 ? formatDistance(distance) : distanceText;
+      String distanceLabel = StringsKt.isBlank(distanceText) && distance > 0 ? formatDistance(distance) : distanceText;
       if (distance <= 0) {
          distance = parseDistanceMeters(distanceLabel);
       }
@@ -279,13 +282,13 @@ public final class NavigationStateUpdater {
       }
       int seconds = event.getInt(-1, "ROUTE_REMAIN_TIME");
       // Minutes round half-even with a floor of 1: 30 s gives 1, 90 s gives 2, 150 s gives 2.
-      if (StringUtils.isBlank(timeText) && seconds > 0) {
+      if (StringsKt.isBlank(timeText) && seconds > 0) {
          int minutes = (int) (float) Math.rint(seconds / 60.0F);
-         timeText = NumberTextUtils.withSuffix(minutes < 1 ? 1 : minutes, "\u5206\u949f");
+         timeText = StringUtils.withSuffix(minutes < 1 ? 1 : minutes, "\u5206\u949f");
       }
       // All digits in the text are joined in order, so "12" gives 720 s; text without digits, or
       // too many digits for an int, gives -1.
-      if (seconds <= 0 && !StringUtils.isBlank(timeText)) {
+      if (seconds <= 0 && !StringsKt.isBlank(timeText)) {
          // The remaining time text is read as a number of minutes.
          StringBuilder digits = new StringBuilder();
          int length = timeText.length();
@@ -299,7 +302,7 @@ public final class NavigationStateUpdater {
          seconds = minutes != null ? minutes.intValue() * 60 : -1;
       }
       String etaRaw = event.getFirstString("ETA_TEXT", "etaText", "eta", "arrivalTime", "arriveTime");
-      String etaText = StringUtils.trim(StringJvmUtils.replace(StringJvmUtils.replace(etaRaw == null ? "" : etaRaw,
+      String etaText = StringsKt.trim(StringsKt.replace(StringsKt.replace(etaRaw == null ? "" : etaRaw,
               "\u9884\u8ba1", "", false), "\u5230\u8fbe", "\u5230", false)).toString();
       String destination = event.getFirstString("endPOIName", "END_POI_NAME", "END_POI", "DESTINATION_NAME", "DESTINATION",
               "EXTRA_DESTINATION_NAME", "POINAME");
@@ -309,7 +312,7 @@ public final class NavigationStateUpdater {
       String nextRoad = event.getFirstString("NEXT_ROAD_NAME", "CUR_ROAD_NAME", "roadName", "curRoadName");
       // The next road is used unless it is blank, equals the fixed literal, or equals the
       // destination name; otherwise the previous road name is kept.
-      if (nextRoad != null && !StringUtils.isBlank(nextRoad) && !nextRoad.equals("\u76ee\u7684\u5730")
+      if (nextRoad != null && !StringsKt.isBlank(nextRoad) && !nextRoad.equals("\u76ee\u7684\u5730")
               && !nextRoad.equals(destination)) {
          roadName = nextRoad;
       } else {
@@ -350,7 +353,7 @@ public final class NavigationStateUpdater {
          if (value != null) {
             String text = value.toString();
             if (text != null) {
-               location = StringUtils.trim(text).toString();
+               location = StringsKt.trim(text).toString();
             }
          }
          status = AmapProtocolStatus.copy(status, null, null, null, null, location == null ? "" : location, null, 47);
@@ -368,7 +371,7 @@ public final class NavigationStateUpdater {
       }
       String raw = event.getFirstString("EXTRA_TMC_SEGMENT", "extra_tmc_segment");
       TmcInfo tmc = null;
-      if (raw != null && !StringUtils.isBlank(raw)) {
+      if (raw != null && !StringsKt.isBlank(raw)) {
          JsonObject root;
          try {
             root = JsonParser.parseString(raw).getAsJsonObject();
@@ -429,7 +432,7 @@ public final class NavigationStateUpdater {
    public static AmapNavigationState updateTrafficLights(AmapNavigationState state, String action, int keyType,
                                                          BundleValues event, long now) {
       String lowerAction = action.toLowerCase(Locale.US);
-      boolean trafficLightAction = StringUtils.contains(lowerAction, "traffic_light", false);
+      boolean trafficLightAction = StringsKt.contains(lowerAction, "traffic_light", false);
       TrafficLightParser parser = TrafficLightParser.INSTANCE;
       // Any wrapper key marks the event as CUSTOM_WRAPPER and turns on the merge with previous
       // lights below.
@@ -495,9 +498,9 @@ public final class NavigationStateUpdater {
             Object value = event.getValue(key);
             if (value != null) {
                String lowerKey = key.toLowerCase(Locale.US);
-               if (StringUtils.contains(lowerKey, "cameralight", false) || StringUtils.contains(lowerKey, "camera_light", false)
-                       || StringUtils.contains(lowerKey, "lightinfos", false) || StringUtils.contains(lowerKey, "light_infos", false)
-                       || StringUtils.contains(value.toString(), "CameraLightInfo{", false)) {
+               if (StringsKt.contains(lowerKey, "cameralight", false) || StringsKt.contains(lowerKey, "camera_light", false)
+                       || StringsKt.contains(lowerKey, "lightinfos", false) || StringsKt.contains(lowerKey, "light_infos", false)
+                       || StringsKt.contains(value.toString(), "CameraLightInfo{", false)) {
                   // The parse call is evaluated before the ||, so every matching key is parsed
                   // even after one has already succeeded.
                   parsedCameraLights = parser.parseCameraLightInfo(value, lights, now, 0) || parsedCameraLights;
@@ -516,14 +519,14 @@ public final class NavigationStateUpdater {
                if (text != null) {
                   String lowerKey = key.toLowerCase(Locale.US);
                   String lowerText = text.toLowerCase(Locale.US);
-                  if (StringUtils.contains(lowerKey, "trafficlight", false) || StringUtils.contains(lowerKey, "traffic_light", false)
-                          || StringUtils.contains(lowerKey, "redlight", false) || StringUtils.contains(lowerKey, "greenlight", false)
-                          || StringUtils.contains(lowerKey, "lightsdata", false)
-                          || StringUtils.contains(lowerText, "redlightcountdownseconds", false)
-                          || StringUtils.contains(lowerText, "greenlightlastsecond", false)
-                          || StringUtils.contains(lowerText, "trafficlightstatus", false)
-                          || StringUtils.contains(lowerText, "\"countdown\"", false)
-                          || StringUtils.contains(lowerText, "\"showtype\"", false)) {
+                  if (StringsKt.contains(lowerKey, "trafficlight", false) || StringsKt.contains(lowerKey, "traffic_light", false)
+                          || StringsKt.contains(lowerKey, "redlight", false) || StringsKt.contains(lowerKey, "greenlight", false)
+                          || StringsKt.contains(lowerKey, "lightsdata", false)
+                          || StringsKt.contains(lowerText, "redlightcountdownseconds", false)
+                          || StringsKt.contains(lowerText, "greenlightlastsecond", false)
+                          || StringsKt.contains(lowerText, "trafficlightstatus", false)
+                          || StringsKt.contains(lowerText, "\"countdown\"", false)
+                          || StringsKt.contains(lowerText, "\"showtype\"", false)) {
                      JsonElement json = TrafficLightParser.parseJson(text);
                      boolean parsed = false;
                      if (json instanceof JsonArray) {
@@ -674,8 +677,8 @@ public final class NavigationStateUpdater {
       if (distanceText == null) {
          distanceText = "";
       }
-      String distanceLabel = StringUtils.isBlank(distanceText) && distance > 0 ? formatDistance(distance) : distanceText;
-      if (distance <= 0 && !StringUtils.isBlank(distanceLabel)) {
+      String distanceLabel = StringsKt.isBlank(distanceText) && distance > 0 ? formatDistance(distance) : distanceText;
+      if (distance <= 0 && !StringsKt.isBlank(distanceLabel)) {
          distance = parseDistanceMeters(distanceLabel);
       }
       String roadName = event.getFirstString("NEXT_ROAD_NAME", "nextRoadName", "NEXT_ROAD", "NEXT_ROAD_NAME_AUTO",
@@ -684,7 +687,7 @@ public final class NavigationStateUpdater {
       // name from the event is kept as is.
       if (roadName == null) {
          roadName = state.getCurrentRoadName();
-         if (StringUtils.isBlank(roadName)) {
+         if (StringsKt.isBlank(roadName)) {
             roadName = "\u4e0b\u4e00\u8def\u53e3";
          }
       }
@@ -850,7 +853,7 @@ public final class NavigationStateUpdater {
             state = AmapNavigationState.copy(state, false, false, false, null, NavigationStatus.SIMULATED_NAVIGATION, null,
                     null, 0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, null, 0L, null, 0L, 0L, null, -21, 1);
-         } else if (type != 2 && (hasRouteData || speed < 0 && (roadName == null || StringUtils.isBlank(roadName)))) {
+         } else if (type != 2 && (hasRouteData || speed < 0 && (roadName == null || StringsKt.isBlank(roadName)))) {
             if (keyType != 10001 && !hasRouteData) {
                state = AmapNavigationState.copy(state, false, false, false, null, NavigationStatus.CONNECTED, null, null,
                        0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
@@ -868,7 +871,7 @@ public final class NavigationStateUpdater {
       }
       String currentRoad = event.getFirstString("CUR_ROAD_NAME", "ROAD_NAME", "roadName", "curRoadName", "CURRENT_ROAD_NAME",
               "ROAD_NAME_AUTO");
-      AmapNavigationState withRoad = currentRoad != null && !StringUtils.isBlank(currentRoad)
+      AmapNavigationState withRoad = currentRoad != null && !StringsKt.isBlank(currentRoad)
               ? AmapNavigationState.copy(state, false, false, false, null, null, null, currentRoad, 0, null, 0, 0, null,
               null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null,
               0L, 0L, null, -65, 1)
@@ -988,11 +991,11 @@ public final class NavigationStateUpdater {
          try {
             JsonElement node = location.get("provider");
             String text = node != null ? node.getAsString() : null;
-            provider = text != null ? StringUtils.trim(text).toString() : null;
+            provider = text != null ? StringsKt.trim(text).toString() : null;
          } catch (Throwable e) {
             provider = null;
          }
-         if (provider == null || StringUtils.isBlank(provider)) {
+         if (provider == null || StringsKt.isBlank(provider)) {
             provider = previousLocation.getProvider();
          }
       } else {
@@ -1077,7 +1080,7 @@ public final class NavigationStateUpdater {
                      statusText = "\u5de1\u822a\u5df2\u9000\u51fa";
                      break;
                   default:
-                     WhenUtils.noWhenBranchMatched();
+                     WhenBranches.noMatch();
                      break describe;
                }
                if (updated.getMode() == NavigationStatus.WAITING) {
@@ -1088,7 +1091,7 @@ public final class NavigationStateUpdater {
                List parts = CollectionsKt.createListBuilder();
                parts.add(statusText);
                String road = updated.getCurrentRoadName();
-               if (!StringUtils.isBlank(road)) {
+               if (!StringsKt.isBlank(road)) {
                   parts.add(road);
                }
                int speed = updated.getVehicleSpeedKmh();
@@ -1189,17 +1192,17 @@ public final class NavigationStateUpdater {
          String cleanedDirection = cleanExitSegment(direction);
          // The name falls back from the cleaned exit name, to the number in the direction text, to
          // the cleaned direction itself. The exit state is 1 with a name and -1 without.
-         if (StringUtils.isBlank(exitName)) {
+         if (StringsKt.isBlank(exitName)) {
             exitName = extractExitNumber(cleanedDirection);
-            if (StringUtils.isBlank(exitName)) {
+            if (StringsKt.isBlank(exitName)) {
                exitName = cleanedDirection;
             }
          }
          return AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0, null, null, null,
-                 null, null, null, null, null, null, new AmapExitInfo(!StringUtils.isBlank(exitName) ? 1 : -1, 12, exitName,
+                 null, null, null, null, null, null, new AmapExitInfo(!StringsKt.isBlank(exitName) ? 1 : -1, 12, exitName,
                  direction), null, null, false, null, null, null, null, 0L, null, 0L, 0L, null, -1048577, 1);
       }
-      if (CollectionUtils.areEqual(action, "AUTONAVI_STANDARD_BROADCAST_SEND") && keyType == 12011
+      if (Intrinsics.areEqual(action, "AUTONAVI_STANDARD_BROADCAST_SEND") && keyType == 12011
               && !routeGuidanceExitSupported) {
          String directionRaw = event.getFirstString("EXIT_INFO_DIRECTION");
          String direction = normalizeExitText(0, directionRaw == null ? "" : directionRaw);
@@ -1208,12 +1211,12 @@ public final class NavigationStateUpdater {
          // only when positive. Without any name the state is -1, whatever EXIT_INFO_RESULT_STATE
          // holds.
          String exitName = extractExitNumber(direction);
-         if (StringUtils.isBlank(exitName)) {
+         if (StringsKt.isBlank(exitName)) {
             exitName = exitNumber > 0 ? String.valueOf(exitNumber) : "";
          }
          AmapExitInfo exitInfo = new AmapExitInfo(exitName, direction, BundleValues.getLong(event, "EXIT_INFO_DISTANCE"),
                  BundleValues.getLong(event, "EXIT_INFO_TIME"),
-                 !StringUtils.isBlank(exitName) ? event.getInt(-1, "EXIT_INFO_RESULT_STATE") : -1, false);
+                 !StringsKt.isBlank(exitName) ? event.getInt(-1, "EXIT_INFO_RESULT_STATE") : -1, false);
          return AmapNavigationState.copy(state, false, false, false, null, null, null, null, 0, null, 0, 0, null, null, null,
                  null, null, null, null, null, null, exitInfo, null, null, false, null, null, null, null, 0L, null, 0L, 0L,
                  null, -1048577, 1);
@@ -1228,7 +1231,7 @@ public final class NavigationStateUpdater {
       // A different package name or a different availability counts as a new selection, and a null
       // package compares as empty. A new selection clears the lights and sets the light protocol
       // to UNKNOWN with timestamp 0, so a protocol learned for one package never carries over.
-      boolean changed = !(CollectionUtils.areEqual(currentPackage, selectedPackage == null ? "" : selectedPackage)
+      boolean changed = !(Intrinsics.areEqual(currentPackage, selectedPackage == null ? "" : selectedPackage)
               && this.currentState.getTargetPackageInstalled() == snapshot.isInstalled());
       AmapNavigationState state = this.currentState;
       String packageName = snapshot.getPackageName();

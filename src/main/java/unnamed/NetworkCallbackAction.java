@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -35,13 +37,13 @@ public final class NetworkCallbackAction implements Function0 {
                 VehicleCockpitSocketService service = VehicleCockpitSocketService.INSTANCE;
                 ConnectivityManager connectivityManager = VehicleCockpitSocketService.connectivityManager;
                 if(connectivityManager == null) {
-                    WallpaperCardHelpers.throwUninitialized("connectivityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                     throw null;
                 }
                 String cap = service.describeCapabilities(connectivityManager.getNetworkCapabilities(network));
                 connectivityManager = VehicleCockpitSocketService.connectivityManager;
                 if(connectivityManager == null) {
-                    WallpaperCardHelpers.throwUninitialized("connectivityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                     throw null;
                 }
                 String link = service.describeLinkProperties(connectivityManager.getLinkProperties(network));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.TypesJVMKt;
+
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -123,9 +126,9 @@ public final class NetworkClient {
                 // OutgoingContent is sent as given, and anything else is typed as Object.
                 if (payload == null) {
                     params.setBody(NullBody.INSTANCE);
-                    KType k = p75.b(Object.class);
+                    KType k = Reflection.typeOf(Object.class);
                     params.setBodyType(TypeInfoJvmKt.typeInfoImpl(
-                            NodeUtils.javaTypeOf(k),
+                            TypesJVMKt.getJavaType(k),
                             p75.a.getOrCreateKotlinClass(Object.class),
                             k
                     ));
@@ -135,9 +138,9 @@ public final class NetworkClient {
                         params.setBodyType(null);
                     } else {
                         params.setBody(payload);
-                        KType k = p75.b(Object.class);
+                        KType k = Reflection.typeOf(Object.class);
                         params.setBodyType(TypeInfoJvmKt.typeInfoImpl(
-                                NodeUtils.javaTypeOf(k),
+                                TypesJVMKt.getJavaType(k),
                                 p75.a.getOrCreateKotlinClass(Object.class),
                                 k
                         ));

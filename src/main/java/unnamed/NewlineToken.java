@@ -21,7 +21,7 @@ public final class NewlineToken extends Token {
 
     @Override
     public final int hashCode() {
-        int i = (Formatter.checkedDecrement(this.kind) + 41) * 41;
+        int i = (ComposeUtils.checkedDecrement(this.kind) + 41) * 41;
         return getPosition() + i;
     }
 

@@ -5,7 +5,4 @@ public final class NistHelpers {
     private NistHelpers() {
     }
 
-    public static String concat5(String a, String b, String c, String d, String e) {
-        return TextConcat.concatFive(a, b, c, d, e);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request outcome: The request found no lyrics. Identified only by its request key; equals and hashCode use the
  * key alone. Written from its callers, which test for it and read getRequestKey().
@@ -17,7 +19,7 @@ public final class NoLyricsResult implements RequestOutcome {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof NoLyricsResult && ObjectsUtil.equalsNullSafe(this.requestKey, ((NoLyricsResult) obj).requestKey));
+        return this == obj || (obj instanceof NoLyricsResult && Intrinsics.areEqual(this.requestKey, ((NoLyricsResult) obj).requestKey));
     }
 
     @Override

@@ -21,13 +21,5 @@ public final class NodeUpdates {
         mw3.n0(composer, setter, value);
     }
 
-    /** Stores the compound key hash in the slot table and sets it on the current node. */
-    public static void applyCompositeKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        NodeHelpers.updateKeyHash(rememberedHash, composer, hash, setter);
-    }
 
-    /** Stores the compound key hash in the slot table and sets it on the current node. */
-    public static void updateKeyHash(int rememberedHash, Composer composer, int hash, Function2 setter) {
-        NodeHelpers.updateKeyHash(rememberedHash, composer, hash, setter);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.TypesJVMKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
@@ -44,13 +46,7 @@ public final class NodeUtils {
         return ComparisonsKt.compareValues(a, b);
     }
 
-    public static int compare(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 
-    public static int compareIndices(int a, int b) {
-        return Integer.compare(a, b);
-    }
 
     /** Kotlin's {@code a.compareTo(b)} on strings. */
     public static int matchIndex(String a, String b) {
@@ -81,25 +77,13 @@ public final class NodeUtils {
         return type.toString();
     }
 
-    /** {@code type.javaType} (kotlin.reflect.TypesJVMKt). */
-    public static Type javaTypeOf(kotlin.reflect.KType type) {
-        return kotlin.reflect.TypesJVMKt.getJavaType(type);
-    }
 
     /** Kotlin's typeToString, the name the files call {@link #typeName} under. */
     public static String typeToString(Type type) {
         return typeName(type);
     }
 
-    /** Kotlin's compareValues (kotlin.comparisons) on two sort-key strings. */
-    public static int j(String a, String b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 
-    /** Kotlin's compareValues (kotlin.comparisons): null sorts before any value. */
-    public static int compareNullable(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 
     /** Guava's Hashing.smear(hashCode), as the copied immutable sets (ImmutableObjectList) probe with it. */
     public static int smearedHash(Object o) {
@@ -120,10 +104,6 @@ public final class NodeUtils {
         return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, overflow, null);
     }
 
-    /** {@link #createChannel}, under the {@code $default} name the files call. */
-    public static Channel createChannel$default(int capacity, int mask, BufferOverflow onBufferOverflow) {
-        return createChannel(capacity, mask, onBufferOverflow);
-    }
 
     /** Compose's internal {@code DelegatableNode.requireLayoutNode()}. */
     public static LayoutNode requireLayoutNode(DelegatableNode node) {

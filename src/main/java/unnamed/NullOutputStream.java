@@ -10,7 +10,7 @@ public final class NullOutputStream extends OutputStream {
   @Override
   public final void write(byte[] b, int offset, int length) {
     b.getClass();
-    Preconditions.checkPositionIndexes(offset, offset + length, b.length);
+    com.google.common.base.Preconditions.checkPositionIndexes(offset, offset + length, b.length);
   }
 
   @Override

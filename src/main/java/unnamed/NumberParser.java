@@ -10,13 +10,7 @@ public final class NumberParser {
     private NumberParser() {
     }
 
-    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
 
-    public static boolean startsWith$default(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
 
     public static boolean regionStartsWith(String s, String prefix, boolean ignoreCase, int startIndex) {
         return StringsKt.startsWith(s, prefix, startIndex, ignoreCase);
@@ -30,25 +24,16 @@ public final class NumberParser {
         return StringsKt.endsWith(s, suffix, ignoreCase);
     }
 
-    public static boolean o0(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
-    }
 
     public static boolean contains(String s, String other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
     }
 
-    public static String replace(String s, String oldValue, String newValue, boolean ignoreCase) {
-        return StringsKt.replace(s, oldValue, newValue, ignoreCase);
-    }
 
     public static String replaceChar(String s, char oldChar, char newChar) {
         return StringsKt.replace(s, oldChar, newChar, false);
     }
 
-    public static Integer parseIntOrNull(String s) {
-        return StringsKt.toIntOrNull(s);
-    }
 
     public static Integer toIntOrNull(String s) {
         return StringsKt.toIntOrNull(s);
@@ -62,9 +47,6 @@ public final class NumberParser {
         return StringsKt.toLongOrNull(s);
     }
 
-    public static Long z0(String s) {
-        return StringsKt.toLongOrNull(s);
-    }
 
     public static Long parseLongOrNull(int radix, String s) {
         return StringsKt.toLongOrNull(s, radix);

@@ -10,7 +10,4 @@ public final class NumberParsing {
     private NumberParsing() {
     }
 
-    public static Double parseDoubleOrNull(String value) {
-        return StringsKt.toDoubleOrNull(value);
-    }
 }

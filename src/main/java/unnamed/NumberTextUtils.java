@@ -5,7 +5,4 @@ public final class NumberTextUtils {
     private NumberTextUtils() {
     }
 
-    public static String withSuffix(int value, String suffix) {
-        return StringUtils.withSuffix(value, suffix);
-    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -99,7 +101,7 @@ public final class ObjectArrayList implements RandomAccess {
             // offset only goes negative if the counter wraps past Integer.MAX_VALUE, so this stops
             // writes at a wrapped index.
             if (offset < 0) {
-               ListUtils.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Growable object list filled only by `add`. Slots at `size` and above are unused.
  */
@@ -44,7 +46,7 @@ public final class ObjectArrayList2 {
             int index = range.getFirst();
             int lastIndex = range.getLast();
             if (index <= lastIndex) {
-               for (; ObjectsUtil.equalsNullSafe(elements[index], otherElements[index]); index++) {
+               for (; Intrinsics.areEqual(elements[index], otherElements[index]); index++) {
                   if (index == lastIndex) {
                      return true;
                   }

@@ -4,13 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder: stands for Kotlin's null-safe equality (Intrinsics.areEqual) as FilePath calls it,
- * ObjectChecks.equalsNullSafe(a, b).
+ * Intrinsics.areEqual(a, b).
  */
 public final class ObjectChecks {
     private ObjectChecks() {
     }
 
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

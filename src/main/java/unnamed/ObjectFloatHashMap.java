@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressed map. controlBytes holds one byte per slot, packed eight to a long, and a byte
  * below 0x80 means the slot holds a key.
@@ -13,7 +15,7 @@ public final class ObjectFloatHashMap {
     public int growthLeft;
 
     public ObjectFloatHashMap() {
-        allocate(pj5.d(6));
+        allocate(ScatterMapKt.unloadedCapacity(6));
     }
 
     public final void clear() {
@@ -102,7 +104,7 @@ public final class ObjectFloatHashMap {
     public final void allocate(int positiveCapacity) {
         // Example: with capacity 7, (7 + 15 & ~7) >> 3 gives 2 longs. The spare long lets a group
         // read that starts at an unaligned slot take its bytes from the next long.
-        int capacity = positiveCapacity > 0 ? Math.max(7, pj5.c(positiveCapacity)) : 0;
+        int capacity = positiveCapacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(positiveCapacity)) : 0;
         this.capacityMask = capacity;
 
         controlBytes = capacity != 0 ? new long[(capacity + 15 & ~7) >> 3] : pj5.a;

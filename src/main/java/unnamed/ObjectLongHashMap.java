@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 import androidx.collection.internal.ContainerHelpersKt;
 
@@ -19,7 +23,7 @@ public final class ObjectLongHashMap {
 
     public ObjectLongHashMap(int capacity) {
         super();
-        this.metadata = EmptyLongArray.INSTANCE;
+        this.metadata = ScatterMapKt.EmptyGroup;
         this.keys = ContainerHelpersKt.EMPTY_OBJECTS;
         this.values = EmptyLongArrayHolder.INSTANCE;
         // Negative capacity is rejected. Zero passes this check.
@@ -27,7 +31,7 @@ public final class ObjectLongHashMap {
             Preconditions.throwIllegalArgument("Capacity must be a positive value.");
             throw null;
         } else {
-            this.allocate(EmptyLongArray.requiredCapacity(capacity));
+            this.allocate(ScatterMapKt.unloadedCapacity(capacity));
         }
     }
 
@@ -91,7 +95,7 @@ public final class ObjectLongHashMap {
             long matches = hash2 * 72340172838076673L ^ group;
             for (long candidates = ~matches & matches - 72340172838076673L & 0x8080808080808080L; candidates != 0L; candidates &= candidates - 1L) {
                 int slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
-                if (ObjectsUtil.equalsNullSafe(keys[slot], key)) {
+                if (Intrinsics.areEqual(keys[slot], key)) {
                     return slot;
                 }
             }
@@ -114,7 +118,7 @@ public final class ObjectLongHashMap {
         int newMask;
         if (capacity > 0) {
             // At least 7 slots once capacity is positive.
-            newMask = Math.max(7, EmptyLongArray.normalizeCapacity(capacity));
+            newMask = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             newMask = 0;
         }
@@ -122,7 +126,7 @@ public final class ObjectLongHashMap {
         this.mask = newMask;
         long[] groups;
         if (newMask == 0) {
-            groups = EmptyLongArray.INSTANCE;
+            groups = ScatterMapKt.EmptyGroup;
         } else {
             // Room for mask slots, the sentinel and 7 mirror bytes, rounded up to whole words. For
             // example, mask 15 needs 23 bytes and gets 3 words.
@@ -137,7 +141,7 @@ public final class ObjectLongHashMap {
         long sentinel = 255L << ((newMask & 7) << 3);
         groups[sentinelGroup] = word & ~sentinel | sentinel;
         // Counts empty slots that may still be taken before the table must be rebuilt.
-        this.growthLeft = EmptyLongArray.maxLoad(this.mask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
         this.keys = new Object[newMask];
         this.values = new long[newMask];
     }
@@ -166,7 +170,7 @@ public final class ObjectLongHashMap {
                 if (candidates != 0L) {
                     slot = (Long.numberOfTrailingZeros(candidates) >> 3) + index & mask;
                     // A tag match is only a candidate. The key itself must also be equal.
-                    if (!ObjectsUtil.equalsNullSafe(this.keys[slot], key)) {
+                    if (!Intrinsics.areEqual(this.keys[slot], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }
@@ -201,7 +205,7 @@ public final class ObjectLongHashMap {
                                 // becomes 0x80.
                                 groups[g] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                             }
-                            int lastIndex = ArrayUtils.lastIndex(groups);
+                            int lastIndex = ArraysKt.getLastIndex(groups);
                             int beforeLast = lastIndex - 1;
                             // Restores the sentinel, which is the top byte of the word before the
                             // mirror word.
@@ -264,10 +268,10 @@ public final class ObjectLongHashMap {
                             }
                             emptyCost = 1;
                             // Deleted slots are now empty, so growth is recounted from size.
-                            this.growthLeft = EmptyLongArray.maxLoad(this.mask) - this.size;
+                            this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - this.size;
                         } else {
                             emptyCost = 1;
-                            int newCapacity = EmptyLongArray.grownCapacity(this.mask);
+                            int newCapacity = ScatterMapKt.nextCapacity(this.mask);
                             long[] oldMetadata = this.metadata;
                             Object[] oldKeys = this.keys;
                             long[] oldValues = this.values;

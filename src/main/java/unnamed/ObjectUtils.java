@@ -7,7 +7,4 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

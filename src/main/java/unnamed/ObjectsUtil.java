@@ -26,42 +26,20 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
-    /** Intrinsics.areEqual (called under this name as well). */
-    public static boolean shouldLog(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
-    /** Intrinsics.compare(int, int). */
-    public static int compareInts(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
 
     /** listOf(vararg elements). */
     public static List listOfAll(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    /** listOfNotNull(element). */
-    public static List listOfNotNull(Object element) {
-        return CollectionsKt.listOfNotNull(element);
-    }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static void throwUninitializedPropertyAccess(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
@@ -72,21 +50,12 @@ public final class ObjectsUtil {
     /** RectangleShape: the shape background() draws with by default (the files clip first). */
     public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
 
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
 
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static ArrayList newArrayList(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
 
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
@@ -98,10 +67,6 @@ public final class ObjectsUtil {
                 (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
-    /** Kotlin's {@code listOfNotNull(element)}: an empty list for null, else a list of the one element. */
-    public static List listOfNullable(Object element) {
-        return CollectionsKt.listOfNotNull(element);
-    }
 
     /**
      * {@code tween(durationMillis, delayMillis, easing)} as called in its compiled form with the

@@ -9,7 +9,4 @@ public final class ObjectsUtilKt {
     private ObjectsUtilKt() {
     }
 
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

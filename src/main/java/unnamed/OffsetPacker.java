@@ -10,7 +10,4 @@ public final class OffsetPacker {
     private OffsetPacker() {
     }
 
-    public static long createOffset(float x, float y) {
-        return OffsetKt.Offset(x, y);
-    }
 }

@@ -28,7 +28,7 @@ public final class OffsetUpdateAction implements Function3 {
                 float vel = DurationValue.getX(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getX(offsetObj);
                 float y = DurationValue.getY(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getY(offsetObj);
                 MutableState state = this.state;
-			    state.setValue(ComposeUnitCalls.boxOffset(JsonParser2.pack(vel, y)));
+			    state.setValue(ComposeUnitCalls.boxOffset(OffsetUtils.packFloatPair(vel, y)));
                 // The third argument must be a Float, or the cast throws ClassCastException.
                 this.callback.invoke($this$$receiver, (Float)velocityObj);
                 return UnitValue.INSTANCE;
@@ -40,7 +40,7 @@ public final class OffsetUpdateAction implements Function3 {
                 float vel = DurationValue.getX(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getX(offsetObj);
                 float y = DurationValue.getY(ComposeUnitCalls.unboxOffset(((Offset)this.state.getValue()))) + DurationValue.getY(offsetObj);
                 MutableState state = this.state;
-			    state.setValue(ComposeUnitCalls.boxOffset(JsonParser2.pack(vel, y)));
+			    state.setValue(ComposeUnitCalls.boxOffset(OffsetUtils.packFloatPair(vel, y)));
                 this.callback.invoke($this$$receiver, (Float)velocityObj);
                 return UnitValue.INSTANCE;
             }

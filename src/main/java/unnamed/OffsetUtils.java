@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Holder for the merged geometry helpers called as OffsetUtils.x: Compose's packed Offset/Size
  * (two floats' bits in one long, x high) and IntOffset/IntSize (two ints in one long), and
@@ -22,29 +24,11 @@ public final class OffsetUtils {
         return packFloatPair(x, y);
     }
 
-    public static long offset(float x, float y) {
-        return packFloatPair(x, y);
-    }
 
-    public static long create(float x, float y) {
-        return packFloatPair(x, y);
-    }
 
-    public static long packSize(int width, int height) {
-        return packIntPair(width, height);
-    }
 
-    public static long a(int width, int height) {
-        return packIntPair(width, height);
-    }
 
-    public static long packInts(int x, int y) {
-        return packIntPair(x, y);
-    }
 
-    public static long packOffset(int x, int y) {
-        return packIntPair(x, y);
-    }
 
     public static boolean isSpecified(long offset) {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
@@ -55,10 +39,6 @@ public final class OffsetUtils {
         return com.google.gson.JsonParser.parseString(json);
     }
 
-    /** Kotlin's {@code iterator { ... }} (SequencesKt.iterator): an iterator driven by the given suspend block. */
-    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
-        return kotlin.sequences.SequencesKt.iterator(block);
-    }
 
     /** Compose's {@code IntSize.toSize()}: the packed int size as a packed float Size of the same width and height. */
     public static long toFloatSize(long intSize) {

@@ -11,9 +11,6 @@ public final class Offsets {
         return OffsetKt.Offset(x, y);
     }
 
-    public static long of(float x, float y) {
-        return OffsetKt.Offset(x, y);
-    }
 
     /** Offset's x of a packed offset (the high 32 bits, as OffsetKt.Offset packs it). */
     public static float x(long offset) {

@@ -11,7 +11,4 @@ public final class OnLineFragment {
     private OnLineFragment() {
     }
 
-    public static Integer readNumber(JsonObject json, String key) {
-        return ParseUtils.INSTANCE.getInt(json, key);
-    }
 }

@@ -8,7 +8,4 @@ public final class OnOff {
     private OnOff() {
     }
 
-    public static PowerState valueOf(String name) {
-        return PowerState.valueOf(name);
-    }
 }

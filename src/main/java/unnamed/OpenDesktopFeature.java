@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenDesktopFeature implements DesktopCommand {
     public final String feature;
     public final String subFeature;
@@ -18,7 +20,7 @@ public final class OpenDesktopFeature implements DesktopCommand {
         if (this == other) return true;
         if (!(other instanceof OpenDesktopFeature)) return false;
         OpenDesktopFeature that = (OpenDesktopFeature) other;
-        return feature.equals(that.feature) && ObjectsUtil.equalsNullSafe(subFeature, that.subFeature);
+        return feature.equals(that.feature) && Intrinsics.areEqual(subFeature, that.subFeature);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class OpenStatus extends ContextMenuStatus {
         this.offset = j;
         // An open status always carries a specified offset. The closed state is a separate status,
         // not an unspecified offset.
-        if (!JsonParser2.isSpecified(j)) {
+        if (!OffsetUtils.isSpecified(j)) {
             StateChecks.throwIllegalState("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a value that may be a FailedState marker or a ClosedWithCause. Equality and hash follow
  * the wrapped value, and a null value hashes to 0.
@@ -24,7 +26,7 @@ public final class OptionalValue {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof OptionalValue) && ObjectsUtil.equalsNullSafe(this.value, ((OptionalValue) obj).value);
+        return (obj instanceof OptionalValue) && Intrinsics.areEqual(this.value, ((OptionalValue) obj).value);
     }
 
     @Override

@@ -7,7 +7,4 @@ public final class OrderingUtils {
     private OrderingUtils() {
     }
 
-    public static int compareNullable(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 }

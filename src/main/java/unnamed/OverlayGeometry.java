@@ -12,7 +12,4 @@ public final class OverlayGeometry {
     private OverlayGeometry() {
     }
 
-    public static MutableStateFlow wrapNullableValue(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
 }

@@ -7,7 +7,4 @@ public final class PackageLabels {
     private PackageLabels() {
     }
 
-    public static String loadLabel(PackageManager packageManager, String packageName) {
-        return LabelFormatter.loadLabel(packageManager, packageName);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.layout.Remeasurement;
@@ -16,7 +18,7 @@ public final class PageSourceAdapter implements SignalState {
         int total = this.scope.getLayoutInfo().getTotalItemsCount();
         // Last visible index, capped at total minus one. Example: total 10, last visible 12 gives
         // 9.
-        return Math.min(total - 1, ((LazyListItemInfo) ListUtils.last(this.scope.getLayoutInfo().getVisibleItemsInfo())).getIndex());
+        return Math.min(total - 1, ((LazyListItemInfo) CollectionsKt.last(this.scope.getLayoutInfo().getVisibleItemsInfo())).getIndex());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+
 /**
  * Holder for merged static helpers called as PagerHelper.x. sortKey: the local-music sort key
  * (SortKeys.normalize).
@@ -9,14 +11,7 @@ public final class PagerHelper {
     private PagerHelper() {
     }
 
-    public static String sortKey(String name) {
-        return SortKeys.normalize(name);
-    }
 
-    /** Compose's Rect.toAndroidRectF() (RectHelper_androidKt). */
-    public static android.graphics.RectF toRect(androidx.compose.ui.geometry.Rect rect) {
-        return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(rect);
-    }
 
     /** {@code Modifier.scale(scaleX, scaleY)}. */
     public static androidx.compose.ui.Modifier scaled(float scaleX, float scaleY) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Paint;
@@ -25,7 +27,7 @@ public abstract class Painter {
             applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

@@ -30,6 +30,6 @@ public final class PairedBluetoothDeviceItem {
     }
 
     public final String toString() {
-        return StringUtils.concatParts(MiscHelpers.concatFourStrings("PairedBluetoothDeviceItem(address=", this.address, ", name=", this.name, ", subtitle="), this.subtitle, ")");
+        return StringUtils.appendTwo(MiscHelpers.concatFourStrings("PairedBluetoothDeviceItem(address=", this.address, ", name=", this.name, ", subtitle="), this.subtitle, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +38,11 @@ public final class PairedInvoker implements Function2 {
         // Both ids make the same call. The constructor's sixth int argument is not stored.
         switch (i) {
             case 0:
-                int iUpdateChangedFlags = BuildConfig.updateChangedFlags(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MapSourceUtils.FloatingMapSourceDialog(this.scope, this.actionA, this.paramB, this.paramC, this.actionB, this.actionC, composer, iUpdateChangedFlags);
                 return unit;
             default:
-                int iUpdateChangedFlags2 = BuildConfig.updateChangedFlags(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MapSourceUtils.FloatingMapSourceDialog(this.scope, this.actionA, this.paramB, this.paramC, this.actionB, this.actionC, composer, iUpdateChangedFlags2);
                 return unit;
         }

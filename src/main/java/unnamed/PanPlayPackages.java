@@ -4,10 +4,9 @@ import java.util.List;
 
 /**
  * Holder: the PanPlay/DiPlay package list, CarPackageRegistry.carplayPackages, as ComposeLambda5
- * reads it under PanPlayPackages.ALL (the Kotlin files import CarPackageRegistry under this name).
+ * reads it under CarPackageRegistry.carplayPackages (the Kotlin files import CarPackageRegistry under this name).
  */
 public final class PanPlayPackages {
-    public static final List ALL = CarPackageRegistry.carplayPackages;
 
     /** The holder's one instance, as the first commit reads it (PanPlayApp.INSTANCE, ComposeLambda5 case 3). */
     public static final PanPlayPackages INSTANCE = new PanPlayPackages();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +75,7 @@ public final class PanelLayoutAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                changed = BlockMath.mixBits(7);
+                changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 // Arguments are passed by position. Many of them share the types Function0 or
                 // Function1, so reordering them still compiles but silently swaps slots. Keep this
                 // order matching HomeControlBar's parameters and the other branch.
@@ -89,7 +91,7 @@ public final class PanelLayoutAction implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                changed = BlockMath.mixBits(7);
+                changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 MapSourceUtils.HomeControlBar(this.sessionStore, this.layoutSpec,
                         this.headerContent, this.bodyContent, this.footerContent,
                         this.leftPanel, this.rightPanel, this.toolbarContent,

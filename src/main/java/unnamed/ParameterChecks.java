@@ -7,7 +7,4 @@ public final class ParameterChecks {
     private ParameterChecks() {
     }
 
-    public static <T> T checkNotNull(T reference, Object errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ParameterizedType && this.rawType.equals(((ParameterizedType)other).getRawType()) && ObjectsUtil.equalsNullSafe(this.ownerType, ((ParameterizedType)other).getOwnerType()) && Arrays.equals(this.typeArguments, ((ParameterizedType)other).getActualTypeArguments());
+        return other instanceof ParameterizedType && this.rawType.equals(((ParameterizedType)other).getRawType()) && Intrinsics.areEqual(this.ownerType, ((ParameterizedType)other).getOwnerType()) && Arrays.equals(this.typeArguments, ((ParameterizedType)other).getActualTypeArguments());
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -28,7 +30,7 @@ public final class Parameters2 implements Iterable, kotlin.jvm.internal.markers.
             return false;
         }
         Parameters2 otherParameters = (Parameters2)other;
-        return ObjectsUtil.equalsNullSafe(this.entries, otherParameters.entries);
+        return Intrinsics.areEqual(this.entries, otherParameters.entries);
     }
 
     public int hashCode() {

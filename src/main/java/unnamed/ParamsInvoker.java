@@ -48,7 +48,7 @@ public final class ParamsInvoker implements Function2 {
         Function0 onClick = this.onClick;
         boolean selected = this.selected;
         // Bit 0 is always set on the stored flags before mixing.
-        int changedFlags = LyricsUiUtils.mixBits(this.changed | 1);
+        int changedFlags = LyricsUiUtils.packIntBits(this.changed | 1);
         // Arguments must follow SeatControl's parameter order, which differs from the field order;
         // composer and flags come last.
         ClimateComposables.SeatControl(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class ParamsUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = RecomposeFlags.updateFlags(439);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
         DrivingTripPage.TripStatItem(this.key, this.scale, this.mode, composer, changedFlags, this.count);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 import androidx.compose.runtime.MutableState;
 
 import android.os.Parcel;
@@ -59,7 +61,7 @@ public final class ParcelableMutableFloatState extends StateObjectImpl implement
     }
 
     public final float getFloatValue() {
-        return ((FloatRecord) SnapshotOps.readable(record, this)).value;
+        return ((FloatRecord) SnapshotKt.readable(record, this)).value;
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class ParcelableMutableFloatState extends StateObjectImpl implement
     }
 
     public final void setFloatValue(float value) {
-        FloatRecord current = (FloatRecord) SnapshotOps.current(this.record);
+        FloatRecord current = (FloatRecord) SnapshotKt.current(this.record);
         // Writing an equal value is skipped, so no write notification is sent.
         if (current.value == value) {
             return;
@@ -78,10 +80,10 @@ public final class ParcelableMutableFloatState extends StateObjectImpl implement
         // Finding the record and writing to it both happen under the global lock. Observers are
         // notified after the lock is released.
         synchronized (SnapshotOps.lock) {
-            snapshot = SnapshotOps.currentSnapshot();
-            ((FloatRecord) SnapshotOps.overwritableRecord(record, this, snapshot, current)).value = value;
+            snapshot = SnapshotKt.currentSnapshot();
+            ((FloatRecord) SnapshotKt.overwritableRecord(record, this, snapshot, current)).value = value;
         }
-        SnapshotOps.notifyWrite(snapshot, this);
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class ParcelableMutableFloatState extends StateObjectImpl implement
 
     @Override
     public final String toString() {
-        return "MutableFloatState(value=" + ((FloatRecord) SnapshotOps.current(record)).value + ")@" + hashCode();
+        return "MutableFloatState(value=" + ((FloatRecord) SnapshotKt.current(record)).value + ")@" + hashCode();
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class PcmInputStream extends InputStream {
       }
     }
     int size = target.length;
-    RangeErrors.throwOutOfRange(HashUtils.buildCompositeString(offset, "\u65e0\u6548\u7684\u8bfb\u53d6\u8303\u56f4 offset=", " length=", " size=", length), size);
+    RangeErrors.throwOutOfRange(MiscHelpers.buildCompositeString(offset, "\u65e0\u6548\u7684\u8bfb\u53d6\u8303\u56f4 offset=", " length=", " size=", length), size);
     return 0;
   }
 

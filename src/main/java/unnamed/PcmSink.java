@@ -203,7 +203,7 @@ public final class PcmSink implements TimeRangeDefaults {
             } catch (Throwable stopError) {
                 failure = new Failure(stopError);
             }
-            Throwable stopFailure = ResultUtils.exceptionOf(failure);
+            Throwable stopFailure = ResultUtils.exceptionOrNull(failure);
             if (stopFailure != null) {
                 Log.w("CosyVoiceTtsClient", "drain stop AudioTrack failed", stopFailure);
             }
@@ -214,7 +214,7 @@ public final class PcmSink implements TimeRangeDefaults {
             this.frameCount = 0;
             throw error;
         }
-        Throwable stopFailure = ResultUtils.exceptionOf(failure);
+        Throwable stopFailure = ResultUtils.exceptionOrNull(failure);
         if (stopFailure != null) {
             Log.w("CosyVoiceTtsClient", "drain stop AudioTrack failed", stopFailure);
         }
@@ -243,7 +243,7 @@ public final class PcmSink implements TimeRangeDefaults {
             } catch (Throwable stopError) {
                 failure = new Failure(stopError);
             }
-            Throwable stopFailure = ResultUtils.exceptionOf(failure);
+            Throwable stopFailure = ResultUtils.exceptionOrNull(failure);
             if (stopFailure != null) {
                 Log.w("CosyVoiceTtsClient", "stop AudioTrack failed", stopFailure);
             }

@@ -33,7 +33,7 @@ public final class PendingAction implements Function2 {
                 final Composer currentComposer = (Composer) composer;
                 // Bit 0 is forced on before pw2.j0; for example flags 4 becomes 5, and 5 stays 5.
                 int updatedFlags = pw2.j0(this.flags | 1);
-                ClimateControls.signButton(this.title, this.subtitle, this.callback, currentComposer, updatedFlags);
+                ClimateControlsUiKt.SignButton(this.title, this.subtitle, this.callback, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

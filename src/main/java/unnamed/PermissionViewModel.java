@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -80,7 +82,7 @@ public final class PermissionViewModel extends AndroidViewModel {
             String str = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
             // The setting is null when no listener is enabled. The app counts as a listener only
             // when the setting contains its package name.
-            if (str == null || !TextSearch.contains(str, pkg, false)) {
+            if (str == null || !StringsKt.contains(str, pkg, false)) {
                 notif = false;
             } else {
                 notif = true;

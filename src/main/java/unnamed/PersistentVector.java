@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+
 import java.util.Arrays;
 import java.util.ListIterator;
 
@@ -155,7 +157,7 @@ public final class PersistentVector extends q4 {
             node = this.root;
             // Descends one level per 5 of shift until node is a leaf.
             for (int level = this.shift; level > 0; level -= 5) {
-                final Object child = node[BitUtils.indexAtShift(index, level)];
+                final Object child = node[UtilsKt.indexSegment(index, level)];
                 node = (Object[]) child;
             }
         }
@@ -207,7 +209,7 @@ public final class PersistentVector extends q4 {
     public final Object[] newPath(final int shift, @Nullable final Object[] root, @NotNull final Object[] tail) {
         // size - 1 is the last index of the tail being pushed, and it picks the slot for that
         // leaf. Nodes missing along the path are created empty.
-        final int index = BitUtils.indexAtShift(this.d() - 1, shift);
+        final int index = UtilsKt.indexSegment(this.d() - 1, shift);
         Object[] newNode;
         if (root != null) {
             newNode = Arrays.copyOf(root, 32);
@@ -224,7 +226,7 @@ public final class PersistentVector extends q4 {
     }
 
     public final Object[] removeLeaf(Object[] node, final int shift, final int index, final ObjectRef holder) {
-        final int itemIndex = BitUtils.indexAtShift(index, shift);
+        final int itemIndex = UtilsKt.indexSegment(index, shift);
         if (shift == 0) {
             Object[] newNode;
             // When slot 0 goes, every slot is rewritten anyway, so a blank array serves as well as
@@ -245,7 +247,7 @@ public final class PersistentVector extends q4 {
         // A null last slot marks the partly filled right edge. Only children up to the one holding
         // index tailOffset - 1 are visited.
         if (node[31] == null) {
-            maxIndex = BitUtils.indexAtShift(this.tailOffset() - 1, shift);
+            maxIndex = UtilsKt.indexSegment(this.tailOffset() - 1, shift);
         } else {
             maxIndex = 31;
         }
@@ -307,7 +309,7 @@ public final class PersistentVector extends q4 {
     }
 
     public static Object[] assocNode(Object[] node, final int shift, final int index, final Object element, final ObjectRef holder) {
-        final int itemIndex = BitUtils.indexAtShift(index, shift);
+        final int itemIndex = UtilsKt.indexSegment(index, shift);
         if (shift == 0) {
             Object[] newNode;
             if (itemIndex == 0) {
@@ -338,7 +340,7 @@ public final class PersistentVector extends q4 {
      * the subtree becomes empty, so the parent clears that slot too.
      */
     public static Object[] popTailNode(Object[] node, final int shift, final int index, final ObjectRef holder) {
-        final int itemIndex = BitUtils.indexAtShift(index, shift);
+        final int itemIndex = UtilsKt.indexSegment(index, shift);
         Object[] item;
         if (shift == 5) {
             holder.value = node[itemIndex];
@@ -359,7 +361,7 @@ public final class PersistentVector extends q4 {
      * Only nodes from root to leaf are copied. Sibling subtrees stay shared with this vector.
      */
     public static Object[] assocTree(final int shift, final int index, final Object element, Object[] node) {
-        final int itemIndex = BitUtils.indexAtShift(index, shift);
+        final int itemIndex = UtilsKt.indexSegment(index, shift);
         node = Arrays.copyOf(node, 32);
         if (shift == 0) {
             node[itemIndex] = element;

@@ -10,7 +10,4 @@ public final class PersonBundler {
     private PersonBundler() {
     }
 
-    public static Parcelable toParcelable(Person person) {
-        return MessagingHelper.toParcelable(person);
-    }
 }

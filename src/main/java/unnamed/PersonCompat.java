@@ -10,11 +10,5 @@ public final class PersonCompat {
     private PersonCompat() {
     }
 
-    public static Person toPerson(androidx.core.app.Person person) {
-        return PersonConverter.toPerson(person);
-    }
 
-    public static androidx.core.app.Person fromPerson(Person person) {
-        return PersonConverter.fromPerson(person);
-    }
 }

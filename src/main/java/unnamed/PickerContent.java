@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -98,7 +101,7 @@ public final class PickerContent implements Function2 {
                     // describe the position where this node is being placed.
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This pattern is used for every layout node here. On first composition
                     // (inserting) a fresh node is created from nodeFactory; otherwise the existing
@@ -127,10 +130,10 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -148,7 +151,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -163,7 +166,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
@@ -174,7 +177,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    Modifier closeResolved = ComposedModifierKt.materializeModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -196,7 +199,7 @@ public final class PickerContent implements Function2 {
                     composer.endNode();
                     // Only the wallpaper variant shows this path hint between the header and the
                     // search field.
-                    ActionCardComponents.HintText("自定义壁纸获取路径：/sdcard/Download/自定义壁纸；支持静态图片和动态视频。", composer, 0);
+                    PlainCallComposablesKt.PlainTextLine("自定义壁纸获取路径：/sdcard/Download/自定义壁纸；支持静态图片和动态视频。", composer, 0);
                     // The field shows the current value of setLocale, which must hold a String or
                     // the cast fails. Edits go through the remembered QueryUpdater built from the
                     // same setLocale.
@@ -205,7 +208,7 @@ public final class PickerContent implements Function2 {
                     Shape fieldShape = ActionCardComponents.BodyStyle;
                     // Only the text colour is overridden on the input style; the remaining
                     // arguments are zero or null.
-                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
                     long primary = DayNightTheme.currentColors.primary;
@@ -228,7 +231,7 @@ public final class PickerContent implements Function2 {
                         queryCallback = new QueryUpdater(this.setLocale, 25);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.wallpaperLabel, PickerTexts.wallpaperPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.wallpaperLabel, LocalMusicSearchSlots.leadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     // getDefaultInstance acts as the loading flag. It adds the loading suffix to
                     // the title and shows a loading message in place of the list.
                     if (this.getDefaultInstance) {
@@ -240,7 +243,7 @@ public final class PickerContent implements Function2 {
                         MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        Modifier loadingResolved = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -253,8 +256,8 @@ public final class PickerContent implements Function2 {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
-                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles2.hintStyle;
-                        ComposeHelpers.Text("自定义壁纸加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles3.captionStyle;
+                        e66.b("自定义壁纸加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         // end(true) closes the centred loading box node, and end(false) closes the
                         // replace group opened above. Both are needed to keep the group stack
                         // balanced.
@@ -311,7 +314,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -330,10 +333,10 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -351,7 +354,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -366,7 +369,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
@@ -375,7 +378,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    Modifier closeResolved = ComposedModifierKt.materializeModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -397,7 +400,7 @@ public final class PickerContent implements Function2 {
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     Shape fieldShape = ActionCardComponents.BodyStyle;
-                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
                     long primary = DayNightTheme.currentColors.primary;
@@ -415,7 +418,7 @@ public final class PickerContent implements Function2 {
                         queryCallback = new QueryUpdater(this.setLocale, 6);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.videoLabel, PickerTexts.videoPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.videoLabel, LocalMusicSearchSlots.leadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     // This branch has its own replace group key, so switching between loading and
                     // list replaces the subtree.
                     if (this.getDefaultInstance) {
@@ -424,7 +427,7 @@ public final class PickerContent implements Function2 {
                         MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        Modifier loadingResolved = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -437,8 +440,8 @@ public final class PickerContent implements Function2 {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
-                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles2.hintStyle;
-                        ComposeHelpers.Text("下载目录视频加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles3.captionStyle;
+                        e66.b("下载目录视频加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -480,7 +483,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -499,10 +502,10 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -520,7 +523,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowResolved = ComposeLayoutNode.resolveModifier(composer, rowModifier);
+                    Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -535,7 +538,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    ComposeHelpers.Text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
@@ -544,7 +547,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy closePolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier closeResolved = ComposeLayoutNode.resolveModifier(composer, closeModifier);
+                    Modifier closeResolved = ComposedModifierKt.materializeModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -566,7 +569,7 @@ public final class PickerContent implements Function2 {
                     String query = (String) this.setLocale.getValue();
                     Modifier fieldModifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0f), ActionCardComponents.iconSize);
                     Shape fieldShape = ActionCardComponents.BodyStyle;
-                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles2.inputStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
+                    androidx.compose.ui.text.TextStyle fieldStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, DayNightTheme.currentColors.textPrimary, 0L, null, null, 0L, null, 0L, null, 16777214);
                     long onSurface = DayNightTheme.currentColors.textPrimary;
                     long onSurface2 = DayNightTheme.currentColors.textPrimary;
                     long primary = DayNightTheme.currentColors.primary;
@@ -584,14 +587,14 @@ public final class PickerContent implements Function2 {
                         queryCallback = new QueryUpdater(this.setLocale, 23);
                         composer.updateRememberedValue(queryCallback);
                     }
-                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.musicLabel, PickerTexts.musicPlaceholder, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
+                    TextFields.outlinedTextField(query, (Function1) queryCallback, fieldModifier, false, fieldStyle, PickerTexts.musicLabel, LocalMusicSearchSlots.leadingIcon, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 113246640, 12582912, 48, 1965656);
                     if (this.getDefaultInstance) {
                         composer.startReplaceGroup(-1624579621);
                         Modifier loadingModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
                         MeasurePolicy loadingPolicy = BoxPolicies.measurePolicy(contentAlignment, false);
                         int loadingKey = composer.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier loadingResolved = ComposeLayoutNode.resolveModifier(composer, loadingModifier);
+                        Modifier loadingResolved = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -604,8 +607,8 @@ public final class PickerContent implements Function2 {
                             ComposeUtils.writeFrame(loadingKey, composer, loadingKey, setKey);
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
-                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles2.hintStyle;
-                        ComposeHelpers.Text("本地音乐加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        androidx.compose.ui.text.TextStyle hintStyle = TextStyles3.captionStyle;
+                        e66.b("本地音乐加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -646,7 +649,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -665,10 +668,10 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -683,7 +686,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
                     // The title gets the loading suffix while getDefaultInstance is true.
                     // getPageSize goes to the header as the close action.
-                    ActionCardComponents.PickerHeader(this.getDefaultInstance ? "选择已保存Wi-Fi（加载中）" : "选择已保存Wi-Fi", this.getPageSize, composer, 0);
+                    PlainCallComposablesKt.TitleWithClose(this.getDefaultInstance ? "选择已保存Wi-Fi（加载中）" : "选择已保存Wi-Fi", this.getPageSize, composer, 0);
                     String query = (String) this.setLocale.getValue();
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -696,7 +699,7 @@ public final class PickerContent implements Function2 {
                         // Both branches use their own replace group key, and each is closed with
                         // end(false) because no node is opened directly inside it.
                         composer.startReplaceGroup(1943495545);
-                        ActionCardComponents.LoadingText("已保存 Wi-Fi 加载中...", composer, 6);
+                        PlainCallComposablesKt.PlainTextLine("已保存 Wi-Fi 加载中...", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1943594218);
@@ -742,7 +745,7 @@ public final class PickerContent implements Function2 {
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
                     int boxKey = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, dialogModifier);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -761,10 +764,10 @@ public final class PickerContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.columnAlignment, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnResolved = ComposeLayoutNode.resolveModifier(composer, columnModifier);
+                    Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -777,7 +780,7 @@ public final class PickerContent implements Function2 {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, columnResolved);
-                    ActionCardComponents.PickerHeader(this.getDefaultInstance ? "选择已配对蓝牙（加载中）" : "选择已配对蓝牙", this.getPageSize, composer, 0);
+                    PlainCallComposablesKt.TitleWithClose(this.getDefaultInstance ? "选择已配对蓝牙（加载中）" : "选择已配对蓝牙", this.getPageSize, composer, 0);
                     String query = (String) this.setLocale.getValue();
                     Object queryCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -790,7 +793,7 @@ public final class PickerContent implements Function2 {
                         // Both branches use their own replace group key, and each is closed with
                         // end(false).
                         composer.startReplaceGroup(-131172457);
-                        ActionCardComponents.LoadingText("已配对蓝牙加载中...", composer, 6);
+                        PlainCallComposablesKt.PlainTextLine("已配对蓝牙加载中...", composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-131078589);

@@ -13,11 +13,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class PickerTexts {
     public static final ComposableLambda wallpaperLabel = ComposableLambdaKt.composableLambdaInstance(-1207410501, false, new DispatchFunction4("搜索壁纸", Modifier.Companion, 0, 4));
-    public static final ComposableLambda wallpaperPlaceholder = LocalMusicSearchSlots.leadingIcon;
     public static final ComposableLambda videoLabel = ComposableLambdaKt.composableLambdaInstance(-1207410502, false, new DispatchFunction4("搜索视频", Modifier.Companion, 0, 4));
-    public static final ComposableLambda videoPlaceholder = LocalMusicSearchSlots.leadingIcon;
     public static final ComposableLambda musicLabel = ComposableLambdaKt.composableLambdaInstance(-1207410503, false, new DispatchFunction4("搜索音乐", Modifier.Companion, 0, 4));
-    public static final ComposableLambda musicPlaceholder = LocalMusicSearchSlots.leadingIcon;
 
     private PickerTexts() {
     }

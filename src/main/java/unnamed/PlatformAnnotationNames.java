@@ -9,10 +9,6 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
  * names read, each handing on to JvmAnnotationNames.
  */
 public final class PlatformAnnotationNames {
-    public static final FqName target = JvmAnnotationNames.TARGET_ANNOTATION;
-    public static final FqName retention = JvmAnnotationNames.RETENTION_ANNOTATION;
-    public static final FqName documented = JvmAnnotationNames.DOCUMENTED_ANNOTATION;
-    public static final FqName deprecated = JvmAnnotationNames.DEPRECATED_ANNOTATION;
 
     private PlatformAnnotationNames() {
     }

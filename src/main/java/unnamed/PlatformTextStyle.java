@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -22,10 +24,10 @@ public final class PlatformTextStyle {
          return false;
       } else {
          PlatformTextStyle style = (PlatformTextStyle)other;
-         if (!ObjectsUtil.equalsNullSafe(this.paragraphSyle, style.paragraphSyle)) {
+         if (!Intrinsics.areEqual(this.paragraphSyle, style.paragraphSyle)) {
             return false;
          } else {
-            return ObjectsUtil.equalsNullSafe((Object)null, (Object)null);
+            return Intrinsics.areEqual((Object)null, (Object)null);
          }
       }
    }

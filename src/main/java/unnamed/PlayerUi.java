@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import kotlin.Result.Failure;
 import coil.request.ImageRequest;
 
@@ -94,7 +105,7 @@ public abstract class PlayerUi {
         // instead of propagating, so a failed label lookup never aborts composition.
         try {
             PackageManager packageManager = context.getPackageManager();
-            result = PackageLabels.loadLabel(packageManager, trimmed);
+            result = LabelFormatter.loadLabel(packageManager, trimmed);
         } catch (Throwable e) {
             result = new Failure(e);
         }
@@ -117,11 +128,11 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.nodeFactory;
             // Starts or reuses the column's layout node. A node is created only while the composer
             // is inserting; on recomposition the existing node is reused and only the setters
@@ -138,7 +149,7 @@ public abstract class PlayerUi {
             // The composite key hash is written to the node only when inserting, or when it
             // differs from the value remembered in this slot. The same order repeats for every
             // node in this file: open node, set policy, set locals, set key hash, set modifier.
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -153,7 +164,7 @@ public abstract class PlayerUi {
                     phaseLabel = "--";
                     break;
                 default:
-                    phaseLabel = ChargePhaseLabels.labelOf(phase);
+                    phaseLabel = BatteryStateHelper.getStateLabel(phase);
                     break;
             }
             // A literal label is passed with change bits 6, so InfoRow treats it as static and
@@ -168,7 +179,7 @@ public abstract class PlayerUi {
             // -12.4 A reads "402V / 12A".
             InfoRow(voltageLabel, Math.abs(voltage) <= Float.MAX_VALUE && Math.abs(current) <= Float.MAX_VALUE
                     && !(voltage <= 0.0F) && !(Math.abs(current) <= 0.01F)
-                    ? DpMath.roundToInt(voltage) + "V / " + DpMath.roundToInt(Math.abs(current)) + "A" : "--",
+                    ? MathKt.roundToInt(voltage) + "V / " + MathKt.roundToInt(Math.abs(current)) + "A" : "--",
                     composer, 0);
             String powerLabel = charging ? "充电功率" : "放电功率";
             float power = state.dischargePowerKw;
@@ -176,8 +187,8 @@ public abstract class PlayerUi {
             // one decimal in the default locale. So 7.03 reads "7kW" and 7.26 reads "7.3kW". Zero,
             // negative or non-finite power reads "--".
             InfoRow(powerLabel, Math.abs(power) <= Float.MAX_VALUE && !(power <= 0.0F)
-                    ? Math.abs(power - DpMath.roundToInt(power)) < 0.05F
-                    ? StringUtils.concatIntAndString(DpMath.roundToInt(power), "kW")
+                    ? Math.abs(power - MathKt.roundToInt(power)) < 0.05F
+                    ? StringUtils.concatIntAndString(MathKt.roundToInt(power), "kW")
                     : String.format(Locale.getDefault(), "%.1fkW", Arrays.copyOf(new Object[]{Float.valueOf(power)}, 1))
                     : "--", composer, 0);
             // The two branches open replace groups with distinct keys. The empty one keeps the
@@ -187,8 +198,8 @@ public abstract class PlayerUi {
                 float chargedEnergy = state.currentChargeSessionEnergyKwh;
                 InfoRow("充入电量",
                         Math.abs(chargedEnergy) <= Float.MAX_VALUE && !(chargedEnergy < 0.0F)
-                        ? Math.abs(chargedEnergy - DpMath.roundToInt(chargedEnergy)) < 0.05F
-                        ? StringUtils.concatIntAndString(DpMath.roundToInt(chargedEnergy), "kWh")
+                        ? Math.abs(chargedEnergy - MathKt.roundToInt(chargedEnergy)) < 0.05F
+                        ? StringUtils.concatIntAndString(MathKt.roundToInt(chargedEnergy), "kWh")
                         : String.format(Locale.getDefault(), "%.1fkWh",
                         Arrays.copyOf(new Object[]{Float.valueOf(chargedEnergy)}, 1)) : "--", composer, 6);
                 composer.endReplaceGroup();
@@ -218,8 +229,8 @@ public abstract class PlayerUi {
             // Here zero reads "--", unlike the session energy row above.
             InfoRow("上次充电电量",
                     Math.abs(lastEnergy) <= Float.MAX_VALUE && !(lastEnergy <= 0.0F)
-                    ? Math.abs(lastEnergy - DpMath.roundToInt(lastEnergy)) < 0.05F
-                    ? StringUtils.concatIntAndString(DpMath.roundToInt(lastEnergy), "kWh")
+                    ? Math.abs(lastEnergy - MathKt.roundToInt(lastEnergy)) < 0.05F
+                    ? StringUtils.concatIntAndString(MathKt.roundToInt(lastEnergy), "kWh")
                     : String.format(Locale.getDefault(), "%.1fkWh",
                     Arrays.copyOf(new Object[]{Float.valueOf(lastEnergy)}, 1))
                     : placeholder, composer, 6);
@@ -266,7 +277,7 @@ public abstract class PlayerUi {
                 MeasurePolicy emptyPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 emptyFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -277,7 +288,7 @@ public abstract class PlayerUi {
                 MapUtils.set(composer, NodeSetters.setMeasurePolicy, emptyPolicy);
                 MapUtils.set(composer, NodeSetters.setLocalMap, emptyLocalMap);
                 Function2 emptySetKeyHash = NodeSetters.setCompositeKeyHash;
-                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKeyHash)) {
                     Formatter.applyCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
                 MapUtils.set(composer, NodeSetters.setModifier, emptyMaterialized);
@@ -321,11 +332,11 @@ public abstract class PlayerUi {
             }
             // Scrolls the list to the current song whenever the index or the list size changes.
             DpMath.launchedEffect2(indexKey, sizeKey, (Function2) scrollEffect, composer);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -338,7 +349,7 @@ public abstract class PlayerUi {
             Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -350,7 +361,7 @@ public abstract class PlayerUi {
                     Alignments.centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -359,7 +370,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, headerPolicy);
             MapUtils.set(composer, setLocals, headerLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Formatter.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, headerMaterialized);
@@ -372,13 +383,13 @@ public abstract class PlayerUi {
                     ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.surface), ObjectsUtil.rectangleShape);
             // The shift moves onModeClick's change bits into the slot that clickable reads for its
             // click callback.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderUtils.border(2.0F,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F,
                     DayNightTheme.currentColors.divider, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
                     onModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F, 8.0F);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -387,7 +398,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, badgePolicy);
             MapUtils.set(composer, setLocals, badgeLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                 Formatter.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, badgeMaterialized);
@@ -427,7 +438,7 @@ public abstract class PlayerUi {
             }
             // The list shares listState with the scroll effect above, so that effect moves this
             // list. Items are 8 dp apart.
-            CardCoverIcons.lazyColumn(listModifier, listState, null, itemSpacing, null, null, false,
+            LazyLists.lazyColumn(listModifier, listState, null, itemSpacing, null, null, false,
                     (Function1) itemsContent, composer, 24582, 236);
             composer.endNode();
         }
@@ -468,7 +479,7 @@ public abstract class PlayerUi {
             Shape rectangle = ObjectsUtil.rectangleShape;
             // dirty << 9 moves onClick's bits (1024 or 2048) into the 0x380000 slot that clickable
             // reads for its callback: 1024 << 9 = 524288 and 2048 << 9 = 1048576.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderUtils.border(2.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F,
                     borderColor, androidx.compose.foundation.a.b(clipped, background, rectangle),
                     Shapes.rounded(12.0F)), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
@@ -476,7 +487,7 @@ public abstract class PlayerUi {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -489,7 +500,7 @@ public abstract class PlayerUi {
             Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -500,7 +511,7 @@ public abstract class PlayerUi {
             MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposeUtils.materializeModifier(composer, iconBackground);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -509,7 +520,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, iconPolicy);
             MapUtils.set(composer, setLocals, iconLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, iconMaterialized);
@@ -523,11 +534,11 @@ public abstract class PlayerUi {
             Formatter.endNodeWithSpacer(composer, true, companion, 16.0F, composer);
             // The text column takes the remaining width between the icon and the duration.
             Modifier textModifier = RowWeights.rowWeight(companion, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposeUtils.materializeModifier(composer, textModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -536,7 +547,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, textPolicy);
             MapUtils.set(composer, setLocals, textLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 Formatter.applyCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, textMaterialized);
@@ -637,7 +648,7 @@ public abstract class PlayerUi {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, layered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -648,7 +659,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -745,7 +756,7 @@ public abstract class PlayerUi {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -756,7 +767,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -815,7 +826,7 @@ public abstract class PlayerUi {
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -828,7 +839,7 @@ public abstract class PlayerUi {
             Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -840,7 +851,7 @@ public abstract class PlayerUi {
             MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, inner);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -849,7 +860,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, innerPolicy);
             MapUtils.set(composer, setLocals, innerLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 Formatter.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, innerMaterialized);
@@ -879,11 +890,11 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.c(modifier, 1.0F), 0.0F, 4.0F, 1);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
                     Alignments.centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -894,7 +905,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -906,7 +917,7 @@ public abstract class PlayerUi {
             // Pressure is rounded to an integer, so 235.6 reads "236kPa". Zero, negative or
             // non-finite pressure reads "--kPa".
             String pressureText = StringJoins.join(Math.abs(pressureKpa) <= Float.MAX_VALUE && !(pressureKpa <= 0.0F)
-                    ? String.valueOf(DpMath.roundToInt(pressureKpa)) : "--", "kPa");
+                    ? String.valueOf(MathKt.roundToInt(pressureKpa)) : "--", "kPa");
             TextStyle emphasisStyle = InfoTypography.emphasis;
             ErrorReporter2.text(pressureText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0,
                     false, 0, 0, null, emphasisStyle, composer, 0, 1572864, 65018);
@@ -937,11 +948,11 @@ public abstract class PlayerUi {
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -954,7 +965,7 @@ public abstract class PlayerUi {
             Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -966,7 +977,7 @@ public abstract class PlayerUi {
             MeasurePolicy frontPolicy = RowLayout.rowMeasurePolicy(spacing, top, composer, 6);
             int frontKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap frontLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier frontMaterialized = ComposeUtils.materializeModifier(composer, frontModifier);
+            Modifier frontMaterialized = ComposedModifierKt.materializeModifier(composer, frontModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -975,7 +986,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, frontPolicy);
             MapUtils.set(composer, setLocals, frontLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), frontKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), frontKeyHash)) {
                 Formatter.applyCompositeKeyHash(frontKeyHash, composer, frontKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, frontMaterialized);
@@ -991,7 +1002,7 @@ public abstract class PlayerUi {
                     composer, 6);
             int rearKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rearLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rearMaterialized = ComposeUtils.materializeModifier(composer, rearModifier);
+            Modifier rearMaterialized = ComposedModifierKt.materializeModifier(composer, rearModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1000,7 +1011,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, rearPolicy);
             MapUtils.set(composer, setLocals, rearLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), rearKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rearKeyHash)) {
                 Formatter.applyCompositeKeyHash(rearKeyHash, composer, rearKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, rearMaterialized);
@@ -1029,11 +1040,11 @@ public abstract class PlayerUi {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                     13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spaced, Alignments.start,
                     composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1044,7 +1055,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -1074,8 +1085,8 @@ public abstract class PlayerUi {
             // reads "3.5kWh".
             InfoRow("本次耗电量",
                     Math.abs(energy) <= Float.MAX_VALUE && !(energy <= 0.0F)
-                    ? Math.abs(energy - DpMath.roundToInt(energy)) < 0.05F
-                    ? StringUtils.concatIntAndString(DpMath.roundToInt(energy), "kWh")
+                    ? Math.abs(energy - MathKt.roundToInt(energy)) < 0.05F
+                    ? StringUtils.concatIntAndString(MathKt.roundToInt(energy), "kWh")
                     : String.format(Locale.getDefault(), "%.1fkWh",
                     Arrays.copyOf(new Object[]{Float.valueOf(energy)}, 1))
                     : "0kWh", composer, 6);
@@ -1083,8 +1094,8 @@ public abstract class PlayerUi {
             // Invalid or non-positive consumption reads "--kWh/100km"; 14.97 reads "15kWh/100km".
             InfoRow("当前能耗",
                     Math.abs(consumption) <= Float.MAX_VALUE && !(consumption <= 0.0F)
-                    ? Math.abs(consumption - DpMath.roundToInt(consumption)) < 0.05F
-                    ? StringUtils.concatIntAndString(DpMath.roundToInt(consumption), "kWh/100km")
+                    ? Math.abs(consumption - MathKt.roundToInt(consumption)) < 0.05F
+                    ? StringUtils.concatIntAndString(MathKt.roundToInt(consumption), "kWh/100km")
                     : String.format(Locale.getDefault(), "%.1fkWh/100km",
                     Arrays.copyOf(new Object[]{Float.valueOf(consumption)}, 1)) : "--kWh/100km", composer, 6);
             InfoRow("充电后行驶", formatDistance(state.distanceSinceChargeKm), composer, 6);
@@ -1111,7 +1122,7 @@ public abstract class PlayerUi {
             composer.skipToGroupEnd();
         } else {
             // The sheet slides down by up to 240dp as the fraction goes from 1 to 0.
-            int offsetPx = DpMath.roundToInt((1.0F - fraction)
+            int offsetPx = MathKt.roundToInt((1.0F - fraction)
                     * MangledComposeCalls.toPx((Density) composer.consume(CompositionLocals2.localDensity), 240.0F));
             Modifier sized = androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(modifier, 1.0F), 260.0F);
@@ -1128,7 +1139,7 @@ public abstract class PlayerUi {
             MeasurePolicy sheetPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1141,7 +1152,7 @@ public abstract class PlayerUi {
             Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -1149,11 +1160,11 @@ public abstract class PlayerUi {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1162,7 +1173,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, columnPolicy);
             MapUtils.set(composer, setLocals, columnLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Formatter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, columnMaterialized);
@@ -1183,7 +1194,7 @@ public abstract class PlayerUi {
             MeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int handleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleModifier);
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(composer, handleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1192,12 +1203,12 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, handlePolicy);
             MapUtils.set(composer, setLocals, handleLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), handleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), handleKeyHash)) {
                 Formatter.applyCompositeKeyHash(handleKeyHash, composer, handleKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, handleMaterialized);
             // The visible handle: a 52 by 6 dp pill at 76 % primary text.
-            BoxLayout.box(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(
+            BoxKt.Box(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.s(companion, 52.0F), 6.0F), Shapes.circle),
                     ColorUtils.withAlpha(0.76F, DayNightTheme.currentColors.textPrimary), ObjectsUtil.rectangleShape), composer, 0);
             composer.endNode();
@@ -1244,11 +1255,11 @@ public abstract class PlayerUi {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1259,7 +1270,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -1295,7 +1306,7 @@ public abstract class PlayerUi {
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1306,7 +1317,7 @@ public abstract class PlayerUi {
             MapUtils.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             MapUtils.set(composer, NodeSetters.setModifier, materialized);
@@ -1371,7 +1382,7 @@ public abstract class PlayerUi {
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(VehicleInfoViewModel.class),
+                ViewModel viewModel = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(VehicleInfoViewModel.class),
                         owner, null, extras, composer);
                 composer.endReplaceableGroup();
                 vehicleModel = (VehicleInfoViewModel) viewModel;
@@ -1401,7 +1412,7 @@ public abstract class PlayerUi {
             }
             CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            ViewModel playerViewModel = ComposeExtras.viewModel(Reflection2.kotlinClass(MusicPlayerViewModel.class),
+            ViewModel playerViewModel = ComposeExtras.viewModel(Reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class),
                     playerOwner, playerFactory, playerExtras, composer);
             composer.endReplaceableGroup();
             MusicPlayerViewModel localPlayer = (MusicPlayerViewModel) playerViewModel;
@@ -1414,7 +1425,7 @@ public abstract class PlayerUi {
             CreationExtras settingsExtras = settingsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) settingsOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ViewModel settingsViewModel = ComposeExtras.viewModel(
-                    Reflection2.kotlinClass(LyricsSettingsViewModel.class), settingsOwner, null, settingsExtras,
+                    Reflection.getOrCreateKotlinClass(LyricsSettingsViewModel.class), settingsOwner, null, settingsExtras,
                     composer);
             composer.endReplaceableGroup();
             LyricsSettingsViewModel lyricsSettings = (LyricsSettingsViewModel) settingsViewModel;
@@ -1545,7 +1556,7 @@ public abstract class PlayerUi {
             if (titleChanged || hasTitleValue == empty) {
                 // A blank title or the "暂无歌曲" placeholder counts as no title. This flag is both a
                 // lyrics key and an argument to the request effect.
-                hasTitleValue = !StringUtils2.isBlank(displayTitle) && !ObjectsUtil.areEqual(displayTitle, "暂无歌曲");
+                hasTitleValue = !StringUtils2.isBlank(displayTitle) && !Intrinsics.areEqual(displayTitle, "暂无歌曲");
                 composer.updateRememberedValue(hasTitleValue);
             }
             Boolean hasTitleBoxed = (Boolean) hasTitleValue;
@@ -1943,7 +1954,7 @@ public abstract class PlayerUi {
             DraggableState dragState = Draggables.rememberDraggableState((Function1) dragHandler, composer);
             // With the sheet enabled, bottom padding grows from 40 dp when closed to 220 dp when
             // open. With the sheet disabled it is a fixed 8 dp.
-            float bottomPadding = vehicleSheetEnabled ? MathUtils.lerp(40.0F, 220.0F, sheetFraction) : 8.0F;
+            float bottomPadding = vehicleSheetEnabled ? MathHelpersKt.lerp(40.0F, 220.0F, sheetFraction) : 8.0F;
             // Content shrinks by up to 4 %, so fraction 1 gives scale 0.96. It also moves 8 dp
             // times the fraction.
             float contentScale = RangeUtils.coerceInFloat(sheetFraction, 0.0F, 1.0F) * -0.04000002F + 1.0F;
@@ -1953,11 +1964,11 @@ public abstract class PlayerUi {
             // The focused size grows from the 130 dp header cover toward the header width minus 24
             // dp on each side, and never falls below 130 dp. Example at density 2 with an 800 px
             // header: (800 − 96) px = 352 dp, so half-way the size is 130 + 0.5 × 222 = 241 dp.
-            float focusedSize = MathUtils.lerp(130.0F, ComposeUnitCalls.toDp(density, RangeUtils.coerceAtLeast(
+            float focusedSize = MathHelpersKt.lerp(130.0F, ComposeUnitCalls.toDp(density, RangesKt.coerceAtLeast(
                     getHeaderWidth(headerWidthState) - horizontalPaddingPx * 2.0F, coverSizePx)),
                     getCoverFocusProgress(focusProgress));
             // Corners grow from 12 dp to 16 dp as focus progresses.
-            float focusedCorner = MathUtils.lerp(12.0F, 16.0F, getCoverFocusProgress(focusProgress));
+            float focusedCorner = MathHelpersKt.lerp(12.0F, 16.0F, getCoverFocusProgress(focusProgress));
             // The unfocused cover sits 24 dp in and 34 dp down: 24 dp of padding plus 10 dp of
             // extra top padding. contentTop is the header bottom plus the 16 dp spacer: 34 + 130 +
             // 16 = 180 dp.
@@ -1968,22 +1979,22 @@ public abstract class PlayerUi {
             float contentTop = MangledComposeCalls.toPx(density, 0.0F) + spacedBottom;
             float focusedSizePx = MangledComposeCalls.toPx(density, focusedSize);
             // The focused cover moves from its header slot to the center of the content area.
-            float targetX = RangeUtils.coerceAtLeast(
+            float targetX = RangesKt.coerceAtLeast(
                     ((int) (getContainerSize(containerSizeState) >> 32) - focusedSizePx) / 2.0F, startX);
             // The content height is the low 32 bits of the packed size; the container width came
             // from the high 32 bits. With no measured height yet, the cover goes to the top of the
             // content area. Otherwise it is centered vertically inside that area and never placed
             // above it.
             float targetY = (int) (IntSizeBoxes.packed(contentSizeState.getValue()) & 0xffffffffL) > 0
-                    ? RangeUtils.coerceAtLeast(((int) (IntSizeBoxes.packed(contentSizeState.getValue())
+                    ? RangesKt.coerceAtLeast(((int) (IntSizeBoxes.packed(contentSizeState.getValue())
                     & 0xffffffffL) - focusedSizePx) / 2.0F, 0.0F) + contentTop : contentTop;
             // The cover moves in a straight line from its header slot to the target as focus
             // progresses. Example at density 2, with a container 1200 px wide and a 704 px focused
             // size: targetX = (1200 − 704) / 2 = 248 px. Half-way, x = 48 + 0.5 × (248 − 48) = 148
             // px.
-            long coverOffset = MapUtils.intOffset(DpMath.roundToInt(RangeUtils.coerceInFloat(
+            long coverOffset = IntOffsetKt.IntOffset(MathKt.roundToInt(RangeUtils.coerceInFloat(
                     getCoverFocusProgress(focusProgress), 0.0F, 1.0F) * (targetX - startX) + startX),
-                    DpMath.roundToInt(RangeUtils.coerceInFloat(getCoverFocusProgress(focusProgress), 0.0F, 1.0F)
+                    MathKt.roundToInt(RangeUtils.coerceInFloat(getCoverFocusProgress(focusProgress), 0.0F, 1.0F)
                     * (targetY - startY) + startY));
             Object containerSizeCallback = composer.rememberedValue();
             if (containerSizeCallback == empty) {
@@ -1995,13 +2006,13 @@ public abstract class PlayerUi {
             Modifier outerBackground = androidx.compose.foundation.a.c(Clips.clip(
                     androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) containerSizeCallback),
                     Shapes.rounded(24.0F)), PanelColors.panelColor());
-            Modifier outerModifier = BorderUtils.border(2.0F, PanelColors.panelBorderColor(), outerBackground,
+            Modifier outerModifier = eh6.j(2.0F, PanelColors.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
             Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int outerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposeUtils.materializeModifier(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2014,7 +2025,7 @@ public abstract class PlayerUi {
             Function2 setLocals = NodeSetters.setLocalMap;
             MapUtils.set(composer, setLocals, outerLocalMap);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 Formatter.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -2037,7 +2048,7 @@ public abstract class PlayerUi {
                 composer.startReplaceGroup(-1887488514);
                 composer.endReplaceGroup();
             }
-            BoxLayout.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
+            BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     ColorUtils.withAlpha(0.6F, DayNightTheme.currentColors.surface)), composer, 0);
             Modifier gradientArea = androidx.compose.foundation.layout.d.f(companion);
             kotlin.Pair[] gradientStops = new kotlin.Pair[4];
@@ -2051,7 +2062,7 @@ public abstract class PlayerUi {
                     DayNightTheme.currentColors.surface)));
             gradientStops[3] = Pairs.pairOf(1.0F, ColorUtils.boxed(ColorUtils.withAlpha(0.1F * sheetFraction + 0.22F,
                     DayNightTheme.currentColors.surface)));
-            BoxLayout.box(androidx.compose.foundation.a.a(gradientArea,
+            BoxKt.Box(androidx.compose.foundation.a.a(gradientArea,
                     ComposeObject.verticalGradient(gradientStops, 0.0F, 0.0F, 14), null, 6), composer, 0);
             // 24 dp on every side, 10 dp more at the top, and the sheet-dependent bottom padding.
             Modifier contentModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.o(
@@ -2059,10 +2070,10 @@ public abstract class PlayerUi {
                     0.0F, 10.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal alignStart = Alignments.start;
-            MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 0);
             int contentKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposeUtils.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2071,7 +2082,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, contentPolicy);
             MapUtils.set(composer, setLocals, contentLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 Formatter.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, contentMaterialized);
@@ -2087,7 +2098,7 @@ public abstract class PlayerUi {
             MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, alignTop, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2096,13 +2107,13 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, headerPolicy);
             MapUtils.set(composer, setLocals, headerLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Formatter.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, headerMaterialized);
             // The header cover sits at z-index 2 with a layer driven by focus progress. The
             // focused copy uses 3, so it draws above the header cover.
-            Modifier coverSlot = ComposeExtras.zIndex(androidx.compose.foundation.layout.d.p(companion, 130.0F), 2.0F);
+            Modifier coverSlot = ZIndexModifierKt.zIndex(androidx.compose.foundation.layout.d.p(companion, 130.0F), 2.0F);
             boolean focusChanged = composer.changed(focusProgress);
             Object coverLayer = composer.rememberedValue();
             if (focusChanged || coverLayer == empty) {
@@ -2127,7 +2138,7 @@ public abstract class PlayerUi {
             MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int coverKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier coverMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
+            Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2136,7 +2147,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, coverPolicy);
             MapUtils.set(composer, setLocals, coverLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), coverKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverKeyHash)) {
                 Formatter.applyCompositeKeyHash(coverKeyHash, composer, coverKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, coverMaterialized);
@@ -2167,10 +2178,10 @@ public abstract class PlayerUi {
             // the cover, and is shifted up by infoShift as the cover gains focus.
             Modifier infoModifier = androidx.compose.foundation.layout.d.i(
                     androidx.compose.ui.graphics.a.a(infoWeight, (Function1) shiftBlock), 130.0F);
-            MeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 6);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, alignStart, composer, 6);
             int infoKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = ComposeUtils.materializeModifier(composer, infoModifier);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2179,15 +2190,15 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, infoPolicy);
             MapUtils.set(composer, setLocals, infoLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), infoKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 Formatter.applyCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, infoMaterialized);
-            MeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     alignStart, composer, 6);
             int titleKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposeUtils.materializeModifier(composer, companion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2196,7 +2207,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, titlePolicy);
             MapUtils.set(composer, setLocals, titleLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 Formatter.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, titleMaterialized);
@@ -2227,7 +2238,7 @@ public abstract class PlayerUi {
             MeasurePolicy pageAreaPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int pageAreaKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap pageAreaLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier pageAreaMaterialized = ComposeUtils.materializeModifier(composer, pageAreaModifier);
+            Modifier pageAreaMaterialized = ComposedModifierKt.materializeModifier(composer, pageAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2236,7 +2247,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, pageAreaPolicy);
             MapUtils.set(composer, setLocals, pageAreaLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), pageAreaKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageAreaKeyHash)) {
                 Formatter.applyCompositeKeyHash(pageAreaKeyHash, composer, pageAreaKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, pageAreaMaterialized);
@@ -2286,7 +2297,7 @@ public abstract class PlayerUi {
             MeasurePolicy controlsPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int controlsKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier controlsMaterialized = ComposeUtils.materializeModifier(composer, controlsModifier);
+            Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2295,7 +2306,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, controlsPolicy);
             MapUtils.set(composer, setLocals, controlsLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), controlsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKeyHash)) {
                 Formatter.applyCompositeKeyHash(controlsKeyHash, composer, controlsKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, controlsMaterialized);
@@ -2319,7 +2330,7 @@ public abstract class PlayerUi {
                     centerVertically, composer, 54);
             int togglesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap togglesLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier togglesMaterialized = ComposeUtils.materializeModifier(composer, companion);
+            Modifier togglesMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2328,7 +2339,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, togglesPolicy);
             MapUtils.set(composer, setLocals, togglesLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), togglesKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), togglesKeyHash)) {
                 Formatter.applyCompositeKeyHash(togglesKeyHash, composer, togglesKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, togglesMaterialized);
@@ -2380,7 +2391,7 @@ public abstract class PlayerUi {
                     54);
             int timesKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap timesLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier timesMaterialized = ComposeUtils.materializeModifier(composer, timesModifier);
+            Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2389,7 +2400,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, timesPolicy);
             MapUtils.set(composer, setLocals, timesLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), timesKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timesKeyHash)) {
                 Formatter.applyCompositeKeyHash(timesKeyHash, composer, timesKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, timesMaterialized);
@@ -2404,7 +2415,7 @@ public abstract class PlayerUi {
                     centerVertically, composer, 54);
             int transportKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap transportLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier transportMaterialized = ComposeUtils.materializeModifier(composer, transportModifier);
+            Modifier transportMaterialized = ComposedModifierKt.materializeModifier(composer, transportModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2413,7 +2424,7 @@ public abstract class PlayerUi {
             }
             MapUtils.set(composer, setPolicy, transportPolicy);
             MapUtils.set(composer, setLocals, transportLocalMap);
-            if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), transportKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), transportKeyHash)) {
                 Formatter.applyCompositeKeyHash(transportKeyHash, composer, transportKeyHash, setKeyHash);
             }
             MapUtils.set(composer, setModifier, transportMaterialized);
@@ -2491,14 +2502,14 @@ public abstract class PlayerUi {
                     offsetValue = new CoverOffsetBlock(coverOffset, 1);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Modifier focusedModifier = androidx.compose.foundation.a.c(Clips.clip(ComposeExtras.zIndex(
+                Modifier focusedModifier = androidx.compose.foundation.a.c(Clips.clip(ZIndexModifierKt.zIndex(
                         androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.g(companion,
                         (Function1) offsetValue), focusedSize), 3.0F), Shapes.rounded(focusedCorner)),
                         DayNightTheme.currentColors.surface);
                 MeasurePolicy focusedPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int focusedKeyHash = CompositeKeys.currentHash(composer);
                 CompositionLocalMap focusedLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier focusedMaterialized = ComposeUtils.materializeModifier(composer, focusedModifier);
+                Modifier focusedMaterialized = ComposedModifierKt.materializeModifier(composer, focusedModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2507,7 +2518,7 @@ public abstract class PlayerUi {
                 }
                 MapUtils.set(composer, setPolicy, focusedPolicy);
                 MapUtils.set(composer, setLocals, focusedLocalMap);
-                if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), focusedKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), focusedKeyHash)) {
                     Formatter.applyCompositeKeyHash(focusedKeyHash, composer, focusedKeyHash, setKeyHash);
                 }
                 MapUtils.set(composer, setModifier, focusedMaterialized);
@@ -2641,9 +2652,9 @@ public abstract class PlayerUi {
     public static final String formatDistance(float km) {
         if (Math.abs(km) <= Float.MAX_VALUE && !(km <= 0.0F)) {
             if (km < 1.0F) {
-                return StringUtils.concatIntAndString(DpMath.roundToInt(km * 1000.0F), "m");
+                return StringUtils.concatIntAndString(MathKt.roundToInt(km * 1000.0F), "m");
             }
-            float rounded = DpMath.roundToInt(km);
+            float rounded = MathKt.roundToInt(km);
             if (Math.abs(km - rounded) < 0.05F) {
                 return StringUtils.concatIntAndString((int) rounded, "km");
             }
@@ -2677,7 +2688,7 @@ public abstract class PlayerUi {
      */
     public static final boolean isLocalPlayback(NowPlayingState nowPlaying, String ownPackage, String currentPath,
             List songs) {
-        if (!ObjectsUtil.areEqual(nowPlaying.sourcePackage, ownPackage)) {
+        if (!Intrinsics.areEqual(nowPlaying.sourcePackage, ownPackage)) {
             String mediaId = nowPlaying.mediaId;
             String trimmedId;
             if (mediaId != null) {
@@ -2720,9 +2731,9 @@ public abstract class PlayerUi {
                         return false;
                     }
                     song = (QueueEntry) iterator.next();
-                } while (!ObjectsUtil.areEqual(StringUtils2.trim(song.getTitle()).toString(), title)
+                } while (!Intrinsics.areEqual(StringUtils2.trim(song.getTitle()).toString(), title)
                         || !StringUtils2.isBlank(artist) && !artist.equals("暂无歌手")
-                        && !ObjectsUtil.areEqual(StringUtils2.trim(song.getArtist()).toString(), artist));
+                        && !Intrinsics.areEqual(StringUtils2.trim(song.getArtist()).toString(), artist));
                 return true;
             }
             return false;

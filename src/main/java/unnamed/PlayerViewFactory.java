@@ -27,8 +27,8 @@ public final class PlayerViewFactory implements Function1 {
         Context context = (Context) arg;
         PlayerView view = new PlayerView(context);
         view.setUseController(false);
-        view.setShutterBackgroundColor(Color2.toArgb(color));
-        view.setBackgroundColor(Color2.toArgb(color));
+        view.setShutterBackgroundColor(ColorJvmNames.toArgb(color));
+        view.setBackgroundColor(ColorJvmNames.toArgb(color));
         view.setPlayer(player);
         return view;
     }

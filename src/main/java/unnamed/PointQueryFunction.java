@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.widget.NumberPicker;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -46,17 +48,17 @@ public final class PointQueryFunction implements Function1 {
                statement.bindLong(3, number);
                // Columns are found by name, so the order of SELECT * does not matter. A missing
                // column throws before any row is read.
-               int localIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "local_id");
-               int chargeIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "client_charge_id");
-               int timestampIndex = StatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-               int voltageIndex = StatementUtil.getColumnIndexOrThrow(statement, "voltage");
-               int currentIndex = StatementUtil.getColumnIndexOrThrow(statement, "current");
-               int powerIndex = StatementUtil.getColumnIndexOrThrow(statement, "power_kw");
-               int socIndex = StatementUtil.getColumnIndexOrThrow(statement, "soc");
-               int rangeIndex = StatementUtil.getColumnIndexOrThrow(statement, "remaining_range_km");
-               int syncStateIndex = StatementUtil.getColumnIndexOrThrow(statement, "sync_state");
-               int lastSyncedIndex = StatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
-               int updatedIndex = StatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+               int localIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_id");
+               int chargeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_charge_id");
+               int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+               int voltageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voltage");
+               int currentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current");
+               int powerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "power_kw");
+               int socIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "soc");
+               int rangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remaining_range_km");
+               int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_state");
+               int lastSyncedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
+               int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                points = new ArrayList();
                while(statement.step()) {
                   long localId = statement.getLong(localIdIndex);
@@ -94,20 +96,20 @@ public final class PointQueryFunction implements Function1 {
                statement.bindText(1, tripId);
                statement.bindLong(2, 0L);
                statement.bindLong(3, number);
-               int localIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "local_id");
-               int tripIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "client_trip_id");
-               int timestampIndex = StatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-               int latIndex = StatementUtil.getColumnIndexOrThrow(statement, "lat");
-               int lonIndex = StatementUtil.getColumnIndexOrThrow(statement, "lon");
-               int speedIndex = StatementUtil.getColumnIndexOrThrow(statement, "speed");
-               int powerIndex = StatementUtil.getColumnIndexOrThrow(statement, "power_kw");
-               int distanceIndex = StatementUtil.getColumnIndexOrThrow(statement, "trip_distance_km");
-               int socIndex = StatementUtil.getColumnIndexOrThrow(statement, "soc");
-               int rangeIndex = StatementUtil.getColumnIndexOrThrow(statement, "remaining_range_km");
-               int readyIndex = StatementUtil.getColumnIndexOrThrow(statement, "ready");
-               int syncStateIndex = StatementUtil.getColumnIndexOrThrow(statement, "sync_state");
-               int lastSyncedIndex = StatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
-               int updatedIndex = StatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+               int localIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_id");
+               int tripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_trip_id");
+               int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+               int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+               int lonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lon");
+               int speedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "speed");
+               int powerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "power_kw");
+               int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trip_distance_km");
+               int socIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "soc");
+               int rangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remaining_range_km");
+               int readyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ready");
+               int syncStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_state");
+               int lastSyncedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
+               int updatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
                points = new ArrayList();
                while(statement.step()) {
                   long localId = statement.getLong(localIdIndex);

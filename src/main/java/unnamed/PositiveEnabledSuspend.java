@@ -30,7 +30,7 @@ public final class PositiveEnabledSuspend extends SuspendLambda implements Funct
       float value = this.value;
       boolean enabled = this.enabled;
       // Throws if the resume result carries a failure, before anything is computed.
-      CoreUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       boolean positive;
       // Disabled always gives false. NaN fails the comparisons and infinities fail the abs check.
       if(enabled) {

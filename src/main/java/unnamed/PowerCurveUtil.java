@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +139,7 @@ public abstract class PowerCurveUtil {
                     rememberedValue = new PowerSummary(10.0F, EmptyItems.INSTANCE);
                 } else {
                     // Keep the trailing 10 km of valid samples, rebased so the window starts at 0 km.
-                    float endDistanceKm = ((VehiclePowerChartPoint) ListUtils.last(filtered)).getDistanceKmFromWindowStart();
+                    float endDistanceKm = ((VehiclePowerChartPoint) CollectionsKt.last(filtered)).getDistanceKmFromWindowStart();
                     // Example: last sample at 23.5 km gives a start of 13.5. Last at 4 km gives
                     // -6, clamped to 0.
                     float startDistanceKm = (endDistanceKm < 0.0F ? 0.0F : endDistanceKm) - 10.0F;
@@ -161,14 +165,14 @@ public abstract class PowerCurveUtil {
                     // If the earliest kept sample sits past 0.001 km, a copy of it is prepended at
                     // 0 so the curve reaches the left edge. Example: start 0 with first sample at
                     // 2 km gives an extra point at 0.
-                    if (!normalizedPoints.isEmpty() && ((VehiclePowerChartPoint) ListUtils.first(windowsPoints)).getDistanceKmFromWindowStart() > 0.001F) {
+                    if (!normalizedPoints.isEmpty() && ((VehiclePowerChartPoint) CollectionsKt.first(windowsPoints)).getDistanceKmFromWindowStart() > 0.001F) {
                         int capacity = normalizedPoints.size() + 1;
                         kotlin.collections.builders.ListBuilder allPoints = new kotlin.collections.builders.ListBuilder(capacity);
-                        allPoints.add(VehiclePowerChartPoint.withDistance((VehiclePowerChartPoint) ListUtils.first(windowsPoints), 0.0F));
+                        allPoints.add(VehiclePowerChartPoint.withDistance((VehiclePowerChartPoint) CollectionsKt.first(windowsPoints), 0.0F));
                         allPoints.addAll(windowsPoints);
                         windowsPoints = WallpaperCardHelpers.buildList(allPoints);
                     }
-                    VehiclePowerChartPoint lastPoint = (VehiclePowerChartPoint) ListUtils.lastOrNull(windowsPoints);
+                    VehiclePowerChartPoint lastPoint = (VehiclePowerChartPoint) CollectionsKt.lastOrNull(windowsPoints);
                     float range;
                     // The window is the last rebased distance when it is finite and above 0, else
                     // 10. Example: samples at 0 and 4 give 4. A single sample at 0 gives 10.
@@ -199,7 +203,7 @@ public abstract class PowerCurveUtil {
                 composer.updateRememberedValue(rememberedValue2);
             }
             String windowLabel = (String) rememberedValue2;
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeCaches.materializeModifier(composer, modifier);
@@ -258,9 +262,9 @@ public abstract class PowerCurveUtil {
             long bottomColor = ColorValue.copyWithAlpha(0.24F, DayNightTheme.currentColors.statusBarGradientBottom);
             gradientColors[1] = DrawScopeCalls.boxColor(bottomColor);
             List gradientList = WallpaperCardHelpers.listOf(gradientColors);
-            long brushStart = Offsets.of(0.0F, 0.0F);
+            long brushStart = OffsetKt.Offset(0.0F, 0.0F);
             // An infinite end y stretches the vertical gradient over the full height.
-            long brushEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
+            long brushEnd = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
             androidx.compose.ui.graphics.Brush chartBgColorArray = DrawScopeCalls.linearGradient(gradientList, null, brushStart, brushEnd);
             RoundedCornerShape chartShape = PowerCurveUtil.CHART_PADDING;
             Modifier chartBackground = androidx.compose.foundation.a.a(chartSize, chartBgColorArray, chartShape, 4);
@@ -324,49 +328,49 @@ public abstract class PowerCurveUtil {
                 long end = DrawScopeCalls.unboxOffset(points.get(index));
                 // With keepAbove a point counts when y <= threshold, otherwise when y >=
                 // threshold. A point exactly on the line counts for both.
-                boolean startInside = keepAbove ? PointOffset.getY(start) <= threshold : PointOffset.getY(start) >= threshold;
-                boolean endInside = keepAbove ? PointOffset.getY(end) <= threshold : PointOffset.getY(end) >= threshold;
+                boolean startInside = keepAbove ? PackedOffset.getY(start) <= threshold : PackedOffset.getY(start) >= threshold;
+                boolean endInside = keepAbove ? PackedOffset.getY(end) <= threshold : PackedOffset.getY(end) >= threshold;
                 // A new area starts on the threshold line at the point's x, so it can later close
                 // back along the line.
                 if (startInside && !segmentOpen) {
-                    path.moveTo(PointOffset.getX(start), threshold);
-                    path.lineTo(PointOffset.getX(start), PointOffset.getY(start));
+                    path.moveTo(PackedOffset.getX(start), threshold);
+                    path.lineTo(PackedOffset.getX(start), PackedOffset.getY(start));
                     segmentOpen = true;
                 }
                 if (startInside && endInside) {
-                    path.lineTo(PointOffset.getX(end), PointOffset.getY(end));
+                    path.lineTo(PackedOffset.getX(end), PackedOffset.getY(end));
                     continue;
                 }
                 if (startInside != endInside) {
-                    float deltaY = PointOffset.getY(end) - PointOffset.getY(start);
+                    float deltaY = PackedOffset.getY(end) - PackedOffset.getY(start);
                     long crossing;
                     // For a near-flat segment the division is skipped and the crossing is put at
                     // the end x.
                     if (Math.abs(deltaY) < 0.001F) {
-                        crossing = Offsets.of(PointOffset.getX(end), threshold);
+                        crossing = OffsetKt.Offset(PackedOffset.getX(end), threshold);
                     } else {
                         // Example: start y 40, end y 60, threshold 50 gives fraction 0.5, so the
                         // crossing is halfway along x. The clamp keeps rounding inside the
                         // segment.
-                        float fraction = RangeMath.coerceIn((threshold - PointOffset.getY(start)) / deltaY, 0.0F, 1.0F);
-                        float startX = PointOffset.getX(start);
-                        crossing = Offsets.of((PointOffset.getX(end) - PointOffset.getX(start)) * fraction + startX, threshold);
+                        float fraction = RangeMath.coerceIn((threshold - PackedOffset.getY(start)) / deltaY, 0.0F, 1.0F);
+                        float startX = PackedOffset.getX(start);
+                        crossing = OffsetKt.Offset((PackedOffset.getX(end) - PackedOffset.getX(start)) * fraction + startX, threshold);
                     }
                     if (!segmentOpen) {
-                        path.moveTo(PointOffset.getX(crossing), threshold);
-                        path.lineTo(PointOffset.getX(crossing), PointOffset.getY(crossing));
+                        path.moveTo(PackedOffset.getX(crossing), threshold);
+                        path.lineTo(PackedOffset.getX(crossing), PackedOffset.getY(crossing));
                     } else {
-                        path.lineTo(PointOffset.getX(crossing), PointOffset.getY(crossing));
+                        path.lineTo(PackedOffset.getX(crossing), PackedOffset.getY(crossing));
                     }
                     // Each area is closed at the crossing, down on the threshold.
-                    path.lineTo(PointOffset.getX(crossing), threshold);
+                    path.lineTo(PackedOffset.getX(crossing), threshold);
                     path.close();
                     // On re-entering the kept side, a new area starts at the crossing. It rises
                     // vertically to the end's y, then runs to the end point.
                     if (endInside) {
-                        path.moveTo(PointOffset.getX(crossing), threshold);
-                        path.lineTo(PointOffset.getX(crossing), PointOffset.getY(end));
-                        path.lineTo(PointOffset.getX(end), PointOffset.getY(end));
+                        path.moveTo(PackedOffset.getX(crossing), threshold);
+                        path.lineTo(PackedOffset.getX(crossing), PackedOffset.getY(end));
+                        path.lineTo(PackedOffset.getX(end), PackedOffset.getY(end));
                         segmentOpen = true;
                         continue;
                     }
@@ -376,7 +380,7 @@ public abstract class PowerCurveUtil {
             // An area still open at the last point is closed straight down to the threshold at
             // that x.
             if (segmentOpen) {
-                path.lineTo(PointOffset.getX(DrawScopeCalls.unboxOffset(ListUtils.last(points))), threshold);
+                path.lineTo(PackedOffset.getX(DrawScopeCalls.unboxOffset(CollectionsKt.last(points))), threshold);
                 path.close();
             }
         }

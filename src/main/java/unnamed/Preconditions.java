@@ -75,9 +75,6 @@ public final class Preconditions {
         throw new AssertionError(message);
     }
 
-    public static void checkPositionIndexes(int start, int end, int size) {
-        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
-    }
 
     public static void require(String message) {
         throw new IllegalArgumentException(message);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class PreferenceFilterKt {
                 }
             }
         }
-        return CollectionUtils.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     /**
@@ -40,7 +42,7 @@ public final class PreferenceFilterKt {
                     filtered.add(item);
                 }
             }
-            namesList = CollectionUtils.toList(CollectionUtils.toSetDistinct(filtered));
+            namesList = CollectionsKt.toList(CollectionsKt.toSet(filtered));
         } else {
             namesList = null;
         }
@@ -54,6 +56,6 @@ public final class PreferenceFilterKt {
                 arrayList.add(name);
             }
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

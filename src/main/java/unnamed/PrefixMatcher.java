@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.KindWithArity;
@@ -48,7 +50,7 @@ public final class PrefixMatcher {
             while (it.hasNext()) {
                 FunctionTypeKind prefixRule = (FunctionTypeKind) it.next();
                 String prefix = prefixRule.getClassNamePrefix();
-                if (NumberParser.startsWith(str, prefix, false)) {
+                if (StringsKt.startsWith(str, prefix, false)) {
                     String substring = str.substring(prefixRule.getClassNamePrefix().length());
                     // The rest after the prefix must be a non-empty run of decimal digits
                     Integer num = null;

@@ -7,7 +7,4 @@ public final class PreloadRequest {
     private PreloadRequest() {
     }
 
-    public static int roundFloatToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 }

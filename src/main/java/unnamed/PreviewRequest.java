@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Surface;
 
 /**
@@ -28,7 +30,7 @@ public final class PreviewRequest {
             return false;
         }
         PreviewRequest previewRequest = (PreviewRequest) obj;
-        return ObjectsUtil.equalsNullSafe(this.surface, previewRequest.surface) && this.width == previewRequest.width && this.height == previewRequest.height;
+        return Intrinsics.areEqual(this.surface, previewRequest.surface) && this.width == previewRequest.width && this.height == previewRequest.height;
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -106,10 +108,10 @@ public final class ProgressArcPainter implements Function1 {
                     // startWithMoveTo true makes the empty path2 begin at the segment's own start
                     // point.
                     path1.getSegment(0.0f, fFloatValue, path2, true);
-                    Canvas canvas = CanvasFactory.nativeCanvas(drawScope.getDrawContext().getCanvas());
+                    Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
                     // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                     Paint paint = new Paint(1);
-                    paint.setColor(ChipHelper.toArgb(DayNightTheme.currentColors.accent));
+                    paint.setColor(Color.toArgb(DayNightTheme.currentColors.accent));
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(fA02);
                     // Round joins and caps keep the stroke end rounded where it stops on a corner.
@@ -127,8 +129,8 @@ public final class ProgressArcPainter implements Function1 {
                 // ProgressFrameDimens.
                 DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                float fA04 = MangledComposeCalls.toPx(drawScope2, ProgressFrameDimens.TrackWidth);
-                float fA05 = MangledComposeCalls.toPx(drawScope2, ProgressFrameDimens.ProgressWidth);
+                float fA04 = MangledComposeCalls.toPx(drawScope2, StepToggleComponents.IconBorderWidth);
+                float fA05 = MangledComposeCalls.toPx(drawScope2, StepToggleComponents.SmallSpacing);
                 float fA06 = MangledComposeCalls.toPx(drawScope2, (float) 12);
                 float f10 = fA04 / 2.0f;
                 long jWithAlpha2;
@@ -187,9 +189,9 @@ public final class ProgressArcPainter implements Function1 {
                 if (fFloatValue2 > 0.0f) {
                     Path path5 = new Path();
                     path4.getSegment(0.0f, fFloatValue2, path5, true);
-                    Canvas canvas2 = CanvasFactory.nativeCanvas(drawScope2.getDrawContext().getCanvas());
+                    Canvas canvas2 = AndroidCanvas_androidKt.getNativeCanvas(drawScope2.getDrawContext().getCanvas());
                     Paint paint2 = new Paint(1);
-                    paint2.setColor(ChipHelper.toArgb(DayNightTheme.currentColors.accent));
+                    paint2.setColor(Color.toArgb(DayNightTheme.currentColors.accent));
                     paint2.setStyle(Paint.Style.STROKE);
                     paint2.setStrokeWidth(fA05);
                     paint2.setStrokeJoin(Paint.Join.ROUND);

@@ -50,7 +50,7 @@ public final class ProgressBodyTransformer extends SuspendLambda implements Func
         // An explicitly set feature attribute wins. Otherwise the usage is classified from the
         // request URL.
         if (feature == null) {
-            feature = RequestAttributes.classifyUsage(requestBuilder.getUrl().toString());
+            feature = TrafficUsageClassifierKt.classifyUsage(requestBuilder.getUrl().toString());
         }
         String source = (String) requestBuilder.getAttributes().getOrNull(RequestAttributes.sourceAttributeKey);
         // Without a source attribute, the sanitized URL is used as the source.

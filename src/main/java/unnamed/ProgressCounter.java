@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 import androidx.compose.runtime.MutableState;
 
 import android.os.Parcel;
@@ -61,7 +63,7 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sna
    public Object getValue() { return getIntValue(); }
 
    public final void setIntValue(final int value) {
-      IntSnapshot current = (IntSnapshot)Snapshots.current(this.firstStateRecord);
+      IntSnapshot current = (IntSnapshot)SnapshotKt.current(this.firstStateRecord);
       // Writing the current value again is a no-op and sends no write notification.
       if (current.value == value) {
          return;
@@ -72,7 +74,7 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sna
       // The writable record is picked and written under Snapshots.lock. The notification runs
       // after the lock is released.
       synchronized(Snapshots.lock) {
-         snapshot = Snapshots.currentSnapshot();
+         snapshot = SnapshotKt.currentSnapshot();
          ((IntSnapshot)Snapshots.overwritable(record, this, snapshot, current)).value = value;
       }
 
@@ -88,7 +90,7 @@ public final class ProgressCounter extends FlagHolder implements Parcelable, Sna
    @Override
    public String toString() {
       // Formats as "MutableIntState(value=3)@" followed by the identity hash.
-      return "MutableIntState(value=" + ((IntSnapshot)Snapshots.current(this.firstStateRecord)).value + ")@" + this.hashCode();
+      return "MutableIntState(value=" + ((IntSnapshot)SnapshotKt.current(this.firstStateRecord)).value + ")@" + this.hashCode();
    }
 
    @Override

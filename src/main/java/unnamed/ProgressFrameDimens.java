@@ -7,8 +7,6 @@ package unnamed;
  * IconBorderWidth for the track and SmallSpacing for the progress).
  */
 public final class ProgressFrameDimens {
-    public static final float TrackWidth = StepToggleComponents.IconBorderWidth;
-    public static final float ProgressWidth = StepToggleComponents.SmallSpacing;
 
     private ProgressFrameDimens() {
     }

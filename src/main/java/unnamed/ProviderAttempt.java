@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of one provider call. equals and hashCode both cover value, completed, timedOut and
  * error, so they stay consistent.
@@ -49,14 +51,14 @@ public final class ProviderAttempt {
             return false;
         } else {
             ProviderAttempt u = (ProviderAttempt) o;
-            if (!ObjectsUtil.equalsNullSafe(this.value, u.value)) {
+            if (!Intrinsics.areEqual(this.value, u.value)) {
                 return false;
             } else if (this.completed != u.completed) {
                 return false;
             } else if (this.timedOut != u.timedOut) {
                 return false;
             } else {
-                return ObjectsUtil.equalsNullSafe(this.error, u.error);
+                return Intrinsics.areEqual(this.error, u.error);
             }
         }
     }

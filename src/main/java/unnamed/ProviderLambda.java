@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -36,11 +38,11 @@ public final class ProviderLambda implements Function0 {
 
             case 4: return System.nanoTime() / 1000000L;
 
-            case 5: return HashUtils.stateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
+            case 5: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
 
             case 6: return Boolean.TRUE;
 
-            case 7: return HashUtils.stateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
+            case 7: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
 
             // Cases 8 to 12 (PendingDialogCallbacks, PendingPromptCallbacks, RegisteredCallbacks, in no file): moved unchanged to ProviderLambdaUnbuilt (nothing builds them).
             case 8:
@@ -51,7 +53,7 @@ public final class ProviderLambda implements Function0 {
 
             case 13: return Unit.INSTANCE;
 
-            case 14: return HashUtils.stateOf(DesktopSettingsPage.ABOUT_DESKTOP, TypeSystemContext.structuralPolicy);
+            case 14: return SnapshotStateKt.mutableStateOf(DesktopSettingsPage.ABOUT_DESKTOP, TypeSystemContext.structuralPolicy);
 
             case 15: return Unit.INSTANCE;
 
@@ -92,11 +94,11 @@ public final class ProviderLambda implements Function0 {
 
             case 26: return Unit.INSTANCE;
 
-            case 27: return HashUtils.stateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
+            case 27: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
 
-            case 28: return HashUtils.stateOf(null, TypeSystemContext.structuralPolicy);
+            case 28: return SnapshotStateKt.mutableStateOf(null, TypeSystemContext.structuralPolicy);
 
-            default: return HashUtils.stateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
+            default: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, TypeSystemContext.structuralPolicy);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 
 public final class ProviderResolver {
@@ -19,16 +21,16 @@ public final class ProviderResolver {
             }
 
             candidate = iterator.next();
-        } while (!ReplaceUtils.textEquals(((TtsProviderPreset)candidate).name(), providerName, true));
+        } while (!StringsKt.equals(((TtsProviderPreset)candidate).name(), providerName, true));
 
         TtsProviderPreset preset = (TtsProviderPreset)candidate;
         if (preset != null) {
             result = preset;
         } else {
             // Fall back to detecting the provider from the endpoint URL.
-            if (StringUtils2.containsText(url, "openspeech.bytedance.com/api/v3/tts/bidirection", true)) {
+            if (StringsKt.contains(url, "openspeech.bytedance.com/api/v3/tts/bidirection", true)) {
                 result = TtsProviderPreset.VOLCENGINE_DOUBAO;
-            } else if (StringUtils2.containsText(url, "dashscope.aliyuncs.com/api-ws/v1/inference", true)) {
+            } else if (StringsKt.contains(url, "dashscope.aliyuncs.com/api-ws/v1/inference", true)) {
                 result = TtsProviderPreset.BAILIAN;
             } else {
                 result = TtsProviderPreset.CUSTOM;

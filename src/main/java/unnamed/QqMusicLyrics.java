@@ -18,7 +18,7 @@ public final class QqMusicLyrics {
     public static LyricsPayload parseResponse(String response) {
         int error = JsonUtils.zero;
         JsonObject root = OffsetUtils.parse(response).getAsJsonObject();
-        Number code = JsonUtils.getCode(root, "code");
+        Number code = ParseUtils.INSTANCE.getInt(root, "code");
         if (code != null) {
             int value = code.intValue();
             if (value != 0) {
@@ -39,7 +39,7 @@ public final class QqMusicLyrics {
                 break;
             }
             JsonObject value = (JsonObject) it.next();
-            if (JsonUtils.getJsonObject(value, "data") != null) {
+            if (ParseUtils.INSTANCE.getJsonObject(value, "data") != null) {
                 resp = value;
                 break;
             }
@@ -49,12 +49,12 @@ public final class QqMusicLyrics {
             return null;
         }
 
-        JsonObject data = JsonUtils.getJsonObject(resp, "data");
+        JsonObject data = ParseUtils.INSTANCE.getJsonObject(resp, "data");
         if (data == null) {
             return null;
         }
 
-        String lyric = extractLyric(JsonUtils.getString(data, "lyric"));
+        String lyric = extractLyric(ParseUtils.getString(data, "lyric"));
         if (lyric == null) {
             return null;
         }
@@ -62,7 +62,7 @@ public final class QqMusicLyrics {
         return new LyricsPayload(
                 lyric,
                 null,
-                extractLyric(JsonUtils.getString(data, "trans")),
+                extractLyric(ParseUtils.getString(data, "trans")),
                 MusicSource.QQ,
                 0L,
                 18
@@ -137,9 +137,9 @@ public final class QqMusicLyrics {
             JsonObject node
     ) {
         // The key is "mid", or else the numeric "id" as text; nodes with neither are skipped.
-        String textId = JsonUtils.getString(node, "mid");
+        String textId = ParseUtils.getString(node, "mid");
         if (textId == null) {
-            Long numericId = JsonUtils.getLong(node, "id");
+            Long numericId = ParseUtils.getLong(node, "id");
             textId = numericId != null ? String.valueOf(numericId) : null;
             if (textId == null) {
                 return;
@@ -152,44 +152,44 @@ public final class QqMusicLyrics {
             return;
         }
 
-        String name = JsonUtils.getString(node, "title");
+        String name = ParseUtils.getString(node, "title");
         if (name == null) {
-            name = JsonUtils.getString(node, "name");
+            name = ParseUtils.getString(node, "name");
             if (name == null) {
-                name = JsonUtils.getString(node, "songname");
+                name = ParseUtils.getString(node, "songname");
                 if (name == null) {
                     return;
                 }
             }
         }
 
-        JsonArray singers = JsonUtils.getJsonArray(node, "singer");
-        String artistText = JsonUtils.joinNames(singers);
+        JsonArray singers = ParseUtils.getJsonArray(node, "singer");
+        String artistText = ParseUtils.joinNames(singers);
         // A blank join of the singer array falls back to a plain "singer" string, then to empty.
         if (StringUtils2.isBlank(artistText)) {
-            artistText = JsonUtils.getString(node, "singer") != null ? JsonUtils.getString(node, "singer") : "";
+            artistText = ParseUtils.getString(node, "singer") != null ? ParseUtils.getString(node, "singer") : "";
         }
 
-        JsonObject albumNode = JsonUtils.getJsonObject(node, "album");
+        JsonObject albumNode = ParseUtils.INSTANCE.getJsonObject(node, "album");
 
-        String albumMid = albumNode != null ? JsonUtils.getString(albumNode, "mid") : null;
+        String albumMid = albumNode != null ? ParseUtils.getString(albumNode, "mid") : null;
         if (albumMid == null) {
             albumMid = "";
         }
 
         String singerMid = null;
         if (singers != null) {
-            JsonObject firstSinger = (JsonObject) SequencesKt.firstOrNull(JsonUtils.asSequence(singers));
+            JsonObject firstSinger = (JsonObject) SequencesKt.firstOrNull(ParseUtils.INSTANCE.asSequence(singers));
             if (firstSinger != null) {
-                singerMid = JsonUtils.getString(firstSinger, "mid");
+                singerMid = ParseUtils.getString(firstSinger, "mid");
             }
         }
         if (singerMid == null) {
             singerMid = "";
         }
 
-        JsonObject fileNode = JsonUtils.getJsonObject(node, "file");
-        String mediaMid = fileNode != null ? JsonUtils.getString(fileNode, "media_mid") : null;
+        JsonObject fileNode = ParseUtils.INSTANCE.getJsonObject(node, "file");
+        String mediaMid = fileNode != null ? ParseUtils.getString(fileNode, "media_mid") : null;
         if (mediaMid == null) {
             mediaMid = "";
         }
@@ -221,7 +221,7 @@ public final class QqMusicLyrics {
             extrasBuilder.put("mediaMid", mediaMid);
         }
 
-        Long numericId = JsonUtils.getLong(node, "id");
+        Long numericId = ParseUtils.getLong(node, "id");
         if (numericId != null) {
             // Stored as decimal text so buildRequest can parse it back with radix 10.
             extrasBuilder.put("songId", String.valueOf(numericId));
@@ -229,12 +229,12 @@ public final class QqMusicLyrics {
 
         Map extras = extrasBuilder.build();
         MusicSource source = MusicSource.QQ;
-        String normalizedName = JsonUtils.decodeHtmlEntities(name);
-        String normalizedArtist = JsonUtils.decodeHtmlEntities(artistText);
-        String normalizedAlbum = albumNode != null ? JsonUtils.getString(albumNode, "name") : null;
-        normalizedAlbum = normalizedAlbum != null ? JsonUtils.decodeHtmlEntities(normalizedAlbum) : "";
+        String normalizedName = ParseUtils.decodeHtmlEntities(name);
+        String normalizedArtist = ParseUtils.decodeHtmlEntities(artistText);
+        String normalizedAlbum = albumNode != null ? ParseUtils.getString(albumNode, "name") : null;
+        normalizedAlbum = normalizedAlbum != null ? ParseUtils.decodeHtmlEntities(normalizedAlbum) : "";
         // interval is in seconds: 200 becomes 200000 ms, and a negative value becomes 0.
-        long durationSeconds = JsonUtils.getLong(node, "interval") != null ? JsonUtils.getLong(node, "interval") : 0L;
+        long durationSeconds = ParseUtils.getLong(node, "interval") != null ? ParseUtils.getLong(node, "interval") : 0L;
         if (durationSeconds < 0) {
             durationSeconds = 0;
         }
@@ -250,7 +250,7 @@ public final class QqMusicLyrics {
                 extras
         ));
 
-        JsonArray children = JsonUtils.getJsonArray(node, "grp");
+        JsonArray children = ParseUtils.getJsonArray(node, "grp");
         if (children != null) {
             JsonItemList childNodes = MusicSequenceCalls.jsonObjects(children);
             Iterator it = childNodes.items.iterator();
@@ -276,22 +276,22 @@ public final class QqMusicLyrics {
                 if (trimmed != null) {
                     String withLead = LyricsValidator.getInstance().isValid(trimmed) ? trimmed : null;
                     if (withLead != null) {
-                        String sanitized = JsonUtils.decodeHtmlEntities((withLead));
+                        String sanitized = ParseUtils.decodeHtmlEntities((withLead));
                         if (sanitized != null) {
-                            String lrc = JsonUtils.normalizeLrcTimestamps(sanitized);
+                            String lrc = ParseUtils.INSTANCE.normalizeLrcTimestamps(sanitized);
                             if (lrc != null) {
                                 return lrc;
                             }
                         }
                     }
 
-                    String decoded = JsonUtils.decodeBase64(trimmed);
+                    String decoded = ParseUtils.INSTANCE.decodeBase64(trimmed);
                     if (decoded != null) {
-                        String sanitized = JsonUtils.decodeHtmlEntities((decoded));
+                        String sanitized = ParseUtils.decodeHtmlEntities((decoded));
                         if (sanitized != null) {
                             String valid = LyricsValidator.getInstance().isValid(sanitized) ? sanitized : null;
                             if (valid != null) {
-                                return JsonUtils.normalizeLrcTimestamps(valid);
+                                return ParseUtils.INSTANCE.normalizeLrcTimestamps(valid);
                             }
                         }
                     }

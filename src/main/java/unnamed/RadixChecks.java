@@ -10,7 +10,4 @@ public final class RadixChecks {
     private RadixChecks() {
     }
 
-    public static int checkRadix(int radix) {
-        return CharsKt.checkRadix(radix);
-    }
 }

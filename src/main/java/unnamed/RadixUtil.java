@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 /**
- * Holder: RadixUtil.checkRadix stands for Kotlin's checkRadix(radix) (kotlin.text), which
+ * Holder: RadixUtil.checkRadix stands for Kotlin's CharsKt.checkRadix(radix) (kotlin.text), which
  * Integer.toString(value, radix) in Kotlin calls first: a radix outside 2..36 throws
  * IllegalArgumentException; else it is returned.
  */
@@ -9,7 +11,4 @@ public final class RadixUtil {
     private RadixUtil() {
     }
 
-    public static int checkRadix(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
-    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,9 +42,9 @@ public final class RangeCardContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String formatDistance = BatteryFormatter.formatDistance(batteryState.totalRangeKm);
-                    String formatDistance2 = BatteryFormatter.formatDistance(batteryState.soc);
-                    String formatDistance3 = BatteryFormatter.formatDistance(batteryState.batteryVoltage);
+                    String formatDistance = ChargeFormatter.formatDistance(batteryState.totalRangeKm);
+                    String formatDistance2 = ChargeFormatter.formatDistance(batteryState.soc);
+                    String formatDistance3 = ChargeFormatter.formatDistance(batteryState.batteryVoltage);
                     int totalRange = batteryState.totalRangeKm;
                     String format;
                     int remainingRange;
@@ -55,7 +57,7 @@ public final class RangeCardContent implements Function2 {
                         // device locale.
                         format = String.format(Locale.US, "%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(zv2.l(((float) remainingRange / totalRange) * 100.0f, 0.0f, 100.0f))}, 1));
                     } else {
-                        format = BatteryFormatter.formatPercent(batteryState.chargePercent);
+                        format = ChargeFormatter.formatPercent(batteryState.chargePercent);
                     }
                     Modifier.Companion companion = IdentityModifier.INSTANCE;
                     // All three branches repeat the same row setup, so a layout change must be
@@ -64,7 +66,7 @@ public final class RangeCardContent implements Function2 {
                     MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeLayoutNode.applyModifier(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -96,15 +98,15 @@ public final class RangeCardContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String formatDistance4 = BatteryFormatter.formatDistance(batteryState.totalRangeKm);
-                    String formatEnergy4 = BatteryFormatter.formatEnergy(batteryState.batteryCapacityKwh);
-                    String formatEnergy5 = BatteryFormatter.formatEnergy(batteryState.chargedEnergyKwh);
+                    String formatDistance4 = ChargeFormatter.formatDistance(batteryState.totalRangeKm);
+                    String formatEnergy4 = ChargeFormatter.formatEnergy(batteryState.batteryCapacityKwh);
+                    String formatEnergy5 = ChargeFormatter.formatEnergy(batteryState.chargedEnergyKwh);
                     Modifier.Companion companion3 = IdentityModifier.INSTANCE;
                     Modifier rowModifier3 = androidx.compose.foundation.layout.d.g(companion3, 1.0f);
                     MeasurePolicy measurePolicy3 = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposeLayoutNode.applyModifier(composer, rowModifier3);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rowModifier3);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -131,14 +133,14 @@ public final class RangeCardContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String formatTimestamp3 = BatteryFormatter.formatTimestamp(batteryState.lastChargeCompleteTime);
-                    String formatEnergy6 = BatteryFormatter.formatEnergy(batteryState.energyKwh);
+                    String formatTimestamp3 = ChargeFormatter.formatTimestamp(batteryState.lastChargeCompleteTime);
+                    String formatEnergy6 = ChargeFormatter.formatEnergy(batteryState.energyKwh);
                     Modifier.Companion companion4 = IdentityModifier.INSTANCE;
                     Modifier rowModifier4 = androidx.compose.foundation.layout.d.g(companion4, 1.0f);
                     MeasurePolicy measurePolicy4 = BoxMeasure.rowPolicy(ComposeJvmNames.spacedBy(24.0f), SubtypeChecker.NEG_SCALE, composer, 6);
                     int compositeKey4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ComposeLayoutNode.applyModifier(composer, rowModifier4);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, rowModifier4);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeApplier4 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

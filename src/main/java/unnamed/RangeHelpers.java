@@ -8,9 +8,6 @@ public final class RangeHelpers {
     private RangeHelpers() {
     }
 
-    public static IntRange rangeUntil(int start, int end) {
-        return RangesKt.until(start, end);
-    }
 
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);

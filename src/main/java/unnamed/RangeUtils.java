@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -51,12 +53,5 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static float coerceAtLeast(float value, float min) {
-        return RangesKt.coerceAtLeast(value, min);
-    }
 
-    /** Compose's {@code TextRange(start, end)}: the packed text range. */
-    public static long packRange(int start, int end) {
-        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class RawPayload {
             return false;
         }
         RawPayload rawPayload = (RawPayload) object;
-        return ObjectsUtil.equalsNullSafe(this.url, rawPayload.url) && ObjectsUtil.equalsNullSafe(this.fieldKeys, rawPayload.fieldKeys);
+        return Intrinsics.areEqual(this.url, rawPayload.url) && Intrinsics.areEqual(this.fieldKeys, rawPayload.fieldKeys);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing an adb send status with its detail text.
  */
@@ -22,7 +24,7 @@ public final class RebootResult {
             if (this.status != other.status) {
                 return false;
             } else {
-                return ObjectsUtil.equalsNullSafe(this.detail, other.detail);
+                return Intrinsics.areEqual(this.detail, other.detail);
             }
         }
     }

@@ -17,7 +17,4 @@ public final class Receipt {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static int compareNullable(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 }

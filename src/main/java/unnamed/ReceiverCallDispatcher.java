@@ -290,12 +290,12 @@ public final class ReceiverCallDispatcher extends oi2 implements Function1 {
       case 22: {
          String key = (String)input;
          key.getClass();
-         return JsonUtils.getJsonObject((JsonObject)this.receiver, key);
+         return ParseUtils.INSTANCE.getJsonObject((JsonObject)this.receiver, key);
       }
       case 23: {
          String key = (String)input;
          key.getClass();
-         return JsonUtils.getJsonObject((JsonObject)this.receiver, key);
+         return ParseUtils.INSTANCE.getJsonObject((JsonObject)this.receiver, key);
       }
       case 24: {
          Continuation continuation = (Continuation)input;

@@ -36,15 +36,15 @@ public final class RecommendedApp {
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
-        MiscHelpers.appendPairs(builder, ", logoUrl=", this.logoUrl, ", downloadUrl=", this.downloadUrl);
-        MiscHelpers.appendLong(this.sortOrder, ", sortOrder=", ", version=", builder);
+        MiscHelpers.appendAll(builder, ", logoUrl=", this.logoUrl, ", downloadUrl=", this.downloadUrl);
+        MiscHelpers.appendWithLong(this.sortOrder, ", sortOrder=", ", version=", builder);
         return StringUtils.appendTwo(builder, this.version, ")");
     }
 
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, then version's hash is added.
         // Keep this in step with equals.
-        int hash = MiscHelpers.hashAddLong(MiscHelpers.hashAdd(MiscHelpers.hashAdd(MiscHelpers.hashAdd(Long.hashCode(this.id) * 31, 31, this.name), 31, this.logoUrl), 31, this.downloadUrl), this.sortOrder,
+        int hash = MiscHelpers.hashLong(MiscHelpers.hashString(MiscHelpers.hashString(MiscHelpers.hashString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.logoUrl), 31, this.downloadUrl), this.sortOrder,
                 31);
         return this.version.hashCode() + hash;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class RecommendedAppsCache {
          return false;
       } else {
          RecommendedAppsCache that = (RecommendedAppsCache)other;
-         return ObjectsUtil.equalsNullSafe(this.categories, that.categories);
+         return Intrinsics.areEqual(this.categories, that.categories);
       }
    }
 

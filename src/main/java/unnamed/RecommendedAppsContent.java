@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -73,15 +77,15 @@ public final class RecommendedAppsContent implements Function2 {
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
                         // The border uses the same radius of 16 as the clip, so its outline
                         // matches the clipped background.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderUtils.border(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignments.START;
                         // Outer column: children are stacked from the top and aligned to the
                         // start.
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposeLayoutNode.measureNode(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeOps.CONSTRUCTOR;
                         // Every layout node follows the same order: start the node, create it on
@@ -100,7 +104,7 @@ public final class RecommendedAppsContent implements Function2 {
                         Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, so unchanged nodes get no redundant update.
-                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = NodeOps.SET_MODIFIER;
@@ -111,7 +115,7 @@ public final class RecommendedAppsContent implements Function2 {
                         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposeLayoutNode.measureNode(composer, rowFill);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -120,15 +124,15 @@ public final class RecommendedAppsContent implements Function2 {
                         }
                         NodeUpdates.set(composer, setPolicy, rowPolicy);
                         NodeUpdates.set(composer, setLocals, rowLocals);
-                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, rowModifier);
                         // Title column with a spacing of 8 between title and subtitle.
-                        MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+                        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
                         int titleKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleModifier = ComposeLayoutNode.measureNode(composer, modifier);
+                        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -137,7 +141,7 @@ public final class RecommendedAppsContent implements Function2 {
                         }
                         NodeUpdates.set(composer, setPolicy, titlePolicy);
                         NodeUpdates.set(composer, setLocals, titleLocals);
-                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             ComposeUtils.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, titleModifier);
@@ -158,7 +162,7 @@ public final class RecommendedAppsContent implements Function2 {
                         MeasurePolicy closePolicy = ComposeCaches.boxPolicy(center, false);
                         int closeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier closeNodeModifier = ComposeLayoutNode.measureNode(composer, closeModifier);
+                        Modifier closeNodeModifier = ComposedModifierKt.materializeModifier(composer, closeModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -167,11 +171,11 @@ public final class RecommendedAppsContent implements Function2 {
                         }
                         NodeUpdates.set(composer, setPolicy, closePolicy);
                         NodeUpdates.set(composer, setLocals, closeLocals);
-                        if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), closeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
                             ComposeUtils.updateKeyHash(closeKeyHash, composer, closeKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, closeNodeModifier);
-                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = ModifierHelpers.closeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = DelayKt.closeIcon();
                         long closeIconColor = DayNightTheme.currentColors.textPrimary;
                         // The icon inside the close button is 32 and carries a content
                         // description.
@@ -213,7 +217,7 @@ public final class RecommendedAppsContent implements Function2 {
                             MeasurePolicy progressPolicy = ComposeCaches.boxPolicy(center, false);
                             int progressKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier progressModifier = ComposeLayoutNode.measureNode(composer, weighted);
+                            Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -222,7 +226,7 @@ public final class RecommendedAppsContent implements Function2 {
                             }
                             NodeUpdates.set(composer, setPolicy, progressPolicy);
                             NodeUpdates.set(composer, setLocals, progressLocals);
-                            if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), progressKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressKeyHash)) {
                                 ComposeUtils.updateKeyHash(progressKeyHash, composer, progressKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, progressModifier);
@@ -236,7 +240,7 @@ public final class RecommendedAppsContent implements Function2 {
                             MeasurePolicy emptyBoxPolicy = ComposeCaches.boxPolicy(center, false);
                             int emptyBoxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyBoxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier emptyBoxModifier = ComposeLayoutNode.measureNode(composer, weighted);
+                            Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -245,16 +249,16 @@ public final class RecommendedAppsContent implements Function2 {
                             }
                             NodeUpdates.set(composer, setPolicy, emptyBoxPolicy);
                             NodeUpdates.set(composer, setLocals, emptyBoxLocals);
-                            if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyBoxKeyHash)) {
                                 ComposeUtils.updateKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, emptyBoxModifier);
                             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             // Empty state: icon and message are centered, 16 apart.
-                            MeasurePolicy emptyColumnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
+                            MeasurePolicy emptyColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
                             int emptyColumnKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyColumnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier emptyColumnModifier = ComposeLayoutNode.measureNode(composer, modifier);
+                            Modifier emptyColumnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -263,7 +267,7 @@ public final class RecommendedAppsContent implements Function2 {
                             }
                             NodeUpdates.set(composer, setPolicy, emptyColumnPolicy);
                             NodeUpdates.set(composer, setLocals, emptyColumnLocals);
-                            if (composer.getInserting() || !ComposeSupport.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyColumnKeyHash)) {
                                 ComposeUtils.updateKeyHash(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                             }
                             NodeUpdates.set(composer, setModifier, emptyColumnModifier);
@@ -293,7 +297,7 @@ public final class RecommendedAppsContent implements Function2 {
                     ((Integer) flagsObj).getClass();
                     // Restart path: passes mixBits(1) as the changed flags, because the
                     // constructor's changedFlags argument is not stored.
-                    RecommendedApps.RecommendedAppsPanel(apps, loading, loadFailed, onClose, onAppClick, composer, LyricsUiUtils.mixBits(1));
+                    RecommendedApps.RecommendedAppsPanel(apps, loading, loadFailed, onClose, onAppClick, composer, LyricsUiUtils.packIntBits(1));
                     return UnitResult.INSTANCE;
                 }
         }

@@ -7,11 +7,5 @@ public final class RecomposeFlags {
     private RecomposeFlags() {
     }
 
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 
-    public static int updateFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
 }

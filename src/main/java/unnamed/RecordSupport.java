@@ -8,7 +8,4 @@ public final class RecordSupport {
     private RecordSupport() {
     }
 
-    public static int mixInt(int value, int hash, int multiplier) {
-        return HashMixer.mixInt(value, hash, multiplier);
-    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -53,7 +55,7 @@ public final class ReflectClassifierType extends TypeKey {
      * parameterized types recurse into this class.
      */
     public final ArrayList getTypeArguments() {
-        Iterable iterable = ReflectTypes.parameterizedTypeArguments(this.javaType);
+        Iterable iterable = ReflectClassUtilKt.getParameterizedTypeArguments(this.javaType);
         ArrayList list = new ArrayList(CollectionSizes.countItems(iterable));
         for (Object obj : iterable) {
             Type type = (Type) obj;

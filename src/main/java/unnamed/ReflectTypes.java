@@ -12,8 +12,4 @@ public final class ReflectTypes {
     private ReflectTypes() {
     }
 
-    /** The type arguments of a parameterized type, outer ones after inner: ReflectClassUtilKt. */
-    public static List parameterizedTypeArguments(Type type) {
-        return ReflectClassUtilKt.getParameterizedTypeArguments(type);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Field;
 
 /**
@@ -13,11 +15,11 @@ public final class ReflectedFieldBinding extends ReflectiveCall {
     public void checkArguments(Object[] args) {
         switch (this.kind) {
             // Kind 1 rejects a null array first, then runs the base checkArguments, then passes
-            // c50.z0(args) to checkReceiver.
+            // ArraysKt.firstOrNull(args) to checkReceiver.
             case 1:
                 args.getClass();
                 super.checkArguments(args);
-                checkReceiver(c50.z0(args));
+                checkReceiver(ArraysKt.firstOrNull(args));
                 return;
             default:
                 super.checkArguments(args);

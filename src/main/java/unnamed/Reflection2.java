@@ -8,7 +8,4 @@ public final class Reflection2 {
     private Reflection2() {
     }
 
-    public static KClass kotlinClass(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
-    }
 }

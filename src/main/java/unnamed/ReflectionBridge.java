@@ -26,12 +26,6 @@ public abstract class ReflectionBridge {
         provider = reflectionFactoryBase == null ? new ReflectionFactory() : reflectionFactoryBase;
     }
 
-    /**
-     * Every lookup goes through the one factory chosen when the class loaded.
-     */
-    public static KClass getKClass(Class cls) {
-        return provider.createKotlinClass(cls);
-    }
 
     public static KType getType(Class cls) {
         ReflectionFactory reflectionFactoryBase = provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -24,12 +26,12 @@ public final class ReflectiveCaller extends ReflectedFieldBase {
                 eh6.l(this, objArr);
                 Object obj = objArr[0];
                 // A one-element array yields an empty argument array.
-                return invokeMethod(objArr.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(objArr, 1, objArr.length), obj);
+                return invokeMethod(objArr.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(objArr, 1, objArr.length), obj);
             case 1:
                 objArr.getClass();
                 eh6.l(this, objArr);
-                checkReceiver(ArrayUtils.firstElement(objArr));
-                return invokeMethod(objArr.length <= 1 ? new Object[0] : ArrayUtils.copyOfRange(objArr, 1, objArr.length), null);
+                checkReceiver(ArraysKt.first(objArr));
+                return invokeMethod(objArr.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(objArr, 1, objArr.length), null);
             default:
                 objArr.getClass();
                 eh6.l(this, objArr);

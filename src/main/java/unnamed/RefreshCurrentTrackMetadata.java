@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.media3.common.Player;
@@ -64,7 +67,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
         Object outcome;
         LocalMusicPlaybackEntry localTrack = this.track;
         CoroutineScope taskScope = (CoroutineScope) this.scope;
-        ResultSupport.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LocalMusicService localMusicService = this.service;
         // Cleared before the staleness check, so a superseded run still clears the job reference.
         localMusicService.loadJob = null;
@@ -77,20 +80,20 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
         }
         Player player = localMusicService.player;
         if (player == null) {
-            CoreSupport.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         int currentMediaItemIndex = player.getCurrentMediaItemIndex();
         LocalMusicPlaybackEntry currentTrack = (LocalMusicPlaybackEntry) ListSupport.getOrNull(currentMediaItemIndex, localMusicService.playQueue);
         // If the player has moved to another track or the index is out of range, this skips, so
         // the metadata does not land on the wrong item.
-        if (!CoreSupport.areEqual(currentTrack != null ? currentTrack.getTrackId() : null, this.mediaKey)) {
+        if (!Intrinsics.areEqual(currentTrack != null ? currentTrack.getTrackId() : null, this.mediaKey)) {
             return unit;
         }
         try {
             ExoPlayer exoPlayer = localMusicService.player;
             if (exoPlayer == null) {
-                CoreSupport.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             exoPlayer.replaceMediaItem(currentMediaItemIndex, localMusicService.buildMediaItem(localTrack));
@@ -98,7 +101,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
         } catch (Throwable th) {
             outcome = kotlin.ResultKt.createFailure(th);
         }
-        Throwable failure = ResultValues.exceptionOrNull(outcome);
+        Throwable failure = ResultUtils.exceptionOrNull(outcome);
         if (failure != null) {
             String name = localTrack.getTitle();
             // Falls back to the file name when there is no title.
@@ -115,7 +118,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                CoreSupport.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             QueueEntry entry = (QueueEntry) next;

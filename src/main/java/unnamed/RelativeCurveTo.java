@@ -49,10 +49,10 @@ public final class RelativeCurveTo extends VisibilityFlags {
       // Folds the six fields in the same order that equals checks them. A new field must be added
       // to equals, hashCode and toString together.
       int hash = Float.hashCode(this.dx1) * 31;
-      int hash1 = StringUtils.accumulateFloatHash(this.dy1, hash, 31);
-      int hash2 = StringUtils.accumulateFloatHash(this.dx2, hash1, 31);
-      int hash3 = StringUtils.accumulateFloatHash(this.dy2, hash2, 31);
-      int hash4 = StringUtils.accumulateFloatHash(this.dx3, hash3, 31);
+      int hash1 = StringUtils.combineHash(this.dy1, hash, 31);
+      int hash2 = StringUtils.combineHash(this.dx2, hash1, 31);
+      int hash3 = StringUtils.combineHash(this.dy2, hash2, 31);
+      int hash4 = StringUtils.combineHash(this.dx3, hash3, 31);
       return Float.hashCode(this.dy3) + hash4;
    }
 

@@ -11,8 +11,4 @@ public final class RememberHelper {
     private RememberHelper() {
     }
 
-    public static MeasurePolicy rememberPainter(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
-            int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

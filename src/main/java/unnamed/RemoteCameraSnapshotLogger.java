@@ -106,7 +106,7 @@ public final class RemoteCameraSnapshotLogger {
    }
 
    static {
-      scope = CommonHelpers.createScope(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
+      scope = ScopeFactory.create(ComposeHelpers2.plusContext(UiUtils.createEmptyState(), DispatcherIo.dispatcher));
       httpClient = HttpClientCalls.HttpClient(CIO.INSTANCE, new HttpClientConfigurator(11));
    }
 }

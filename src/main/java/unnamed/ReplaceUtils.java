@@ -10,10 +10,6 @@ public final class ReplaceUtils {
     private ReplaceUtils() {
     }
 
-    /** Kotlin String?.equals(other, ignoreCase). */
-    public static boolean textEquals(String text, String other, boolean ignoreCase) {
-        return StringsKt.equals(text, other, ignoreCase);
-    }
 
     /** Kotlin's String.startsWith(prefix, ignoreCase). */
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
@@ -25,15 +21,7 @@ public final class ReplaceUtils {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    /** Kotlin's String.replace(oldValue, newValue, ignoreCase). */
-    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
-        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
-    }
 
-    /** Kotlin's String.toIntOrNull(): null when the text is no decimal int. */
-    public static Integer parseInteger(String text) {
-        return kotlin.text.StringsKt.toIntOrNull(text);
-    }
 
     /** Kotlin's String.toIntOrNull(radix). */
     public static Integer parseNumber(int radix, String text) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -27,7 +29,7 @@ public final class Request {
             name = null;
         }
 
-        RadixUtil.checkRadix(16);
+        CharsKt.checkRadix(16);
         // hashCode is not overridden, so this is the identity hash.
         String hex = Integer.toString(hashCode(), 16);
         StringBuilder sb = new StringBuilder("Request@");

@@ -16,7 +16,4 @@ public final class RequestAttributes {
     private RequestAttributes() {
     }
 
-    public static DownloadKind classifyUsage(String url) {
-        return TrafficUsageClassifierKt.classifyUsage(url);
-    }
 }

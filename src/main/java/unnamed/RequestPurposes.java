@@ -10,8 +10,4 @@ public final class RequestPurposes {
     private RequestPurposes() {
     }
 
-    /** Stores the traffic kind the request is counted under. */
-    public static void attach(HttpRequestBuilder builder, DownloadKind feature) {
-        TrafficUsageClassifierKt.markTrafficFeature(builder, feature);
-    }
 }

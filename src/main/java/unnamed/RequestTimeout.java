@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timeout outcome identified only by its key. equals, hashCode and toString use the key alone.
  */
@@ -25,7 +27,7 @@ public final class RequestTimeout implements RequestOutcome {
             return false;
         }
         RequestTimeout requestTimeout = (RequestTimeout) obj;
-        return ObjectsUtil.equalsNullSafe(this.requestKey, requestTimeout.requestKey);
+        return Intrinsics.areEqual(this.requestKey, requestTimeout.requestKey);
     }
 
     public final int hashCode() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
@@ -59,7 +64,7 @@ public final class ResetChargeDialogContent implements Function2 {
                MeasurePolicy boxRule = BoxMeasure.boxPolicy(Alignments.center, false);
                int boxKey = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
                Function0 factory = NodeOps.factory;
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -73,17 +78,17 @@ public final class ResetChargeDialogContent implements Function2 {
                Function2 setLocals = NodeOps.setLocals;
                LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
                Function2 setKeyHash = NodeOps.setKeyHash;
-               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
-                  KeyHashes.update(boxKey, composer, boxKey, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                  ComposeUtils.updateKeyHash(boxKey, composer, boxKey, setKeyHash);
                }
 
                Function2 setModifier = NodeOps.setModifier;
                LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-               MeasurePolicy columnRule = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
+               MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.columnAlignment, composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -93,8 +98,8 @@ public final class ResetChargeDialogContent implements Function2 {
 
                LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnRule);
                LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
-                  KeyHashes.update(columnKey, composer, columnKey, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                  ComposeUtils.updateKeyHash(columnKey, composer, columnKey, setKeyHash);
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, columnMaterialized);
@@ -112,14 +117,14 @@ public final class ResetChargeDialogContent implements Function2 {
                   suffix = "\u300d\u7684\u91cc\u7a0b\u3001\u8017\u7535\u91cf\u548c\u505c\u8f66\u8017\u7535\u91cf\u5417\uff1f\u6b64\u64cd\u4f5c\u4e0d\u4f1a\u5f71\u54cd\u5176\u4ed6\u884c\u7a0b\u5206\u7ec4\u3002";
                }
 
-               String message = StringJoins.concat(prefix, label, suffix);
+               String message = StringUtils.joinThree(prefix, label, suffix);
                TextStyle bodyStyle = TextStyles2.body;
                ComposeHelpers.showLabeledText(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                MeasurePolicy rowRule = RowLayouts.rowPolicy(Arrangements.end, Alignments.centerVertically, composer, 54);
                int rowKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -129,8 +134,8 @@ public final class ResetChargeDialogContent implements Function2 {
 
                LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowRule);
                LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
-                  KeyHashes.update(rowKey, composer, rowKey, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                  ComposeUtils.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
@@ -142,7 +147,7 @@ public final class ResetChargeDialogContent implements Function2 {
                MeasurePolicy buttonRule = BoxMeasure.boxPolicy(Alignments.center, false);
                int buttonKey = composer.getCompoundKeyHash();
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-               Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+               Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -152,8 +157,8 @@ public final class ResetChargeDialogContent implements Function2 {
 
                LauncherComposables.setComposerValue(composer, setMeasurePolicy, buttonRule);
                LauncherComposables.setComposerValue(composer, setLocals, buttonLocals);
-               if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), buttonKey)) {
-                  KeyHashes.update(buttonKey, composer, buttonKey, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
+                  ComposeUtils.updateKeyHash(buttonKey, composer, buttonKey, setKeyHash);
                }
 
                LauncherComposables.setComposerValue(composer, setModifier, buttonMaterialized);
@@ -174,7 +179,7 @@ public final class ResetChargeDialogContent implements Function2 {
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
             Composer composer = (Composer) composerArg;
-            DrivingTripPage.ResetDialog(uiState, skipDetails, onConfirm, onCancel, composer, ChangedFlags.update(1));
+            DrivingTripPage.ResetDialog(uiState, skipDetails, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return UnitResult.INSTANCE;
          }
       }

@@ -28,7 +28,7 @@ public final class ResolverLambda extends Lambda implements Function2 {
                 // The upper 32 bits of the packed value hold the size to align.
                 int resolve = this.$this_mapper.align(0, (int) (((OffsetStateValue) obj).packed >> 32), (LayoutDirection) obj2);
                 // The resolved offset goes in the first slot and 0 in the second.
-                return new PackedIntPair(MiscLauncher.packIntPair(resolve, 0));
+                return new PackedIntPair(MapUtils.packIntPair(resolve, 0));
             }
         }
     }

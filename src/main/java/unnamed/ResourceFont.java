@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalvevia.launcher.R;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontVariation;
@@ -26,7 +28,7 @@ public final class ResourceFont {
         }
         if (obj instanceof ResourceFont) {
             ResourceFont resourceFont = (ResourceFont) obj;
-            if (ObjectsUtil.equalsNullSafe(this.weight, resourceFont.weight) && this.style.equals(resourceFont.style)) {
+            if (Intrinsics.areEqual(this.weight, resourceFont.weight) && this.style.equals(resourceFont.style)) {
                 return true;
             }
         }

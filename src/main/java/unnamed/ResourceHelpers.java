@@ -16,9 +16,6 @@ public final class ResourceHelpers {
     private ResourceHelpers() {
     }
 
-    public static Painter painter(int id, int changed, Composer composer) {
-        return ComposeWidgets.painterResource(id, changed, composer);
-    }
 
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 0);

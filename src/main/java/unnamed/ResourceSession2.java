@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.io.Closeable;
 import coil.decode.ResourceMetadata;
 import okio.Path;
@@ -17,6 +19,6 @@ public abstract class ResourceSession2 implements Closeable {
 
     @Override
     public void close() {
-        StreamCloser.closeQuietly(this.openStream());
+        Util.closeQuietly(this.openStream());
     }
 }

@@ -5,13 +5,10 @@ import okhttp3.internal.Util;
 
 /**
  * Holder: stands for OkHttp's Util as the files call it under `ResponseLengths`:
- * `contentLength(response)` Util.headersContentLength, the Content-Length header's value or -1.
+ * `Util.headersContentLength(response)` Util.headersContentLength, the Content-Length header's value or -1.
  */
 public final class ResponseLengths {
     private ResponseLengths() {
     }
 
-    public static long contentLength(Response response) {
-        return Util.headersContentLength(response);
-    }
 }

@@ -45,7 +45,7 @@ public final class RestartDialogSpec {
                 + ", confirmText="
                 + confirmText
                 + ", confirmButtonColor="
-                + Color2.toStringImpl(confirmButtonColor)
+                + Color2.toString(confirmButtonColor)
                 + ")";
     }
 }

@@ -5,13 +5,9 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
-    /** {@code ResultKt.throwOnFailure(result)}. */
+    /** {@code kotlin.ResultKt.throwOnFailure(result)}. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** {@code ResultKt.throwOnFailure(result)}. */
-    public static void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

@@ -5,7 +5,4 @@ public final class ResultHelpers {
     private ResultHelpers() {
     }
 
-    public static Throwable exceptionOrNull(Object result) {
-        return ResultUtils.exceptionOrNull(result);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -12,9 +14,6 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
@@ -28,23 +27,11 @@ public final class ResultKt {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
-    /** {@code start until end} (kotlin.ranges.RangesKt.until). */
-    public static kotlin.ranges.IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
-    }
 
     /** {@code value.coerceIn(range)} on an IntRange (kotlin.ranges.RangesKt.coerceIn). */
     public static int clampIndex(int value, kotlin.ranges.IntRange range) {
         return RangesKt.coerceIn(value, range);
     }
 
-    /** Kotlin's {@code ResultKt.throwOnFailure(result)}, under the renamed name c0. */
-    public static void c0(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 
-    /** Compose's {@code TextRange(start, end)}: the packed text range. */
-    public static long packRange(int start, int end) {
-        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
-    }
 }

@@ -7,7 +7,4 @@ public final class ResultSupport {
     private ResultSupport() {
     }
 
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

@@ -19,27 +19,9 @@ public final class ResultUtils {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
-    public static Throwable exceptionOf(Object result) {
-        return exceptionOrNull(result);
-    }
 
-    public static Throwable a(Object result) {
-        return exceptionOrNull(result);
-    }
 
-    public static Throwable getError(Object result) {
-        return exceptionOrNull(result);
-    }
 
-    public static Throwable getException(Object result) {
-        return exceptionOrNull(result);
-    }
 
-    public static Throwable failureOf(Object result) {
-        return exceptionOrNull(result);
-    }
 
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

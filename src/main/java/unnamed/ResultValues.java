@@ -5,7 +5,4 @@ public final class ResultValues {
     private ResultValues() {
     }
 
-    public static Throwable exceptionOrNull(Object result) {
-        return ResultUtils.exceptionOrNull(result);
-    }
 }

@@ -11,7 +11,7 @@ public final class ResumeContinuation8 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

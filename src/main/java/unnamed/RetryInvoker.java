@@ -56,7 +56,7 @@ public final class RetryInvoker implements Function2 {
                 policy,
                 handler,
                 (Composer) composer,
-                LyricsUiUtils.mixBits(mode | 1));
+                LyricsUiUtils.packIntBits(mode | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -46,8 +48,8 @@ public final class RootedFileResolver {
             ErrorHelper.logError(file, "Failed to resolve canonical path for ");
             return null;
         }
-        String canonicalPath = StringUtils2.removeSuffix(file.getPath(), "/");
-        String rootPath = StringUtils2.removeSuffix(rootFile.getPath(), "/");
+        String canonicalPath = StringsKt.removeSuffix(file.getPath(), "/");
+        String rootPath = StringsKt.removeSuffix(rootFile.getPath(), "/");
         // The result must be the root itself or lie under root + "/". The slash stops a sibling
         // such as /a/rootX from matching the root /a/root.
         if (!canonicalPath.equals(rootPath)) {

@@ -15,8 +15,4 @@ public final class RowColumnHelper {
     private RowColumnHelper() {
     }
 
-    public static MeasurePolicy rememberRowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
-            Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -11,7 +11,4 @@ public final class RowColumnMeasurePolicies {
     private RowColumnMeasurePolicies() {
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnParentData {
     public float weight;
     public boolean fill;
@@ -22,7 +24,7 @@ public final class RowColumnParentData {
         } else {
             RowColumnParentData that = (RowColumnParentData) other;
             // Float.compare treats NaN weights as equal and tells 0.0 from -0.0, unlike ==.
-            return Float.compare(this.weight, that.weight) != 0 ? false : (this.fill != that.fill ? false : ObjectsUtil.equalsNullSafe(this.crossAxisAlignment, that.crossAxisAlignment));
+            return Float.compare(this.weight, that.weight) != 0 ? false : (this.fill != that.fill ? false : Intrinsics.areEqual(this.crossAxisAlignment, that.crossAxisAlignment));
         }
     }
 

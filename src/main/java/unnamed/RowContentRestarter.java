@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class RowContentRestarter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer context = (Composer) obj;
         ((Integer) obj2).getClass();
-        RowContent.render(this.label, this.enabled, this.value, this.optionalValue, this.fraction, this.modifier, context, ChangedFlags.update(1));
+        RowContent.render(this.label, this.enabled, this.value, this.optionalValue, this.fraction, this.modifier, context, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,4 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
 }

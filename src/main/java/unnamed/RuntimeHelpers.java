@@ -22,8 +22,4 @@ public final class RuntimeHelpers {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** {@code ResultKt.throwOnFailure(result)}. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }

@@ -8,7 +8,4 @@ public final class RxParams {
     private RxParams() {
     }
 
-    public static Throwable exceptionOrNull(Object result) {
-        return ResultUtils.exceptionOrNull(result);
-    }
 }

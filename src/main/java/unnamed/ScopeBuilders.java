@@ -4,12 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Holder: stands for kotlinx.coroutines' {@code coroutineScope(block)}, as LayoutAwareNode calls it under {@code ScopeBuilders}. */
+/** Holder: stands for kotlinx.coroutines' {@code CoroutineScopeKt.coroutineScope(block)}, as LayoutAwareNode calls it under {@code ScopeBuilders}. */
 public final class ScopeBuilders {
     private ScopeBuilders() {
     }
 
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
-    }
 }

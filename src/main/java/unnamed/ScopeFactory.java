@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -18,8 +20,4 @@ public final class ScopeFactory {
         return new CoroutineScopeHolder(context.get(Job.Key) != null ? context : context.plus(JobKt.Job((Job) null)));
     }
 
-    /** kotlinx-coroutines' {@code CoroutineScope(context)}. */
-    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
 }

@@ -23,7 +23,7 @@ public final class ScopedDrawInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) second).getClass();
         // Always passes mixBits(1) regardless of the caller's flags.
-        int flags = LyricsUiUtils.mixBits(1);
+        int flags = LyricsUiUtils.packIntBits(1);
         DockUiComponents.showSwitchButton(this.primary, this.secondary, this.action, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -75,11 +77,11 @@ public final class ScreenContentLambda implements Function2 {
             Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
             float cornerR = VoiceSettingsUi.borderWidth;
             long ghost = DayNightTheme.currentColors.divider;
-            Modifier strokeMod = BorderUtils.border(cornerR, ghost, bg2, colorScheme);
+            Modifier strokeMod = eh6.j(cornerR, ghost, bg2, colorScheme);
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
             Alignment.Horizontal arr2 = SubtypeChecker.ZERO_SCALE_ALT;
             Arrangement.HorizontalOrVertical column1 = ComposeJvmNames.spacedBy(24.0f);
-            MeasurePolicy lm = LayoutHelper.columnMeasure(column1, arr2, comp, 54);
+            MeasurePolicy lm = ColumnKt.columnMeasurePolicy(column1, arr2, comp, 54);
             // The key hash, the current locals and the materialized modifier are read before
             // startNode and applied after it. The order is always the same: measure policy,
             // locals, key, modifier. Every node block in this class repeats this sequence, so a
@@ -211,10 +213,10 @@ public final class ScreenContentLambda implements Function2 {
             boolean driveAvailable = ((DriveService) driveServiceState.getValue()) != null || ((SettingService) settingService.getValue()) != null;
             if (!driveAvailable) {
                 composer2.startReplaceGroup(-1965662722);
-                VehicleStatusUi.TwoLineLabel("车速 (Legacy)",
+                AppUtils.TwoLineLabel("车速 (Legacy)",
                         ((CarInfo) carInfo.getValue()).speed + " km/h", composer2, 6);
-                String gearLabel = VehicleStatusUi.gearLabel(((CarInfo) carInfo.getValue()).gear);
-                VehicleStatusUi.TwoLineLabel("档位 (Legacy)", gearLabel, composer2, 6);
+                String gearLabel = AutomationViewModel.gearText(((CarInfo) carInfo.getValue()).gear);
+                AppUtils.TwoLineLabel("档位 (Legacy)", gearLabel, composer2, 6);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1966059212);
@@ -233,28 +235,28 @@ public final class ScreenContentLambda implements Function2 {
                 // String.format uses the default locale, so the decimal separator follows the
                 // device locale.
                 String speedDisplay = String.format("%.1f km/h", kmh);
-                VehicleStatusUi.TwoLineLabel("车速", speedDisplay, composer2, 6);
-                String gearName = VehicleStatusUi.gearLabel(((VehicleStatus) vehicleStatus.getValue()).getVehicleGear());
-                VehicleStatusUi.TwoLineLabel("档位", gearName, composer2, 6);
+                AppUtils.TwoLineLabel("车速", speedDisplay, composer2, 6);
+                String gearName = AutomationViewModel.gearText(((VehicleStatus) vehicleStatus.getValue()).getVehicleGear());
+                AppUtils.TwoLineLabel("档位", gearName, composer2, 6);
                 composer2.endReplaceGroup();
             }
             int driveMode = ((VehicleStatus) vehicleStatus.getValue()).getDriveMode();
             // Drive mode 0 is standard, 2 is snow and 3 is economy. Any other value, including 1,
             // is shown as unknown with the raw number in parentheses.
-            VehicleStatusUi.TwoLineLabel("驾驶模式", driveMode != 0 ? driveMode != 2 ? (driveMode == 3 ? "经济" : HashMixer.surround(driveMode, "未知(", ")")) : "雪地" : "标准", composer2, 6);
+            AppUtils.TwoLineLabel("驾驶模式", driveMode != 0 ? driveMode != 2 ? (driveMode == 3 ? "经济" : HashMixer.surround(driveMode, "未知(", ")")) : "雪地" : "标准", composer2, 6);
             // Only the value 1 counts as ready; every other value shows not ready.
             String readyText = ((VehicleStatus) vehicleStatus.getValue()).getReady() == 1 ? "就绪" : "未就绪";
-            VehicleStatusUi.TwoLineLabel("Ready状态", readyText, composer2, 6);
+            AppUtils.TwoLineLabel("Ready状态", readyText, composer2, 6);
             int recoveryMode = ((VehicleStatus) vehicleStatus.getValue()).getEnergyRecoveryMode();
             // Energy recovery uses the same 0/2/3 scheme: 0 is standard, 2 is weak and 3 is
             // strong. Anything else is shown as unknown with its number.
-            VehicleStatusUi.TwoLineLabel("能量回收", recoveryMode != 0 ? recoveryMode != 2 ? (recoveryMode == 3 ? "强" : HashMixer.surround(recoveryMode, "未知(", ")")) : "弱" : "标准", composer2, 6);
+            AppUtils.TwoLineLabel("能量回收", recoveryMode != 0 ? recoveryMode != 2 ? (recoveryMode == 3 ? "强" : HashMixer.surround(recoveryMode, "未知(", ")")) : "弱" : "标准", composer2, 6);
             // A switch value of 0 means locked; any non-zero value shows unlocked. The window lock
             // below uses the same rule.
             String doorLock = ((CarSettingsModel) vehicleSettings.getValue()).getDoorLockSwitch() == 0 ? "已锁" : "未锁";
-            VehicleStatusUi.TwoLineLabel("车门锁", doorLock, composer2, 6);
+            AppUtils.TwoLineLabel("车门锁", doorLock, composer2, 6);
             String windowLock = ((CarSettingsModel) vehicleSettings.getValue()).getWindowLockSwitch() == 0 ? "已锁" : "未锁";
-            VehicleStatusUi.TwoLineLabel("车窗锁", windowLock, composer2, 6);
+            AppUtils.TwoLineLabel("车窗锁", windowLock, composer2, 6);
             CarLightState lightState = (CarLightState) keyStateFlow.getValue();
             // getClass on a null light state throws NullPointerException here, before any field is
             // read.
@@ -266,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
             // Only 2 has a named meaning, car locked. Every other value is shown as unknown with
             // the number.
             String keyDisplay = keyState == null ? "未知" : (keyState == 2 ? "锁车" : "未知(" + keyState + ")");
-            VehicleStatusUi.TwoLineLabel("钥匙状态", keyDisplay, composer2, 6);
+            AppUtils.TwoLineLabel("钥匙状态", keyDisplay, composer2, 6);
         }
         return UnitResult.INSTANCE;
     }
@@ -292,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
 
             Modifier column1Modifier = androidx.compose.foundation.layout.d.g(fillModifier, 1.0f);
             Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(8.0f);
-            MeasurePolicy colMeasure1 = LayoutHelper.columnMeasure(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
+            MeasurePolicy colMeasure1 = ColumnKt.columnMeasurePolicy(rowCfg1, SubtypeChecker.NEG_SCALE_ALT, composer2, 6);
             int prevState1 = composer2.getCompoundKeyHash();
             CompositionLocalMap compLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier compModifier1 = ComposeLayoutNode.materialize(composer2, column1Modifier);
@@ -363,7 +365,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 vm = (Function0) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                AudioSettingsSectionsKt.RestartSection(uiState, onBack, onMuteLauncherChange, onMuteAmbientChange, onMuteAppsChange, vm, composer2, LyricsUiUtils.mixBits(9));
+                AudioSettingsSectionsKt.RestartSection(uiState, onBack, onMuteLauncherChange, onMuteAmbientChange, onMuteAppsChange, vm, composer2, LyricsUiUtils.packIntBits(9));
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -393,7 +395,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
                     float cr1 = TimeWallpaperScreens.BORDER_WIDTH;
                     long ghostColor = DayNightTheme.currentColors.divider;
-                    Modifier strokeModifier = BorderUtils.border(cr1, ghostColor, bgModifier, colorScheme);
+                    Modifier strokeModifier = eh6.j(cr1, ghostColor, bgModifier, colorScheme);
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
 
                     MeasurePolicy rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
@@ -423,7 +425,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier rowMod1 = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
                     Arrangement.HorizontalOrVertical rowCfg1 = ComposeJvmNames.spacedBy(24.0f);
                     Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
-                    MeasurePolicy colMeasure2 = LayoutHelper.columnMeasure(rowCfg1, arr2, composer2, 0);
+                    MeasurePolicy colMeasure2 = ColumnKt.columnMeasurePolicy(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap cm4 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
@@ -528,7 +530,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
 
-                DataUsageScreenKt.DateRangePicker(startDate, endDate, onStartDateSelected, onEndDateSelected, onClose, onReset, composer2, LyricsUiUtils.mixBits(1));
+                DataUsageScreenKt.DateRangePicker(startDate, endDate, onStartDateSelected, onEndDateSelected, onClose, onReset, composer2, LyricsUiUtils.packIntBits(1));
                 return UnitResult.INSTANCE;
             }
             // Dialog for adding apps to the dock. dataSource decides between an empty-state
@@ -591,7 +593,7 @@ public final class ScreenContentLambda implements Function2 {
                     long effBg = DayNightTheme.currentColors.surface;
                     Modifier bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
 
-                    Modifier strokeModifier1 = BorderUtils.border(DockUiComponents.BorderWidth, DayNightTheme.currentColors.divider, bgModifier1, compVal4);
+                    Modifier strokeModifier1 = eh6.j(DockUiComponents.BorderWidth, DayNightTheme.currentColors.divider, bgModifier1, compVal4);
 
                     // The card gets its own click handler, separate from the scrim's onClose. It
                     // captures nothing from this call, so it is created once and never refreshed.
@@ -626,7 +628,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
                     Arrangement.Vertical stFrag = cq4.c;
                     Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
-                    MeasurePolicy baseModifier = LayoutHelper.columnMeasure(stFrag, arr2, composer2, 0);
+                    MeasurePolicy baseModifier = ColumnKt.columnMeasurePolicy(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
                     CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
@@ -667,7 +669,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, contentModifier);
 
                     Arrangement.HorizontalOrVertical shpCfg1 = ComposeJvmNames.spacedBy(8.0f);
-                    MeasurePolicy colMeasure1 = LayoutHelper.columnMeasure(shpCfg1, arr2, composer2, 6);
+                    MeasurePolicy colMeasure1 = ColumnKt.columnMeasurePolicy(shpCfg1, arr2, composer2, 6);
                     int titleKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier titleNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
@@ -687,7 +689,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, titleNodeMod);
 
-                    TextStyle intStyle = TextStyles2.heading;
+                    TextStyle intStyle = TextStyles3.titleStyle;
                     ComposeHelpers.showLabeledText("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 1572864, 65530);
                     TextStyle allStyle = TextStyles2.caption;
                     ComposeHelpers.showLabeledText("先显示用户安装应用，再显示系统应用。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, allStyle, composer2, 6, 1572864, 65530);
@@ -714,7 +716,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, addMod);
 
-                    ImageVector plusImg = ModifierHelpers.closeIcon();
+                    ImageVector plusImg = DelayKt.closeIcon();
                     long btTint = DayNightTheme.currentColors.textSecondary;
                     Modifier applyClosureCmp = androidx.compose.foundation.layout.d.p(viewport, 32.0f);
                     IconsKt.VectorIcon(plusImg, "关闭弹窗", applyClosureCmp, btTint, composer2, 432, 0);
@@ -840,7 +842,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     float borderWidth = 1.0f;
                     long strokeTint = DayNightTheme.currentColors.divider;
-                    Modifier strokeModifier = BorderUtils.border(borderWidth, strokeTint, rightModels, colorScheme);
+                    Modifier strokeModifier = eh6.j(borderWidth, strokeTint, rightModels, colorScheme);
 
                     // Click handler for the dialog card, remembered once because it captures
                     // nothing from this call.
@@ -875,7 +877,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier merged21 = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
                     Arrangement.HorizontalOrVertical baseCD = ComposeJvmNames.spacedBy(24.0f);
                     Alignment.Horizontal p = SubtypeChecker.NEG_SCALE_ALT;
-                    MeasurePolicy baseModifier = LayoutHelper.columnMeasure(baseCD, p, composer2, 0);
+                    MeasurePolicy baseModifier = ColumnKt.columnMeasurePolicy(baseCD, p, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
                     CompositionLocalMap effIf1 = composer2.getCurrentCompositionLocalMap();
                     Modifier effMod1 = ComposeLayoutNode.materialize(composer2, merged21);
@@ -898,7 +900,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeHelpers.showLabeledText("手机 APP 车辆服务", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, intStyle, composer2, 6, 0, 65530);
 
                     Modifier statusCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), presentation.backgroundColor, card2), 24.0f);
-                    MeasurePolicy statusCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(16.0f), p, composer2, 0);
+                    MeasurePolicy statusCardMeasure = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0f), p, composer2, 0);
                     int statusCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap statusCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier statusCardNodeMod = ComposeLayoutNode.materialize(composer2, statusCardMod);
@@ -938,7 +940,7 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.ui.text.font.FontWeight strong = FontWeights.bold;
                     // The trailing number is a bitmask telling copyWith which arguments to apply.
                     // It is kept as given so only the weight changes.
-                    TextStyle chipStyle = TextAppearance.copyWith(captionStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+                    TextStyle chipStyle = TextStyleJvmNames.copy(captionStyle, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
                     ComposeHelpers.showLabeledText(title, null, presentation.chipColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer2, 0, 0, 65530);
                     // Closes the chip box; the status card column stays open for the message and
                     // hint.
@@ -967,7 +969,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.endNode();
 
                     Modifier vinCardMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.g(viewport, 1.0f), DpFactory.rounded(16.0f)), Color2.withAlpha(0.35f, DayNightTheme.currentColors.surface), card2), 24.0f);
-                    MeasurePolicy vinCardMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
+                    MeasurePolicy vinCardMeasure = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
                     int vinCardKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap vinCardLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier vinCardNodeMod = ComposeLayoutNode.materialize(composer2, vinCardMod);
@@ -992,7 +994,7 @@ public final class ScreenContentLambda implements Function2 {
                         vin = null;
                     }
                     String vinLabel = vin == null ? "未获取到真实 VIN" : vin;
-                    TextStyle vinStyle = TextAppearance.copyWith(pStyle1, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
+                    TextStyle vinStyle = TextStyleJvmNames.copy(pStyle1, 0L, 0L, strong, null, 0L, null, 0L, null, 16777211);
                     ComposeHelpers.showLabeledText(vinLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, vinStyle, composer2, 0, 0, 65530);
 
                     // The update-time line is shown only for a non-null, non-blank timestamp.
@@ -1014,7 +1016,7 @@ public final class ScreenContentLambda implements Function2 {
                         String sourceText;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                DeviceKey.throwUnreachable();
+                                WhenBranches.noMatch();
                                 return null;
                             }
                             sourceText = "当前未获取到真实 VIN";
@@ -1034,7 +1036,7 @@ public final class ScreenContentLambda implements Function2 {
                     String forkCoord = "请在手机 APP 中登录当前车辆对应账号。登录后，系统会自动关联本车，并可同步获取以下车辆数据：";
                     ComposeHelpers.showLabeledText(forkCoord, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pStyle1, composer2, 6, 0, 65530);
 
-                    MeasurePolicy itemsMeasure = LayoutHelper.columnMeasure(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
+                    MeasurePolicy itemsMeasure = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0f), p, composer2, 0);
                     int itemsKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap itemsLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier itemsNodeMod = ComposeLayoutNode.materialize(composer2, viewport);
@@ -1050,11 +1052,11 @@ public final class ScreenContentLambda implements Function2 {
                         ComposeUtils.writeFrame(itemsKey, composer2, itemsKey, axProducer1);
                     }
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, itemsNodeMod);
-                    LauncherComposables.dataItemRow("总里程", composer2, 6);
-                    LauncherComposables.dataItemRow("剩余流量", composer2, 6);
-                    LauncherComposables.dataItemRow("胎压数据", composer2, 6);
-                    LauncherComposables.dataItemRow("行驶数据", composer2, 6);
-                    LauncherComposables.dataItemRow("充电数据", composer2, 6);
+                    LauncherComposables.BulletRow("总里程", composer2, 6);
+                    LauncherComposables.BulletRow("剩余流量", composer2, 6);
+                    LauncherComposables.BulletRow("胎压数据", composer2, 6);
+                    LauncherComposables.BulletRow("行驶数据", composer2, 6);
+                    LauncherComposables.BulletRow("充电数据", composer2, 6);
                     // Closes the data-item column after its five fixed rows.
                     composer2.endNode();
 

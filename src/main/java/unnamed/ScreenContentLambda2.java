@@ -36,7 +36,7 @@ public final class ScreenContentLambda2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured change flags before they are mixed. The default mask is
         // passed through unchanged.
-        int $changed = LyricsUiUtils.mixBits(this.$$changed | 1);
+        int $changed = LyricsUiUtils.packIntBits(this.$$changed | 1);
         LabelComposables.StyledLabel(
                 this.$label,
                 this.$modifier,

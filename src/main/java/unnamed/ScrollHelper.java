@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Holder: {@code ScrollHelper.rememberScrollState(arrangement, alignment, composer, changed)} as
+ * Holder: {@code ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed)} as
  * StatusBarPanels calls it builds its columns' measure policy: foundation's
  * ColumnKt.columnMeasurePolicy.
  */
@@ -15,7 +15,4 @@ public final class ScrollHelper {
     private ScrollHelper() {
     }
 
-    public static MeasurePolicy rememberScrollState(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -29,7 +29,7 @@ public final class SeatOptionRow implements Function1 {
         ImageView image = (ImageView) view;
         if (this.selected) {
             image.setImageResource(this.activeIconRes);
-            image.setColorFilter(ChipHelper.toArgb(this.color), PorterDuff.Mode.SRC_IN);
+            image.setColorFilter(Color.toArgb(this.color), PorterDuff.Mode.SRC_IN);
         } else {
             image.setImageResource(this.iconRes);
             image.clearColorFilter();

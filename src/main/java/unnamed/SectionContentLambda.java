@@ -31,15 +31,15 @@ public final class SectionContentLambda implements Function2 {
         // kind calls CurveChart. All receive the same items and modifier.
         switch (kind) {
             case 0: {
-                BatteryCalibrationUi.ChartPanel(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                BatteryCalibrationUi.ChartPanel(items, modifier, composer, LyricsUiUtils.packIntBits(49));
                 return unit;
             }
             case 1: {
-                TrafficWidgetUtils.trafficLightRow(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                TrafficWidgetUtils.trafficLightRow(items, modifier, composer, LyricsUiUtils.packIntBits(49));
                 return unit;
             }
             default: {
-                EnergyRangeUi.CurveChart(items, modifier, composer, LyricsUiUtils.mixBits(49));
+                EnergyRangeUi.CurveChart(items, modifier, composer, LyricsUiUtils.packIntBits(49));
                 return unit;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,20 +20,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
  * Holder for merged static helpers called as SectionHeader.x: readSystemProp is kotlinx.coroutines'
  * systemProp(name, default, min, max); place is foundation-layout's Spacer(modifier).
  * Also rememberScrollState(), Kotlin's intercepted(), Compose's throwIllegalArgumentException,
- * painterResource(id) and Icons.Rounded.SkipPrevious.
+ * ComposeWidgets.painterResource(id) and Icons.Rounded.SkipPrevious.
  */
 public final class SectionHeader {
     private SectionHeader() {
     }
 
-    public static long readSystemProp(String propertyName, long defaultValue, long minValue, long maxValue) {
-        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
-    }
 
-    /** Room's {@code SQLiteConnectionUtil.getTotalChangedRows(connection)}: rows changed by the last statement. */
-    public static int getChanges(androidx.sqlite.SQLiteConnection connection) {
-        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
-    }
 
     /** foundation-layout's {@code Spacer(modifier)}. */
     public static void spacer(Composer composer, Modifier modifier) {
@@ -41,15 +38,7 @@ public final class SectionHeader {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** kotlin.jvm's {@code annotation.annotationClass}. */
-    public static kotlin.reflect.KClass annotationClassOf(java.lang.annotation.Annotation annotation) {
-        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
-    }
 
-    /** kotlin.jvm's {@code kClass.java}. */
-    public static Class javaClassOf(kotlin.reflect.KClass kClass) {
-        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
-    }
 
     /** material-icons' {@code Icons.Rounded.Place} (the setup screen's location row). */
     public static androidx.compose.ui.graphics.vector.ImageVector getLocationIcon() {
@@ -70,15 +59,7 @@ public final class SectionHeader {
         return SystemPropsKt.systemProp(propertyName, defaultValue, 1, Integer.MAX_VALUE);
     }
 
-    /** compose-ui's {@code painterResource(id)}, as {@link ComposeWidgets#painterResource} hands it on. */
-    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, Composer composer) {
-        return ComposeWidgets.painterResource(id, changed, composer);
-    }
 
-    /** The same {@code painterResource(id)}, read as SectionHeader.loadPainter. */
-    public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, Composer composer) {
-        return ComposeWidgets.painterResource(id, changed, composer);
-    }
 
     /** foundation's {@code rememberScrollState()} (initial 0). */
     public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
@@ -106,27 +87,23 @@ public final class SectionHeader {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** Kotlin's {@code continuation.intercepted()}. */
-    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
 
     /** Compose's throwIllegalArgumentException(message): throws IllegalArgumentException with the message. */
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    /** {@code painterResource(id)}; the middle argument is the call's changed flags. */
+    /** {@code ComposeWidgets.painterResource(id)}; the middle argument is the call's changed flags. */
     public static Painter loadIcon(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
-    /** {@code painterResource(id)}; the middle argument is the call's changed flags. */
+    /** {@code ComposeWidgets.painterResource(id)}; the middle argument is the call's changed flags. */
     public static Painter painter(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
-    /** {@code painterResource(id)}; the middle argument is the call's changed flags. */
+    /** {@code ComposeWidgets.painterResource(id)}; the middle argument is the call's changed flags. */
     public static Painter H(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }

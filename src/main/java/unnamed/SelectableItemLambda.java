@@ -96,7 +96,7 @@ public final class SelectableItemLambda extends Lambda implements Function4 {
                         remembered2 = new SwitchedAction(13, onSelect, timeWallpaperFileItem, false);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    BitmapState.WallpaperItem(timeWallpaperFileItem, selected2, (Function0) remembered2, composer2, 0);
+                    TimeWallpaperScreens.WallpaperThumbnail(timeWallpaperFileItem, selected2, (Function0) remembered2, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

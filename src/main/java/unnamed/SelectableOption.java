@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SelectableOption {
@@ -30,7 +32,7 @@ public final class SelectableOption {
          SelectableOption option = (SelectableOption) other;
          // onClick takes part in equality and hash, so options with the same text but different
          // handlers differ.
-         return !ObjectsUtil.equalsNullSafe(this.key, option.key) ? false : (!this.title.equals(option.title) ? false : (!this.summary.equals(option.summary) ? false : (this.selected != option.selected ? false : ObjectsUtil.equalsNullSafe(this.onClick, option.onClick))));
+         return !Intrinsics.areEqual(this.key, option.key) ? false : (!this.title.equals(option.title) ? false : (!this.summary.equals(option.summary) ? false : (this.selected != option.selected ? false : Intrinsics.areEqual(this.onClick, option.onClick))));
       }
    }
 

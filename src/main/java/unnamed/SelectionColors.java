@@ -24,7 +24,7 @@ public final class SelectionColors {
         SelectionColors selectionColors = (SelectionColors) other;
         long j = selectionColors.selectionHandleColor;
         // Both colors are compared as unsigned longs; these are the same fields hashCode combines.
-        return UnsignedLong.areEqual(this.selectionHandleColor, j) && UnsignedLong.areEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return UnsignedLong.valuesEqual(this.selectionHandleColor, j) && UnsignedLong.valuesEqual(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     public final int hashCode() {
@@ -39,7 +39,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
         HashMixer.appendLongField(this.selectionHandleColor, ", selectionBackgroundColor=", sb);
-        sb.append((Object) Color2.toColorString(this.selectionBackgroundColor));
+        sb.append((Object) Color2.toString(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -70,10 +75,10 @@ public final class SelectionLambda implements Function3 {
                Modifier filled = androidx.compose.foundation.a.b(aligned, DayNightTheme.currentColors.surface, CornerShapes.rounded(16.0F));
                Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
                      DayNightTheme.currentColors.divider, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
-               MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, ov0.p, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ov0.p, composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = FlowProducer.materialize(composer, panel);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panel);
                ComposeUiNode.Companion.getClass();
                Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -85,7 +90,7 @@ public final class SelectionLambda implements Function3 {
                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                Function2 columnKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils.writeFrame(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
                }
                LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
@@ -100,7 +105,7 @@ public final class SelectionLambda implements Function3 {
                   // The index goes negative only after wrapping past Integer.MAX_VALUE entries,
                   // and then the loop throws instead of continuing.
                   if (index < 0) {
-                     KtUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   MenuEntry entry = (MenuEntry)next;
@@ -121,7 +126,7 @@ public final class SelectionLambda implements Function3 {
                   MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, horizontalAlignment), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier rowMaterialized = FlowProducer.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -133,7 +138,7 @@ public final class SelectionLambda implements Function3 {
                   LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                   LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                   Function2 rowKeyUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.getInserting() || !KtUtils.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, rowKeyUpdater);
                   }
                   LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
@@ -142,7 +147,7 @@ public final class SelectionLambda implements Function3 {
                   int ordinal = entry.kind.ordinal();
                   if (ordinal != 0) {
                      if (ordinal != 1) {
-                        throw ComposeErrors.unexpectedBranch(1363896137, composer, false);
+                        throw ComposeErrors.noBranch(1363896137, composer, false);
                      }
                      // Each branch uses its own group key, so switching an entry's kind replaces
                      // the icon's slots instead of reusing them.
@@ -150,7 +155,7 @@ public final class SelectionLambda implements Function3 {
                      ImageVector vector = androidx.compose.material.icons.rounded.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                      int iconThemeKey = ThemeKeys.current;
                      long tint = DayNightTheme.currentColors.textPrimary;
-                     IconView.icon(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
+                     dt2.a(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-668795433);

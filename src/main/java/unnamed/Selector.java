@@ -67,7 +67,7 @@ public final class Selector
 
 				// The operator goes through Formatter.checkedDecrement. Only results 1, 2 and 3
 				// print an operator and value; any other result prints just [name].
-				switch (Formatter.checkedDecrement(op))
+				switch (ComposeUtils.checkedDecrement(op))
 				{
 					case 1:
 						sb.append('=').append(val);

@@ -43,7 +43,7 @@ public final class SelectorCategory {
     public final String toString() {
         // The colour is formatted through Color2.toColorString rather than printed as the raw
         // long.
-        String arg = Color2.toColorString(accentColor);
+        String arg = Color2.toString(accentColor);
         StringBuilder sb = new StringBuilder("SelectorCategory(key=");
         sb.append(key);
         sb.append(", title=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -27,9 +29,9 @@ public final class SelectorLambda extends Lambda implements Function1 {
         // null.
         switch (kind) {
             case 0:
-                return KtUtils.equalsNullSafe(((VehicleOption) obj).value, value);
+                return Intrinsics.areEqual(((VehicleOption) obj).value, value);
             default:
-                return KtUtils.equalsNullSafe(((VehicleOption) obj).value, value);
+                return Intrinsics.areEqual(((VehicleOption) obj).value, value);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -21,7 +23,7 @@ public final class SelectorSection {
       if(this != other) {
          if(other instanceof SelectorSection) {
             SelectorSection that = (SelectorSection)other;
-            if(ObjectsUtil.equalsNullSafe(this.category, that.category) && this.options.equals(that.options)) {
+            if(Intrinsics.areEqual(this.category, that.category) && this.options.equals(that.options)) {
                return true;
             }
          }

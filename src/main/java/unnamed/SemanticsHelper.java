@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,8 +19,4 @@ public abstract class SemanticsHelper {
         return modifier.then(new AppendedSemanticsElement(mergeDescendants, properties));
     }
 
-    /** Compose UI's {@code Modifier.semantics(mergeDescendants, properties)}. */
-    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
-    }
 }

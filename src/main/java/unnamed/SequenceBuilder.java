@@ -23,7 +23,7 @@ public final class SequenceBuilder extends ArrayCollectionBuilder {
       ImmutableCollection result;
       switch (this.size) {
          case 0:
-            result = ArrayBackedFrozenSet.EMPTY;
+            result = ImmutableObjectList.EMPTY;
             break;
          case 1: {
             Object element = this.contents[0];
@@ -32,7 +32,7 @@ public final class SequenceBuilder extends ArrayCollectionBuilder {
             break;
          }
          default:
-            result = FrozenSet.construct(this.size, this.contents);
+            result = ImmutableCollection.construct(this.size, this.contents);
             this.size = result.size();
             this.copyOnWrite = true;
       }

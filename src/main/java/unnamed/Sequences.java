@@ -14,21 +14,9 @@ public final class Sequences {
     private Sequences() {
     }
 
-    public static List toList(Sequence sequence) {
-        return SequencesKt.toList(sequence);
-    }
 
-    public static Sequence map(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
-    }
 
-    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
-        return SequencesKt.mapNotNull(sequence, transform);
-    }
 
-    public static Object firstOrNull(Sequence sequence) {
-        return SequencesKt.firstOrNull(sequence);
-    }
 
     /** {@code generateSequence(seed, nextFunction)}. */
     public static Sequence generateSequence(Function1 nextFunction, Object seed) {

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Array;
@@ -207,7 +210,7 @@ public final class ServiceAreaParser {
         for (int i = 0; i < iMax; i++) {
             INSTANCE.getClass();
             // Shorter arrays repeat their last element
-            String name = (stringArray == null || stringArray.length == 0) ? null : i < stringArray.length ? stringArray[i] : (String) c50.L0(stringArray);
+            String name = (stringArray == null || stringArray.length == 0) ? null : i < stringArray.length ? stringArray[i] : (String) ArraysKt.last(stringArray);
             int distance = -1;
             if (intArray != null && intArray.length != 0) {
                 if (i < intArray.length) {
@@ -220,7 +223,7 @@ public final class ServiceAreaParser {
                     distance = intArray[intArray.length - 1];
                 }
             }
-            addServiceArea(arrayList, name, distance, (stringArray2 == null || stringArray2.length == 0) ? null : i < stringArray2.length ? stringArray2[i] : (String) c50.L0(stringArray2));
+            addServiceArea(arrayList, name, distance, (stringArray2 == null || stringArray2.length == 0) ? null : i < stringArray2.length ? stringArray2[i] : (String) ArraysKt.last(stringArray2));
         }
         // The current and next single areas come last, so an identical entry already found in a
         // list keeps its earlier place.
@@ -281,7 +284,7 @@ public final class ServiceAreaParser {
         }
         if (!obj.getClass().isArray()) {
             String trimmed = rz5.s1(obj.toString()).toString();
-            if (!yz5.u0(trimmed, "[", false) && !yz5.u0(trimmed, "{", false)) {
+            if (!StringsKt.startsWith(trimmed, "[", false) && !StringsKt.startsWith(trimmed, "{", false)) {
                 return;
             }
             Object parsed;

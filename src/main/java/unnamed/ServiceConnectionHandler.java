@@ -174,7 +174,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             case 4:
                 {
                     PermissionViewModel permissionViewModel = (PermissionViewModel) this.target;
-                    permissionViewModel.carService = CarServiceStub.asInterface(binder);
+                    permissionViewModel.carService = MyCarServiceStub.asInterface(binder);
                     permissionViewModel.updateConnection(true);
                     return;
                 }
@@ -209,7 +209,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                         }
                         // On any failure the callback still gets null, so a waiting caller always
                         // receives an answer.
-                        Throwable error = FailureResults.exceptionOf(outcome);
+                        Throwable error = ResultUtils.exceptionOrNull(outcome);
                         if (error != null) {
                             Log.w("TsVehicleGearMonitor", "连接TS档位服务失败", error);
                             callback.invoke(null);

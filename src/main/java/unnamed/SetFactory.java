@@ -11,7 +11,4 @@ public final class SetFactory {
     private SetFactory() {
     }
 
-    public static HashSet newSetWithExpectedSize(int expectedSize) {
-        return Sets.newHashSetWithExpectedSize(expectedSize);
-    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -9,7 +12,7 @@ public final class SetMultimapImpl extends MapBacking {
     public SetMultimapImpl() {
         // The backing map is sized for 12 keys. Each per-key set is sized for expectedSize, which
         // is 2.
-        super(MapFactory.newMapWithExpectedSize(12));
+        super(Maps.newHashMapWithExpectedSize(12));
         this.expectedSize = 2;
         this.expectedSize = 2;
     }
@@ -23,7 +26,7 @@ public final class SetMultimapImpl extends MapBacking {
 
     @Override
     public final Collection createSet() {
-        return SetFactory.newSetWithExpectedSize(expectedSize);
+        return Sets.newHashSetWithExpectedSize(expectedSize);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SettingsCallback extends SettingListenerBase {
 
     @Override
     public final void onErrorEvent(int code, String reason) {
-        String binded = ComposeUtils.formatCodeMessage("设置服务错误: ", code, reason, " (", ")");
+        String binded = ComposeUtils.concatAll("设置服务错误: ", code, reason, " (", ")");
         this.messages.add(binded);
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsScreenLambda implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         String text = this.uiState.settings.getDesktopFloatingButtonEnabled() ? "已开启" : "已关闭";
-        ComposeCommon.LabelText(text, composer, 0);
+        PlainCallComposablesKt.PlainTextLine(text, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -82,7 +84,7 @@ public final class SettingsServiceConnection implements ServiceConnection {
             try {
                 Context context = AutomationRuntime.getAppContext();
                 if (context == null) {
-                    ky2.m0("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 context.unbindService(this);

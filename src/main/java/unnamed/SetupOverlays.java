@@ -11,7 +11,4 @@ public final class SetupOverlays {
     private SetupOverlays() {
     }
 
-    public static void show(int changed, Composer composer) {
-        AppUtils.MainScreen(changed, composer);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RadialGradient;
@@ -33,7 +35,7 @@ public final class ShaderCommand implements Function1 {
         int rgb = ColorJvmNames.toArgb(color) & 0x00FFFFFF;
         float cx = Float.intBitsToFloat((int) (p.center >> 32));
         float cy = Float.intBitsToFloat((int) (p.center & 0xFFFFFFFFL));
-        Canvas canvas = CanvasFactory.nativeCanvas(scope.getDrawContext().getCanvas());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         drawDisc(canvas, paint, cx, cy, p.outerRadius, rgb, 0.10f);
         drawDisc(canvas, paint, cx, cy, p.middleRadius, rgb, 0.16f);

@@ -51,7 +51,7 @@ public final class ShaderLambda implements Function1 {
                 CacheDrawScope densityDelegate = (CacheDrawScope) obj;
                 densityDelegate.getClass();
                 // Centre sits at half the width and 60% of the height.
-                long packOffset = JsonParser2.packOffset(FloatUtils.width(CacheDrawCalls.size(densityDelegate)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate)) * 0.6f);
+                long packOffset = OffsetUtils.packFloatPair(FloatUtils.width(CacheDrawCalls.size(densityDelegate)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate)) * 0.6f);
                 // Radii scale the shorter side by 0.88+0.18t, 1.32+0.24t and 1.72+0.2t for state
                 // t, plus a fixed 1.18. With side 100: t=0 gives 88, 132, 172; t=1 gives 106, 156,
                 // 192; both give 118.
@@ -63,7 +63,7 @@ public final class ShaderLambda implements Function1 {
                 int stabilityMid = ShimmerDefaults.stability;
                 CacheDrawScope densityDelegate2 = (CacheDrawScope) obj;
                 densityDelegate2.getClass();
-                long packOffset2 = JsonParser2.packOffset(FloatUtils.width(CacheDrawCalls.size(densityDelegate2)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate2)) * 0.6f);
+                long packOffset2 = OffsetUtils.packFloatPair(FloatUtils.width(CacheDrawCalls.size(densityDelegate2)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate2)) * 0.6f);
                 float minSide4 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
                 float minSide5 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
                 float minSide6 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate2)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);
@@ -73,7 +73,7 @@ public final class ShaderLambda implements Function1 {
                 int stabilityEnd = ShimmerDefaults.stability;
                 CacheDrawScope densityDelegate3 = (CacheDrawScope) obj;
                 densityDelegate3.getClass();
-                long packOffset3 = JsonParser2.packOffset(FloatUtils.width(CacheDrawCalls.size(densityDelegate3)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate3)) * 0.6f);
+                long packOffset3 = OffsetUtils.packFloatPair(FloatUtils.width(CacheDrawCalls.size(densityDelegate3)) * 0.5f, FloatUtils.height(CacheDrawCalls.size(densityDelegate3)) * 0.6f);
                 float minSide7 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.18f) + 0.88f);
                 float minSide8 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.24f) + 1.32f);
                 float minSide9 = FloatUtils.minSide(CacheDrawCalls.size(densityDelegate3)) * ((((Number) cacheMapFlow.getValue()).floatValue() * 0.2f) + 1.72f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Immutable shadow value of a color, an offset and a blur radius; all three fields take part in
  * equals and hashCode.
@@ -8,7 +10,7 @@ public final class Shadow {
     public final long color;
     public final long offset;
     public final float blurRadius;
-    public static final Shadow d = new Shadow(ChipHelper.f(0xFF000000L), 0L, 0.0f);
+    public static final Shadow d = new Shadow(ColorKt.Color(0xFF000000L), 0L, 0.0f);
 
     public Shadow(long color, long offset, float blurRadius) {
         this.color = color;
@@ -28,7 +30,7 @@ public final class Shadow {
         int zero = Color2.zero;
         // Color and offset are compared through their own helpers rather than plain long equality,
         // and blur radius with float ==.
-        return UnsignedLong.areEqual(color, shadow.color)
+        return UnsignedLong.valuesEqual(color, shadow.color)
                 && DurationValue.b(offset, shadow.offset)
                 && blurRadius == shadow.blurRadius;
     }

@@ -8,8 +8,4 @@ public final class SharedFactories {
     private SharedFactories() {
     }
 
-    /** kotlinx.coroutines' MutableStateFlow(initialValue). */
-    public static MutableStateFlow mutableStateFlow(Object initialValue) {
-        return StateFlowKt.MutableStateFlow(initialValue);
-    }
 }

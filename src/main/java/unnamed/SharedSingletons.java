@@ -10,7 +10,6 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorRepor
 public final class SharedSingletons {
     public static final SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy referential = SnapshotStateKt.referentialEqualityPolicy();
-    public static final ErrorReporter noOpReporter = ErrorReporter.DO_NOTHING;
 
     private SharedSingletons() {
     }

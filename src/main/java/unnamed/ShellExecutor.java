@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
 import dadb.AdbShellResponse;
 import dadb.Dadb;
 public abstract class ShellExecutor {
-   public static final CoroutineScope scope = ScopeFactory.createScope(vw3.T(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null), Dispatchers.getIO()));
+   public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(vw3.T(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null), Dispatchers.getIO()));
    public static final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(AdbStatusDisconnected.INSTANCE);
    public static final kotlinx.coroutines.flow.StateFlow<AdbStatus> isConnectedFlow = FlowKt.asStateFlow(ShellExecutor.connectionState);
    public static AdbConnectionManager instance;

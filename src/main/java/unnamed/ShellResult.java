@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShellResult {
     public final boolean success;
     public final int exitCode;
@@ -24,7 +26,7 @@ public final class ShellResult {
         }
         ShellResult shellResult = (ShellResult) obj;
         // All three fields must match. output is compared in a null-tolerant way.
-        if (this.success != shellResult.success || this.exitCode != shellResult.exitCode || !ObjectsUtil.areEqual(this.output, shellResult.output)) {
+        if (this.success != shellResult.success || this.exitCode != shellResult.exitCode || !Intrinsics.areEqual(this.output, shellResult.output)) {
             return false;
         }
         return true;

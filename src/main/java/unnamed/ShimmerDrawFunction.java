@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.util.MathHelpersKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
@@ -76,36 +79,36 @@ public final class ShimmerDrawFunction implements Function1 {
       RectDraws.drawRect(scope, Colors.backgroundColor(), 0L, 0L, 126);
 
       // Dark theme uses fixed colors, while light theme uses Colors.fallback for each stop.
-      long skyTop = DayNightTheme.isDarkTheme() ? Color2.fromLong(4294835967L) : Colors.fallback;
+      long skyTop = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294835967L) : Colors.fallback;
       Color skyTopColor = ComposeUnitCalls.boxColor(skyTop);
-      long skyBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback;
+      long skyBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293258485L) : Colors.fallback;
       // This gradient is given the range 0 to width and the next ones width to height, so the fade
       // begins where this one ends.
-      RectDraws.drawRect(scope, BrushFactory.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, f07.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
 
       long fadeStart = ColorUtils.transparent;
       Color fadeStartColor = ComposeUnitCalls.boxColor(fadeStart);
-      long fadeMiddle = ColorUtils.withAlpha(0.92F, DayNightTheme.isDarkTheme() ? Color2.fromLong(4293258485L) : Colors.fallback);
+      long fadeMiddle = ColorUtils.withAlpha(0.92F, DayNightTheme.isDarkTheme() ? ColorKt.Color(4293258485L) : Colors.fallback);
       Color fadeMiddleColor = ComposeUnitCalls.boxColor(fadeMiddle);
-      long fadeEnd = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292140778L) : Colors.fallback;
-      RectDraws.drawRect(scope, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
+      long fadeEnd = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292140778L) : Colors.fallback;
+      RectDraws.drawRect(scope, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
 
       long firstPathTop = Colors.surfaceColor();
       Color firstPathTopColor = ComposeUnitCalls.boxColor(firstPathTop);
-      long firstPathBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
-      DrawTarget.drawPathBrushDefault(scope, brush1, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
+      long firstPathBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292667121L) : Colors.fallback;
+      DrawTarget.drawPathBrushDefault(scope, brush1, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
 
       long secondPathTop = Colors.surfaceColor();
       Color secondPathTopColor = ComposeUnitCalls.boxColor(secondPathTop);
-      long secondPathBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292667121L) : Colors.fallback;
-      DrawTarget.drawPathBrushDefault(scope, brush2, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
+      long secondPathBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292667121L) : Colors.fallback;
+      DrawTarget.drawPathBrushDefault(scope, brush2, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
 
-      long thirdPathTop = DayNightTheme.isDarkTheme() ? Color2.fromLong(4294113276L) : ColorUtils.withAlpha(0.2F, Colors.fallback);
+      long thirdPathTop = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294113276L) : ColorUtils.withAlpha(0.2F, Colors.fallback);
       Color thirdPathTopColor = ComposeUnitCalls.boxColor(thirdPathTop);
-      long thirdPathMiddle = DayNightTheme.isDarkTheme() ? Color2.fromLong(4292930035L) : ColorUtils.withAlpha(0.98F, Colors.fallback);
+      long thirdPathMiddle = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292930035L) : ColorUtils.withAlpha(0.98F, Colors.fallback);
       Color thirdPathMiddleColor = ComposeUnitCalls.boxColor(thirdPathMiddle);
-      long thirdPathBottom = DayNightTheme.isDarkTheme() ? Color2.fromLong(4291680744L) : Colors.fallback;
-      DrawTarget.drawPathBrushDefault(scope, brush3, BrushFactory.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
+      long thirdPathBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4291680744L) : Colors.fallback;
+      DrawTarget.drawPathBrushDefault(scope, brush3, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
 
       // This loop and the two below read indices 0 and 1 only. radii, sweepOffsets and
       // highlightOffsets each need at least two entries, or an ArrayIndexOutOfBoundsException is
@@ -140,19 +143,19 @@ public final class ShimmerDrawFunction implements Function1 {
             }
             // Segments that are empty or end at or before 0.06 are not drawn.
             if (segmentEnd > segmentStart && segmentEnd > 0.06F) {
-               long startPoint = OffsetUtils.offset(
+               long startPoint = OffsetUtils.packFloatPair(
                   LyricsUiUtils.offsetAt(centerX, centerY, radius, sweepOffset, segmentStart),
-                  BlockMath.lerpFloat(width, height, LyricsUiUtils.easeIn(segmentStart))
+                  MathHelpersKt.lerp(width, height, LyricsUiUtils.ease(segmentStart))
                );
-               long endPoint = OffsetUtils.offset(
+               long endPoint = OffsetUtils.packFloatPair(
                   LyricsUiUtils.offsetAt(centerX, centerY, radius, sweepOffset, segmentEnd),
-                  BlockMath.lerpFloat(width, height, LyricsUiUtils.easeIn(segmentEnd))
+                  MathHelpersKt.lerp(width, height, LyricsUiUtils.ease(segmentEnd))
                );
                // Stroke width and alpha both follow the eased end point, running between minStroke
                // and maxStroke and between 0.34 and 0.86.
-               float eased = LyricsUiUtils.easeIn(segmentEnd);
-               float strokeWidth = BlockMath.lerpFloat(minStroke, maxStroke, eased);
-               ay1.g0(scope, ColorUtils.withAlpha(BlockMath.lerpFloat(0.34F, 0.86F, eased), streakColor), startPoint, endPoint, strokeWidth, 0, 496);
+               float eased = LyricsUiUtils.ease(segmentEnd);
+               float strokeWidth = MathHelpersKt.lerp(minStroke, maxStroke, eased);
+               ay1.g0(scope, ColorUtils.withAlpha(MathHelpersKt.lerp(0.34F, 0.86F, eased), streakColor), startPoint, endPoint, strokeWidth, 0, 496);
             }
             position += cycleLength;
             // Reset so the next pass starts from 0 unless its own position is non-negative.
@@ -177,10 +180,10 @@ public final class ShimmerDrawFunction implements Function1 {
       long secondStopColor = ColorUtils.withAlpha(0.92F, DayNightTheme.isDarkTheme() ? ColorUtils.white : Colors.fallback);
       kotlin.Pair second = new kotlin.Pair(secondStop, ComposeUnitCalls.boxColor(secondStopColor));
       Float thirdStop = 0.72F;
-      long thirdStopColor = ColorUtils.withAlpha(0.56F, DayNightTheme.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback);
+      long thirdStopColor = ColorUtils.withAlpha(0.56F, DayNightTheme.isDarkTheme() ? ColorKt.Color(4294178812L) : Colors.fallback);
       kotlin.Pair third = new kotlin.Pair(thirdStop, ComposeUnitCalls.boxColor(thirdStopColor));
       Float lastStop = 1.0F;
-      long lastBase = DayNightTheme.isDarkTheme() ? Color2.fromLong(4294178812L) : Colors.fallback;
+      long lastBase = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294178812L) : Colors.fallback;
       kotlin.Pair[] stops = new kotlin.Pair[4];
       stops[0] = first;
       stops[1] = second;
@@ -195,7 +198,7 @@ public final class ShimmerDrawFunction implements Function1 {
       bottomFade[2] = ComposeUnitCalls.boxColor(Colors.getBaseColor());
       // Covers the last 14% of gradientHeight, for example 860 to 1000 when gradientHeight is
       // 1000.
-      RectDraws.drawRect(scope, BrushFactory.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, f07.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
       return Unit.INSTANCE;
    }
 }

@@ -42,14 +42,14 @@ public final class SideEffectHandler implements ValueEmitter2 {
             case 2:
                 // obj must be a non-null Boolean, because unboxing null throws.
                 boolean enabled = ((Boolean) obj).booleanValue();
-                HttpClients2.desktopTrafficEnabled.set(enabled);
+                NetworkGuard.desktopTrafficEnabled.set(enabled);
                 StringBuilder sb = new StringBuilder("desktop traffic enabled=");
                 sb.append(enabled);
                 Log.i("DesktopTrafficGate", sb.toString());
                 return Unit.INSTANCE;
             case 3:
                 boolean extractedLyrics = ((Boolean) obj).booleanValue();
-                HttpClients2.apiEnabled.set(extractedLyrics);
+                NetworkGuard.apiEnabled.set(extractedLyrics);
                 StringBuilder sb2 = new StringBuilder("lyrics/artwork traffic enabled=");
                 sb2.append(extractedLyrics);
                 Log.i("DesktopTrafficGate", sb2.toString());

@@ -55,52 +55,52 @@ public final class SixteenLongKey {
         int zero = Color2.zero;
         // Components are compared from component0 upward, and the first mismatch returns false
         // without checking the rest.
-        if (!UnsignedLong.areEqual(this.component0, that.component0)) {
+        if (!UnsignedLong.valuesEqual(this.component0, that.component0)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component1, that.component1)) {
+        if (!UnsignedLong.valuesEqual(this.component1, that.component1)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component2, that.component2)) {
+        if (!UnsignedLong.valuesEqual(this.component2, that.component2)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component3, that.component3)) {
+        if (!UnsignedLong.valuesEqual(this.component3, that.component3)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component4, that.component4)) {
+        if (!UnsignedLong.valuesEqual(this.component4, that.component4)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component5, that.component5)) {
+        if (!UnsignedLong.valuesEqual(this.component5, that.component5)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component6, that.component6)) {
+        if (!UnsignedLong.valuesEqual(this.component6, that.component6)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component7, that.component7)) {
+        if (!UnsignedLong.valuesEqual(this.component7, that.component7)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component8, that.component8)) {
+        if (!UnsignedLong.valuesEqual(this.component8, that.component8)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component9, that.component9)) {
+        if (!UnsignedLong.valuesEqual(this.component9, that.component9)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component10, that.component10)) {
+        if (!UnsignedLong.valuesEqual(this.component10, that.component10)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component11, that.component11)) {
+        if (!UnsignedLong.valuesEqual(this.component11, that.component11)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component12, that.component12)) {
+        if (!UnsignedLong.valuesEqual(this.component12, that.component12)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component13, that.component13)) {
+        if (!UnsignedLong.valuesEqual(this.component13, that.component13)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.component14, that.component14)) {
+        if (!UnsignedLong.valuesEqual(this.component14, that.component14)) {
             return false;
         }
-        return UnsignedLong.areEqual(this.component15, that.component15);
+        return UnsignedLong.valuesEqual(this.component15, that.component15);
     }
 
     @Override

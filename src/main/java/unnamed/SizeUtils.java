@@ -27,13 +27,7 @@ public final class SizeUtils {
         return Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
     }
 
-    public static float getWidth(long size) {
-        return width(size);
-    }
 
-    public static float getHeight(long size) {
-        return height(size);
-    }
 
     public static boolean isUnspecified(long size) {
         return size == UNSPECIFIED;

@@ -13,13 +13,13 @@ public final class SizedPainter extends MeasuredLayout {
         this.variant = kind;
         switch (kind) {
             case 1:
-                setSize(OffsetUtils.a(width, height));
+                setSize(OffsetUtils.packIntPair(width, height));
                 break;
             case 2:
-                setSize(OffsetUtils.a(width, height));
+                setSize(OffsetUtils.packIntPair(width, height));
                 break;
             default:
-                setSize(OffsetUtils.a(width, height));
+                setSize(OffsetUtils.packIntPair(width, height));
                 break;
         }
     }

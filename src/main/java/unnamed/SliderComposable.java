@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class SliderComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 of changed is forced on before updateChangedFlags. unchanged is passed on as
         // given.
-        int flags = ComposableFunctions.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         fs5.a(this.value, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.colors, this.interactionSource, composer, flags, this.unchanged);
         return Unit.INSTANCE;
     }

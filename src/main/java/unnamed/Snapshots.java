@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
  * Holder: stands for Compose runtime's snapshot functions (SnapshotKt) as ProgressCounter (the
  * compiled form of a snapshot mutable int state) calls them under `Snapshots`: `globalSnapshot`
  * the current thread's snapshot slot (`getActiveRecord()` is Snapshot.currentThreadSnapshot, null
- * outside a snapshot), `lock`, `currentSnapshot()`, `readable`, `current`, `overwritable`
+ * outside a snapshot), `lock`, `SnapshotKt.currentSnapshot()`, `readable`, `current`, `overwritable`
  * (overwritableRecord) and `notifyWrite`. The state is passed as the StateObject it is.
  */
 public final class Snapshots {
@@ -29,17 +29,11 @@ public final class Snapshots {
         }
     }
 
-    public static Snapshot currentSnapshot() {
-        return SnapshotKt.currentSnapshot();
-    }
 
     public static StateRecord readable(StateRecord record, Object state) {
         return SnapshotKt.readable(record, (StateObject) state);
     }
 
-    public static StateRecord current(StateRecord record) {
-        return SnapshotKt.current(record);
-    }
 
     public static StateRecord overwritable(StateRecord record, Object state, Snapshot snapshot, StateRecord candidate) {
         return SnapshotKt.overwritableRecord(record, (StateObject) state, snapshot, candidate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.net.UnknownServiceException;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -66,15 +68,15 @@ public final class SocketSpecSelector {
             String[] cipherSuites;
             // A null name list means the socket's enabled suites are taken unchanged.
             if (cipherSuiteNames != null) {
-                cipherSuites = ArrayUtil.intersect(sslSocket.getEnabledCipherSuites(), cipherSuiteNames,
+                cipherSuites = Util.intersect(sslSocket.getEnabledCipherSuites(), cipherSuiteNames,
                         CipherSuiteOrder.BY_NAME);
             } else {
                 cipherSuites = sslSocket.getEnabledCipherSuites();
             }
             String[] tlsVersions;
             if (tlsVersionNames != null) {
-                tlsVersions = ArrayUtil.intersect(sslSocket.getEnabledProtocols(), tlsVersionNames,
-                        ProtocolOrder.NATURAL);
+                tlsVersions = Util.intersect(sslSocket.getEnabledProtocols(), tlsVersionNames,
+                        NaturalOrdering.NATURAL);
             } else {
                 tlsVersions = sslSocket.getEnabledProtocols();
             }

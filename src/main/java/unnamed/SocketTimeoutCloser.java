@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
@@ -31,7 +33,7 @@ public final class SocketTimeoutCloser extends okio.AsyncTimeout {
          }
 
          String message = e.getMessage();
-         if (message == null || !TextSearch.contains(message, "getsockname failed", false)) {
+         if (message == null || !StringsKt.contains(message, "getsockname failed", false)) {
             throw e;
          }
 

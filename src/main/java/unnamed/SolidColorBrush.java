@@ -38,7 +38,7 @@ public final class SolidColorBrush extends Painter2 {
         long otherColor = ((SolidColorBrush) obj).color;
         int zero = Color2.zero;
         // Equal only when both hold the same color bits. hashCode uses the same long value.
-        return UnsignedLong.areEqual(this.color, otherColor);
+        return UnsignedLong.valuesEqual(this.color, otherColor);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class SolidColorBrush extends Painter2 {
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + Color2.toColorString(this.color) + ")";
+        return "SolidColor(value=" + Color2.toString(this.color) + ")";
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -52,7 +54,7 @@ public final class SongRanker {
 
         // When the query names a source, that source ranks ahead of all defaults; a null result
         // leaves the default order unchanged.
-        final MusicSource querySource = LyricsValidator.toLyricSource(query.getSource());
+        final MusicSource querySource = MusicSourceResolver.resolveMusicSource(query.getSource());
 
         // 构建来源优先级列表：查询来源在前，其余按默认顺序
         kotlin.collections.builders.ListBuilder sources = WallpaperCardHelpers.createListBuilder();
@@ -86,7 +88,7 @@ public final class SongRanker {
             // The counter wraps negative after Integer.MAX_VALUE candidates; that case is reported
             // instead of storing a negative position.
             if (index < 0) {
-                WallpaperCardHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SongInfo candidate = (SongInfo) item;
@@ -228,7 +230,7 @@ public final class SongRanker {
 
             // Only one candidate per source survives; every other candidate in the group is
             // discarded.
-            RankedCandidate best = (RankedCandidate) ListUtils.minWith(group, thenBy4);
+            RankedCandidate best = (RankedCandidate) CollectionsKt.minWithOrThrow(group, thenBy4);
             if (best != null) {
                 bestPerSource.add(best);
             }
@@ -237,7 +239,7 @@ public final class SongRanker {
         // ---- 跨来源排序 ----
         SortComparator rankKeyComparator = new SortComparator(26);
         RankKeyComparatorWrapper comparatorWrapper = new RankKeyComparatorWrapper(rankKeyComparator);
-        Iterable sorted = ListUtils.sortedWith(bestPerSource, new RankOrderComparator(comparatorWrapper));
+        Iterable sorted = CollectionsKt.sortedWith(bestPerSource, new RankOrderComparator(comparatorWrapper));
 
         // 最终转换为 ArrayList<SongInfo>
         ArrayList result = new ArrayList(CollectionSizes.sizeOf(sorted));
@@ -276,7 +278,7 @@ public final class SongRanker {
                 nonBlank.add(element);
             }
         }
-        List elements = ListUtils.toList(nonBlank);
+        List elements = CollectionsKt.toList(nonBlank);
         return ListUtils.joinToString(elements, "\u3001", null, null, null, 62);
     }
 

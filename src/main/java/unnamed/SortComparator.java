@@ -46,13 +46,13 @@ public final class SortComparator implements Comparator {
          // Natural order of the elements, so a null element throws.
          return ((Comparable)first).compareTo((Comparable)second);
       case 9:
-         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicFolder)first).getVolumeLabel()), PagerHelper.sortKey(((LocalMusicFolder)second).getVolumeLabel()));
+         return NodeUtils.compareValues(SortKeys.normalize(((LocalMusicFolder)first).getVolumeLabel()), SortKeys.normalize(((LocalMusicFolder)second).getVolumeLabel()));
       case 10:
-         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getTitle()), PagerHelper.sortKey(((LocalMusicTrack)second).getTitle()));
+         return NodeUtils.compareValues(SortKeys.normalize(((LocalMusicTrack)first).getTitle()), SortKeys.normalize(((LocalMusicTrack)second).getTitle()));
       case 11:
-         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getArtist()), PagerHelper.sortKey(((LocalMusicTrack)second).getArtist()));
+         return NodeUtils.compareValues(SortKeys.normalize(((LocalMusicTrack)first).getArtist()), SortKeys.normalize(((LocalMusicTrack)second).getArtist()));
       case 12:
-         return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getFileName()), PagerHelper.sortKey(((LocalMusicTrack)second).getFileName()));
+         return NodeUtils.compareValues(SortKeys.normalize(((LocalMusicTrack)first).getFileName()), SortKeys.normalize(((LocalMusicTrack)second).getFileName()));
       case 13:
          // Oldest modification first.
          return NodeUtils.compareValues(((LocalMusicTrack)first).getLastModifiedMs(), ((LocalMusicTrack)second).getLastModifiedMs());
@@ -69,7 +69,7 @@ public final class SortComparator implements Comparator {
          String key = ComposeUtils.toLowerCaseLocale(((LabeledRecord)first).getVolumeLabel());
          // Second's label is passed before first's, so this order runs opposite to the other label
          // cases.
-         return ComposeUtils.compareIgnoreCase(((LabeledRecord)second).getVolumeLabel(), key);
+         return ComposeUtils.containsIgnoreCase(((LabeledRecord)second).getVolumeLabel(), key);
       }
       case 16:
          return NodeUtils.compareValues(((ArtistMatch)first).getScore(), ((ArtistMatch)second).getScore());

@@ -5,7 +5,4 @@ public final class SortKeyUtils {
     private SortKeyUtils() {
     }
 
-    public static String sortKey(String name) {
-        return SortKeys.normalize(name);
-    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -128,7 +131,7 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return OffsetUtils.iteratorOf(new SyncSlotCollectCoroutine(this, null));
+        return SequencesKt.iterator(new SyncSlotCollectCoroutine(this, null));
     }
 
     /**
@@ -257,7 +260,7 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
                     }
                     // The recursive add places the value in the moved window or, if it falls below
                     // it, in the sparse array.
-                    return new SparseBitSet(high, low, targetOffset, arrayList != null ? CollectionUtils.toIntArray(arrayList) : current).add(value);
+                    return new SparseBitSet(high, low, targetOffset, arrayList != null ? CollectionsKt.toIntArray(arrayList) : current).add(value);
                 }
             }
         } else {

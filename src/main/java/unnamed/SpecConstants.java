@@ -14,9 +14,9 @@ public abstract class SpecConstants {
     static {
         ConversionLambda toVector = ConversionLambda.TO_VECTOR;
         ConversionLambda fromVector = ConversionLambda.FROM_VECTOR;
-        FunctionPair defaultConverter = ConverterDefaults.FLOAT;
+        FunctionPair defaultConverter = ThemePalettes.firstPalette;
         DEFAULT_SPEC = new FunctionPair(toVector, fromVector);
-        MIN_DP = JsonParser2.packFloats(0.01F, 0.01F);
+        MIN_DP = OffsetUtils.packFloatPair(0.01F, 0.01F);
         DEFAULT_MODIFIER = new SpringAnimationSpecFactory(DurationValue.wrap(MIN_DP), 3);
     }
 }

@@ -121,7 +121,7 @@ public final class SpinnerDropdownPopup extends AbstractListPopup implements Dro
             background.getPadding(bgPadding);
             // Shifts the popup by the background padding so its content lines up with the spinner:
             // left padding subtracted for LTR, right padding added for RTL.
-            hOffset = LayoutDirectionUtil.isLayoutRtl(spinner) ? bgPadding.right : -bgPadding.left;
+            hOffset = androidx.appcompat.widget.ViewUtils.isLayoutRtl(spinner) ? bgPadding.right : -bgPadding.left;
         } else {
             bgPadding.right = bgPadding.left = 0;
         }
@@ -151,7 +151,7 @@ public final class SpinnerDropdownPopup extends AbstractListPopup implements Dro
 
         // In RTL the popup's right edge meets the spinner's inner right edge. Example: spinner
         // 400, right padding 20, popupWidth 300, horizontalOffset 0 adds 80.
-        if (LayoutDirectionUtil.isLayoutRtl(spinner)) {
+        if (androidx.appcompat.widget.ViewUtils.isLayoutRtl(spinner)) {
             hOffset += spinnerWidth - spinnerPaddingRight
                     - popupWidth - horizontalOffset;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -14,7 +16,7 @@ public final class StarRatingBar extends RatingBar {
 
 	public StarRatingBar(Context context, AttributeSet attrs) {
 		super(context, attrs, R.attr.ratingBarStyle);
-		ThemeChecks.checkTheme(this, this.getContext());
+		ThemeUtils.checkAppCompatTheme(this, this.getContext());
 		ProgressBarTileHelper helper = new ProgressBarTileHelper(this);
 		this.styleHelper = helper;
 		helper.applyAttributes(attrs, R.attr.ratingBarStyle);

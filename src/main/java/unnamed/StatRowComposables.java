@@ -11,7 +11,4 @@ public final class StatRowComposables {
     private StatRowComposables() {
     }
 
-    public static void StatRow(String value, String unit, Modifier modifier, Composer composer, int changed) {
-        EnergyRangeUi.StatRow(value, unit, modifier, composer, changed);
-    }
 }

@@ -33,17 +33,17 @@ public final class StateBindingFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the index before mixing, so an index of 0 is passed
                 // as 1.
-                AutomationEditorContentKt.AutomationEditorContent(this.state, this.holder, this.first, this.second, composer, LyricsUiUtils.mixBits(this.index | 1));
+                AutomationEditorContentKt.AutomationEditorContent(this.state, this.holder, this.first, this.second, composer, LyricsUiUtils.packIntBits(this.index | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AutomationEditorContentKt.AutomationEditorContent(this.state, this.holder, this.first, this.second, composer2, LyricsUiUtils.mixBits(this.index | 1));
+                AutomationEditorContentKt.AutomationEditorContent(this.state, this.holder, this.first, this.second, composer2, LyricsUiUtils.packIntBits(this.index | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AutomationEditorContentKt.AutomationEditorContent(this.state, this.holder, this.first, this.second, composer3, LyricsUiUtils.mixBits(this.index | 1));
+                AutomationEditorContentKt.AutomationEditorContent(this.state, this.holder, this.first, this.second, composer3, LyricsUiUtils.packIntBits(this.index | 1));
                 return Unit.INSTANCE;
         }
     }

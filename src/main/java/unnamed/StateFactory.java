@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SuspendAnimationKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -18,33 +20,15 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static int checkElementIndex(int index, int size) {
-        return Preconditions.checkElementIndex(index, size);
-    }
 
-    public static void checkPositionIndexes(int start, int end, int size) {
-        Preconditions.checkPositionIndexes(start, end, size);
-    }
 
     /** Guava's checkArgument(condition, message), message first as WallpaperCardHelpers calls it. */
     public static void require(String message, boolean condition) {
         Preconditions.checkArgument(condition, message);
     }
 
-    /** {@code mutableStateOf(value, policy)}, under the name WallpaperCardHelpers calls. */
-    public static MutableState mutableState(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
-    /** {@code mutableStateOf(value, policy)}. */
-    public static MutableState newMutableValue(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
-    /** Guava's Preconditions.checkPositionIndex(index, size). */
-    public static int checkPositionIndex(int index, int size) {
-        return Preconditions.checkPositionIndex(index, size);
-    }
 
     /** Whether the coroutine context's job is still active (kotlinx.coroutines' CoroutineContext.isActive). */
     public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
@@ -69,10 +53,6 @@ public final class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
-    /** Compose runtime's {@code mutableStateOf(value, policy)}, under another name the files call. */
-    public static MutableState createState(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
     /** Compose runtime's {@code derivedStateOf(policy, calculation)}. */
     public static State derivedStateOf(Function0 calculation, SnapshotMutationPolicy policy) {
@@ -89,18 +69,7 @@ public final class StateFactory {
         return okhttp3.TlsVersion.Companion.forJavaName(javaName);
     }
 
-    /**
-     * Compose animation-core's {@code CoroutineContext.durationScale} (the MotionDurationScale of the
-     * context, 1 when it has none), as the infinite-transition frame loop in ActionLambda2 reads it.
-     */
-    public static float computeFrameInterval(kotlin.coroutines.CoroutineContext context) {
-        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
-    }
 
-    /** {@code mutableStateOf(value, policy)}. */
-    public static MutableState create(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 
     /** {@code rememberUpdatedState(value)}. */
     public static State rememberUpdated(Object value, Composer composer) {

@@ -14,11 +14,5 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    public static MutableStateFlow mutableOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
 
-    public static StateFlow asReadOnly(MutableStateFlow flow) {
-        return FlowKt.asStateFlow(flow);
-    }
 }

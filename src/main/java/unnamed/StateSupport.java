@@ -4,12 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Holder: stands for Compose runtime's {@code mutableStateOf(value, policy)}, as called under {@code StateSupport}. */
+/** Holder: stands for Compose runtime's {@code SnapshotStateKt.mutableStateOf(value, policy)}, as called under {@code StateSupport}. */
 public final class StateSupport {
     private StateSupport() {
     }
 
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
-    }
 }

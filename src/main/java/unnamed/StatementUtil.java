@@ -8,8 +8,4 @@ public final class StatementUtil {
     private StatementUtil() {
     }
 
-    /** {@code SQLiteStatementUtil.getColumnIndexOrThrow(statement, name)}. */
-    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
 }

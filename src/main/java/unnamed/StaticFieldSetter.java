@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Field;
 
 public final class StaticFieldSetter extends ReflectiveCall implements CallableValue {
@@ -12,7 +14,7 @@ public final class StaticFieldSetter extends ReflectiveCall implements CallableV
         // c(args) runs before the write. Passing null as the receiver is valid only because the
         // field is static.
         checkArguments(args);
-        ((Field)this.member).set(null, ArrayUtils.L0(args));
+        ((Field)this.member).set(null, ArraysKt.single(args));
         return Unit.INSTANCE;
     }
 }

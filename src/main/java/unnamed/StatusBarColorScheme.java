@@ -44,37 +44,37 @@ public final class StatusBarColorScheme {
             return false;
         }
         StatusBarColorScheme other = (StatusBarColorScheme) obj;
-        if (!UnsignedLong.areEqual(this.surface, other.surface)) {
+        if (!UnsignedLong.valuesEqual(this.surface, other.surface)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.gradientTop, other.gradientTop)) {
+        if (!UnsignedLong.valuesEqual(this.gradientTop, other.gradientTop)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.gradientBottom, other.gradientBottom)) {
+        if (!UnsignedLong.valuesEqual(this.gradientBottom, other.gradientBottom)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.avatarBorder, other.avatarBorder)) {
+        if (!UnsignedLong.valuesEqual(this.avatarBorder, other.avatarBorder)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.textPrimary, other.textPrimary)) {
+        if (!UnsignedLong.valuesEqual(this.textPrimary, other.textPrimary)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.textSecondary, other.textSecondary)) {
+        if (!UnsignedLong.valuesEqual(this.textSecondary, other.textSecondary)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.textTertiary, other.textTertiary)) {
+        if (!UnsignedLong.valuesEqual(this.textTertiary, other.textTertiary)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.success, other.success)) {
+        if (!UnsignedLong.valuesEqual(this.success, other.success)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.warning, other.warning)) {
+        if (!UnsignedLong.valuesEqual(this.warning, other.warning)) {
             return false;
         }
-        if (!UnsignedLong.areEqual(this.error, other.error)) {
+        if (!UnsignedLong.valuesEqual(this.error, other.error)) {
             return false;
         }
-        return UnsignedLong.areEqual(this.info, other.info);
+        return UnsignedLong.valuesEqual(this.info, other.info);
     }
 
     /**
@@ -91,17 +91,17 @@ public final class StatusBarColorScheme {
      */
     @Override
     public final String toString() {
-        String surfaceText = Color2.toColorString(this.surface);
-        String gradientTopText = Color2.toColorString(this.gradientTop);
-        String gradientBottomText = Color2.toColorString(this.gradientBottom);
-        String avatarBorderText = Color2.toColorString(this.avatarBorder);
-        String textPrimaryText = Color2.toColorString(this.textPrimary);
-        String textSecondaryText = Color2.toColorString(this.textSecondary);
-        String textTertiaryText = Color2.toColorString(this.textTertiary);
-        String successText = Color2.toColorString(this.success);
-        String warningText = Color2.toColorString(this.warning);
-        String errorText = Color2.toColorString(this.error);
-        String infoText = Color2.toColorString(this.info);
+        String surfaceText = Color2.toString(this.surface);
+        String gradientTopText = Color2.toString(this.gradientTop);
+        String gradientBottomText = Color2.toString(this.gradientBottom);
+        String avatarBorderText = Color2.toString(this.avatarBorder);
+        String textPrimaryText = Color2.toString(this.textPrimary);
+        String textSecondaryText = Color2.toString(this.textSecondary);
+        String textTertiaryText = Color2.toString(this.textTertiary);
+        String successText = Color2.toString(this.success);
+        String warningText = Color2.toString(this.warning);
+        String errorText = Color2.toString(this.error);
+        String infoText = Color2.toString(this.info);
         StringBuilder sb = new StringBuilder("StatusBarColorScheme(surface=");
         sb.append(surfaceText);
         sb.append(", gradientTop=");

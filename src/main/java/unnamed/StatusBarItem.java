@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -66,7 +68,7 @@ public enum StatusBarItem {
         while (iterator.hasNext()) {
             keys.add(((StatusBarItem) iterator.next()).key);
         }
-        knownKeys = CollectionUtils.toSet(keys);
+        knownKeys = CollectionsKt.toSet(keys);
     }
 
     /**

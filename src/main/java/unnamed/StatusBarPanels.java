@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.ViewModel;
@@ -128,7 +131,7 @@ public abstract class StatusBarPanels {
          Function2 setModifier = NodeOps.setModifier;
          LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -155,7 +158,7 @@ public abstract class StatusBarPanels {
          }
          ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, dirty & 0xe, 1572864, 65530);
-         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles3.bodyStyle;
          int summaryMode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
@@ -241,7 +244,7 @@ public abstract class StatusBarPanels {
          // end.
          Modifier textArea = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.g(empty, 1.0F),
                0.0F, 0.0F, 64.0F, 0.0F, 11);
-         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -268,7 +271,7 @@ public abstract class StatusBarPanels {
          }
          ComposeHelpers.showLabeledText(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                titleStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
-         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles3.bodyStyle;
          int summaryMode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1572864, 65530);
@@ -305,7 +308,7 @@ public abstract class StatusBarPanels {
       } else {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier fullWidth = androidx.compose.foundation.layout.d.g(empty, 1.0F);
-         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -532,7 +535,7 @@ public abstract class StatusBarPanels {
          Modifier.Companion empty = EmptyModifier.INSTANCE;
          Modifier card = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                ContextPermissions.clip(androidx.compose.foundation.layout.d.g(empty, 1.0F), paddingSmall),
-               DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.currentColors.primary,
+               DayNightTheme.isDarkTheme() ? ColorKt.Color(4292404991L) : DayNightTheme.currentColors.primary,
                WallpaperCardHelpers.rectangleShape), 24.0F);
          // The branches use distinct replace-group keys because they emit different node trees.
          // Flipping `centered` replaces the whole subtree.
@@ -658,7 +661,7 @@ public abstract class StatusBarPanels {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles3.bodyStyle;
          int mode = SettingsDefaults.defaultMode;
          long color = DayNightTheme.currentColors.textTertiary;
          ComposeHelpers.showLabeledText(text,
@@ -685,7 +688,7 @@ public abstract class StatusBarPanels {
       if ((dirty & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.sectionTitle;
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
          long color = DayNightTheme.currentColors.textPrimary;
          ComposeHelpers.showLabeledText(title,
                androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, 0L,
@@ -795,7 +798,7 @@ public abstract class StatusBarPanels {
                DelayKt.border(thinSpacing, DayNightTheme.currentColors.divider, filled, shape), 24.0F);
          Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(16.0F);
          Alignment.Horizontal start = Alignments.start;
-         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(columnSpacing, start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -840,7 +843,7 @@ public abstract class StatusBarPanels {
                dirty >> 6 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         MeasurePolicy textColumnPolicy = ScrollHelper.rememberScrollState(ComposeJvmNames.spacedBy(8.0F),
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                start, composer, 6);
          int textKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -857,10 +860,10 @@ public abstract class StatusBarPanels {
             ComposeUtils.writeFrame(textKeyHash, composer, textKeyHash, setKeyHash);
          }
          LauncherComposables.setComposerValue(composer, setModifier, textModifier);
-         androidx.compose.ui.text.TextStyle labelStyle = TextStyles2.labelStyle;
+         androidx.compose.ui.text.TextStyle labelStyle = TextStyles3.captionStyle;
          ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                0, 0, null, labelStyle, composer, dirty & 0xe, 1572864, 65530);
-         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles3.bodyStyle;
          ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, null, summaryStyle, composer, dirty >> 3 & 0xe, 1572864, 65530);
          // These two ends close the text column and then the header row, so that `content` lands
@@ -891,7 +894,7 @@ public abstract class StatusBarPanels {
       } else if (parts.dateSegments.isEmpty()) {
          composer.startReplaceGroup(13729405);
          String mainText = parts.timeText;
-         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
+         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -952,7 +955,7 @@ public abstract class StatusBarPanels {
          composer.endNode();
          Spacers.space(composer, androidx.compose.foundation.layout.d.s(empty, 8.0F));
          String mainText = parts.timeText;
-         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles2.baseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
+         androidx.compose.ui.text.TextStyle mainStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
                null, 16777211);
          int mode = SettingsDefaults.defaultMode;
          ComposeHelpers.showLabeledText(mainText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 1,
@@ -997,9 +1000,9 @@ public abstract class StatusBarPanels {
          // dragging background is the accent colour at 42% alpha.
          if (dragging) {
             background = Color2.withAlpha(0.42F,
-                  DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4292404991L) : DayNightTheme.currentColors.primary);
+                  DayNightTheme.isDarkTheme() ? ColorKt.Color(4292404991L) : DayNightTheme.currentColors.primary);
          } else if (item.visible) {
-            background = DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
+            background = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
          } else {
             int mode = SettingsDefaults.defaultMode;
             background = DayNightTheme.currentColors.surfaceVariant;
@@ -1070,9 +1073,9 @@ public abstract class StatusBarPanels {
                0, null, titleStyle, composer, 0, 1572864, 65530);
          // This call ends the avatar box and adds the 16dp gap. Without it the node starts and
          // ends here would no longer balance.
-         ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
+         ComposeUtils.applyPadding(composer, true, empty, 16.0F, composer);
          Modifier weighted = WindowActionState.fillFraction(empty, 1.0F);
-         MeasurePolicy columnPolicy = ScrollHelper.rememberScrollState(
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
          int columnKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1092,11 +1095,11 @@ public abstract class StatusBarPanels {
          ComposeHelpers.showLabeledText(item.title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
          String description = item.summary;
-         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles2.summaryStyle;
+         androidx.compose.ui.text.TextStyle summaryStyle = TextStyles3.bodyStyle;
          ComposeHelpers.showLabeledText(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2,
                false, 1, 0, null, summaryStyle, composer, 0, 1575984, 55290);
          // This call ends the text column and adds the 16dp gap before the toggle.
-         ComposeUtils.endNodeWithSpacer(composer, true, empty, 16.0F, composer);
+         ComposeUtils.applyPadding(composer, true, empty, 16.0F, composer);
          // `dirty >> 3 & 0x380` moves onToggle from slot 3 (bits 10-12) to slot 2, where
          // itemToggle expects it. checked and enabled pass no bits, so itemToggle compares them
          // itself.
@@ -1190,7 +1193,7 @@ public abstract class StatusBarPanels {
             lunar = null;
          } else {
             LocalDate lunarDate = (LocalDate) currentDate.getValue();
-            lunar = CoroutineLauncher.lunarLabel(lunarDate);
+            lunar = CalendarUtil.lunarText(lunarDate);
          }
          Map weekdayNames = DateTimeTexts.WEEKDAY_NAMES;
          StatusBarDateTimeParts parts = DateTimeTexts.buildDateTimeDisplay(date, time, displayMode, timeFormat, lunar);
@@ -1215,7 +1218,7 @@ public abstract class StatusBarPanels {
             previewLunar = null;
          } else {
             LocalDate lunarDate = (LocalDate) currentDate.getValue();
-            previewLunar = CoroutineLauncher.lunarLabel(lunarDate);
+            previewLunar = CalendarUtil.lunarText(lunarDate);
          }
          StatusBarDateTimeParts previewParts = DateTimeTexts.buildDateTimeDisplay(previewDate, previewTime,
                previewDisplayMode, previewTimeFormat, previewLunar);
@@ -1356,7 +1359,7 @@ public abstract class StatusBarPanels {
                SwitchCalls.switchColors(thumbColor, DayNightTheme.currentColors.primary, thumbColor,
                      DayNightTheme.currentColors.textTertiary, thumbColor, DayNightTheme.currentColors.textTertiary,
                      DayNightTheme.currentColors.textTertiary,
-                     DayNightTheme.isDarkTheme() ? ChipHelper.fromLong(4293060848L) : DayNightTheme.currentColors.surfaceVariant,
+                     DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surfaceVariant,
                      composer, 52428),
                composer, dirtyAll & 0xe | 0x1b0 | dirtyAll << 9 & 0xe000, 72);
          composer.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyKt;
@@ -40,7 +44,7 @@ public final class StatusBarViewModel extends BaseViewModel {
     this.wifiManager = LazyKt.lazy(new RadioToggle(this, 3));
     this.bluetoothAdapter = LazyKt.lazy(new RadioToggle(this, 4));
     // Brightness starts at 0.5 until syncBrightness reads the real setting.
-    this.uiState = MapSourceUtils.wrapNullableValue(new ControlCenterState(false, "已关闭", false, 0.5f, false, false));
+    this.uiState = StateFlowKt.MutableStateFlow(new ControlCenterState(false, "已关闭", false, 0.5f, false, false));
     this.state = ContextPermissions.asStateFlow(this.uiState);
     this.connectivityReceiver = new MediaRemovalReceiver(this, 1);
     // Brightness change callbacks run on the main looper.
@@ -86,7 +90,7 @@ public final class StatusBarViewModel extends BaseViewModel {
       String str = (String) it.next();
       // For each action, the explicit activity is tried first, then the package, then an implicit
       // intent. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-      ListMutationHelpers.addAll(arrayList, WallpaperCardHelpers.listOfAll(new Intent[]{new Intent(str).setClassName("com.ts.faerie.hmi.settings", "com.ts.faerie.hmi.settings.SettingsActivity").addFlags(268435456), new Intent(str).setPackage("com.ts.faerie.hmi.settings").addFlags(268435456), new Intent(str).addFlags(268435456)}));
+      CollectionsKt.addAll(arrayList, WallpaperCardHelpers.listOfAll(new Intent[]{new Intent(str).setClassName("com.ts.faerie.hmi.settings", "com.ts.faerie.hmi.settings.SettingsActivity").addFlags(268435456), new Intent(str).setPackage("com.ts.faerie.hmi.settings").addFlags(268435456), new Intent(str).addFlags(268435456)}));
     }
     Iterator it2 = arrayList.iterator();
     while (true) {
@@ -184,7 +188,7 @@ public final class StatusBarViewModel extends BaseViewModel {
       String ssid;
       // The SSID is trimmed and surrounding quotes are stripped, so "\"Home\"" becomes Home.
       if (str2 != null && (trimmed = StringUtils2.trim(str2).toString()) != null) {
-        ssid = StringUtils2.removeSuffix(StringUtils2.removePrefix(trimmed, "\""), "\"");
+        ssid = StringsKt.removeSuffix(StringsKt.removePrefix(trimmed, "\""), "\"");
       } else {
         ssid = null;
       }

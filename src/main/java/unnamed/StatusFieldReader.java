@@ -11,7 +11,4 @@ public final class StatusFieldReader {
     private StatusFieldReader() {
     }
 
-    public static Integer readInt(JsonObject json, String key) {
-        return ParseUtils.INSTANCE.getInt(json, key);
-    }
 }

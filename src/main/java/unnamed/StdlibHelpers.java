@@ -12,9 +12,6 @@ public final class StdlibHelpers {
     private StdlibHelpers() {
     }
 
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
     public static int coerceIn(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.enums.EnumEntries;
@@ -91,15 +95,15 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own replace group with a distinct key, so that switching steps
             // does not mix the slot state of different screens.
             switch (step.ordinal()) {
@@ -205,10 +209,10 @@ public abstract class StepToggleComponents {
                 final long end = AppColors.gradientEnd();
                 colors[1] = DrawScopeCalls.boxColor(end);
                 final List colorList = KtUtils.listOf(colors);
-                final long startOffset = JsonParser2.offset(0.0F, 0.0F);
+                final long startOffset = OffsetUtils.packFloatPair(0.0F, 0.0F);
                 // Both offsets have y equal to 0, so the gradient runs horizontally from x = 0 to
                 // an unbounded x.
-                final long endOffset = JsonParser2.offset(Float.POSITIVE_INFINITY, 0.0F);
+                final long endOffset = OffsetUtils.packFloatPair(Float.POSITIVE_INFINITY, 0.0F);
                 gradient = DrawScopeCalls.linearGradient(colorList, null, startOffset, endOffset);
             } else {
                 gradient = null;
@@ -255,21 +259,21 @@ public abstract class StepToggleComponents {
                 composer.useNode();
             }
             final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewModelHost.updateNode(composer, setPolicy, boxPolicy);
+            mw3.n0Raw(composer, setPolicy, boxPolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewModelHost.updateNode(composer, setLocals, localMap);
+            mw3.n0Raw(composer, setLocals, localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewModelHost.updateNode(composer, setModifier, boxModifier);
+            mw3.n0Raw(composer, setModifier, boxModifier);
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Only the selected chip draws the accent indicator, which is IndicatorWidth (8) wide
             // and aligned to the start edge.
             if (selected) {
                 composer.startReplaceGroup(528800219);
-                BoxLayout.box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
+                BoxKt.Box(boxScope.align(androidx.compose.foundation.a.b(ContextPermissions.clip(androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.c(identityModifier,
                         1.0F), IndicatorWidth), StepToggleComponents.IndicatorShape), DayNightTheme.currentColors.accent, rectangle), centerStart), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -289,12 +293,12 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, setPolicy, rowPolicy);
-            ViewModelHost.updateNode(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            mw3.n0Raw(composer, setPolicy, rowPolicy);
+            mw3.n0Raw(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, setModifier, rowMaterialized);
+            mw3.n0Raw(composer, setModifier, rowMaterialized);
             // The spacer is IndicatorWidth + 16 = 24 wide, so the icon clears the 8-wide indicator
             // with 16 to spare.
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.s(identityModifier, IndicatorWidth + 16.0F));
@@ -313,20 +317,20 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, setPolicy, iconBoxPolicy);
-            ViewModelHost.updateNode(composer, setLocals, iconLocals);
-            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            mw3.n0Raw(composer, setPolicy, iconBoxPolicy);
+            mw3.n0Raw(composer, setLocals, iconLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 Formatter.writeFrame(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, setModifier, iconMaterialized);
+            mw3.n0Raw(composer, setModifier, iconMaterialized);
             // The 48 icon inside the 64 circle leaves 8 on each side.
-            IconViews.icon(SectionHeader.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
+            IconViews.icon(ComposeWidgets.painterResource(state.iconRes, 0, composer), state.label, androidx.compose.foundation.layout.d.p(identityModifier, 48.0F), contentColor, composer, 384);
             // This closes the icon box. The next two ends close the row and then the outer chip
             // box.
             composer.endNode();
             final String label = state.label;
             final androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-            TextComposables.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
+            e66.b(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
             composer.endNode();
             composer.endNode();
@@ -347,7 +351,7 @@ public abstract class StepToggleComponents {
             composer.skipToGroupEnd();
         } else {
             final Modifier scrollModifier = SectionHeader.verticalScroll(modifier, SectionHeader.rememberScrollState(composer));
-            final MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.START, composer, 6);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposeLayoutNode.materialize(composer, scrollModifier);
@@ -358,13 +362,13 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2064875158);
             final EnumEntries entries = DesktopSettingsPage.entries;
             final ChildViewIterator colorAnimator = new ChildViewIterator(entries, 0);
@@ -448,13 +452,13 @@ public abstract class StepToggleComponents {
             } else {
                 composer.useNode();
             }
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !KtUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Formatter.writeFrame(keyHash, composer, keyHash, setKeyHash);
             }
-            ViewModelHost.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            mw3.n0Raw(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             final DesktopSettingsPage value = (DesktopSettingsPage) currentStep.getValue();
             final boolean changedState = composer.changed(currentStep);
             Object onSelect = composer.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -74,7 +77,7 @@ public final class StorageRegistry {
             if (listFiles == null) {
                 listFiles = new File[0];
             }
-            storageEntries = ArrayUtils.T0(listFiles);
+            storageEntries = ArraysKt.toList(listFiles);
         } catch (Throwable th) {
             storageEntries = kotlin.ResultKt.createFailure(th);
         }
@@ -87,7 +90,7 @@ public final class StorageRegistry {
             volumesResult = kotlin.ResultKt.createFailure(th);
         }
         // Without the volume list no entry can be keyed, so the method gives up early.
-        if (ResultUtils.a(volumesResult) != null) {
+        if (ResultUtils.exceptionOrNull(volumesResult) != null) {
             return new LocalMusicStorageDiscovery(EmptyList.INSTANCE, false);
         }
         List volumes = (List) volumesResult;
@@ -145,7 +148,7 @@ public final class StorageRegistry {
                             File candidate = (File) entry;
                             // With no volume id, any readable directory matches, so the first one
                             // in listing order is taken.
-                            if (candidate.isDirectory() && candidate.canRead() && (volumeId == null || StringUtils2.o0(candidate.getName(), volumeId, true))) {
+                            if (candidate.isDirectory() && candidate.canRead() && (volumeId == null || StringsKt.equals(candidate.getName(), volumeId, true))) {
                                 match = candidate;
                                 break;
                             }
@@ -191,7 +194,7 @@ public final class StorageRegistry {
                     // Match the volume id or folder name against the MediaStore volume names.
                     for (String candidateName : (ArrayList<String>) ArrayUtils.x0(new String[]{volumeId, absolutePath != null ? new File(absolutePath).getName() : null})) {
                         for (Object volumeName : externalVolumeNames) {
-                            if (StringUtils2.o0((String) volumeName, candidateName, true)) {
+                            if (StringsKt.equals((String) volumeName, candidateName, true)) {
                                 mediaStoreName = (String) volumeName;
                                 break;
                             }
@@ -288,7 +291,7 @@ public final class StorageRegistry {
             String mediaStoreName = null;
             for (Object volumeName : externalVolumeNames) {
                 // The folder name itself is stored, not the matched MediaStore name.
-                if (StringUtils2.o0((String) volumeName, fileName, true)) {
+                if (StringsKt.equals((String) volumeName, fileName, true)) {
                     mediaStoreName = fileName;
                     break;
                 }

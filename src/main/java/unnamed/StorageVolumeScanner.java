@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +60,7 @@ public final class StorageVolumeScanner extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                StdlibHelpers.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Set ignoredNames = FileSendViewModel.IGNORED_FILE_NAMES;
                 try {
                     // The "emulated" and "self" entries under /storage are skipped. Only readable
@@ -76,7 +78,7 @@ public final class StorageVolumeScanner extends SuspendLambda implements Functio
                             arrayList.add(file);
                         }
                     }
-                    Iterable sortedVolumes = ListUtils.sortedWith(arrayList, new ComparatorFallback(29));
+                    Iterable sortedVolumes = CollectionsKt.sortedWith(arrayList, new ComparatorFallback(29));
                     ArrayList paths = new ArrayList(CollectionSizes.sizeOf(sortedVolumes));
                     Iterator it = sortedVolumes.iterator();
                     while (it.hasNext()) {
@@ -88,7 +90,7 @@ public final class StorageVolumeScanner extends SuspendLambda implements Functio
                     return EmptyList.INSTANCE;
                 }
             default:
-                StdlibHelpers.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Entries are refreshed before playback, so a playback failure cannot skip the
                 // refresh.
                 this.owner.refreshEntries();

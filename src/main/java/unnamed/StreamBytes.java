@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -67,7 +69,7 @@ public abstract class StreamBytes {
          }
 
          // Small chunks grow fourfold, larger ones double, saturating at the int range.
-         bufferSize = IntConversions.saturatedCast(bufferSize * (bufferSize < 4096 ? 4L : 2L));
+         bufferSize = Ints.saturatedCast(bufferSize * (bufferSize < 4096 ? 4L : 2L));
       }
 
       // At the cap, one probe read decides the outcome: end of stream returns the data, and any

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -7,14 +10,14 @@ import kotlinx.coroutines.channels.Channel;
 public final class StreamController {
     public final CoroutineScope scope;
     public final StateFlow stateFlow;
-    public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new LyricsKaraokeUiState(false));
-    public final MutableStateFlow<Boolean> enabled = OverlayGeometry.wrapNullableValue(Boolean.FALSE);
-    public final MutableStateFlow error = OverlayGeometry.wrapNullableValue(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new LyricsKaraokeUiState(false));
+    public final MutableStateFlow<Boolean> enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow error = StateFlowKt.MutableStateFlow(null);
     public final Channel events;
 
     public StreamController(SettingsGateway vehicleSocketManager, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
-        this.stateFlow = FilePathHolder.asReadOnly(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // Without a socket manager no channel exists, and without a scope nothing is launched. In
         // either case state stays at its initial value.
         this.events = vehicleSocketManager != null ? ChannelFactory.create(-1, 6, null) : null;

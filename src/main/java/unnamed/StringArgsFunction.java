@@ -33,18 +33,18 @@ public final class StringArgsFunction implements Function2 {
         ((Integer) changed).getClass();
         switch (mode) {
             case 0:
-                DiagnosticsScreens.InfoRow(first, second, composer, LyricsUiUtils.mixBits(7));
+                DiagnosticsScreens.InfoRow(first, second, composer, LyricsUiUtils.packIntBits(7));
                 return unit;
             case 1:
                 // Mode 1 passes mixBits(55); the other modes pass mixBits(7).
-                SyncComponents.LabeledText(first, second, composer, LyricsUiUtils.mixBits(55));
+                SyncComponents.LabeledText(first, second, composer, LyricsUiUtils.packIntBits(55));
                 return unit;
             case 2:
-                AppUtils.LabeledText(first, second, composer, LyricsUiUtils.mixBits(7));
+                AppUtils.LabeledText(first, second, composer, LyricsUiUtils.packIntBits(7));
                 return unit;
             // Any mode above 2 renders like mode 3.
             default:
-                VoiceSettingsUi.LabeledText(first, second, composer, LyricsUiUtils.mixBits(7));
+                PlainCallComposablesKt.LabelValueLine(first, second, composer, LyricsUiUtils.packIntBits(7));
                 return unit;
         }
     }

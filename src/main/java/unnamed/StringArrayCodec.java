@@ -7,7 +7,4 @@ public final class StringArrayCodec {
     private StringArrayCodec() {
     }
 
-    public static byte[] decodeToBytes(String[] data) {
-        return BitEncoding.decodeBytes(data);
-    }
 }

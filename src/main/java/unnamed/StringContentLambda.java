@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +47,7 @@ public final class StringContentLambda implements Function2 {
                     int tokenVersion = ThemeTokens.tokenVersion;
                     // The last three ints are the composer's changed and default masks for this
                     // argument list, so they must change together with the positional arguments.
-                    ComposerKtKt4.showLabeledText(str, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    e66.b(str, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -58,7 +62,7 @@ public final class StringContentLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposeLayoutNode.materializeModifier(composer2, paddedModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     // getClass() on a null field throws NullPointerException here, before any node
                     // is started.
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -71,19 +75,19 @@ public final class StringContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    UiSupport.set(composer2, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                    UiSupport.set(composer2, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                    mw3.n0Raw(composer2, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy);
+                    mw3.n0Raw(composer2, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = UiNodeOps.SetCompositeKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value, so an unchanged hash costs no node update.
-                    if (composer2.getInserting() || !ComposeCommon.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                        CompositeKeyUpdates.apply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                        NodeHelpers.updateKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    UiSupport.set(composer2, UiNodeOps.SetModifier, materializeModifier);
+                    mw3.n0Raw(composer2, UiNodeOps.SetModifier, materializeModifier);
                     androidx.compose.ui.graphics.vector.ImageVector searchIcon = UiHelpers.buildSearchIcon();
                     int tokenVersion2 = ThemeTokens.tokenVersion;
                     // The captured text is passed as the icon's second argument.
-                    ComposerKtKt3.VectorIcon(searchIcon, str2, null, DayNightTheme.currentColors.secondary, composer2, 0, 4);
+                    dt2.a(searchIcon, str2, null, DayNightTheme.currentColors.secondary, composer2, 0, 4);
                     composer2.endNode();
                     return UnitResult.INSTANCE;
                 }
@@ -96,7 +100,7 @@ public final class StringContentLambda implements Function2 {
                     TextStyle titleStyle3 = TextStyles2.titleStyle;
                     int tokenVersion3 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
-                    ComposerKtKt4.showLabeledText(str3, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
+                    e66.b(str3, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -108,7 +112,7 @@ public final class StringContentLambda implements Function2 {
                     TextStyle titleStyle4 = TextStyles2.titleStyle;
                     int tokenVersion4 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
-                    ComposerKtKt4.showLabeledText(str4, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
+                    e66.b(str4, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer4.skipToGroupEnd();
@@ -122,7 +126,7 @@ public final class StringContentLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt3.rememberBoxMeasurePolicy(Alignments.centerStart, false);
                     int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = ComposeLayoutNode.materializeModifier(composer5, paddedModifier2);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer5, paddedModifier2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = UiNodeOps.Constructor;
                     composer5.startReusableNode();
@@ -131,37 +135,37 @@ public final class StringContentLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    UiSupport.set(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
-                    UiSupport.set(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    mw3.n0Raw(composer5, UiNodeOps.SetMeasurePolicy, rememberBoxMeasurePolicy2);
+                    mw3.n0Raw(composer5, UiNodeOps.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                     Function2 setCompositeKeyHash2 = UiNodeOps.SetCompositeKeyHash;
-                    if (composer5.getInserting() || !ComposeCommon.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
-                        CompositeKeyUpdates.apply(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
+                        NodeHelpers.updateKeyHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, setCompositeKeyHash2);
                     }
-                    UiSupport.set(composer5, UiNodeOps.SetModifier, materializeModifier2);
+                    mw3.n0Raw(composer5, UiNodeOps.SetModifier, materializeModifier2);
                     androidx.compose.ui.graphics.vector.ImageVector searchIcon2 = UiHelpers.buildSearchIcon();
                     int tokenVersion5 = ThemeTokens.tokenVersion;
-                    ComposerKtKt3.VectorIcon(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);
+                    dt2.a(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);
                     composer5.endNode();
                     return UnitResult.INSTANCE;
                 }
                 composer5.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 7:
-                DockUiComponents.showHintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                DockUiComponents.showHintText(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 8:
-                ComposeCommon.LabelText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                PlainCallComposablesKt.PlainTextLine(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 9:
-                WallpaperCardHelpers.renderWallpaperImage(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                WallpaperCardHelpers.renderWallpaperImage(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             // Kind 10 (no code builds it, ErrorPresets in no file): StringContentLambdaUnbuilt.java.
             case 11:
-                FloatingDockUiKt.HintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                FloatingDockUiKt.HintText(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             // Kind 12 (no code builds it, SettingsTextField in no file): StringContentLambdaUnbuilt.java.
             case 13:
-                StatusBarPanels.hintText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                StatusBarPanels.hintText(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             // Kinds 14 to 16 and the default branch (no code builds them, composables in no file):
             // StringContentLambdaUnbuilt.java. The ids no branch keeps render nothing here.

@@ -7,10 +7,6 @@ public final class StringExt {
     private StringExt() {
     }
 
-    /** Kotlin's CharSequence.isBlank(). */
-    public static boolean isBlank(String value) {
-        return StringsKt.isBlank(value);
-    }
 
     /** Kotlin's CharSequence.trim(). */
     public static CharSequence trim(String value) {

@@ -13,13 +13,7 @@ public final class StringExtensions {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    public static String removeSuffix(String text, String suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
 
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
 
     public static boolean startsWith(String text, char c) {
         return StringsKt.startsWith(text, c, false);
@@ -33,7 +27,4 @@ public final class StringExtensions {
         return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
     }
 
-    public static CharSequence trim(String text) {
-        return StringsKt.trim(text);
-    }
 }

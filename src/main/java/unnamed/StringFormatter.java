@@ -122,12 +122,12 @@ public final class StringFormatter {
 
     /** {@link ComposeErrors#unexpectedBranch}: the compiled form's no-when-branch-matched throw. */
     public static RuntimeException unexpectedBranch(int key, Composer composer, boolean node) {
-        return ComposeErrors.unexpectedBranch(key, composer, node);
+        return ComposeErrors.noBranch(key, composer, node);
     }
 
     /** {@link ComposeErrors#unexpectedBranch}, under another name the files call. */
     public static RuntimeException noWhenBranchMatched(int key, Composer composer, boolean node) {
-        return ComposeErrors.unexpectedBranch(key, composer, node);
+        return ComposeErrors.noBranch(key, composer, node);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** Holder: merged static string helpers the files call StringHelpers. */
 public final class StringHelpers {
     private StringHelpers() {
@@ -44,10 +46,6 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.trim((CharSequence) s);
     }
 
-    /** Kotlin's CharSequence.contains(other, ignoreCase). */
-    public static boolean contains(String text, CharSequence other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
-    }
 
     /** Appends value and suffix, then returns the built string. */
     public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
@@ -64,15 +62,7 @@ public final class StringHelpers {
         builder.append(tail);
     }
 
-    /** Appends first, second, third and fourth in that order, then returns the built string. */
-    public static String closeWith(StringBuilder builder, String first, String second, String third, String fourth) {
-        return StringFormatter.appendFields(builder, first, second, third, fourth);
-    }
 
-    /** The prefix followed by the number (HashMixer.withPrefix). */
-    public static String withPrefix(long value, String prefix) {
-        return HashMixer.withPrefix(value, prefix);
-    }
 
     /** The string template "$value$suffix" for an int (ChartOrTrafficLambda's "25%" labels). */
     public static String join(int value, String suffix) {
@@ -84,8 +74,4 @@ public final class StringHelpers {
         return first + second + third + fourth;
     }
 
-    /** Kotlin's {@code CharSequence.isBlank()}. */
-    public static boolean isBlank(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
 }

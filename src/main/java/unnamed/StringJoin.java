@@ -5,7 +5,4 @@ public final class StringJoin {
     private StringJoin() {
     }
 
-    public static String intBetween(int value, String prefix, String suffix) {
-        return HashMixer.surround(value, prefix, suffix);
-    }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-/** Holder: stands for the merged string-joining helper called as StringJoins.concat (a + b + c, StringUtils.joinThree). */
+/** Holder: stands for the merged string-joining helper called as StringUtils.joinThree (a + b + c, StringUtils.joinThree). */
 public final class StringJoins {
     private StringJoins() {
     }
 
-    public static String concat(String a, String b, String c) {
-        return StringUtils.joinThree(a, b, c);
-    }
 
     /** The string template {@code "$a$b"}. */
     public static String join(String a, String b) {

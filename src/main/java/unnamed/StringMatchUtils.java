@@ -10,7 +10,4 @@ public final class StringMatchUtils {
     private StringMatchUtils() {
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
 }

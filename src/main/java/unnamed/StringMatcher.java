@@ -7,7 +7,4 @@ public final class StringMatcher {
     private StringMatcher() {
     }
 
-    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(s, prefix, ignoreCase);
-    }
 }

@@ -7,7 +7,4 @@ public final class StringNumberUtils {
     private StringNumberUtils() {
     }
 
-    public static Float toFloatOrNull(String text) {
-        return StringsKt.toFloatOrNull(text);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair extends TextValue {
 
     public final String left;
@@ -27,10 +29,10 @@ public final class StringPair extends TextValue {
             return false;
         }
         StringPair that = (StringPair) other;
-        if (!ObjectsUtil.equalsNullSafe(this.left, that.left)) {
+        if (!Intrinsics.areEqual(this.left, that.left)) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullSafe(this.right, that.right)) {
+        if (!Intrinsics.areEqual(this.right, that.right)) {
             return false;
         }
         return true;

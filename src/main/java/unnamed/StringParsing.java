@@ -10,20 +10,8 @@ public final class StringParsing {
     private StringParsing() {
     }
 
-    /** {@code replace(oldValue, newValue, ignoreCase)}. */
-    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
-        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
-    }
 
-    /** {@code startsWith(prefix, ignoreCase)}. */
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
 
-    /** {@code toIntOrNull()}. */
-    public static Integer toIntOrNull(String text) {
-        return StringsKt.toIntOrNull(text);
-    }
 
     /** {@code toLongOrNull(radix)}. */
     public static Long toLongOrNull(int radix, String text) {

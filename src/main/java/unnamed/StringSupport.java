@@ -14,7 +14,4 @@ public final class StringSupport {
         return StringsKt.startsWith(text, c, false);
     }
 
-    public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
-    }
 }

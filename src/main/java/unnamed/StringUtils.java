@@ -233,31 +233,14 @@ public abstract class StringUtils {
         }
     }
 
-    // Members below are called under these names; each hands on to the declaration above or to
-    // Kotlin's text functions.
-    public static boolean isBlank(String str) {
-        return kotlin.text.StringsKt.isBlank(str);
-    }
 
     public static boolean isNullOrBlank(String str) {
         return str == null || kotlin.text.StringsKt.isBlank(str);
     }
 
-    public static boolean contains(String str, String other, boolean ignoreCase) {
-        return kotlin.text.StringsKt.contains(str, other, ignoreCase);
-    }
 
-    public static CharSequence trim(String str) {
-        return kotlin.text.StringsKt.trim(str);
-    }
 
-    public static String removePrefix(String str, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(str, prefix);
-    }
 
-    public static int accumulateFloatHash(float f, int i, int i2) {
-        return combineHash(f, i, i2);
-    }
 
     public static int hashString(int hash, int multiplier, String str) {
         return (hash + str.hashCode()) * multiplier;
@@ -267,9 +250,6 @@ public abstract class StringUtils {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static Object getFromEnd(int i, ArrayList arrayList) {
-        return get(i, arrayList);
-    }
 
     public static String concat(int i, String str) {
         return concatIntAndString(i, str);
@@ -279,29 +259,14 @@ public abstract class StringUtils {
         return concatFour(str, str2, str3, str4);
     }
 
-    public static String surround(String str, String str2, String str3) {
-        return concatThree(str, str2, str3);
-    }
 
     public static String concat(StringBuilder sb, String str, String str2) {
         return appendTwo(sb, str, str2);
     }
 
-    public static String appendTail(StringBuilder sb, String str, String str2) {
-        return appendTwo(sb, str, str2);
-    }
 
-    public static String concatParts(StringBuilder sb, String str, String str2) {
-        return appendTwo(sb, str, str2);
-    }
 
-    public static String appendAndBuild(StringBuilder sb, String str, String str2) {
-        return appendTwo(sb, str, str2);
-    }
 
-    public static void v(StringBuilder sb, String str, String str2, int i, String str3) {
-        appendAll(sb, str, str2, i, str3);
-    }
     /** The name of a config value type code (codes start at 1: OBJECT, LIST, NUMBER, BOOLEAN, NULL, STRING). */
     public static String lookupTypeName(int code) {
         return new String[] {"OBJECT", "LIST", "NUMBER", "BOOLEAN", "NULL", "STRING"}[ComposeUtils.checkedDecrement(code)];

@@ -16,21 +16,12 @@ public final class StringUtils2 {
         return StringsKt.isBlank(s);
     }
 
-    public static boolean isBlankString(String s) {
-        return StringsKt.isBlank(s);
-    }
 
     public static boolean isEmptyOrBlank(String s) {
         return StringsKt.isBlank(s);
     }
 
-    public static boolean isBlankText(String s) {
-        return StringsKt.isBlank(s);
-    }
 
-    public static boolean N0(String s) {
-        return StringsKt.isBlank(s);
-    }
 
     public static boolean isNullOrBlank(String s) {
         return s == null || StringsKt.isBlank(s);
@@ -89,9 +80,6 @@ public final class StringUtils2 {
         return StringsKt.contains(s, other, ignoreCase);
     }
 
-    public static boolean containsText(String s, String other, boolean ignoreCase) {
-        return StringsKt.contains(s, other, ignoreCase);
-    }
 
     public static boolean contains(CharSequence s, char c) {
         return StringsKt.contains(s, c, false);
@@ -105,17 +93,8 @@ public final class StringUtils2 {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
 
-    public static boolean o0(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
-    }
 
-    public static String removePrefix(String s, String prefix) {
-        return StringsKt.removePrefix(s, prefix);
-    }
 
-    public static String removeSuffix(String s, String suffix) {
-        return StringsKt.removeSuffix(s, suffix);
-    }
 
     public static String substringAfterLast(char delimiter, String s, String missing) {
         return StringsKt.substringAfterLast(s, delimiter, missing);
@@ -129,9 +108,6 @@ public final class StringUtils2 {
         return StringsKt.substringAfter(s, delimiter, missing);
     }
 
-    public static String substringAfter(String s, String delimiter, String missing) {
-        return StringsKt.substringAfter(s, delimiter, missing);
-    }
 
     public static String substringBeforeLast(char delimiter, String s, String missing) {
         return StringsKt.substringBeforeLast(s, delimiter, missing);
@@ -165,29 +141,17 @@ public final class StringUtils2 {
         return StringsKt.take(s, n);
     }
 
-    public static String U0(String s, int length, char pad) {
-        return StringsKt.padEnd(s, length, pad);
-    }
 
-    public static List S0(String s) {
-        return StringsKt.lines(s);
-    }
 
     public static int indexOf(String s, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
-    public static int L0(String s, String other, int startIndex, boolean ignoreCase, int mask) {
-        return indexOf(s, other, startIndex, ignoreCase, mask);
-    }
 
     public static int indexOf(String s, char c, int startIndex, int mask) {
         return StringsKt.indexOf(s, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
-    public static int indexOfChar(String s, char c, int startIndex, int mask) {
-        return indexOf(s, c, startIndex, mask);
-    }
 
     /** Last index of other in s (LrcParser's closing marker). */
     public static int Q0(String other, String s, int mask) {

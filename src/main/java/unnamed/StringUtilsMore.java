@@ -7,7 +7,4 @@ public final class StringUtilsMore {
     private StringUtilsMore() {
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
 }

@@ -11,8 +11,4 @@ public final class StyleableSaver {
     private StyleableSaver() {
     }
 
-    public static void saveAttributeDataForStyleable(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr,
-            int defStyleRes) {
-        ViewCompat.saveAttributeDataForStyleable(view, context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover both requestKey and value, and value may be null.
  */
@@ -28,10 +30,10 @@ public final class SuccessResult implements RequestOutcome {
          return false;
       } else {
          SuccessResult that = (SuccessResult)other;
-         if (!ObjectsUtil.equalsNullSafe(this.requestKey, that.requestKey)) {
+         if (!Intrinsics.areEqual(this.requestKey, that.requestKey)) {
             return false;
          } else {
-            return ObjectsUtil.equalsNullSafe(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 /**
@@ -24,14 +26,14 @@ public abstract class SuppressedAccess {
                 break;
             }
             method = methods[i2];
-            if (ObjectsUtil.equalsNullSafe(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
                 parameterTypes.getClass();
                 // Only the overload taking exactly one Throwable is accepted.
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];
                 }
-                if (ObjectsUtil.equalsNullSafe(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     break;
                 }
             }
@@ -39,7 +41,7 @@ public abstract class SuppressedAccess {
         }
         addSuppressedMethod = method;
         int length2 = methods.length;
-        for (; i < length2 && !ObjectsUtil.equalsNullSafe(methods[i].getName(), "getSuppressed"); i++) {
+        for (; i < length2 && !Intrinsics.areEqual(methods[i].getName(), "getSuppressed"); i++) {
         }
     }
 }

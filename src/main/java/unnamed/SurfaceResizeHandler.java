@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.view.Surface;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class SurfaceResizeHandler extends oi2 implements Function3 {
                     cvt.previewWidth = width;
                     cvt.previewHeight = height;
                     // Only camera "1" with a live preview surface forwards the new size.
-                    z = ObjectsUtil.equalsNullSafe(cvt.cameraId, "1");
+                    z = Intrinsics.areEqual(cvt.cameraId, "1");
                     surface = cvt.previewSurface;
                 }
                 if (z && surface != null) {

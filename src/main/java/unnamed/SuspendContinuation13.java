@@ -8,7 +8,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here. Otherwise the value passes through unchanged.
-        ResultChecks.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }
 

@@ -47,7 +47,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown. On success nothing else happens.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

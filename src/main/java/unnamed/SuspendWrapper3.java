@@ -22,7 +22,7 @@ public final class SuspendWrapper3 extends RestrictedContinuationImpl {
         int i = this.state;
         if (i == 0) {
             this.state = 1;
-            ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Function2 block = this.block;
             CoroutineHelpers.checkArity(2, block);
             return block.invoke(this.argument, this);
@@ -32,7 +32,7 @@ public final class SuspendWrapper3 extends RestrictedContinuationImpl {
             return null;
         }
         this.state = 2;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
 import android.net.LinkProperties;
@@ -77,7 +80,7 @@ public final class SwitchCallback2 implements Function0 {
                 if (!list.isEmpty()) {
                     int h = layoutScope.getFirstVisibleItemIndex();
                     // This is the fallback key when no map entry starts at or before h.
-                    String str = ((SelectorSection) ListUtils.first(list)).category.key;
+                    String str = ((SelectorSection) CollectionsKt.first(list)).category.key;
                     // keeps the last key whose start index is not past h
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String str2 = (String) entry.getKey();
@@ -151,7 +154,7 @@ public final class SwitchCallback2 implements Function0 {
                 State cacheMapFlow = (State) obj3;
                 MutableState mutableValue5 = (MutableState) obj;
                 // The float state is rounded to an int before the callback receives it.
-                function14.invoke(Integer.valueOf(ComposeHelpers2.roundFloatToInt(((Number) cacheMapFlow.getValue()).floatValue())));
+                function14.invoke(Integer.valueOf(MathKt.roundToInt(((Number) cacheMapFlow.getValue()).floatValue())));
                 mutableValue5.setValue(Boolean.FALSE);
                 return unit;
             // Kinds 10 and above return a message instead of unit, and the default branch covers

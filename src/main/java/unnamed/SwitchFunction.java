@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 import java.io.File;
@@ -59,7 +61,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                 VendorPcmBinderProbe session = viewModel.session;
                 Object probe = probeRef.element;
                 if (probe == null) {
-                    WallpaperCardHelpers.throwUninitialized("probe");
+                    Intrinsics.throwUninitializedPropertyAccessException("probe");
                     // Not reached: throwUninitialized throws.
                     throw null;
                 }
@@ -79,7 +81,7 @@ public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
                     // "1234.6".
                     String rate = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(statistics.bytesPerSecond)}, 1));
                     StringBuilder statsBuilder = ComposeUtils.startWithLong(statistics.callbacks, "回调=", "，字节=");
-                    AppendHelpers.appendLongAndText(statistics.bytes, "，码率=", rate, statsBuilder);
+                    StringAppendSupport.appendLongAndString(statistics.bytes, "，码率=", rate, statsBuilder);
                     String statsText = statsBuilder.append(" B/s，丢帧=").append(statistics.dropped).toString();
                     // The completion title needs all three: reason "duration_reached", no error,
                     // and a WAV path. Otherwise the reason is shown in parentheses.

@@ -55,7 +55,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer5 = (Composer) composer;
                 // changedBits is passed with bit 0 forced on. The unboxed changed value is
                 // discarded, so the cast only rejects a non-Integer.
-                int mixBits = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 DesktopSettingsPagesKt.UpdateCheckState(launcherUpdateUiState, onCheckUpdate, composer5, mixBits);
                 return unit;
@@ -63,7 +63,7 @@ public final class SwitchLambda implements Function2 {
                 Modifier modifier = (Modifier) firstArg;
                 androidx.compose.runtime.internal.ComposableLambda onAction = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
                 Composer composer4 = (Composer) composer;
-                int mixBits2 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits2 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 ClimateComposables.ClimateSection(modifier, onAction, composer4, mixBits2);
                 return unit;
@@ -75,7 +75,7 @@ public final class SwitchLambda implements Function2 {
                 Function0 onDone = (Function0) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda onAction2 = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
                 Composer composer2 = (Composer) composer;
-                int mixBits4 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits4 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 DataUsageScreenKt.SurfaceContainer(onDone, onAction2, composer2, mixBits4);
                 return unit;
@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function2 {
                 LocalTime alarmTime = (LocalTime) firstArg;
                 Modifier modifier2 = (Modifier) secondArg;
                 Composer composer7 = (Composer) composer;
-                int mixBits6 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits6 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 TimeWallpaperKt.ClockText(alarmTime, modifier2, composer7, mixBits6);
                 return unit;
@@ -93,7 +93,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer8 = (Composer) composer;
                 // Case 6 is the exception: changedBits goes on as a plain argument, and only bit 0
                 // goes through mixBits.
-                int mixBits7 = LyricsUiUtils.mixBits(1);
+                int mixBits7 = LyricsUiUtils.packIntBits(1);
                 ((Integer) changed).intValue();
                 UiHelpers.pressureReadout(changedBits, value2, modifier3, composer8, mixBits7);
                 return unit;
@@ -101,7 +101,7 @@ public final class SwitchLambda implements Function2 {
                 PlaceItem placeInfo = (PlaceItem) firstArg;
                 Modifier modifier4 = (Modifier) secondArg;
                 Composer composer9 = (Composer) composer;
-                int mixBits8 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits8 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 NavigationComposables.renderPlaceInfo(placeInfo, modifier4, composer9, mixBits8);
                 return unit;
@@ -110,7 +110,7 @@ public final class SwitchLambda implements Function2 {
                 Function0 onAction4 = (Function0) secondArg;
                 Modifier modifier5 = (Modifier) firstArg;
                 Composer composer10 = (Composer) composer;
-                int mixBits9 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits9 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 WallpaperScreenKt.showLocalEmptyState(mixBits9, composer10, onAction4, modifier5);
                 return unit;

@@ -51,13 +51,13 @@ public final class SwitchLambda2 implements kotlin.jvm.functions.Function2 {
          case 5: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            NavigationComposables.renderMessageList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            NavigationComposables.renderMessageList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          default: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
-            NavigationComposables.renderAnimatedList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            NavigationComposables.renderAnimatedList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
          }
       }
 

@@ -8,10 +8,5 @@ public final class SwitchState {
     private SwitchState() {
     }
 
-    public static PowerState[] values() {
-        return PowerState.values();
-    }
 
-    public static final PowerState ON = PowerState.ON;
-    public static final PowerState OFF = PowerState.OFF;
 }

@@ -10,11 +10,5 @@ public final class Symbols {
     private Symbols() {
     }
 
-    public static long fromInt(int argb) {
-        return ColorKt.Color(argb);
-    }
 
-    public static long fromLong(long argb) {
-        return ColorKt.Color(argb);
-    }
 }

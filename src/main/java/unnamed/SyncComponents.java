@@ -8,6 +8,6 @@ public final class SyncComponents {
     }
 
     public static void LabeledText(String label, String value, Composer composer, int changed) {
-        VoiceSettingsUi.LabeledText(label, value, composer, changed);
+        PlainCallComposablesKt.LabelValueLine(label, value, composer, changed);
     }
 }

@@ -42,7 +42,7 @@ public final class SyncIndexEffect extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if ((Boolean) this.vehicleEnabledState.getValue()) {
             this.pendingIndexState.setValue(this.selectedIndexState.getValue());
         } else {

@@ -9,7 +9,4 @@ public final class SystemLocales {
     private SystemLocales() {
     }
 
-    public static LocaleList current() {
-        return LocaleList.getDefault();
-    }
 }

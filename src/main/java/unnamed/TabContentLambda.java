@@ -71,7 +71,7 @@ public final class TabContentLambda extends Lambda implements Function4 {
             List apps = category.b;
             // isLast is true whenever page is below K(labels). Only then does the modifier get
             // 8.0f in its fourth position.
-            boolean isLast = (page < WallpaperCardHelpers.K(this.labels));
+            boolean isLast = (page < WallpaperCardHelpers.lastIndex(this.labels));
             Modifier modifier = IdentityModifier.INSTANCE;
             if (isLast) {
                 RoundedCornerShape infiniteDp = AppLibraryComposablesKt.PillShape;

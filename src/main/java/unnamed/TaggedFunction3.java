@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -206,7 +208,7 @@ public final class TaggedFunction3 implements Function3 {
             if (throwable != null) {
                String message = throwable.getMessage();
                if (message != null) {
-                  if (!StringUtils2.isBlankText(message)) {
+                  if (!StringsKt.isBlank(message)) {
                      msg = message;
                   } else {
                      msg = "语音试听失败(code=" + intValue5 + ")";

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,7 @@ public final class TestToggleAction implements Function2 {
                 Function0 toggleContent = this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppLibraryComposablesKt.EditToggleButton(isEditing, toggleContent, composer, BlockMath.mixBits(1));
+                AppLibraryComposablesKt.EditToggleButton(isEditing, toggleContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -37,7 +39,7 @@ public final class TestToggleAction implements Function2 {
                 Function0 toggleContent = this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ContentPanel.showSilentRunSwitch(isEditing, toggleContent, composer, BlockMath.mixBits(1));
+                ContentPanel.showSilentRunSwitch(isEditing, toggleContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -12,8 +12,4 @@ public final class TextAndHash {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
 
-    /** The prefix followed by the number (HashMixer.withPrefix). */
-    public static String withPrefix(long value, String prefix) {
-        return HashMixer.withPrefix(value, prefix);
-    }
 }

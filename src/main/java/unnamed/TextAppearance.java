@@ -17,21 +17,6 @@ public final class TextAppearance {
     private TextAppearance() {
     }
 
-    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, long lineHeight, TextIndent textIndent, int defaults) {
-        return TextStyleJvmNames.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
-                lineHeight, textIndent, defaults);
-    }
 
-    public static TextStyle merge(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, long lineHeight, TextIndent textIndent, int defaults) {
-        return TextStyleJvmNames.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
-                lineHeight, textIndent, defaults);
-    }
 
-    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, TextDecoration textDecoration, long lineHeight, TextIndent textIndent, int defaults) {
-        return TextStyleJvmNames.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
-                lineHeight, textIndent, defaults);
-    }
 }

@@ -12,10 +12,6 @@ public final class TextBuilders {
         return first + second;
     }
 
-    /** {@link MiscHelpers#buildCompositeString}, under another name the files call. */
-    public static StringBuilder buildCompositeString(int first, String prefix, String middle, String suffix, int second) {
-        return MiscHelpers.buildCompositeString(first, prefix, middle, suffix, second);
-    }
 
     /** The string template {@code "$value$suffix"}. */
     public static String appendSuffix(int value, String suffix) {

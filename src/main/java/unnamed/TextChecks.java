@@ -10,7 +10,4 @@ public final class TextChecks {
     private TextChecks() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -33,7 +35,7 @@ public final class TextComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 of changed is forced on. unchanged is passed through as is.
-        int flags = ComposableFunctions.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconsKt.VectorIcon(this.style, this.text, this.modifier, this.duration, composer, flags, this.unchanged);
         return Unit.INSTANCE;
     }

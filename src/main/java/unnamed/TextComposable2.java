@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -60,7 +63,7 @@ public final class TextComposable2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -76,7 +79,7 @@ public final class TextComposable2 implements Function3 {
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -103,7 +106,7 @@ public final class TextComposable2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -115,7 +118,7 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -149,7 +152,7 @@ public final class TextComposable2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -161,7 +164,7 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -171,7 +174,7 @@ public final class TextComposable2 implements Function3 {
                         // key. Switching between blank and non-blank text then swaps one group for
                         // the other.
                         composer.startReplaceableGroup(936763126);
-                        TextStyle linkStyle = FontDefaults.bodyStyle;
+                        TextStyle linkStyle = TextStyles3.bodyStyle;
                         ComposeHelpers.showLabeledText("https://example.com", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 linkStyle, composer, 6, 1572864, 65530);
                         composer.endReplaceGroup();
@@ -197,7 +200,7 @@ public final class TextComposable2 implements Function3 {
                 } else {
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
                     TextMeasurer measurer = CursorColumns.rememberTextMeasurer(composer);
-                    TextStyle baseStyle = TextStyleJvmNames.copy(FontDefaults.bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, 0L, null, 16777211);
+                    TextStyle baseStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, 0L, null, 16777211);
                     float maxWidthPx = MangledComposeCalls.toPx(density, ComposeUnitCalls.maxWidth(scope));
                     // Uses the non-short-circuit | so every changed() call runs and records its
                     // current value.
@@ -208,7 +211,7 @@ public final class TextComposable2 implements Function3 {
                         // The body style gives the largest size; the headline style gives the
                         // starting size.
                         float maxSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(baseStyle.getSpanStyle$ui_text_release()));
-                        float minSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(FontDefaults.headerStyle.getSpanStyle$ui_text_release()));
+                        float minSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(TextStyles3.headlineStyle.getSpanStyle$ui_text_release()));
                         UiEventLambda calculator = new UiEventLambda(text, baseStyle, measurer, 15);
                         Float validMax = maxSize;
                         float abs = Math.abs(maxSize);

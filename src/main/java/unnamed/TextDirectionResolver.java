@@ -11,7 +11,4 @@ public final class TextDirectionResolver {
     private TextDirectionResolver() {
     }
 
-    public static TextDirectionHeuristic toHeuristic(int textDirection) {
-        return TextLayout_androidKt.getTextDirectionHeuristic(textDirection);
-    }
 }

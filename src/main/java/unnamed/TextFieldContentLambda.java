@@ -56,8 +56,8 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first changed mask gets bit 0 set before mixBits. The second passes through
         // mixBits as captured, and the defaults mask is passed unchanged.
-        int mixBits = LyricsUiUtils.mixBits(this.$$changed | 1);
-        int mixBits2 = LyricsUiUtils.mixBits(this.$$changed1);
+        int mixBits = LyricsUiUtils.packIntBits(this.$$changed | 1);
+        int mixBits2 = LyricsUiUtils.packIntBits(this.$$changed1);
         int defaults = this.$$default;
         // Arguments are passed by position, so field order here must match LazyRowPanel's
         // parameter order, whatever the field names say.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.saveable.Saver;
@@ -61,7 +63,7 @@ public final class TextFieldValue {
         TextFieldValue textFieldValue = (TextFieldValue) obj;
         long otherSelection = textFieldValue.selection;
         // Selections are compared by packed value.
-        return SelectionRange.equalsPacked(this.selection, otherSelection) && ObjectsUtil.equalsNullSafe(this.composition, textFieldValue.composition) && ObjectsUtil.equalsNullSafe(this.text, textFieldValue.text);
+        return SelectionRange.equalsPacked(this.selection, otherSelection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

@@ -5,7 +5,4 @@ public final class TextFormat {
     private TextFormat() {
     }
 
-    public static String surround(int value, String prefix, String suffix) {
-        return HashMixer.surround(value, prefix, suffix);
-    }
 }

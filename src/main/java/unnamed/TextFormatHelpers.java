@@ -6,6 +6,6 @@ public final class TextFormatHelpers {
     }
 
     public static void appendLong(long value, String prefix, String suffix, StringBuilder sb) {
-        MiscHelpers.appendLong(value, prefix, suffix, sb);
+        MiscHelpers.appendWithLong(value, prefix, suffix, sb);
     }
 }

@@ -12,9 +12,6 @@ public final class TextGeometry {
     private TextGeometry() {
     }
 
-    public static long packRange(int start, int end) {
-        return TextRangeKt.TextRange(start, end);
-    }
 
     public static float clamp(float value, float min, int max) {
         return RangesKt.coerceIn(value, min, (float) max);

@@ -12,9 +12,6 @@ public final class TextImplHelpers {
     private TextImplHelpers() {
     }
 
-    public static long packRange(int start, int end) {
-        return TextRangeKt.TextRange(start, end);
-    }
 
     public static float clampFloat(float value, float min, int max) {
         return RangesKt.coerceIn(value, min, (float) max);

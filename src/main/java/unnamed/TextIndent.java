@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.unit.TextUnitType;
 
 
@@ -12,7 +14,7 @@ public final class TextIndent {
     public final long restLine;
 
     static {
-        None = new TextIndent(TextUnitBuilder.fromSp(0), TextUnitBuilder.fromSp(0));
+        None = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     }
 
     public TextIndent(long j, long j2) {

@@ -6,10 +6,6 @@ public final class TextJoin {
     private TextJoin() {
     }
 
-    /** The five strings joined in order ({@link TextConcat#concatFive}). */
-    public static String concat(String a, String b, String c, String d, String e) {
-        return TextConcat.concatFive(a, b, c, d, e);
-    }
 
     /** prefix, text and suffix joined in order (Request.toString's "[name](" part). */
     public static String surround(String prefix, String text, String suffix) {

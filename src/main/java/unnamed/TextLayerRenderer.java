@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
@@ -116,7 +119,7 @@ public final class TextLayerRenderer implements Function1 {
             // Compared with a tolerance, not exact equality. The zero level gets its own colour
             // and the thicker stroke.
             boolean isZero = Math.abs(level) < 0.001f;
-            DrawTarget.drawLineDefault(drawScope, isZero ? zeroLineColor : gridColor, OffsetUtils.create(0.0f, y), OffsetUtils.create(width, y), isZero ? thickStroke : thinStroke, 0, 496);
+            DrawTarget.drawLineDefault(drawScope, isZero ? zeroLineColor : gridColor, OffsetUtils.packFloatPair(0.0f, y), OffsetUtils.packFloatPair(width, y), isZero ? thickStroke : thinStroke, 0, 496);
         }
         Iterator tickIt = xTicks.iterator();
         int index = 0;
@@ -125,12 +128,12 @@ public final class TextLayerRenderer implements Function1 {
             int nextIndex = index + 1;
             // Guards the tick index against int overflow before it is used.
             if (index < 0) {
-                WallpaperCardHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float tick = ((Number) next).floatValue();
             float x = (MathHelpers.clamp(tick / xRange, 0.0f, 1.0f) * plotWidth) + 0.0f;
-            DrawTarget.drawLineDefault(drawScope, gridColor, OffsetUtils.create(x, top), OffsetUtils.create(x, bottom), thinStroke, 0, 496);
+            DrawTarget.drawLineDefault(drawScope, gridColor, OffsetUtils.packFloatPair(x, top), OffsetUtils.packFloatPair(x, bottom), thinStroke, 0, 496);
             // With five ticks last is 4, so only indices 0, 2 and 4 get a label.
             int last = xTicks.size() - 1;
             String label;
@@ -157,7 +160,7 @@ public final class TextLayerRenderer implements Function1 {
                 float labelX = MathHelpers.clamp(x, halfWidth, SizeUtils.width(DrawScopeCalls.size(drawScope)) - halfWidth);
                 // The baseline sits one text size plus 8 units below the plot, inside the 48-unit
                 // bottom inset.
-                CanvasUtils.asAndroidCanvas(drawScope.getDrawContext().getCanvas()).drawText(label, labelX, paint.getTextSize() + bottom + MangledComposeCalls.toPx(drawScope, 8.0f), paint);
+                AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(label, labelX, paint.getTextSize() + bottom + MangledComposeCalls.toPx(drawScope, 8.0f), paint);
             }
             index = nextIndex;
         }
@@ -171,14 +174,14 @@ public final class TextLayerRenderer implements Function1 {
             // Times outside 0..xRange are pinned to the left or right edge.
             float pointX = (MathHelpers.clamp(point.getDistanceKmFromWindowStart() / xRange, 0.0f, 1.0f) * plotWidth) + 0.0f;
             // Power is clamped to ±yLimit before mapping, so no point is drawn outside the plot.
-            offsets.add(ComposeUnitCalls.boxOffset(OffsetUtils.create(pointX, top + (MathHelpers.clamp((yLimit - MathHelpers.clamp(point.getPowerKw(), -yLimit, yLimit)) / (yLimit * 2.0f), 0.0f, 1.0f) * plotHeight))));
+            offsets.add(ComposeUnitCalls.boxOffset(OffsetUtils.packFloatPair(pointX, top + (MathHelpers.clamp((yLimit - MathHelpers.clamp(point.getPowerKw(), -yLimit, yLimit)) / (yLimit * 2.0f), 0.0f, 1.0f) * plotHeight))));
         }
         List smoothed = offsets;
         if (offsets.size() >= 3) {
             // Two smoothing passes over the inner points, keeping both ends fixed
             for (int pass = 0; pass < 2; pass++) {
                 ListBuilder nextPass = new ListBuilder(smoothed.size());
-                nextPass.add(ListHelpers.first(smoothed));
+                nextPass.add(CollectionsKt.first(smoothed));
                 for (int k = 1; k < smoothed.size() - 1; k++) {
                     long previous = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k - 1)));
                     long current = ComposeUnitCalls.unboxOffset(((Offset) smoothed.get(k)));
@@ -188,20 +191,20 @@ public final class TextLayerRenderer implements Function1 {
                     // Only y is smoothed and x is kept. The weights 0.18 + 0.64 + 0.18 add up to
                     // 1, so a flat run stays flat. For y values 100, 200, 100 the middle becomes
                     // 18 + 128 + 18 = 164.
-                    nextPass.add(ComposeUnitCalls.boxOffset(OffsetUtils.create(currentX, (PackedOffset.getY(following) * 0.18f) + ((PackedOffset.getY(current) * 0.64f) + previousY))));
+                    nextPass.add(ComposeUnitCalls.boxOffset(OffsetUtils.packFloatPair(currentX, (PackedOffset.getY(following) * 0.18f) + ((PackedOffset.getY(current) * 0.64f) + previousY))));
                 }
-                nextPass.add(ListHelpers.last(smoothed));
+                nextPass.add(CollectionsKt.last(smoothed));
                 smoothed = WallpaperCardHelpers.buildList(nextPass);
             }
         }
         // A single point can't form a path, so it is drawn as a dot in the positive colour.
         if (smoothed.size() == 1) {
-            DrawTarget.drawCircleDefault(drawScope, positiveColor, MangledComposeCalls.toPx(drawScope, 8.0f) * 0.55f, ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed))), 120);
+            DrawTarget.drawCircleDefault(drawScope, positiveColor, MangledComposeCalls.toPx(drawScope, 8.0f) * 0.55f, ComposeUnitCalls.unboxOffset(((Offset) CollectionsKt.first(smoothed))), 120);
             return unit;
         }
         AndroidPath strokePath = ComposeUiHelpers.createEmptyPathWrapper();
         if (!smoothed.isEmpty()) {
-            strokePath.moveTo(PackedOffset.getX(ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed)))), PackedOffset.getY(ComposeUnitCalls.unboxOffset(((Offset) ListHelpers.first(smoothed)))));
+            strokePath.moveTo(PackedOffset.getX(ComposeUnitCalls.unboxOffset(((Offset) CollectionsKt.first(smoothed)))), PackedOffset.getY(ComposeUnitCalls.unboxOffset(((Offset) CollectionsKt.first(smoothed)))));
             // Cubic segments with control points taken from the neighbouring points
             for (int k = 0; k < smoothed.size() - 1; k++) {
                 // At the first segment the point before is the start point itself. At the last

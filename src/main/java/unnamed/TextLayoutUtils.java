@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.BoringLayoutFactory;
+
 import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.TextDirectionHeuristic;
@@ -16,7 +18,7 @@ public abstract class TextLayoutUtils {
     }
 
     public static final BoringLayout.Metrics measureBoringLayout(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
-        return a6.e(charSequence, textPaint, textDirectionHeuristic);
+        return BoringLayoutFactory.INSTANCE.measure(charSequence, textPaint, textDirectionHeuristic);
     }
 
     /**

@@ -11,11 +11,5 @@ public final class TextPathUtils {
     private TextPathUtils() {
     }
 
-    public static String wrapInt(int value, String prefix, String suffix) {
-        return LabelUtils.wrapInt(value, prefix, suffix);
-    }
 
-    public static PathBuilder startPath(float x, float y) {
-        return StringFormatter.startPath(x, y);
-    }
 }

@@ -7,7 +7,4 @@ public final class TextPrefix {
     private TextPrefix() {
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class TextRunInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         // The int argument passed to invoke is ignored; the changed flags always come from
         // updateChangedFlags(1).
-        DockUiComponents.showSpaceStats(this.start, this.end, this.contextStart, this.contextEnd, this.width, this.style, composer, BuildConfig.updateChangedFlags(1));
+        DockUiComponents.showSpaceStats(this.start, this.end, this.contextStart, this.contextEnd, this.width, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 }

@@ -10,7 +10,4 @@ public final class TextSearch {
     private TextSearch() {
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
 }

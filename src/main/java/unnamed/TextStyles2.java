@@ -11,42 +11,18 @@ import androidx.compose.ui.text.TextStyle;
  * subtitles to subtitleStyle. These are plain readable defaults, not recovered values.
  */
 public final class TextStyles2 {
-    public static final TextStyle baseStyle = TextStyles3.bodyStyle;
     public static final TextStyle body = TextStyles3.bodyStyle;
-    public static final TextStyle bodyLarge = TextStyles3.bodyStyle;
-    public static final TextStyle bodySmall = TextStyles3.captionStyle;
     public static final TextStyle bodyStyle = TextStyles3.bodyStyle;
     public static final TextStyle caption = TextStyles3.captionStyle;
     public static final TextStyle captionStyle = TextStyles3.captionStyle;
-    public static final TextStyle clockStyle = TextStyles3.displayStyle;
-    public static final TextStyle dateStyle = TextStyles3.captionStyle;
-    public static final TextStyle defaultStyle = TextStyles3.bodyStyle;
     public static final TextStyle defaults = TextStyles3.bodyStyle;
-    public static final TextStyle detailStyle = TextStyles3.bodyStyle;
     public static final TextStyle display = TextStyles3.displayStyle;
-    public static final TextStyle emphasized = TextStyles3.titleStyle;
-    public static final TextStyle heading = TextStyles3.titleStyle;
-    public static final TextStyle headline = TextStyles3.headlineStyle;
     public static final TextStyle headlineStyle = TextStyles3.headlineStyle;
-    public static final TextStyle hintStyle = TextStyles3.captionStyle;
-    public static final TextStyle inputStyle = TextStyles3.bodyStyle;
-    public static final TextStyle label = TextStyles3.captionStyle;
-    public static final TextStyle labelStyle = TextStyles3.captionStyle;
-    public static final TextStyle metric = TextStyles3.displayStyle;
-    public static final TextStyle pickerValue = TextStyles3.bodyStyle;
-    public static final TextStyle pickerValueSelected = TextStyles3.titleStyle;
-    public static final TextStyle regular = TextStyles3.bodyStyle;
-    public static final TextStyle sectionTitle = TextStyles3.titleStyle;
     public static final TextStyle small = TextStyles3.captionStyle;
-    public static final TextStyle smallSelected = TextStyles3.captionStyle;
     public static final TextStyle style = TextStyles3.bodyStyle;
-    public static final TextStyle subtitle = TextStyles3.subtitleStyle;
     public static final TextStyle subtitleStyle = TextStyles3.subtitleStyle;
-    public static final TextStyle summaryStyle = TextStyles3.bodyStyle;
     public static final TextStyle text = TextStyles3.bodyStyle;
-    public static final TextStyle textStyle = TextStyles3.bodyStyle;
     public static final TextStyle title = TextStyles3.titleStyle;
-    public static final TextStyle titleMedium = TextStyles3.titleStyle;
     public static final TextStyle titleStyle = TextStyles3.titleStyle;
     public static final TextStyle unitLabel = TextStyles3.captionStyle;
 

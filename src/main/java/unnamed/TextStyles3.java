@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.ui.text.TextStyle;
@@ -25,18 +27,18 @@ public abstract class TextStyles3 {
    public static final TextStyle titleStyle;
 
    static {
-      TextStyleJvmNames.create(0L, qw2.L(21), yf2.h, null, 0L, 0, qw2.L(28), 16646137);
-      // The first four styles are constructed directly. Body and headline share qw2.L(21) and
+      TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), yf2.h, null, 0L, 0, TextUnitKt.getSp(28), 16646137);
+      // The first four styles are constructed directly. Body and headline share TextUnitKt.getSp(21) and
       // differ in the yf2 value and the later size, 28 versus 32.
-      labelStyle = TextStyleJvmNames.create(0L, qw2.L(42), yf2.f, null, 0L, 0, qw2.L(42), 16646137);
-      bodyStyle = TextStyleJvmNames.create(0L, qw2.L(21), yf2.h, null, 0L, 0, qw2.L(28), 16646137);
-      headlineStyle = TextStyleJvmNames.create(0L, qw2.L(21), yf2.g, null, 0L, 0, qw2.L(32), 16646137);
+      labelStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(42), yf2.f, null, 0L, 0, TextUnitKt.getSp(42), 16646137);
+      bodyStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), yf2.h, null, 0L, 0, TextUnitKt.getSp(28), 16646137);
+      headlineStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), yf2.g, null, 0L, 0, TextUnitKt.getSp(32), 16646137);
       // The remaining styles copy FontDefaults styles. Display starts from largeTextStyle;
       // caption, overline, subtitle and title start from smallTextStyle.
-      displayStyle = TextStyleJvmNames.copy(TextStyles.largeTextStyle, 0L, 0L, yf2.g, null, 0L, null, qw2.L(28), null, 16646139);
+      displayStyle = TextStyleJvmNames.copy(TextStyles.largeTextStyle, 0L, 0L, yf2.g, null, 0L, null, TextUnitKt.getSp(28), null, 16646139);
       TextStyle baseStyle = TextStyles.smallTextStyle;
-      captionStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, 0L, null, qw2.L(24), null, 16646143);
-      overlineStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.h, null, 0L, null, qw2.L(24), null, 16646139);
+      captionStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, 0L, null, TextUnitKt.getSp(24), null, 16646143);
+      overlineStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.h, null, 0L, null, TextUnitKt.getSp(24), null, 16646139);
       subtitleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
       titleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.g, null, 0L, null, 0L, null, 16777211);
    }

@@ -3,14 +3,11 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Holder: TextUnitBuilder stands for Compose's TextUnitKt (the Int.sp extension); fromSp(n) hands
+ * Holder: TextUnitBuilder stands for Compose's TextUnitKt (the Int.sp extension); TextUnitKt.getSp(n) hands
  * on to TextUnitKt.getSp(n), a TextUnit packed as long.
  */
 public final class TextUnitBuilder {
     private TextUnitBuilder() {
     }
 
-    public static long fromSp(int value) {
-        return TextUnitKt.getSp(value);
-    }
 }

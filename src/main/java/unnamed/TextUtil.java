@@ -10,17 +10,11 @@ public final class TextUtil {
     private TextUtil() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
 
     public static String takeLast(int count, String text) {
         return StringsKt.takeLast(text, count);
     }
 
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 
     public static String trimStart(String text, char character) {
         return StringsKt.trimStart(text, new char[]{character});

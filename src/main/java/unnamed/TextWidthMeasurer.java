@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.BoringLayoutFactory;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+
 import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
 
 import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
@@ -44,13 +47,13 @@ public final class TextWidthMeasurer {
 
     public final BoringLayout.Metrics getMetrics() {
         if (!this.metricsComputed) {
-            TextDirectionHeuristic value = TextDirectionResolver.toHeuristic(this.textDirection);
+            TextDirectionHeuristic value = TextLayout_androidKt.getTextDirectionHeuristic(this.textDirection);
             // API 33 and above uses one helper and older releases another; both get the same
             // direction heuristic.
             if (Build.VERSION.SDK_INT >= 33) {
                 this.metrics = TextLayoutUtils.measureBoringLayout(this.text, this.paint, value);
             } else {
-                this.metrics = LegacyTextLayoutUtils.measureBoringLayout(this.text, this.paint, value);
+                this.metrics = BoringLayoutFactory.INSTANCE.measure(this.text, this.paint, value);
             }
             this.metricsComputed = true;
         }

@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.ThemeUtils;
 
 /**
- * Stands for appcompat's ThemeUtils theme check, as the bundled widgets call it: checkTheme(view,
+ * Stands for appcompat's ThemeUtils theme check, as the bundled widgets call it: ThemeUtils.checkAppCompatTheme(view,
  * context) hands on to ThemeUtils.checkAppCompatTheme.
  */
 public final class ThemeChecks {
     private ThemeChecks() {
     }
 
-    public static void checkTheme(View view, Context context) {
-        ThemeUtils.checkAppCompatTheme(view, context);
-    }
 }

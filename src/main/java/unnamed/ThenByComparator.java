@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 public final class ThenByComparator implements Comparator {
@@ -18,6 +20,6 @@ public final class ThenByComparator implements Comparator {
 		}
 		// Both arguments must be LocalMusicTrack or the cast throws. Artists are compared only
 		// after SortKeys.normalize.
-		return OrderingUtils.compareNullable(SortKeys.normalize(((LocalMusicTrack)obj).getArtist()), SortKeys.normalize(((LocalMusicTrack)obj2).getArtist()));
+		return ComparisonsKt.compareValues(SortKeys.normalize(((LocalMusicTrack)obj).getArtist()), SortKeys.normalize(((LocalMusicTrack)obj2).getArtist()));
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -19,7 +21,7 @@ public final class ThenByComparator10 implements Comparator {
         if (result != 0) {
             return result;
         } else {
-            return NodeUtils.j(SortKeyUtils.sortKey(((LocalMusicTrack) obj).getTitle()), SortKeyUtils.sortKey(((LocalMusicTrack) obj2).getTitle()));
+            return ComparisonsKt.compareValues(SortKeys.normalize(((LocalMusicTrack) obj).getTitle()), SortKeys.normalize(((LocalMusicTrack) obj2).getTitle()));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ThenByComparator2 implements Comparator {
             return compare;
         }
         // Both arguments must be LocalMusicTrack, or these casts throw ClassCastException.
-        return NodeUtils.compareValues(NameNormalizer.sortKey(((LocalMusicTrack) a).getCollectionName()),
-                NameNormalizer.sortKey(((LocalMusicTrack) b).getCollectionName()));
+        return NodeUtils.compareValues(SortKeys.normalize(((LocalMusicTrack) a).getCollectionName()),
+                SortKeys.normalize(((LocalMusicTrack) b).getCollectionName()));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -31,7 +33,7 @@ public final class ThenByComparator3 implements Comparator {
             second = Integer.MAX_VALUE;
          }
 
-         return ValueComparisons.compareValues(first, second);
+         return ComparisonsKt.compareValues(first, second);
       }
    }
 }

@@ -13,6 +13,6 @@ public final class ThenByComparator4 implements Comparator {
         final int firstOrder = this.primary.compare(a, b);
         // Candidates tied under the primary order fall back to their original index, so ties keep
         // input order.
-        return firstOrder != 0 ? firstOrder : NodeUtils.compareIndices(((RankedCandidate) a).getOriginalIndex(), ((RankedCandidate) b).getOriginalIndex());
+        return firstOrder != 0 ? firstOrder : Integer.compare(((RankedCandidate) a).getOriginalIndex(), ((RankedCandidate) b).getOriginalIndex());
     }
 }

@@ -16,7 +16,7 @@ public final class ThenByComparator5 implements Comparator {
       int primary = this.primaryComparator.compare(first, second);
       int result = primary;
       if (primary == 0) {
-         result = ChannelFactory.compareValues(PagerHelper.sortKey(((LocalMusicTrack)first).getTitle()), PagerHelper.sortKey(((LocalMusicTrack)second).getTitle()));
+         result = ChannelFactory.compareValues(SortKeys.normalize(((LocalMusicTrack)first).getTitle()), SortKeys.normalize(((LocalMusicTrack)second).getTitle()));
       }
 
       return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -25,6 +27,6 @@ public final class ThenByComparator8 implements Comparator {
         // with unnumbered ones.
         Integer firstKey = firstNumber == null ? fallback : firstNumber;
         Integer secondNumber = ((LocalMusicTrack) b).getTrackNumber();
-        return Receipt.compareNullable(firstKey, secondNumber != null ? secondNumber : fallback);
+        return ComparisonsKt.compareValues(firstKey, secondNumber != null ? secondNumber : fallback);
     }
 }

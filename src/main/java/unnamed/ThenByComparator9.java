@@ -15,6 +15,6 @@ public final class ThenByComparator9 implements Comparator {
         if (compare != 0) {
             return compare;
         }
-        return NodeUtils.compareValues(PagerHelper.sortKey(((LocalMusicTrack) obj).getTitle()), PagerHelper.sortKey(((LocalMusicTrack) obj2).getTitle()));
+        return NodeUtils.compareValues(SortKeys.normalize(((LocalMusicTrack) obj).getTitle()), SortKeys.normalize(((LocalMusicTrack) obj2).getTitle()));
     }
 }

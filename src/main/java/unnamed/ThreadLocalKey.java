@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -20,7 +22,7 @@ public final class ThreadLocalKey implements CoroutineContext.Key {
         if (!(obj instanceof ThreadLocalKey)) {
             return false;
         }
-        return ObjectsUtil.equalsNullSafe(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
     }
 
     public final int hashCode() {

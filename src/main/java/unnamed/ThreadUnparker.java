@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparker extends kotlinx.coroutines.AbstractCoroutine {
@@ -18,7 +20,7 @@ public final class ThreadUnparker extends kotlinx.coroutines.AbstractCoroutine {
     Thread thread = this.waiter;
     // Unpark only when completion runs on another thread; on the waiter itself nothing is parked
     // yet.
-    if (!ObjectsUtil.equalsNullSafe(currentThread, thread)) {
+    if (!Intrinsics.areEqual(currentThread, thread)) {
       LockSupport.unpark(thread);
     }
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 public class ThrowableCatchingScope extends AbstractCoroutine {
     @Override
     public final boolean handleJobException(Throwable th) {
-        FilePathHolder.dispatchException(getContext(), th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 

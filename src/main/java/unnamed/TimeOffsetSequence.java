@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationVector;
 
 /**
@@ -55,7 +57,7 @@ public final class TimeOffsetSequence implements InterpolationStrategy {
         if (j != other3) {
             return false;
         }
-        return ObjectsUtil.equalsNullSafe(other2.delegate, this.delegate);
+        return Intrinsics.areEqual(other2.delegate, this.delegate);
     }
 
     @Override

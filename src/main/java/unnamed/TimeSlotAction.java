@@ -26,7 +26,7 @@ public final class TimeSlotAction implements Function2 {
                 Composer composer = (Composer) el1;
                 ((Integer) el2).getClass();
                 // The changed mask is always built from 1, whatever el2 holds.
-                int changed = LyricsUiUtils.mixBits(1);
+                int changed = LyricsUiUtils.packIntBits(1);
                 WallpaperCardHelpers.renderTimeDisplay(this.time, this.clock, this.formatter, this.modifier, composer, changed);
 
                 return unit;
@@ -34,7 +34,7 @@ public final class TimeSlotAction implements Function2 {
             case 1: {
                 Composer composer = (Composer) el1;
                 ((Integer) el2).getClass();
-                int changed = LyricsUiUtils.mixBits(1);
+                int changed = LyricsUiUtils.packIntBits(1);
                 WallpaperCardHelpers.renderTimeDisplay(this.time, this.clock, this.formatter, this.modifier, composer, changed);
 
                 return unit;
@@ -42,7 +42,7 @@ public final class TimeSlotAction implements Function2 {
             default: {
                 Composer composer = (Composer) el1;
                 ((Integer) el2).getClass();
-                int changed = LyricsUiUtils.mixBits(1);
+                int changed = LyricsUiUtils.packIntBits(1);
                 WallpaperCardHelpers.renderTimeDisplay(this.time, this.clock, this.formatter, this.modifier, composer, changed);
 
                 return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -95,7 +97,7 @@ public final class TimeWallpaperCardContent implements Function3 {
         Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The frame is rewritten only on the inserting path or when the stored value no longer
         // equals iN.
-        if (composer.getInserting() || !WallpaperCardHelpers.valuesEqual(composer.rememberedValue(), iN)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iN)) {
             ComposeUtils.writeFrame(iN, composer, iN, measurePolicy);
         }
         LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifierD);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Equality and hashing cover all four fields, so two candidates for the same
  * path with different modification times are distinct.
@@ -43,10 +45,10 @@ public final class TimeWallpaperFileCandidate {
             return false;
         }
         TimeWallpaperFileCandidate other = (TimeWallpaperFileCandidate) obj;
-        if (!ObjectUtils.areEqual(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (kind != other.kind) {
@@ -59,14 +61,14 @@ public final class TimeWallpaperFileCandidate {
     public final int hashCode() {
         // path, name and kind must be non-null here because hashCode dereferences path and kind
         // directly, even though equals tolerates nulls.
-        int hash = DataClassUtils.hashWith(path.hashCode() * 31, 31, name);
+        int hash = nx4.c(path.hashCode() * 31, 31, name);
         int result = (kind.hashCode() + hash) * 31;
         return Long.hashCode(lastModified) + result;
     }
 
     @Override
     public final String toString() {
-        return DataClassUtils.builderOf("TimeWallpaperFileCandidate(path=", path, ", name=", name, ", kind=").append(kind)
+        return nx4.q("TimeWallpaperFileCandidate(path=", path, ", name=", name, ", kind=").append(kind)
                 .append(", lastModified=").append(lastModified).append(")").toString();
     }
 }

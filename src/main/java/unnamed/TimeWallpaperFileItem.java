@@ -38,7 +38,7 @@ public final class TimeWallpaperFileItem {
     public int hashCode() {
         int result = HashMixer.mixString(path.hashCode() * 31, 31, name);
         result = (kind.hashCode() + result) * 31;
-        result = FloatHashing.mixFloat(aspectRatio, result, 31);
+        result = FloatHashing.combineHash(aspectRatio, result, 31);
         return Long.hashCode(lastModified) + result;
     }
 

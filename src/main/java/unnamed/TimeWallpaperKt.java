@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -302,7 +306,7 @@ public abstract class TimeWallpaperKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeLayoutNode.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The Box node is opened by hand. The node is created on insert and reused otherwise,
@@ -391,14 +395,14 @@ public abstract class TimeWallpaperKt {
             // A lunar date is computed only for the two lunar date types. All other types pass
             // null.
             String dateText = UiUtils.formatDate(date, dateType,
-                    dateType != TimeWallpaperDateFormat.MONTH_DAY_LUNAR && dateType != TimeWallpaperDateFormat.MONTH_DAY_LUNAR_WEEKDAY ? null : CoroutineLauncher.lunarDate(date));
+                    dateType != TimeWallpaperDateFormat.MONTH_DAY_LUNAR && dateType != TimeWallpaperDateFormat.MONTH_DAY_LUNAR_WEEKDAY ? null : CalendarUtil.lunarText(date));
             Modifier columnModifier = androidx.compose.foundation.layout.a.o(boxScope.align(androidx.compose.foundation.layout.d.g(identity, 1.0F),
                     SubtypeChecker.NEG_ZERO_OFFSET), 0.0F, 24.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal horizontalAlignment = SubtypeChecker.ZERO_SCALE_ALT;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeLayoutNode.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -417,7 +421,7 @@ public abstract class TimeWallpaperKt {
             // The date line is left out when the formatted text is blank.
             if (!StringUtils2.isBlank(dateText)) {
                 composer.startReplaceGroup(1158579042);
-                androidx.compose.ui.text.TextStyle dateStyle = TextStyleJvmNames.copy(TextStyles2.dateStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211);
+                androidx.compose.ui.text.TextStyle dateStyle = TextStyleJvmNames.copy(TextStyles3.captionStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, 16777211);
                 ComposeHelpers.showLabeledText(dateText, null, Color2.withAlpha(0.86F, SettingsDefaults.defaultTimeout), 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 1, 0, null, dateStyle,
                         composer, 384, 3072, 56826);
                 composer.endReplaceGroup();
@@ -464,7 +468,7 @@ public abstract class TimeWallpaperKt {
             Locale locale = Locale.CHINA;
             String hour = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getHour())}, 1));
             String minute = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(time.getMinute())}, 1));
-            androidx.compose.ui.text.TextStyle clockStyle = TextStyles2.clockStyle;
+            androidx.compose.ui.text.TextStyle clockStyle = TextStyles3.displayStyle;
             long fontSize = ComposeUnitCalls.fontSize(clockStyle.getSpanStyle$ui_text_release());
             // The clock style must have a specified font size, or scaling it below would throw.
             if (AppUtils.isUnspecified(fontSize)) {
@@ -656,7 +660,7 @@ public abstract class TimeWallpaperKt {
                     divisor = minimum;
                 }
 
-                return ChipHelper.colorFromArgb(Color.rgb((int) (red / divisor), (int) (green / divisor), (int) (blue / divisor)));
+                return ColorKt.Color(Color.rgb((int) (red / divisor), (int) (green / divisor), (int) (blue / divisor)));
             } finally {
                 // The bitmap is recycled even if reading pixels throws.
                 bitmap.recycle();

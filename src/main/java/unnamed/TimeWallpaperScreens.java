@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import coil.request.CachePolicy;
@@ -89,7 +94,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, buttonModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             // The node is created on the first composition and reused afterwards, so later passes
@@ -104,8 +109,8 @@ public abstract class TimeWallpaperScreens {
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only when inserting or when the remembered value differs, so
             // unchanged nodes skip that update.
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
             long tint = Palette.ON_PRIMARY;
@@ -114,7 +119,7 @@ public abstract class TimeWallpaperScreens {
             // as static.
             IconViews.icon(icon, label, androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer,
                     flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70, 0);
-            TextViews.text(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0xe, 1572864, 65530);
+            e66.b(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0xe, 1572864, 65530);
             composer.endNode();
             resolvedModifier = empty;
         }
@@ -147,7 +152,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -160,16 +165,16 @@ public abstract class TimeWallpaperScreens {
             Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
-                LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Modifiers.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -178,14 +183,14 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, columnPolicy);
             Updaters.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
-                LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
-            androidx.compose.ui.text.TextStyle body = Typography.BODY;
-            TextViews.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
-            TextViews.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
+            androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
+            androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
+            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
             LayoutHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);
             // Shifting by 6 moves buttonLabel, icon and onClick from slots 3-5 down into slots 1-3
             // of IconTextButton. The mask 0x3fe covers bits 1-9.
@@ -228,7 +233,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -241,16 +246,16 @@ public abstract class TimeWallpaperScreens {
             Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
-                LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.START, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Modifiers.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -259,11 +264,11 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, columnPolicy);
             Updaters.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), columnKeyHash)) {
-                LayoutHelpers.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, columnModifier);
-            androidx.compose.ui.text.TextStyle body = Typography.BODY;
+            androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
             long titleColor;
             if (selected) {
                 titleColor = DayNightTheme.currentColors.textPrimary;
@@ -271,10 +276,10 @@ public abstract class TimeWallpaperScreens {
                 int tone = Palette.TONE;
                 titleColor = DayNightTheme.currentColors.textPrimary;
             }
-            TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
+            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
             int tone = Palette.TONE;
-            TextViews.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             // The check badge appears only when the row is selected. The empty group in the other
             // branch keeps the slot layout the same size when selection toggles.
@@ -308,7 +313,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, badge);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badge);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -319,8 +324,8 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             long white = Color2.white;
@@ -362,7 +367,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, button);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, button);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -373,13 +378,13 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             // 0x38e keeps slots 1 and 3, the label and textColor. These line up with the text
             // call's text and colour parameters, so their bits pass through unshifted.
-            TextViews.text(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, flags & 0x38e, 1572864, 65530);
+            e66.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0x38e, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -422,7 +427,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, bar);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, bar);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -433,16 +438,16 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
-            androidx.compose.ui.text.TextStyle body = Typography.BODY;
-            TextViews.text("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
+            e66.b("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     body, composer, 6, 1572864, 65530);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             int tone = Palette.TONE;
-            TextViews.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -464,7 +469,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -475,8 +480,8 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             Modifier.Companion empty = EmptyModifier.INSTANCE;
@@ -504,12 +509,12 @@ public abstract class TimeWallpaperScreens {
         } else {
             // Only the last path segment is shown, as returned by File.getName. A path ending in a
             // separator therefore shows an empty name after the prefix.
-            String label = path != null && !TextChecks.isBlank(path) ? StringJoins.join("\u5f53\u524d\u58c1\u7eb8\uff1a", new File(path).getName())
+            String label = path != null && !StringsKt.isBlank(path) ? StringJoins.join("\u5f53\u524d\u58c1\u7eb8\uff1a", new File(path).getName())
                     : "\u5f53\u524d\u672a\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8\u3002";
-            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
+            androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
             int tone = Palette.TONE;
             long textColor = DayNightTheme.currentColors.textSecondary;
-            TextViews.text(label,
+            e66.b(label,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), MEDIUM_SHAPE), DayNightTheme.isDarkTheme() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, caption, composer, 0, 1575984, 55288);
@@ -535,7 +540,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -546,8 +551,8 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             ImageVector checkIcon = CalendarUtil.checkIcon();
@@ -600,10 +605,10 @@ public abstract class TimeWallpaperScreens {
             Modifier padded = androidx.compose.foundation.layout.a.k(Borders.border(BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Arrangement.HorizontalOrVertical sectionSpacing = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy sectionPolicy = ColumnLayouts.columnPolicy(sectionSpacing, start, composer, 6);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionSpacing, start, composer, 6);
             int sectionKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sectionModifier = Modifiers.materialize(composer, padded);
+            Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -616,8 +621,8 @@ public abstract class TimeWallpaperScreens {
             Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, sectionLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), sectionKeyHash)) {
-                LayoutHelpers.setKeyHash(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                yl.p(sectionKeyHash, composer, sectionKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, sectionModifier);
@@ -627,7 +632,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = Modifiers.materialize(composer, headerWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -636,8 +641,8 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, headerPolicy);
             Updaters.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
-                LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerModifier);
             long primary = DayNightTheme.currentColors.primary;
@@ -646,10 +651,10 @@ public abstract class TimeWallpaperScreens {
             IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(empty, 48.0F), primary, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 16.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = Modifiers.materialize(composer, weighted);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -658,14 +663,14 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, textPolicy);
             Updaters.set(composer, setLocals, textLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
-                LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                yl.p(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textModifier);
-            androidx.compose.ui.text.TextStyle titleStyle = Typography.TITLE;
-            TextViews.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
-            TextViews.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
+            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             composer.endNode();
             // The caller's content runs inside the section column after the header row closes, so
@@ -696,10 +701,10 @@ public abstract class TimeWallpaperScreens {
             Modifier fullSize = androidx.compose.foundation.layout.d.e(empty, 1.0F);
             Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy pagePolicy = ColumnLayouts.columnPolicy(pageSpacing, start, composer, 6);
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(pageSpacing, start, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pageModifier = Modifiers.materialize(composer, fullSize);
+            Modifier pageModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -712,8 +717,8 @@ public abstract class TimeWallpaperScreens {
             Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, pageLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), pageKeyHash)) {
-                LayoutHelpers.setKeyHash(pageKeyHash, composer, pageKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pageKeyHash)) {
+                yl.p(pageKeyHash, composer, pageKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, pageModifier);
@@ -727,7 +732,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy headerPolicy = RowLayouts.rowPolicy(UiDefaults.ROW_START, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = Modifiers.materialize(composer, padded);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -736,17 +741,17 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, headerPolicy);
             Updaters.set(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), headerKeyHash)) {
-                LayoutHelpers.setKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, headerModifier);
             IconTextButton("\u8fd4\u56de", HomeIcons.back(), onBack, null, composer, 390);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             Modifier weighted = RowScopes.weight(empty, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = Modifiers.materialize(composer, weighted);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -755,15 +760,15 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, textPolicy);
             Updaters.set(composer, setLocals, textLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), textKeyHash)) {
-                LayoutHelpers.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                yl.p(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, textModifier);
-            androidx.compose.ui.text.TextStyle titleStyle = Typography.TITLE;
-            TextViews.text("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
+            e66.b("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
-            androidx.compose.ui.text.TextStyle caption = Typography.CAPTION;
-            TextViews.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
+            androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
+            e66.b("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             ImageVector refreshIcon = RefreshIcons.refresh();
@@ -804,7 +809,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -817,8 +822,8 @@ public abstract class TimeWallpaperScreens {
             Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), boxKeyHash)) {
-                LayoutHelpers.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, boxModifier);
@@ -848,7 +853,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy backPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int backKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backModifier = Modifiers.materialize(composer, backButton);
+            Modifier backModifier = ComposedModifierKt.materializeModifier(composer, backButton);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -857,20 +862,20 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, backPolicy);
             Updaters.set(composer, setLocals, backLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), backKeyHash)) {
-                LayoutHelpers.setKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), backKeyHash)) {
+                yl.p(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, backModifier);
             ImageVector backIcon = HomeIcons.back();
             long white = Color2.white;
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
-            TextViews.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.BODY, composer, 390, 1572864, 65530);
+            e66.b("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 390, 1572864, 65530);
             composer.endNode();
             Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.align(empty, Alignments.BOTTOM_CENTER), 32.0F);
             MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.TOP, composer, 6);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = Modifiers.materialize(composer, buttonsRow);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, buttonsRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -879,8 +884,8 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, buttonsPolicy);
             Updaters.set(composer, setLocals, buttonsLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), buttonsKeyHash)) {
-                LayoutHelpers.setKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                yl.p(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, buttonsModifier);
             int tone = Palette.TONE;
@@ -942,7 +947,7 @@ public abstract class TimeWallpaperScreens {
             Object rememberedBrowsing = composer.rememberedValue();
             Object emptyMarker = ComposerMarkers.EMPTY;
             if (rememberedBrowsing == emptyMarker) {
-                rememberedBrowsing = States.mutable(Boolean.FALSE, Policies.STRUCTURAL);
+                rememberedBrowsing = tv2.V(Boolean.FALSE, Policies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedBrowsing);
             }
             MutableState browsing = (MutableState) rememberedBrowsing;
@@ -966,14 +971,14 @@ public abstract class TimeWallpaperScreens {
             }
             String datePreview = MediaUi.formatDate(date, dateFormat, lunarText);
             // A format that yields no text shows a fixed placeholder instead of an empty preview.
-            if (TextChecks.isBlank(datePreview)) {
+            if (StringsKt.isBlank(datePreview)) {
                 datePreview = "\u4e0d\u663e\u793a\u65e5\u671f";
             }
             Modifier fullSize = androidx.compose.foundation.layout.d.e(EmptyModifier.INSTANCE, 1.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, fullSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -984,8 +989,8 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             if (previewItem != null) {
@@ -1121,7 +1126,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0F), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, fullSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1134,8 +1139,8 @@ public abstract class TimeWallpaperScreens {
             Function2 setLocals = NodeOps.SET_LOCALS;
             Updaters.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rowKeyHash)) {
-                LayoutHelpers.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeOps.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
@@ -1144,10 +1149,10 @@ public abstract class TimeWallpaperScreens {
             Modifier leftColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
             Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignments.START;
-            MeasurePolicy leftPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int leftKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leftModifier = Modifiers.materialize(composer, leftColumn);
+            Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, leftColumn);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1156,8 +1161,8 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, leftPolicy);
             Updaters.set(composer, setLocals, leftLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), leftKeyHash)) {
-                LayoutHelpers.setKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
+                yl.p(leftKeyHash, composer, leftKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, leftModifier);
             // The section is passed null for the modifier, with defaults 8 so the default is used.
@@ -1166,10 +1171,10 @@ public abstract class TimeWallpaperScreens {
                     UiToolkit.rememberComposableLambda(1506890861, new ComposeLambda5(datePreview, state, onDateFormat, 8), composer), composer, 24582, 8);
             composer.endNode();
             Modifier rightColumn = LayoutExtras.verticalScroll(androidx.compose.foundation.layout.d.c(RowScopes.weight(empty, 1.0F), 1.0F), LayoutExtras.rememberScrollState(composer));
-            MeasurePolicy rightPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
+            MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), start, composer, 6);
             int rightKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rightModifier = Modifiers.materialize(composer, rightColumn);
+            Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, rightColumn);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1178,8 +1183,8 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setPolicy, rightPolicy);
             Updaters.set(composer, setLocals, rightLocals);
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), rightKeyHash)) {
-                LayoutHelpers.setKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
+                yl.p(rightKeyHash, composer, rightKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rightModifier);
             SettingsSection("\u58c1\u7eb8\u9009\u62e9", sourceType.getTitle(), Graphics.wallpaperIcon(), null,
@@ -1303,7 +1308,7 @@ public abstract class TimeWallpaperScreens {
             Object rememberedFrame = composer.rememberedValue();
             Object emptyMarker = ComposerMarkers.EMPTY;
             if (keysChanged != 0 || rememberedFrame == emptyMarker) {
-                rememberedFrame = States.mutable(null, Policies.STRUCTURAL);
+                rememberedFrame = tv2.V(null, Policies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFrame);
             }
             MutableState frame = (MutableState) rememberedFrame;
@@ -1397,7 +1402,7 @@ public abstract class TimeWallpaperScreens {
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Modifiers.materialize(composer, background);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                 Function0 factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1408,13 +1413,13 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
                 Updaters.set(composer, NodeOps.SET_LOCALS, locals);
                 Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-                if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    yl.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-                androidx.compose.ui.text.TextStyle body = Typography.BODY;
+                androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
                 int tone = Palette.TONE;
-                TextViews.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, DayNightTheme.currentColors.textSecondary, 0L, null,
+                e66.b("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, DayNightTheme.currentColors.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1438,7 +1443,7 @@ public abstract class TimeWallpaperScreens {
                 MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Modifiers.materialize(composer, background);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                 Function0 factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1449,13 +1454,13 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
                 Updaters.set(composer, NodeOps.SET_LOCALS, locals);
                 Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-                if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                    LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    yl.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
-                androidx.compose.ui.text.TextStyle body = Typography.BODY;
+                androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
                 int tone = Palette.TONE;
-                TextViews.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
+                e66.b("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
                         null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1518,7 +1523,7 @@ public abstract class TimeWallpaperScreens {
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = Modifiers.materialize(composer, clickableBox);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickableBox);
             Function0 factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1529,8 +1534,8 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_POLICY, boxPolicy);
             Updaters.set(composer, NodeOps.SET_LOCALS, locals);
             Function2 setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.getInserting() || !ComposeUtils.sameKey(composer.rememberedValue(), keyHash)) {
-                LayoutHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

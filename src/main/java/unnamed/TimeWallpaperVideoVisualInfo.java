@@ -44,7 +44,7 @@ public final class TimeWallpaperVideoVisualInfo {
    @Override
    public final String toString() {
       // The colour is rendered through Color2 rather than as the raw long.
-      String color = Color2.toColorString(this.topFillColor);
+      String color = Color2.toString(this.topFillColor);
       return "TimeWallpaperVideoVisualInfo(size=" + this.size + ", topFillColor=" + color + ")";
    }
 }

@@ -19,7 +19,7 @@ public class Timeout {
             this.timeoutNanos = unit.toNanos(timeoutMillis);
             return this;
         }
-        ActionDispatcher.throwIllegalArgument(StringHelpers.withPrefix(timeoutMillis, "timeout < 0: "));
+        ActionDispatcher.throwIllegalArgument(HashMixer.withPrefix(timeoutMillis, "timeout < 0: "));
         return null;
     }
 

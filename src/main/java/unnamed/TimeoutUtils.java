@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -15,10 +17,6 @@ public final class TimeoutUtils {
     private TimeoutUtils() {
     }
 
-    /** The unsigned value of v as a double (ULong.toFloat() narrows it to float). */
-    public static double toFloatValue(long v) {
-        return UnsignedKt.ulongToDouble(v);
-    }
 
     /** {@code produceState(initialValue, *keys, producer)}. */
     public static State produceState(Object initialValue, Object[] keys, Function2 producer, Composer composer) {
@@ -40,13 +38,5 @@ public final class TimeoutUtils {
         return androidx.compose.material.icons.rounded.MapKt.getMap(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
-    /** The MediaStore scan's unchanged-file check: hands on to FileStamp.matches. */
-    public static boolean isUnchanged(long storedSizeBytes, long storedLastModifiedMs, long sizeBytes, long lastModifiedMs) {
-        return FileStamp.matches(storedSizeBytes, storedLastModifiedMs, sizeBytes, lastModifiedMs);
-    }
 
-    /** Guava's Objects.equal(a, b) (ImmutableList2.equals). */
-    public static boolean equal(Object a, Object b) {
-        return com.google.common.base.Objects.equal(a, b);
-    }
 }

@@ -8,7 +8,4 @@ public final class TintModeCompat {
     private TintModeCompat() {
     }
 
-    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
-        return DrawableUtils.parseTintMode(value, defaultMode);
-    }
 }

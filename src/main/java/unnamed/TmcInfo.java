@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +61,7 @@ public final class TmcInfo {
         // compares.
         int hash = Integer.hashCode(totalDistanceMeters) * 31;
         hash = DataClassHelper.combineIntHash(finishedDistanceMeters, hash, 31);
-        hash = DataClassUtils.combineStringHash(DataClassUtils.combineObjectHash(segments, hash, 31), 31, rawJson);
+        hash = nx4.c(DataClassUtils.combineObjectHash(segments, hash, 31), 31, rawJson);
         return Long.hashCode(updatedAtMs) + hash;
     }
 
@@ -80,10 +82,10 @@ public final class TmcInfo {
         }
         // segments and rawJson go through EqualityChecks.equalsNullSafe rather than a direct
         // equals() call.
-        if (!EqualityChecks.equalsNullSafe(segments, castOther.segments)) {
+        if (!Intrinsics.areEqual(segments, castOther.segments)) {
             return false;
         }
-        if (!EqualityChecks.equalsNullSafe(rawJson, castOther.rawJson)) {
+        if (!Intrinsics.areEqual(rawJson, castOther.rawJson)) {
             return false;
         }
         if (updatedAtMs != castOther.updatedAtMs) {

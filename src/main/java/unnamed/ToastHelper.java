@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.Result.Failure;
 import kotlin.collections.ArrayDeque;
 
@@ -33,7 +35,7 @@ public final class ToastHelper {
 
     public static int dpToPx(Context context, float dp) {
         // Rounds rather than truncates, e.g. 16 dp at density 2.75 gives 44 px.
-        return PreloadRequest.roundFloatToInt(dp * context.getResources().getDisplayMetrics().density);
+        return MathKt.roundToInt(dp * context.getResources().getDisplayMetrics().density);
     }
 
     public static void showError(Context context, String message, boolean longDuration) {
@@ -83,7 +85,7 @@ public final class ToastHelper {
             int verticalPadding = dpToPx(context, 24.0f);
             int minHeight = dpToPx(context, 72.0f);
             // Caps text width at 84% of the screen, e.g. 1080 px wide gives 907 px.
-            int maxWidth = PreloadRequest.roundFloatToInt(context.getResources().getDisplayMetrics().widthPixels * 0.84f);
+            int maxWidth = MathKt.roundToInt(context.getResources().getDisplayMetrics().widthPixels * 0.84f);
 
             FrameLayout rootLayout = new FrameLayout(context);
             rootLayout.setMinimumHeight(minHeight);
@@ -95,16 +97,16 @@ public final class ToastHelper {
             int strokeColor;
             switch (ordinal) {
                 case 0:
-                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.info);
+                    strokeColor = ColorJvmNames.toArgb(DayNightTheme.currentColors.info);
                     break;
                 case 1:
-                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.success);
+                    strokeColor = ColorJvmNames.toArgb(DayNightTheme.currentColors.success);
                     break;
                 case 2:
-                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.warning);
+                    strokeColor = ColorJvmNames.toArgb(DayNightTheme.currentColors.warning);
                     break;
                 case 3:
-                    strokeColor = Color2.toArgb(DayNightTheme.currentColors.error);
+                    strokeColor = ColorJvmNames.toArgb(DayNightTheme.currentColors.error);
                     break;
                 default:
                     // Only four levels exist, so this branch is not expected; return keeps
@@ -115,7 +117,7 @@ public final class ToastHelper {
 
             // Mixes the theme background with the level color using a 0.78 factor, tinting the
             // fill toward the stroke.
-            int backgroundColor = ColorBlend.blend(0.78f, Color2.toArgb(DayNightTheme.currentColors.background), strokeColor);
+            int backgroundColor = ColorBlend.blend(0.78f, ColorJvmNames.toArgb(DayNightTheme.currentColors.background), strokeColor);
 
             GradientDrawable background = new GradientDrawable();
             background.setShape(GradientDrawable.RECTANGLE);
@@ -129,7 +131,7 @@ public final class ToastHelper {
             textView.setText(message);
             textView.setGravity(Gravity.CENTER);
             textView.setIncludeFontPadding(false);
-            textView.setTextColor(Color2.toArgb(DayNightTheme.currentColors.textPrimary));
+            textView.setTextColor(ColorJvmNames.toArgb(DayNightTheme.currentColors.textPrimary));
             // Unit 2 is scaled pixels (sp), so the text follows the user's font scale.
             textView.setTextSize(2, TextSizeUtil.toSp(TextStyles2.body));
             textView.setMaxWidth(maxWidth);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class ToastRequest {
@@ -28,7 +30,7 @@ public final class ToastRequest {
         ToastRequest toastRequest = (ToastRequest) obj;
         // Context is compared with equals and level by reference; message uses the null-safe
         // comparison.
-        return this.context.equals(toastRequest.context) && ObjectsUtil.equalsNullSafe(this.message, toastRequest.message) && this.level == toastRequest.level && this.durationMs == toastRequest.durationMs;
+        return this.context.equals(toastRequest.context) && Intrinsics.areEqual(this.message, toastRequest.message) && this.level == toastRequest.level && this.durationMs == toastRequest.durationMs;
     }
 
     public final int hashCode() {

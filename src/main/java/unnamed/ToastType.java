@@ -5,7 +5,6 @@ public final class ToastType {
     public static final MessageLevel Info = MessageLevel.Info;
     public static final MessageLevel Success = MessageLevel.Success;
     public static final MessageLevel Warning = MessageLevel.Warning;
-    public static final MessageLevel Error = MessageLevel.Error;
 
     private ToastType() {
     }

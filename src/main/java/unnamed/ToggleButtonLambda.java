@@ -32,7 +32,7 @@ public final class ToggleButtonLambda implements Function2 {
         ((Integer) p2).getClass();
         // p2 must be a non-null Integer, or the cast and getClass throw. Bit 1 is forced on in the
         // captured flags before mixing.
-        int changedFlags = LyricsUiUtils.mixBits(changed | 1);
+        int changedFlags = LyricsUiUtils.packIntBits(changed | 1);
         PlayerUi.ToggleButton(checked, enabled, activeColor, inactiveColor, onClick, onChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

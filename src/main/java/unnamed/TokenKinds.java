@@ -5,7 +5,4 @@ public final class TokenKinds {
     private TokenKinds() {
     }
 
-    public static int hashOf(int kind) {
-        return ComposeUtils.checkedDecrement(kind);
-    }
 }

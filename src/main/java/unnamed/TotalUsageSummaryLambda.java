@@ -20,7 +20,7 @@ public final class TotalUsageSummaryLambda implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The second argument is only null-checked, and the flags are always built from 1.
-        int changed = LyricsUiUtils.mixBits(1);
+        int changed = LyricsUiUtils.packIntBits(1);
         DataUsageScreenKt.TotalUsageSummary(this.usage, this.extra, composer, changed);
         return Unit.INSTANCE;
     }

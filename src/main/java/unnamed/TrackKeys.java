@@ -9,7 +9,4 @@ public final class TrackKeys {
     private TrackKeys() {
     }
 
-    public static String buildKey(String relativeDirectory, String fileName) {
-        return MediaPathUtils.combinePath(relativeDirectory, fileName);
-    }
 }

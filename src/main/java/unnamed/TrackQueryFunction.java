@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -61,45 +65,45 @@ public final class TrackQueryFunction implements Function1 {
          statement.bindText(1, argument);
          // Column positions are looked up by name once, before stepping. The names must match the
          // SQL aliases exactly.
-         int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
-         int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
-         int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
-         int locatorKeyColumn = CursorColumns.getColumnIndex(statement, "locator_key");
-         int absolutePathColumn = CursorColumns.getColumnIndex(statement, "absolute_path");
-         int contentUriColumn = CursorColumns.getColumnIndex(statement, "content_uri");
-         int relativeDirectoryColumn = CursorColumns.getColumnIndex(statement, "relative_directory");
-         int fileNameColumn = CursorColumns.getColumnIndex(statement, "file_name");
-         int titleColumn = CursorColumns.getColumnIndex(statement, "title");
-         int artistColumn = CursorColumns.getColumnIndex(statement, "artist");
-         int albumColumn = CursorColumns.getColumnIndex(statement, "album");
-         int durationColumn = CursorColumns.getColumnIndex(statement, "duration_ms");
-         int sizeColumn = CursorColumns.getColumnIndex(statement, "size_bytes");
-         int lastModifiedColumn = CursorColumns.getColumnIndex(statement, "last_modified_ms");
-         int mimeTypeColumn = CursorColumns.getColumnIndex(statement, "mime_type");
-         int fingerprintColumn = CursorColumns.getColumnIndex(statement, "fingerprint");
-         int lastSeenGenerationColumn = CursorColumns.getColumnIndex(statement, "last_seen_generation");
-         int availableColumn = CursorColumns.getColumnIndex(statement, "available");
-         int createdAtColumn = CursorColumns.getColumnIndex(statement, "created_at_ms");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at_ms");
-         int sourceIdentityColumn = CursorColumns.getColumnIndex(statement, "source_identity");
-         int favoriteColumn = CursorColumns.getColumnIndex(statement, "is_favorite");
-         int lastPlayedColumn = CursorColumns.getColumnIndex(statement, "last_played_at_ms");
-         int playCountColumn = CursorColumns.getColumnIndex(statement, "play_count");
-         int volumeDisplayNameColumn = CursorColumns.getColumnIndex(statement, "volume_display_name");
-         int volumeTypeColumn = CursorColumns.getColumnIndex(statement, "volume_type");
-         int resolvedTitleColumn = CursorColumns.getColumnIndex(statement, "resolved_title");
-         int resolvedArtistColumn = CursorColumns.getColumnIndex(statement, "resolved_artist");
-         int resolvedAlbumColumn = CursorColumns.getColumnIndex(statement, "resolved_album");
-         int collectionNameColumn = CursorColumns.getColumnIndex(statement, "collection_name");
-         int trackNumberColumn = CursorColumns.getColumnIndex(statement, "track_number");
-         int titleSourceColumn = CursorColumns.getColumnIndex(statement, "title_source");
-         int artistSourceColumn = CursorColumns.getColumnIndex(statement, "artist_source");
-         int albumSourceColumn = CursorColumns.getColumnIndex(statement, "album_source");
-         int titleConfidenceColumn = CursorColumns.getColumnIndex(statement, "title_confidence");
-         int artistConfidenceColumn = CursorColumns.getColumnIndex(statement, "artist_confidence");
-         int albumConfidenceColumn = CursorColumns.getColumnIndex(statement, "album_confidence");
-         int resolutionStatusColumn = CursorColumns.getColumnIndex(statement, "resolution_status");
-         int manualLockedColumn = CursorColumns.getColumnIndex(statement, "manual_locked");
+         int trackIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+         int volumeKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_key");
+         int locatorTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_type");
+         int locatorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_key");
+         int absolutePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "absolute_path");
+         int contentUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri");
+         int relativeDirectoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_directory");
+         int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+         int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int artistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist");
+         int albumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album");
+         int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+         int sizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size_bytes");
+         int lastModifiedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_modified_ms");
+         int mimeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+         int fingerprintColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fingerprint");
+         int lastSeenGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_seen_generation");
+         int availableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "available");
+         int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_ms");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_ms");
+         int sourceIdentityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_identity");
+         int favoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+         int lastPlayedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_played_at_ms");
+         int playCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "play_count");
+         int volumeDisplayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_display_name");
+         int volumeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_type");
+         int resolvedTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_title");
+         int resolvedArtistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_artist");
+         int resolvedAlbumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_album");
+         int collectionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collection_name");
+         int trackNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_number");
+         int titleSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_source");
+         int artistSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_source");
+         int albumSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_source");
+         int titleConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_confidence");
+         int artistConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_confidence");
+         int albumConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_confidence");
+         int resolutionStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolution_status");
+         int manualLockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manual_locked");
          result = null;
          // With no matching row, result stays null.
          if (statement.step()) {
@@ -184,27 +188,27 @@ public final class TrackQueryFunction implements Function1 {
       ArrayList<LocalMusicTrackEntity> list;
       try {
          statement.bindText(1, argument);
-         int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
-         int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
-         int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
-         int locatorKeyColumn = CursorColumns.getColumnIndex(statement, "locator_key");
-         int absolutePathColumn = CursorColumns.getColumnIndex(statement, "absolute_path");
-         int contentUriColumn = CursorColumns.getColumnIndex(statement, "content_uri");
-         int relativeDirectoryColumn = CursorColumns.getColumnIndex(statement, "relative_directory");
-         int fileNameColumn = CursorColumns.getColumnIndex(statement, "file_name");
-         int titleColumn = CursorColumns.getColumnIndex(statement, "title");
-         int artistColumn = CursorColumns.getColumnIndex(statement, "artist");
-         int albumColumn = CursorColumns.getColumnIndex(statement, "album");
-         int durationColumn = CursorColumns.getColumnIndex(statement, "duration_ms");
-         int sizeColumn = CursorColumns.getColumnIndex(statement, "size_bytes");
-         int lastModifiedColumn = CursorColumns.getColumnIndex(statement, "last_modified_ms");
-         int mimeTypeColumn = CursorColumns.getColumnIndex(statement, "mime_type");
-         int fingerprintColumn = CursorColumns.getColumnIndex(statement, "fingerprint");
-         int lastSeenGenerationColumn = CursorColumns.getColumnIndex(statement, "last_seen_generation");
-         int availableColumn = CursorColumns.getColumnIndex(statement, "available");
-         int createdAtColumn = CursorColumns.getColumnIndex(statement, "created_at_ms");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at_ms");
-         int sourceIdentityColumn = CursorColumns.getColumnIndex(statement, "source_identity");
+         int trackIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+         int volumeKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_key");
+         int locatorTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_type");
+         int locatorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_key");
+         int absolutePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "absolute_path");
+         int contentUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri");
+         int relativeDirectoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_directory");
+         int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+         int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int artistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist");
+         int albumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album");
+         int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+         int sizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size_bytes");
+         int lastModifiedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_modified_ms");
+         int mimeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+         int fingerprintColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fingerprint");
+         int lastSeenGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_seen_generation");
+         int availableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "available");
+         int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_ms");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_ms");
+         int sourceIdentityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_identity");
          list = new ArrayList<>();
 
          while (statement.step()) {
@@ -278,27 +282,27 @@ public final class TrackQueryFunction implements Function1 {
       LocalMusicTrackEntity result;
       try {
          statement.bindText(1, argument);
-         int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
-         int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
-         int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
-         int locatorKeyColumn = CursorColumns.getColumnIndex(statement, "locator_key");
-         int absolutePathColumn = CursorColumns.getColumnIndex(statement, "absolute_path");
-         int contentUriColumn = CursorColumns.getColumnIndex(statement, "content_uri");
-         int relativeDirectoryColumn = CursorColumns.getColumnIndex(statement, "relative_directory");
-         int fileNameColumn = CursorColumns.getColumnIndex(statement, "file_name");
-         int titleColumn = CursorColumns.getColumnIndex(statement, "title");
-         int artistColumn = CursorColumns.getColumnIndex(statement, "artist");
-         int albumColumn = CursorColumns.getColumnIndex(statement, "album");
-         int durationColumn = CursorColumns.getColumnIndex(statement, "duration_ms");
-         int sizeColumn = CursorColumns.getColumnIndex(statement, "size_bytes");
-         int lastModifiedColumn = CursorColumns.getColumnIndex(statement, "last_modified_ms");
-         int mimeTypeColumn = CursorColumns.getColumnIndex(statement, "mime_type");
-         int fingerprintColumn = CursorColumns.getColumnIndex(statement, "fingerprint");
-         int lastSeenGenerationColumn = CursorColumns.getColumnIndex(statement, "last_seen_generation");
-         int availableColumn = CursorColumns.getColumnIndex(statement, "available");
-         int createdAtColumn = CursorColumns.getColumnIndex(statement, "created_at_ms");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at_ms");
-         int sourceIdentityColumn = CursorColumns.getColumnIndex(statement, "source_identity");
+         int trackIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+         int volumeKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_key");
+         int locatorTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_type");
+         int locatorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_key");
+         int absolutePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "absolute_path");
+         int contentUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri");
+         int relativeDirectoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_directory");
+         int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+         int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int artistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist");
+         int albumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album");
+         int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+         int sizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size_bytes");
+         int lastModifiedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_modified_ms");
+         int mimeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+         int fingerprintColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fingerprint");
+         int lastSeenGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_seen_generation");
+         int availableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "available");
+         int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_ms");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_ms");
+         int sourceIdentityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_identity");
          result = null;
          if (statement.step()) {
             String trackId = statement.getText(trackIdColumn);
@@ -347,31 +351,31 @@ public final class TrackQueryFunction implements Function1 {
       TripSummary result;
       try {
          statement.bindText(1, argument);
-         int tripIdColumn = CursorColumns.getColumnIndex(statement, "client_trip_id");
-         int vinColumn = CursorColumns.getColumnIndex(statement, "vin");
-         int statusColumn = CursorColumns.getColumnIndex(statement, "status");
-         int startTimeColumn = CursorColumns.getColumnIndex(statement, "start_time");
-         int endTimeColumn = CursorColumns.getColumnIndex(statement, "end_time");
-         int startLatColumn = CursorColumns.getColumnIndex(statement, "start_lat");
-         int startLonColumn = CursorColumns.getColumnIndex(statement, "start_lon");
-         int endLatColumn = CursorColumns.getColumnIndex(statement, "end_lat");
-         int endLonColumn = CursorColumns.getColumnIndex(statement, "end_lon");
-         int distanceColumn = CursorColumns.getColumnIndex(statement, "distance_km");
-         int drivingDurationColumn = CursorColumns.getColumnIndex(statement, "driving_duration_ms");
-         int energyConsumedColumn = CursorColumns.getColumnIndex(statement, "energy_consumed_kwh");
-         int parkedEnergyColumn = CursorColumns.getColumnIndex(statement, "parked_energy_kwh");
-         int averageEnergyColumn = CursorColumns.getColumnIndex(statement, "avg_energy_per_100_km");
-         int maxSpeedColumn = CursorColumns.getColumnIndex(statement, "max_speed");
-         int startSocColumn = CursorColumns.getColumnIndex(statement, "start_soc");
-         int endSocColumn = CursorColumns.getColumnIndex(statement, "end_soc");
-         int startRangeColumn = CursorColumns.getColumnIndex(statement, "start_range_km");
-         int endRangeColumn = CursorColumns.getColumnIndex(statement, "end_range_km");
-         int pointsCountColumn = CursorColumns.getColumnIndex(statement, "points_count");
-         int syncStateColumn = CursorColumns.getColumnIndex(statement, "sync_state");
-         int dataVersionColumn = CursorColumns.getColumnIndex(statement, "data_version");
-         int lastSyncedVersionColumn = CursorColumns.getColumnIndex(statement, "last_synced_version");
-         int lastSyncedAtColumn = CursorColumns.getColumnIndex(statement, "last_synced_at");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at");
+         int tripIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_trip_id");
+         int vinColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vin");
+         int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+         int startTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_time");
+         int endTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_time");
+         int startLatColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_lat");
+         int startLonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_lon");
+         int endLatColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_lat");
+         int endLonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_lon");
+         int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance_km");
+         int drivingDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driving_duration_ms");
+         int energyConsumedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "energy_consumed_kwh");
+         int parkedEnergyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "parked_energy_kwh");
+         int averageEnergyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avg_energy_per_100_km");
+         int maxSpeedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_speed");
+         int startSocColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_soc");
+         int endSocColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_soc");
+         int startRangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_range_km");
+         int endRangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_range_km");
+         int pointsCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "points_count");
+         int syncStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_state");
+         int dataVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int lastSyncedVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_version");
+         int lastSyncedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
          result = null;
          if (statement.step()) {
             // status, start_time, sync_state, the version columns and updated_at are read as
@@ -429,12 +433,12 @@ public final class TrackQueryFunction implements Function1 {
       ArrayList<VehicleEnergyWindowSegmentEntity> list;
       try {
          statement.bindText(1, argument);
-         int idColumn = CursorColumns.getColumnIndex(statement, "id");
-         int seriesTypeColumn = CursorColumns.getColumnIndex(statement, "series_type");
-         int orderIndexColumn = CursorColumns.getColumnIndex(statement, "order_index");
-         int distanceColumn = CursorColumns.getColumnIndex(statement, "distance_km");
-         int energyColumn = CursorColumns.getColumnIndex(statement, "energy_kwh");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int seriesTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "series_type");
+         int orderIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_index");
+         int distanceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance_km");
+         int energyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "energy_kwh");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
          list = new ArrayList<>();
 
          while (statement.step()) {
@@ -465,25 +469,25 @@ public final class TrackQueryFunction implements Function1 {
       VehicleSyncOutboxEntity result;
       try {
          statement.bindText(1, argument);
-         int idColumn = CursorColumns.getColumnIndex(statement, "id");
-         int syncKeyColumn = CursorColumns.getColumnIndex(statement, "sync_key");
-         int entityTypeColumn = CursorColumns.getColumnIndex(statement, "entity_type");
-         int entityIdColumn = CursorColumns.getColumnIndex(statement, "entity_id");
-         int relatedVersionColumn = CursorColumns.getColumnIndex(statement, "related_version");
-         int requestPathColumn = CursorColumns.getColumnIndex(statement, "request_path");
-         int payloadColumn = CursorColumns.getColumnIndex(statement, "payload_json");
-         int pointRefsColumn = CursorColumns.getColumnIndex(statement, "point_refs_json");
-         int statusColumn = CursorColumns.getColumnIndex(statement, "status");
-         int priorityColumn = CursorColumns.getColumnIndex(statement, "priority");
-         int retryCountColumn = CursorColumns.getColumnIndex(statement, "retry_count");
-         int nextRetryAtColumn = CursorColumns.getColumnIndex(statement, "next_retry_at");
-         int lastAttemptAtColumn = CursorColumns.getColumnIndex(statement, "last_attempt_at");
-         int lastSuccessAtColumn = CursorColumns.getColumnIndex(statement, "last_success_at");
-         int lastHttpCodeColumn = CursorColumns.getColumnIndex(statement, "last_http_code");
-         int lastApiCodeColumn = CursorColumns.getColumnIndex(statement, "last_api_code");
-         int lastMessageColumn = CursorColumns.getColumnIndex(statement, "last_message");
-         int createdAtColumn = CursorColumns.getColumnIndex(statement, "created_at");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int syncKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_key");
+         int entityTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entity_type");
+         int entityIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entity_id");
+         int relatedVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "related_version");
+         int requestPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "request_path");
+         int payloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payload_json");
+         int pointRefsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "point_refs_json");
+         int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+         int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+         int retryCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_count");
+         int nextRetryAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_retry_at");
+         int lastAttemptAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_attempt_at");
+         int lastSuccessAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_success_at");
+         int lastHttpCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_http_code");
+         int lastApiCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_api_code");
+         int lastMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message");
+         int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
          result = null;
          if (statement.step()) {
             long id = statement.getLong(idColumn);
@@ -552,17 +556,17 @@ public final class TrackQueryFunction implements Function1 {
       ArrayList<ChargePointEntity> list;
       try {
          statement.bindText(1, argument);
-         int localIdColumn = CursorColumns.getColumnIndex(statement, "local_id");
-         int chargeIdColumn = CursorColumns.getColumnIndex(statement, "client_charge_id");
-         int timestampColumn = CursorColumns.getColumnIndex(statement, "timestamp");
-         int voltageColumn = CursorColumns.getColumnIndex(statement, "voltage");
-         int currentColumn = CursorColumns.getColumnIndex(statement, "current");
-         int powerColumn = CursorColumns.getColumnIndex(statement, "power_kw");
-         int socColumn = CursorColumns.getColumnIndex(statement, "soc");
-         int remainingRangeColumn = CursorColumns.getColumnIndex(statement, "remaining_range_km");
-         int syncStateColumn = CursorColumns.getColumnIndex(statement, "sync_state");
-         int lastSyncedAtColumn = CursorColumns.getColumnIndex(statement, "last_synced_at");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at");
+         int localIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_id");
+         int chargeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_charge_id");
+         int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+         int voltageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voltage");
+         int currentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current");
+         int powerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "power_kw");
+         int socColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "soc");
+         int remainingRangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remaining_range_km");
+         int syncStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_state");
+         int lastSyncedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
          list = new ArrayList<>();
 
          while (statement.step()) {
@@ -596,27 +600,27 @@ public final class TrackQueryFunction implements Function1 {
       ChargeSummary result;
       try {
          statement.bindText(1, argument);
-         int chargeIdColumn = CursorColumns.getColumnIndex(statement, "client_charge_id");
-         int vinColumn = CursorColumns.getColumnIndex(statement, "vin");
-         int statusColumn = CursorColumns.getColumnIndex(statement, "status");
-         int startTimeColumn = CursorColumns.getColumnIndex(statement, "start_time");
-         int endTimeColumn = CursorColumns.getColumnIndex(statement, "end_time");
-         int latColumn = CursorColumns.getColumnIndex(statement, "lat");
-         int lonColumn = CursorColumns.getColumnIndex(statement, "lon");
-         int startSocColumn = CursorColumns.getColumnIndex(statement, "start_soc");
-         int endSocColumn = CursorColumns.getColumnIndex(statement, "end_soc");
-         int startRangeColumn = CursorColumns.getColumnIndex(statement, "start_range_km");
-         int endRangeColumn = CursorColumns.getColumnIndex(statement, "end_range_km");
-         int addedRangeColumn = CursorColumns.getColumnIndex(statement, "added_range_km");
-         int chargedEnergyColumn = CursorColumns.getColumnIndex(statement, "charged_energy_kwh");
-         int powerColumn = CursorColumns.getColumnIndex(statement, "power_kw");
-         int measuredAtColumn = CursorColumns.getColumnIndex(statement, "measured_at_ms");
-         int pointsCountColumn = CursorColumns.getColumnIndex(statement, "points_count");
-         int syncStateColumn = CursorColumns.getColumnIndex(statement, "sync_state");
-         int dataVersionColumn = CursorColumns.getColumnIndex(statement, "data_version");
-         int lastSyncedVersionColumn = CursorColumns.getColumnIndex(statement, "last_synced_version");
-         int lastSyncedAtColumn = CursorColumns.getColumnIndex(statement, "last_synced_at");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at");
+         int chargeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_charge_id");
+         int vinColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "vin");
+         int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+         int startTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_time");
+         int endTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_time");
+         int latColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
+         int lonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lon");
+         int startSocColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_soc");
+         int endSocColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_soc");
+         int startRangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_range_km");
+         int endRangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_range_km");
+         int addedRangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "added_range_km");
+         int chargedEnergyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "charged_energy_kwh");
+         int powerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "power_kw");
+         int measuredAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "measured_at_ms");
+         int pointsCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "points_count");
+         int syncStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sync_state");
+         int dataVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data_version");
+         int lastSyncedVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_version");
+         int lastSyncedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
          if (statement.step()) {
             String chargeId = statement.getText(chargeIdColumn);
             String vin = statement.getText(vinColumn);
@@ -677,45 +681,45 @@ public final class TrackQueryFunction implements Function1 {
          statement.bindText(4, argument);
          statement.bindText(5, argument);
          statement.bindText(6, argument);
-         int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
-         int volumeKeyColumn = CursorColumns.getColumnIndex(statement, "volume_key");
-         int locatorTypeColumn = CursorColumns.getColumnIndex(statement, "locator_type");
-         int locatorKeyColumn = CursorColumns.getColumnIndex(statement, "locator_key");
-         int absolutePathColumn = CursorColumns.getColumnIndex(statement, "absolute_path");
-         int contentUriColumn = CursorColumns.getColumnIndex(statement, "content_uri");
-         int relativeDirectoryColumn = CursorColumns.getColumnIndex(statement, "relative_directory");
-         int fileNameColumn = CursorColumns.getColumnIndex(statement, "file_name");
-         int titleColumn = CursorColumns.getColumnIndex(statement, "title");
-         int artistColumn = CursorColumns.getColumnIndex(statement, "artist");
-         int albumColumn = CursorColumns.getColumnIndex(statement, "album");
-         int durationColumn = CursorColumns.getColumnIndex(statement, "duration_ms");
-         int sizeColumn = CursorColumns.getColumnIndex(statement, "size_bytes");
-         int lastModifiedColumn = CursorColumns.getColumnIndex(statement, "last_modified_ms");
-         int mimeTypeColumn = CursorColumns.getColumnIndex(statement, "mime_type");
-         int fingerprintColumn = CursorColumns.getColumnIndex(statement, "fingerprint");
-         int lastSeenGenerationColumn = CursorColumns.getColumnIndex(statement, "last_seen_generation");
-         int availableColumn = CursorColumns.getColumnIndex(statement, "available");
-         int createdAtColumn = CursorColumns.getColumnIndex(statement, "created_at_ms");
-         int updatedAtColumn = CursorColumns.getColumnIndex(statement, "updated_at_ms");
-         int sourceIdentityColumn = CursorColumns.getColumnIndex(statement, "source_identity");
-         int favoriteColumn = CursorColumns.getColumnIndex(statement, "is_favorite");
-         int lastPlayedColumn = CursorColumns.getColumnIndex(statement, "last_played_at_ms");
-         int playCountColumn = CursorColumns.getColumnIndex(statement, "play_count");
-         int volumeDisplayNameColumn = CursorColumns.getColumnIndex(statement, "volume_display_name");
-         int volumeTypeColumn = CursorColumns.getColumnIndex(statement, "volume_type");
-         int resolvedTitleColumn = CursorColumns.getColumnIndex(statement, "resolved_title");
-         int resolvedArtistColumn = CursorColumns.getColumnIndex(statement, "resolved_artist");
-         int resolvedAlbumColumn = CursorColumns.getColumnIndex(statement, "resolved_album");
-         int collectionNameColumn = CursorColumns.getColumnIndex(statement, "collection_name");
-         int trackNumberColumn = CursorColumns.getColumnIndex(statement, "track_number");
-         int titleSourceColumn = CursorColumns.getColumnIndex(statement, "title_source");
-         int artistSourceColumn = CursorColumns.getColumnIndex(statement, "artist_source");
-         int albumSourceColumn = CursorColumns.getColumnIndex(statement, "album_source");
-         int titleConfidenceColumn = CursorColumns.getColumnIndex(statement, "title_confidence");
-         int artistConfidenceColumn = CursorColumns.getColumnIndex(statement, "artist_confidence");
-         int albumConfidenceColumn = CursorColumns.getColumnIndex(statement, "album_confidence");
-         int resolutionStatusColumn = CursorColumns.getColumnIndex(statement, "resolution_status");
-         int manualLockedColumn = CursorColumns.getColumnIndex(statement, "manual_locked");
+         int trackIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+         int volumeKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_key");
+         int locatorTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_type");
+         int locatorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locator_key");
+         int absolutePathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "absolute_path");
+         int contentUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri");
+         int relativeDirectoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "relative_directory");
+         int fileNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "file_name");
+         int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+         int artistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist");
+         int albumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album");
+         int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+         int sizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size_bytes");
+         int lastModifiedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_modified_ms");
+         int mimeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mime_type");
+         int fingerprintColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fingerprint");
+         int lastSeenGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_seen_generation");
+         int availableColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "available");
+         int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_ms");
+         int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at_ms");
+         int sourceIdentityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_identity");
+         int favoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+         int lastPlayedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_played_at_ms");
+         int playCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "play_count");
+         int volumeDisplayNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_display_name");
+         int volumeTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "volume_type");
+         int resolvedTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_title");
+         int resolvedArtistColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_artist");
+         int resolvedAlbumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_album");
+         int collectionNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collection_name");
+         int trackNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_number");
+         int titleSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_source");
+         int artistSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_source");
+         int albumSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_source");
+         int titleConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_confidence");
+         int artistConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artist_confidence");
+         int albumConfidenceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "album_confidence");
+         int resolutionStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolution_status");
+         int manualLockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manual_locked");
          list = new ArrayList<>();
 
          // Unavailable tracks never reach this loop because the query filters on available = 1.
@@ -817,10 +821,10 @@ public final class TrackQueryFunction implements Function1 {
       LocalMusicTrackUserStateEntity result;
       try {
          statement.bindText(1, argument);
-         int trackIdColumn = CursorColumns.getColumnIndex(statement, "track_id");
-         int favoriteColumn = CursorColumns.getColumnIndex(statement, "is_favorite");
-         int lastPlayedColumn = CursorColumns.getColumnIndex(statement, "last_played_at_ms");
-         int playCountColumn = CursorColumns.getColumnIndex(statement, "play_count");
+         int trackIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "track_id");
+         int favoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_favorite");
+         int lastPlayedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_played_at_ms");
+         int playCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "play_count");
          if (statement.step()) {
             String trackId = statement.getText(trackIdColumn);
             boolean favorite = (int) statement.getLong(favoriteColumn) != 0;
@@ -870,7 +874,7 @@ public final class TrackQueryFunction implements Function1 {
          statement.step();
          // Keep this directly after step, so nothing else runs on the connection between the
          // delete and the count.
-         changes = DatabaseUtils.countChanges(connection);
+         changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
          statement.close();
       }
@@ -889,11 +893,11 @@ public final class TrackQueryFunction implements Function1 {
       ArrayList<VehicleBatteryCalibrationPointEntity> list;
       try {
          statement.bindText(1, argument);
-         int idColumn = CursorColumns.getColumnIndex(statement, "id");
-         int sessionIdColumn = CursorColumns.getColumnIndex(statement, "session_id");
-         int orderIndexColumn = CursorColumns.getColumnIndex(statement, "order_index");
-         int socPercentColumn = CursorColumns.getColumnIndex(statement, "soc_percent");
-         int capacityColumn = CursorColumns.getColumnIndex(statement, "estimated_usable_capacity_kwh");
+         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+         int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+         int orderIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_index");
+         int socPercentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "soc_percent");
+         int capacityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "estimated_usable_capacity_kwh");
          list = new ArrayList<>();
 
          while (statement.step()) {
@@ -962,7 +966,7 @@ public final class TrackQueryFunction implements Function1 {
          statement.bindLong(1, 0L);
          statement.bindText(2, argument);
          statement.step();
-         changes = DatabaseUtils.countChanges(connection);
+         changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
       } finally {
          statement.close();
       }
@@ -990,7 +994,7 @@ public final class TrackQueryFunction implements Function1 {
                List<?> items = (List<?>) arg;
                ArrayList<Object> remaining = new ArrayList<>();
                for (Object item : items) {
-                  if (!Equality.areEqual(((AutomationRule) item).getId(), argument)) {
+                  if (!Intrinsics.areEqual(((AutomationRule) item).getId(), argument)) {
                      remaining.add(item);
                   }
                }
@@ -1007,13 +1011,13 @@ public final class TrackQueryFunction implements Function1 {
                // The argument is sent verbatim after "Bearer ", so it must be the bare token with
                // no scheme prefix. Kinds 4 and 5 do exactly the same thing.
                UtilsKt.header(builder, HttpHeaders.INSTANCE.getAuthorization(), "Bearer " + argument);
-               RequestPurposes.attach(builder, purpose);
+               TrafficUsageClassifierKt.markTrafficFeature(builder, purpose);
                return unit;
             }
             case 5: {
                HttpRequestBuilder builder = (HttpRequestBuilder) arg;
                UtilsKt.header(builder, HttpHeaders.INSTANCE.getAuthorization(), "Bearer " + argument);
-               RequestPurposes.attach(builder, purpose);
+               TrafficUsageClassifierKt.markTrafficFeature(builder, purpose);
                return unit;
             }
             case 6: {

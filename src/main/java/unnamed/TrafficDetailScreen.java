@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -74,7 +76,7 @@ public final class TrafficDetailScreen implements Function3 {
             final MeasurePolicy summaryPolicy = BoxMeasure.create(ComposeJvmNames.spacedBy(16.0f), SubtypeChecker.NEG_SCALE, composer, 6);
             final int summaryKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier summaryModifier = ComposeLayoutNode.resolveModifier(composer, summaryWidth);
+            final Modifier summaryModifier = ComposedModifierKt.materializeModifier(composer, summaryWidth);
             final ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
             final Function0 defaultShapes = ComposeUiNode.Companion.getConstructor();
@@ -143,7 +145,7 @@ public final class TrafficDetailScreen implements Function3 {
             final MeasurePolicy infoPolicy = BoxMeasure.create(Arrangements.top, Alignments.start, composer, 6);
             final int infoKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier infoModifier = ComposeLayoutNode.resolveModifier(composer, infoWidth);
+            final Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultShapes);
@@ -181,7 +183,7 @@ public final class TrafficDetailScreen implements Function3 {
             final MeasurePolicy boxPolicy = ComposeCaches.lookupCache(Alignments.NEG_NEG_OFFSET, false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = ComposeLayoutNode.resolveModifier(composer, borderedCard);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, borderedCard);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(defaultShapes);

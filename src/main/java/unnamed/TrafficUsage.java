@@ -155,19 +155,19 @@ public final class TrafficUsage {
         builder.append(this.rxBytes);
         // Each appendBetween writes a value between two labels, and the next append supplies the
         // value for the second label, so the pairs must stay in field order.
-        MiscHelpers.appendBetween(this.txBytes, ", txBytes=", ", operationCount=", builder);
+        MiscHelpers.appendWithLong(this.txBytes, ", txBytes=", ", operationCount=", builder);
         builder.append(this.operationCount);
-        MiscHelpers.appendBetween(this.mobileBytes, ", mobileBytes=", ", wifiBytes=", builder);
+        MiscHelpers.appendWithLong(this.mobileBytes, ", mobileBytes=", ", wifiBytes=", builder);
         builder.append(this.wifiBytes);
-        MiscHelpers.appendBetween(this.otherNetworkBytes, ", otherNetworkBytes=", ", mobileRxBytes=", builder);
+        MiscHelpers.appendWithLong(this.otherNetworkBytes, ", otherNetworkBytes=", ", mobileRxBytes=", builder);
         builder.append(this.mobileRxBytes);
-        MiscHelpers.appendBetween(this.mobileTxBytes, ", mobileTxBytes=", ", wifiRxBytes=", builder);
+        MiscHelpers.appendWithLong(this.mobileTxBytes, ", mobileTxBytes=", ", wifiRxBytes=", builder);
         builder.append(this.wifiRxBytes);
-        MiscHelpers.appendBetween(this.wifiTxBytes, ", wifiTxBytes=", ", otherNetworkRxBytes=", builder);
+        MiscHelpers.appendWithLong(this.wifiTxBytes, ", wifiTxBytes=", ", otherNetworkRxBytes=", builder);
         builder.append(this.otherNetworkRxBytes);
-        MiscHelpers.appendBetween(this.otherNetworkTxBytes, ", otherNetworkTxBytes=", ", mobileOperationCount=", builder);
+        MiscHelpers.appendWithLong(this.otherNetworkTxBytes, ", otherNetworkTxBytes=", ", mobileOperationCount=", builder);
         builder.append(this.mobileOperationCount);
-        MiscHelpers.appendBetween(this.wifiOperationCount, ", wifiOperationCount=", ", otherNetworkOperationCount=", builder);
+        MiscHelpers.appendWithLong(this.wifiOperationCount, ", wifiOperationCount=", ", otherNetworkOperationCount=", builder);
         return builder.append(this.otherNetworkOperationCount).append(", sources=").append(this.sources).append(", totalBytesOverride=").append(this.totalBytesOverride).append(")")
                 .toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomOpenDelegate;
@@ -28,21 +30,21 @@ public final class TrafficUsageSchemaCallback extends RoomOpenDelegate {
     public final void createAllTables(SQLiteConnection connection) {
         // Composite primary key: one row per bucket start, feature, network type and source. A
         // duplicate key conflicts under this definition.
-        AppUiUtils.withResource(connection,
+        SQLite.execSQL(connection,
                 "CREATE TABLE IF NOT EXISTS `traffic_usage_buckets` (`bucket_start_ms` INTEGER NOT NULL, `feature_key` TEXT NOT NULL, `network_type` TEXT NOT NULL, `source_key` TEXT NOT NULL, `rx_bytes` INTEGER NOT NULL, `tx_bytes` INTEGER NOT NULL, `operation_count` INTEGER NOT NULL, `updated_at_ms` INTEGER NOT NULL, PRIMARY KEY(`bucket_start_ms`, `feature_key`, `network_type`, `source_key`))");
-        AppUiUtils.withResource(connection,
+        SQLite.execSQL(connection,
                 "CREATE TABLE IF NOT EXISTS `traffic_usage_metadata` (`metadata_key` TEXT NOT NULL, `long_value` INTEGER NOT NULL, PRIMARY KEY(`metadata_key`))");
-        AppUiUtils.withResource(connection,
+        SQLite.execSQL(connection,
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row id 42 holds the schema identity hash. INSERT OR REPLACE keeps exactly one such row.
-        AppUiUtils.withResource(connection,
+        SQLite.execSQL(connection,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'db40cec7cecefde4f0f2b2fc66d36925')");
     }
 
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `traffic_usage_buckets`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `traffic_usage_metadata`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `traffic_usage_buckets`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `traffic_usage_metadata`");
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -123,7 +125,7 @@ public final class TrafficUsageSnapshot {
         // The rebuilt list is sorted with a MultiKeyComparator, so its order can differ from
         // features. startedAtMillis carries over unchanged.
         ComparatorFallback comparatorFallback = new ComparatorFallback(10);
-        return new TrafficUsageSnapshot(this.startedAtMillis, ListUtils.sortedWith(arrayList, new MultiKeyComparator(comparatorFallback, 20)));
+        return new TrafficUsageSnapshot(this.startedAtMillis, CollectionsKt.sortedWith(arrayList, new MultiKeyComparator(comparatorFallback, 20)));
     }
 
     public final boolean equals(Object obj) {

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
@@ -224,7 +231,7 @@ public abstract class TrafficWidgetUtils {
         // match. e must not be null.
         Class type = e.getClass();
         do {
-            if (CoreUtils.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(type.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             type = type.getSuperclass();
@@ -288,7 +295,7 @@ public abstract class TrafficWidgetUtils {
         if (!questionWords.isEmpty()) {
             Iterator iterator = questionWords.iterator();
             while (iterator.hasNext()) {
-                if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
+                if (StringsKt.contains(text, (CharSequence) iterator.next(), false)) {
                     return question;
                 }
             }
@@ -297,7 +304,7 @@ public abstract class TrafficWidgetUtils {
         if (!sadWords.isEmpty()) {
             Iterator iterator = sadWords.iterator();
             while (iterator.hasNext()) {
-                if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
+                if (StringsKt.contains(text, (CharSequence) iterator.next(), false)) {
                     return AnswerExpression.SAD;
                 }
             }
@@ -306,7 +313,7 @@ public abstract class TrafficWidgetUtils {
         if (!laughWords.isEmpty()) {
             Iterator iterator = laughWords.iterator();
             while (iterator.hasNext()) {
-                if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
+                if (StringsKt.contains(text, (CharSequence) iterator.next(), false)) {
                     return AnswerExpression.LAUGH;
                 }
             }
@@ -315,7 +322,7 @@ public abstract class TrafficWidgetUtils {
         if (!foodWords.isEmpty()) {
             Iterator iterator = foodWords.iterator();
             while (iterator.hasNext()) {
-                if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
+                if (StringsKt.contains(text, (CharSequence) iterator.next(), false)) {
                     return AnswerExpression.YUMMY;
                 }
             }
@@ -324,7 +331,7 @@ public abstract class TrafficWidgetUtils {
         if (!shyWords.isEmpty()) {
             Iterator iterator = shyWords.iterator();
             while (iterator.hasNext()) {
-                if (StringHelpers.contains(text, (CharSequence) iterator.next(), false)) {
+                if (StringsKt.contains(text, (CharSequence) iterator.next(), false)) {
                     return AnswerExpression.SHY;
                 }
             }
@@ -494,7 +501,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -509,7 +516,7 @@ public abstract class TrafficWidgetUtils {
             // The compound key hash is written to the node only on insertion or when it differs
             // from the remembered value. The same pattern appears in every node block in this
             // class.
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -580,15 +587,15 @@ public abstract class TrafficWidgetUtils {
                     iconRes = R.drawable.widget_drawable_auto_ic_edog_camera_loading;
                     break;
             }
-            Painter painter = SectionHeader.painterResource(iconRes, 0, composer);
+            Painter painter = ComposeWidgets.painterResource(iconRes, 0, composer);
             int distance = cameraReport.getDistance();
             // The content description combines the label and the distance. The visible text below
             // shows only the distance with an "m" suffix.
-            ImageComposables.image(painter, new StringBuilder(label).append("\uff0c").append(distance).append("\u7c73").toString(),
+            ImageKt.Image(painter, new StringBuilder(label).append("\uff0c").append(distance).append("\u7c73").toString(),
                     androidx.compose.foundation.layout.d.p(identityModifier, 48.0f), null, ContentScales.fit, 0.0f, null, composer, 24960, 104);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(identityModifier, 8.0f));
             String distanceText = TextBuilders.appendSuffix(cameraReport.getDistance(), "m");
-            TextStyle textStyle = TextStyles2.regular;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text(distanceText, null, WidgetPalette.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
             composer.endNode();
             restartModifier = identityModifier;
@@ -628,10 +635,10 @@ public abstract class TrafficWidgetUtils {
             RoundedCornerShape shape = Shapes.rounded(16.0f);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.cardBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderModifiers.border(1.0f, WidgetPalette.cardBorder, backgroundModifier, shape), 16.0f);
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.topArrangement, UiConstants.columnHorizontal, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -643,7 +650,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -695,7 +702,7 @@ public abstract class TrafficWidgetUtils {
         } else {
             // Blank text, whether empty or only whitespace, renders nothing but still ends the
             // restart group.
-            if (StringHelpers.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new TextChipRestart(text, modifier, changed, 0));
@@ -707,7 +714,7 @@ public abstract class TrafficWidgetUtils {
             RoundedCornerShape shape = Shapes.rounded(999.0f);
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 16.0f, 8.0f);
-            TextStyle textStyle = TextStyles2.regular;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, yf2.h, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     dirty & 14 | 0x30180, 1575984, 55256);
         }
@@ -757,7 +764,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -769,14 +776,14 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageComposables.image(SectionHeader.painterResource(R.drawable.widget_drawable_auto_ic_edog_limit_speed_loading, 0, composer), null,
+            ImageKt.Image(ComposeWidgets.painterResource(R.drawable.widget_drawable_auto_ic_edog_limit_speed_loading, 0, composer), null,
                     androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), null, ContentScales.fit, 0.0f, null, composer, 25008, 104);
             String speedText = String.valueOf(speed);
-            TextStyle textStyle = TextStyles2.regular;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             ComposeHelpers.text(speedText, null, WidgetPalette.limitText, 0L, yf2.h, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
             composer.endNode();
             restartModifier = identityModifier;
@@ -812,7 +819,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, borderedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, borderedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -824,11 +831,11 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BoxLayouts.box(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), padding).then(content),
+            BoxKt.Box(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f), padding).then(content),
                     composer, 0);
             composer.endNode();
         }
@@ -853,9 +860,9 @@ public abstract class TrafficWidgetUtils {
                 long target = WidgetPalette.laneTarget;
                 // Each channel is solved separately. Full intensity maps to the laneTarget
                 // channel, and the laneSource channel maps to the laneDark channel.
-                ScaleOffset red = computeLerpCoefficients(Color2.red(source), Color2.red(dark), Color2.red(target));
-                ScaleOffset green = computeLerpCoefficients(Color2.green(source), Color2.green(dark), Color2.green(target));
-                ScaleOffset blue = computeLerpCoefficients(Color2.blue(source), Color2.blue(dark), Color2.blue(target));
+                ScaleOffset red = computeLerpCoefficients(Color2.getRed(source), Color2.getRed(dark), Color2.getRed(target));
+                ScaleOffset green = computeLerpCoefficients(Color2.getGreen(source), Color2.getGreen(dark), Color2.getGreen(target));
+                ScaleOffset blue = computeLerpCoefficients(Color2.getBlue(source), Color2.getBlue(dark), Color2.getBlue(target));
                 // Android's ColorMatrix is 4 rows of 5, row-major. The fifth column is an additive
                 // offset in 0..255 units, hence the multiplication by 255; the scales stay
                 // unitless. The last row passes alpha through unchanged.
@@ -874,7 +881,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(UiConstants.boxCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, fullWidthModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -888,7 +895,7 @@ public abstract class TrafficWidgetUtils {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -898,7 +905,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeApplier);
@@ -907,7 +914,7 @@ public abstract class TrafficWidgetUtils {
             }
             LauncherComposables.setComposerValue(composer, setPolicy, rowMeasurePolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowLocalMap);
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMaterialized);
@@ -1083,14 +1090,14 @@ public abstract class TrafficWidgetUtils {
                 } else {
                     iconRes = R.drawable.global_image_auto_landback_17;
                 }
-                Painter painter = SectionHeader.painterResource(iconRes, 0, composer);
+                Painter painter = ComposeWidgets.painterResource(iconRes, 0, composer);
                 Boolean recommended = lane.isRecommended();
                 String description;
                 // recommended is a nullable Boolean, and null selects the neutral description. The
                 // noWhenBranchMatched branch cannot be reached for a Boolean.
-                if (CoreUtils.areEqual(recommended, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(recommended, Boolean.TRUE)) {
                     description = "\u63a8\u8350\u8f66\u9053";
-                } else if (CoreUtils.areEqual(recommended, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(recommended, Boolean.FALSE)) {
                     description = "\u975e\u63a8\u8350\u8f66\u9053";
                 } else {
                     if (recommended != null) {
@@ -1103,7 +1110,7 @@ public abstract class TrafficWidgetUtils {
                 int type = lane.getLaneType();
                 // Only the numbered lane drawings are tinted
                 ColorFilter tint = type >= 0 && type < 49 ? laneFilter : null;
-                ImageComposables.image(painter, description, laneModifier, null, ContentScales.fit, 0.0f, tint, composer, 24960, 40);
+                ImageKt.Image(painter, description, laneModifier, null, ContentScales.fit, 0.0f, tint, composer, 24960, 40);
             }
             ComposeUtils.endNodes(composer, false, true, true);
         }
@@ -1187,7 +1194,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutUtils.centerArrangement, UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1199,11 +1206,11 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Painter painter = SectionHeader.painterResource(icon.getResId(), 0, composer);
+            Painter painter = ComposeWidgets.painterResource(icon.getResId(), 0, composer);
             StringBuilder sb = new StringBuilder();
             sb.append(trafficLight.getLabel());
             SignalColor labelColor = trafficLight.getColor();
@@ -1239,10 +1246,10 @@ public abstract class TrafficWidgetUtils {
                 layerBlock = new GraphicsLayerBlock(icon, 18);
                 composer.updateRememberedValue(layerBlock);
             }
-            ImageComposables.image(painter, description, androidx.compose.ui.graphics.a.a(iconModifier, (Function1) layerBlock), null, ContentScales.fit, 0.0f, null, composer, 24576, 104);
+            ImageKt.Image(painter, description, androidx.compose.ui.graphics.a.a(iconModifier, (Function1) layerBlock), null, ContentScales.fit, 0.0f, null, composer, 24576, 104);
             SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(identityModifier, 8.0f));
             String countdown = trafficLight.getCountdown();
-            TextStyle textStyle = trafficLight.isWarning() ? TextStyles2.emphasized : TextStyles2.defaultStyle;
+            TextStyle textStyle = trafficLight.isWarning() ? TextStyles3.titleStyle : TextStyles3.bodyStyle;
             SignalColor textSignal = trafficLight.getColor();
             int paletteId = WidgetPalette.paletteId;
             long textColor;
@@ -1282,7 +1289,7 @@ public abstract class TrafficWidgetUtils {
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(8.0f, horizontalAlignment), UiConstants.rowVertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeLayoutNode.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1294,7 +1301,7 @@ public abstract class TrafficWidgetUtils {
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 measurePolicy = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, measurePolicy);
             }
             LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1355,7 +1362,7 @@ public abstract class TrafficWidgetUtils {
         // A state that was read successfully decides: the switch is set only when it is off. Only
         // when the read failed does the caller's hint decide, and then a null hint counts as off.
         // Example: read fails and firstZoneOn is null, so setAirConditionSeat(1) is called.
-        if (firstState != null ? !firstState.booleanValue() : !CoreUtils.areEqual(firstZoneOn, Boolean.TRUE)) {
+        if (firstState != null ? !firstState.booleanValue() : !Intrinsics.areEqual(firstZoneOn, Boolean.TRUE)) {
             proxy.setAirConditionSeat(1);
         }
         Object secondResult;
@@ -1378,7 +1385,7 @@ public abstract class TrafficWidgetUtils {
             secondResult = new Result.Failure(e);
         }
         Boolean secondState = (Boolean) (!(secondResult instanceof Result.Failure) ? secondResult : none);
-        if (secondState != null ? !secondState.booleanValue() : !CoreUtils.areEqual(secondZoneOn, Boolean.TRUE)) {
+        if (secondState != null ? !secondState.booleanValue() : !Intrinsics.areEqual(secondZoneOn, Boolean.TRUE)) {
             proxy.setAirConditionValue(1);
         }
         proxy.setAirConditionMode(0);
@@ -1450,6 +1457,6 @@ public abstract class TrafficWidgetUtils {
      * copy, horizontalDivider, is in TrafficWidgetUtilsLibraryCopies, built once).
      */
     public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+        ComposeJvmNames.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

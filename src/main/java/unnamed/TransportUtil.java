@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Holder: stands for OkHttp's {@code Util.EMPTY_BYTE_ARRAY}, as FlowControlSink reads it under {@code TransportUtil.EMPTY_BYTES}. */
+import okhttp3.internal.Util;
+
+/** Holder: stands for OkHttp's {@code Util.EMPTY_BYTE_ARRAY}, as FlowControlSink reads it under {@code Util.EMPTY_BYTE_ARRAY}. */
 public final class TransportUtil {
-    public static final byte[] EMPTY_BYTES = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 
     private TransportUtil() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -27,21 +29,21 @@ public final class TrianglePathDrawer implements Function1
         List list;
         if (this.centered) {
             final Offset[] points = new Offset[3];
-            final long b = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, 0.0f);
+            final long b = OffsetUtils.packFloatPair(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, 0.0f);
             points[0] = ComposeUnitCalls.boxOffset(b);
-            final long b1 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)), FloatUtils.b(DrawScopeCalls.size(drawScope)));
+            final long b1 = OffsetUtils.packFloatPair(FloatUtils.e(DrawScopeCalls.size(drawScope)), FloatUtils.b(DrawScopeCalls.size(drawScope)));
             points[1] = ComposeUnitCalls.boxOffset(b1);
-            final long b2 = JsonParser2.b(0.0f, FloatUtils.b(DrawScopeCalls.size(drawScope)));
+            final long b2 = OffsetUtils.packFloatPair(0.0f, FloatUtils.b(DrawScopeCalls.size(drawScope)));
             points[2] = ComposeUnitCalls.boxOffset(b2);
             list = WallpaperCardHelpers.listOfAll(points);
         }
         else {
             final Offset[] points = new Offset[3];
-            final long b3 = JsonParser2.b(0.0f, 0.0f);
+            final long b3 = OffsetUtils.packFloatPair(0.0f, 0.0f);
             points[0] = ComposeUnitCalls.boxOffset(b3);
-            final long b4 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)), 0.0f);
+            final long b4 = OffsetUtils.packFloatPair(FloatUtils.e(DrawScopeCalls.size(drawScope)), 0.0f);
             points[1] = ComposeUnitCalls.boxOffset(b4);
-            final long b5 = JsonParser2.b(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, FloatUtils.b(DrawScopeCalls.size(drawScope)));
+            final long b5 = OffsetUtils.packFloatPair(FloatUtils.e(DrawScopeCalls.size(drawScope)) / 2.0f, FloatUtils.b(DrawScopeCalls.size(drawScope)));
             points[2] = ComposeUnitCalls.boxOffset(b5);
             list = WallpaperCardHelpers.listOfAll(points);
         }
@@ -54,7 +56,7 @@ public final class TrianglePathDrawer implements Function1
             final Object next = iterator.next();
             final int n7 = n6 + 1;
             if (n6 < 0) {
-                WallpaperCardHelpers.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final long a = ComposeUnitCalls.unboxOffset(((Offset)next));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +15,7 @@ public final class TripViewModel extends AndroidViewModel {
         super(app);
         // The initial state holds five trip cards in display order, with the trailing flag false
         // and no second value.
-        trips = MapSourceUtils.wrapNullableValue(
+        trips = StateFlowKt.MutableStateFlow(
                 new SplashState(
                         WallpaperCardHelpers.listOfAll(new TripItem[]{
                                 new TripItem("本次行程", "累计时长 --", null, 124),

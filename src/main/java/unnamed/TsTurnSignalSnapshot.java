@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the turn signal inputs plus a message describing where the state came
  * from.
@@ -57,7 +59,7 @@ public final class TsTurnSignalSnapshot {
         }
         // Only sourceMessage needs the null-safe comparison, because the other fields are enums or
         // primitives.
-        if (!ObjectsUtil.equalsNullSafe(this.sourceMessage, other.sourceMessage)) {
+        if (!Intrinsics.areEqual(this.sourceMessage, other.sourceMessage)) {
             return false;
         }
         return true;

@@ -92,7 +92,7 @@ public final class TurnSignalCameraController {
             if (Intrinsics.areEqual(activeCameraId, str2)) {
                 // The same camera is already shown; keep it while local safety still owns it
                 boolean ownedBySafety;
-                synchronized (CameraResourceArbiter.lock) {
+                synchronized (ListenerHub.lock) {
                     Subscription claim = (Subscription) ListenerHub.queue.active;
                     ownedBySafety = (claim != null ? claim.key : null) == LocalEventKey.LOCAL_SAFETY;
                 }

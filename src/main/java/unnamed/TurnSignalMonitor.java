@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Handler;
@@ -141,7 +143,7 @@ public final class TurnSignalMonitor {
                 Object connected = carClass.getMethod("isConnected").invoke(car);
                 // Registers at once only when already connected. A null or non-Boolean answer
                 // counts as not connected.
-                if (ObjectsUtil.equalsNullSafe(connected instanceof Boolean ? (Boolean) connected : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(connected instanceof Boolean ? (Boolean) connected : null, Boolean.TRUE)) {
                     registerTurnSignalCallback();
                 }
                 result = Unit.INSTANCE;

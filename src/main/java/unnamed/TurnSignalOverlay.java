@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -73,7 +75,7 @@ public final class TurnSignalOverlay {
      * Clearing cameraId is enough to orphan pending callbacks.
      */
     public static boolean isCurrentSession(long j2, String str) {
-        return j2 == sessionId && ObjectsUtil.equalsNullSafe(cameraId, str);
+        return j2 == sessionId && Intrinsics.areEqual(cameraId, str);
     }
 
     /**
@@ -90,7 +92,7 @@ public final class TurnSignalOverlay {
         // Repeated calls with identical arguments keep the existing window. Setting reloadPending
         // forces a rebuild anyway.
         if (!reloadPending
-                && ObjectsUtil.equalsNullSafe(TurnSignalOverlay.cameraId, cameraId)
+                && Intrinsics.areEqual(TurnSignalOverlay.cameraId, cameraId)
                 && overlayMode == mode
                 && overlayAlignment == alignment
                 && viewType == seatHeatLevel
@@ -241,7 +243,7 @@ public final class TurnSignalOverlay {
                     String str2 = turnDirection.label.concat("转");
                     group = new SignalGroup(str2, turnDirectionList);
                 }
-                groups = ObjectsUtil.listOfNullable(group);
+                groups = CollectionsKt.listOfNotNull(group);
             }
             // An empty list becomes null, so buildHintLayout is never asked to build from nothing.
             if (groups.isEmpty()) {
@@ -385,10 +387,10 @@ public final class TurnSignalOverlay {
         hintHost.setClipToOutline(true);
         if (seatHeatLevel == CameraViewType.FRONT_AND_REAR_WHEELS && list.size() >= 2) {
             int cardIndex = 0;
-            for (Object item : CollectionUtils.take(list, 2)) {
+            for (Object item : CollectionsKt.take(list, 2)) {
                 int i3 = cardIndex + 1;
                 if (cardIndex < 0) {
-                    ObjectsUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SignalGroup signalGroup = (SignalGroup) item;
                 FrameLayout hintItem = new FrameLayout(context);
@@ -437,7 +439,7 @@ public final class TurnSignalOverlay {
             }
             return hintHost;
         }
-        SignalGroup firstGroup = (SignalGroup) CollectionUtils.first(list);
+        SignalGroup firstGroup = (SignalGroup) CollectionsKt.first(list);
         LinearLayout linearLayoutSingle = buildHintCard(context, firstGroup);
         FrameLayout.LayoutParams paramsSingle = new FrameLayout.LayoutParams(-2, -2);
         paramsSingle.gravity = 49;
@@ -501,7 +503,7 @@ public final class TurnSignalOverlay {
         label.setGravity(Gravity.CENTER);
         int labelPaletteRevision = PaletteState.revision;
         label.setTextColor(Color.toArgb(DayNightTheme.currentColors.primaryText));
-        label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles2.textStyle));
+        label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles3.bodyStyle));
         label.setIncludeFontPadding(false);
         card.addView(label, new LinearLayout.LayoutParams(-2, -2));
         return card;
@@ -571,7 +573,7 @@ public final class TurnSignalOverlay {
 	 * Runs inline when already on the main looper, otherwise posts to mainHandler.
 	 */
 	public static void runOnMainThread(Function0 zeroArgFunction) {
-        if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			zeroArgFunction.invoke();
 		} else {
             mainHandler.post(new DelegatingRunnable(5, zeroArgFunction));
@@ -705,7 +707,7 @@ public final class TurnSignalOverlay {
         label.setGravity(Gravity.CENTER);
         int paletteRevision = PaletteState.revision;
         label.setTextColor(Color.toArgb(DayNightTheme.currentColors.secondaryText));
-        label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles2.textStyle));
+        label.setTextSize(2, TextStyleSizes.fontSizeSp(TextStyles3.bodyStyle));
         label.setPadding(padding, padding, padding, padding);
         label.setIncludeFontPadding(false);
         return label;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -59,7 +61,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                     boolean shown;
                     // Without overlay permission no window is attempted and shown stays false.
                     if (Settings.canDrawOverlays(applicationContext)) {
-                        if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             shown = LauncherUpdateOverlay.showOverlay(applicationContext, versionCheckDialogState, dismissAction, updateAction);
                         } else {
                             // Off the main thread the overlay is shown later; report whether one is already up

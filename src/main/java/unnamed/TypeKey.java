@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
@@ -29,7 +31,7 @@ public abstract class TypeKey implements AnnotatedDescriptor {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof TypeKey && ObjectsUtil.equalsNullSafe(type(), ((TypeKey) obj).type());
+        return obj instanceof TypeKey && Intrinsics.areEqual(type(), ((TypeKey) obj).type());
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class TypeProjection {
         int iHashCode = getVariance().hashCode();
         // Special types hash to variance * 31 + 19 whatever the star flag. Star projections use 17
         // in place of the type hash; e.g. variance hash 5 gives 172.
-        return TypeUtils.isSpecialType(getType()) ? (iHashCode * 31) + 19 : (iHashCode * 31) + (isStarProjection() ? 17 : getType().hashCode());
+        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.noExpectedType(getType()) ? (iHashCode * 31) + 19 : (iHashCode * 31) + (isStarProjection() ? 17 : getType().hashCode());
     }
 
     public abstract boolean isStarProjection();

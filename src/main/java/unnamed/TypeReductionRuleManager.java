@@ -7,7 +7,4 @@ public final class TypeReductionRuleManager {
     private TypeReductionRuleManager() {
     }
 
-    public static boolean equalsNullSafe(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

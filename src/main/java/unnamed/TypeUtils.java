@@ -10,8 +10,4 @@ public final class TypeUtils {
     private TypeUtils() {
     }
 
-    /** The special "no expected type" markers; TypeUtils.noExpectedType. */
-    public static boolean isSpecialType(KotlinType type) {
-        return kotlin.reflect.jvm.internal.impl.types.TypeUtils.noExpectedType(type);
-    }
 }

@@ -11,11 +11,4 @@ public final class Typography {
     private Typography() {
     }
 
-    public static final TextStyle BODY = TextStyles3.bodyStyle;
-    public static final TextStyle CAPTION = TextStyles3.captionStyle;
-    public static final TextStyle TITLE = TextStyles3.titleStyle;
-    public static final TextStyle bodyMedium = TextStyles3.bodyStyle;
-    public static final TextStyle bodySmall = TextStyles3.captionStyle;
-    public static final TextStyle headline = TextStyles3.headlineStyle;
-    public static final TextStyle titleLarge = TextStyles3.titleStyle;
 }

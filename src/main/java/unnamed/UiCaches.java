@@ -17,7 +17,4 @@ public final class UiCaches {
     private UiCaches() {
     }
 
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return FlowStates.collectAsState(flow, composer);
-    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -79,7 +83,7 @@ public final class UiContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 int textDefault = TextDefaults.value;
-                ComposeHelpers.showLabeledText("转向影像参数", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("转向影像参数", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer, 6, 0, 65530);
                 ImageVector iconLeft = SettingIcons.gearIcon();
                 String description;
                 // The description follows turnSignalCameraDGearOnly. One text applies when the
@@ -112,7 +116,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer4 = composer;
                 UpdateSettingsKt.OptionItem("仅 D 档启用", description, iconLeft, dGearOnly, onToggle, false, false, 0, composer4, 6, 224);
                 Composer composer5 = composer4;
-                ComposeHelpers.showLabeledText("显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer5, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, composer5, 6, 0, 65530);
                 Composer composer6 = composer5;
                 CameraViewType seatHeatLevel = audioSettingsState.turnSignalCameraDisplayMode;
                 // The next four settings repeat the toggle's check-and-rebuild step against the
@@ -129,7 +133,7 @@ public final class UiContentLambda implements Function3 {
                 }
                 kotlin.reflect.KFunction kotlinMemberFunction = (kotlin.reflect.KFunction) displayModeAction;
                 UpdateSettingsKt.DisplayModeList(seatHeatLevel, (Function1) kotlinMemberFunction, composer6, 0);
-                ComposeHelpers.showLabeledText("后轮显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("后轮显示模式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, composer6, 6, 0, 65530);
                 DisplayMode displayMode = audioSettingsState.turnSignalCameraRearWheelDisplayMode;
                 boolean rearWheelChanged = composer6.changedInstance(audioViewModel);
                 Object rearWheelAction = composer6.rememberedValue();
@@ -139,7 +143,7 @@ public final class UiContentLambda implements Function3 {
                     rearWheelAction = rearWheelReference;
                 }
                 UpdateSettingsKt.RearWheelModeList(displayMode, (Function1) ((kotlin.reflect.KFunction) rearWheelAction), composer6, 0);
-                ComposeHelpers.showLabeledText("影像显示大小", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("影像显示大小", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, composer6, 6, 0, 65530);
                 SizeLevel sizeLevel = audioSettingsState.turnSignalCameraSize;
                 boolean sizeChanged = composer6.changedInstance(audioViewModel);
                 Object sizeAction = composer6.rememberedValue();
@@ -149,7 +153,7 @@ public final class UiContentLambda implements Function3 {
                     sizeAction = sizeReference;
                 }
                 UpdateSettingsKt.CameraSizeList(sizeLevel, (Function1) ((kotlin.reflect.KFunction) sizeAction), composer6, 0);
-                ComposeHelpers.showLabeledText("影像显示位置", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("影像显示位置", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, composer6, 6, 0, 65530);
                 AnchorPosition anchorPosition = audioSettingsState.turnSignalCameraPosition;
                 boolean positionChanged = composer6.changedInstance(audioViewModel);
                 Object positionAction = composer6.rememberedValue();
@@ -159,7 +163,7 @@ public final class UiContentLambda implements Function3 {
                     positionAction = positionReference;
                 }
                 UpdateSettingsKt.CameraPositionList(anchorPosition, (Function1) ((kotlin.reflect.KFunction) positionAction), composer6, 0);
-                ComposeHelpers.showLabeledText("影像延迟关闭", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, composer6, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("影像延迟关闭", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, composer6, 6, 0, 65530);
                 DelayOption delayOption = audioSettingsState.turnSignalCameraCloseDelay;
                 boolean delayChanged = composer6.changedInstance(audioViewModel);
                 Object delayAction = composer6.rememberedValue();
@@ -182,7 +186,7 @@ public final class UiContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 int textDefault2 = TextDefaults.value;
-                ComposeHelpers.showLabeledText("屏幕录屏", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer2, 6, 0, 65530);
+                ComposeHelpers.showLabeledText("屏幕录屏", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer2, 6, 0, 65530);
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.d.i(IdentityModifier.INSTANCE, 16.0f));
                 ImageVector recordIcon = RecordIcons.screenRecordIcon();
                 boolean recording = audioSettingsState2.screenRecording;
@@ -211,7 +215,7 @@ public final class UiContentLambda implements Function3 {
                 ComposeHelpers.showLabeledText(selectedDataUsage.label, null, longBits, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer3, 0, 1572864, 65530);
                 // Subtitle format: for example, uid 10123 gives "uid=10123 · " followed by
                 // CurveFactory.formatBytes(totalBytes).
-                ComposeHelpers.showLabeledText("uid=" + selectedDataUsage.uid + " · " + CurveFactory.formatBytes(selectedDataUsage.totalBytes), null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.sectionTitle, composer3, 0, 1572864, 65530);
+                ComposeHelpers.showLabeledText("uid=" + selectedDataUsage.uid + " · " + CurveFactory.formatBytes(selectedDataUsage.totalBytes), null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer3, 0, 1572864, 65530);
                 Composer composer7 = composer3;
                 // More than one package means the uid is shared, so the warning explains that
                 // traffic is only available as a shared total. One package or an empty list shows
@@ -432,7 +436,7 @@ public final class UiContentLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int keyHash = composer14.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey = composer14.getCurrentCompositionLocalMap();
-                    Modifier fillMaxWidth = ComposeLayoutNode.resolveModifier(composer14, clickableModifier);
+                    Modifier fillMaxWidth = ComposedModifierKt.materializeModifier(composer14, clickableModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer14.startReusableNode();
@@ -452,7 +456,7 @@ public final class UiContentLambda implements Function3 {
                     LauncherComposables.setComposerValue(composer14, ComposeUiNode.Companion.getSetModifier(), fillMaxWidth);
                     int textDefault6 = TextDefaults.value;
                     Composer boxComposer = composer14;
-                    ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, boxComposer, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("查看更多", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, boxComposer, 6, 1572864, 65530);
                     boxComposer.endNode();
                     boxComposer.endReplaceGroup();
                 } else {
@@ -475,12 +479,12 @@ public final class UiContentLambda implements Function3 {
                 Modifier paddedModifier = ContextPermissions.applyPadding(modifier, SyncSettingsParts.CARD_SHAPE);
                 // Dark theme uses a fixed ARGB literal; light theme takes the palette surface
                 // colour.
-                long backgroundColor = DayNightTheme.isDarkTheme() ? Color2.fromArgb(4294441726L) : DayNightTheme.currentColors.surface;
+                long backgroundColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface;
                 Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, WallpaperCardHelpers.roundedCornerShape);
                 MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                 int outerKeyHash = composer16.getCompoundKeyHash();
                 CompositionLocalMap outerLocalMap = composer16.getCurrentCompositionLocalMap();
-                Modifier fillMaxWidth3 = ComposeLayoutNode.resolveModifier(composer16, backgroundModifier);
+                Modifier fillMaxWidth3 = ComposedModifierKt.materializeModifier(composer16, backgroundModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer16.startReusableNode();
@@ -510,7 +514,7 @@ public final class UiContentLambda implements Function3 {
                     MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(SubtypeChecker.ZERO_OFFSET, false);
                     int emptyKeyHash = emptyComposer.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey2 = emptyComposer.getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = ComposeLayoutNode.resolveModifier(emptyComposer, emptyModifier);
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(emptyComposer, emptyModifier);
                     emptyComposer.startReusableNode();
                     if (emptyComposer.getInserting()) {
                         emptyComposer.createNode(nodeFactory2);
@@ -527,16 +531,16 @@ public final class UiContentLambda implements Function3 {
                     LauncherComposables.setComposerValue(emptyComposer, modifierSetter, emptyMaterialized);
                     int textDefault7 = TextDefaults.value;
                     long hintColor = DayNightTheme.currentColors.textTertiary;
-                    ComposeHelpers.showLabeledText("暂无同步记录", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.label, emptyComposer, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("暂无同步记录", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.captionStyle, emptyComposer, 6, 1572864, 65530);
                     emptyComposer.endNode();
                     emptyComposer.endReplaceGroup();
                 } else {
                     composer16.startReplaceGroup(409608006);
                     Modifier recordsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(identityModifier, 1.0f), 0.0f, 8.0f, 1);
-                    MeasurePolicy recordsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0f), Alignments.start, composer16, 6);
+                    MeasurePolicy recordsPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0f), Alignments.start, composer16, 6);
                     int recordsKeyHash = composer16.getCompoundKeyHash();
                     CompositionLocalMap viewModelKey3 = composer16.getCurrentCompositionLocalMap();
-                    Modifier recordsMaterialized = ComposeLayoutNode.resolveModifier(composer16, recordsModifier);
+                    Modifier recordsMaterialized = ComposedModifierKt.materializeModifier(composer16, recordsModifier);
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory2);

@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.TextUnitKt;
  * plain numbers.
  */
 public abstract class UiDefaults {
-    public static final Alignment.Vertical defaultTextStyle = ov0.n;
     public static final long letterSpacing;
     public static final int maxLines;
     public static final float paddingLarge;
@@ -23,9 +22,9 @@ public abstract class UiDefaults {
         maxLines = 5;
         paddingLarge = 12.0f;
         paddingSmall = 8.0f;
-        spacingSmall = qw2.L(14);
+        spacingSmall = TextUnitKt.getSp(14);
         defaultAlignment = yf2.g;
-        spacingLarge = qw2.L(20);
+        spacingLarge = TextUnitKt.getSp(20);
         letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
     }
 

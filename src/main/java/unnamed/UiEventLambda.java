@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import sh.calvin.reorderable.ReorderableLazyListState;
 
 import androidx.compose.runtime.State;
@@ -96,9 +99,9 @@ public final class UiEventLambda implements Function1 {
                 int defaultMode = DefaultSizes.defaultMode;
                 // Colours are applied by setter name. The divider uses the foreground colour at
                 // 0.45 alpha.
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setDividerColor", Color2.toArgb(ColorUtils.withAlpha(0.45f, DayNightTheme.currentColors.foregroundColor)));
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setTextColor", Color2.toArgb(DayNightTheme.currentColors.textColor));
-                ActionCardComponents.invokeIntSetter(numberPickerView, "setSelectedTextColor", Color2.toArgb(DayNightTheme.currentColors.accent));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setDividerColor", ColorJvmNames.toArgb(ColorUtils.withAlpha(0.45f, DayNightTheme.currentColors.foregroundColor)));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setTextColor", ColorJvmNames.toArgb(DayNightTheme.currentColors.textColor));
+                ActionCardComponents.invokeIntSetter(numberPickerView, "setSelectedTextColor", ColorJvmNames.toArgb(DayNightTheme.currentColors.accent));
                 ActionCardComponents.invokeIntSetter(numberPickerView, "setWheelItemCount", 3);
                 // Enable fading edges through reflection when the picker offers a boolean setter
                 try {
@@ -109,18 +112,18 @@ public final class UiEventLambda implements Function1 {
                         Method candidate = methods[index];
                         // Only a setter with exactly one primitive boolean parameter matches, and
                         // the first match ends the search.
-                        if (ObjectsUtil.equalsNullSafe(candidate.getName(), "setFadingEdgeEnabled") && candidate.getParameterTypes().length == 1) {
+                        if (Intrinsics.areEqual(candidate.getName(), "setFadingEdgeEnabled") && candidate.getParameterTypes().length == 1) {
                             Class[] parameterTypes = candidate.getParameterTypes();
                             parameterTypes.getClass();
-                            Object firstType = ArrayUtils.firstElement(parameterTypes);
+                            Object firstType = ArraysKt.first(parameterTypes);
                             Class<Boolean> cls = Boolean.TYPE;
                             boolean matches;
-                            if (ObjectsUtil.equalsNullSafe(firstType, cls)) {
+                            if (Intrinsics.areEqual(firstType, cls)) {
                                 matches = true;
                             } else {
                                 Class[] parameterTypes2 = candidate.getParameterTypes();
                                 parameterTypes2.getClass();
-                                matches = ObjectsUtil.equalsNullSafe(ArrayUtils.firstElement(parameterTypes2), cls);
+                                matches = Intrinsics.areEqual(ArraysKt.first(parameterTypes2), cls);
                             }
                             if (matches) {
                                 method = candidate;

@@ -9,7 +9,4 @@ public final class UiModeUtils {
     private UiModeUtils() {
     }
 
-    public static boolean safeEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

@@ -16,9 +16,6 @@ public final class UiRuntime {
     private UiRuntime() {
     }
 
-    public static void updateNode(Composer composer, Function2 setter, Object value) {
-        mw3.n0Raw(composer, setter, value);
-    }
 
     public static State collectAsState(StateFlow flow, Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 0);

@@ -11,7 +11,4 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    public static void set(Composer composer, Function2 setter, Object value) {
-        mw3.n0Raw(composer, setter, value);
-    }
 }

@@ -103,7 +103,7 @@ public final class UiTextLambda implements Function3 {
                     }
                     mw3.n0($composer4, a41.d, materializedModifier);
                     int ignored2 = hu0.b;
-                    e66.b("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer4, 6, 1572864, 65530);
+                    e66.b("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer4, 6, 1572864, 65530);
                     // Closes what b0() opened above. It runs only on the non-skipped path, which
                     // is the same path that called b0().
                     $composer4.endNode();
@@ -135,7 +135,7 @@ public final class UiTextLambda implements Function3 {
                     }
                     mw3.n0($composer5, a41.d, materializedModifier2);
                     int ignored3 = hu0.b;
-                    e66.b("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer5, 6, 1572864, 65530);
+                    e66.b("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer5, 6, 1572864, 65530);
                     $composer5.endNode();
                 } else {
                     $composer5.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class UiTextLambda implements Function3 {
                     int ignored4 = hu0.b;
                     // Unlike the other text calls in this class, this one passes 0 instead of 6 in
                     // the first int slot after the composer.
-                    e66.b("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer6, 0, 1572864, 65530);
+                    e66.b("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer6, 0, 1572864, 65530);
                     $composer6.endNode();
                 } else {
                     $composer6.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed10 = ((Integer) obj3).intValue();
                 if (($changed10 & 17) != 16 || !$composer7.getSkipping()) {
                     int ignored5 = hu0.b;
-                    e66.b("用户应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer7, 6, 1572864, 65530);
+                    e66.b("用户应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer7, 6, 1572864, 65530);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed11 = ((Integer) obj3).intValue();
                 if (($changed11 & 17) != 16 || !$composer8.getSkipping()) {
                     int ignored6 = hu0.b;
-                    e66.b("系统应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyStyle, $composer8, 6, 1572864, 65530);
+                    e66.b("系统应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer8, 6, 1572864, 65530);
                 } else {
                     $composer8.skipToGroupEnd();
                 }

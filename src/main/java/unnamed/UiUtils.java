@@ -80,10 +80,6 @@ public final class UiUtils {
         return androidx.compose.runtime.snapshots.SnapshotIdSetKt.binarySearch(array, value);
     }
 
-    /** A figure in its color above its label: {@link PlainCallComposablesKt#ValueAboveLabel}. */
-    public static void StatItem(String label, String value, long valueColor, Modifier modifier, Composer composer, int changed) {
-        PlainCallComposablesKt.ValueAboveLabel(label, value, valueColor, modifier, composer, changed);
-    }
 
     /** {@code rememberVectorPainter(image)}. */
     public static VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {

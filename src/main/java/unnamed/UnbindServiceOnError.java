@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +30,7 @@ public final class UnbindServiceOnError implements Function1 {
             try {
                 Context appContext = AutomationRuntime.getAppContext();
                 if (appContext == null) {
-                    WallpaperCardHelpers.throwUninitialized("appContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                     throw null;
                 }
                 appContext.unbindService(this.$connection);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two instances are equal when target, label and flag all match.
  */
@@ -25,7 +27,7 @@ public final class UninstallConfirm implements DownloadStatus {
         UninstallConfirm uninstallConfirm = (UninstallConfirm) obj;
         // target must not be null, as equals and hashCode call it directly; installedLabel may be
         // null.
-        if (!this.target.equals(uninstallConfirm.target) || !ObjectsUtil.equalsNullSafe(this.installedLabel, uninstallConfirm.installedLabel) || this.isProcessing != uninstallConfirm.isProcessing) {
+        if (!this.target.equals(uninstallConfirm.target) || !Intrinsics.areEqual(this.installedLabel, uninstallConfirm.installedLabel) || this.isProcessing != uninstallConfirm.isProcessing) {
             return false;
         }
         return true;

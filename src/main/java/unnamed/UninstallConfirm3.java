@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UninstallConfirm3 implements DownloadState2 {
    public final AppInfo2 target;
    public final String appLabel;
@@ -18,7 +20,7 @@ public final class UninstallConfirm3 implements DownloadState2 {
             UninstallConfirm3 that = (UninstallConfirm3)other;
             // target is compared with equals, so it must not be null. appLabel may be null on
             // either side.
-            if(!this.target.equals(that.target) || !ObjectsUtil.equalsNullSafe(this.appLabel, that.appLabel) || this.isProcessing != that.isProcessing) {
+            if(!this.target.equals(that.target) || !Intrinsics.areEqual(this.appLabel, that.appLabel) || this.isProcessing != that.isProcessing) {
                return false;
             }
          } else {

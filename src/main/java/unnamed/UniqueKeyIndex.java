@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class UniqueKeyIndex {
             throw null;
          }
 
-         ListMutationHelpers.addAllTo(collected, value);
+         CollectionsKt.addAll(collected, value);
       }
 
       this.items = new ArrayList(collected);

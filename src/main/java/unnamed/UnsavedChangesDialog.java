@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +73,7 @@ public final class UnsavedChangesDialog implements Function2 {
          case 0: {
             Composer composer = (Composer)firstArg;
             ((Integer)secondArg).intValue();
-            ClimateComposables.OptionList(this.title, (ArrayList)this.confirmAction, (Set)this.dismissAction, this.modified, (Modifier)this.onDismiss, this.enabled, (Function1)this.saveTitle, composer, LyricsUiUtils.mixBits(196615));
+            ClimateComposables.OptionList(this.title, (ArrayList)this.confirmAction, (Set)this.dismissAction, this.modified, (Modifier)this.onDismiss, this.enabled, (Function1)this.saveTitle, composer, LyricsUiUtils.packIntBits(196615));
             return UnitValue.INSTANCE;
          }
 
@@ -131,7 +133,7 @@ public final class UnsavedChangesDialog implements Function2 {
 
                // Column holding the texts and the button row
                Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-               MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), SubtypeChecker.NEG_SCALE_ALT, composer, 6);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnNodeModifier = ComposeLayoutNode.materialize(composer, columnModifier);
@@ -153,7 +155,7 @@ public final class UnsavedChangesDialog implements Function2 {
                // title.
                String heading = modified ? "\u672a\u4fdd\u5b58\u7684\u4fee\u6539"
                      : "\u672a\u4fdd\u5b58\u7684\u81ea\u52a8\u5316";
-               androidx.compose.ui.text.TextStyle headingStyle = TextStyles2.headline;
+               androidx.compose.ui.text.TextStyle headingStyle = TextStyles3.headlineStyle;
                ComposeHelpers.showLabeledText(heading, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 1572864, 65530);
                androidx.compose.ui.text.TextStyle bodyStyle = TextStyles2.body;
                ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);

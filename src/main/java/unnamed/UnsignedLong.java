@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 /**
  * Holds a long whose 64 bits are read as unsigned. Equality and hash use the raw bits, while
  * ordering and text treat the value as unsigned.
@@ -40,7 +42,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long v = this.value;
         if (v >= 0) {
-            RadixChecks.checkRadix(10);
+            CharsKt.checkRadix(10);
             return Long.toString(v, 10);
         }
         // Unsigned division by 10: halve first so the value fits a signed long.
@@ -53,14 +55,10 @@ public final class UnsignedLong implements Comparable {
             quotient++;
             remainder -= 10;
         }
-        RadixChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         String high = Long.toString(quotient, 10);
-        RadixChecks.checkRadix(10);
+        CharsKt.checkRadix(10);
         return high.concat(Long.toString(remainder, 10));
     }
 
-    /** Called under this name for the packed equality of Color/ULong values. */
-    public static boolean areEqual(long first, long second) {
-        return valuesEqual(first, second);
-    }
 }

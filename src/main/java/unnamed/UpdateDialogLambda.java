@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
@@ -86,10 +90,10 @@ public final class UpdateDialogLambda implements Function2 {
                     long borderColor = DayNightTheme.currentColors.divider;
                     float f = AppLibraryComposablesKt.BorderWidth;
                     Modifier padded = androidx.compose.foundation.layout.a.k(BorderModifiers.border(f, borderColor, withBackground, colorScheme), 32.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.start, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeLayoutNode.materializeModifier(composer, padded);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each node follows the same order: start the node, create or reuse it, then
@@ -107,7 +111,7 @@ public final class UpdateDialogLambda implements Function2 {
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setDensity, locals);
                     Function2 setMeasure = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         ComposeUtils.writeFrame(hash, composer, hash, setMeasure);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -116,19 +120,19 @@ public final class UpdateDialogLambda implements Function2 {
 
                     // The title and message are built from the latest and recommended versions in
                     // the request plus the current version string.
-                    String title = LyricsUiUtils.join3("发现", request.versionInfo.latestVersion(), "新版本");
+                    String title = op0.j("发现", request.versionInfo.latestVersion(), "新版本");
                     androidx.compose.ui.text.TextStyle theme = TextStyles2.titleStyle;
-                    TextComposables.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
-                    String message = LyricsUiUtils.join5("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
+                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
+                    String message = op0.l("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
                     androidx.compose.ui.text.TextStyle surfaceTheme = TextStyles2.bodyStyle;
-                    TextComposables.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
+                    e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
-                    MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeLayoutNode.materializeModifier(composer, fullWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -138,7 +142,7 @@ public final class UpdateDialogLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer, setFn, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setDensity, locals2);
-                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         ComposeUtils.writeFrame(hash2, composer, hash2, setMeasure);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
@@ -148,7 +152,7 @@ public final class UpdateDialogLambda implements Function2 {
                     MeasurePolicy boxPolicy = CardTitleResolver.boxPolicy(alignment, false);
                     int hash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier cancelModifier = ComposeLayoutNode.materializeModifier(composer, cancelButton);
+                    Modifier cancelModifier = ComposedModifierKt.materializeModifier(composer, cancelButton);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -158,12 +162,12 @@ public final class UpdateDialogLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer, setFn, boxPolicy);
                     LauncherComposables.setComposerValue(composer, setDensity, locals3);
-                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                         ComposeUtils.writeFrame(hash3, composer, hash3, setMeasure);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, cancelModifier);
                     long cancelColor = DayNightTheme.currentColors.textSecondary;
-                    TextComposables.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
+                    e66.b("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
                     // This closes the first button box; the row is still open.
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
@@ -175,7 +179,7 @@ public final class UpdateDialogLambda implements Function2 {
                     MeasurePolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                    Modifier enterModifier = ComposeLayoutNode.materializeModifier(composer, enterButton);
+                    Modifier enterModifier = ComposedModifierKt.materializeModifier(composer, enterButton);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -185,12 +189,12 @@ public final class UpdateDialogLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer, setFn, boxPolicy2);
                     LauncherComposables.setComposerValue(composer, setDensity, locals4);
-                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                         ComposeUtils.writeFrame(hash4, composer, hash4, setMeasure);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, enterModifier);
                     long enterTextColor = DayNightTheme.currentColors.textPrimary;
-                    TextComposables.text("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
+                    e66.b("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
@@ -198,7 +202,7 @@ public final class UpdateDialogLambda implements Function2 {
                     MeasurePolicy boxPolicy3 = CardTitleResolver.boxPolicy(alignment, false);
                     int hash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                    Modifier updateModifier = ComposeLayoutNode.materializeModifier(composer, updateButton);
+                    Modifier updateModifier = ComposedModifierKt.materializeModifier(composer, updateButton);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -208,12 +212,12 @@ public final class UpdateDialogLambda implements Function2 {
 
                     LauncherComposables.setComposerValue(composer, setFn, boxPolicy3);
                     LauncherComposables.setComposerValue(composer, setDensity, locals5);
-                    if (composer.getInserting() || !SharedUtils.isEqual(composer.rememberedValue(), hash5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
                         ComposeUtils.writeFrame(hash5, composer, hash5, setMeasure);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, updateModifier);
                     long updateTextColor = SettingsDefaults.accentColor;
-                    TextComposables.text("\u66f4\u65b0APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), updateTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 438, 1572864, 65528);
+                    e66.b("\u66f4\u65b0APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), updateTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 438, 1572864, 65528);
                     // Three nodes are still open here: the last button box, the row and the
                     // column.
                     ComposeUtils.writeFlags(composer, true, true, true);

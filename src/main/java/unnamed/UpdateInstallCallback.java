@@ -71,8 +71,8 @@ public final class UpdateInstallCallback implements InstallCallback {
         Object value;
         while (!state.compareAndSet(value = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) value, null, "已完成安装：".concat(versionName), null, 9))) {
         }
-        Handler handler = MobileUiSettings.mainHandler;
-        MobileUiSettings.showSuccess(launcherUpdateViewModel.getApp(), "安装成功：".concat(versionName), true);
+        Handler handler = ToastHelper.mainHandler;
+        ToastHelper.showSuccess(launcherUpdateViewModel.getApp(), "安装成功：".concat(versionName), true);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class UpdateInstallCallback implements InstallCallback {
         Object current;
         while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, str, null, 13))) {
         }
-        Handler handler = MobileUiSettings.mainHandler;
-        MobileUiSettings.showError(launcherUpdateViewModel.getApp(), str, true);
+        Handler handler = ToastHelper.mainHandler;
+        ToastHelper.showError(launcherUpdateViewModel.getApp(), str, true);
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class UpdateInstallCallback implements InstallCallback {
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(), LauncherUpdateUiState.copy((LauncherUpdateUiState) current, null, "安装服务连接已断开，请重试", null, 13))) {
                 }
-                Handler handler = MobileUiSettings.mainHandler;
-                MobileUiSettings.showWarning(launcherUpdateViewModel.getApp(), "安装服务连接已断开，请重试", true);
+                Handler handler = ToastHelper.mainHandler;
+                ToastHelper.showWarning(launcherUpdateViewModel.getApp(), "安装服务连接已断开，请重试", true);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -38,8 +42,8 @@ public final class UriMapper {
                     // make a File.
                     if (scheme == null || scheme.equals("file")) {
                         String path = uri.getPath();
-                        if (StringSupport.startsWithChar(path != null ? path : "", '/') && ((String) ListSupport.lastOrNull(uri.getPathSegments())) != null) {
-                            if (CoreSupport.areEqual(uri.getScheme(), "file")) {
+                        if (StringSupport.startsWithChar(path != null ? path : "", '/') && ((String) CollectionsKt.lastOrNull(uri.getPathSegments())) != null) {
+                            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                                 String path2 = uri.getPath();
                                 if (path2 != null) {
                                     return new File(path2);
@@ -66,12 +70,12 @@ public final class UriMapper {
                     }
                 case 4:
                     Uri uri2 = (Uri) obj;
-                    if (CoreSupport.areEqual(uri2.getScheme(), "android.resource")) {
+                    if (Intrinsics.areEqual(uri2.getScheme(), "android.resource")) {
                         String authority = uri2.getAuthority();
                         String authority2 = "";
                         // Needs a non-blank package and exactly two segments, read as type then
                         // name.
-                        if (authority != null && !StringSupport.isBlank(authority) && uri2.getPathSegments().size() == 2) {
+                        if (authority != null && !StringsKt.isBlank(authority) && uri2.getPathSegments().size() == 2) {
                             String authority3 = uri2.getAuthority();
                             if (authority3 != null) {
                                 authority2 = authority3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.TextLinkStyles;
 
 public final class UrlLinkAnnotation extends LinkAnnotation {
@@ -21,7 +23,7 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
         // style may be null and is compared null-safely. url is compared directly.
-        return this.url.equals(urlLinkAnnotation.url) && ObjectsUtil.equalsNullSafe(this.style, urlLinkAnnotation.style);
+        return this.url.equals(urlLinkAnnotation.url) && Intrinsics.areEqual(this.style, urlLinkAnnotation.style);
     }
 
     @Override

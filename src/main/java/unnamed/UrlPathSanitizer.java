@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import kotlin.text.Regex;
 
@@ -127,7 +129,7 @@ public abstract class UrlPathSanitizer {
             sanitized.add(result);
         }
         // Host api.example.com with path /v1/weather/12345 gives com/v1/weather/:id.
-        return StringUtils.joinThree(normalizedHost, "/", ListUtils.joinToString(ListUtils.toList(sanitized), "/", null, null, null, 62));
+        return StringUtils.joinThree(normalizedHost, "/", ListUtils.joinToString(CollectionsKt.toList(sanitized), "/", null, null, null, 62));
     }
 
     /**

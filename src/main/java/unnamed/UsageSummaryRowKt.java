@@ -12,7 +12,4 @@ public final class UsageSummaryRowKt {
     private UsageSummaryRowKt() {
     }
 
-    public static void UsageSummaryRow(String label, long bytes, long valueColor, Modifier modifier, Composer composer, int changed) {
-        DataUsageScreenKt.UsageSummaryRow(label, bytes, valueColor, modifier, composer, changed);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserInstalledApp {
     public final String key;
     public final boolean isSyntheticInstallCard;
@@ -23,7 +25,7 @@ public final class UserInstalledApp {
         if (other instanceof UserInstalledApp) {
             UserInstalledApp userInstalledApp = (UserInstalledApp) other;
             // All five fields must match. Null text fields compare equal to each other.
-            if (ObjectsUtil.equalsNullSafe(this.packageName, userInstalledApp.packageName) && ObjectsUtil.equalsNullSafe(this.label, userInstalledApp.label) && ObjectsUtil.equalsNullSafe(this.key, userInstalledApp.key) && ObjectsUtil.equalsNullSafe(this.iconUrl, userInstalledApp.iconUrl) && this.isSyntheticInstallCard == userInstalledApp.isSyntheticInstallCard) {
+            if (Intrinsics.areEqual(this.packageName, userInstalledApp.packageName) && Intrinsics.areEqual(this.label, userInstalledApp.label) && Intrinsics.areEqual(this.key, userInstalledApp.key) && Intrinsics.areEqual(this.iconUrl, userInstalledApp.iconUrl) && this.isSyntheticInstallCard == userInstalledApp.isSyntheticInstallCard) {
                 return true;
             }
         }

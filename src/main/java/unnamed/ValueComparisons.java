@@ -7,7 +7,4 @@ public final class ValueComparisons {
     private ValueComparisons() {
     }
 
-    public static int compareValues(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
 }

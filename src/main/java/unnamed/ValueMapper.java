@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +41,7 @@ public final class ValueMapper implements Function1 {
                     Set<String> IMAGE_EXTENSIONS = ImageFileFilter.IMAGE_EXTENSIONS;
                     String name = file.getName();
                     name.getClass();
-                    if (ImageFileFilter.isImageFileName(name)) {
+                    if (FileSendViewModel.isImageFileName(name)) {
                         isImage = true;
                     }
                 }
@@ -93,7 +96,7 @@ public final class ValueMapper implements Function1 {
             case 13:
                 return Boolean.valueOf(((AutomationRule) obj).isEnabled());
             case 14:
-                return ListUtils.copyOf(((AutomationRule) obj).getActions());
+                return CollectionsKt.toList(((AutomationRule) obj).getActions());
             case 15:
                 AutomationAction automationAction2 = (AutomationAction) obj;
                 // Kinds 15 and 19 keep only enabled actions of one specific command type.
@@ -107,7 +110,7 @@ public final class ValueMapper implements Function1 {
                 }
                 // Strips one leading and one trailing double quote; for example, "\"Home\""
                 // becomes Home.
-                String strRemoveSuffix = StringUtils2.removeSuffix(StringUtils2.removePrefix(strBuilder, "\""), "\"");
+                String strRemoveSuffix = StringsKt.removeSuffix(StringsKt.removePrefix(strBuilder, "\""), "\"");
                 // Android's "<unknown ssid>" placeholder in any case, and "0x", count as no
                 // network name.
                 if (strRemoveSuffix.equalsIgnoreCase("<unknown ssid>") || strRemoveSuffix.equals("0x")) {
@@ -127,7 +130,7 @@ public final class ValueMapper implements Function1 {
             case 17:
                 return Boolean.valueOf(((AutomationRule) obj).isEnabled());
             case 18:
-                return ListUtils.copyOf(((AutomationRule) obj).getActions());
+                return CollectionsKt.toList(((AutomationRule) obj).getActions());
             case 19:
                 AutomationAction automationAction4 = (AutomationAction) obj;
                 return Boolean.valueOf(automationAction4.isEnabled() && automationAction4.getType() == VoiceCommand.CONNECT_PAIRED_BLUETOOTH);

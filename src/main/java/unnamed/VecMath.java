@@ -7,7 +7,4 @@ public final class VecMath {
     private VecMath() {
     }
 
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
-    }
 }

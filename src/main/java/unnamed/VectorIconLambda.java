@@ -30,7 +30,7 @@ public final class VectorIconLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        FloatingDockUiKt.DockItemCard(this.text, this.contentDescription, this.tag, this.tint, this.style, (Composer) p1, LyricsUiUtils.mixBits(this.flags | 0x1));
+        FloatingDockUiKt.DockItemCard(this.text, this.contentDescription, this.tag, this.tint, this.style, (Composer) p1, LyricsUiUtils.packIntBits(this.flags | 0x1));
         return Unit.INSTANCE;
     }
 }

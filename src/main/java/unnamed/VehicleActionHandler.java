@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,7 +54,7 @@ public final class VehicleActionHandler implements Function0 {
         // The lookup runs for every command, but a command that passes the "app:" test below wins
         // over any matched item.
         VehicleMenuItem item = AppLinkUtilsKt.findAppByPackage(command);
-        if (yz5.u0(command, "app:", false)) {
+        if (StringsKt.startsWith(command, "app:", false)) {
             String packageName = AppLinkUtilsKt.extractAppPackage(command);
             // A command with no extractable package is ignored without feedback.
             if (packageName != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the climate panel state. Every field except naturalWindModeActive may be
  * null, and equals, hashCode and toString treat null as a value of its own.
@@ -97,41 +99,41 @@ public final class VehicleAirConditionUiState {
          VehicleAirConditionUiState state = (VehicleAirConditionUiState)other;
          // Fields are compared in declaration order with a null-safe check, so two nulls are equal
          // and a null never equals a value.
-         if (!KtUtils.equalsNullSafe(this.powerStatus, state.powerStatus)) {
+         if (!Intrinsics.areEqual(this.powerStatus, state.powerStatus)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.acStatus, state.acStatus)) {
+         } else if (!Intrinsics.areEqual(this.acStatus, state.acStatus)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.autoStatus, state.autoStatus)) {
+         } else if (!Intrinsics.areEqual(this.autoStatus, state.autoStatus)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.loopMode, state.loopMode)) {
+         } else if (!Intrinsics.areEqual(this.loopMode, state.loopMode)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.setTemperatureC, state.setTemperatureC)) {
+         } else if (!Intrinsics.areEqual(this.setTemperatureC, state.setTemperatureC)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.fanLevel, state.fanLevel)) {
+         } else if (!Intrinsics.areEqual(this.fanLevel, state.fanLevel)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.cabinTemperatureC, state.cabinTemperatureC)) {
+         } else if (!Intrinsics.areEqual(this.cabinTemperatureC, state.cabinTemperatureC)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.frontFaceEnabled, state.frontFaceEnabled)) {
+         } else if (!Intrinsics.areEqual(this.frontFaceEnabled, state.frontFaceEnabled)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.frontFootEnabled, state.frontFootEnabled)) {
+         } else if (!Intrinsics.areEqual(this.frontFootEnabled, state.frontFootEnabled)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.frontGlassEnabled, state.frontGlassEnabled)) {
+         } else if (!Intrinsics.areEqual(this.frontGlassEnabled, state.frontGlassEnabled)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.rearFaceEnabled, state.rearFaceEnabled)) {
+         } else if (!Intrinsics.areEqual(this.rearFaceEnabled, state.rearFaceEnabled)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.rearFootEnabled, state.rearFootEnabled)) {
+         } else if (!Intrinsics.areEqual(this.rearFootEnabled, state.rearFootEnabled)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.seatVentilationLevel, state.seatVentilationLevel)) {
+         } else if (!Intrinsics.areEqual(this.seatVentilationLevel, state.seatVentilationLevel)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.seatHeatingLevel, state.seatHeatingLevel)) {
+         } else if (!Intrinsics.areEqual(this.seatHeatingLevel, state.seatHeatingLevel)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.frontDefrostStatus, state.frontDefrostStatus)) {
+         } else if (!Intrinsics.areEqual(this.frontDefrostStatus, state.frontDefrostStatus)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.rearMirrorHeatStatus, state.rearMirrorHeatStatus)) {
+         } else if (!Intrinsics.areEqual(this.rearMirrorHeatStatus, state.rearMirrorHeatStatus)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.petModeStatus, state.petModeStatus)) {
+         } else if (!Intrinsics.areEqual(this.petModeStatus, state.petModeStatus)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.petModeUiStatus, state.petModeUiStatus)) {
+         } else if (!Intrinsics.areEqual(this.petModeUiStatus, state.petModeUiStatus)) {
             return false;
          } else {
             // The only primitive field is compared directly, since it can never be null.
@@ -225,6 +227,6 @@ public final class VehicleAirConditionUiState {
       builder.append(", petModeUiStatus=");
       builder.append(this.petModeUiStatus);
       builder.append(", naturalWindModeActive=");
-      return ComposeUtils.finishToString(")", builder, this.naturalWindModeActive);
+      return ComposeUtils.appendBool(")", builder, this.naturalWindModeActive);
    }
 }

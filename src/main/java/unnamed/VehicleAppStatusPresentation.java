@@ -28,7 +28,7 @@ public final class VehicleAppStatusPresentation {
                     if (this.title.equals(presentation.title) && this.message.equals(presentation.message)) {
                         long otherChipColor = presentation.chipColor;
                         int zero = Color2.zero;
-                        if (UnsignedLong.areEqual(this.chipColor, otherChipColor) && UnsignedLong.areEqual(this.backgroundColor, presentation.backgroundColor)) {
+                        if (UnsignedLong.valuesEqual(this.chipColor, otherChipColor) && UnsignedLong.valuesEqual(this.backgroundColor, presentation.backgroundColor)) {
                             result = true;
                             break label64;
                         }
@@ -58,8 +58,8 @@ public final class VehicleAppStatusPresentation {
         String title = this.title;
         String message = this.message;
         // Colors are printed through Color2.toColorString, not as raw long values.
-        String chipColorText = Color2.toColorString(this.chipColor);
-        String backgroundColorText = Color2.toColorString(this.backgroundColor);
+        String chipColorText = Color2.toString(this.chipColor);
+        String backgroundColorText = Color2.toString(this.backgroundColor);
         StringBuilder builder = (new StringBuilder("VehicleAppStatusPresentation(title=")).append(title).append(", message=").append(message).append(", chipColor=");
         builder.append(chipColorText);
         builder.append(", backgroundColor=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object where equality and hash cover all five fields.
  */
@@ -65,7 +67,7 @@ public final class VehicleBatteryCalibrationPointEntity {
         if (this.id != that.id) {
             return false;
         }
-        if (!CoreSupport.areEqual(this.sessionId, that.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
             return false;
         }
         if (this.orderIndex != that.orderIndex) {

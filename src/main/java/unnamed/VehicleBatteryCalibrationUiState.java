@@ -92,7 +92,7 @@ public final class VehicleBatteryCalibrationUiState {
         builder.append(", dialogState=");
         builder.append(this.dialogState);
         builder.append(", statusText=");
-        StringUtils.v(builder, this.statusText, ", chargeState=", this.chargeState, ", startSocPercent=");
+        StringUtils.appendAll(builder, this.statusText, ", chargeState=", this.chargeState, ", startSocPercent=");
         Formatter.y(builder, this.startSocPercent, ", currentSocPercent=", this.currentSocPercent, ", chargedEnergyKwh=");
         Formatter.x(builder, this.chargedEnergyKwh, ", estimatedUsableCapacityKwh=", this.estimatedUsableCapacityKwh, ", canApplyResult=");
         builder.append(this.canApplyResult);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +82,7 @@ public final class VehicleCardScreen implements Function3 {
         MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.NEG_NEG_OFFSET, false);
         int compositeKeyHash = p1.getCompoundKeyHash();
         CompositionLocalMap compositionLocals = p1.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeLayoutNode.materializeModifier(p1, fillModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(p1, fillModifier);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         p1.startReusableNode();
         if (p1.getInserting()) {

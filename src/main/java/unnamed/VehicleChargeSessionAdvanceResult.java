@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equals and hashCode both cover all three fields, so two results with equal fields
  * are interchangeable as keys.
@@ -38,7 +40,7 @@ public final class VehicleChargeSessionAdvanceResult {
             VehicleChargeSessionAdvanceResult other = (VehicleChargeSessionAdvanceResult) o;
             // The snapshot is compared with KtUtils.areEqual and the flags with plain ==; any
             // mismatch returns false.
-            return !KtUtils.areEqual(this.snapshot, other.snapshot) ? false : (this.isSessionEnding != other.isSessionEnding ? false : this.completedWithEffectiveEnergy == other.completedWithEffectiveEnergy);
+            return !Intrinsics.areEqual(this.snapshot, other.snapshot) ? false : (this.isSessionEnding != other.isSessionEnding ? false : this.completedWithEffectiveEnergy == other.completedWithEffectiveEnergy);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.math.MathKt;
+
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketServiceKt;
 
 import io.ktor.server.routing.Routing;
@@ -145,11 +148,11 @@ public final class VehicleDataDispatcher implements Function1 {
                 SQLiteStatement powerStatement = powerConnection.prepare("\n        SELECT * FROM vehicle_power_window_segment\n        ORDER BY order_index ASC\n        ");
                 ArrayList<VehiclePowerWindowSegment> segments;
                 try {
-                    int idIndex = yv2.C(powerStatement, "id");
-                    int orderIndexIndex = yv2.C(powerStatement, "order_index");
-                    int distanceIndex = yv2.C(powerStatement, "distance_km");
-                    int powerIndex = yv2.C(powerStatement, "power_kw");
-                    int segmentUpdatedAtIndex = yv2.C(powerStatement, "updated_at");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(powerStatement, "id");
+                    int orderIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(powerStatement, "order_index");
+                    int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(powerStatement, "distance_km");
+                    int powerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(powerStatement, "power_kw");
+                    int segmentUpdatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(powerStatement, "updated_at");
                     segments = new ArrayList<>();
                     while (powerStatement.step()) {
                         long id = powerStatement.getLong(idIndex);
@@ -202,7 +205,7 @@ public final class VehicleDataDispatcher implements Function1 {
             case 23:
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                long lineColor = Color2.copy(0.3f, ColorPalette.white);
+                long lineColor = Color2.copyWithAlpha(0.3f, ColorPalette.white);
                 // Each point is a fraction of drawScope.f(): x at 0.35 or 0.65, and y at 0.25, 0.5
                 // or 0.75.
                 float strokeWidth = MangledComposeCalls.toPx(drawScope, 1.0f);
@@ -216,10 +219,10 @@ public final class VehicleDataDispatcher implements Function1 {
                 return instance;
             case 24:
                 // Scales the integer by 0.08 before vw3.Y and negates the result, so 100 gives
-                // -vw3.Y(8.0f). Kind 25 uses 0.05, so 100 gives -vw3.Y(5.0f) there.
-                return -vw3.Y(((Integer) obj).intValue() * 0.08f);
+                // -MathKt.roundToInt(8.0f). Kind 25 uses 0.05, so 100 gives -MathKt.roundToInt(5.0f) there.
+                return -MathKt.roundToInt(((Integer) obj).intValue() * 0.08f);
             case 25:
-                return -vw3.Y(((Integer) obj).intValue() * 0.05f);
+                return -MathKt.roundToInt(((Integer) obj).intValue() * 0.05f);
             case 26:
                 // Unary minus applies before the division, and int division truncates toward zero:
                 // 5 gives -2, -5 gives 2, 4 gives -2. Kind 28 computes the same value.
@@ -251,45 +254,45 @@ public final class VehicleDataDispatcher implements Function1 {
         SQLiteStatement openChannel = connection.prepare("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
         try {
             openChannel.bindLong(1, 1L);
-            int snapshotIdIndex = yv2.C(openChannel, "snapshot_id");
-            int bootCountIndex = yv2.C(openChannel, "boot_count");
-            int lastElapsedRealtimeIndex = yv2.C(openChannel, "last_elapsed_realtime");
-            int currentTripIdIndex = yv2.C(openChannel, "current_trip_client_trip_id");
-            int currentChargeIdIndex = yv2.C(openChannel, "current_charge_client_charge_id");
-            int distanceSinceBootIndex = yv2.C(openChannel, "distance_since_boot_km");
-            int drivingDurationSinceBootIndex = yv2.C(openChannel, "driving_duration_since_boot_ms");
-            int distanceSinceChargeIndex = yv2.C(openChannel, "distance_since_charge_km");
-            int energySinceBootIndex = yv2.C(openChannel, "energy_consumed_since_boot_kwh");
-            int energySinceChargeIndex = yv2.C(openChannel, "energy_consumed_since_charge_kwh");
-            int parkedEnergySinceBootIndex = yv2.C(openChannel, "parked_energy_since_boot_kwh");
-            int parkedEnergySinceChargeIndex = yv2.C(openChannel, "parked_energy_since_charge_kwh");
-            int tripADistanceIndex = yv2.C(openChannel, "trip_a_distance_km");
-            int tripAEnergyIndex = yv2.C(openChannel, "trip_a_energy_kwh");
-            int tripAParkedEnergyIndex = yv2.C(openChannel, "trip_a_parked_energy_kwh");
-            int tripBDistanceIndex = yv2.C(openChannel, "trip_b_distance_km");
-            int tripBEnergyIndex = yv2.C(openChannel, "trip_b_energy_kwh");
-            int tripBParkedEnergyIndex = yv2.C(openChannel, "trip_b_parked_energy_kwh");
-            int lifetimeDistanceIndex = yv2.C(openChannel, "lifetime_distance_km");
-            int lifetimeEnergyIndex = yv2.C(openChannel, "lifetime_energy_kwh");
-            int lifetimeParkedEnergyIndex = yv2.C(openChannel, "lifetime_parked_energy_kwh");
-            int lastChargeStateIndex = yv2.C(openChannel, "last_charge_state");
-            int lastSocPercentIndex = yv2.C(openChannel, "last_soc_percent");
-            int lastRemainingRangeIndex = yv2.C(openChannel, "last_remaining_range_km");
-            int lastDrivingElapsedIndex = yv2.C(openChannel, "current_trip_last_driving_elapsed_ms");
-            int lastDrivingWallIndex = yv2.C(openChannel, "current_trip_last_driving_wall_ms");
-            int identifiedTotalRangeIndex = yv2.C(openChannel, "identified_total_range_km");
-            int predictedRemainingRangeIndex = yv2.C(openChannel, "predicted_remaining_range_km");
-            int systemAverageEnergyIndex = yv2.C(openChannel, "system_average_energy");
-            int batteryHealthIndex = yv2.C(openChannel, "battery_health_calibration_percent");
-            int lastChargeCompletedAtIndex = yv2.C(openChannel, "last_charge_completed_at_ms");
-            int lastCompletedChargeEnergyIndex = yv2.C(openChannel, "last_completed_charge_energy_kwh");
-            int energyWindowDistanceIndex = yv2.C(openChannel, "energy_window_pending_distance_km");
-            int energyWindowEnergyIndex = yv2.C(openChannel, "energy_window_pending_energy_kwh");
-            int energyChartDistanceIndex = yv2.C(openChannel, "energy_chart_window_pending_distance_km");
-            int energyChartEnergyIndex = yv2.C(openChannel, "energy_chart_window_pending_energy_kwh");
-            int powerChartDistanceIndex = yv2.C(openChannel, "power_chart_pending_distance_km");
-            int powerChartWeightedPowerIndex = yv2.C(openChannel, "power_chart_pending_weighted_power_kw_km");
-            int updatedAtIndex = yv2.C(openChannel, "updated_at");
+            int snapshotIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "snapshot_id");
+            int bootCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "boot_count");
+            int lastElapsedRealtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_elapsed_realtime");
+            int currentTripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_trip_client_trip_id");
+            int currentChargeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_charge_client_charge_id");
+            int distanceSinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "distance_since_boot_km");
+            int drivingDurationSinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "driving_duration_since_boot_ms");
+            int distanceSinceChargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "distance_since_charge_km");
+            int energySinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_consumed_since_boot_kwh");
+            int energySinceChargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_consumed_since_charge_kwh");
+            int parkedEnergySinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "parked_energy_since_boot_kwh");
+            int parkedEnergySinceChargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "parked_energy_since_charge_kwh");
+            int tripADistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_a_distance_km");
+            int tripAEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_a_energy_kwh");
+            int tripAParkedEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_a_parked_energy_kwh");
+            int tripBDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_b_distance_km");
+            int tripBEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_b_energy_kwh");
+            int tripBParkedEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_b_parked_energy_kwh");
+            int lifetimeDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "lifetime_distance_km");
+            int lifetimeEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "lifetime_energy_kwh");
+            int lifetimeParkedEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "lifetime_parked_energy_kwh");
+            int lastChargeStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_charge_state");
+            int lastSocPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_soc_percent");
+            int lastRemainingRangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_remaining_range_km");
+            int lastDrivingElapsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_trip_last_driving_elapsed_ms");
+            int lastDrivingWallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_trip_last_driving_wall_ms");
+            int identifiedTotalRangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "identified_total_range_km");
+            int predictedRemainingRangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "predicted_remaining_range_km");
+            int systemAverageEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "system_average_energy");
+            int batteryHealthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "battery_health_calibration_percent");
+            int lastChargeCompletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_charge_completed_at_ms");
+            int lastCompletedChargeEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_completed_charge_energy_kwh");
+            int energyWindowDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_window_pending_distance_km");
+            int energyWindowEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_window_pending_energy_kwh");
+            int energyChartDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_chart_window_pending_distance_km");
+            int energyChartEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_chart_window_pending_energy_kwh");
+            int powerChartDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "power_chart_pending_distance_km");
+            int powerChartWeightedPowerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "power_chart_pending_weighted_power_kw_km");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "updated_at");
             // Only one row is mapped; with LIMIT 1 there is never a second.
             if (openChannel.step()) {
                 int snapshotId = (int) openChannel.getLong(snapshotIdIndex);
@@ -358,45 +361,45 @@ public final class VehicleDataDispatcher implements Function1 {
         SQLiteStatement openChannel = connection.prepare("\n        SELECT * FROM vehicle_metric_snapshot\n        WHERE snapshot_id = ?\n        LIMIT 1\n        ");
         try {
             openChannel.bindLong(1, 1L);
-            int snapshotIdIndex = yv2.C(openChannel, "snapshot_id");
-            int bootCountIndex = yv2.C(openChannel, "boot_count");
-            int lastElapsedRealtimeIndex = yv2.C(openChannel, "last_elapsed_realtime");
-            int currentTripIdIndex = yv2.C(openChannel, "current_trip_client_trip_id");
-            int currentChargeIdIndex = yv2.C(openChannel, "current_charge_client_charge_id");
-            int distanceSinceBootIndex = yv2.C(openChannel, "distance_since_boot_km");
-            int drivingDurationSinceBootIndex = yv2.C(openChannel, "driving_duration_since_boot_ms");
-            int distanceSinceChargeIndex = yv2.C(openChannel, "distance_since_charge_km");
-            int energySinceBootIndex = yv2.C(openChannel, "energy_consumed_since_boot_kwh");
-            int energySinceChargeIndex = yv2.C(openChannel, "energy_consumed_since_charge_kwh");
-            int parkedEnergySinceBootIndex = yv2.C(openChannel, "parked_energy_since_boot_kwh");
-            int parkedEnergySinceChargeIndex = yv2.C(openChannel, "parked_energy_since_charge_kwh");
-            int tripADistanceIndex = yv2.C(openChannel, "trip_a_distance_km");
-            int tripAEnergyIndex = yv2.C(openChannel, "trip_a_energy_kwh");
-            int tripAParkedEnergyIndex = yv2.C(openChannel, "trip_a_parked_energy_kwh");
-            int tripBDistanceIndex = yv2.C(openChannel, "trip_b_distance_km");
-            int tripBEnergyIndex = yv2.C(openChannel, "trip_b_energy_kwh");
-            int tripBParkedEnergyIndex = yv2.C(openChannel, "trip_b_parked_energy_kwh");
-            int lifetimeDistanceIndex = yv2.C(openChannel, "lifetime_distance_km");
-            int lifetimeEnergyIndex = yv2.C(openChannel, "lifetime_energy_kwh");
-            int lifetimeParkedEnergyIndex = yv2.C(openChannel, "lifetime_parked_energy_kwh");
-            int lastChargeStateIndex = yv2.C(openChannel, "last_charge_state");
-            int lastSocPercentIndex = yv2.C(openChannel, "last_soc_percent");
-            int lastRemainingRangeIndex = yv2.C(openChannel, "last_remaining_range_km");
-            int lastDrivingElapsedIndex = yv2.C(openChannel, "current_trip_last_driving_elapsed_ms");
-            int lastDrivingWallIndex = yv2.C(openChannel, "current_trip_last_driving_wall_ms");
-            int identifiedTotalRangeIndex = yv2.C(openChannel, "identified_total_range_km");
-            int predictedRemainingRangeIndex = yv2.C(openChannel, "predicted_remaining_range_km");
-            int systemAverageEnergyIndex = yv2.C(openChannel, "system_average_energy");
-            int batteryHealthIndex = yv2.C(openChannel, "battery_health_calibration_percent");
-            int lastChargeCompletedAtIndex = yv2.C(openChannel, "last_charge_completed_at_ms");
-            int lastCompletedChargeEnergyIndex = yv2.C(openChannel, "last_completed_charge_energy_kwh");
-            int energyWindowDistanceIndex = yv2.C(openChannel, "energy_window_pending_distance_km");
-            int energyWindowEnergyIndex = yv2.C(openChannel, "energy_window_pending_energy_kwh");
-            int energyChartDistanceIndex = yv2.C(openChannel, "energy_chart_window_pending_distance_km");
-            int energyChartEnergyIndex = yv2.C(openChannel, "energy_chart_window_pending_energy_kwh");
-            int powerChartDistanceIndex = yv2.C(openChannel, "power_chart_pending_distance_km");
-            int powerChartWeightedPowerIndex = yv2.C(openChannel, "power_chart_pending_weighted_power_kw_km");
-            int updatedAtIndex = yv2.C(openChannel, "updated_at");
+            int snapshotIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "snapshot_id");
+            int bootCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "boot_count");
+            int lastElapsedRealtimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_elapsed_realtime");
+            int currentTripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_trip_client_trip_id");
+            int currentChargeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_charge_client_charge_id");
+            int distanceSinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "distance_since_boot_km");
+            int drivingDurationSinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "driving_duration_since_boot_ms");
+            int distanceSinceChargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "distance_since_charge_km");
+            int energySinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_consumed_since_boot_kwh");
+            int energySinceChargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_consumed_since_charge_kwh");
+            int parkedEnergySinceBootIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "parked_energy_since_boot_kwh");
+            int parkedEnergySinceChargeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "parked_energy_since_charge_kwh");
+            int tripADistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_a_distance_km");
+            int tripAEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_a_energy_kwh");
+            int tripAParkedEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_a_parked_energy_kwh");
+            int tripBDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_b_distance_km");
+            int tripBEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_b_energy_kwh");
+            int tripBParkedEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "trip_b_parked_energy_kwh");
+            int lifetimeDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "lifetime_distance_km");
+            int lifetimeEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "lifetime_energy_kwh");
+            int lifetimeParkedEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "lifetime_parked_energy_kwh");
+            int lastChargeStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_charge_state");
+            int lastSocPercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_soc_percent");
+            int lastRemainingRangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_remaining_range_km");
+            int lastDrivingElapsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_trip_last_driving_elapsed_ms");
+            int lastDrivingWallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "current_trip_last_driving_wall_ms");
+            int identifiedTotalRangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "identified_total_range_km");
+            int predictedRemainingRangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "predicted_remaining_range_km");
+            int systemAverageEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "system_average_energy");
+            int batteryHealthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "battery_health_calibration_percent");
+            int lastChargeCompletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_charge_completed_at_ms");
+            int lastCompletedChargeEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "last_completed_charge_energy_kwh");
+            int energyWindowDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_window_pending_distance_km");
+            int energyWindowEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_window_pending_energy_kwh");
+            int energyChartDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_chart_window_pending_distance_km");
+            int energyChartEnergyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "energy_chart_window_pending_energy_kwh");
+            int powerChartDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "power_chart_pending_distance_km");
+            int powerChartWeightedPowerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "power_chart_pending_weighted_power_kw_km");
+            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(openChannel, "updated_at");
             if (openChannel.step()) {
                 int snapshotId = (int) openChannel.getLong(snapshotIdIndex);
                 int bootCount = (int) openChannel.getLong(bootCountIndex);

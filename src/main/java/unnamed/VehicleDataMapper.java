@@ -65,20 +65,20 @@ public final class VehicleDataMapper implements ContextKey, VectorizedDurationBa
      */
     public static ClimateContext parseHvacStatus(JsonObject jsonObject) {
         if (jsonObject != null) {
-            Number hvacPower = OnLineFragment.readNumber(jsonObject, "hvac_power_status");
+            Number hvacPower = ParseUtils.INSTANCE.getInt(jsonObject, "hvac_power_status");
             Boolean hvacPower2 = hvacPower != null ? Boolean.valueOf(hvacPower.intValue() == 1) : null;
-            Number hvacPower3 = OnLineFragment.readNumber(jsonObject, "ac_status");
+            Number hvacPower3 = ParseUtils.INSTANCE.getInt(jsonObject, "ac_status");
             Boolean hvacPower4 = hvacPower3 != null ? Boolean.valueOf(hvacPower3.intValue() == 1) : null;
-            Number hvacPower5 = OnLineFragment.readNumber(jsonObject, "auto_status");
+            Number hvacPower5 = ParseUtils.INSTANCE.getInt(jsonObject, "auto_status");
             Boolean hvacPower6 = hvacPower5 != null ? Boolean.valueOf(hvacPower5.intValue() == 1) : null;
-            Integer hvacPower7 = OnLineFragment.readNumber(jsonObject, "drv_temp");
+            Integer hvacPower7 = ParseUtils.INSTANCE.getInt(jsonObject, "drv_temp");
             // The driver temperature is bounded to 17..32 through coerceIn, so 35 becomes 32 and
             // 10 becomes 17.
             Integer hvacPower8 = hvacPower7 != null ? Integer.valueOf(RangeUtils.coerceIn(hvacPower7.intValue(), 17, 32)) : null;
-            Integer hvacPower9 = OnLineFragment.readNumber(jsonObject, "interior_temperature");
+            Integer hvacPower9 = ParseUtils.INSTANCE.getInt(jsonObject, "interior_temperature");
             // An interior temperature of zero or below is treated as missing, not as a reading.
             Integer hvacPower10 = hvacPower9 != null && hvacPower9.intValue() > 0 ? hvacPower9 : null;
-            Integer hvacPower11 = OnLineFragment.readNumber(jsonObject, "air_volume_level");
+            Integer hvacPower11 = ParseUtils.INSTANCE.getInt(jsonObject, "air_volume_level");
             // The air volume level is bounded to 0..8.
             Integer hvacPower12 = hvacPower11 != null ? Integer.valueOf(RangeUtils.coerceIn(hvacPower11.intValue(), 0, 8)) : null;
             ClimateContext hvacStatuss = new ClimateContext(hvacPower2, hvacPower4, hvacPower6, hvacPower8, hvacPower10, hvacPower12);
@@ -103,16 +103,16 @@ public final class VehicleDataMapper implements ContextKey, VectorizedDurationBa
      */
     public static TirePressureContext parseTirePressure(JsonObject jsonObject) {
         if (jsonObject != null) {
-            Integer standent = StatusFieldReader.readInt(jsonObject, "standard_kpa");
+            Integer standent = ParseUtils.INSTANCE.getInt(jsonObject, "standard_kpa");
             // A missing standard pressure falls back to 240.
             int standentvlas = standent != null ? standent.intValue() : 240;
             // The order is left front, right front, left rear, right rear; the array serves only
             // the any-present check below.
             Integer[] values = new Integer[4];
-            Integer lftVals = values[0] = StatusFieldReader.readInt(jsonObject, "left_front_kpa");
-            Integer rfrttaVals = values[1] = StatusFieldReader.readInt(jsonObject, "right_front_kpa");
-            Integer lftreaddVals = values[2] = StatusFieldReader.readInt(jsonObject, "left_rear_kpa");
-            Integer rearrr = values[3] = StatusFieldReader.readInt(jsonObject, "right_rear_kpa");
+            Integer lftVals = values[0] = ParseUtils.INSTANCE.getInt(jsonObject, "left_front_kpa");
+            Integer rfrttaVals = values[1] = ParseUtils.INSTANCE.getInt(jsonObject, "right_front_kpa");
+            Integer lftreaddVals = values[2] = ParseUtils.INSTANCE.getInt(jsonObject, "left_rear_kpa");
+            Integer rearrr = values[3] = ParseUtils.INSTANCE.getInt(jsonObject, "right_rear_kpa");
 
             TirePressureContext tirePressure = new TirePressureContext(standentvlas, lftVals, rfrttaVals,lftreaddVals,rearrr);
             List list = WallpaperCardHelpers.listOfAll(values);

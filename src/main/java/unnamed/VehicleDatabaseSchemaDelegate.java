@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
@@ -33,61 +35,61 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void createAllTables(SQLiteConnection connection) {
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `trip_summary` (`client_trip_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `status` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER, `start_lat` REAL, `start_lon` REAL, `end_lat` REAL, `end_lon` REAL, `distance_km` REAL, `driving_duration_ms` INTEGER, `energy_consumed_kwh` REAL, `parked_energy_kwh` REAL, `avg_energy_per_100_km` REAL, `max_speed` INTEGER, `start_soc` INTEGER, `end_soc` INTEGER, `start_range_km` REAL, `end_range_km` REAL, `points_count` INTEGER, `sync_state` INTEGER NOT NULL, `data_version` INTEGER NOT NULL, `last_synced_version` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`client_trip_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trip_summary` (`client_trip_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `status` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER, `start_lat` REAL, `start_lon` REAL, `end_lat` REAL, `end_lon` REAL, `distance_km` REAL, `driving_duration_ms` INTEGER, `energy_consumed_kwh` REAL, `parked_energy_kwh` REAL, `avg_energy_per_100_km` REAL, `max_speed` INTEGER, `start_soc` INTEGER, `end_soc` INTEGER, `start_range_km` REAL, `end_range_km` REAL, `points_count` INTEGER, `sync_state` INTEGER NOT NULL, `data_version` INTEGER NOT NULL, `last_synced_version` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`client_trip_id`))");
         // Lookups by vin get start_time in descending order from this index. The ASC and DESC
         // directions must stay the same in onValidateSchema.
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_trip_summary_vin_start_time` ON `trip_summary` (`vin` ASC, `start_time` DESC)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_trip_summary_sync_state_updated_at` ON `trip_summary` (`sync_state`, `updated_at`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `trip_point` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `client_trip_id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `speed` REAL, `power_kw` REAL, `trip_distance_km` REAL, `soc` INTEGER, `remaining_range_km` REAL, `ready` INTEGER, `sync_state` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`client_trip_id`) REFERENCES `trip_summary`(`client_trip_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_trip_point_client_trip_id_timestamp` ON `trip_point` (`client_trip_id`, `timestamp`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_trip_point_sync_state_timestamp` ON `trip_point` (`sync_state`, `timestamp`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `charge_summary` (`client_charge_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `status` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER, `lat` REAL, `lon` REAL, `start_soc` INTEGER, `end_soc` INTEGER, `start_range_km` REAL, `end_range_km` REAL, `added_range_km` REAL, `charged_energy_kwh` REAL, `power_kw` REAL, `measured_at_ms` INTEGER, `points_count` INTEGER, `sync_state` INTEGER NOT NULL, `data_version` INTEGER NOT NULL, `last_synced_version` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`client_charge_id`))");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_charge_summary_vin_start_time` ON `charge_summary` (`vin` ASC, `start_time` DESC)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_charge_summary_sync_state_updated_at` ON `charge_summary` (`sync_state`, `updated_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_trip_summary_vin_start_time` ON `trip_summary` (`vin` ASC, `start_time` DESC)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_trip_summary_sync_state_updated_at` ON `trip_summary` (`sync_state`, `updated_at`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `trip_point` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `client_trip_id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `speed` REAL, `power_kw` REAL, `trip_distance_km` REAL, `soc` INTEGER, `remaining_range_km` REAL, `ready` INTEGER, `sync_state` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`client_trip_id`) REFERENCES `trip_summary`(`client_trip_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_trip_point_client_trip_id_timestamp` ON `trip_point` (`client_trip_id`, `timestamp`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_trip_point_sync_state_timestamp` ON `trip_point` (`sync_state`, `timestamp`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `charge_summary` (`client_charge_id` TEXT NOT NULL, `vin` TEXT NOT NULL, `status` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `end_time` INTEGER, `lat` REAL, `lon` REAL, `start_soc` INTEGER, `end_soc` INTEGER, `start_range_km` REAL, `end_range_km` REAL, `added_range_km` REAL, `charged_energy_kwh` REAL, `power_kw` REAL, `measured_at_ms` INTEGER, `points_count` INTEGER, `sync_state` INTEGER NOT NULL, `data_version` INTEGER NOT NULL, `last_synced_version` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`client_charge_id`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_charge_summary_vin_start_time` ON `charge_summary` (`vin` ASC, `start_time` DESC)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_charge_summary_sync_state_updated_at` ON `charge_summary` (`sync_state`, `updated_at`)");
         // Same parent-child rule as trip_point, keyed by client_charge_id: deleting a
         // charge_summary row removes its charge_point rows when foreign keys are enforced.
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `charge_point` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `client_charge_id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `voltage` REAL, `current` REAL, `power_kw` REAL, `soc` INTEGER, `remaining_range_km` REAL, `sync_state` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`client_charge_id`) REFERENCES `charge_summary`(`client_charge_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_charge_point_client_charge_id_timestamp` ON `charge_point` (`client_charge_id`, `timestamp`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_charge_point_sync_state_timestamp` ON `charge_point` (`sync_state`, `timestamp`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_sync_outbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sync_key` TEXT NOT NULL, `entity_type` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, `related_version` INTEGER, `request_path` TEXT NOT NULL, `payload_json` TEXT NOT NULL, `point_refs_json` TEXT, `status` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `retry_count` INTEGER NOT NULL, `next_retry_at` INTEGER, `last_attempt_at` INTEGER, `last_success_at` INTEGER, `last_http_code` INTEGER, `last_api_code` INTEGER, `last_message` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `charge_point` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `client_charge_id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `voltage` REAL, `current` REAL, `power_kw` REAL, `soc` INTEGER, `remaining_range_km` REAL, `sync_state` INTEGER NOT NULL, `last_synced_at` INTEGER, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`client_charge_id`) REFERENCES `charge_summary`(`client_charge_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_charge_point_client_charge_id_timestamp` ON `charge_point` (`client_charge_id`, `timestamp`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_charge_point_sync_state_timestamp` ON `charge_point` (`sync_state`, `timestamp`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_sync_outbox` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sync_key` TEXT NOT NULL, `entity_type` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, `related_version` INTEGER, `request_path` TEXT NOT NULL, `payload_json` TEXT NOT NULL, `point_refs_json` TEXT, `status` INTEGER NOT NULL, `priority` INTEGER NOT NULL, `retry_count` INTEGER NOT NULL, `next_retry_at` INTEGER, `last_attempt_at` INTEGER, `last_success_at` INTEGER, `last_http_code` INTEGER, `last_api_code` INTEGER, `last_message` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)");
         // sync_key is unique across the outbox, so a second row with the same sync_key violates
         // this index.
-        AppUiUtils.withResource(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_sync_key` ON `vehicle_sync_outbox` (`sync_key`)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_sync_key` ON `vehicle_sync_outbox` (`sync_key`)");
         // Column order here (status, priority, next_retry_at, created_at) must match the Index
         // entry in onValidateSchema, including all four columns being ascending.
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_status_priority_next_retry_at_created_at` ON `vehicle_sync_outbox` (`status`, `priority`, `next_retry_at`, `created_at`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_entity_type_entity_id` ON `vehicle_sync_outbox` (`entity_type`, `entity_id`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_updated_at` ON `vehicle_sync_outbox` (`updated_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_status_priority_next_retry_at_created_at` ON `vehicle_sync_outbox` (`status`, `priority`, `next_retry_at`, `created_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_entity_type_entity_id` ON `vehicle_sync_outbox` (`entity_type`, `entity_id`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_outbox_updated_at` ON `vehicle_sync_outbox` (`updated_at`)");
         // snapshot_id is a plain INTEGER primary key without AUTOINCREMENT. Every metric column is
         // NOT NULL, so each insert must supply a value for all of them. Only the two current_* id
         // columns may be null.
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_metric_snapshot` (`snapshot_id` INTEGER NOT NULL, `boot_count` INTEGER NOT NULL, `last_elapsed_realtime` INTEGER NOT NULL, `current_trip_client_trip_id` TEXT, `current_charge_client_charge_id` TEXT, `distance_since_boot_km` REAL NOT NULL, `driving_duration_since_boot_ms` INTEGER NOT NULL, `distance_since_charge_km` REAL NOT NULL, `energy_consumed_since_boot_kwh` REAL NOT NULL, `energy_consumed_since_charge_kwh` REAL NOT NULL, `parked_energy_since_boot_kwh` REAL NOT NULL, `parked_energy_since_charge_kwh` REAL NOT NULL, `trip_a_distance_km` REAL NOT NULL, `trip_a_energy_kwh` REAL NOT NULL, `trip_a_parked_energy_kwh` REAL NOT NULL, `trip_b_distance_km` REAL NOT NULL, `trip_b_energy_kwh` REAL NOT NULL, `trip_b_parked_energy_kwh` REAL NOT NULL, `lifetime_distance_km` REAL NOT NULL, `lifetime_energy_kwh` REAL NOT NULL, `lifetime_parked_energy_kwh` REAL NOT NULL, `last_charge_state` INTEGER NOT NULL, `last_soc_percent` INTEGER NOT NULL, `last_remaining_range_km` REAL NOT NULL, `current_trip_last_driving_elapsed_ms` INTEGER NOT NULL, `current_trip_last_driving_wall_ms` INTEGER NOT NULL, `identified_total_range_km` INTEGER NOT NULL, `predicted_remaining_range_km` INTEGER NOT NULL, `system_average_energy` REAL NOT NULL, `battery_health_calibration_percent` INTEGER NOT NULL, `last_charge_completed_at_ms` INTEGER NOT NULL, `last_completed_charge_energy_kwh` REAL NOT NULL, `energy_window_pending_distance_km` REAL NOT NULL, `energy_window_pending_energy_kwh` REAL NOT NULL, `energy_chart_window_pending_distance_km` REAL NOT NULL, `energy_chart_window_pending_energy_kwh` REAL NOT NULL, `power_chart_pending_distance_km` REAL NOT NULL, `power_chart_pending_weighted_power_kw_km` REAL NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`snapshot_id`))");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_energy_window_segment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `series_type` TEXT NOT NULL, `order_index` INTEGER NOT NULL, `distance_km` REAL NOT NULL, `energy_kwh` REAL NOT NULL, `updated_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_metric_snapshot` (`snapshot_id` INTEGER NOT NULL, `boot_count` INTEGER NOT NULL, `last_elapsed_realtime` INTEGER NOT NULL, `current_trip_client_trip_id` TEXT, `current_charge_client_charge_id` TEXT, `distance_since_boot_km` REAL NOT NULL, `driving_duration_since_boot_ms` INTEGER NOT NULL, `distance_since_charge_km` REAL NOT NULL, `energy_consumed_since_boot_kwh` REAL NOT NULL, `energy_consumed_since_charge_kwh` REAL NOT NULL, `parked_energy_since_boot_kwh` REAL NOT NULL, `parked_energy_since_charge_kwh` REAL NOT NULL, `trip_a_distance_km` REAL NOT NULL, `trip_a_energy_kwh` REAL NOT NULL, `trip_a_parked_energy_kwh` REAL NOT NULL, `trip_b_distance_km` REAL NOT NULL, `trip_b_energy_kwh` REAL NOT NULL, `trip_b_parked_energy_kwh` REAL NOT NULL, `lifetime_distance_km` REAL NOT NULL, `lifetime_energy_kwh` REAL NOT NULL, `lifetime_parked_energy_kwh` REAL NOT NULL, `last_charge_state` INTEGER NOT NULL, `last_soc_percent` INTEGER NOT NULL, `last_remaining_range_km` REAL NOT NULL, `current_trip_last_driving_elapsed_ms` INTEGER NOT NULL, `current_trip_last_driving_wall_ms` INTEGER NOT NULL, `identified_total_range_km` INTEGER NOT NULL, `predicted_remaining_range_km` INTEGER NOT NULL, `system_average_energy` REAL NOT NULL, `battery_health_calibration_percent` INTEGER NOT NULL, `last_charge_completed_at_ms` INTEGER NOT NULL, `last_completed_charge_energy_kwh` REAL NOT NULL, `energy_window_pending_distance_km` REAL NOT NULL, `energy_window_pending_energy_kwh` REAL NOT NULL, `energy_chart_window_pending_distance_km` REAL NOT NULL, `energy_chart_window_pending_energy_kwh` REAL NOT NULL, `power_chart_pending_distance_km` REAL NOT NULL, `power_chart_pending_weighted_power_kw_km` REAL NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`snapshot_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_energy_window_segment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `series_type` TEXT NOT NULL, `order_index` INTEGER NOT NULL, `distance_km` REAL NOT NULL, `energy_kwh` REAL NOT NULL, `updated_at` INTEGER NOT NULL)");
         // Within one series_type, each order_index may appear only once.
-        AppUiUtils.withResource(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_energy_window_segment_series_type_order_index` ON `vehicle_energy_window_segment` (`series_type`, `order_index`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_power_window_segment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_index` INTEGER NOT NULL, `distance_km` REAL NOT NULL, `power_kw` REAL NOT NULL, `updated_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_energy_window_segment_series_type_order_index` ON `vehicle_energy_window_segment` (`series_type`, `order_index`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_power_window_segment` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_index` INTEGER NOT NULL, `distance_km` REAL NOT NULL, `power_kw` REAL NOT NULL, `updated_at` INTEGER NOT NULL)");
         // Each order_index may appear only once in the power window table.
-        AppUiUtils.withResource(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_power_window_segment_order_index` ON `vehicle_power_window_segment` (`order_index`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_battery_calibration_session` (`session_id` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `started_at_ms` INTEGER NOT NULL, `start_soc_percent` INTEGER NOT NULL, `latest_soc_percent` INTEGER NOT NULL, `charged_energy_kwh` REAL NOT NULL, `estimated_usable_capacity_kwh` REAL NOT NULL, `can_apply_result` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`session_id`))");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_power_window_segment_order_index` ON `vehicle_power_window_segment` (`order_index`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_battery_calibration_session` (`session_id` TEXT NOT NULL, `is_active` INTEGER NOT NULL, `started_at_ms` INTEGER NOT NULL, `start_soc_percent` INTEGER NOT NULL, `latest_soc_percent` INTEGER NOT NULL, `charged_energy_kwh` REAL NOT NULL, `estimated_usable_capacity_kwh` REAL NOT NULL, `can_apply_result` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`session_id`))");
         // Calibration points cascade-delete with their session, under the same foreign_keys
         // condition as the trip and charge points.
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_battery_calibration_point` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `order_index` INTEGER NOT NULL, `soc_percent` INTEGER NOT NULL, `estimated_usable_capacity_kwh` REAL NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `vehicle_battery_calibration_session`(`session_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_battery_calibration_point` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `session_id` TEXT NOT NULL, `order_index` INTEGER NOT NULL, `soc_percent` INTEGER NOT NULL, `estimated_usable_capacity_kwh` REAL NOT NULL, FOREIGN KEY(`session_id`) REFERENCES `vehicle_battery_calibration_session`(`session_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // A session may hold only one point per order_index.
-        AppUiUtils.withResource(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_battery_calibration_point_session_id_order_index` ON `vehicle_battery_calibration_point` (`session_id`, `order_index`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_sync_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel` TEXT NOT NULL, `status` TEXT NOT NULL, `message` TEXT NOT NULL, `http_code` INTEGER, `api_code` INTEGER, `created_at` INTEGER NOT NULL)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_log_created_at` ON `vehicle_sync_log` (`created_at`)");
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS `vehicle_diagnostic_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT NOT NULL, `severity` TEXT NOT NULL, `event` TEXT NOT NULL, `entity_type` INTEGER, `entity_id` TEXT, `sync_key` TEXT, `reason` TEXT NOT NULL, `details_json` TEXT, `created_at` INTEGER NOT NULL)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_created_at` ON `vehicle_diagnostic_log` (`created_at`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_category_created_at` ON `vehicle_diagnostic_log` (`category`, `created_at`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_entity_type_entity_id_created_at` ON `vehicle_diagnostic_log` (`entity_type`, `entity_id`, `created_at`)");
-        AppUiUtils.withResource(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_sync_key` ON `vehicle_diagnostic_log` (`sync_key`)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_battery_calibration_point_session_id_order_index` ON `vehicle_battery_calibration_point` (`session_id`, `order_index`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_sync_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel` TEXT NOT NULL, `status` TEXT NOT NULL, `message` TEXT NOT NULL, `http_code` INTEGER, `api_code` INTEGER, `created_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_sync_log_created_at` ON `vehicle_sync_log` (`created_at`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_diagnostic_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT NOT NULL, `severity` TEXT NOT NULL, `event` TEXT NOT NULL, `entity_type` INTEGER, `entity_id` TEXT, `sync_key` TEXT, `reason` TEXT NOT NULL, `details_json` TEXT, `created_at` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_created_at` ON `vehicle_diagnostic_log` (`created_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_category_created_at` ON `vehicle_diagnostic_log` (`category`, `created_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_entity_type_entity_id_created_at` ON `vehicle_diagnostic_log` (`entity_type`, `entity_id`, `created_at`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_vehicle_diagnostic_log_sync_key` ON `vehicle_diagnostic_log` (`sync_key`)");
         // Created after all data tables, then filled with the identity row in the next statement.
-        AppUiUtils.withResource(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here is the same string passed as the second argument to the super
         // constructor. Both must change together whenever any table, column or index in this class
         // changes. The fixed id 42 keeps this table at one row, and OR REPLACE overwrites that row
         // instead of failing when createAllTables runs against a database that already has it.
-        AppUiUtils.withResource(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '29508bffc9bfab496a9bc3a53f975d96')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '29508bffc9bfab496a9bc3a53f975d96')");
     }
 
     /**
@@ -100,18 +102,18 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void dropAllTables(SQLiteConnection connection) {
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `trip_summary`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `trip_point`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `charge_summary`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `charge_point`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_sync_outbox`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_metric_snapshot`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_energy_window_segment`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_power_window_segment`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_battery_calibration_session`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_battery_calibration_point`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_sync_log`");
-        AppUiUtils.withResource(connection, "DROP TABLE IF EXISTS `vehicle_diagnostic_log`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `trip_summary`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `trip_point`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `charge_summary`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `charge_point`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_sync_outbox`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_metric_snapshot`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_energy_window_segment`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_power_window_segment`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_battery_calibration_session`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_battery_calibration_point`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_sync_log`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_diagnostic_log`");
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onOpen(SQLiteConnection connection) {
-        AppUiUtils.withResource(connection, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         this.database.onOpened(connection);
     }
 

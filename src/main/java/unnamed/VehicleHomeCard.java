@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -50,12 +55,12 @@ public final class VehicleHomeCard {
         Modifier cardModifier = androidx.compose.foundation.layout.a.k(ClickableCalls.clickable(
                 androidx.compose.foundation.a.b(modifier, ColorUtils.withAlpha(0.9F, colors.surface), Shapes.rounded(24.0F)),
                 null, onOpenEnergy), 20.0F);
-        startNode(composer, ColumnLayout.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 0),
+        startNode(composer, ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 0),
                 cardModifier);
         int page = RangeUtils.coerceIn(pageIndex, 0, PAGE_TITLES.length - 1);
-        String batteryText = DpMath.roundToInt(batteryFraction * 100.0F) + "%";
+        String batteryText = MathKt.roundToInt(batteryFraction * 100.0F) + "%";
         String rangeText = StringUtils.concatIntAndString(remainingRangeKm, "km");
-        String speedText = driveModeActive ? StringUtils.concatIntAndString(DpMath.roundToInt(speedKmh), "km/h") : "--km/h";
+        String speedText = driveModeActive ? StringUtils.concatIntAndString(MathKt.roundToInt(speedKmh), "km/h") : "--km/h";
         startNode(composer, RowLayout.rowMeasurePolicy(ComposeJvmNames.spacedBy(12.0F), Alignments.centerVertically,
                 composer, 0), androidx.compose.foundation.layout.d.g(companion, 1.0F));
         ErrorReporter2.text(gear, companion, colors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -90,7 +95,7 @@ public final class VehicleHomeCard {
                 colors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 0, 55288);
         composer.endNode();
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-        startNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
+        startNode(composer, ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
                 ScrollKt.verticalScroll(Formatter.weight(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F)),
                         scrollState, true, null, false));
         LyricsVehicleInfoState state = new LyricsVehicleInfoState(true, tripDrivingDurationMs, tripDistanceKm,
@@ -141,7 +146,7 @@ public final class VehicleHomeCard {
                     androidx.compose.foundation.layout.d.g(companion, 1.0F));
             for (int i = 0; i < parkedMetrics.size(); i++) {
                 CarInfoItem item = (CarInfoItem) parkedMetrics.get(i);
-                startNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
+                startNode(composer, ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
                         ClickableCalls.clickable(RowWeights.rowWeight(companion, 1.0F), null,
                                 new VehicleHomeCardClick(null, onParkedMetricChange, parkedMetrics, i, 1)));
                 ErrorReporter2.text(item.getCardLabel(), companion, colors.textSecondary, 0L, null, 0L, null, 0L, 2, false,
@@ -167,10 +172,10 @@ public final class VehicleHomeCard {
                         value = String.format(Locale.getDefault(), "%.1fkW", Float.valueOf(powerKw));
                         break;
                     case CURRENT_VOLTAGE:
-                        value = voltage < 0.0F ? "--" : StringUtils.concatIntAndString(DpMath.roundToInt(voltage), "V");
+                        value = voltage < 0.0F ? "--" : StringUtils.concatIntAndString(MathKt.roundToInt(voltage), "V");
                         break;
                     case CURRENT_CURRENT:
-                        value = StringUtils.concatIntAndString(DpMath.roundToInt(current), "A");
+                        value = StringUtils.concatIntAndString(MathKt.roundToInt(current), "A");
                         break;
                     case TRIP_CONSUMED_RANGE_CURRENT:
                         value = PlayerUi.formatDistance(tripConsumedRangeKm);
@@ -206,7 +211,7 @@ public final class VehicleHomeCard {
     private static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(NodeSetters.nodeFactory);
@@ -215,7 +220,7 @@ public final class VehicleHomeCard {
         }
         MapUtils.set(composer, NodeSetters.setMeasurePolicy, policy);
         MapUtils.set(composer, NodeSetters.setLocalMap, localMap);
-        if (composer.getInserting() || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.setCompositeKeyHash);
         }
         MapUtils.set(composer, NodeSetters.setModifier, materialized);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +34,7 @@ public final class VehicleInfoViewModel extends AndroidViewModel {
 
     public VehicleInfoViewModel(Application application) {
         super(application);
-        MutableStateFlow wrapNullableValue = MapSourceUtils.wrapNullableValue(new LyricsVehicleInfoState(false, 0L, 0.0f, 0.0f, 0.0f, -1.0f, -1.0f, Float.NaN, 0.0f, -1.0f, -1.0f, -1.0f, -1.0f, null, null, null, null, -1, ChargePhase.UNKNOWN, -1.0f, -1.0f, -1.0f, 0L, 0.0f, -1.0f));
+        MutableStateFlow wrapNullableValue = StateFlowKt.MutableStateFlow(new LyricsVehicleInfoState(false, 0L, 0.0f, 0.0f, 0.0f, -1.0f, -1.0f, Float.NaN, 0.0f, -1.0f, -1.0f, -1.0f, -1.0f, null, null, null, null, -1, ChargePhase.UNKNOWN, -1.0f, -1.0f, -1.0f, 0L, 0.0f, -1.0f));
         this.uiState = wrapNullableValue;
         this.scope = ContextPermissions.asReadOnly(wrapNullableValue);
         VehicleDerivedMetricsCenter vehicleDerivedMetricsCenter = VehicleDerivedMetricsCenter.INSTANCE;

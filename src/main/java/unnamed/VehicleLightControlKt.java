@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -96,9 +99,9 @@ public abstract class VehicleLightControlKt {
                 // The light theme uses cardBackground whether or not the toggle is enabled. Only
                 // the dark theme tells the two states apart, with fixed colors.
                 bgColor = !enabled
-                        ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293060848L)
+                        ? DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L)
                                 : DayNightTheme.currentColors.surface
-                        : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
+                        : DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L)
                                 : DayNightTheme.currentColors.surface;
             }
             Modifier bgMod = androidx.compose.foundation.a.b(clippedMod, bgColor, WallpaperCardHelpers.fillShape);
@@ -175,7 +178,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
-            Painter painter = ResourceHelpers.painter(R.drawable.ic_rear_fog_lamp, 0, composer);
+            Painter painter = ComposeWidgets.painterResource(R.drawable.ic_rear_fog_lamp, 0, composer);
             long iconTint = selected ? DayNightTheme.currentColors.primary
                     : enabled ? DayNightTheme.currentColors.primary
                             : ColorUtils.withAlpha(0.7F, DayNightTheme.currentColors.primary);
@@ -285,7 +288,7 @@ public abstract class VehicleLightControlKt {
                 effectiveModifier = base;
             }
             Modifier sectionMod = androidx.compose.foundation.layout.d.g(effectiveModifier, 1.0F);
-            long bgColor = DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4294441726L)
+            long bgColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L)
                     : DayNightTheme.currentColors.surface;
             RoundedCornerShape shape = cardShape;
             Modifier bgMod = androidx.compose.foundation.a.b(sectionMod, bgColor, shape);
@@ -317,7 +320,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, boxMod);
             Arrangement.HorizontalOrVertical contentSpacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal startAlign = Alignments.start;
-            MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(contentSpacing, startAlign, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentSpacing, startAlign, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMod = ComposeLayoutNode.materialize(composer, base);
@@ -333,7 +336,7 @@ public abstract class VehicleLightControlKt {
                 ComposeUtils.writeFrame(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             LauncherComposables.setComposerValue(composer, setModifier, contentMod);
-            MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -428,9 +431,9 @@ public abstract class VehicleLightControlKt {
             RoundedCornerShape shape = pillShape;
             Modifier bgMod = androidx.compose.foundation.a.b(ModifierClip.clip(modifier, shape),
                     enabled
-                            ? DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293521399L)
+                            ? DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L)
                                     : DayNightTheme.currentColors.surface
-                            : DayNightTheme.isDarkTheme() ? ChipHelper.toColor(4293060848L)
+                            : DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L)
                                     : DayNightTheme.currentColors.surface,
                     WallpaperCardHelpers.fillShape);
             float width = borderWidth;
@@ -601,7 +604,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
-            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap col1MergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -912,7 +915,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, rowMod);
 
             Modifier col1Mod = RowWeights.weight(base, 1.0F);
-            MeasurePolicy colPolicy = ColumnLayout.measureWithSpacing(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.start, composer, 6);
             int col1LocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap col1MergedDefaults = composer.getCurrentCompositionLocalMap();
@@ -1026,7 +1029,7 @@ public abstract class VehicleLightControlKt {
                     ResourceHelpers.rememberScrollState(composer));
             Arrangement.HorizontalOrVertical pageSpacing = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal startAlign = Alignments.start;
-            MeasurePolicy pagePolicy = ColumnLayout.measureWithSpacing(pageSpacing, startAlign, composer, 6);
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(pageSpacing, startAlign, composer, 6);
             int pageKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageMod = ComposeLayoutNode.materialize(composer, scrollMod);
@@ -1048,7 +1051,7 @@ public abstract class VehicleLightControlKt {
             }
             Function2 setModifier = NodeOps.setModifier;
             LauncherComposables.setComposerValue(composer, setModifier, pageMod);
-            MeasurePolicy headerPolicy = ColumnLayout.measureWithSpacing(
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(8.0F), startAlign, composer, 6);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1206,7 +1209,7 @@ public abstract class VehicleLightControlKt {
             LauncherComposables.setComposerValue(composer, setModifier, wrapMod);
             Arrangement.HorizontalOrVertical columnSpacing = ComposeJvmNames.spacedBy(8.0F);
             Modifier.Companion columnMod = IdentityModifier.INSTANCE;
-            MeasurePolicy contentPolicy = ColumnLayout.measureWithSpacing(columnSpacing, Alignments.start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer, 6);
             int contentLocalCtx = composer.getCompoundKeyHash();
             CompositionLocalMap contentMergedDefaults = composer.getCurrentCompositionLocalMap();
             Modifier valueColumnMod = ComposeLayoutNode.materialize(composer, columnMod);
@@ -1282,7 +1285,7 @@ public abstract class VehicleLightControlKt {
         long accent = AccentTokens.accent;
         if (!enabled) {
             if (DayNightTheme.isDarkTheme()) {
-                return ChipHelper.toColor(4293060848L);
+                return ColorKt.Color(4293060848L);
             }
             return DayNightTheme.currentColors.surface;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -64,8 +67,8 @@ public final class VehicleManagementViewModel extends AndroidViewModel {
         capacitySpec.getClass();
         DockCapacity dockCapacity = new DockCapacity(capacitySpec.getContentWidthDp(), capacityConfig.totalWidth(capacitySpec));
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.uiStateFlow = FlowFactory.mutableFlowOf(new DockBarSettingsUiState(config, emptyList, emptyList, widthSpec, dockCapacity));
-        this.uiState = FlowAdapters.readOnly(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new DockBarSettingsUiState(config, emptyList, emptyList, widthSpec, dockCapacity));
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         CoroutineLauncher.launch(ChannelFactory.scopeOf(this), null, null, new CoroutineStep2(4, null, this), 3);
     }
 

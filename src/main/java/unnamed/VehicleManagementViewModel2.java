@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.math.MathKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
@@ -96,7 +99,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // The initial energy metrics are the same default that refreshUiState uses when there is
         // no reading.
         this.uiState = ContextPermissions.createStateFlow(new VehicleManagementUiState(false, false, false, false, false, false, false, false, false, null, null, null, null, null, 0, airConditionUiState, new VehicleBatteryEnergyUiState(), calibrationState, tirePressures));
-        this.resources = StateFlows.asReadOnly(this.uiState);
+        this.resources = FlowKt.asStateFlow(this.uiState);
         this.firstLoad = true;
         this.batteryModel = new VehicleDerivedMetricsState();
         this.maxPercent = 100;
@@ -275,7 +278,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             float positivePower = this.batteryModel.getPeakPowerKw();
 
             int maxOfRendered = this.maxPercent;
-            DateTimeFormatter timePttn = ChargeFormat.timeFormatter;
+            DateTimeFormatter timePttn = ChargeFormatter.timeFormatter;
             ChargePhase estimatedPhase2 = this.batteryModel.getCurrentChargePhase();
 
             estimatedPhase2.getClass();
@@ -286,7 +289,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             BatteryCapacityEstimator.INSTANCE.getClass();
             // An unknown total range is replaced by the best match for the current readings
             int effectiveRangeKm = rangeKm;
-            if (!BatteryCapacityEstimator.isKnownTotalRange(rangeKm)) {
+            if (!BatteryCapacityEstimator.isSupportedTotalRange(rangeKm)) {
                 VehicleTotalRangeEstimate bestMatch = BatteryCapacityEstimator.estimateTotalRange(sanitizedSoc, v);
                 if (bestMatch != null) {
                     effectiveRangeKm = bestMatch.getMatchedTotalRangeKm();
@@ -306,7 +309,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
 
             float capacityKm2;
             if (resolvedTotalRange2 != null) {
-                Float estimatedCapacityKm = BatteryCapacityEstimator.capacityForRange(resolvedTotalRange2.intValue());
+                Float estimatedCapacityKm = BatteryCapacityEstimator.batteryCapacityFor(resolvedTotalRange2.intValue());
                 Float capacity2 = estimatedCapacityKm;
                 if (estimatedCapacityKm == null) {
                     // A range with no capacity entry leaves the capacity at -1.
@@ -355,7 +358,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             }
 
             // Receives -1 for voltage or current when either one is unknown.
-            float speedKmh = ChargeFormat.calculateEnergy(v2, v3);
+            float speedKmh = ChargeFormatter.calculateEnergy(v2, v3);
 
             Float positiveEnergy = energy;
             // Energy must be finite and at least 0. Unlike the other fields, an unknown value
@@ -417,10 +420,10 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         Integer totalRange = finalRangeKm2;
 
         BatteryCapacityEstimator.INSTANCE.getClass();
-        if (!BatteryCapacityEstimator.isKnownTotalRange(finalRangeKm2)) {
+        if (!BatteryCapacityEstimator.isSupportedTotalRange(finalRangeKm2)) {
             totalRange = null;
         }
-        Float referenceCapacity2 = totalRange != null ? BatteryCapacityEstimator.capacityForRange(totalRange.intValue()) : null;
+        Float referenceCapacity2 = totalRange != null ? BatteryCapacityEstimator.batteryCapacityFor(totalRange.intValue()) : null;
 
         int i16 = bc.getLatestSocPercent();
         Integer calibratedRangeKm = i16;
@@ -444,7 +447,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             previewCapacityPercent = -1;
         } else if (referenceCapacity2 != null && referenceCapacity2 > 0.0f) {
             // For example, 45 kWh against a 60 kWh reference gives 75.
-            previewCapacityPercent = zv2.m(MathUtils.roundFloatToInt(netEnergyKwh2 / referenceCapacity2 * 100.0f), 70, 100);
+            previewCapacityPercent = zv2.m(MathKt.roundToInt(netEnergyKwh2 / referenceCapacity2 * 100.0f), 70, 100);
         } else {
             previewCapacityPercent = -1;
         }
@@ -469,8 +472,8 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
         // there changes which summary is chosen.
         if (!bc.getCanApplyResult()) {
             int chargeState = info.chargeState;
-            if (!ChargeFormat.describeChargeStateCode(chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
-                String s = ChargeFormat.describeChargeStateCode(chargeState);
+            if (!ChargeFormatter.describeChargeStateCode(chargeState).equals("\u5145\u7535\u5b8c\u6210")) {
+                String s = ChargeFormatter.describeChargeStateCode(chargeState);
                 if (!s.equals("\u5145\u7535\u4e2d")) {
                     summary = "\u7b49\u5f85\u63a5\u5165\u5145\u7535";
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -78,22 +80,22 @@ public final class VehicleMetricsStoreSnapshot {
          return false;
       } else {
          VehicleMetricsStoreSnapshot snapshot = (VehicleMetricsStoreSnapshot)other;
-         if (!ObjectsUtil.equalsNullSafe(this.metricSnapshot, snapshot.metricSnapshot)) {
+         if (!Intrinsics.areEqual(this.metricSnapshot, snapshot.metricSnapshot)) {
             return false;
-         } else if (!ObjectsUtil.equalsNullSafe(this.averageEnergySegments, snapshot.averageEnergySegments)) {
+         } else if (!Intrinsics.areEqual(this.averageEnergySegments, snapshot.averageEnergySegments)) {
             return false;
-         } else if (!ObjectsUtil.equalsNullSafe(this.chartEnergySegments, snapshot.chartEnergySegments)) {
+         } else if (!Intrinsics.areEqual(this.chartEnergySegments, snapshot.chartEnergySegments)) {
             return false;
-         } else if (!ObjectsUtil.equalsNullSafe(this.powerSegments, snapshot.powerSegments)) {
+         } else if (!Intrinsics.areEqual(this.powerSegments, snapshot.powerSegments)) {
             return false;
-         } else if (!ObjectsUtil.equalsNullSafe(this.calibrationSession, snapshot.calibrationSession)) {
+         } else if (!Intrinsics.areEqual(this.calibrationSession, snapshot.calibrationSession)) {
             return false;
-         } else if (!ObjectsUtil.equalsNullSafe(this.calibrationPoints, snapshot.calibrationPoints)) {
+         } else if (!Intrinsics.areEqual(this.calibrationPoints, snapshot.calibrationPoints)) {
             return false;
-         } else if (!ObjectsUtil.equalsNullSafe(this.activeTripSummary, snapshot.activeTripSummary)) {
+         } else if (!Intrinsics.areEqual(this.activeTripSummary, snapshot.activeTripSummary)) {
             return false;
          } else {
-            return ObjectsUtil.equalsNullSafe(this.activeChargeSummary, snapshot.activeChargeSummary);
+            return Intrinsics.areEqual(this.activeChargeSummary, snapshot.activeChargeSummary);
          }
       }
    }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import com.dalvevia.launcher.R;
@@ -102,9 +106,9 @@ public final class VehicleOverviewContent1 implements Function3 {
             // rectY, the height of the car image box.
             float horizontalMargin = 1.4981273f * rectWidth;
             float verticalMargin = ComposeUnitCalls.maxHeight(cVar) * (isPortrait ? 0.18f : 0.1f);
-            final float rectLeftX = vv2.E(computeStrokeParams.widthFactor, rectWidth, 1.0f);
-            final float rectY = vv2.E(computeStrokeParams.heightFactor, horizontalMargin, 1.0f);
-            final float roofY = vv2.E(computeStrokeParams.offsetFactor, verticalMargin, 1.0f);
+            final float rectLeftX = MathHelpersKt.lerp(computeStrokeParams.widthFactor, rectWidth, 1.0f);
+            final float rectY = MathHelpersKt.lerp(computeStrokeParams.heightFactor, horizontalMargin, 1.0f);
+            final float roofY = MathHelpersKt.lerp(computeStrokeParams.offsetFactor, verticalMargin, 1.0f);
             float containerHeight = ComposeUnitCalls.maxHeight(cVar);
             float bottomInset = roofY + 40.0f;
             // Top edge of the car image, which is rectY tall and shifted up by bottomInset. The
@@ -187,7 +191,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 returnCollisionInfoObj = new VehicleDataDispatcher(5);
                 composer.updateRememberedValue(returnCollisionInfoObj);
             }
-            kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
+            ImageKt.Image(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
 
             // Lock/Unlock Button
             Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.align(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
@@ -240,7 +244,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 ynParams = new VehicleDataDispatcher(7);
                 composer.updateRememberedValue(ynParams);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
             Alignment endAlignment = ov0.f;
             Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, upperRowY);
             boolean isChanged = composer.changed(1.0f);
@@ -249,7 +253,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 ynParams2 = new VehicleDataDispatcher(8);
                 composer.updateRememberedValue(ynParams2);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
             Modifier bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
             boolean isChanged2 = composer.changed(1.0f);
             Object ynParams3 = composer.rememberedValue();
@@ -257,7 +261,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 ynParams3 = new VehicleDataDispatcher(9);
                 composer.updateRememberedValue(ynParams3);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
             Modifier bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, lowerRowY);
             boolean isChanged3 = composer.changed(1.0f);
             Object enabledTemp = composer.rememberedValue();
@@ -265,7 +269,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 enabledTemp = new VehicleDataDispatcher(10);
                 composer.updateRememberedValue(enabledTemp);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
             TextStyle labelStyle = su0.f;
             long textColor = DayNightTheme.currentColors.h;
             Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
@@ -346,7 +350,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 Integer validValue = null;
                 // index goes negative only after int overflow, and that path ends in a throw.
                 if (index < 0) {
-                    ky2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CarInfoItem itemType = (CarInfoItem) next5;

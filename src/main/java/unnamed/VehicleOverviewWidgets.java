@@ -12,9 +12,6 @@ public final class VehicleOverviewWidgets {
     private VehicleOverviewWidgets() {
     }
 
-    public static void tirePressureCell(int pressureKpa, Integer temperature, Modifier modifier, Composer composer, int changed) {
-        VehicleOverviewCellsKt.TirePressureCell(pressureKpa, temperature, modifier, composer, changed);
-    }
 
     public static void infoItemCell(int changed, Composer composer, Function0 onClick, Modifier modifier, String label, String value, boolean selected) {
         VehicleOverviewCellsKt.InfoItemCell(onClick, modifier, label, value, selected, composer, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehiclePcmCaptureUiState {
     public final boolean isRecording;
     public final String statusText;
@@ -42,12 +44,12 @@ public final class VehiclePcmCaptureUiState {
                 // may be null; Double.compare treats NaN as equal to NaN and 0.0 as unequal to
                 // -0.0.
                 if (isRecording == other.isRecording && statusText.equals(other.statusText)
-                        && ObjectsUtil.equalsNullSafe(pcmPath, other.pcmPath)
-                        && ObjectsUtil.equalsNullSafe(wavPath, other.wavPath)
+                        && Intrinsics.areEqual(pcmPath, other.pcmPath)
+                        && Intrinsics.areEqual(wavPath, other.wavPath)
                         && callbackCount == other.callbackCount && pcmBytes == other.pcmBytes
                         && Double.compare(bytesPerSecond, other.bytesPerSecond) == 0
                         && droppedFrames == other.droppedFrames && eventId == other.eventId
-                        && ObjectsUtil.equalsNullSafe(logMessage, other.logMessage)) {
+                        && Intrinsics.areEqual(logMessage, other.logMessage)) {
                     return true;
                 }
             }
@@ -60,13 +62,13 @@ public final class VehiclePcmCaptureUiState {
     public final int hashCode() {
         // Folds the fields in the same order as equals with multiplier 31; adding a field means
         // updating equals, hashCode and toString together.
-        int result = DataClassSupport.hashString(Boolean.hashCode(isRecording) * 31, 31, statusText);
+        int result = MiscHelpers.hashString(Boolean.hashCode(isRecording) * 31, 31, statusText);
         int hash = (result + (pcmPath == null ? 0 : pcmPath.hashCode())) * 31;
-        hash = DataClassSupport.hashLong(
-                DataClassSupport.hashLong((hash + (wavPath == null ? 0 : wavPath.hashCode())) * 31, callbackCount, 31),
+        hash = MiscHelpers.hashLong(
+                MiscHelpers.hashLong((hash + (wavPath == null ? 0 : wavPath.hashCode())) * 31, callbackCount, 31),
                 pcmBytes, 31);
-        hash = DataClassSupport.hashLong(
-                DataClassSupport.hashLong(DataClassSupport.hashDouble(bytesPerSecond, hash, 31), droppedFrames, 31),
+        hash = MiscHelpers.hashLong(
+                MiscHelpers.hashLong(MiscHelpers.hashDouble(bytesPerSecond, hash, 31), droppedFrames, 31),
                 eventId, 31);
         return hash + (logMessage != null ? logMessage.hashCode() : 0);
     }
@@ -78,7 +80,7 @@ public final class VehiclePcmCaptureUiState {
         builder.append(", statusText=");
         builder.append(statusText);
         builder.append(", pcmPath=");
-        DataClassSupport.appendStrings(builder, pcmPath, ", wavPath=", wavPath, ", callbackCount=");
+        MiscHelpers.appendAll(builder, pcmPath, ", wavPath=", wavPath, ", callbackCount=");
         builder.append(callbackCount);
         DataClassSupport.appendLong(pcmBytes, ", pcmBytes=", ", bytesPerSecond=", builder);
         builder.append(bytesPerSecond);

@@ -41,7 +41,7 @@ public final class VehicleServiceConnection implements ServiceConnection {
             RemoteSettingsProxy proxy = (RemoteSettingsProxy) asInterface;
             proxy.registerListener(listener);
         } catch (Exception e) {
-            MiscHelpers.addWithPrefix("MyCar\u56de\u8c03\u6ce8\u518c\u5931\u8d25: ", e.getMessage(), this.logs);
+            MiscHelpers.addLogLine("MyCar\u56de\u8c03\u6ce8\u518c\u5931\u8d25: ", e.getMessage(), this.logs);
         }
         try {
             // A failed cast or getter here skips to the outer handler, which abandons every query
@@ -106,7 +106,7 @@ public final class VehicleServiceConnection implements ServiceConnection {
             }
         } catch (Exception e) {
             Log.e("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] \u83b7\u53d6\u5931\u8d25", e);
-            MiscHelpers.addWithPrefix("[\u8f66\u8f86\u4fe1\u606f] \u83b7\u53d6\u5f02\u5e38: ", e.getMessage(), this.logs);
+            MiscHelpers.addLogLine("[\u8f66\u8f86\u4fe1\u606f] \u83b7\u53d6\u5f02\u5e38: ", e.getMessage(), this.logs);
         }
     }
 

@@ -26,7 +26,7 @@ public final class VehicleServiceConnection2 implements ServiceConnection {
         VehicleManagementViewModel2 viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                ISettingsService settingsService = ISettingsServiceStub.asInterface(iBinder);
+                ISettingsService settingsService = MyCarServiceStub.asInterface(iBinder);
                 viewModel.rearFogService = settingsService;
                 MutableStateFlow uiState = viewModel.uiState;
                 // The availability flag is published before the listener is registered, so a

@@ -73,7 +73,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
 
         // A Failure is logged and replaced by null, so the cast below sees either a service or
         // null.
-        final Throwable vehicleSettingException = ResultUtils.getException(vehicleSetting);
+        final Throwable vehicleSettingException = ResultUtils.exceptionOrNull(vehicleSetting);
         if (vehicleSettingException != null) {
             Log.w("EnvironmentThemeMode", "获取车机设置服务失败", vehicleSettingException);
             vehicleSetting = null;
@@ -95,7 +95,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
         }
 
         // A registration failure is only logged, and setup continues.
-        final Throwable callbackError = ResultUtils.getException(callbackRegistration);
+        final Throwable callbackError = ResultUtils.exceptionOrNull(callbackRegistration);
         if (callbackError != null) {
             Log.w("EnvironmentThemeMode", "注册车机设置回调失败", callbackError);
         }
@@ -112,7 +112,7 @@ public final class VehicleSettingConnection implements ServiceConnection {
             snapshotResult = new Failure(e);
         }
 
-        final Throwable snapshotError = ResultUtils.getException(snapshotResult);
+        final Throwable snapshotError = ResultUtils.exceptionOrNull(snapshotResult);
         final CarSettingsModel bean = snapshotError == null ? (CarSettingsModel) snapshotResult : null;
         if (snapshotError != null) {
             Log.w("EnvironmentThemeMode", "读取车机设置快照失败", snapshotError);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -65,7 +67,7 @@ public enum VehicleStatusKey {
      * Static fields initialize after the constants, in textual order. $ENTRIES must be declared
      * above this line, or ordered would be built from a null $ENTRIES.
      */
-    private static final List<VehicleStatusKey> ordered = f01.t1(VehicleStatusKey.$ENTRIES);
+    private static final List<VehicleStatusKey> ordered = CollectionsKt.toList(VehicleStatusKey.$ENTRIES);
 
 
     /** Kotlin's {@code VehicleStatusKey.entries}: the constants in declaration order. */

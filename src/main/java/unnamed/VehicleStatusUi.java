@@ -12,13 +12,7 @@ public final class VehicleStatusUi {
     private VehicleStatusUi() {
     }
 
-    public static void TwoLineLabel(String label, String value, Composer composer, int changed) {
-        AppUtils.TwoLineLabel(label, value, composer, changed);
-    }
 
-    public static String gearLabel(int gear) {
-        return AutomationViewModel.gearText(gear);
-    }
 
     /**
      * The value of the object's int field of that name (declared on its class or a superclass), read

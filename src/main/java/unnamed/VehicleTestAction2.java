@@ -150,7 +150,7 @@ public final class VehicleTestAction2 implements Function0 {
                         int passengerPercent = AppUtils.roundToTens(passengerRaw);
                         int leftRearPercent = AppUtils.roundToTens(leftRearRaw);
                         int rightRearPercent = AppUtils.roundToTens(rightRearRaw);
-                        StringBuilder sb2 = MiscHelpers.startValueLog(mainPercent,
+                        StringBuilder sb2 = MiscHelpers.buildCompositeString(mainPercent,
                                 "全车车窗完全开启(vehiclesetting) 设置前读取: 主=",
                                 "%(raw=", "), 副=", mainDriverRaw);
                         LogTextHelpers.appendValueWithRaw(sb2, passengerPercent, "%(raw=", passengerRaw, "), 左后=");
@@ -172,7 +172,7 @@ public final class VehicleTestAction2 implements Function0 {
                             int passengerNow = AppUtils.roundToTens(passengerRaw);
                             int leftRearNow = AppUtils.roundToTens(leftRearRaw);
                             int rightRearNow = AppUtils.roundToTens(rightRearRaw);
-                            StringBuilder sb3 = MiscHelpers.startValueLog(mainNow,
+                            StringBuilder sb3 = MiscHelpers.buildCompositeString(mainNow,
                                     "全车车窗完全开启(vehiclesetting) 成功: 当前主=",
                                     "%(raw=", "), 副=", mainDriverRaw);
                             LogTextHelpers.appendValueWithRaw(sb3, passengerNow, "%(raw=", passengerRaw, "), 左后=");

@@ -87,7 +87,7 @@ public final class VendorAudioCallback extends RemoteStub {
                                 // lastOffset. For a 1280-byte frame the blocks start at 0, 512 and
                                 // 1024, and the last one is 256 bytes. A negative value skips
                                 // routing and leaves both frames zero-filled.
-                                int lastOffset = LyricsUiUtils.nextStepValue(0, asrFrame.length - 1, 512);
+                                int lastOffset = LyricsUiUtils.getNextStepValue(0, asrFrame.length - 1, 512);
                                 // Route each 512-byte block: loudest segment to wakeup, selected channel to command.
                                 if (lastOffset >= 0) {
                                     int next = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.AndroidViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +13,7 @@ import android.util.Log;
 
 public final class VendorPcmRecordViewModel extends AndroidViewModel {
     public final StateFlow stateFlow;
-    public final MutableStateFlow state = OverlayGeometry.wrapNullableValue(new VehiclePcmCaptureUiState((String) null, (String) null, (String) null, 0L, 0L, 0.0d, 0L, 0L, (String) null, 1023));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new VehiclePcmCaptureUiState((String) null, (String) null, (String) null, 0L, 0L, 0.0d, 0L, 0L, (String) null, 1023));
     public VendorPcmBinderProbe session;
     /** The application, which ActionFunction2 hands to the probe it starts. */
     public final android.content.Context context;
@@ -19,7 +22,7 @@ public final class VendorPcmRecordViewModel extends AndroidViewModel {
     public VendorPcmRecordViewModel(Application application) {
         super(application);
         this.context = application;
-        this.stateFlow = FilePathHolder.asReadOnly(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     @Override

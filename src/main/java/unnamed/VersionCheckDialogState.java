@@ -98,7 +98,7 @@ public final class VersionCheckDialogState {
     @Override
     public final String toString() {
         // The printed type name is VersionCheckDialogUiState, not this class name.
-        StringBuilder sb = MiscHelpers.concatToBuilder("VersionCheckDialogUiState(currentVersionName=", this.currentVersionName, ", currentVersionCode=26100616, latestVersionName=", this.latestVersionName, ", latestVersionCode=");
+        StringBuilder sb = MiscHelpers.concatFourStrings("VersionCheckDialogUiState(currentVersionName=", this.currentVersionName, ", currentVersionCode=26100616, latestVersionName=", this.latestVersionName, ", latestVersionCode=");
         sb.append(this.latestVersionCode);
         sb.append(", releaseNote=");
         sb.append(this.releaseNote);

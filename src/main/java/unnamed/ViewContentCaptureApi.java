@@ -8,7 +8,4 @@ public final class ViewContentCaptureApi {
     private ViewContentCaptureApi() {
     }
 
-    public static void setImportant(View view, int mode) {
-        ViewCompat.setImportantForContentCapture(view, mode);
-    }
 }

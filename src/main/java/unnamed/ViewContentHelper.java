@@ -10,7 +10,4 @@ public final class ViewContentHelper {
     private ViewContentHelper() {
     }
 
-    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
-        return ViewCompat.performReceiveContent(view, payload);
-    }
 }

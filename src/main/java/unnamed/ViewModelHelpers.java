@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,13 +19,13 @@ public abstract class ViewModelHelpers {
         String packageName2 = HashMixer.normalizeName(packageName, packageName);
         // Matches exactly "com.autonavi" or a name under "com.autonavi.". The trailing dot keeps a
         // name like "com.autonavix" from matching.
-        return ObjectsUtil.equalsNullSafe(packageName2, "com.autonavi") || ReplaceUtils.startsWith(packageName2, "com.autonavi.", false);
+        return Intrinsics.areEqual(packageName2, "com.autonavi") || ReplaceUtils.startsWith(packageName2, "com.autonavi.", false);
     }
 
     public static final boolean isBaiduPackage(String packageName) {
         // Input is trimmed first, so surrounding whitespace does not stop a match.
         String packageName2 = StringUtils2.trim(packageName).toString();
-        return ObjectsUtil.equalsNullSafe(packageName2, "com.baidu") || ReplaceUtils.startsWith(packageName2, "com.baidu.", false);
+        return Intrinsics.areEqual(packageName2, "com.baidu") || ReplaceUtils.startsWith(packageName2, "com.baidu.", false);
     }
 
     public static final ViewModel rememberViewModel(KClass clazz, ViewModelStoreOwner viewModelStoreOwnerHolder, ViewModelProvider.Factory creationExtras, CreationExtras linkedRegistry, Composer composer) {

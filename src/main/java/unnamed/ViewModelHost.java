@@ -11,7 +11,4 @@ public final class ViewModelHost {
     private ViewModelHost() {
     }
 
-    public static void updateNode(Composer composer, Function2 setter, Object value) {
-        mw3.n0Raw(composer, setter, value);
-    }
 }

@@ -8,7 +8,4 @@ public final class ViewSecurity {
     private ViewSecurity() {
     }
 
-    public static boolean isFlagSecureEnabled(View view) {
-        return AndroidPopup_androidKt.isFlagSecureEnabled(view);
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,8 +62,8 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
                             break;
                         }
 
-                        this.iterator = (Iterator) ListUtils.last(stack);
-                        ListMutationHelpers.removeLast(stack);
+                        this.iterator = (Iterator) CollectionsKt.last(stack);
+                        CollectionsKt.removeLast(stack);
                     }
                 }
 

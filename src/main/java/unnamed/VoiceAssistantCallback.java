@@ -60,8 +60,8 @@ public final class VoiceAssistantCallback implements Function1 {
             voiceSettingsViewModel.setWakeupEnabled(true);
         } else if (!granted) {
             voiceSettingsViewModel.refreshMicPermission();
-            Handler handler = ActionsViewController.mainHandler;
-            ActionsViewController.showToast(voiceSettingsViewModel.context, "麦克风权限未开启，语音唤醒无法打开", MessageLevel.Warning, false);
+            Handler handler = ToastHelper.mainHandler;
+            ToastHelper.show2(voiceSettingsViewModel.context, "麦克风权限未开启，语音唤醒无法打开", MessageLevel.Warning, false);
         }
         mutableValue.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -83,8 +83,8 @@ public final class VoiceAssistantCallback implements Function1 {
         String normalized = HashMixer.normalize(str, str);
         // Blank input saves nothing and shows a warning, but listeningState is still reset.
         if (StringUtils2.isBlank(normalized)) {
-            Handler handler = ActionsViewController.mainHandler;
-            ActionsViewController.showToast(voiceSettingsViewModel.context, "唤醒反馈语不能为空", MessageLevel.Warning, false);
+            Handler handler = ToastHelper.mainHandler;
+            ToastHelper.show2(voiceSettingsViewModel.context, "唤醒反馈语不能为空", MessageLevel.Warning, false);
         } else {
             CoroutineLauncher.launch(NodeUtils.viewModelScope(voiceSettingsViewModel), null, null, new PromptActionCoroutine(voiceSettingsViewModel, normalized, null, 4), 3);
         }

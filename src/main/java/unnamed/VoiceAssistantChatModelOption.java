@@ -30,13 +30,13 @@ public final class VoiceAssistantChatModelOption {
     }
 
     public final String toString() {
-        return StringHelpers.closeWith(MiscHelpers.builderOf("VoiceAssistantChatModelOption(modelId=", this.modelId, ", title=", this.title, ", summary="), this.summary,
+        return StringFormatter.appendFields(MiscHelpers.concatFourStrings("VoiceAssistantChatModelOption(modelId=", this.modelId, ", title=", this.title, ", summary="), this.summary,
                 ", priceHint=", this.priceHint, ")");
     }
 
     public final int hashCode() {
         // Combines all four fields with multiplier 31, matching the fields equals compares.
-        int hash = MiscHelpers.hashAdd(MiscHelpers.hashAdd(this.modelId.hashCode() * 31, 31, this.title), 31, this.summary);
+        int hash = MiscHelpers.hashString(MiscHelpers.hashString(this.modelId.hashCode() * 31, 31, this.title), 31, this.summary);
         return this.priceHint.hashCode() + hash;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of one assistant chat turn. Either token count may be null.
  */
@@ -25,11 +27,11 @@ public final class VoiceAssistantChatTurnResult {
          return false;
       } else {
          VoiceAssistantChatTurnResult result = (VoiceAssistantChatTurnResult)other;
-         if (!KtUtils.equalsNullSafe(this.answer, result.answer)) {
+         if (!Intrinsics.areEqual(this.answer, result.answer)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.inputTokens, result.inputTokens)) {
+         } else if (!Intrinsics.areEqual(this.inputTokens, result.inputTokens)) {
             return false;
-         } else if (!KtUtils.equalsNullSafe(this.outputTokens, result.outputTokens)) {
+         } else if (!Intrinsics.areEqual(this.outputTokens, result.outputTokens)) {
             return false;
          } else {
             return this.streamingTtsStarted == result.streamingTtsStarted;

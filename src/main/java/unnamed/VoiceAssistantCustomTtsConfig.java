@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -200,7 +202,7 @@ public final class VoiceAssistantCustomTtsConfig {
 
     public final boolean isWebSocket() {
         String endpointLabel = getEndpointLabel();
-        return NumberParser.startsWith(endpointLabel, "wss://", true) || NumberParser.startsWith(endpointLabel, "ws://", true);
+        return StringsKt.startsWith(endpointLabel, "wss://", true) || StringsKt.startsWith(endpointLabel, "ws://", true);
     }
 
     public final String getVoiceId() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,16 +46,16 @@ public final class VoiceAssistantOverlay {
     public static volatile ActionInvoker3 emojiStateFlow;
     public static final VoiceAssistantOverlay instance = new VoiceAssistantOverlay();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final MutableStateFlow overlayState = MapSourceUtils.mutableStateFlow(new VoiceAssistantOverlayUiState(null, 65535, false));
-    public static final MutableStateFlow emojiVisible = MapSourceUtils.mutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow overlayState = StateFlowKt.MutableStateFlow(new VoiceAssistantOverlayUiState(null, 65535, false));
+    public static final MutableStateFlow emojiVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow emojiVisibleFlow = ContextPermissions.asReadOnlyStateFlow(emojiVisible);
-    public static final MutableStateFlow pendingQuery = MapSourceUtils.mutableStateFlow(null);
+    public static final MutableStateFlow pendingQuery = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Rounds density times dp, so 30 dp at density 2.0 gives 60 px.
      */
     public static int dpToPx(Context context, float f) {
-        return MathUtils.roundFloatToInt(context.getResources().getDisplayMetrics().density * f);
+        return MathKt.roundToInt(context.getResources().getDisplayMetrics().density * f);
     }
 
     /**
@@ -59,7 +64,7 @@ public final class VoiceAssistantOverlay {
      */
     public static void runOnMainThread() {
         Handler handler = mainHandler;
-        if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), handler.getLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), handler.getLooper())) {
             resetOverlay();
         } else {
             handler.post(new RunnableHelper(11));
@@ -157,15 +162,15 @@ public final class VoiceAssistantOverlay {
      * conversationItems.
      */
     public static void showAnswer(Context context, String str, String answer, boolean wakeupMode, String str2, boolean z) {
-        String obj = WindowCallbackWrapper4.trim(str).toString();
-        String obj2 = WindowCallbackWrapper4.trim(answer).toString();
+        String obj = StringsKt.trim(str).toString();
+        String obj2 = StringsKt.trim(answer).toString();
         // Display time grows with the answer length, capped at 18 seconds
         long length = 4800 + (obj2.length() * 70L);
         // For example, 100 characters give 4800 + 7000 = 11800 ms. From 189 characters on, the
         // 18000 ms cap applies.
         long j = length > 18000 ? 18000L : length;
         VoiceAssistantOverlayUiState voiceAssistantOverlayUiState = (VoiceAssistantOverlayUiState) overlayState.getValue();
-        boolean isEmptyOrBlank = WindowCallbackWrapper4.isEmptyOrBlank(obj);
+        boolean isEmptyOrBlank = StringsKt.isBlank(obj);
         String str3 = obj;
         if (isEmptyOrBlank) {
             str3 = ((VoiceAssistantOverlayUiState) overlayState.getValue()).userText;
@@ -188,15 +193,15 @@ public final class VoiceAssistantOverlay {
      */
     public static void showError(Context context, String str, String str2, boolean wakeupMode) {
         VoiceAssistantOverlayUiState voiceAssistantOverlayUiState = (VoiceAssistantOverlayUiState) overlayState.getValue();
-        String obj = WindowCallbackWrapper4.trim(str).toString();
-        boolean isEmptyOrBlank = WindowCallbackWrapper4.isEmptyOrBlank(obj);
+        String obj = StringsKt.trim(str).toString();
+        boolean isEmptyOrBlank = StringsKt.isBlank(obj);
         String str3 = obj;
         if (isEmptyOrBlank) {
             str3 = ((VoiceAssistantOverlayUiState) overlayState.getValue()).userText;
         }
-        String obj2 = WindowCallbackWrapper4.trim(str2).toString();
+        String obj2 = StringsKt.trim(str2).toString();
         List list = ((VoiceAssistantOverlayUiState) overlayState.getValue()).conversationItems;
-        List upsertMessage = VehicleIcons.upsertMessage(WindowCallbackWrapper4.trim(str2).toString(), 4, list);
+        List upsertMessage = VehicleIcons.upsertMessage(StringsKt.trim(str2).toString(), 4, list);
         long currentTimeMillis = System.currentTimeMillis();
         postState(context, VoiceAssistantOverlayUiState.copy(voiceAssistantOverlayUiState, VoiceAssistantPhase.ERROR, null, str3, null, "", null, false, null, "这次没有处理成功", obj2, wakeupMode, upsertMessage, EmptyItemList.INSTANCE, false, currentTimeMillis, 468), wakeupMode ? 0L : 5200L);
     }
@@ -208,9 +213,9 @@ public final class VoiceAssistantOverlay {
     public static void showListening(Context context, boolean immediate) {
         VoiceAssistantOverlayUiState voiceAssistantOverlayUiState = (VoiceAssistantOverlayUiState) overlayState.getValue();
         // Trimming "" is always blank, so the current wakeupWord is always kept.
-        String obj = WindowCallbackWrapper4.trim("").toString();
+        String obj = StringsKt.trim("").toString();
         String str = obj;
-        if (WindowCallbackWrapper4.isEmptyOrBlank(obj)) {
+        if (StringsKt.isBlank(obj)) {
             str = ((VoiceAssistantOverlayUiState) overlayState.getValue()).wakeupWord;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -223,14 +228,14 @@ public final class VoiceAssistantOverlay {
      * replaces it.
      */
     public static void showDestinationPicker(Pan3LauncherApp context, String query, String message, ArrayList candidates, boolean truncated, String sourceText) {
-        String obj = WindowCallbackWrapper4.trim(query).toString();
-        String obj2 = WindowCallbackWrapper4.trim(message).toString();
+        String obj = StringsKt.trim(query).toString();
+        String obj2 = StringsKt.trim(message).toString();
         VoiceAssistantOverlayUiState voiceAssistantOverlayUiState = (VoiceAssistantOverlayUiState) overlayState.getValue();
         String str = obj;
-        if (WindowCallbackWrapper4.isEmptyOrBlank(obj)) {
+        if (StringsKt.isBlank(obj)) {
             str = ((VoiceAssistantOverlayUiState) overlayState.getValue()).userText;
         }
-        String obj3 = WindowCallbackWrapper4.trim(sourceText).toString();
+        String obj3 = StringsKt.trim(sourceText).toString();
         List upsertMessage = VehicleIcons.upsertMessage(obj2, 6, ((VoiceAssistantOverlayUiState) overlayState.getValue()).conversationItems);
         long currentTimeMillis = System.currentTimeMillis();
         postState(context, VoiceAssistantOverlayUiState.copy(voiceAssistantOverlayUiState, VoiceAssistantPhase.ANSWERING, null, str, null, obj2, null, false, obj3, "请选择目的地", "", true, upsertMessage, candidates, truncated, currentTimeMillis, 212), 0L);
@@ -239,7 +244,7 @@ public final class VoiceAssistantOverlay {
     public static void showTip(Context context, String str, boolean z) {
         ShowTipRunnable showTipRunnable = new ShowTipRunnable(context, str, z);
         Handler handler = mainHandler;
-        if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), handler.getLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), handler.getLooper())) {
             showTipRunnable.run();
         } else {
             handler.post(showTipRunnable);
@@ -252,7 +257,7 @@ public final class VoiceAssistantOverlay {
      */
     public static void postState(Context context, VoiceAssistantOverlayUiState voiceAssistantOverlayUiState, long j) {
         Context applicationContext = context.getApplicationContext();
-        if (ObjectsUtil.equalsNullSafe(Looper.myLooper(), mainHandler.getLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), mainHandler.getLooper())) {
             visibleV(applicationContext, voiceAssistantOverlayUiState, j);
         } else {
             mainHandler.post(new UpdateStateTask(applicationContext, voiceAssistantOverlayUiState, j, 3));

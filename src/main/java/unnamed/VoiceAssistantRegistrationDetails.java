@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the voice assistant's registration state. Equality covers every field,
  * including updatedAtMillis, so two snapshots that differ only in timestamp are never equal.
@@ -43,7 +45,7 @@ public final class VoiceAssistantRegistrationDetails {
             // Only sdkVersion, lastResultCode and lastMessage are compared in a null-tolerant way.
             // deviceId, appKey, accessKeyId, sdkCode, gatewayUrl and wakeupWord are dereferenced
             // directly, so they must be non-null.
-            return status == that.status && listeningRunning == that.listeningRunning && deviceId.equals(that.deviceId) && appKey.equals(that.appKey) && accessKeyId.equals(that.accessKeyId) && sdkCode.equals(that.sdkCode) && gatewayUrl.equals(that.gatewayUrl) && wakeupWord.equals(that.wakeupWord) && ObjectsUtil.areEqual(sdkVersion, that.sdkVersion) && ObjectsUtil.areEqual(lastResultCode, that.lastResultCode) && ObjectsUtil.areEqual(lastMessage, that.lastMessage) && updatedAtMillis == that.updatedAtMillis;
+            return status == that.status && listeningRunning == that.listeningRunning && deviceId.equals(that.deviceId) && appKey.equals(that.appKey) && accessKeyId.equals(that.accessKeyId) && sdkCode.equals(that.sdkCode) && gatewayUrl.equals(that.gatewayUrl) && wakeupWord.equals(that.wakeupWord) && Intrinsics.areEqual(sdkVersion, that.sdkVersion) && Intrinsics.areEqual(lastResultCode, that.lastResultCode) && Intrinsics.areEqual(lastMessage, that.lastMessage) && updatedAtMillis == that.updatedAtMillis;
         }
         return true;
     }

@@ -69,7 +69,7 @@ public final class VoiceAssistantSavedPlace {
     public final String toString() {
         String str = this.name;
         String str2 = this.address;
-        StringBuilder builder = MiscHelpers.builderOf("VoiceAssistantSavedPlace(name=", str, ", address=", str2, ", longitude=");
+        StringBuilder builder = MiscHelpers.concatFourStrings("VoiceAssistantSavedPlace(name=", str, ", address=", str2, ", longitude=");
         builder.append(this.longitude);
         builder.append(", latitude=");
         builder.append(this.latitude);

@@ -386,40 +386,40 @@ public final class VoiceAssistantSettingsUiState {
     public final int hashCode() {
         // A 31-multiplier chain over all 33 fields, where nullable strings add 0 when null. With
         // voiceAssistantEnabled true the chain starts at 1231 * 31 = 38161.
-        int result = DataClassHelpers.hashBoolean(
-                DataClassHelpers.hashString(
-                        DataClassHelpers.hashString(
-                                DataClassHelpers.hashBoolean(
-                                        DataClassHelpers.hashString(
-                                                DataClassHelpers.hashBoolean(Boolean.hashCode(voiceAssistantEnabled) * 31, 31,
+        int result = MiscHelpers.hashBoolean(
+                MiscHelpers.hashString(
+                        MiscHelpers.hashString(
+                                MiscHelpers.hashBoolean(
+                                        MiscHelpers.hashString(
+                                                MiscHelpers.hashBoolean(Boolean.hashCode(voiceAssistantEnabled) * 31, 31,
                                                         continuousConversationEnabled),
                                                 31, userAddress),
                                         31, microphonePermissionGranted),
                                 31, wakeupReply),
                         31, customWakeupBinPath),
                 31, wakeupBinUploadDialogVisible);
-        result = DataClassHelpers.hashBoolean(
+        result = MiscHelpers.hashBoolean(
                 (result + (wakeupBinUploadUrl == null ? 0 : wakeupBinUploadUrl.hashCode())) * 31, 31, bailianKeyQrDialogVisible);
-        result = DataClassHelpers.hashBoolean(
+        result = MiscHelpers.hashBoolean(
                 (result + (bailianKeyQrUrl == null ? 0 : bailianKeyQrUrl.hashCode())) * 31, 31, personaPromptQrDialogVisible);
-        result = DataClassHelpers.hashBoolean(DataClassHelpers.hashString(
+        result = MiscHelpers.hashBoolean(MiscHelpers.hashString(
                 (result + (personaPromptQrUrl == null ? 0 : personaPromptQrUrl.hashCode())) * 31, 31, customUserPrompt),
                 31, customUserPromptQrDialogVisible);
         result = (result + (customUserPromptQrUrl == null ? 0 : customUserPromptQrUrl.hashCode())) * 31;
         // commonPlaces, chatModelOption, ttsVoice, the config fields and registrationDetails are
         // hashed directly and must be non-null.
-        result = DataClassHelpers.hashBoolean((commonPlaces.hashCode() + result) * 31, 31, commonPlacesQrDialogVisible);
-        result = DataClassHelpers.hashBoolean(
+        result = MiscHelpers.hashBoolean((commonPlaces.hashCode() + result) * 31, 31, commonPlacesQrDialogVisible);
+        result = MiscHelpers.hashBoolean(
                 (result + (commonPlacesQrUrl == null ? 0 : commonPlacesQrUrl.hashCode())) * 31, 31, customModelQrDialogVisible);
-        result = DataClassHelpers.hashBoolean(
+        result = MiscHelpers.hashBoolean(
                 (result + (customModelQrUrl == null ? 0 : customModelQrUrl.hashCode())) * 31, 31, customTtsQrDialogVisible);
         result = (result + (customTtsQrUrl == null ? 0 : customTtsQrUrl.hashCode())) * 31;
         result = (chatModelOption.hashCode() + result) * 31;
         result = HashMixer.mix(chatModelIndex, result, 31);
-        result = DataClassHelpers.hashList(chatModelOptions, result, 31);
+        result = MiscHelpers.hashList(chatModelOptions, result, 31);
         result = (ttsVoice.hashCode() + result) * 31;
-        result = DataClassHelpers.hashList(ttsVoices, result, 31);
-        result = DataClassHelpers.hashBoolean(
+        result = MiscHelpers.hashList(ttsVoices, result, 31);
+        result = MiscHelpers.hashBoolean(
                 (result + (previewingTtsVoiceId != null ? previewingTtsVoiceId.hashCode() : 0)) * 31, 31, testingCustomTts);
         result = (bailianCustomKeyConfig.hashCode() + result) * 31;
         result = (customModelConfig.hashCode() + result) * 31;
@@ -438,7 +438,7 @@ public final class VoiceAssistantSettingsUiState {
         builder.append(", microphonePermissionGranted=");
         builder.append(microphonePermissionGranted);
         builder.append(", wakeupReply=");
-        DataClassHelpers.appendFields(builder, wakeupReply, ", customWakeupBinPath=", customWakeupBinPath,
+        StringFormatter.appendFields(builder, wakeupReply, ", customWakeupBinPath=", customWakeupBinPath,
                 ", wakeupBinUploadDialogVisible=");
         // Every field is printed as-is, including addresses, prompts and URLs.
         return builder.append(wakeupBinUploadDialogVisible).append(", wakeupBinUploadUrl=").append(wakeupBinUploadUrl)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one TTS voice. equals, hashCode and toString all cover the same nine fields.
  */
@@ -91,7 +93,7 @@ public final class VoiceAssistantTtsVoice {
         }
         VoiceAssistantTtsVoice voiceAssistantTtsVoice = (VoiceAssistantTtsVoice) obj;
         // Compares the same fields that hashCode mixes in, so equal voices always hash equally.
-        return ObjectsUtil.equalsNullSafe(this.id, voiceAssistantTtsVoice.id) && ObjectsUtil.equalsNullSafe(this.displayName, voiceAssistantTtsVoice.displayName) && ObjectsUtil.equalsNullSafe(this.summary, voiceAssistantTtsVoice.summary) && ObjectsUtil.equalsNullSafe(this.avatarUrl, voiceAssistantTtsVoice.avatarUrl) && ObjectsUtil.equalsNullSafe(this.auditionUrl, voiceAssistantTtsVoice.auditionUrl) && ObjectsUtil.equalsNullSafe(this.bailianVoiceId, voiceAssistantTtsVoice.bailianVoiceId) && this.provider == voiceAssistantTtsVoice.provider && ObjectsUtil.equalsNullSafe(this.priceLabel, voiceAssistantTtsVoice.priceLabel) && this.free == voiceAssistantTtsVoice.free;
+        return Intrinsics.areEqual(this.id, voiceAssistantTtsVoice.id) && Intrinsics.areEqual(this.displayName, voiceAssistantTtsVoice.displayName) && Intrinsics.areEqual(this.summary, voiceAssistantTtsVoice.summary) && Intrinsics.areEqual(this.avatarUrl, voiceAssistantTtsVoice.avatarUrl) && Intrinsics.areEqual(this.auditionUrl, voiceAssistantTtsVoice.auditionUrl) && Intrinsics.areEqual(this.bailianVoiceId, voiceAssistantTtsVoice.bailianVoiceId) && this.provider == voiceAssistantTtsVoice.provider && Intrinsics.areEqual(this.priceLabel, voiceAssistantTtsVoice.priceLabel) && this.free == voiceAssistantTtsVoice.free;
     }
 
     public final boolean isFree() {

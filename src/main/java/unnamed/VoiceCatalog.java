@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -196,7 +198,7 @@ public final class VoiceCatalog {
     /**
      * Built once at class load; the system voice is always at index 0.
      */
-    private static final List<VoiceAssistantTtsVoice> allVoices = ListUtils.plus(
+    private static final List<VoiceAssistantTtsVoice> allVoices = CollectionsKt.plus(
             kotlin.collections.CollectionsKt.listOf(systemVoice),
             bailianVoices);
 

@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -155,7 +160,7 @@ public final class VoiceCommandParser {
 
     public static String normalizeAppName(String appName) {
         String lowered = appName.toLowerCase(Locale.ROOT);
-        String stripped = StringUtils2.removeSuffix(StringUtils2.removeSuffix(lowered, ""), "app");
+        String stripped = StringsKt.removeSuffix(StringsKt.removeSuffix(lowered, ""), "app");
         StringBuilder builder = new StringBuilder();
         int length = stripped.length();
         for (int index = 0; index < length; index++) {
@@ -196,7 +201,7 @@ public final class VoiceCommandParser {
                     new Pair('七', 7),
                     new Pair('八', 8),
                     new Pair('九', 9)};
-            Map digits = MapUtils.mapOfPairs(pairs);
+            Map digits = MapsKt.mapOf(pairs);
             if (StringUtils2.contains(input, '十')) {
                 List parts = StringUtils2.split(input, new char[]{}, 2);
                 CharSequence head = (CharSequence) parts.get(0);
@@ -231,7 +236,7 @@ public final class VoiceCommandParser {
     }
 
     public static Integer parseChineseDigit(String entryString) {
-        Integer stringOffset = ReplaceUtils.parseInteger(entryString);
+        Integer stringOffset = StringsKt.toIntOrNull(entryString);
         if (stringOffset == null) {
             switch (entryString.hashCode()) {
                 case 19968:
@@ -536,7 +541,7 @@ public final class VoiceCommandParser {
                     Matcher brightnessMatcher = brightnessPattern.matcher(eigth);
                     RegexMatchResult brightnessMatch = !brightnessMatcher.matches() ? null : new RegexMatchResult(brightnessMatcher, eigth);
                     if (brightnessMatch != null) {
-                        Integer queryId = ReplaceUtils.parseInteger((String) ((MatchGroupList) brightnessMatch.groups()).get(1));
+                        Integer queryId = StringsKt.toIntOrNull((String) ((MatchGroupList) brightnessMatch.groups()).get(1));
                         if (queryId != null) {
                             int brightness = queryId;
                             if (1 <= brightness && brightness < 101) {
@@ -747,7 +752,7 @@ public final class VoiceCommandParser {
             }
             if (str != null) {
                 String trimmed = StringUtils2.trim(str).toString();
-                String place = StringUtils2.removePrefix(StringUtils2.removePrefix(StringUtils2.removePrefix(StringUtils2.removePrefix(trimmed, ""), ""), ""), "");
+                String place = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(trimmed, ""), ""), ""), "");
                 if (StringUtils2.isBlank(place)) {
                     place = null;
                 }
@@ -887,11 +892,11 @@ public final class VoiceCommandParser {
             urlRequestHeader.add(new VoiceAssistantLocalCommandOption(label, lastSeparator));
         }
         if (urlRequestHeader.size() == 1) {
-            ParseResult secureRandom2 = ((VoiceAssistantLocalCommandOption) CollectionUtils.first(urlRequestHeader)).payload;
+            ParseResult secureRandom2 = ((VoiceAssistantLocalCommandOption) CollectionsKt.first(urlRequestHeader)).payload;
             return new RouteExecution(id, secureRandom2);
         }
         String str = args.equals("open") ? "" : "";
-        Iterable firstOptions = CollectionUtils.take(urlRequestHeader, 4);
+        Iterable firstOptions = CollectionsKt.take(urlRequestHeader, 4);
         ArrayList numbered = new ArrayList<>(CollectionSizes.sizeOf(firstOptions));
         int index = 0;
         for (Object option : firstOptions) {
@@ -899,10 +904,10 @@ public final class VoiceCommandParser {
             numbered.add(position + "." + ((VoiceAssistantLocalCommandOption) option).label);
             index = position;
         }
-        String firstCommandString = CollectionUtils.joinToString(numbered, "", null, null, null, 62);
+        String firstCommandString = ListUtils.joinToString(numbered, "", null, null, null, 62);
         String matchGroup2 = id.concat(".ambiguous");
         String lastEpsilonIncs2 = ResourceUtils.joinThree("找到多个匹配应用：", firstCommandString, "。请说应用名称或第几个。");
-        Iterable binaryAppend = CollectionUtils.take(urlRequestHeader, 4);
+        Iterable binaryAppend = CollectionsKt.take(urlRequestHeader, 4);
         ArrayList vMax3 = new ArrayList<>(CollectionSizes.sizeOf(binaryAppend));
         for (VoiceAssistantLocalCommandOption mapsApp2 : (Iterable<VoiceAssistantLocalCommandOption>) binaryAppend) {
             ParseResult lowercased = mapsApp2.payload;
@@ -927,11 +932,11 @@ public final class VoiceCommandParser {
             modeName = null;
         }
         Pair mode;
-        if (ObjectsUtil.equalsNullSafe(modeName, "")) {
+        if (Intrinsics.areEqual(modeName, "")) {
             mode = new Pair(zero, "");
-        } else if (ObjectsUtil.equalsNullSafe(modeName, "")) {
+        } else if (Intrinsics.areEqual(modeName, "")) {
             mode = new Pair(two, "");
-        } else if (!ObjectsUtil.equalsNullSafe(modeName, "") && !ObjectsUtil.equalsNullSafe(modeName, "")) {
+        } else if (!Intrinsics.areEqual(modeName, "") && !Intrinsics.areEqual(modeName, "")) {
             if (StringUtils2.contains(text, "", false)) {
                 mode = new Pair(zero, "");
             } else if (StringUtils2.contains(text, "", false)) {
@@ -973,11 +978,11 @@ public final class VoiceCommandParser {
             levelName = null;
         }
         Pair level;
-        if (ObjectsUtil.equalsNullSafe(levelName, "")) {
+        if (Intrinsics.areEqual(levelName, "")) {
             level = new Pair(zero, "");
-        } else if (ObjectsUtil.equalsNullSafe(levelName, "")) {
+        } else if (Intrinsics.areEqual(levelName, "")) {
             level = new Pair(two, "");
-        } else if (ObjectsUtil.equalsNullSafe(levelName, "")) {
+        } else if (Intrinsics.areEqual(levelName, "")) {
             level = new Pair(three, "");
         } else if (!StringUtils2.contains(text, "", false) && !StringUtils2.contains(text, "", false)) {
             if (!StringUtils2.contains(text, "", false) && !StringUtils2.contains(text, "", false)) {
@@ -1260,7 +1265,7 @@ public final class VoiceCommandParser {
                 Matcher temperatureMatcher = temperaturePattern.matcher(prefix);
                 RegexMatchResult temperatureMatch = !temperatureMatcher.matches() ? null : new RegexMatchResult(temperatureMatcher, prefix);
                 if (temperatureMatch != null) {
-                    Integer temperature = ReplaceUtils.parseInteger((String) ((MatchGroupList) temperatureMatch.groups()).get(1));
+                    Integer temperature = StringsKt.toIntOrNull((String) ((MatchGroupList) temperatureMatch.groups()).get(1));
                     if (temperature != null) {
                         int degrees = temperature;
                         if (17 <= degrees && degrees < 33) {
@@ -1457,7 +1462,7 @@ public final class VoiceCommandParser {
             }
         }
         if (leading != null) {
-            text = StringUtils2.removePrefix(text, leading);
+            text = StringsKt.removePrefix(text, leading);
         }
         String trailing = null;
         for (Object word : ObjectsUtil.listOfAll("", "", "")) {
@@ -1466,7 +1471,7 @@ public final class VoiceCommandParser {
                 break;
             }
         }
-        return StringUtils2.trim(trailing != null ? StringUtils2.removeSuffix(text, trailing) : text).toString();
+        return StringUtils2.trim(trailing != null ? StringsKt.removeSuffix(text, trailing) : text).toString();
     }
 
     public static RouteExecution buildSystemCommand(String action, String title) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.MapsKt;
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ public abstract class VoiceNavigationUtils {
         appEntryArr[7] = new Pair('七', 7);
         appEntryArr[8] = new Pair('八', 8);
         appEntryArr[9] = new Pair('九', 9);
-        chineseNumerals = MapUtils.mapOfPairs(appEntryArr);
+        chineseNumerals = MapsKt.mapOf(appEntryArr);
         addressSuffixes = CollectionsKt.listOf("的地址", "地址", "这个地方", "这个位置");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -78,13 +80,13 @@ public abstract class VoiceQueryParser {
             String tag = null;
             while (iterator.hasNext()) {
                 String hintCandidate = (String) iterator.next();
-                if (NumberParser.startsWith(payload, hintCandidate, false)) {
+                if (StringsKt.startsWith(payload, hintCandidate, false)) {
                     tag = hintCandidate;
                     break;
                 }
             }
             if (tag != null) {
-                payload = StringUtils2.removePrefix(payload, tag);
+                payload = StringsKt.removePrefix(payload, tag);
                 handled = true;
             } else {
                 handled = false;
@@ -93,13 +95,13 @@ public abstract class VoiceQueryParser {
             String matchedTagged = null;
             while (tailIterator.hasNext()) {
                 String flag = (String) tailIterator.next();
-                if (NumberParser.startsWith(payload, flag, false)) {
+                if (StringsKt.startsWith(payload, flag, false)) {
                     matchedTagged = flag;
                     break;
                 }
             }
             if (matchedTagged != null) {
-                payload = StringUtils2.removePrefix(payload, matchedTagged);
+                payload = StringsKt.removePrefix(payload, matchedTagged);
                 handled = true;
             }
         } while (handled);
@@ -107,12 +109,12 @@ public abstract class VoiceQueryParser {
         String searchWord = null;
         while (searchIterator.hasNext()) {
             String candidate = (String) searchIterator.next();
-            if (NumberParser.startsWith(payload, candidate, false)) {
+            if (StringsKt.startsWith(payload, candidate, false)) {
                 searchWord = candidate;
                 break;
             }
         }
-        String verb = StringUtils2.trimChars(searchWord != null ? StringUtils2.removePrefix(payload, searchWord) : payload, '的', '，', ',', '。', '.', '、');
+        String verb = StringUtils2.trimChars(searchWord != null ? StringsKt.removePrefix(payload, searchWord) : payload, '的', '，', ',', '。', '.', '、');
         if (StringUtils2.isBlank(verb)) {
             // An empty request still returns a result rather than null.
             return new LocalTrackInfo("", null, null, 14);
@@ -131,7 +133,7 @@ public abstract class VoiceQueryParser {
         LocalTrackInfo trackInfo2;
         resolved: {
             if (suffix != null) {
-                String artist = StringUtils2.trimChar(StringUtils2.removeSuffix(query, suffix), '的');
+                String artist = StringUtils2.trimChar(StringsKt.removeSuffix(query, suffix), '的');
                 if (!StringUtils2.isBlank(artist)) {
                     int length = artist.length();
                     // An artist-only request needs 2 to 8 characters, not a stop word. "周杰伦的歌"
@@ -147,13 +149,13 @@ public abstract class VoiceQueryParser {
             String token = null;
             while (iterator3.hasNext()) {
                 String t = (String) iterator3.next();
-                if (NumberParser.startsWith(head, t, false)) {
+                if (StringsKt.startsWith(head, t, false)) {
                     token = t;
                     break;
                 }
             }
             if (token != null) {
-                head = StringUtils2.removePrefix(head, token);
+                head = StringsKt.removePrefix(head, token);
             }
             Iterator nounSuffixIterator = musicNouns.iterator();
             String nounSuffix = null;
@@ -164,7 +166,7 @@ public abstract class VoiceQueryParser {
                     break;
                 }
             }
-            String body = StringUtils2.trimChars(nounSuffix != null ? StringUtils2.removeSuffix(head, nounSuffix) : head, '的', '，', ',', '。', '.', '、');
+            String body = StringUtils2.trimChars(nounSuffix != null ? StringsKt.removeSuffix(head, nounSuffix) : head, '的', '，', ',', '。', '.', '、');
             if (StringUtils2.isBlank(body)) {
                 trackInfo2 = new LocalTrackInfo("", null, null, 14);
                 break resolved;
@@ -204,7 +206,7 @@ public abstract class VoiceQueryParser {
                 }
             }
             // “歌手的歌名”
-            int subIndex = StringUtils2.indexOfChar(body, '的', 0, 6);
+            int subIndex = StringUtils2.indexOf(body, '的', 0, 6);
             // Needs at least one character on each side of the first "的". The owner must have 2 to
             // 8 characters and must not be a stop word.
             if (1 <= subIndex && subIndex < body.length() - 1) {

@@ -25,37 +25,15 @@ public final class VoiceSettingsUi {
     /** The QR code box's clip in the upload dialogs (wake-word bin, phone transfer): 16 dp rounded corners, a plain choice. */
     public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = ke5.a(16.0F);
 
-    public static void showTitledSection(String text, Function1 onTextChange, Function0 onConfirm, Function0 onDismiss,
-            Composer composer, int changed) {
-        VoiceSettingsSectionsKt.TextEditSection(text, onTextChange, onConfirm, onDismiss, composer, changed);
-    }
 
-    public static void wakeupWordSection(String wakeWord, Function1 onWakeWordChange, Function0 onConfirm, Function0 onDismiss,
-            Composer composer, int changed) {
-        VoiceSettingsSectionsKt.WakeupWordSection(wakeWord, onWakeWordChange, onConfirm, onDismiss, composer, changed);
-    }
 
     /** A text action in the given color: {@link PlainCallComposablesKt#ColoredTextAction}. */
     public static void actionButton(String label, long color, Function0 onClick, Composer composer, int changed) {
         PlainCallComposablesKt.ColoredTextAction(label, color, onClick, composer, changed);
     }
 
-    /** A setting's title and current text with its action button: {@link PlainCallComposablesKt#TitledActionRow}. */
-    public static void actionCard(String title, String description, String buttonLabel, Function0 onClick, Composer composer,
-            int changed) {
-        PlainCallComposablesKt.TitledActionRow(title, description, buttonLabel, onClick, composer, changed);
-    }
 
-    /** A label and its value: {@link PlainCallComposablesKt#LabelValueLine}. */
-    public static void LabeledText(String label, String value, Composer composer, int changed) {
-        PlainCallComposablesKt.LabelValueLine(label, value, composer, changed);
-    }
 
-    /** A message with one confirming button: {@link PlainCallComposablesKt#SingleActionDialog}. */
-    public static void MessageDialog(String title, String message, String confirmText, Function0 onConfirm, Composer composer,
-            int changed) {
-        PlainCallComposablesKt.SingleActionDialog(title, message, confirmText, onConfirm, composer, changed);
-    }
 
     /**
      * The title, description and colored status label: {@link PlainCallComposablesKt#StatusSummary}, as

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
@@ -83,7 +86,7 @@ public abstract class VoiceWakeUiKt {
             Alignment.Horizontal startAlignment = CoroutineDispatcherKey.NEG_SCALE_ALT;
             // The trailing 6 fills the first slot of this call's flags. The 54 used below is 6 | 6
             // << 3, filling the first two slots.
-            MeasurePolicy rootPolicy = ColumnLayouts.columnPolicy(spacing, startAlignment, composer, 6);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
@@ -134,7 +137,7 @@ public abstract class VoiceWakeUiKt {
                     androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(ContextPermissions.withShape(
                     androidx.compose.foundation.layout.d.p(base, 64.0F), DpFactory.roundedCorners(12.0F)), false, null,
                     null, null, onBack, composer, dirty << 15 & 0x380000, 31), 16.0F), iconColor, composer, 48, 0);
-            MeasurePolicy titlePolicy = ColumnLayouts.columnPolicy(Arrangements.top, startAlignment,
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, startAlignment,
                     composer, 0);
             int titleKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -152,11 +155,11 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setModifier, titleModifier);
             String title = section.title;
-            TextStyle titleStyle = TextStyles2.headline;
+            TextStyle titleStyle = TextStyles3.headlineStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
             String subtitle = section.description;
-            TextStyle subtitleStyle = TextStyles2.bodySmall;
+            TextStyle subtitleStyle = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 1572864, 65530);
             // Closes the title node, then the header node.
@@ -168,7 +171,7 @@ public abstract class VoiceWakeUiKt {
             // trailing's state sits in 0x380. << 3 moves it to 0x1c00, and >> 6 further down
             // brings it to 0x70. For example, a changed trailing gives 256, then 2048, then 32.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
-            MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(contentSpacing, startAlignment, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentSpacing, startAlignment, composer, 6);
             int contentKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentNodeModifier = ComposeLayoutNode.materialize(composer, contentModifier);
@@ -279,7 +282,7 @@ public abstract class VoiceWakeUiKt {
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
             Modifier textModifier = WeightModifiers.weight(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(8.0F),
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 6);
             int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -297,10 +300,10 @@ public abstract class VoiceWakeUiKt {
             }
             NodeUpdater.set(composer, setModifier, textNodeModifier);
             String title = section.title;
-            TextStyle titleStyle = TextStyles2.titleMedium;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
-            TextStyle summaryStyle = TextStyles2.bodySmall;
+            TextStyle summaryStyle = TextStyles3.captionStyle;
             ComposeHelpers.showLabeledText(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null,
                     0L, 2, false, 2, 0, null, summaryStyle, composer, dirty >> 6 & 0xe, 1575984, 55290);
             // Closes the text node; the row node stays open for the arrow icon.
@@ -371,7 +374,7 @@ public abstract class VoiceWakeUiKt {
                 Modifier fillModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
                 Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(24.0F);
                 Alignment.Horizontal startAlignment = CoroutineDispatcherKey.NEG_SCALE_ALT;
-                MeasurePolicy rootPolicy = ColumnLayouts.columnPolicy(spacing, startAlignment, composer, 6);
+                MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer, 6);
                 int rootKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ComposeLayoutNode.materialize(composer, fillModifier);
@@ -411,14 +414,14 @@ public abstract class VoiceWakeUiKt {
                     ComposeUtils.writeFrame(headerKey, composer, headerKey, setKey);
                 }
                 NodeUpdater.set(composer, setModifier, headerNodeModifier);
-                TextStyle headlineStyle = TextStyles2.headline;
+                TextStyle headlineStyle = TextStyles3.headlineStyle;
                 int mode = SettingsDefaults.defaultMode;
                 ComposeHelpers.showLabeledText("\u8bed\u97f3\u52a9\u624b", null, DayNightTheme.currentColors.textPrimary,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 1572864, 65530);
                 boolean micGranted = uiState.microphonePermissionGranted;
                 String headerHint = micGranted ? "\u5e38\u7528\u5f00\u5173\u4e0e\u66f4\u591a\u8bbe\u7f6e"
                         : "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u542c\u53d6\u6307\u4ee4";
-                TextStyle hintStyle = TextStyles2.bodySmall;
+                TextStyle hintStyle = TextStyles3.captionStyle;
                 long hintColor = micGranted ? DayNightTheme.currentColors.textSecondary
                         : DayNightTheme.currentColors.error;
                 ComposeHelpers.showLabeledText(headerHint, WeightModifiers.weight(base, 1.0F), hintColor, 0L, null, 0L,
@@ -428,7 +431,7 @@ public abstract class VoiceWakeUiKt {
                 // shifting the slots after it.
                 if (!uiState.microphonePermissionGranted) {
                     composer.startReplaceGroup(1126068614);
-                    TextStyle buttonStyle = TextStyles2.label;
+                    TextStyle buttonStyle = TextStyles3.captionStyle;
                     long buttonColor = DayNightTheme.currentColors.textSecondary;
                     ComposeHelpers.showLabeledText("\u6388\u6743\u9ea6\u514b\u98ce",
                             androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(
@@ -486,7 +489,7 @@ public abstract class VoiceWakeUiKt {
                 // and toggle row leave. Each of its three rows below gets an equal share of that
                 // height.
                 LayoutWeightElement sectionsWeight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(ComposeJvmNames.spacedBy(16.0F),
+                MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F),
                         startAlignment, composer, 6);
                 int sectionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -560,7 +563,7 @@ public abstract class VoiceWakeUiKt {
                 ImageVector wakeIcon = (ImageVector) cachedWakeIcon;
                 // Only whether customWakeWord is blank decides the summary; the word itself is not
                 // displayed.
-                String wakeWordSummary = TextChecks.isBlank(uiState.customWakeupBinPath)
+                String wakeWordSummary = StringsKt.isBlank(uiState.customWakeupBinPath)
                         ? "\u5185\u7f6e\u5524\u9192\u8bcd \u00b7 \u5524\u9192\u53cd\u9988\u8bed"
                         : "\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd \u00b7 \u5524\u9192\u53cd\u9988\u8bed";
                 // Both cards in a row carry weight 1, so each takes half of the width left after
@@ -608,7 +611,7 @@ public abstract class VoiceWakeUiKt {
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidColorBrush fill = new SolidColorBrush(Color2.black);
-                    PathBuilder path = HashMixer.pathFrom(12.0F, 12.0F);
+                    PathBuilder path = StringFormatter.startPath(12.0F, 12.0F);
                     path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
                     path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -631,7 +634,7 @@ public abstract class VoiceWakeUiKt {
                 // A blank addressName is replaced by a fixed placeholder before the suffix is
                 // appended.
                 VoiceSettingsActionRow(personalitySection, personIcon,
-                        String.valueOf(TextChecks.isBlank(addressName) ? "\u672a\u8bbe\u7f6e\u79f0\u547c" : addressName)
+                        String.valueOf(StringsKt.isBlank(addressName) ? "\u672a\u8bbe\u7f6e\u79f0\u547c" : addressName)
                         + " \u00b7 AI \u6027\u683c\u4e0e\u63d0\u793a\u8bcd", onSectionToggle,
                         WeightModifiers.weight(base, 1.0F), composer, rowFlags);
                 VoiceAssistantSection placesSection = VoiceAssistantSection.COMMON_PLACES;
@@ -641,7 +644,7 @@ public abstract class VoiceWakeUiKt {
                             96);
                     int fillType = VectorDefaults.fillType;
                     SolidColorBrush fill = new SolidColorBrush(Color2.black);
-                    PathBuilder path = HashMixer.pathFrom(12.0F, 2.0F);
+                    PathBuilder path = StringFormatter.startPath(12.0F, 2.0F);
                     path.curveToRelative(-4.2F, 0.0F, -8.0F, 3.22F, -8.0F, 8.2F);
                     path.curveToRelative(0.0F, 3.18F, 2.45F, 6.92F, 7.34F, 11.23F);
                     path.curveToRelative(0.38F, 0.33F, 0.95F, 0.33F, 1.33F, 0.0F);
@@ -690,7 +693,7 @@ public abstract class VoiceWakeUiKt {
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidColorBrush fill = new SolidColorBrush(Color2.black);
-                    PathBuilder path = HashMixer.pathFrom(19.5F, 12.0F);
+                    PathBuilder path = StringFormatter.startPath(19.5F, 12.0F);
                     path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
                     path.lineToRelative(1.86F, -1.41F);
                     path.curveToRelative(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F);
@@ -750,7 +753,7 @@ public abstract class VoiceWakeUiKt {
                             96);
                     int fillType = VectorDefaults.fillType;
                     SolidColorBrush fill = new SolidColorBrush(Color2.black);
-                    PathBuilder path = HashMixer.pathFrom(12.0F, 2.0F);
+                    PathBuilder path = StringFormatter.startPath(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -802,14 +805,6 @@ public abstract class VoiceWakeUiKt {
         }
     }
 
-    /**
-     * Walks the chain that ListsUtils.parentsOf builds with ColorToken.PARENT_FINDER and keeps the
-     * entries passing ColorToken.IS_OWNER. It returns the first of them, and the cast assumes it
-     * is a ValueProvider.
-     */
-    public static final LifecycleOwner findViewOwner(View view) {
-        return ViewTreeLifecycleOwner.get(view);
-    }
 
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -79,7 +79,7 @@ public final class WakeupSettingsPage implements Function3 {
                                     onGrant = new AudioPermissionRequest(helper, this.permissionRequestedState, 1);
                                     composer.updateRememberedValue(onGrant);
                                 }
-                                VoiceSettingsUi.actionCard("\u9ea6\u514b\u98ce\u6743\u9650",
+                                PlainCallComposablesKt.TitledActionRow("\u9ea6\u514b\u98ce\u6743\u9650",
                                         "\u8bed\u97f3\u52a9\u624b\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u542c\u53d6\u8bed\u97f3\u6307\u4ee4\u3002",
                                         "\u6388\u6743", (Function0) onGrant, composer, 438);
                                 composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class WakeupSettingsPage implements Function3 {
                                 onPickTier = new RearWindowAction(tierPicker, 8);
                                 composer.updateRememberedValue(onPickTier);
                             }
-                            VoiceSettingsUi.actionCard("\u5185\u7f6e\u5927\u6a21\u578b\u6863\u4f4d", tierText, "\u9009\u62e9", (Function0) onPickTier, composer, 390);
+                            PlainCallComposablesKt.TitledActionRow("\u5185\u7f6e\u5927\u6a21\u578b\u6863\u4f4d", tierText, "\u9009\u62e9", (Function0) onPickTier, composer, 390);
                             // The status text depends only on whether a custom key is saved.
                             String keyStatus = settings.bailianCustomKeyConfig.isConfigured()
                                     ? "\u5df2\u4fdd\u5b58\uff0cASR\u3001\u5185\u7f6e\u5927\u6a21\u578b\u548c\u767e\u70bc TTS \u5c06\u4f7f\u7528\u81ea\u5b9a\u4e49 Key"
@@ -213,7 +213,7 @@ public final class WakeupSettingsPage implements Function3 {
                         onEditAddress = new RearWindowAction(addressEditor, 6);
                         composer.updateRememberedValue(onEditAddress);
                     }
-                    VoiceSettingsUi.actionCard("\u79f0\u547c", addressText, "\u4fee\u6539", (Function0) onEditAddress, composer, 390);
+                    PlainCallComposablesKt.TitledActionRow("\u79f0\u547c", addressText, "\u4fee\u6539", (Function0) onEditAddress, composer, 390);
                     String personaText = settings.customModelConfig.getEffectivePersonaPrompt();
                     boolean personaChanged = composer.changedInstance(viewModel);
                     Object openPersonaQr = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class WakeupSettingsPage implements Function3 {
                         composer.updateRememberedValue(reference);
                         openPersonaQr = reference;
                     }
-                    VoiceSettingsUi.actionCard("AI\u6027\u683c", personaText, "\u626b\u7801\u914d\u7f6e", (Function0) (KFunction) openPersonaQr, composer, 390);
+                    PlainCallComposablesKt.TitledActionRow("AI\u6027\u683c", personaText, "\u626b\u7801\u914d\u7f6e", (Function0) (KFunction) openPersonaQr, composer, 390);
                     // Any non-blank prompt counts as configured; whitespace alone does not.
                     boolean userPromptConfigured = !StringsKt.isBlank(settings.customUserPrompt);
                     MutableState userPromptEditor = this.userPromptEditorState;
@@ -258,7 +258,7 @@ public final class WakeupSettingsPage implements Function3 {
                     onEditReply = new RearWindowAction(wakeReplyEditor, 4);
                     composer.updateRememberedValue(onEditReply);
                 }
-                VoiceSettingsUi.actionCard("\u5524\u9192\u53cd\u9988\u8bed", replyText, "\u4fee\u6539", (Function0) onEditReply, composer, 390);
+                PlainCallComposablesKt.TitledActionRow("\u5524\u9192\u53cd\u9988\u8bed", replyText, "\u4fee\u6539", (Function0) onEditReply, composer, 390);
                 String wakeupModelName = settings.customWakeupBinPath;
                 boolean uploadChanged = composer.changedInstance(viewModel);
                 Object openUpload = composer.rememberedValue();

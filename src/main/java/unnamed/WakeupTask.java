@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -149,7 +151,7 @@ public final class WakeupTask implements Runnable {
                     // session below; early returns skip that.
                     result = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable failure = ResultUtils.exceptionOf(result);
+                Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {
                     MutableStateFlow mutableStateFlow4 = EventReporter.state;
                     EventReporter.reportFailed(wakeupConfig, -1, failure.getMessage());
@@ -162,13 +164,13 @@ public final class WakeupTask implements Runnable {
                 String cameraId = (String) this.target;
                 Context context = (Context) this.argument;
                 // Runs only for the latest request whose pending camera is still this one.
-                if (this.generation != TurnSignalCameraController.requestId || !DetailsHelpers.equalsNullSafe(TurnSignalCameraController.pendingCameraId, cameraId)) {
+                if (this.generation != TurnSignalCameraController.requestId || !Intrinsics.areEqual(TurnSignalCameraController.pendingCameraId, cameraId)) {
                     return;
                 }
                 // Pending is cleared before the active check, so a mismatch there still consumes
                 // the request.
                 TurnSignalCameraController.pendingCameraId = null;
-                if (!DetailsHelpers.equalsNullSafe(TurnSignalCameraController.activeCameraId, cameraId)) {
+                if (!Intrinsics.areEqual(TurnSignalCameraController.activeCameraId, cameraId)) {
                     return;
                 }
                 Object lock = ListenerHub.lock;

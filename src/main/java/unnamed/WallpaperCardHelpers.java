@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
@@ -832,19 +842,19 @@ public abstract class WallpaperCardHelpers {
             // composition.
             Object menuOpenValue = composer.rememberedValue();
             if (menuOpenValue == empty) {
-                menuOpenValue = StateFactory.mutableState(Boolean.FALSE, structuralPolicy);
+                menuOpenValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(menuOpenValue);
             }
             androidx.compose.runtime.MutableState menuOpenState = (androidx.compose.runtime.MutableState) menuOpenValue;
             Object iconRotationValue = composer.rememberedValue();
             if (iconRotationValue == empty) {
-                iconRotationValue = StateFactory.mutableState(0.0F, structuralPolicy);
+                iconRotationValue = SnapshotStateKt.mutableStateOf(0.0F, structuralPolicy);
                 composer.updateRememberedValue(iconRotationValue);
             }
             androidx.compose.runtime.MutableState iconRotation = (androidx.compose.runtime.MutableState) iconRotationValue;
             Object pressedItemValue = composer.rememberedValue();
             if (pressedItemValue == empty) {
-                pressedItemValue = StateFactory.mutableState(null, structuralPolicy);
+                pressedItemValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(pressedItemValue);
             }
             androidx.compose.runtime.MutableState pressedItemId = (androidx.compose.runtime.MutableState) pressedItemValue;
@@ -1257,9 +1267,9 @@ public abstract class WallpaperCardHelpers {
             // outline copy drawn under the main text
             androidx.compose.ui.text.TextStyle shadowStyle = LabelTextStyles.copy(primaryStyle, 0L, 0L, null, null, 0L,
                     DrawScopeCalls.stroke(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
-            TextComposables.text(text, null, Color2.black, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            e66.b(text, null, Color2.black, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     shadowStyle, composer, changedDispatchIndex & 0xe | 0x180, 3072, 57338);
-            TextComposables.text(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
+            e66.b(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
                     composer, changedDispatchIndex & 0x38e, changedDispatchIndex << 15 & 0x380000 | 0xc00, 57338);
             composer.endNode();
         }
@@ -1326,7 +1336,7 @@ public abstract class WallpaperCardHelpers {
             String weekdayText = DateTimeTexts.weekdayName(today);
             // Month and day without zero padding, so March 7 gives "3/7".
             String monthDay = today.getMonthValue() + "/" + today.getDayOfMonth();
-            String fullDateWithLunar = "农历".concat(LunarCalendar.format(today));
+            String fullDateWithLunar = "农历".concat(CalendarUtil.lunarText(today));
             ArrayList lines = new ArrayList<>();
             if (clockDisplayMode != ClockDisplayMode.DATE_ONLY) {
                 lines.add(new DesktopClockLine(timeNumeric, timeSuffix, 4));
@@ -1371,7 +1381,7 @@ public abstract class WallpaperCardHelpers {
                 }
                 return;
             }
-            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles2.clockStyle;
+            androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.displayStyle;
             androidx.compose.ui.text.font.FontWeight clockWeight = FontWeights.medium;
             androidx.compose.ui.text.TextStyle timeTextStyle = TextStyleJvmNames.copy(headlineStyle, 0L, 0L, clockWeight, null, 0L, null,
                     ComposeUnitCalls.fontSize(headlineStyle.getSpanStyle$ui_text_release()), null, 16646139);
@@ -1390,7 +1400,7 @@ public abstract class WallpaperCardHelpers {
                     androidx.compose.foundation.layout.d.g(dateContentAlignmentModifier, 0.42F), 32.0F, 48.0F, 0.0F, 0.0F,
                     12);
             // The negative spacing of -11 pulls the lines closer together.
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                     ComposeJvmNames.spacedBy(-11.0F), ClickHandlers.columnAlignment, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1441,8 +1451,8 @@ public abstract class WallpaperCardHelpers {
         } else {
             androidx.compose.ui.graphics.Brush brush;
             if (gradientSpec != null) {
-                long startColor = ColorFactory.fromArgb(gradientSpec.getStart());
-                long endColor = ColorFactory.fromArgb(gradientSpec.getEnd());
+                long startColor = ColorKt.Color(gradientSpec.getStart());
+                long endColor = ColorKt.Color(gradientSpec.getEnd());
                 GradientType kind = gradientSpec.getType();
                 switch (EnumSwitchMaps.DISPLAY_MODE_MAP[kind.ordinal()]) {
                     case 1:
@@ -1481,9 +1491,9 @@ public abstract class WallpaperCardHelpers {
                 }
             } else {
                 Object[] colors = new Object[2];
-                long startColor = ColorFactory.fromArgb(4279900718L);
+                long startColor = ColorKt.Color(4279900718L);
                 colors[0] = DrawScopeCalls.boxColor(startColor);
-                long endColor = ColorFactory.fromArgb(4279640382L);
+                long endColor = ColorKt.Color(4279640382L);
                 colors[1] = DrawScopeCalls.boxColor(endColor);
                 List colorList = listOf(colors);
                 long from = OffsetUtils.pack(0.0F, 0.0F);
@@ -1941,13 +1951,13 @@ public abstract class WallpaperCardHelpers {
             Object mapViewValue = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (mapViewValue == empty) {
-                mapViewValue = StateFactory.mutableState(null, structuralPolicy);
+                mapViewValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(mapViewValue);
             }
             androidx.compose.runtime.MutableState mapViewState = (androidx.compose.runtime.MutableState) mapViewValue;
             Object pendingIndexValue = composer.rememberedValue();
             if (pendingIndexValue == empty) {
-                pendingIndexValue = StateFactory.mutableState(null, structuralPolicy);
+                pendingIndexValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(pendingIndexValue);
             }
             androidx.compose.runtime.MutableState pendingIndexState = (androidx.compose.runtime.MutableState) pendingIndexValue;
@@ -1963,7 +1973,7 @@ public abstract class WallpaperCardHelpers {
             if (cardsVisibleValue == empty) {
                 // When the entrance plays, the cards start hidden and become visible through the
                 // startup effect.
-                cardsVisibleValue = StateFactory.mutableState(!playEntrance, structuralPolicy);
+                cardsVisibleValue = SnapshotStateKt.mutableStateOf(!playEntrance, structuralPolicy);
                 composer.updateRememberedValue(cardsVisibleValue);
             }
             androidx.compose.runtime.MutableState cardsVisibleState = (androidx.compose.runtime.MutableState) cardsVisibleValue;
@@ -1973,7 +1983,7 @@ public abstract class WallpaperCardHelpers {
                     configuration.screenWidthDp);
             Object lyricsOverlayValue = composer.rememberedValue();
             if (lyricsOverlayValue == empty) {
-                lyricsOverlayValue = StateFactory.mutableState(null, structuralPolicy);
+                lyricsOverlayValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(lyricsOverlayValue);
             }
             androidx.compose.runtime.MutableState lyricsOverlayState = (androidx.compose.runtime.MutableState) lyricsOverlayValue;
@@ -2007,43 +2017,43 @@ public abstract class WallpaperCardHelpers {
             ComposeHelpers2.rememberCoroutineEffect(composer, (Function2) startupEffect, kotlin.Unit.INSTANCE);
             Object draggingCardValue = composer.rememberedValue();
             if (draggingCardValue == empty) {
-                draggingCardValue = StateFactory.mutableState(null, structuralPolicy);
+                draggingCardValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(draggingCardValue);
             }
             androidx.compose.runtime.MutableState draggingCardState = (androidx.compose.runtime.MutableState) draggingCardValue;
             Object dragResultValue = composer.rememberedValue();
             if (dragResultValue == empty) {
-                dragResultValue = StateFactory.mutableState(null, structuralPolicy);
+                dragResultValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(dragResultValue);
             }
             androidx.compose.runtime.MutableState dragResultState = (androidx.compose.runtime.MutableState) dragResultValue;
             Object releasedCardValue = composer.rememberedValue();
             if (releasedCardValue == empty) {
-                releasedCardValue = StateFactory.mutableState(null, structuralPolicy);
+                releasedCardValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(releasedCardValue);
             }
             androidx.compose.runtime.MutableState releasedCardState = (androidx.compose.runtime.MutableState) releasedCardValue;
             Object lyricsDragOffsetValue = composer.rememberedValue();
             if (lyricsDragOffsetValue == empty) {
-                lyricsDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
+                lyricsDragOffsetValue = SnapshotStateKt.mutableStateOf(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(lyricsDragOffsetValue);
             }
             androidx.compose.runtime.MutableState lyricsSpacingSnapshot = (androidx.compose.runtime.MutableState) lyricsDragOffsetValue;
             Object vehicleDragOffsetValue = composer.rememberedValue();
             if (vehicleDragOffsetValue == empty) {
-                vehicleDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
+                vehicleDragOffsetValue = SnapshotStateKt.mutableStateOf(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(vehicleDragOffsetValue);
             }
             androidx.compose.runtime.MutableState vehicleSpacingSnapshot = (androidx.compose.runtime.MutableState) vehicleDragOffsetValue;
             Object timeWallpaperDragOffsetValue = composer.rememberedValue();
             if (timeWallpaperDragOffsetValue == empty) {
-                timeWallpaperDragOffsetValue = StateFactory.mutableState(DrawScopeCalls.boxOffset(0L), structuralPolicy);
+                timeWallpaperDragOffsetValue = SnapshotStateKt.mutableStateOf(DrawScopeCalls.boxOffset(0L), structuralPolicy);
                 composer.updateRememberedValue(timeWallpaperDragOffsetValue);
             }
             androidx.compose.runtime.MutableState timeWallpaperSpacingSnapshot = (androidx.compose.runtime.MutableState) timeWallpaperDragOffsetValue;
             Object countOverrideValue = composer.rememberedValue();
             if (countOverrideValue == empty) {
-                countOverrideValue = StateFactory.mutableState(null, structuralPolicy);
+                countOverrideValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(countOverrideValue);
             }
             androidx.compose.runtime.MutableState countOverrideState = (androidx.compose.runtime.MutableState) countOverrideValue;
@@ -2217,7 +2227,7 @@ public abstract class WallpaperCardHelpers {
                 // Present cards are sorted with CardOffsetOrder(3) and numbered from 0. The
                 // resulting map from card kind to number sets each card's entrance delay through
                 // createCardSizeModifier.
-                Iterable sorted = CollectionUtils.sortedWith(ArrayUtils.filterNotNull(
+                Iterable sorted = CollectionsKt.sortedWith(ArrayUtils.filterNotNull(
                         new CardOffset[]{musicCardOffset, vehicleCardOffset, timeWallpaperCardOffset}),
                         new CardOffsetOrder(3));
                 ArrayList order = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted));
@@ -2235,7 +2245,7 @@ public abstract class WallpaperCardHelpers {
                     order.add(new kotlin.Pair(animType, position));
                     idx = nextIdx;
                 }
-                orderValue = LauncherComposables.associateToMap(order);
+                orderValue = LauncherComposables.pairsToMap(order);
                 composer.updateRememberedValue(orderValue);
             }
             Map entranceOrder = (Map) orderValue;
@@ -2361,7 +2371,7 @@ public abstract class WallpaperCardHelpers {
             }
             // zIndex 2 while dragged keeps the dragged card above the other cards.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(lyricsVisible,
-                    padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(lyricsOffset,
+                    padForPosition(ZIndexModifierKt.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(lyricsOffset,
                             (Function1) lyricsScaleValue), isMusicAppType ? 2.0F : 0.0F), lyricsPosition),
                     lyricsEnter, lyricsExit, null,
                     (Function3) ComposableCache.rememberLambda(-1610537316,
@@ -2398,7 +2408,7 @@ public abstract class WallpaperCardHelpers {
                 vehicleScaleValue = new CardScaleModifier(isVehicleAppType, vehicleScaleAnim, 1);
                 composer.updateRememberedValue(vehicleScaleValue);
             }
-            Modifier vehicleCardModifier = padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
+            Modifier vehicleCardModifier = padForPosition(ZIndexModifierKt.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(
                     vehicleOffset, (Function1) vehicleScaleValue), isVehicleAppType ? 2.0F : 0.0F), vehiclePosition);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(vehicleVisible, vehicleCardModifier, vehicleEnter, vehicleExit, null,
                     (Function3) ComposableCache.rememberLambda(-1313037819,
@@ -2446,7 +2456,7 @@ public abstract class WallpaperCardHelpers {
                 composer.updateRememberedValue(timeWallpaperScaleValue);
             }
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(timeWallpaperVisible,
-                    padForPosition(ZIndexModifiers.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(timeWallpaperOffset,
+                    padForPosition(ZIndexModifierKt.zIndex(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(timeWallpaperOffset,
                             (Function1) timeWallpaperScaleValue), isTimeWallpaperAppType ? 2.0F : 0.0F),
                             timeWallpaperPosition),
                     timeWallpaperEnter, timeWallpaperExit, null,
@@ -2657,7 +2667,7 @@ public abstract class WallpaperCardHelpers {
             coil.request.ImageRequest.Builder wallpaperRequestBuilder = new coil.request.ImageRequest.Builder(imageRequestContext);
             wallpaperRequestBuilder.data(imageToLoad);
             wallpaperRequestBuilder.crossfade(true);
-            ImageComposables.image(WallpaperImages.rememberPainter(wallpaperRequestBuilder.build(), composer, 0), "桌面壁纸",
+            ImageKt.Image(WallpaperImages.rememberPainter(wallpaperRequestBuilder.build(), composer, 0), "桌面壁纸",
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), null, ContentScales.crop,
                     0.0F, null, composer, 25008, 104);
         }
@@ -2680,8 +2690,8 @@ public abstract class WallpaperCardHelpers {
         if ((((composer.changed(colorValue) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long colorBoxColor = colorValue != null ? ColorFactory.fromArgb(colorValue.longValue())
-                    : ColorFactory.fromArgb(4279900718L);
+            long colorBoxColor = colorValue != null ? ColorKt.Color(colorValue.longValue())
+                    : ColorKt.Color(4279900718L);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0F), colorBoxColor, DEFAULT_SHAPE),
                     composer, 0);
@@ -2913,7 +2923,7 @@ public abstract class WallpaperCardHelpers {
             newRangeLength = TextRanges.length(newRange);
             currentEnd -= newRangeLength;
         }
-        return RangeUtils.packRange(currentStart, currentEnd);
+        return TextRangeKt.TextRange(currentStart, currentEnd);
     }
 
     /**
@@ -2980,7 +2990,7 @@ public abstract class WallpaperCardHelpers {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int cmp = NodeUtils.compare((Comparable) baseline.get(mid), comparable);
+            int cmp = ComparisonsKt.compareValues((Comparable) baseline.get(mid), comparable);
             if (cmp < 0) {
                 low = mid + 1;
                 continue;
@@ -3447,87 +3457,29 @@ public abstract class WallpaperCardHelpers {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** Kotlin's arrayListOf(vararg elements). */
-    public static ArrayList newArrayList(Object... elements) {
-        return newArrayListOf(elements);
-    }
 
     /** Kotlin's Collection.indices. */
     public static kotlin.ranges.IntRange getIndices(Collection collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }
 
-    /** Kotlin's List.lastIndex. */
-    public static int K(List list) {
-        return lastIndex(list);
-    }
 
-    /** Updater.set: applies the setter to the current node when the value changed. */
-    public static void set(Composer composer, Function2 setter, Object value) {
-        mw3.n0Raw(composer, setter, value);
-    }
 
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
-    public static boolean valuesEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
 
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void throwUninitializedProperty(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
-    /** CollectionsKt.throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
 
-    public static void k0() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
 
-    /** tween(durationMillis, delayMillis, easing) with the $default mask of createTweenSpec. */
-    public static androidx.compose.animation.core.TweenSpec createTweenSpec$default(int durationMillis, int delay,
-            androidx.compose.animation.core.Easing easing, int flags) {
-        return createTweenSpec(durationMillis, delay, easing, flags);
-    }
 
-    /** Kotlin's createListBuilder(). */
-    public static kotlin.collections.builders.ListBuilder newListBuilder() {
-        return createListBuilder();
-    }
 
-    /** Guava's DoubleUtils.isFinite. */
-    public static boolean isNormalDouble(double value) {
-        return isFinite(value);
-    }
 
-    /** Guava's DoubleUtils.getSignificand. */
-    public static long getDoubleMantissa(double value) {
-        return significandBits(value);
-    }
 
-    /** Kotlin reflection's ClassReference JVM-to-Kotlin simple name map. */
-    public static String mapJvmToKotlinName(String className) {
-        return kotlinSimpleNameFor(className);
-    }
 
-    /** Kotlin reflection's ClassReference JVM-to-Kotlin qualified name map. */
-    public static String mapJvmToKotlinFqName(String className) {
-        return kotlinFqNameFor(className);
-    }
 
     public abstract Intent createIntent(Context context, Serializable input);
 

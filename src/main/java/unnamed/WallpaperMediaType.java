@@ -5,8 +5,6 @@ package unnamed;
  * as WallpaperScreenKt reads them under WallpaperMediaType.
  */
 public final class WallpaperMediaType {
-    public static final BackgroundType2 IMAGE = BackgroundType2.IMAGE;
-    public static final BackgroundType2 VIDEO = BackgroundType2.VIDEO;
 
     private WallpaperMediaType() {
     }

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.enums.EnumEntries;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -66,10 +73,10 @@ public abstract class WallpaperScreenKt {
             Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), Shapes.roundedCorner(16.0F));
             int themeMarker = ThemeInit.marker;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, rectangleShape), 8.0F);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             // The node pattern used throughout this file: capture the key hash, locals and
@@ -219,7 +226,7 @@ public abstract class WallpaperScreenKt {
                 MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
@@ -242,9 +249,9 @@ public abstract class WallpaperScreenKt {
                     int iconMarker = ThemeInit.marker;
                     iconTint = DayNightTheme.currentColors.textSecondary;
                 }
-                IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer, 432, 0);
+                dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer, 432, 0);
                 String title = category.title;
-                TextStyle style = Typography.bodyMedium;
+                TextStyle style = TextStyles3.bodyStyle;
                 long textColor;
                 if (selected != 0) {
                     textColor = Color2.white;
@@ -252,7 +259,7 @@ public abstract class WallpaperScreenKt {
                     int textMarker = ThemeInit.marker;
                     textColor = DayNightTheme.currentColors.textSecondary;
                 }
-                Texts.text(title, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 1575984, 55290);
+                e66.b(title, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 1575984, 55290);
                 // Closes the row node opened for this category.
                 composer.endNode();
             }
@@ -282,7 +289,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -298,9 +305,9 @@ public abstract class WallpaperScreenKt {
                 ComposeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
-            TextStyle style = Typography.bodyMedium;
+            TextStyle style = TextStyles3.bodyStyle;
             int themeMarker = ThemeInit.marker;
-            Texts.text("暂无壁纸，请点击右上角刷新", null, DayNightTheme.currentColors.textSecondary, 0L,
+            e66.b("暂无壁纸，请点击右上角刷新", null, DayNightTheme.currentColors.textSecondary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
             composer.endNode();
         }
@@ -330,7 +337,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -352,10 +359,10 @@ public abstract class WallpaperScreenKt {
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             // The column is a second node inside the box. Of the two end(true) calls below, the
             // first closes the column and the second closes the box.
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -370,12 +377,12 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setModifier, columnMaterialized);
             ImageVector icon = HomeIcons.folder();
             long iconTint = DayNightTheme.currentColors.textTertiary;
-            IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
-            TextStyle titleStyle = Typography.bodyMedium;
-            Texts.text("打开文件管理", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
+            TextStyle titleStyle = TextStyles3.bodyStyle;
+            e66.b("打开文件管理", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65530);
-            TextStyle hintStyle = Typography.bodySmall;
-            Texts.text("选择图片或视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle hintStyle = TextStyles3.captionStyle;
+            e66.b("选择图片或视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -409,7 +416,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -431,10 +438,10 @@ public abstract class WallpaperScreenKt {
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Arrangement.HorizontalOrVertical arrangement = ComposeJvmNames.spacedBy(16.0F);
             Modifier.Companion base = EmptyModifier.INSTANCE;
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -447,12 +454,12 @@ public abstract class WallpaperScreenKt {
                 ComposeUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            TextStyle headlineStyle = Typography.headline;
+            TextStyle headlineStyle = TextStyles3.headlineStyle;
             int themeMarker = ThemeInit.marker;
-            Texts.text("暂无本地壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            e66.b("暂无本地壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 6, 1572864, 65530);
-            TextStyle hintStyle = Typography.bodySmall;
-            Texts.text("点击下方按钮，从文件管理选择图片或视频",
+            TextStyle hintStyle = TextStyles3.captionStyle;
+            e66.b("点击下方按钮，从文件管理选择图片或视频",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
             // changedFlags << 12 & 0xe000 carries function0 from slot 0 to slot 4 (onClick). 0xd86
@@ -503,7 +510,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -521,7 +528,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // changedFlags & 0x38e forwards the flags for text (slot 0) and contentColor (slot 2),
             // which are Texts.text's first and third arguments.
-            Texts.text(text, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, Typography.bodyMedium, composer, changedFlags & 0x38e, 1575984, 55290);
+            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.bodyStyle, composer, changedFlags & 0x38e, 1575984, 55290);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -564,7 +571,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -582,7 +589,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // dirty & 0xe forwards only str's flags. textColor is computed here, so its slot stays
             // zero.
-            Texts.text(str, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, Typography.bodySmall, composer, dirty & 0xe, 1575984, 55290);
+            e66.b(str, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.captionStyle, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -630,7 +637,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -653,7 +660,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -674,13 +681,13 @@ public abstract class WallpaperScreenKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2102830830);
-                ImageVector icon = MediaIcons.refresh();
+                ImageVector icon = RefreshIcons.refresh();
                 contentColor = Color2.white;
-                IconView.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
+                dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
                 composer.endReplaceGroup();
             }
-            Texts.text(z2 ? "加载中" : "刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    Typography.bodySmall, composer, 384, 1572864, 65530);
+            e66.b(z2 ? "加载中" : "刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextStyles3.captionStyle, composer, 384, 1572864, 65530);
             composer.endNode();
             composer.endNode();
         }
@@ -720,7 +727,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -803,7 +810,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -825,7 +832,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy titlePolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -839,9 +846,9 @@ public abstract class WallpaperScreenKt {
             }
             Updater.set(composer, setModifier, titleMaterialized);
             String title = wallpaperCategory.title;
-            TextStyle titleStyle = Typography.titleLarge;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             int themeMarker = ThemeInit.marker;
-            Texts.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
+            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             // Categories without actions still open and close an empty group with its own key.
             // Switching between the two layouts therefore swaps groups instead of reading the
@@ -856,7 +863,7 @@ public abstract class WallpaperScreenKt {
                 MeasurePolicy actionsPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, end), centerVertically, composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -940,7 +947,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -967,7 +974,7 @@ public abstract class WallpaperScreenKt {
                         throw ComposeBuilders.branchError(-1607133287, composer, false);
                     }
                     composer.startReplaceableGroup(1719117295);
-                    Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F), createGradientBrush(option.gradient),
+                    BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F), createGradientBrush(option.gradient),
                             null, 6), composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -976,7 +983,7 @@ public abstract class WallpaperScreenKt {
                     Long solidColor = option.solidColor;
                     // A null solidColor falls back to this fixed ARGB value. showPreviewPanel uses
                     // the same fallback, so change both together.
-                    Boxes.emptyBox(androidx.compose.foundation.a.b(fill, ColorUtils.fromArgb(solidColor != null ? solidColor.longValue() : 4279244832L), rectangleShape), composer,
+                    BoxKt.Box(androidx.compose.foundation.a.b(fill, ColorUtils.fromArgb(solidColor != null ? solidColor.longValue() : 4279244832L), rectangleShape), composer,
                             0);
                     composer.endReplaceGroup();
                 }
@@ -988,14 +995,14 @@ public abstract class WallpaperScreenKt {
                 composer.endReplaceGroup();
             }
             // The badge's empty else group keeps non-video cards from reusing the badge's slots.
-            if (option.type == WallpaperMediaType.VIDEO) {
+            if (option.type == BackgroundType2.VIDEO) {
                 composer.startReplaceableGroup(1719403797);
                 Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.p(androidx.compose.foundation.layout.a.k(boxScope.align(base,
                         Alignments.topEnd), 8.0F), 48.0F), Shapes.roundedCorner(999.0F)), Color2.withAlpha(0.45F, Color2.black), rectangleShape);
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1010,7 +1017,7 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, setModifier, badgeMaterialized);
                 ImageVector playIcon = PlayIcons.play();
                 long white = Color2.white;
-                IconView.icon(playIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), white, composer, 3504, 0);
+                dt2.a(playIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), white, composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1058,7 +1065,7 @@ public abstract class WallpaperScreenKt {
             WallpaperCategory2 local = WallpaperCategory2.LOCAL;
             if (wallpaperCategory == local) {
                 // The local category starts with an entry that opens the file picker.
-                options = CollectionUtils.plus(UiHelpers.singletonList(new WallpaperOption("local_picker", "打开文件管理", local, WallpaperMediaType.IMAGE,
+                options = CollectionsKt.plus(UiHelpers.singletonList(new WallpaperOption("local_picker", "打开文件管理", local, BackgroundType2.IMAGE,
                         null, null, null, null, null, 496)), list);
             }
             androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(4);
@@ -1106,7 +1113,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, backdrop);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backdrop);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1135,14 +1142,14 @@ public abstract class WallpaperScreenKt {
                             throw ComposeBuilders.branchError(-1014352688, composer, false);
                         }
                         composer.startReplaceableGroup(-1377723546);
-                        Boxes.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F), createGradientBrush(option.gradient),
+                        BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.e(base, 1.0F), createGradientBrush(option.gradient),
                                 null, 6), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1377970678);
                         Modifier solidFill = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Long solidColor = option.solidColor;
-                        Boxes.emptyBox(androidx.compose.foundation.a.b(solidFill, ColorUtils.fromArgb(solidColor != null ? solidColor.longValue() : 4279244832L), rectangleShape),
+                        BoxKt.Box(androidx.compose.foundation.a.b(solidFill, ColorUtils.fromArgb(solidColor != null ? solidColor.longValue() : 4279244832L), rectangleShape),
                                 composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -1159,13 +1166,13 @@ public abstract class WallpaperScreenKt {
                         boolean idChanged = composer.changed(option.id);
                         Object readySlot = composer.rememberedValue();
                         if (idChanged || readySlot == empty) {
-                            readySlot = States.mutableStateOf(Boolean.FALSE, Policies.structural);
+                            readySlot = tv2.V(Boolean.FALSE, Policies.structural);
                             composer.updateRememberedValue(readySlot);
                         }
                         MutableState videoReady = (MutableState) readySlot;
                         // The video view is always composed. Alpha 0 only hides it until
                         // videoReady is true.
-                        Modifier videoModifier = ModifierUtils.alpha(androidx.compose.foundation.layout.d.e(base, 1.0F),
+                        Modifier videoModifier = AlphaKt.alpha(androidx.compose.foundation.layout.d.e(base, 1.0F),
                                 ((Boolean) videoReady.getValue()).booleanValue() ? 1.0F : 0.0F);
                         // Both initializers capture videoUri and videoReady, so a change to either
                         // rebuilds them. They differ only by the final argument.
@@ -1189,10 +1196,10 @@ public abstract class WallpaperScreenKt {
                             composer.startReplaceableGroup(-1378864098);
                             Modifier centered = boxScope.align(base, Alignments.center);
                             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerHorizontally, composer, 54);
                             int loadingKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier loadingMaterialized = ModifierUtils.materialize(composer, centered);
+                            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, centered);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -1208,8 +1215,8 @@ public abstract class WallpaperScreenKt {
                             Modifier spinnerSize = androidx.compose.foundation.layout.d.p(base, 48.0F);
                             int spinnerMarker = ThemeInit.marker;
                             LoadingIndicators.showSpinner(spinnerSize, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 6, 28);
-                            TextStyle style = Typography.bodyMedium;
-                            Texts.text("正在加载视频...", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                            TextStyle style = TextStyles3.bodyStyle;
+                            e66.b("正在加载视频...", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 6, 1572864, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1235,7 +1242,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1252,7 +1259,7 @@ public abstract class WallpaperScreenKt {
             // dirty << 3 & 0xe000 moves function0 from slot 3 to slot 4 (onClick), and 6 marks the
             // text literal static. Both colours come from the theme, so their slots stay zero.
             showActionButton("取消", DayNightTheme.currentColors.surface, DayNightTheme.currentColors.textPrimary, !z && !z2, function0, composer, dirty << 3 & 0xe000 | 6);
-            if (option.type == WallpaperMediaType.IMAGE) {
+            if (option.type == BackgroundType2.IMAGE) {
                 composer.startReplaceableGroup(-584224446);
                 // function02 already sits in slot 4, which is also showActionButton's onClick
                 // slot, so dirty & 0xe000 passes it through. 0x180 marks white static.
@@ -1332,13 +1339,13 @@ public abstract class WallpaperScreenKt {
             Object shownSlot = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (shownSlot == empty) {
-                shownSlot = States.mutableStateOf(null, structural);
+                shownSlot = tv2.V(null, structural);
                 composer.updateRememberedValue(shownSlot);
             }
             State shownOption = (MutableState) shownSlot;
             Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
-                visibleSlot = States.mutableStateOf(Boolean.FALSE, structural);
+                visibleSlot = tv2.V(Boolean.FALSE, structural);
                 composer.updateRememberedValue(visibleSlot);
             }
             State previewVisible = (MutableState) visibleSlot;
@@ -1440,7 +1447,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1465,7 +1472,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1482,7 +1489,7 @@ public abstract class WallpaperScreenKt {
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.top, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1510,10 +1517,10 @@ public abstract class WallpaperScreenKt {
             // showCategoryTabs compares them.
             showCategoryTabs(selectedCategory, (Function1) (kotlin.reflect.KFunction) selectSlot, androidx.compose.foundation.layout.d.s(base, 208.0F), composer, 384);
             Modifier panelModifier = androidx.compose.foundation.layout.d.e(WeightModifiers.weight(base, 1.0F), 1.0F);
-            MeasurePolicy panelPolicy = Columns.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
+            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier panelMaterialized = ModifierUtils.materialize(composer, panelModifier);
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1558,7 +1565,7 @@ public abstract class WallpaperScreenKt {
                 MeasurePolicy spinnerBoxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int spinnerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap spinnerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier spinnerMaterialized = ModifierUtils.materialize(composer, spinnerBoxModifier);
+                Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier(composer, spinnerBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1610,12 +1617,12 @@ public abstract class WallpaperScreenKt {
             WallpaperOption value = (WallpaperOption) shownOption.getValue();
             if (value != null && ((Number) previewAlpha.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceableGroup(1217466477);
-                Modifier previewModifier = ModifierUtils.alpha(androidx.compose.foundation.layout.d.e(base, 1.0F),
+                Modifier previewModifier = AlphaKt.alpha(androidx.compose.foundation.layout.d.e(base, 1.0F),
                         ((Number) previewAlpha.getValue()).floatValue());
                 MeasurePolicy previewPolicy = Boxes.boxMeasurePolicy(topStart, false);
                 int previewKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap previewLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier previewMaterialized = ModifierUtils.materialize(composer, previewModifier);
+                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1739,6 +1746,6 @@ public abstract class WallpaperScreenKt {
      * walk stops at the first hit.
      */
     public static final androidx.savedstate.SavedStateRegistryOwner findViewTreeOwner(View view) {
-        return (androidx.savedstate.SavedStateRegistryOwner) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(ViewTreeLambdas.parentOf, view), ViewTreeLambdas.ownerOf));
+        return (androidx.savedstate.SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(Sequences.generateSequence(ViewTreeLambdas.parentOf, view), ViewTreeLambdas.ownerOf));
     }
 }

@@ -14,12 +14,6 @@ public abstract class WarningIcon {
     /** 已构建的图标缓存 */
     public static ImageVector roundedWarning;
 
-    /**
-     * 从传入 View 开始沿父级向上查找，返回第一个找到的宿主对象。
-     */
-    public static final ViewModelStoreOwner findViewTreeOwner(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
-    }
 
     /**
      * 返回 "Rounded.Warning" 图标，首次调用时构建并缓存。

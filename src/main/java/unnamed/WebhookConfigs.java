@@ -24,11 +24,5 @@ public final class WebhookConfigs {
         return ConfigCodec.isHttpUrl(url);
     }
 
-    public static String encode(AutomationWebhookConfig config) {
-        return ConfigCodec.toJson(config);
-    }
 
-    public static AutomationWebhookConfig defaultConfig() {
-        return ConfigCodec.getDefaultConfig();
-    }
 }

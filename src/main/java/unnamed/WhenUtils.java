@@ -5,7 +5,4 @@ public final class WhenUtils {
     private WhenUtils() {
     }
 
-    public static void noWhenBranchMatched() {
-        WhenBranches.noMatch();
-    }
 }

@@ -42,6 +42,6 @@ public final class WhitePoint {
         sb.append("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return ComposeUtils.appendClosing(sb, this.y, ')');
+        return ComposeUtils.appendFloatChar(sb, this.y, ')');
     }
 }

@@ -28,7 +28,7 @@ public final class WhitespaceToken extends Token {
     @Override
     public final int hashCode() {
         // Both kind and text feed the hash, and text must be non-null.
-        int kindHash = (TokenKinds.hashOf(this.kind) + 41) * 41;
+        int kindHash = (ComposeUtils.checkedDecrement(this.kind) + 41) * 41;
         return this.text.hashCode() + kindHash;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value object for one guard request. equals, hashCode and toString all cover the same
  * three fields.
@@ -39,9 +41,9 @@ public final class WifiGuardRequest {
             // match.
             if (this.activationId != that.activationId) {
                 return false;
-            } else if (!ObjectsUtil.equalsNullSafe(this.actionId, that.actionId)) {
+            } else if (!Intrinsics.areEqual(this.actionId, that.actionId)) {
                 return false;
-            } else if (!ObjectsUtil.equalsNullSafe(this.targetSsid, that.targetSsid)) {
+            } else if (!Intrinsics.areEqual(this.targetSsid, that.targetSsid)) {
                 return false;
             } else {
                 return true;

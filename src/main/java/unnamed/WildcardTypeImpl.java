@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
@@ -41,7 +43,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
             return "? super " + NodeUtils.typeToString(lowerBound);
         }
         // An Object upper bound prints as a bare "?", the same as no bound at all.
-        if (upperBound == null || ObjectsUtil.equalsNullSafe(upperBound, Object.class)) {
+        if (upperBound == null || Intrinsics.areEqual(upperBound, Object.class)) {
             return "?";
         }
         return "? extends " + NodeUtils.typeToString(upperBound);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +26,7 @@ public final class WindButtonSpec {
         return iconRes == that.iconRes
                 && active == that.active
                 && contentDescription.equals(that.contentDescription)
-                && ObjectsUtilKt.equalsNullSafe(onClick, that.onClick);
+                && Intrinsics.areEqual(onClick, that.onClick);
     }
 
     @Override

@@ -11,11 +11,5 @@ public final class WindowCallbackWrapper4 {
     private WindowCallbackWrapper4() {
     }
 
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 
-    public static boolean isEmptyOrBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
 }

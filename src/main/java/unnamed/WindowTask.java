@@ -64,8 +64,8 @@ public final class WindowTask implements Function0 {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        window.setStatusBarColor(ChipHelper.toArgb(Color2.transparent));
-                        window.setNavigationBarColor(ChipHelper.toArgb(Color2.transparent));
+                        window.setStatusBarColor(Color.toArgb(Color2.transparent));
+                        window.setNavigationBarColor(Color.toArgb(Color2.transparent));
                         SoftwareKeyboardControllerCompat sessionHolder2 = new SoftwareKeyboardControllerCompat(view);
                         // API 30 and later use mode 1, the WindowInsetsController path. Older
                         // releases use mode 0, the system UI visibility flags.

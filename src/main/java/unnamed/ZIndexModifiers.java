@@ -1,5 +1,5 @@
 // Holder: stands for Compose UI's Modifier.zIndex (ZIndexModifierKt.zIndex), as the first commit's
-// Java calls it under `ZIndexModifiers.zIndex(modifier, zIndex)`.
+// Java calls it under `ZIndexModifierKt.zIndex(modifier, zIndex)`.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,4 @@ public final class ZIndexModifiers {
     private ZIndexModifiers() {
     }
 
-    public static Modifier zIndex(Modifier modifier, float zIndex) {
-        return ZIndexModifierKt.zIndex(modifier, zIndex);
-    }
 }

@@ -20,7 +20,4 @@ public final class a6 {
         return new BoringLayout(text, paint, width, align, spacingMult, spacingAdd, metrics, includePad, ellipsize, ellipsizedWidth, fallbackLineSpacing);
     }
 
-    public static BoringLayout.Metrics e(CharSequence text, TextPaint paint, TextDirectionHeuristic textDirectionHeuristic) {
-        return BoringLayoutFactory.INSTANCE.measure(text, paint, textDirectionHeuristic);
-    }
 }

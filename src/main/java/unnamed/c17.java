@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * Holder: stands for AndroidX core's ViewCompat calls read under {@code c17}: {@code c(view)} is
+ * Holder: stands for AndroidX core's ViewCompat calls read under {@code c17}: {@code ViewCompat.requestApplyInsets(view)} is
  * {@code ViewCompat.requestApplyInsets(view)} (the AppCompat action-mode callback asks the sub-decor
  * for fresh insets when the mode is prepared or destroyed).
  */
@@ -12,7 +12,4 @@ public final class c17 {
     private c17() {
     }
 
-    public static void c(View view) {
-        ViewCompat.requestApplyInsets(view);
-    }
 }

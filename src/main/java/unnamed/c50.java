@@ -54,25 +54,13 @@ public final class c50 {
         ArraysKt.fill(array, element, fromIndex, toIndex);
     }
 
-    /** ArraysKt.asSequence(array). */
-    public static kotlin.sequences.Sequence h0(Object[] array) {
-        return ArraysKt.asSequence(array);
-    }
 
     /** ArraysKt.toSet(array). */
     public static java.util.Set V0(Object[] array) {
         return ArraysKt.toSet(array);
     }
 
-    /** ArraysKt.firstOrNull(array). */
-    public static Object z0(Object[] array) {
-        return ArraysKt.firstOrNull(array);
-    }
 
-    /** ArraysKt.copyOfRange(array, fromIndex, toIndex). */
-    public static Object[] t0(Object[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
-    }
 
     /**
      * ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) called through
@@ -83,10 +71,6 @@ public final class c50 {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, endIndex);
     }
 
-    /** ArraysKt.indexOf(array, element). */
-    public static int G0(Object[] array, Object element) {
-        return ArraysKt.indexOf(array, element);
-    }
 
     /**
      * ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) on byte arrays,
@@ -96,15 +80,7 @@ public final class c50 {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    /** ArraysKt.last(array), as ServiceAreaParser repeats a shorter array's last element. */
-    public static Object L0(Object[] array) {
-        return ArraysKt.last(array);
-    }
 
-    /** ArraysKt.filterNotNull(array) (Kotlin's listOfNotNull(vararg)), as SearchIntentHelper lists its candidates. */
-    public static java.util.List x0(Object[] array) {
-        return ArraysKt.filterNotNull(array);
-    }
 
     /**
      * {@code FloatArray.joinToString(separator, transform = transform)} in its default-argument form as

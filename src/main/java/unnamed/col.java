@@ -7,14 +7,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Holder: {@code col.rememberColumnMeasurePolicy(arrangement, alignment, composer, changed)} as
+ * Holder: {@code ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed)} as
  * FloatingDockUiKt calls it stands for foundation's ColumnKt.columnMeasurePolicy.
  */
 public final class col {
     private col() {
     }
 
-    public static MeasurePolicy rememberColumnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }

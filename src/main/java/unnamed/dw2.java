@@ -20,7 +20,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
  * Holder: stands for Compose foundation's lazy list read under {@code dw2}: {@code a(...)} is
  * {@code LazyColumn}. Its argument list leaves out reverseLayout (passed as false); the
  * {@code changed} and {@code defaults} ints are LazyColumn's own, by its parameter positions.
- * {@code z()} is material's {@code Icons.Filled.PlayArrow}; {@code n(variance)} is kotlin-reflect's
+ * {@code z()} is material's {@code Icons.Filled.PlayArrow}; {@code TypeSystemContextKt.convertVariance(variance)} is kotlin-reflect's
  * {@code convertVariance} (Variance to TypeVariance).
  */
 public final class dw2 {
@@ -40,10 +40,6 @@ public final class dw2 {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
-    /** n(variance): kotlin-reflect's {@code TypeSystemContextKt.convertVariance(variance)}. */
-    public static TypeVariance n(Variance variance) {
-        return TypeSystemContextKt.convertVariance(variance);
-    }
 
     /** The cached Filled.Refresh icon the first commit's screens build once (DataUsageScreenKt); null until built. */
     public static androidx.compose.ui.graphics.vector.ImageVector c_2;

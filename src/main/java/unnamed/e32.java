@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
 import java.util.Map;
 
 /**
@@ -20,13 +22,13 @@ public final class e32 implements kotlin.reflect.jvm.internal.impl.descriptors.a
      */
     @Override
     public final kotlin.reflect.jvm.internal.impl.name.FqName getFqName() {
-        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classifierClass = eo1.d(this);
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor classifierClass = DescriptorUtilsKt.getAnnotationClass(this);
         if (classifierClass != null) {
-            if (s42.f(classifierClass)) {
+            if (kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.isError(classifierClass)) {
                 classifierClass = null;
             }
             if (classifierClass != null) {
-                return eo1.c(classifierClass);
+                return DescriptorUtilsKt.fqNameOrNull(classifierClass);
             }
         }
         return null;

@@ -20,27 +20,9 @@ public final class e81 {
                 (mask & 8) != 0 ? Constraints.maxHeight(constraints) : maxHeight);
     }
 
-    public static boolean e(long constraints) {
-        return Constraints.hasFixedHeight(constraints);
-    }
 
-    public static boolean f(long constraints) {
-        return Constraints.hasFixedWidth(constraints);
-    }
 
-    public static int g(long constraints) {
-        return Constraints.maxHeight(constraints);
-    }
 
-    public static int h(long constraints) {
-        return Constraints.maxWidth(constraints);
-    }
 
-    public static int i(long constraints) {
-        return Constraints.minHeight(constraints);
-    }
 
-    public static int j(long constraints) {
-        return Constraints.minWidth(constraints);
-    }
 }

@@ -11,13 +11,7 @@ public final class ei4 {
     private ei4() {
     }
 
-    public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsUtils.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
 
-    public static long d(int width, int height, int mask) {
-        return ConstraintsUtils.createConstraints(width, height, mask);
-    }
 
     /** Compose's {@code Constraints.constrain}: each of other's bounds coerced into constraints' range. */
     public static long z(long constraints, long other) {

@@ -15,15 +15,7 @@ public final class eo1 {
     private eo1() {
     }
 
-    /** The class of an annotation, or null. */
-    public static ClassDescriptor d(AnnotationDescriptor annotation) {
-        return DescriptorUtilsKt.getAnnotationClass(annotation);
-    }
 
-    /** The descriptor's fully qualified name, or null when it has no safe one. */
-    public static FqName c(DeclarationDescriptor descriptor) {
-        return DescriptorUtilsKt.fqNameOrNull(descriptor);
-    }
 
     /** The class-initialization read the compiled form does before using the descriptor helpers (carries no value). */
     public static final int a = 0;

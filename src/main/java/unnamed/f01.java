@@ -17,10 +17,6 @@ public final class f01 {
     private f01() {
     }
 
-    /** Iterable.toList(). */
-    public static List t1(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
 
     /** Iterable.toSet(). */
     public static Set y1(Iterable items) {
@@ -37,55 +33,23 @@ public final class f01 {
         return (ArrayList) CollectionsKt.plus(items, element);
     }
 
-    /** Iterable.sortedWith(comparator). */
-    public static List m1(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
-    }
 
-    /** Iterable.take(n). */
-    public static List n1(Iterable items, int n) {
-        return CollectionsKt.take(items, n);
-    }
 
-    /** Iterable.drop(n). */
-    public static List F0(Iterable items, int n) {
-        return CollectionsKt.drop(items, n);
-    }
 
     /** List.getOrNull(index). */
     public static Object M0(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    /** List.firstOrNull(). */
-    public static Object L0(List items) {
-        return CollectionsKt.firstOrNull(items);
-    }
 
-    /** List.singleOrNull(). */
-    public static Object k1(List items) {
-        return CollectionsKt.singleOrNull(items);
-    }
 
     /** Iterable.withIndex(). */
     public static Iterable z1(Iterable items) {
         return CollectionsKt.withIndex(items);
     }
 
-    /** Collection&lt;Int&gt;.toIntArray(). */
-    public static int[] s1(Collection items) {
-        return CollectionsKt.toIntArray(items);
-    }
 
-    /** Iterable.chunked(size). */
-    public static List C0(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
-    }
 
-    /** Iterable.contains(element). */
-    public static boolean D0(Iterable items, Object element) {
-        return CollectionsKt.contains(items, element);
-    }
 
     /** Iterable.joinTo(buffer, separator, prefix, postfix, transform = ...) with defaults by mask. */
     public static Appendable Q0(Iterable items, Appendable buffer, CharSequence separator, CharSequence prefix,
@@ -113,23 +77,11 @@ public final class f01 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    /** {@code Iterable.singleOrNull()}. */
-    public static Object j1(Iterable items) {
-        return CollectionsKt.singleOrNull(items);
-    }
 
-    /** {@code Collection<Float>.toFloatArray()}. */
-    public static float[] r1(List items) {
-        return CollectionsKt.toFloatArray(items);
-    }
 
     /** {@code Collection.random()}. */
     public static Object d1(List items) {
         return CollectionsKt.random(items, kotlin.random.Random.Default);
     }
 
-    /** {@code Iterable.maxWithOrNull(comparator)}. */
-    public static Object W0(Iterable items, Comparator comparator) {
-        return CollectionsKt.maxWithOrNull(items, comparator);
-    }
 }

@@ -12,15 +12,6 @@ public final class f61 {
     private f61() {
     }
 
-    public static boolean g() {
-        return ConfigImpl.traceSubstitutionsEnabled();
-    }
 
-    public static void e(String message) {
-        ConfigImpl.trace(message);
-    }
 
-    public static void d(int indentLevel, String message) {
-        ConfigImpl.trace(indentLevel, message);
-    }
 }

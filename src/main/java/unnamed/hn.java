@@ -10,5 +10,4 @@ public final class hn {
     private hn() {
     }
 
-    public static final AnnotationUseSiteTarget RECEIVER = AnnotationUseSiteTarget.RECEIVER;
 }

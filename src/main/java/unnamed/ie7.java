@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import kotlin.text.CharsKt;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,23 +15,11 @@ public final class ie7 {
     private ie7() {
     }
 
-    /** {@code Canvas(modifier, onDraw)}. */
-    public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
-    }
 
     /** material3 {@code HorizontalDivider(modifier, thickness, color)} (thickness in dp, color as a packed Color). */
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeJvmNames.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    /** {@code Char.isWhitespace()}. */
-    public static boolean H(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
-    }
 
-    /** Gson's {@code $Gson$Preconditions.checkArgument(condition)}: IllegalArgumentException when false. */
-    public static void v(boolean condition) {
-        com.google.gson.internal.$Gson$Preconditions.checkArgument(condition);
-    }
 }

@@ -20,19 +20,10 @@ public final class kt2 {
     private kt2() {
     }
 
-    /** {@code fraction to value}, a gradient color stop. */
-    public static Pair W(float fraction, Object value) {
-        return TuplesKt.to(fraction, value);
-    }
 
     /** The cached {@code Icons.Rounded.Thunderstorm} vector, built on first use by its reader. */
     public static ImageVector c;
 
-    /** foundation's {@code Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)}. */
-    public static void m(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
-            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
-    }
 
     /** Compose runtime's MutableVector checkIndex: throws when index is outside [0, list.size). */
     public static void u(int index, java.util.List list) {

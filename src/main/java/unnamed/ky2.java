@@ -70,33 +70,9 @@ public final class ky2 {
         return kotlin.collections.CollectionsKt.getIndices(list);
     }
 
-    /** Kotlin's {@code throwIndexOverflow()} (kotlin.collections): an index passed Int.MAX_VALUE in forEachIndexed. */
-    public static void k0() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
 
-    /** Kotlin's {@code throwUninitializedPropertyAccessException(name)}: a lateinit property read before it was set. */
-    public static void m0(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
-    /** Kotlin's {@code CollectionsKt.throwCountOverflow()}, which the inlined {@code count { }} calls when the count overflows. */
-    public static void j0() {
-        kotlin.collections.CollectionsKt.throwCountOverflow();
-    }
 
-    /** Kotlin's {@code Intrinsics.compare(a, b)}: -1, 0 or 1. */
-    public static int y(int a, int b) {
-        return kotlin.jvm.internal.Intrinsics.compare(a, b);
-    }
 
-    /** Kotlin's {@code createListBuilder()}: the mutable list that {@code buildList { ... }} fills. */
-    public static java.util.List B() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
-    }
 
-    /** Kotlin's {@code build(builder)}: seals a list from {@link #B()} and hands it back read-only. */
-    public static java.util.List v(java.util.List builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
-    }
 }

@@ -10,8 +10,4 @@ public final class l01 {
     private l01() {
     }
 
-    /** {@code target.addAll(elements)}. */
-    public static boolean u0(Collection target, Iterable elements) {
-        return CollectionsKt.addAll(target, elements);
-    }
 }

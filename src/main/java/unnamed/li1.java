@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,18 +22,6 @@ public final class li1 {
         return CoroutineLauncher.launch$default(scope, context, start, block, mask);
     }
 
-    /** Kotlin's Collection.toArray(), as compiled: CollectionToArray.toArray(collection). */
-    public static Object[] j0(java.util.Collection collection) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
-    }
 
-    /** Kotlin's Collection.toArray(array), as compiled: CollectionToArray.toArray(collection, array). */
-    public static Object[] k0(java.util.Collection collection, Object[] array) {
-        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
-    }
 
-    /** The lunar date text the status bar shows beside the date: {@link CalendarUtil#lunarText}. */
-    public static String z(java.time.LocalDate date) {
-        return CalendarUtil.lunarText(date);
-    }
 }

@@ -22,7 +22,7 @@ public final class mr5 extends ImmutableCollection {
 
     @Override
     public final ImmutableList2 createList() {
-        return qu2.w(this.element);
+        return ImmutableList2.ofOne(this.element);
     }
 
     @Override

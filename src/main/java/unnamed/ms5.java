@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -75,7 +77,7 @@ public final class ms5 extends q4 {
 
     @Override
     public final int indexOf(Object obj) {
-        return c50.G0(this.elements, obj);
+        return ArraysKt.indexOf(this.elements, obj);
     }
 
     @Override
@@ -162,7 +164,7 @@ public final class ms5 extends q4 {
         if (length == 0) {
             return EMPTY;
         }
-        return new ms5(c50.t0(result, 0, length));
+        return new ms5(ArraysKt.copyOfRange(result, 0, length));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.jvm.internal.ReflectionFactory;
 
 /**
@@ -13,10 +15,6 @@ public final class p75 {
     /** The factory that {@code Reflection.getOrCreateKotlinClass} uses when kotlin-reflect is absent. */
     public static final ReflectionFactory a = new ReflectionFactory();
 
-    /** {@code Reflection.typeOf(klass)}: the KType of a class without type arguments. */
-    public static kotlin.reflect.KType b(Class klass) {
-        return kotlin.jvm.internal.Reflection.typeOf(klass);
-    }
 
     /** Kotlin's {@code Reflection.getOrCreateKotlinClass(klass)}: the KClass of a Java class. */
     public static kotlin.reflect.KClass a(Class klass) {

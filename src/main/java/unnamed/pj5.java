@@ -4,7 +4,7 @@ import androidx.collection.ScatterMapKt;
 
 /**
  * Holder for merged static members called as pj5.x, handing on to androidx.collection's
- * ScatterMapKt: a is EmptyGroup; a(int) loadedCapacity, c(int) normalizeCapacity, d(int)
+ * ScatterMapKt: a is EmptyGroup; a(int) loadedCapacity, ScatterMapKt.normalizeCapacity(int) normalizeCapacity, ScatterMapKt.unloadedCapacity(int)
  * unloadedCapacity.
  */
 public final class pj5 {
@@ -17,11 +17,5 @@ public final class pj5 {
         return ScatterMapKt.loadedCapacity(capacity);
     }
 
-    public static int c(int n) {
-        return ScatterMapKt.normalizeCapacity(n);
-    }
 
-    public static int d(int capacity) {
-        return ScatterMapKt.unloadedCapacity(capacity);
-    }
 }

@@ -8,8 +8,4 @@ public final class pr {
     private pr() {
     }
 
-    /** The name shown for an installed app from its package name and loaded label. */
-    public static String c(String packageName, CharSequence label) {
-        return LabelFormatter.format(packageName, label);
-    }
 }

@@ -8,7 +8,4 @@ public final class qu2 {
     private qu2() {
     }
 
-    public static ImmutableList2 w(Object element) {
-        return ImmutableList2.ofOne(element);
-    }
 }

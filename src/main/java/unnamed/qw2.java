@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Holder: stands for the merged static helper the files call `qw2`; here its `L(n)`, Compose's
+ * Holder: stands for the merged static helper the files call `qw2`; here its `TextUnitKt.getSp(n)`, Compose's
  * `n.sp` (TextUnitKt.getSp(int)), a TextUnit packed in a long; `W(unit)` its `isUnspecified`;
  * `I()` and `H()` material's Icons.Filled.Pause and Icons.Filled.MusicNote.
  */
@@ -15,9 +15,6 @@ public final class qw2 {
     private qw2() {
     }
 
-    public static long L(int value) {
-        return TextUnitKt.getSp(value);
-    }
 
     /**
      * W(unit): Compose's {@code TextUnit.isUnspecified} on the packed long (its JVM name is mangled):

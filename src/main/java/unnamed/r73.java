@@ -22,10 +22,6 @@ public final class r73 {
     /** The empty stack trace a stackless exception sets (what kotlinx.coroutines' timeout uses). */
     public static final StackTraceElement[] x = new StackTraceElement[0];
 
-    /** {@code Color(color).luminance()}. */
-    public static float z(long color) {
-        return ComposeJvmNames.luminance(color);
-    }
 
     /**
      * {@code AnimationState(initialValue, initialVelocity)} for floats, with the defaults mask of its

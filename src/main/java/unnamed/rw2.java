@@ -43,11 +43,4 @@ public final class rw2 {
         return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
     }
 
-    /**
-     * A raw tyre pressure as kPa in a float, 0 when there is no reading: the project's
-     * TireValueUtils.pressureOrZero, called under this name by LauncherComposables.toTirePressure.
-     */
-    public static float E(int raw) {
-        return TireValueUtils.pressureOrZero(raw);
-    }
 }

@@ -54,10 +54,6 @@ public final class rz5 {
         return StringsKt.removePrefix(text, prefix);
     }
 
-    /** {@code text.contains(other, ignoreCase)}. */
-    public static boolean A0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
 
     /** {@code text.take(n)}: the first n characters. */
     public static String q1(int n, String text) {

@@ -14,13 +14,5 @@ public final class s42 {
     private s42() {
     }
 
-    /** True when the descriptor is an error descriptor. */
-    public static boolean f(DeclarationDescriptor descriptor) {
-        return ErrorUtils.isError(descriptor);
-    }
 
-    /** c(kind, formatParams): {@code ErrorUtils.createErrorType(kind, formatParams)}. */
-    public static ErrorType c(ErrorTypeKind kind, String... formatParams) {
-        return ErrorUtils.createErrorType(kind, formatParams);
-    }
 }

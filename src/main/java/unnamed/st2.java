@@ -10,10 +10,6 @@ public final class st2 {
     private st2() {
     }
 
-    /** {@code produceState(initialValue, key1, key2, producer)}. */
-    public static <T> State<T> A(T initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return SnapshotStateKt.produceState(initialValue, key1, key2, producer, composer, changed);
-    }
 
     /**
      * {@code produceState(initialValue, *keys, producer)}. The call passes no $changed bits, so 0 is

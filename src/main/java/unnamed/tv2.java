@@ -44,10 +44,6 @@ public final class tv2 {
         return InfiniteTransitionKt.animateFloat(transition, 0.0F, targetValue, animationSpec, label, composer, changed,
                 defaults);
     }
-    /** Guava's {@code Preconditions.checkElementIndex(index, size)}. */
-    public static int v(int index, int size) {
-        return com.google.common.base.Preconditions.checkElementIndex(index, size);
-    }
     /**
      * Compose's {@code Modifier.lazyLayoutBeyondBoundsModifier(state, beyondBoundsInfo, reverseLayout, layoutDirection,
      * orientation, enabled)} as the lazy layouts call it: the callers leave out reverseLayout (their layouts are not

@@ -11,8 +11,4 @@ public final class u75 {
     private u75() {
     }
 
-    /** {@code ReflectionHelper.constructorToString(constructor)}: the declaring class and parameter types, for messages. */
-    public static String b(Constructor constructor) {
-        return ReflectionHelper.constructorToString(constructor);
-    }
 }

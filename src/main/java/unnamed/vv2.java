@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -16,10 +18,6 @@ public final class vv2 {
     /** The material-icons cache field {@code _keyboardArrowDown} (Rounded). */
     public static ImageVector b;
 
-    /** compose-ui-util's {@code lerp(start, stop, fraction)} on floats, as the vehicle overview steps its sizes. */
-    public static float E(float start, float stop, float fraction) {
-        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
-    }
 
     /** {@code Offset(x, y)}. */
     public static long b(float x, float y) {

@@ -29,10 +29,6 @@ public final class vw3 {
     private vw3() {
     }
 
-    /** Float.roundToInt(). */
-    public static int Y(float value) {
-        return MathKt.roundToInt(value);
-    }
 
     /** CoroutineContext.plus. */
     public static CoroutineContext T(CoroutineContext context, CoroutineContext other) {
@@ -98,11 +94,6 @@ public final class vw3 {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult). */
-    public static ManagedActivityResultLauncher U(ActivityResultContract contract, Function1 onResult,
-            Composer composer, int changed) {
-        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
-    }
 
     /** Dialog(onDismissRequest, properties, content). */
     public static void g(Function0 onDismissRequest, DialogProperties properties, Function2 content,

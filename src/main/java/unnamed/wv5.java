@@ -11,6 +11,4 @@ public final class wv5 {
     private wv5() {
     }
 
-    /** {@code StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME} ("count"). */
-    public static final Name e = StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME;
 }

@@ -24,10 +24,6 @@ public final class xk2 {
         return prefix + value + suffix;
     }
 
-    /** A vector icon path's start, {@code PathBuilder().moveTo(x, y)}: StringFormatter.startPath. */
-    public static androidx.compose.ui.graphics.vector.PathBuilder d(float x, float y) {
-        return StringFormatter.startPath(x, y);
-    }
 
     /**
      * The else branch of an exhaustive {@code when} in a composable, as the Compose compiler emits it:

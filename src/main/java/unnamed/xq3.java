@@ -10,7 +10,4 @@ public final class xq3 {
     private xq3() {
     }
 
-    public static void c(String message, Throwable error) {
-        Logger.warning(message, error);
-    }
 }

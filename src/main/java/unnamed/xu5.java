@@ -11,6 +11,4 @@ public final class xu5 {
     private xu5() {
     }
 
-    /** {@code SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT} ("Companion"). */
-    public static final Name b = SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT;
 }

@@ -8,10 +8,6 @@ public final class yv2 {
     private yv2() {
     }
 
-    /** {@code getColumnIndexOrThrow(statement, name)}. */
-    public static int C(SQLiteStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
 
     /** Compose geometry's guard on {@code Offset.Unspecified}: throws {@code IllegalStateException}. */
     public static void Y() {

@@ -12,10 +12,6 @@ public final class yz5 {
         return StringsKt.replace(text, oldChar, newChar, false);
     }
 
-    /** Kotlin's {@code String.startsWith(prefix, ignoreCase)} (kotlin.text). */
-    public static boolean u0(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
 
     /** Kotlin's {@code String.endsWith(suffix, ignoreCase)} (kotlin.text). */
     public static boolean n0(String text, String suffix, boolean ignoreCase) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
@@ -40,10 +42,6 @@ public final class zv2 {
         kotlin.collections.AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
     }
 
-    /** Compose's {@code TextRange(start, end)}: the packed text range. */
-    public static long b(int start, int end) {
-        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
-    }
 
     /**
      * Compose's {@code LazyLayout(itemProvider, modifier, prefetchState, measurePolicy)} in its compiled

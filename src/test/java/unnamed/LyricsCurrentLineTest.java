@@ -60,7 +60,7 @@ public class LyricsCurrentLineTest {
         MutableState<Long> position = SnapshotStateKt.mutableStateOf(500L, SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, kotlin.Unit> content = (composer, changed) -> {
-            jp4.d("song", lrc, null, true, position.getValue(), 10_000L, false, DisplayMode3.DESKTOP, null,
+            LyricsHighlightKtKt.LyricsContent("song", lrc, null, true, position.getValue(), 10_000L, false, DisplayMode3.DESKTOP, null,
                     Modifier.Companion, composer, 0);
             return kotlin.Unit.INSTANCE;
         };

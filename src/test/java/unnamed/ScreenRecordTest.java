@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,7 +72,7 @@ public class ScreenRecordTest {
         } finally {
             MainActivityTest.close(controller);
             for (String name : made) new File(DOWNLOAD, name).delete();
-            if (!hadSdcard) FileUtilsHelper.deleteRecursively(new File("/sdcard"));
+            if (!hadSdcard) FilesKt.deleteRecursively(new File("/sdcard"));
         }
     }
 

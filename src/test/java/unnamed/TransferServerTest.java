@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +95,7 @@ public class TransferServerTest {
             MainActivityTest.close(controller);
             if (first != null) first.delete();
             if (second != null) second.delete();
-            if (!hadSdcard) FileUtilsHelper.deleteRecursively(new File("/sdcard"));
+            if (!hadSdcard) FilesKt.deleteRecursively(new File("/sdcard"));
         }
     }
 }

@@ -1,6 +1,8 @@
 // ActionButtonsContent's case that no code builds, over an owner in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class ActionButtonsContentUnbuilt implements Function2 {
                 Function0 onDelete = this.onDelete;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VoiceSettingsUi.actionRow(onCopy, onDelete, composer, BlockMath.mixBits(1));
+                VoiceSettingsUi.actionRow(onCopy, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,6 +4,8 @@
 // drops the saved-state holders of routes no longer shown. Navigator.state is protected, so it can't compile on the
 // real library; nothing constructs it. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -110,7 +112,7 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
                 final SnapshotValue targetState = transitionState.targetState;
                 // Cleanup runs only once the transition has settled, that is, when the current
                 // state equals the target.
-                if (ObjectsUtil.equalsNullSafe(currentState, targetState.getValue())) {
+                if (Intrinsics.areEqual(currentState, targetState.getValue())) {
                     final Iterable entries = (List)((State)this.arg2).getValue();
                     final androidx.navigation.Navigator navigator = (androidx.navigation.Navigator)this.arg3;
                     // Every entry in the cached list is removed from the navigator's state.
@@ -122,7 +124,7 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
                     // first and removed in a second loop, so map2 is not changed while its entry
                     // set is being iterated.
                     for (final Map.Entry entry : (Set<Map.Entry>)map2.entrySet()) {
-                        if (!ObjectsUtil.equalsNullSafe(entry.getKey(), ((ScopeOwner)targetState.getValue()).route)) {
+                        if (!Intrinsics.areEqual(entry.getKey(), ((ScopeOwner)targetState.getValue()).route)) {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }

@@ -3,6 +3,8 @@
 // callback), moved here unchanged; no app code builds these kinds. Built once, as the library's
 // (src/build/built-once.txt).
 package unnamed;
+
+import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
@@ -127,7 +129,7 @@ public final class ActionLambda2Library extends Lambda
         // the time is recorded and every item is marked attached so that its start is re-based.
         if (animatedSpan.lastTime == Long.MIN_VALUE
             || frameState.interval
-                != StateFactory.computeFrameInterval(scope.getCoroutineContext())) {
+                != SuspendAnimationKt.getDurationScale(scope.getCoroutineContext())) {
           animatedSpan.lastTime = timeInMillis;
           int count = animatedSpan.items.size;
           if (count > 0) {
@@ -139,7 +141,7 @@ public final class ActionLambda2Library extends Lambda
           }
 
           frameState.interval =
-              StateFactory.computeFrameInterval(scope.getCoroutineContext());
+              SuspendAnimationKt.getDurationScale(scope.getCoroutineContext());
         }
 
         // A zero interval sets every item straight to animation.c instead of dividing by the

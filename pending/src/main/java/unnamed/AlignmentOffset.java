@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AlignmentOffset implements TimestampResolver {
@@ -18,14 +20,14 @@ public final class AlignmentOffset implements TimestampResolver {
         int left = intRectangle.left;
         int bottom = intRectangle.bottom;
         int top = intRectangle.top;
-        long anchorOffset = SubtypeChecker.NEG_NEG_OFFSET.align(0L, OffsetUtils.packSize(right - left, bottom - top), layoutDirection);
+        long anchorOffset = SubtypeChecker.NEG_NEG_OFFSET.align(0L, OffsetUtils.packIntPair(right - left, bottom - top), layoutDirection);
         long contentOffset = SubtypeChecker.NEG_NEG_OFFSET.align(0L, j2, layoutDirection);
         // Negates both packed halves of the content offset
         long negatedContentOffset = -(int) (contentOffset & 0xffffffffL) & 0xffffffffL | (long) -(int) (contentOffset >> 32) << 32;
         long l2 = this.offset;
         // The x part of offset flips sign in right-to-left layout, so offset (8, 4) becomes (-8,
         // 4).
-        long shift = IntOffsets.of((int) (l2 >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1), (int) (l2 & 0xffffffffL));
-        return PackedIntPair.plus(PackedIntPair.plus(PackedIntPair.plus(IntOffsets.of(left, top), anchorOffset), negatedContentOffset), shift);
+        long shift = IntOffsetKt.IntOffset((int) (l2 >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1), (int) (l2 & 0xffffffffL));
+        return PackedIntPair.plus(PackedIntPair.plus(PackedIntPair.plus(IntOffsetKt.IntOffset(left, top), anchorOffset), negatedContentOffset), shift);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
@@ -221,12 +223,12 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
                 // a low word going from 200 to 150 counts as smaller.
                 long signedSize=(newSize&4294967295L);
                 long signedLast=last&4294967295L;
-                cmp= ky2.y((int)signedSize, (int)signedLast);
+                cmp= Intrinsics.compare((int)signedSize, (int)signedLast);
                 break;
             case 1:
                 long p=newSize>>>32;
                 long l=last>>>32;
-                cmp= ky2.y((int)p, (int) l);
+                cmp= Intrinsics.compare((int)p, (int) l);
                 break;
             default:
                 j.d();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 import android.view.View;
@@ -54,14 +56,14 @@ public final class AnimatedTintModifier implements DockContentProvider {
             } else {
                 composer.startReplaceGroup(2042140174);
                 long black = Color2.black;
-                ChipHelper.luminance(black);
+                ComposeJvmNames.luminance(black);
                 composer.endReplaceGroup();
                 backgroundColor = black;
             }
             composer.endReplaceGroup();
         }
 
-        MutableState mutableBackgroundColor = HashUtils.mutableStateOf(
+        MutableState mutableBackgroundColor = SnapshotStateKt.mutableStateOf(
             new Color2(backgroundColor), 
             composer
         );
@@ -75,7 +77,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1629816343);
-            float luminance = ChipHelper.luminance(Color2.black);
+            float luminance = ComposeJvmNames.luminance(Color2.black);
             if (luminance > 0.5) {
                 sliderState = ThemeLocals.LIGHT_RIPPLE;
             } else {
@@ -84,7 +86,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer.endReplaceGroup();
         }
 
-        MutableState mutableSliderState = HashUtils.mutableStateOf(sliderState, composer);
+        MutableState mutableSliderState = SnapshotStateKt.mutableStateOf(sliderState, composer);
 
         composer.startReplaceGroup(331259447);
         ViewGroup rootGroup = ViewUtils.getRootView(

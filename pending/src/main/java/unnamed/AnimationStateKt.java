@@ -41,7 +41,7 @@ public abstract class AnimationStateKt {
             composer2.updateRememberedValue(function1);
             value = function1;
         }
-        ComposeHelpers2.registerEffect(deferredAnimation3, (Function1)value, composer2);
+        ComposeHelpers2.disposableEffect(deferredAnimation3, (Function1)value, composer2);
         // While seeking, the stored value's initial and target values are recomputed from the
         // current segment on every call.
         if (transitionState.isSeeking()) {
@@ -83,7 +83,7 @@ public abstract class AnimationStateKt {
             composer2.updateRememberedValue(function1);
             value = function1;
         }
-        ComposeHelpers2.registerEffect(targetTransition2, (Function1)value, composer2);
+        ComposeHelpers2.disposableEffect(targetTransition2, (Function1)value, composer2);
         return targetTransition2;
     }
 
@@ -106,7 +106,7 @@ public abstract class AnimationStateKt {
             effect = new TransactionFactory(s2, 1);
             composer2.updateRememberedValue(effect);
         }
-        ComposeHelpers2.registerEffect(s2, (Function1)effect, composer2);
+        ComposeHelpers2.disposableEffect(s2, (Function1)effect, composer2);
         return s2;
     }
 }

@@ -76,7 +76,7 @@ public final class AppCoroutineTaskUnbuilt extends SuspendLambda implements Func
                     } catch (Throwable t) {
                         outcome = kotlin.ResultKt.createFailure(t);
                     }
-                    Throwable error = ResultUtils.exceptionOf(outcome);
+                    Throwable error = ResultUtils.exceptionOrNull(outcome);
                     if (error != null) {
                         Log.e("WallpaperManager",
                                 StringUtils.concat("\u8fdc\u7aef\u58c1\u7eb8\u4e0b\u8f7d\u5931\u8d25 url=", url, " message=",

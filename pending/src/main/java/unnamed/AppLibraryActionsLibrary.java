@@ -3,6 +3,8 @@
 // builds these modes. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -27,7 +29,7 @@ public final class AppLibraryActionsLibrary extends oi2 implements Function0 {
             // Importance is set only on API 30 and above. The session lookup runs on every level,
             // and null is returned when there is no session.
             if (Build.VERSION.SDK_INT >= 30) {
-               ViewContentCaptureApi.setImportant(view, 1);
+               ViewCompat.setImportantForContentCapture(view, 1);
             }
 
             ContentCaptureSession contentCaptureSession = ViewContentCaptureHelper.getContentCaptureSession(view);

@@ -69,7 +69,7 @@ public final class ArityLambda extends Lambda implements Function2 {
                 EventSink onValuePage = (EventSink) p4;
                 androidx.compose.runtime.internal.ComposableLambda onValueFinished = (androidx.compose.runtime.internal.ComposableLambda) p5;
                 // Bit 0 is always set in the changed bits passed on, whatever the stored value.
-                int $changed1 = LyricsUiUtils.mixBits($$markers | 1);
+                int $changed1 = LyricsUiUtils.packIntBits($$markers | 1);
                 androidx.compose.runtime.internal.ComposableLambda $scope = p0.scope;
                 boolean $changed2 = p0.flag;
                 Modifier $composer2 = p0.composer;
@@ -82,7 +82,7 @@ public final class ArityLambda extends Lambda implements Function2 {
                 ContextMenuState state = (ContextMenuState) p3;
                 Function0 entries = (Function0) p4;
                 LambdaWrapper2 menuItemContextOrNull = (LambdaWrapper2) p5;
-                int $changed1 = LyricsUiUtils.mixBits($$markers | 1);
+                int $changed1 = LyricsUiUtils.packIntBits($$markers | 1);
                 androidx.compose.runtime.internal.ComposableLambda $scope = p0.scope;
                 boolean $changed2 = p0.flag;
                 Modifier $composer2 = p0.composer;

@@ -52,7 +52,7 @@ public final class AsyncImageRequestState {
             int result = spec.context.hashCode() * 31;
             result = (spec.data.hashCode() + result) * 923521;
             result = (spec.size.hashCode() + result) * 961;
-            result = MiscHelpers.addBooleanHash(MiscHelpers.addBooleanHash(MiscHelpers.addBooleanHash(MiscHelpers.addBooleanHash(
+            result = MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(MiscHelpers.hashBoolean(
                     (MiscHelpers.addHash(spec.placeholder, result, 31) + Arrays.hashCode(spec.transformations.items)) * 31,
                     31, true), 31, spec.crossfade), 31, spec.allowHardware), 31, true);
             result = (spec.allowRgb565.hashCode() + result) * 31;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
@@ -80,7 +82,7 @@ public abstract class BaseMenuReceiver {
     public String getText() {
         String text = (String) this.receiver;
         if (text == null) {
-            WallpaperCardHelpers.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return text;

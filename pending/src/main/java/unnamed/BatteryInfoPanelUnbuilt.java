@@ -1,6 +1,8 @@
 // BatteryInfoPanel's variants that no code builds, over owners in no file (RangeInputs, OptionLists, ActionCardComponents.ValueSlider); kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class BatteryInfoPanelUnbuilt implements Function2 {
                 // Variant 0 derives its flags from secondNumber. Variants 1 and 2 derive them from
                 // firstNumber and pass secondNumber as the last argument. In every case bit 0 is
                 // forced on before updateChangedFlags.
-                int flags = ComposeFlags.updateChangedFlags(i2 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 RangeInputs.RangeInput(str, this.firstNumber, range, str2, function1, composer, flags);
                 return unit;
             }
@@ -57,7 +59,7 @@ public final class BatteryInfoPanelUnbuilt implements Function2 {
                 Function1 function1 = (Function1) obj4;
                 Function1 function12 = (Function1) obj5;
                 Composer composer = (Composer) obj;
-                int flags = ComposeFlags.updateChangedFlags(i3 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 OptionLists.OptionList(list, this.second, function1, function12, composer, flags, this.secondNumber);
                 return unit;
             }
@@ -67,7 +69,7 @@ public final class BatteryInfoPanelUnbuilt implements Function2 {
                 Modifier modifier2 = (Modifier) obj5;
                 androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
-                ActionCardComponents.ValueSlider(str, str2, modifier2, changeHandler, composer, ComposeFlags.updateChangedFlags(i3 | 1), this.secondNumber);
+                ActionCardComponents.ValueSlider(str, str2, modifier2, changeHandler, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), this.secondNumber);
                 return unit;
             }
             default:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +56,7 @@ public abstract class BufferedFlowOperator implements FlowOperator {
             }
             bufferOverflow2 = bufferOverflow3;
         }
-        if (ObjectsUtil.equalsNullSafe(plus, coroutineContext22) && i == i2 && bufferOverflow2 == bufferOverflow3) {
+        if (Intrinsics.areEqual(plus, coroutineContext22) && i == i2 && bufferOverflow2 == bufferOverflow3) {
             return this;
         }
         return create(plus, i, bufferOverflow2);

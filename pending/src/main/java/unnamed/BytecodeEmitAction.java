@@ -36,7 +36,7 @@ public final class BytecodeEmitAction implements Function2 {
                 Composer composer = (Composer) obj;
                 // Kind 0 passes the fixed value 3127 through mixBits. Kind 1 instead derives the
                 // value from flags with bit 1 set.
-                int changed = LyricsUiUtils.mixBits(3127);
+                int changed = LyricsUiUtils.packIntBits(3127);
                 String str = this.name;
                 String str2 = this.descriptor;
                 String str3 = this.signature;
@@ -45,7 +45,7 @@ public final class BytecodeEmitAction implements Function2 {
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                int changed2 = LyricsUiUtils.mixBits(this.flags | 1);
+                int changed2 = LyricsUiUtils.packIntBits(this.flags | 1);
                 TripSummaryScreen.infoRow(this.name, this.descriptor, this.signature, this.mapper, composer2, changed2);
                 return unit;
         }

@@ -235,7 +235,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
         if (popups.isEmpty()) {
             return null;
         }
-        Object last = StringUtils.getFromEnd(1, popups);
+        Object last = StringUtils.get(1, popups);
         MenuPresenterHolder holder = (MenuPresenterHolder) last;
         return holder.popup.getListView();
     }
@@ -371,7 +371,7 @@ public final class CascadingMenuPopup extends ez3 implements View.OnKeyListener,
         View nextView = null;
         MenuPresenterHolder lastPopup = null;
         if (popups.size() > 0) {
-            Object last = StringUtils.getFromEnd(1, popups);
+            Object last = StringUtils.get(1, popups);
             lastPopup = (MenuPresenterHolder) last;
             MenuBuilder lastMenu = lastPopup.menu;
             MenuItem parentItem = null;

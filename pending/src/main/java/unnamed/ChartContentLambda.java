@@ -40,7 +40,7 @@ public final class ChartContentLambda implements Function2 {
         Composer composer = (Composer) p0;
 
         // Bit 1 is set on the captured flags before they pass through mixBits.
-        int changed = LyricsUiUtils.mixBits(this.changedFlags | 1);
+        int changed = LyricsUiUtils.packIntBits(this.changedFlags | 1);
         ActionCardComponents.ConditionEditor(this.points, this.closed, this.extraPoints, this.animated, this.onStart, this.onEnd, this.shape, this.onSelect, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -89,7 +91,7 @@ public final class ClassDataComputer extends Lambda implements Function0 {
                         ElementRejector.raise("Unknown class: ", javaClass, " (kind = ", kind);
                         break;
                     default:
-                        BranchErrors.unmatched();
+                        BranchErrors.noWhenBranchMatched();
                         break;
                 }
                 // Reached only if the raise calls return normally.
@@ -120,13 +122,13 @@ public final class ClassDataComputer extends Lambda implements Function0 {
                         String simpleName = namedClass.getSimpleName();
                         Method enclosingMethod = namedClass.getEnclosingMethod();
                         if (enclosingMethod != null) {
-                            return StringUtils2.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
+                            return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
                         }
                         Constructor<?> enclosingConstructor = namedClass.getEnclosingConstructor();
                         if (enclosingConstructor == null) {
                             return StringUtils2.substringAfterLast('$', simpleName, simpleName);
                         }
-                        return StringUtils2.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
+                        return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
                     }
                     String shortName = nameId.getShortClassName().getIdentifier();
                     // getClass() throws when the id gives no short name.

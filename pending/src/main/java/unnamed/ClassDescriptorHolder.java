@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -26,7 +28,7 @@ public final class ClassDescriptorHolder implements TagMarker {
         this.attributesMap = attributesMap;
         // PUBLICATION mode is used, so concurrent first reads may compute more than once, but a
         // single result is kept.
-        this.typeLazy = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new ScrollCallback(this, 12));
+        this.typeLazy = LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, new ScrollCallback(this, 12));
     }
 
     @Override

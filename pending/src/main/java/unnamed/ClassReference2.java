@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import java.lang.reflect.Constructor;
@@ -36,7 +39,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
             int next = i + 1;
             // Guards against index overflow, which cannot happen with a list of this fixed length.
             if (i < 0) {
-                WallpaperCardHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class cls = (Class) item;
@@ -63,7 +66,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
         if (cls.isArray()) {
             Class<?> componentType = cls.getComponentType();
             if (componentType.isPrimitive()) {
-                String mapJvmToKotlinFqName = WallpaperCardHelpers.mapJvmToKotlinFqName(componentType.getName());
+                String mapJvmToKotlinFqName = WallpaperCardHelpers.kotlinFqNameFor(componentType.getName());
                 if (mapJvmToKotlinFqName != null) {
                     str = mapJvmToKotlinFqName.concat("Array");
                 }
@@ -73,7 +76,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
             }
             return str;
         }
-        String mapJvmToKotlinFqName2 = WallpaperCardHelpers.mapJvmToKotlinFqName(cls.getName());
+        String mapJvmToKotlinFqName2 = WallpaperCardHelpers.kotlinFqNameFor(cls.getName());
         if (mapJvmToKotlinFqName2 == null) {
             // Unmapped classes fall back to getCanonicalName.
             return cls.getCanonicalName();
@@ -116,11 +119,11 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
             String simpleName = cls.getSimpleName();
             Method enclosingMethod = cls.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return StringUtils2.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
             }
             Constructor<?> enclosingConstructor = cls.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                simpleName = StringUtils2.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
+                simpleName = StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
             } else {
                 simpleName = StringUtils2.substringAfterChar('$', simpleName, simpleName);
             }
@@ -128,7 +131,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
         } else if (cls.isArray()) {
             Class<?> componentType = cls.getComponentType();
             if (componentType.isPrimitive()) {
-                String mapJvmToKotlinName = WallpaperCardHelpers.mapJvmToKotlinName(componentType.getName());
+                String mapJvmToKotlinName = WallpaperCardHelpers.kotlinSimpleNameFor(componentType.getName());
                 if (mapJvmToKotlinName != null) {
                     str = mapJvmToKotlinName.concat("Array");
                 }
@@ -138,7 +141,7 @@ public final class ClassReference2 implements ClassInfo, Serializable2 {
             }
             return str;
         } else {
-            String mapJvmToKotlinName2 = WallpaperCardHelpers.mapJvmToKotlinName(cls.getName());
+            String mapJvmToKotlinName2 = WallpaperCardHelpers.kotlinSimpleNameFor(cls.getName());
             if (mapJvmToKotlinName2 == null) {
                 return cls.getSimpleName();
             }

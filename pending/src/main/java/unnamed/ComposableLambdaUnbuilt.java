@@ -47,7 +47,7 @@ public final class ComposableLambdaUnbuilt implements Function2 {
                 final String s6 = (String)this.arg2;
                 final String s7 = (String)this.arg3;
                 final Function1 block5 = (Function1)this.block;
-                ActionCardComponents.showChoiceDialog(s5, s6, s7, this.flag, block5, composer5, LyricsUiUtils.mixBits(this.changed | 0x1));
+                ActionCardComponents.showChoiceDialog(s5, s6, s7, this.flag, block5, composer5, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class ComposableLambdaUnbuilt implements Function2 {
                 final Function0 h2 = (Function0)this.block;
                 // Kind 1 passes changed as the first argument and always uses a fixed 49 as the
                 // mix input.
-                CoroutineLauncher.showDialog(this.changed, s8, s9, this.flag, h, h2, composer6, LyricsUiUtils.mixBits(49));
+                CoroutineLauncher.showDialog(this.changed, s8, s9, this.flag, h, h2, composer6, LyricsUiUtils.packIntBits(49));
                 return Unit.INSTANCE;
             }
             default:

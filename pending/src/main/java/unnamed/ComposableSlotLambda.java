@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
@@ -77,12 +79,12 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 oc3 result;
                 // A width of Integer.MAX_VALUE means unbounded, so it cannot be split into
                 // columns. That case goes to t66.r and returns null.
-                if (e81.h(l2) != Integer.MAX_VALUE) {
+                if (Constraints.maxWidth(l2) != Integer.MAX_VALUE) {
                     LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     float start = androidx.compose.foundation.layout.a.e(paddingValues, layoutDirection);
                     float horizontalPadding = androidx.compose.foundation.layout.a.d(paddingValues, layoutDirection) + start;
                     // This is the width left after start and end padding, rounded to whole pixels.
-                    int n3 = e81.h(l2) - ComposeUnitCalls.roundToPx(density, horizontalPadding);
+                    int n3 = Constraints.maxWidth(l2) - ComposeUnitCalls.roundToPx(density, horizontalPadding);
                     GridCells.Fixed cells = (GridCells.Fixed) this.arg1;
                     Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) this.arg2;
                     int spacing = density.h0(rowArrangement.b());
@@ -98,7 +100,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     for (int n6 = 0; n6 < count; n6++) {
                         arrayList.add(Integer.valueOf((n6 < n5 ? 1 : 0) + n4));
                     }
-                    int[] nArray = f01.s1(arrayList);
+                    int[] nArray = CollectionsKt.toIntArray(arrayList);
                     int[] nArray2 = new int[nArray.length];
                     rowArrangement.arrange(density, n3, nArray, layoutDirection, nArray2);
                     result = new oc3(nArray, nArray2);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -21,7 +23,7 @@ public final class ComposableValueCache {
       LinkedEntry entry = (LinkedEntry)entries.get(key);
       // An entry is reused only if valueType and value both match as well as key. Otherwise a new
       // entry replaces it under the same key.
-      if (entry != null && entry.valueType == valueType && ObjectsUtil.equalsNullSafe(entry.value, value)) {
+      if (entry != null && entry.valueType == valueType && Intrinsics.areEqual(entry.value, value)) {
          ComposableLambda job = entry.job;
          if (job == null) {
             EntryContentLambda content = new EntryContentLambda(entry.owner, entry, 12);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,8 +38,8 @@ public final class ComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changed is always set before the update. defaultFlags go through the
         // same update without it.
-        int i = ChangedFlags.update(this.changed | 1);
-        int i2 = ChangedFlags.update(this.defaultFlags);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ComposeBlocks.draw(this.cacheKey, this.text, this.modifier, this.firstAction, this.secondAction, this.offsetSource, this.content, composer, i, i2);
         return PunchedPath.INSTANCE;
     }

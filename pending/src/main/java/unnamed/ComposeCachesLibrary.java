@@ -38,7 +38,7 @@ public abstract class ComposeCachesLibrary {
 
       // Child and container sizes are each packed into a single long before the offset is
       // resolved.
-      Event.place(scope, placeable, alignment.resolveOffset(JsonParser2.packInts(placeable.width, placeable.height), JsonParser2.packInts(width, height), layoutDirection));
+      Event.place(scope, placeable, alignment.resolveOffset(OffsetUtils.packIntPair(placeable.width, placeable.height), OffsetUtils.packIntPair(width, height), layoutDirection));
    }
 
    public static final HashMap buildCache(boolean isDark) {

@@ -42,7 +42,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // This sentinel marks an empty slot. The state is created once, starting at zero, and
         // reused on every later recomposition.
         if (durationCached == Composer.Companion.getEmpty()) {
-            durationCached = HashUtils.createMutableState(ComposeUnitCalls.boxOffset(0L),
+            durationCached = SnapshotStateKt.mutableStateOf(ComposeUnitCalls.boxOffset(0L),
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(durationCached);
         }
@@ -51,7 +51,7 @@ public final class ComposeContentLambda3 implements Function3 {
         composer.startReplaceGroup(-707242955);
         Object offsetCached = composer.rememberedValue();
         if (offsetCached == Composer.Companion.getEmpty()) {
-            offsetCached = HashUtils.createMutableState(new OffsetStateValue(0L),
+            offsetCached = SnapshotStateKt.mutableStateOf(new OffsetStateValue(0L),
                     TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(offsetCached);
         }

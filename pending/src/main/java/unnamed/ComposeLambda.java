@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.LayoutModifierKt;
@@ -150,8 +152,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
          Object font = typeface.getValue();
          // Any differing input refreshes the cached minimum size, including a font that has since
          // finished loading.
-         if (layoutDirection != sizeCache.layoutDirection || !ObjectUtils.areEqual(density, sizeCache.density) || !ObjectUtils.areEqual(fontResolver, sizeCache.fontResolver)
-               || !ObjectUtils.areEqual(resolvedStyle, sizeCache.style) || !ObjectUtils.areEqual(font, sizeCache.resolvedFont)) {
+         if (layoutDirection != sizeCache.layoutDirection || !Intrinsics.areEqual(density, sizeCache.density) || !Intrinsics.areEqual(fontResolver, sizeCache.fontResolver)
+               || !Intrinsics.areEqual(resolvedStyle, sizeCache.style) || !Intrinsics.areEqual(font, sizeCache.resolvedFont)) {
             sizeCache.layoutDirection = layoutDirection;
             sizeCache.density = density;
             sizeCache.fontResolver = fontResolver;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.unit.Density;
@@ -59,7 +62,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                     PagerContentLambda factory = new PagerContentLambda(pagerState, (Function1) this.third, (TextFieldValue) this.fourth, (SnapSpec) this.fifth, (Density) this.sixth, this.changed);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentList = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = FlowProducer.materializeModifier(composer, IdentityModifier.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, IdentityModifier.INSTANCE);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created while inserting, and the existing node is reused on
                     // recomposition.
@@ -74,7 +77,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                     Function2 set = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insert or when the stored slot holds a
                     // different value.
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Formatter.writeFrame(keyHash, composer, keyHash, set);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -103,7 +106,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                 EventSink eventSink = (EventSink) this.fourth;
                 androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda) this.fifth;
                 androidx.compose.runtime.internal.ComposableLambda changeHandler2 = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
-                SteppedSliderRenderer.render(steppedSliderState, modifier2, this.isSetting, modeValueSet, eventSink, changeHandler, changeHandler2, composer2, LyricsUiUtils.mixBits(this.changed | 1));
+                SteppedSliderRenderer.render(steppedSliderState, modifier2, this.isSetting, modeValueSet, eventSink, changeHandler, changeHandler2, composer2, LyricsUiUtils.packIntBits(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class ComposeLambdaAdapterLibrary extends kotlin.jvm.internal.Lambd
         ((Number) obj2).intValue();
         switch (this.variant) {
             default:
-                PagerComposables.content(this.flag, (LayoutSpec) this.firstArg, (PagerOrientation) this.secondArg, composer, LyricsUiUtils.mixBits(this.changed | 1));
+                PagerComposables.content(this.flag, (LayoutSpec) this.firstArg, (PagerOrientation) this.secondArg, composer, LyricsUiUtils.packIntBits(this.changed | 1));
                 return unit;
         }
     }

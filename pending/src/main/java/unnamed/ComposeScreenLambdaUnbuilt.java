@@ -1,5 +1,7 @@
 // ComposeScreenLambda's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import android.graphics.Bitmap;
@@ -158,12 +160,12 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     Modifier socModifier = ue5.a(modifier, 1.0F);
                     int stability = SettingsDefaults.stability;
-                    UiUtils.StatItem("SOC", title, DayNightTheme.currentColors.primary, socModifier, composer, 6);
+                    PlainCallComposablesKt.ValueAboveLabel("SOC", title, DayNightTheme.currentColors.primary, socModifier, composer, 6);
                     Modifier availableModifier = ue5.a(modifier, 1.0F);
                     int availableKm = prompt.availableRangeKm;
                     // A negative available range is shown as 0 with the km suffix rather than as a
                     // negative distance.
-                    UiUtils.StatItem("可用里程", StringUtils.withSuffix(availableKm < 0 ? 0 : availableKm, "km"),
+                    PlainCallComposablesKt.ValueAboveLabel("可用里程", StringUtils.withSuffix(availableKm < 0 ? 0 : availableKm, "km"),
                             DayNightTheme.currentColors.primary, availableModifier, composer, 6);
                     Modifier estimatedModifier = ue5.a(modifier, 1.0F);
                     int estimatedKm = prompt.estimatedRangeKm;
@@ -173,7 +175,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     if (estimatedKm <= 0) {
                         type = null;
                     }
-                    UiUtils.StatItem("预估里程", type != null ? StringUtils.withSuffix(type.intValue(), "km") : "--",
+                    PlainCallComposablesKt.ValueAboveLabel("预估里程", type != null ? StringUtils.withSuffix(type.intValue(), "km") : "--",
                             DayNightTheme.currentColors.secondary, estimatedModifier, composer, 6);
                     composer.endNode();
 
@@ -545,7 +547,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     // leave these pairs balanced.
                     composer.startReplaceGroup(798962441);
                     // Options are laid out two per row
-                    for (List list : (ArrayList<List>) f01.C0(options, 2)) {
+                    for (List list : (ArrayList<List>) CollectionsKt.chunked(options, 2)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                         MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
                         int rowKey = composer.getCompoundKeyHash();

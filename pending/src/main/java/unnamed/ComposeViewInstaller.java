@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 
 import androidx.compose.runtime.Composition;
@@ -20,13 +23,13 @@ public abstract class ComposeViewInstaller {
         // compareAndSet lets this setup run only once per process, even when several views are
         // composed at the same time.
         if (ComposeInitGate.initialized.compareAndSet(false, true)) {
-            Channel channel = NodeUtils.createChannel$default(1, 6, null);
+            Channel channel = NodeUtils.createChannel(1, 6, null);
             CoroutineLauncher.launch$default(CoroutineScopes.createScope((ContextElementSet) ChoreographerDispatcher.defaultValue.getValue()), null, null, new ImageLoadAction(20, null, channel), 3);
             ChannelWatcher channelWatcher = new ChannelWatcher(channel, 25);
             // The handler list is replaced under the lock, so concurrent updates do not lose
             // entries.
             synchronized (ComposeGlobals.lock) {
-                ComposeGlobals.handlers = ListUtils.plus(channelWatcher, ComposeGlobals.handlers);
+                ComposeGlobals.handlers = CollectionsKt.plus(channelWatcher, ComposeGlobals.handlers);
             }
             ComposeGlobals.ensureStarted();
         }
@@ -58,7 +61,7 @@ public abstract class ComposeViewInstaller {
         }
         wrappedComposition.setContent(changeHandler);
         // The context is replaced only when it differs from the owner's.
-        if (!ObjectsUtil.equalsNullSafe(dragTouchView.getCoroutineContext(), composeOwner.getCoroutineContext())) {
+        if (!Intrinsics.areEqual(dragTouchView.getCoroutineContext(), composeOwner.getCoroutineContext())) {
             dragTouchView.setCoroutineContext(composeOwner.getCoroutineContext());
         }
         return wrappedComposition;

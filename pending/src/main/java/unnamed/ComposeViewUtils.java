@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
@@ -44,7 +46,7 @@ public abstract class ComposeViewUtils {
                 // absent, so the state has a value before any change arrives.
                 Float scale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
                 SharingSetup setup = FlowSharing.configure(flow, 1);
-                MutableValueHolder state = StateFlows.mutableOf(scale);
+                MutableValueHolder state = StateFlowKt.MutableStateFlow(scale);
                 ContextElementSet setupContext = (ContextElementSet) setup.context;
                 FlowSource upstream = (FlowSource) setup.upstream;
                 // Starts undispatched unless the policy equals the default one.

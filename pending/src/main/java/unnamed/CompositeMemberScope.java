@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
@@ -62,7 +64,7 @@ public final class CompositeMemberScope implements MemberScope {
       MemberScope[] scopes = this.scopes;
 
       for (MemberScope scope : scopes) {
-         ListMutationHelpers.addAll(names, (Iterable)scope.getVariableNames());
+         CollectionsKt.addAll(names, (Iterable)scope.getVariableNames());
       }
 
       return names;
@@ -99,7 +101,7 @@ public final class CompositeMemberScope implements MemberScope {
    @Override
    public final Set getFunctionNames() {
       MemberScope[] scopes = this.scopes;
-      return LyricsUiUtils.flattenToSet(ArrayUtils.asList(scopes));
+      return LyricsUiUtils.next(ArrayUtils.asList(scopes));
    }
 
    @Override
@@ -162,7 +164,7 @@ public final class CompositeMemberScope implements MemberScope {
       MemberScope[] scopes = this.scopes;
 
       for (MemberScope scope : scopes) {
-         ListMutationHelpers.addAll(names, (Iterable)scope.getClassifierNames());
+         CollectionsKt.addAll(names, (Iterable)scope.getClassifierNames());
       }
 
       return names;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -45,7 +48,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                 wk context = scope.b;
                 ClassDescriptor owner = scope.n;
                 Constructor[] declaredConstructors = javaClass.a.getDeclaredConstructors();
-                xn5 sequence = c50.h0(declaredConstructors);
+                xn5 sequence = ArraysKt.asSequence(declaredConstructors);
                 o65 filter = o65.a;
                 Collection constructors = zn5.Y(zn5.W(new p92(sequence, false, filter), p65.a));
                 ArrayList result = new ArrayList<>(constructors.size());
@@ -72,7 +75,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                                 && !Modifier.isStatic(declaringClass.getModifiers())) {
                             // Drops index 0, the outer instance, so the remaining types line up
                             // with the declared parameters.
-                            genericParameterTypes = (Type[]) c50.t0(genericParameterTypes, 1,
+                            genericParameterTypes = (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1,
                                     genericParameterTypes.length);
                         }
                         Annotation[][] parameterAnnotations = member.getParameterAnnotations();
@@ -85,7 +88,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                         // Extra leading rows are trimmed from the front. With 3 rows and 2 types,
                         // rows 1 and 2 are kept.
                         if (parameterAnnotations.length > genericParameterTypes.length) {
-                            parameterAnnotations = (Annotation[][]) c50.t0(parameterAnnotations,
+                            parameterAnnotations = (Annotation[][]) ArraysKt.copyOfRange(parameterAnnotations,
                                     parameterAnnotations.length - genericParameterTypes.length,
                                     parameterAnnotations.length);
                         }
@@ -188,7 +191,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                                 otherMethods.add(method);
                             }
                             matchingMethods.size();
-                            c75 firstMethod = (c75) f01.L0(matchingMethods);
+                            c75 firstMethod = (c75) CollectionsKt.firstOrNull(matchingMethods);
                             if (firstMethod != null) {
                                 g75 returnType = firstMethod.f();
                                 Pair types;
@@ -228,7 +231,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                 }
                 // Every outcome, including the empty-class case, passes through the finisher
                 // before conversion.
-                return f01.t1(finisher.o(resolver, constructorList));
+                return CollectionsKt.toList(finisher.o(resolver, constructorList));
             }
             default: {
                 s26 storage = ((b03) resolver.b).o;

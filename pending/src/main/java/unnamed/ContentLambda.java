@@ -68,7 +68,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 this.shape, this.border, this.colors, this.elevation,
                 this.width, this.height, this.textStyle, this.trailing,
                 this.leading, this.padding, this.scope, composer,
-                LyricsUiUtils.mixBits(this.flags | 1), LyricsUiUtils.mixBits(this.mask),
+                LyricsUiUtils.packIntBits(this.flags | 1), LyricsUiUtils.packIntBits(this.mask),
                 this.extra);
         return Unit.INSTANCE;
     }

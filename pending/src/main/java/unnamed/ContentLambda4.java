@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +53,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
         int iface = ((Number) p1).intValue();
         // The int passed as p1 is replaced. The flags come from changed with bit 0 set, so changed
         // 4 is mixed as 5.
-        iface = BlockMath.mixBits(changed|1);
+        iface = RecomposeScopeImplKt.updateChangedFlags(changed|1);
         ChipHelper.chip(this.interactions, this.modifier2, this.enabled, this.layout, this.state, this.animationsConfig, this.processor, this.function3, Composer0, iface);
         return Unit.INSTANCE;
     }

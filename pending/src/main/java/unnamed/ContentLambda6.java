@@ -49,7 +49,7 @@ public final class ContentLambda6 implements Function2 {
          ((Integer)p2).getClass();
          // The int fields swap roles. Kind 0 mixes defaultMask|1 and passes changed first. Kind 1
          // mixes changed|1 and passes defaultMask last.
-         int mixed_0 = LyricsUiUtils.mixBits(this.defaultMask | 1);
+         int mixed_0 = LyricsUiUtils.packIntBits(this.defaultMask | 1);
          ContextPermissions.SelectionButton(this.changed, this.enabled, zeroArgFunction, modifier2, composer, mixed_0);
          break;
       default:
@@ -57,7 +57,7 @@ public final class ContentLambda6 implements Function2 {
          androidx.compose.runtime.internal.ComposableLambda changeHandler = (androidx.compose.runtime.internal.ComposableLambda)object;
          Composer composer1 = (Composer)p1;
          ((Integer)p2).getClass();
-         int mixed_1 = LyricsUiUtils.mixBits(this.changed | 1);
+         int mixed_1 = LyricsUiUtils.packIntBits(this.changed | 1);
          AppUtils.LabeledToggleRow(string, this.enabled, changeHandler, composer1, mixed_1, this.defaultMask);
          break;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Sets the lowest bit of the stored changed flags before passing them through.
-        int updatedChanged = ChangedFlags.update(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int defaultFlags = this.defaults;
         statusFactory.render(enabled, eventSink, modifier, style, specFactory, startValue, endValue, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import kotlin.coroutines.Continuation;
@@ -26,12 +28,12 @@ public class ContinuationWrapper2 extends ContinuationImpl2 implements Coroutine
     public void dispatchResume(Object result) {
         // Resumes through the intercepted completion, so the resume is dispatched rather than run
         // inline.
-        Continuation intercepted = SectionHeader.intercept(completion);
+        Continuation intercepted = IntrinsicsKt.intercepted(completion);
 
         // The result is unwrapped before resuming.
         Object unwrappedResult = TrafficWidgetUtils.unwrapValue(result);
 
-        ComposableCache.resumeIn(intercepted, unwrappedResult);
+        ComposableCache.resumeCancellableWith(intercepted, unwrappedResult);
     }
 
     @Override

@@ -2,6 +2,8 @@
 // action queued for the end of applying changes, and moving focus for a key), moved here unchanged;
 // no app code builds these. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -71,7 +73,7 @@ public final class ControlActionHandlerLibrary extends oi2 implements Function1 
                         if (focusTarget != null) {
                             // When a focus target exists, the search starts from its rectangle.
                             // Otherwise it starts from the view that currently holds focus.
-                            sourceRect = PagerHelper.toRect(focusTarget);
+                            sourceRect = RectHelper_androidKt.toAndroidRectF(focusTarget);
                             result = sourceRect;
                         }
                         FocusFinder finder = FocusFinder.getInstance();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
@@ -24,7 +26,7 @@ public final class CoroutineNodeImpl extends CoroutineNode {
     public final Object collect(ValueEmitter2 flowCollector, Continuation continuation) {
         // Collection runs inside a child scope. The suspended marker is passed back as is;
         // otherwise Unit is returned.
-        Object coroutineScope = CoroutineHelpers.coroutineScope(new FlowBridgeCoroutine(this, flowCollector, null), continuation);
+        Object coroutineScope = CoroutineScopeKt.coroutineScope(new FlowBridgeCoroutine(this, flowCollector, null), continuation);
         return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
     }
 }

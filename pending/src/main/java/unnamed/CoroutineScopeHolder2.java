@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class CoroutineScopeHolder2 {
-    public static final ExceptionHandler DISPATCHER = new ExceptionHandler(HandlerKey.INSTANCE);
+    public static final ExceptionHandler DISPATCHER = new ExceptionHandler(CoroutineExceptionHandler.Key);
     public final CoroutineScopeHolder scope;
     public final WakeupCallbackHost client;
 

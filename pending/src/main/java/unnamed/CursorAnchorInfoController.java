@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -125,7 +127,7 @@ public final class CursorAnchorInfoController {
                 // Four floats per transformed character, in left, top, right, bottom order; e.g.
                 // transformed range 3 to 6 needs 12.
                 float[] fArr2 = new float[(iF3 - iF2) * 4];
-                textLayoutResult.paragraphs.fillBoundingBoxes(TextGeometry.packRange(iF2, iF3), fArr2);
+                textLayoutResult.paragraphs.fillBoundingBoxes(TextRangeKt.TextRange(iF2, iF3), fArr2);
                 while (compositionStart < compositionEnd) {
                     int iF4 = snapSpec.toTransformed(compositionStart);
                     // Offset is relative to the transformed start, so each mapped index must fall

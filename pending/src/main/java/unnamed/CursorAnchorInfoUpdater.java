@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.InputMethodManagerImpl;
 import kotlin.Lazy;
 
@@ -123,7 +125,7 @@ public final class CursorAnchorInfoUpdater {
                // Four floats per character (left, top, right, bottom); for a range 5..8 this is 12
                // floats, and offset 6 starts at index 4.
                final float[] positions = new float[(originalEnd - originalStart) * 4];
-               layoutResult.paragraphs.fillBoundingBoxes(TextImplHelpers.packRange(originalStart, originalEnd), positions);
+               layoutResult.paragraphs.fillBoundingBoxes(TextRangeKt.TextRange(originalStart, originalEnd), positions);
 
                for (int idx = composingStart; idx < composingEnd; ++idx) {
                   final int offset = offsetMapping.transformedToOriginal(idx);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +27,7 @@ public final class DefaultScrollableState implements ScrollableStateApi {
 
 	@Override
 	public final Object scroll(Dispatchers2 scrollPriority, Function2 block, Continuation completion) {
-		Object result = CoroutineHelpers.coroutineScope(new CollectLambda(this, scrollPriority, block, null, 10), completion);
+		Object result = CoroutineScopeKt.coroutineScope(new CollectLambda(this, scrollPriority, block, null, 10), completion);
 		// A suspension marker is passed through so the caller suspends. Otherwise the result is
 		// Unit, and whatever the scope block returned is dropped.
 		Object outcome = result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -46,8 +49,8 @@ public final class DefaultScrollableState implements ScrollableStateApi {
 		// All three flags start false and share one policy.
 		Boolean initial = Boolean.FALSE;
 		TypeSystemContext policy = TypeSystemContext.structural;
-		this.isScrollInProgressState = RemoteActionsUi.mutableStateOf(initial, policy);
-		this.isDraggingState = RemoteActionsUi.mutableStateOf(initial, policy);
-		this.isFlingingState = RemoteActionsUi.mutableStateOf(initial, policy);
+		this.isScrollInProgressState = SnapshotStateKt.mutableStateOf(initial, policy);
+		this.isDraggingState = SnapshotStateKt.mutableStateOf(initial, policy);
+		this.isFlingingState = SnapshotStateKt.mutableStateOf(initial, policy);
 	}
 }

@@ -33,7 +33,7 @@ public final class DelegatedInvokerUnbuilt implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike kinds 0 and 1, this branch passes flags as the first argument and mixes
                 // only the constant 1.
-                ComposableCache.render(this.flags, this.timestamp, modifier2, composer3, LyricsUiUtils.mixBits(1));
+                ComposableCache.render(this.flags, this.timestamp, modifier2, composer3, LyricsUiUtils.packIntBits(1));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class DelegatingLambdaUnbuilt implements Function2 {
             ((Integer) changedArg).intValue();
             // Bit 0 is forced on in the changed flags captured at construction. Only the type of
             // the changed argument passed to invoke is checked.
-            int flags = LyricsUiUtils.mixBits(changed | 1);
+            int flags = LyricsUiUtils.packIntBits(changed | 1);
             ClimateControls.fanControl(this.value, firstFunction, secondFunction, thirdFunction, composer, flags);
             return unit;
          }

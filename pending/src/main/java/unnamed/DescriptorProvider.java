@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import java.util.Collection;
@@ -45,7 +47,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             for (Object element : list) {
                   // Keeps only FunctionMember entries whose name matches. Duplicate entries in the
                   // list are all returned.
-                  if ((element instanceof FunctionMember) && ObjectsUtil.equalsNullSafe(((FunctionMember) element).getName(), name)) {
+                  if ((element instanceof FunctionMember) && Intrinsics.areEqual(((FunctionMember) element).getName(), name)) {
                         result.add(element);
                   }
             }
@@ -70,7 +72,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
             }
             ModCountList result = new ModCountList();
             for (Object element : list) {
-                  if ((element instanceof ValueAccessor) && ObjectsUtil.equalsNullSafe(((ValueAccessor) element).getName(), name)) {
+                  if ((element instanceof ValueAccessor) && Intrinsics.areEqual(((ValueAccessor) element).getName(), name)) {
                         result.add(element);
                   }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -29,7 +31,7 @@ public final class DiskLruEditor {
             if (!this.closed) {
                 // Only the entry's current editor hands its result to completeEdit; an editor that
                 // has been replaced is just marked closed.
-                if (ObjectsUtil.equalsNullSafe(((DiskLruEntry) this.entry).currentEditor, this)) {
+                if (Intrinsics.areEqual(((DiskLruEntry) this.entry).currentEditor, this)) {
                     cacheManager.completeEdit(this, success);
                 }
                 this.closed = true;

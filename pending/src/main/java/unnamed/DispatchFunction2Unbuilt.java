@@ -23,15 +23,15 @@ public final class DispatchFunction2Unbuilt implements Function2 {
         Composer composer = (Composer) obj;
         switch (changed) {
             case 0: {
-                CoroutineLauncher.LauncherContent(this.owner, composer, LyricsUiUtils.mixBits(7));
+                CoroutineLauncher.LauncherContent(this.owner, composer, LyricsUiUtils.packIntBits(7));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContextPermissions.PermissionContent(this.owner, composer, LyricsUiUtils.mixBits(1));
+                ContextPermissions.PermissionContent(this.owner, composer, LyricsUiUtils.packIntBits(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiUtils.WechatSection(this.owner, composer, LyricsUiUtils.mixBits(1));
+                UiUtils.WechatSection(this.owner, composer, LyricsUiUtils.packIntBits(1));
                 return Unit.INSTANCE;
             }
             default:

@@ -93,14 +93,14 @@ public final class DispatchLambda3 extends Lambda implements Function2 {
                 LyricsState transitionState = (LyricsState) obj;
                 // Bit 1 is set on the stored changed flags before mixBits. changed2 goes through
                 // unmixed here, but mode 1 also passes it through mixBits.
-                LyricsUiUtils.LyricsPlayer(transitionState, this.modifier, this.measurePolicy, this.textLayout, this.columnArrangement, this.rowArrangement, this.valueSource, this.enabled, this.callback, composer2, LyricsUiUtils.mixBits(i2 | 1), this.changed2);
+                LyricsUiUtils.LyricsPlayer(transitionState, this.modifier, this.measurePolicy, this.textLayout, this.columnArrangement, this.rowArrangement, this.valueSource, this.enabled, this.callback, composer2, LyricsUiUtils.packIntBits(i2 | 1), this.changed2);
                 return unit;
             // Every mode other than 0 lands here, not only mode 1.
             default:
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
                 ListState listState = (ListState) obj;
-                AppUtils.LazyColumnPanel(this.modifier, this.measurePolicy, listState, this.textLayout, this.valueSource, this.enabled, this.columnArrangement, this.rowArrangement, this.callback, composer3, LyricsUiUtils.mixBits(i2 | 1), LyricsUiUtils.mixBits(this.changed2));
+                AppUtils.LazyColumnPanel(this.modifier, this.measurePolicy, listState, this.textLayout, this.valueSource, this.enabled, this.columnArrangement, this.rowArrangement, this.callback, composer3, LyricsUiUtils.packIntBits(i2 | 1), LyricsUiUtils.packIntBits(this.changed2));
                 return unit;
         }
     }

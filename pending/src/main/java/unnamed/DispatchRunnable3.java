@@ -176,7 +176,7 @@ public final class DispatchRunnable3 implements Runnable {
                long startNanos;
                if (loggable) {
                   startNanos = System.nanoTime();
-                  LyricsUiUtils.logDebug(task, queue, "starting");
+                  LyricsUiUtils.logTask(task, queue, "starting");
                } else {
                   // -1 means timing is off. It is only read when logging is enabled.
                   startNanos = -1L;
@@ -192,13 +192,13 @@ public final class DispatchRunnable3 implements Runnable {
                      throw e;
                   } finally {
                      if (loggable) {
-                        LyricsUiUtils.logDebug(task, queue, "failed a run in " + LyricsUiUtils.formatElapsedTime(System.nanoTime() - startNanos));
+                        LyricsUiUtils.logTask(task, queue, "failed a run in " + LyricsUiUtils.formatDuration(System.nanoTime() - startNanos));
                      }
                   }
                }
 
                if (loggable) {
-                  LyricsUiUtils.logDebug(task, queue, "finished run in " + LyricsUiUtils.formatElapsedTime(System.nanoTime() - startNanos));
+                  LyricsUiUtils.logTask(task, queue, "finished run in " + LyricsUiUtils.formatDuration(System.nanoTime() - startNanos));
                }
             }
          default: {

@@ -1,6 +1,8 @@
 // DispatchingLambda's case that no code builds, over an owner in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class DispatchingLambdaUnbuilt implements Function2 {
             // Any variant outside 0–3 falls through to trialButton.
             default:
                 changed.intValue();
-                VoiceSettingsUi.trialButton(this.state, this.action, composer, BlockMath.mixBits(this.changedFlags | 1));
+                VoiceSettingsUi.trialButton(this.state, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutModifierNode;
 import kotlin.jvm.internal.Ref;
 
@@ -72,7 +74,7 @@ public final class DragTargetNode extends LayoutModifierNode implements ResultPr
             dragTargetNode.dragUpdated(sessionStore);
         } else if (dragTargetNode == null && previousTarget != null) {
             previousTarget.dragExited(sessionStore);
-        } else if (!ObjectsUtil.equalsNullSafe(dragTargetNode, previousTarget)) {
+        } else if (!Intrinsics.areEqual(dragTargetNode, previousTarget)) {
             if (dragTargetNode != null) {
                 dragTargetNode.dragEntered(sessionStore);
                 dragTargetNode.dragUpdated(sessionStore);

@@ -17,7 +17,7 @@ public final class DrawLambdaUnbuilt extends Lambda implements Function2 {
             case 0: {
                 Composer composer = (Composer)arg1;
                 ((Number)arg2).intValue();
-                ComposableCache.renderOrientation(((PagerOrientation)this.target), this.isTopLevel, composer, LyricsUiUtils.mixBits(1));
+                ComposableCache.renderOrientation(((PagerOrientation)this.target), this.isTopLevel, composer, LyricsUiUtils.packIntBits(1));
                 break;
             }
         }

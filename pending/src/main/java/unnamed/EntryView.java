@@ -58,7 +58,7 @@ public abstract class EntryView extends ImmutableSetBase<Object> implements Set<
             for (int i = 0; i < n; i++) {
                 Object element = array[i];
                 if (element == null) {
-                    Logger2.failNullElement(HashUtils.concatIndex(i, "at index "));
+                    Logger2.failNullElement(HashUtils.concatWithInt(i, "at index "));
                     return null;
                 }
                 int hash = element.hashCode();

@@ -5,6 +5,8 @@
 // and no code builds ExportAction with kind 2 or 23. Moved here unchanged; not built once.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -109,14 +111,14 @@ public final class ExportActionUnbuilt extends SuspendLambda implements Function
                         }
                     }
                     AppLibraryState newState = AppLibraryState.copy$default((AppLibraryState) appsState.getValue(), others, recommended,
-                            FlowProducer.wrapValue(viewModel.recommendedApps, CollectionUtils.concatLists(others, recommended)),
+                            FlowProducer.wrapValue(viewModel.recommendedApps, CollectionsKt.plus(others, recommended)),
                             false, null, false, false, false, null, null, 4067);
                     appsState.getClass();
                     appsState.setValue(newState);
                 }
                 // exceptionOf is non-null only for a Failure, so exactly one of the two state
                 // updates runs.
-                failure = ResultUtils.exceptionOf(loaded);
+                failure = ResultUtils.exceptionOrNull(loaded);
                 if (failure != null) {
                     Log.e("AppLibraryViewModel", "\u52a0\u8f7d\u5e94\u7528\u5e93\u5931\u8d25", failure);
                     EmptyList emptyList;

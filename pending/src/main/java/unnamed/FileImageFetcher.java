@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import okio.FileSystem;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -18,8 +21,8 @@ public final class FileImageFetcher implements ImageFetcher {
       String separator = FilePath.separator;
       File file = this.file;
       FilePath path = PathFactoryUtil.toPath(file);
-      FileSourceHandle source = new FileSourceHandle(path, DefaultFileSystems.system, null, null);
-      String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtilsHelper.extension(file));
+      FileSourceHandle source = new FileSourceHandle(path, FileSystem.SYSTEM, null, null);
+      String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FilesKt.getExtension(file));
       return new SourceResult(source, mimeType, LoadSource.DISK);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -83,11 +85,11 @@ public final class FilePath implements Comparable {
      */
     public final FilePath parent() {
         xp0 byteString = this.bytes;
-        if (!ObjectChecks.equalsNullSafe(byteString, PathUtil.DOT)) {
+        if (!Intrinsics.areEqual(byteString, PathUtil.DOT)) {
             xp0 byteString2 = PathUtil.SLASH;
-            if (!ObjectChecks.equalsNullSafe(byteString, byteString2)) {
+            if (!Intrinsics.areEqual(byteString, byteString2)) {
                 xp0 byteString3 = PathUtil.BACKSLASH;
-                if (!ObjectChecks.equalsNullSafe(byteString, byteString3)) {
+                if (!Intrinsics.areEqual(byteString, byteString3)) {
                     xp0 byteString4 = PathUtil.DOT_DOT;
                     byteString.getClass();
                     byteString4.getClass();
@@ -158,12 +160,12 @@ public final class FilePath implements Comparable {
         FilePath filePath2 = rootLength == -1 ? null : new FilePath(byteString2.m(0, rootLength));
         int rootLength2 = PathUtil.rootLength(filePath);
         FilePath filePath3 = rootLength2 == -1 ? null : new FilePath(byteString.m(0, rootLength2));
-        if (ObjectChecks.equalsNullSafe(filePath2, filePath3)) {
+        if (Intrinsics.areEqual(filePath2, filePath3)) {
             ArrayList segments = segments();
             ArrayList segments2 = filePath.segments();
             int min = Math.min(segments.size(), segments2.size());
             int i = 0;
-            while (i < min && ObjectChecks.equalsNullSafe(segments.get(i), segments2.get(i))) {
+            while (i < min && Intrinsics.areEqual(segments.get(i), segments2.get(i))) {
                 i++;
             }
             // Equal shared segments plus equal byte length means the two paths are the same, so
@@ -216,7 +218,7 @@ public final class FilePath implements Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof FilePath) && ObjectChecks.equalsNullSafe(((FilePath) obj).bytes, this.bytes);
+        return (obj instanceof FilePath) && Intrinsics.areEqual(((FilePath) obj).bytes, this.bytes);
     }
 
     public final Character volumeLetter() {

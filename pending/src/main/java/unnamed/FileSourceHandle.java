@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.io.Closeable;
 
 /**
@@ -49,9 +51,9 @@ public final class FileSourceHandle extends ResourceSession2 {
         // closed quietly.
         this.closed = true;
         BufferedFileSource s = this.source;
-        if (s != null) NativeMemoryAllocationKt.closeQuietly(s);
+        if (s != null) Util.closeQuietly(s);
         Closeable c = this.resource;
-        if (c != null) NativeMemoryAllocationKt.closeQuietly(c);
+        if (c != null) Util.closeQuietly(c);
     }
 
     @Override

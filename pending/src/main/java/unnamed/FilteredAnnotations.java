@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.sequences.Sequence;
 
@@ -55,6 +58,6 @@ public final class FilteredAnnotations implements AnnotationProvider {
     public final Iterator iterator() {
         // Yields each own annotation mapped through the resolver, then the mapJavaAnnotation
         // result for defaultKey. Null entries are dropped.
-        return new FilteringIterator(ListsUtils.filterNotNullSequence(ListsUtils.flattenSequence(ArrayUtils.asSequence(new Sequence[]{ListsUtils.mapSequence(CollectionUtils.asSequence(this.annotated.getAnnotations()), this.resolver), new SequenceWrapper(JavaAnnotationMapper.mapJavaAnnotation(MapUtils.defaultKey, this.annotated, this.context), 4)}))));
+        return new FilteringIterator(ListsUtils.filterNotNullSequence(ListsUtils.flattenSequence(ArraysKt.asSequence(new Sequence[]{ListsUtils.mapSequence(CollectionsKt.asSequence(this.annotated.getAnnotations()), this.resolver), new SequenceWrapper(JavaAnnotationMapper.mapJavaAnnotation(MapUtils.defaultKey, this.annotated, this.context), 4)}))));
     }
 }

@@ -8,9 +8,9 @@ public final class FixedSizeLayout extends SizeModifierNode {
     public final long adjustConstraints(ValueSource2 source, long constraints) {
         int tag;
         if (this.sizeMode == 1) {
-            tag = source.getTag(e81.h(constraints));
+            tag = source.getTag(Constraints.maxWidth(constraints));
         } else {
-            tag = source.getCount(e81.h(constraints));
+            tag = source.getCount(Constraints.maxWidth(constraints));
         }
         int height = tag >= 0 ? tag : 0;
         if (height < 0) {

@@ -1,6 +1,8 @@
 // FlagPairContentLambda's kinds that no code builds, over composables in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ public final class FlagPairContentLambdaUnbuilt implements Function2 {
                 Function0 third = (Function0) thirdValue;
                 Composer composer = (Composer) composerArg;
                 // Kind 0 and the default branch pass this flag constant; the other kinds pass 1.
-                int flags = ComposeFlags.updateChangedFlags(24577);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 ActionButtonsContent.render(firstFlag, this.secondFlag, first, second, third, composer, flags);
                 return unit;
             }
@@ -45,7 +47,7 @@ public final class FlagPairContentLambdaUnbuilt implements Function2 {
                 Function0 first = (Function0) firstValue;
                 Function0 second = (Function0) secondValue;
                 Composer composer = (Composer) composerArg;
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TitledActionsContent.render(text, firstFlag, this.secondFlag, first, second, composer, flags);
                 return unit;
             }
@@ -54,7 +56,7 @@ public final class FlagPairContentLambdaUnbuilt implements Function2 {
                 ContentOptions options = (ContentOptions) secondValue;
                 ContentCallbacks callbacks = (ContentCallbacks) thirdValue;
                 Composer composer = (Composer) composerArg;
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateBoundContent.render(model, firstFlag, this.secondFlag, options, callbacks, composer, flags);
                 return unit;
             }
@@ -63,7 +65,7 @@ public final class FlagPairContentLambdaUnbuilt implements Function2 {
                 Function1 onChange = (Function1) secondValue;
                 Modifier modifier = (Modifier) thirdValue;
                 Composer composer = (Composer) composerArg;
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ValueEditorContent.render(value, firstFlag, this.secondFlag, onChange, modifier, composer, flags);
                 return unit;
             }
@@ -72,7 +74,7 @@ public final class FlagPairContentLambdaUnbuilt implements Function2 {
                 Function0 first = (Function0) firstValue;
                 Function0 second = (Function0) secondValue;
                 Composer composer = (Composer) composerArg;
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemActionsContent.render(item, firstFlag, this.secondFlag, first, second, composer, flags);
                 return unit;
             }

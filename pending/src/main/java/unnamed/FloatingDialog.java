@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -69,7 +72,7 @@ public final class FloatingDialog extends ComponentDialog {
          this.setContentView((View)view);
          // These tags copy the anchor's lifecycle, view model store and saved state owners, so
          // compose content in the dialog can resolve them.
-         view.setTag(R.id.view_tree_lifecycle_owner, VoiceWakeUiKt.findViewOwner(anchorView));
+         view.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(anchorView));
          view.setTag(R.id.view_tree_view_model_store_owner, WarningIcon.findComposeRoot(anchorView));
          view.setTag(R.id.view_tree_saved_state_registry_owner, WallpaperScreenKt.findViewTreeOwner(anchorView));
          this.updateParameters(this.onDismissRequest, this.properties, layoutDirection);
@@ -112,7 +115,7 @@ public final class FloatingDialog extends ComponentDialog {
       this.onDismissRequest = onDismissRequest;
       this.properties = properties;
       boolean usePlatformDefaultWidth = properties.getUsePlatformDefaultWidth();
-      boolean secure = ViewSecurity.isFlagSecureEnabled(this.anchorView);
+      boolean secure = AndroidPopup_androidKt.isFlagSecureEnabled(this.anchorView);
       switch (Formatter.ordinalOf(1)) {
          case 0:
             break;

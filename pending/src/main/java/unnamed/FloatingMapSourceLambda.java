@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public final class FloatingMapSourceLambda extends Lambda implements Function2 {
         ((Number) b).intValue();
         // Forces the low bit of $$changed on before BlockMath.mixBits. $$default is passed through
         // unchanged.
-        int changedFlags = BlockMath.mixBits($$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         int defaultFlags = $$default;
         CallbackFlow.RenderFieldRow(state, onSelect, apps, loading,
                 exactBaiduMapInstalled, baiduMapInstalledLabel, dialogState, onRequestInstall,

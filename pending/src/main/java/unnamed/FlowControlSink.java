@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import java.io.InterruptedIOException;
 
 /**
@@ -23,7 +25,7 @@ public final class FlowControlSink implements ByteSink {
 
     @Override
     public final void write(long byteCount, Buffer2 source) {
-        byte[] bArr = TransportUtil.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         Buffer2 buffer = this.buffer;
         buffer.write(byteCount, source);
         while (true) {
@@ -42,7 +44,7 @@ public final class FlowControlSink implements ByteSink {
     public final void close() {
         boolean noError;
         StreamState streamState = this.stream;
-        byte[] bArr = TransportUtil.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         synchronized (streamState) {
             // Checked under the stream lock so a second close returns early.
             if (this.closed) {
@@ -132,7 +134,7 @@ public final class FlowControlSink implements ByteSink {
     @Override
     public final void flush() {
         StreamState streamState = this.stream;
-        byte[] bArr = TransportUtil.EMPTY_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         synchronized (streamState) {
             this.stream.checkWritable();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
@@ -103,7 +105,7 @@ public abstract class FlowLayout {
             int tag = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier layoutId = ComposeLayoutNode.materializeModifier(composer, modifier);
+            Modifier layoutId = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 applierNode = LayoutNodeOps.constructor;
             composer.startReusableNode();
             // Creates a node on first insertion; on recomposition the existing node is reused.
@@ -280,8 +282,8 @@ public abstract class FlowLayout {
             FlowMeasurePolicy flowMeasurePolicy,
             long crossAxisMaxSize,
             Function1 layoutOrientation) {
-        if (LauncherComposables.getValueOrZero(LauncherComposables.getParentData(item)) == 0.0f) {
-            LauncherComposables.getParentData(item);
+        if (LauncherComposables.getValueOrZero(LauncherComposables.getValueOrNull(item)) == 0.0f) {
+            LauncherComposables.getValueOrNull(item);
             MeasuredLayout p = item.getSnapshot(crossAxisMaxSize);
             layoutOrientation.invoke(p);
             return IntPair.of(p.getMeasuredWidth(), p.getMeasuredHeight());

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import kotlin.collections.MapsKt;
 
@@ -57,7 +59,7 @@ public final class FlowMeasurePolicy implements SampleCodec {
         FlowMeasurePolicy flowMeasurePolicy = (FlowMeasurePolicy) other;
         // Two policies are equal when the six constructor arguments match. The shared policy
         // lambdas are never compared.
-        return this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement) && FloatCompare.areEqual(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && ObjectsUtil.equalsNullSafe(this.crossAxisAlignment, flowMeasurePolicy.crossAxisAlignment) && FloatCompare.areEqual(this.crossAxisArrangementSpacing, flowMeasurePolicy.crossAxisArrangementSpacing) && ObjectsUtil.equalsNullSafe(this.overflow, flowMeasurePolicy.overflow);
+        return this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement) && FloatCompare.areEqual(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) && Intrinsics.areEqual(this.crossAxisAlignment, flowMeasurePolicy.crossAxisAlignment) && FloatCompare.areEqual(this.crossAxisArrangementSpacing, flowMeasurePolicy.crossAxisArrangementSpacing) && Intrinsics.areEqual(this.overflow, flowMeasurePolicy.overflow);
     }
 
     @Override

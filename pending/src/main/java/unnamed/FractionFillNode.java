@@ -32,7 +32,7 @@ public final class FractionFillNode extends ModifierNodeBase implements Measurin
             minHeight = PackedConstraints.minHeight(constraints);
             maxHeight = PackedConstraints.maxHeight(constraints);
         }
-        MeasuredLayout measured = valueSource2.getSnapshot(ConstraintsUtils.fromBounds(minWidth, maxWidth, minHeight, maxHeight));
+        MeasuredLayout measured = valueSource2.getSnapshot(ConstraintsUtils.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
         int measuredWidth = measured.width;
         int measuredHeight = measured.height;
         return chargeRequester.requestData(measuredWidth, measuredHeight, MapsKt.emptyMap(), new MeasuredPlacer(measured, 5));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.Collections;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -181,7 +183,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         arrayList.add(TypeParameterFactory.create(this, TypeVariance.OUT_VARIANCE, safe2, size, this.module));
         // The list is frozen here, so callers of getDeclaredTypeParameters cannot add or remove
         // parameters.
-        this.declaredParameters = ListUtils.toUnmodifiableList(arrayList);
+        this.declaredParameters = Collections.unmodifiableList(arrayList);
         FunctionTypeKind functionTypeKind2 = this.functionKind;
         if (functionTypeKind2.equals(BuiltInFunctionKind.kBuiltIn)) {
             return;

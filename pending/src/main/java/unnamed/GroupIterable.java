@@ -32,7 +32,7 @@ public final class GroupIterable implements Iterable, KMappedMarker {
             Location2 location2 = null;
             if (map != null) {
                 if (table.writerActive) {
-                    ConstraintsUtils.reportError("use active SlotWriter to crate an anchor for location instead");
+                    ConstraintsUtils.throwError("use active SlotWriter to crate an anchor for location instead");
                     throw null;
                 }
                 // Anchors are looked up only for groups in the range 0 to groupsSize - 1.

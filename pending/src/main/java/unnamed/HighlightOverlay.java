@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,7 @@ public final class HighlightOverlay {
      * Holds the latest TextLayoutInfo. While it is null, no highlight path is built and items get
      * no shape modifier.
      */
-    public final StateHolder highlightState = StateFactory.createState(null, SnapshotPolicies.structural);
+    public final StateHolder highlightState = SnapshotStateKt.mutableStateOf(null, SnapshotPolicies.structural);
 
     public final HighlightPathState highlightPath = new HighlightPathState();
 
@@ -83,7 +85,7 @@ public final class HighlightOverlay {
                     // and an end x of 12 give a shift of -12. Across lines x is left alone.
                     Vec2 endPosition = layout.getCursorPosition(end - 1);
                     // Flipping the sign bit of both packed floats negates the offset.
-                    long offset = OffsetUtils.packOffset(layout.getLineForOffset(start) == layout.getLineForOffset(end)
+                    long offset = OffsetUtils.packIntPair(layout.getLineForOffset(start) == layout.getLineForOffset(end)
                             ? Math.min(endPosition.x, startPosition.x) : 0.0F, startPosition.y) ^ 0x8000000080000000L;
                     // The matrix is reused between passes and reset each time, so translations
                     // never pile up.
@@ -147,7 +149,7 @@ public final class HighlightOverlay {
                 // Each collector is remembered once.
                 Object rememberedFirst = composer.rememberedValue();
                 if (rememberedFirst == empty) {
-                    rememberedFirst = StateFactory.createState(Boolean.FALSE, policy);
+                    rememberedFirst = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(rememberedFirst);
                 }
                 MutableState firstInteractionState = (MutableState) rememberedFirst;
@@ -160,7 +162,7 @@ public final class HighlightOverlay {
                 MutableState hoverState = TrafficWidgetUtils.rememberMutableState(interactions, composer, 6);
                 Object rememberedSecond = composer.rememberedValue();
                 if (rememberedSecond == empty) {
-                    rememberedSecond = StateFactory.createState(Boolean.FALSE, policy);
+                    rememberedSecond = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composer.updateRememberedValue(rememberedSecond);
                 }
                 MutableState secondInteractionState = (MutableState) rememberedSecond;

@@ -23,17 +23,17 @@ public final class HorizontalScrollLayoutModifier implements na3 {
     public final bx3 c(ChargeRequester measure, ValueSource2 measurable, long j) {
         long childConstraints;
         // The constraints pass through unchanged when the child's getRange result is below
-        // e81.h(j). Otherwise the width range is opened to 0..Integer.MAX_VALUE, so the child can
+        // Constraints.maxWidth(j). Otherwise the width range is opened to 0..Integer.MAX_VALUE, so the child can
         // measure wider than the container.
-        if (measurable.getRange(e81.g(j)) < e81.h(j)) {
+        if (measurable.getRange(Constraints.maxHeight(j)) < Constraints.maxWidth(j)) {
             childConstraints = j;
         } else {
             childConstraints = e81.a(0, Integer.MAX_VALUE, 0, 0, 13, j);
         }
         MeasuredLayout placeable = measurable.getSnapshot(childConstraints);
-        // The reported width never exceeds e81.h(j). For example, a child measured at 800 under a
+        // The reported width never exceeds Constraints.maxWidth(j). For example, a child measured at 800 under a
         // limit of 300 reports 300.
-        int min = Math.min(placeable.measuredWidth, e81.h(j));
+        int min = Math.min(placeable.measuredWidth, Constraints.maxWidth(j));
         int height = placeable.measuredHeight;
         return measure.requestData(min, height, MapsJVM2.a, new LambdaBlock(min, 1, measure, this, placeable));
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import java.util.Collections;
 import coil.request.CachePolicy;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -117,7 +119,7 @@ public final class ImageRequestBuilder {
             configArr = ResourceHolder2.CONFIGS;
         }
         LinkedHashMap linkedHashMap = this.parameters;
-        ParameterMap parameterMap = linkedHashMap != null ? new ParameterMap(ComposeLayoutNode.unmodifiableMap(linkedHashMap)) : null;
+        ParameterMap parameterMap = linkedHashMap != null ? new ParameterMap(Collections.unmodifiableMap(linkedHashMap)) : null;
         ParameterMap parameterMap2 = parameterMap == null ? ParameterMap.EMPTY : parameterMap;
         CachePolicy cachePolicy = this.cachePolicy;
         // ENABLED is the fallback for cachePolicy. It is also passed, whatever the builder holds,
@@ -175,7 +177,7 @@ public final class ImageRequestBuilder {
         }
         ScaleType scaleType2 = scaleType;
         LruMap lruMap = this.extras;
-        Parameters2 parameters2 = lruMap != null ? new Parameters2(ComposeLayoutNode.unmodifiableMap(lruMap.map)) : null;
+        Parameters2 parameters2 = lruMap != null ? new Parameters2(Collections.unmodifiableMap(lruMap.map)) : null;
         Parameters2 parameters22 = parameters2 == null ? Parameters2.EMPTY : parameters2;
         // The key takes the raw builder fields, nulls included, not the resolved values above. An
         // unset field and a field set to its default therefore produce different keys.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextLayoutResult;
 
@@ -205,7 +207,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
             Declaration declaration = (Declaration)p;
             int tableSize = NameTable.size;
             // True only when the declaration's name is in `specialNames`.
-            return ListUtils.contains((Iterable)NameSets.specialNames, DescriptorUtils.nameOf(declaration));
+            return CollectionsKt.contains((Iterable)NameSets.specialNames, DescriptorUtils.nameOf(declaration));
          }
          case 27: {
             Declaration declaration = (Declaration)p;
@@ -213,7 +215,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
             // other declaration yields false.
             if (declaration instanceof DescriptorNode) {
                int tableSize = NameTable.size;
-               if (ListUtils.contains((Iterable)NameSets.specialNames, DescriptorUtils.nameOf(declaration))) {
+               if (CollectionsKt.contains((Iterable)NameSets.specialNames, DescriptorUtils.nameOf(declaration))) {
                   matches = true;
                }
             }

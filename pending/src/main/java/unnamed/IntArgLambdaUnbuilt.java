@@ -21,12 +21,12 @@ public final class IntArgLambdaUnbuilt implements Function2 {
                     // The incoming flags are only checked for null; the content always receives
                     // flags derived from 1, whatever was passed. Kinds 16, 17, 20, 22 and the
                     // default branch do the same.
-                    SectionHeader.Content(LyricsUiUtils.updateChangedFlags(1), composer13);
+                    SectionHeader.Content(LyricsUiUtils.packIntBits(1), composer13);
                     return Unit.INSTANCE;
             default:
                     Composer composer22 = (Composer) first;
                     ((Integer) second).getClass();
-                    UiUtils.Content(LyricsUiUtils.updateChangedFlags(1), composer22);
+                    UiUtils.Content(LyricsUiUtils.packIntBits(1), composer22);
                     return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.collections.EmptyList;
@@ -29,8 +31,8 @@ public final class IntersectionType implements TypeConstructor, IntersectionType
     public final String render(Function1 getName) {
         // Members are sorted by rendered name, so two equal intersections print the same text,
         // e.g. "{A & B}", whatever their insertion order.
-        Iterable sortedWith = CollectionUtils.sortedWith(this.types, new MultiKeyComparator(getName, 13));
-        return CollectionUtils.joinToString(sortedWith, " & ", "{", "}", new ElementRenderer(6, getName), 24);
+        Iterable sortedWith = CollectionsKt.sortedWith(this.types, new MultiKeyComparator(getName, 13));
+        return ListUtils.joinToString(sortedWith, " & ", "{", "}", new ElementRenderer(6, getName), 24);
     }
 
     public final AnnotatedTypeBase createMemberScope() {

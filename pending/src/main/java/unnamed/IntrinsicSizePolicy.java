@@ -12,7 +12,7 @@ public interface IntrinsicSizePolicy {
 
 
     /**
-     * Wraps each child as tk1(item, 2, 1, 0), measures with ei4.d(0, i, 7) and reads d() of the
+     * Wraps each child as tk1(item, 2, 1, 0), measures with ConstraintsUtils.createConstraints(0, i, 7) and reads d() of the
      * result.
      */
     default int a(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> list, int i) {
@@ -23,7 +23,7 @@ public interface IntrinsicSizePolicy {
             IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 2, 1, 0));
         }
-        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(0, i, 7)).d();
+        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtils.createConstraints(0, i, 7)).d();
     }
 
 
@@ -37,7 +37,7 @@ public interface IntrinsicSizePolicy {
             IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 1, 1, 0));
         }
-        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(0, i, 7)).d();
+        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtils.createConstraints(0, i, 7)).d();
     }
 
 
@@ -51,7 +51,7 @@ public interface IntrinsicSizePolicy {
             IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 2, 2, 0));
         }
-        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(i, 0, 13)).c();
+        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtils.createConstraints(i, 0, 13)).c();
     }
 
 
@@ -65,7 +65,7 @@ public interface IntrinsicSizePolicy {
             IntrinsicMeasurable item = list.get(index);
             arrayList.add(new tk1(item, 1, 2, 0));
         }
-        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ei4.d(i, 0, 13)).c();
+        return d(new qy2(scope, scope.getLayoutDirection()), arrayList, ConstraintsUtils.createConstraints(i, 0, 13)).c();
     }
 
 

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.Pair;
 
@@ -16,9 +19,9 @@ public abstract class JavaAnnotationMapper {
      * is handled separately in mapJavaAnnotation.
      */
     public static final Map javaToKotlinAnnotations = LauncherComposables.mapOfPairs(new Pair[]{
-            new Pair(BuiltinAnnotationNames.target, PlatformAnnotationNames.target),
-            new Pair(BuiltinAnnotationNames.retention, PlatformAnnotationNames.retention),
-            new Pair(BuiltinAnnotationNames.mustBeDocumented, PlatformAnnotationNames.documented)
+            new Pair(BuiltinAnnotationNames.target, JvmAnnotationNames.TARGET_ANNOTATION),
+            new Pair(BuiltinAnnotationNames.retention, JvmAnnotationNames.RETENTION_ANNOTATION),
+            new Pair(BuiltinAnnotationNames.mustBeDocumented, JvmAnnotationNames.DOCUMENTED_ANNOTATION)
     });
 
     public static MappedAnnotation mapJavaAnnotation(FqName kotlinName, AnnotatedDescriptor annotationOwner, ModuleResolver c) {
@@ -29,7 +32,7 @@ public abstract class JavaAnnotationMapper {
         // Deprecated is checked first because the lookup table has no entry for it. If the owner
         // lacks the Java annotation, the table lookup below also misses.
         if (kotlinName.equals(BuiltinAnnotationNames.deprecated)) {
-            FqName deprecatedName = PlatformAnnotationNames.deprecated;
+            FqName deprecatedName = JvmAnnotationNames.DEPRECATED_ANNOTATION;
             deprecatedName.getClass();
             DescriptorResult deprecatedAnnotation = annotationOwner.findDescriptor(deprecatedName);
             if (deprecatedAnnotation != null) return new MappedDeprecatedAnnotation(deprecatedAnnotation, c);
@@ -49,11 +52,11 @@ public abstract class JavaAnnotationMapper {
      */
     public static MappedAnnotation createConverter(ModuleResolver c, DescriptorResult annotation, boolean forClass) {
         c.getClass();
-        ClassId annotationClass = ClassIdLookup.classIdOf(SectionHeader.javaClassOf(SectionHeader.annotationClassOf(annotation.annotation)));
-        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.target))) return new ValueArgumentsHolder(annotation, c);
-        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.retention))) return new MappedRetentionAnnotation(annotation, c);
-        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.documented))) return new MappedNamedAnnotation(c, annotation, BuiltinAnnotationNames.mustBeDocumented);
-        if (annotationClass.equals(ClassId.topLevel(PlatformAnnotationNames.deprecated))) return null;
+        ClassId annotationClass = ClassIdLookup.classIdOf(JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation.annotation)));
+        if (annotationClass.equals(ClassId.topLevel(JvmAnnotationNames.TARGET_ANNOTATION))) return new ValueArgumentsHolder(annotation, c);
+        if (annotationClass.equals(ClassId.topLevel(JvmAnnotationNames.RETENTION_ANNOTATION))) return new MappedRetentionAnnotation(annotation, c);
+        if (annotationClass.equals(ClassId.topLevel(JvmAnnotationNames.DOCUMENTED_ANNOTATION))) return new MappedNamedAnnotation(c, annotation, BuiltinAnnotationNames.mustBeDocumented);
+        if (annotationClass.equals(ClassId.topLevel(JvmAnnotationNames.DEPRECATED_ANNOTATION))) return null;
         return new MappedJavaAnnotation(c, annotation, forClass);
     }
 }

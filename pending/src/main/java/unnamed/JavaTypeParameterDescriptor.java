@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +57,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
         for (Type type : bounds) {
             arrayList.add(new v65(type));
         }
-        v65 singleBound = (v65) f01.k1(arrayList);
+        v65 singleBound = (v65) CollectionsKt.singleOrNull(arrayList);
         List list = (List) arrayList;
         // A lone Object bound counts as no bound at all
         if (ky2.q(singleBound != null ? singleBound.a : null, Object.class)) {

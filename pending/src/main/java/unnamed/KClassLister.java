@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Lambda;
@@ -30,24 +32,24 @@ public final class KClassLister extends Lambda implements Function0 {
       case 0: {
          Collection members = (Collection)owner.allNonStaticMembers.invoke();
          Collection otherMembers = (Collection)owner.allStaticMembers.invoke();
-         return CollectionUtils.plus(members, (Iterable)otherMembers);
+         return CollectionsKt.plus(members, (Iterable)otherMembers);
       }
       case 1: {
          Collection members = (Collection)owner.declaredNonStaticMembers.invoke();
          Collection otherMembers = (Collection)owner.inheritedNonStaticMembers.invoke();
-         return CollectionUtils.plus(members, (Iterable)otherMembers);
+         return CollectionsKt.plus(members, (Iterable)otherMembers);
       }
       case 2: {
          Collection members = (Collection)owner.declaredStaticMembers.invoke();
          Collection otherMembers = (Collection)owner.inheritedStaticMembers.invoke();
-         return CollectionUtils.plus(members, (Iterable)otherMembers);
+         return CollectionsKt.plus(members, (Iterable)otherMembers);
       }
       case 3:
          return ReflectionUtils.typeOf(owner.getDescriptor());
       case 4: {
          Collection members = (Collection)owner.declaredNonStaticMembers.invoke();
          Collection otherMembers = (Collection)owner.declaredStaticMembers.invoke();
-         return CollectionUtils.plus(members, (Iterable)otherMembers);
+         return CollectionsKt.plus(members, (Iterable)otherMembers);
       }
       case 5: {
          DescriptorScope scope = owner.getDescriptor().getInnerClassesScope();

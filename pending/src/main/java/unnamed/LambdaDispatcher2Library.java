@@ -4,6 +4,8 @@
 // and the other library copies, are built once too). Built once, as the library's (src/build/built-once.txt).
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -280,11 +282,11 @@ public final class LambdaDispatcher2Library implements Function0 {
                                         // example, min = 2 gives inDensity about 1073741824
                                         // against Integer.MAX_VALUE. Both values stay within int
                                         // range.
-                                        options.inDensity = DpMath.roundDoubleToInt(2.147483647E9 / min);
+                                        options.inDensity = MathKt.roundToInt(2.147483647E9 / min);
                                         options.inTargetDensity = Integer.MAX_VALUE;
                                     } else {
                                         options.inDensity = Integer.MAX_VALUE;
-                                        options.inTargetDensity = DpMath.roundDoubleToInt(2.147483647E9 * min);
+                                        options.inTargetDensity = MathKt.roundToInt(2.147483647E9 * min);
                                     }
                                 }
                             }

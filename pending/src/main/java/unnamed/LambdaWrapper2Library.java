@@ -9,6 +9,8 @@
 // whose types stand in no file. No app code builds any of these cases. Built once, as the library's
 // (src/build/built-once.txt).
 package unnamed;
+
+import kotlin.ExceptionsKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.enums.EnumEntries;
 import androidx.navigation.NavGraph;
@@ -195,14 +197,14 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
           DeferredAction action = (DeferredAction)this.arg1;
           TouchHandler handler = provider.onTouchEvent;
           if (handler == null) {
-            WallpaperCardHelpers.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
           }
           action.mode = ((Boolean)handler.invoke(event)).booleanValue() ? 2 : 3;
         } else {
           TouchHandler handler = provider.onTouchEvent;
           if (handler == null) {
-            WallpaperCardHelpers.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
           }
           handler.invoke(event);
@@ -223,7 +225,7 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
                 cause = null;
               }
               if (cause != null) {
-                FlowProducer.addSuppressed(failure, cause);
+                ExceptionsKt.addSuppressed(failure, cause);
               }
             }
           } else {

@@ -5,6 +5,8 @@
 // providers, a coroutines flow builder, the reorderable list's draggableHandle, foundation's Pager), moved here unchanged; no app code calls them. Built once, as
 // the library's (src/build/built-once.txt).
 package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -492,7 +494,7 @@ public abstract class LauncherComposablesLibraryCopies {
         }
         // Swaps the first two 3-bit groups of changed and keeps the third. Example: 0x0E becomes
         // 0x70 and 0x70 becomes 0x0E, while 0x380 stays.
-        return st2.A(initial, flow, context, (Function2) cached, composer,
+        return SnapshotStateKt.produceState(initial, flow, context, (Function2) cached, composer,
                 changed >> 3 & 0xe | changed << 3 & 0x70 | changed & 0x380);
     }
 

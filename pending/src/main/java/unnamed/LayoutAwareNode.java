@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import androidx.compose.ui.layout.LayoutInfo;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class LayoutAwareNode extends ModifierNodeBase implements BringInto
                 BoundsRect bounds = (BoundsRect) boundsProvider.invoke();
                 if (bounds != null) {
                     BoundsRect childBounds = coordinates.localBoundingBoxOf(childCoordinates, false);
-                    return bounds.translate(LifecycleTracker.packOffset(childBounds.left, childBounds.top));
+                    return bounds.translate(JsonParser2.packOffset(childBounds.left, childBounds.top));
                 }
             }
         }
@@ -41,7 +43,7 @@ public final class LayoutAwareNode extends ModifierNodeBase implements BringInto
     @Override
     public final Object bringChildIntoView(Coordinates coordinates, Function0 boundsProvider, SuspendContinuation continuation) {
         LocalBoundsProvider localBoundsProvider = new LocalBoundsProvider(this, coordinates, boundsProvider, 1);
-        Object result = ScopeBuilders.coroutineScope(new BringIntoViewTask(this, coordinates, boundsProvider, localBoundsProvider, null, 0), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewTask(this, coordinates, boundsProvider, localBoundsProvider, null, 0), continuation);
         // A suspended scope result is passed straight back so the caller resumes later.
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;

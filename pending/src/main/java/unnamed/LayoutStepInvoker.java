@@ -58,7 +58,7 @@ public final class LayoutStepInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The argument order must match ActionCard's parameters exactly. Most are the same
         // Function1 type, so a reordering on either side swaps lambdas without any type error.
-        ActionCardComponents.ActionCard(this.state, this.density, this.content, this.header, this.footer, this.leadingIcon, this.trailingIcon, this.title, this.subtitle, this.actions, this.navigation, this.background, this.overlay, this.divider, this.scrim, this.prefix, this.suffix, this.trailing, this.enabled, composer, LyricsUiUtils.mixBits(27655));
+        ActionCardComponents.ActionCard(this.state, this.density, this.content, this.header, this.footer, this.leadingIcon, this.trailingIcon, this.title, this.subtitle, this.actions, this.navigation, this.background, this.overlay, this.divider, this.scrim, this.prefix, this.suffix, this.trailing, this.enabled, composer, LyricsUiUtils.packIntBits(27655));
         return Unit.INSTANCE;
     }
 }

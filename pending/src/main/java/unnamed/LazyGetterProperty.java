@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,14 +32,14 @@ public class LazyGetterProperty extends PropertyBase implements PropertyGetter {
      */
     public LazyGetterProperty(DeclarationContainer container, String name, String signature, Object boundReceiver) {
         super(container, name, signature, null, boundReceiver);
-        this.lazyGetter = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new LazyFactory(this, 0));
-        LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new LazyFactory(this, 1));
+        this.lazyGetter = LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 0));
+        LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 1));
     }
 
     public LazyGetterProperty(DeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        this.lazyGetter = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new LazyFactory(this, 0));
-        LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new LazyFactory(this, 1));
+        this.lazyGetter = LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 0));
+        LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(this, 1));
     }
 
     @Override

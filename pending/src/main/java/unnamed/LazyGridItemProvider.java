@@ -49,7 +49,7 @@ public final class LazyGridItemProvider implements LazyItemMeasurer {
       // and height is unbounded; when false it is the other way round. For example, with max
       // 1080x1920 and reverseLayout false, width becomes Integer.MAX_VALUE and height 1920.
       this.constraints = ConstraintsUtils.createConstraints(
-         reverseLayout ? ConstraintValues.maxWidth(constraints) : Integer.MAX_VALUE, reverseLayout ^ true ? ConstraintValues.maxHeight(constraints) : Integer.MAX_VALUE, 5
+         reverseLayout ? PackedConstraints.maxWidth(constraints) : Integer.MAX_VALUE, reverseLayout ^ true ? PackedConstraints.maxHeight(constraints) : Integer.MAX_VALUE, 5
       );
    }
 

@@ -62,7 +62,7 @@ public final class LazyMeasuredItem implements SlotTableCursor {
         // gives 48, and -20 + 12 gives 0.
         int total = mainAxisSpacing + maxHeight;
         this.offset = total >= 0 ? total : fallback;
-        this.packedSize = JsonParser2.packSize(this.itemSize, maxHeight);
+        this.packedSize = OffsetUtils.packIntPair(this.itemSize, maxHeight);
         this.placementOffset = 0L;
         // -1 means no target offset. position() always passes -1 for both.
         this.targetOffsetX = -1;

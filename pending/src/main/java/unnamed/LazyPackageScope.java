@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 import kotlin.collections.EmptyList;
@@ -50,9 +52,9 @@ public final class LazyPackageScope extends MemberScopeBase {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ListMutationHelpers.addAll(arrayList, (Iterable) ((CandidateSource) it.next()).listMembers(this.ownerFqName));
+            CollectionsKt.addAll(arrayList, (Iterable) ((CandidateSource) it.next()).listMembers(this.ownerFqName));
         }
-        return ListUtils.plus(list, arrayList);
+        return CollectionsKt.plus(list, arrayList);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.CallableReference;
@@ -9,11 +11,11 @@ public class LazyPropertyAccessor extends PropertyDescriptorBase implements Gett
     * The getter is built on first use. In PUBLICATION mode racing threads may each build one, but
     * every caller then gets the single published value.
     */
-   public final Lazy lazyGetter = LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new AccessorInitializer(this, 0));
+   public final Lazy lazyGetter = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AccessorInitializer(this, 0));
 
    {
       // the second accessor is built lazily but never kept
-      LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new AccessorInitializer(this, 1));
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AccessorInitializer(this, 1));
    }
 
    public LazyPropertyAccessor(ClassScope classScope, String className, String methodName) {

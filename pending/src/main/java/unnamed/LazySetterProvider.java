@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 public final class LazySetterProvider extends LazyPropertyAccessor implements HasSetter {
@@ -7,7 +9,7 @@ public final class LazySetterProvider extends LazyPropertyAccessor implements Ha
     public LazySetterProvider(DeclarationOwner container, PropertyInfo descriptor) {
         super(container, descriptor);
         // The setter is built lazily on the first getSetter call, in PUBLICATION mode.
-        this.setterLazy = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, new DispatchingLambda(this, 7));
+        this.setterLazy = LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, new DispatchingLambda(this, 7));
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ListLayoutInfo implements ViewHolderState {
      * Packs index and count from measureResult into one long, index first.
      */
     public final long getPackedSize() {
-        return JsonParser2.packInts(this.measureResult.getIndex(), this.measureResult.getCount());
+        return OffsetUtils.packIntPair(this.measureResult.getIndex(), this.measureResult.getCount());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ListStateAdapter implements SignalState {
     public final ListOwner owner;
 
@@ -10,7 +12,7 @@ public final class ListStateAdapter implements SignalState {
     @Override
     public final int getKey() {
         // Key comes from the first item's index in the owner's current state.
-        return ((ListEntry) ListUtils.first(owner.getState().items)).index;
+        return ((ListEntry) CollectionsKt.first(owner.getState().items)).index;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LoadSuspendLambda extends SuspendLambdaBase implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any loading starts.
-        RuntimeHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReadProvider readProvider = this.provider;
         // prepare runs before read. Both states then receive the same value, the backing state
         // first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LongStateHolder implements StateProvider {
 
     public LongStateHolder() {
@@ -9,5 +11,5 @@ public final class LongStateHolder implements StateProvider {
     /**
      * Observable state starting at PackedSize(0L), using the structural policy.
      */
-    public final ObservableState state = RemoteActionsUi.mutableStateOf(new PackedSize(0L), TypeSystemContext.structural);
+    public final ObservableState state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), TypeSystemContext.structural);
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -149,10 +151,10 @@ public abstract class LookaheadPlaceable extends MeasureScope
         }
         // Alignment lines are copied only for a new non-null result when either side has lines and
         // the two sets differ. The owner is invalidated before the copy.
-        if (!WallpaperCardHelpers.areEqual(this.measureResult, disposable) && disposable != null) {
+        if (!Intrinsics.areEqual(this.measureResult, disposable) && disposable != null) {
             Map lines = alignmentLines;
             if ((lines != null && !lines.isEmpty() || !disposable.getAlignmentLines().isEmpty())
-                    && !WallpaperCardHelpers.areEqual(disposable.getAlignmentLines(), alignmentLines)) {
+                    && !Intrinsics.areEqual(disposable.getAlignmentLines(), alignmentLines)) {
                 LookaheadMeasurer measurer = layoutNode.node.layoutDelegate.lookaheadMeasurer;
                 // This assumes a lookahead measurer exists whenever alignment lines change.
                 AlignmentLinesState alignmentLinesOwner = measurer.alignmentState;

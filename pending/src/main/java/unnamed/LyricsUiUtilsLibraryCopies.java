@@ -1,6 +1,8 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -118,7 +120,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 TypeProjection argument = (TypeProjection) iterator.next();
                 TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
                 if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.isStarProjection()
-                        && !f01.D0(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
+                        && !CollectionsKt.contains(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
                     collectTypeParameters(argument.getType(), baseType, result, skipped);
                 }
                 index = nextIndex;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -185,7 +188,7 @@ public final class MapKeySet2 implements TokenSource, Set, KMappedMarker {
                     for (int i3 = 0; i3 < i2; i3++) {
                         // A byte below 128 marks an occupied slot. j is a local copy, so removals
                         // do not disturb the scan of this word.
-                        if (((255 & j) < 128 ? z : false) && !ListUtils.contains((Iterable) collection, objArr[(i << 3) + i3])) {
+                        if (((255 & j) < 128 ? z : false) && !CollectionsKt.contains((Iterable) collection, objArr[(i << 3) + i3])) {
                             hashTable.removeElementAt((i << 3) + i3);
                         }
                         j >>= 8;
@@ -216,7 +219,7 @@ public final class MapKeySet2 implements TokenSource, Set, KMappedMarker {
     @Override
     public final Object[] toArray(Object[] objArr) {
         objArr.getClass();
-        return CoroutineLauncher.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -226,6 +229,6 @@ public final class MapKeySet2 implements TokenSource, Set, KMappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return CoroutineLauncher.toObjectArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

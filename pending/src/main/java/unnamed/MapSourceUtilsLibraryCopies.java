@@ -1,6 +1,11 @@
 // Library copies cut whole from MapSourceUtils (foundation's text-field ContextMenuArea (AnchoredContentBox); Gson's $Gson$Types: EMPTY_TYPES, typesEqual, getGenericSupertype, getRawType, resolve, typeToString, canonicalize, checkNotPrimitive; kotlin-reflect: InvalidModuleNotifier, the function-type helpers contextFunctionTypeParamCount, createFunctionType, extractParameterName, getContextReceiverTypes, getFunctionTypeKind, getReceiverTypeFromFunctionType, getValueParameterTypes, isBuiltinFunctionalType, strictEqualSimpleTypes, strictEqualTypes, failureMessage (Check), the ASCII case helpers isUpperCaseAt, toLowerCaseAscii, capitalizeAscii; kotlinx-coroutines: the NONE and PENDING symbols; the websocket close codes; Compose: currentCompositeKeyHash, buildCompositionContext, Matrix dot, the gradient colour-stop checks, the focus-direction and window-bounds interop (toViewFocusDirection stays in MapSourceUtils: the library's toAndroidFocusDirection has a mangled name Java can't call); lifecycle-runtime-compose collectAsStateWithLifecycle; activity-compose BackHandler; Room dropFtsSyncTriggers; Coil's allocation byte count; AppCompat getDrawable): they reach library internals under lost names and no app code calls them (BackHandler's callers go to the library's BackHandlerKt.BackHandler, collectFlowWithLifecycle to FlowExtKt.collectAsStateWithLifecycle), so they stay pending, built once as the library's.
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.text.StringsKt;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -136,7 +141,7 @@ public final class MapSourceUtilsLibraryCopies {
     }
 
     /**
-     * Reads the context receiver count that createFunctionType stores under wv5.e in the vv5.q
+     * Reads the context receiver count that createFunctionType stores under StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME in the vv5.q
      * annotation. Returns 0 when the annotation is absent. A present annotation must carry that
      * argument as an integer constant.
      */
@@ -147,7 +152,7 @@ public final class MapSourceUtilsLibraryCopies {
             return 0;
         }
         Map arguments = annotation.d();
-        b81 countValue = (b81) mw3.S(wv5.e, arguments);
+        b81 countValue = (b81) mw3.S(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME, arguments);
         countValue.getClass();
         return ((Number) ((IntValue) countValue).getValue()).intValue();
     }
@@ -185,7 +190,7 @@ public final class MapSourceUtilsLibraryCopies {
         for (Object parameter : parameterTypes) {
             int next = index + 1;
             if (index < 0) {
-                ky2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             KotlinType parameterType = (KotlinType) parameter;
@@ -226,7 +231,7 @@ public final class MapSourceUtilsLibraryCopies {
             // An existing context annotation is kept with its own count rather than replaced with
             // contextCount.
             if (!annotations.f(contextAnnotation)) {
-                Map countArgument = Collections.singletonMap(wv5.e, new IntValue(contextCount));
+                Map countArgument = Collections.singletonMap(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME, new IntValue(contextCount));
                 countArgument.getClass();
                 ArrayList withContext = f01.a1(annotations, new po0(builtIns, contextAnnotation, countArgument));
                 annotations = !withContext.isEmpty() ? new nn(withContext, 0) : emptyAnnotations;
@@ -254,7 +259,7 @@ public final class MapSourceUtilsLibraryCopies {
         connection.getClass();
         // Trigger names are read in full, and the statement handed to r73.l, before any DROP runs,
         // so the schema is not changed while sqlite_master is still being read.
-        ej3 triggers = ky2.B();
+        ej3 triggers = CollectionsKt.createListBuilder();
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
@@ -270,14 +275,14 @@ public final class MapSourceUtilsLibraryCopies {
             }
         }
         r73.l(statement, null);
-        ListIterator iterator = ky2.v(triggers).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggers).listIterator(0);
         while (true) {
             dm2 cursor = (dm2) iterator;
             if (!cursor.hasNext()) {
                 return;
             }
             String triggerName = (String) cursor.next();
-            if (yz5.u0(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps a trigger that disappeared after the query from failing the
                 // drop.
                 xv2.m(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
@@ -339,7 +344,7 @@ public final class MapSourceUtilsLibraryCopies {
     public static final Name extractParameterName(KotlinType type) {
         zm annotation = type.getAnnotations().findAnnotation(vv5.r);
         if (annotation != null) {
-            Object firstValue = f01.j1((Iterable) annotation.d().values());
+            Object firstValue = CollectionsKt.singleOrNull((Iterable) annotation.d().values());
             b81 stringValue;
             if (firstValue instanceof StringValue) {
                 stringValue = (StringValue) firstValue;
@@ -485,7 +490,7 @@ public final class MapSourceUtilsLibraryCopies {
         }
         if (type instanceof ParameterizedType) {
             Type rawType = ((ParameterizedType) type).getRawType();
-            ie7.v(rawType instanceof Class);
+            $Gson$Preconditions.checkArgument(rawType instanceof Class);
             return (Class) rawType;
         }
         if (type instanceof GenericArrayType) {
@@ -570,7 +575,7 @@ public final class MapSourceUtilsLibraryCopies {
      */
     public static final float[] toColorStopArray(List colorStops, List colors) {
         if (colorStops != null) {
-            return f01.r1(colorStops);
+            return CollectionsKt.toFloatArray(colorStops);
         }
         return null;
     }
@@ -1091,7 +1096,7 @@ public final class MapSourceUtilsLibraryCopies {
      * non-Class type passes.
      */
     public static void checkNotPrimitive(Type type) {
-        ie7.v(!(type instanceof Class) || !((Class) type).isPrimitive());
+        $Gson$Preconditions.checkArgument(!(type instanceof Class) || !((Class) type).isPrimitive());
     }
 
 

@@ -26,8 +26,8 @@ public final class MaxSizeMeasurePolicy extends UnsupportedIntrinsics {
                 // placed.
                 if(measurables.isEmpty()) {
                     return receiver.requestData(
-                        e81.j(constraints),
-                        e81.i(constraints),
+                        Constraints.minWidth(constraints),
+                        Constraints.minHeight(constraints),
                         n22.a,
                         PlacementBlocks.EMPTY
                     );

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.core.view.ViewCompat;
+import com.typesafe.config.impl.ConfigImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextKt;
 import kotlin.collections.EmptyList;
 
 import android.app.PendingIntent;
@@ -300,8 +306,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public static jw2 resolvePath(o2 node, zq4 path, jw2 parent) {
         String key = path.a;
         zq4 remainder = path.b;
-        if (f61.g()) {
-            f61.e("*** looking up '" + key + "' in " + node);
+        if (ConfigImpl.traceSubstitutionsEnabled()) {
+            ConfigImpl.trace("*** looking up '" + key + "' in " + node);
         }
         r2 child = node.M(key);
         jw2 newPath;
@@ -325,8 +331,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * LookupException from the path walk is rethrown through f61.c with the key attached.
      */
     public static MediaButtonProxy findResult(o2 currentNode, wk currentResult, zq4 toFind) {
-        if (f61.g()) {
-            f61.e("*** finding '" + toFind + "' in " + currentNode);
+        if (ConfigImpl.traceSubstitutionsEnabled()) {
+            ConfigImpl.trace("*** finding '" + toFind + "' in " + currentNode);
         }
         // Read before z(toFind) changes the state of the result, so the caller's pending path is
         // carried into nextResult.
@@ -407,7 +413,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                 } else {
                     // The input array is cloned, so later changes by the caller do not reach the
                     // stored names.
-                    return new MediaButtonProxy(15, (String[]) strings.clone(), Builders.X(escapedStrings), false);
+                    return new MediaButtonProxy(15, (String[]) strings.clone(), okio.Options.of(escapedStrings), false);
                 }
             }
         } catch (IOException e) {
@@ -832,11 +838,11 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * components. If there is still no value, it tries the system environment.
      */
     public MediaButtonProxy resolveRelative(wk currentResult, t06 reference, int onlyIfFileRelativeLevel) {
-        if (f61.g()) {
-            f61.d(currentResult.o(), "searching for " + reference);
+        if (ConfigImpl.traceSubstitutionsEnabled()) {
+            ConfigImpl.trace(currentResult.o(), "searching for " + reference);
         }
-        if (f61.g()) {
-            f61.d(currentResult.o(), reference + " - looking up relative to file it occurred in");
+        if (ConfigImpl.traceSubstitutionsEnabled()) {
+            ConfigImpl.trace(currentResult.o(), reference + " - looking up relative to file it occurred in");
         }
 
         MediaButtonProxy result = findResult((o2) this.first, currentResult, reference.a);
@@ -850,8 +856,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
             }
 
             if (onlyIfFileRelativeLevel > 0) {
-                if (f61.g()) {
-                    f61.d(((wk) ((MediaButtonProxy) result.first).first).o(), parentPath + " - looking up relative to parent file");
+                if (ConfigImpl.traceSubstitutionsEnabled()) {
+                    ConfigImpl.trace(((wk) ((MediaButtonProxy) result.first).first).o(), parentPath + " - looking up relative to parent file");
                 }
                 result = findResult((o2) this.first, (wk) ((MediaButtonProxy) result.first).first, parentPath);
             }
@@ -859,8 +865,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
             MediaButtonProxy fileResult = (MediaButtonProxy) result.first;
             if ((r2) fileResult.second == null) {
                 ((ov0) ((wk) fileResult.first).c).getClass();
-                if (f61.g()) {
-                    f61.d(((wk) ((MediaButtonProxy) result.first).first).o(), parentPath + " - looking up in system environment");
+                if (ConfigImpl.traceSubstitutionsEnabled()) {
+                    ConfigImpl.trace(((wk) ((MediaButtonProxy) result.first).first).o(), parentPath + " - looking up in system environment");
                 }
                 wq5 environment;
                 try {
@@ -876,8 +882,8 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
             }
         }
 
-        if (f61.g()) {
-            f61.d(((wk) ((MediaButtonProxy) result.first).first).o(), "resolved to " + result);
+        if (ConfigImpl.traceSubstitutionsEnabled()) {
+            ConfigImpl.trace(((wk) ((MediaButtonProxy) result.first).first).o(), "resolved to " + result);
         }
 
         return result;
@@ -922,7 +928,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         appCompatDelegate.m = null;
         ViewGroup viewGroup = appCompatDelegate.t;
         WeakHashMap viewMap = o17.a;
-        c17.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         appCompatDelegate.y();
     }
 
@@ -934,7 +940,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public boolean prepareActionMode(j7 actionMode, Menu menu) {
         ViewGroup viewGroup = ((op) this.second).t;
         WeakHashMap viewMap = o17.a;
-        c17.c(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         re4 modeCompat = (re4) this.first;
         ActionMode.Callback callback = (ActionMode.Callback) modeCompat.c;
         d16 wrappedMode = modeCompat.q(actionMode);
@@ -994,22 +1000,22 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public MediaButtonProxy pushParent(m81 node) {
         jw2 pathFromRoot = (jw2) this.second;
         m81 root = (o2) this.first;
-        if (f61.g()) {
-            f61.e(new StringBuilder("pushing parent ").append(node).append(" ==root ").append(node == root).append(" onto ")
+        if (ConfigImpl.traceSubstitutionsEnabled()) {
+            ConfigImpl.trace(new StringBuilder("pushing parent ").append(node).append(" ==root ").append(node == root).append(" onto ")
                     .append(this).toString());
         }
         if (pathFromRoot == null) {
             if (node == root) {
                 return new MediaButtonProxy(25, root, new jw2(node, null, 22), false);
             }
-            if (f61.g() && root.j((r2) node)) {
-                f61.e("***** BUG ***** tried to push parent " + node + " without having a path to it in " + this);
+            if (ConfigImpl.traceSubstitutionsEnabled() && root.j((r2) node)) {
+                ConfigImpl.trace("***** BUG ***** tried to push parent " + node + " without having a path to it in " + this);
             }
             return this;
         }
         m81 top = (m81) pathFromRoot.b;
-        if (f61.g() && top != null && !top.j((r2) node)) {
-            f61.e("***** BUG ***** trying to push non-child of " + top + ", non-child was " + node);
+        if (ConfigImpl.traceSubstitutionsEnabled() && top != null && !top.j((r2) node)) {
+            ConfigImpl.trace("***** BUG ***** trying to push non-child of " + top + ", non-child was " + node);
         }
         return new MediaButtonProxy(25, root, new jw2(node, pathFromRoot, 22), false);
     }
@@ -1111,9 +1117,9 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                         // Write-ahead logging keeps durability with synchronous = NORMAL. Other
                         // journal modes need FULL.
                         if (config.c.g == vd5.WRITE_AHEAD_LOGGING) {
-                            ComposeError.m(connection, "PRAGMA synchronous = NORMAL");
+                            ComposeError.withResource(connection, "PRAGMA synchronous = NORMAL");
                         } else {
-                            ComposeError.m(connection, "PRAGMA synchronous = FULL");
+                            ComposeError.withResource(connection, "PRAGMA synchronous = FULL");
                         }
                         config.d.g(connection);
                     }
@@ -1256,7 +1262,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
                 if (anyError) {
                     String[] errorFormatters = new String[]{types.toString()};
-                    return s42.c(r42.INTERSECTION_OF_ERROR_TYPES, errorFormatters);
+                    return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(r42.INTERSECTION_OF_ERROR_TYPES, errorFormatters);
                 }
 
                 dh6 intersector = dh6.a;
@@ -1271,9 +1277,9 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                 for (UnwrappedType item : (ArrayList<UnwrappedType>) types) {
                     arrayList2.add(rk6.J(item));
                 }
-                return Builders.x(intersector.b(arrayList), intersector.b(arrayList2));
+                return KotlinTypeFactory.flexibleType(intersector.b(arrayList), intersector.b(arrayList2));
             } else {
-                return (UnwrappedType) CollectionUtils.i1(types);
+                return (UnwrappedType) CollectionsKt.single(types);
             }
         } else {
             Logger2.p("Expected some types");
@@ -1404,7 +1410,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public TypeVariance l(TypeParameterDescriptor gh6) {
         Variance variance = gh6.getVariance();
         variance.getClass();
-        return dw2.n(variance);
+        return TypeSystemContextKt.convertVariance(variance);
     }
 
     /**

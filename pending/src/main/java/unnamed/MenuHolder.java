@@ -1,4 +1,9 @@
 package unnamed;
+
+import com.google.gson.internal.reflect.ReflectionHelper;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationUseSiteTarget;
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
@@ -211,11 +216,11 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 renderer.J(modality, builder, wn1.t(descriptor));
             }
             renderer.I(descriptor, builder);
-            renderer.L("inner", builder, renderer.o().contains(xn1.INNER) && descriptor.isInner());
-            renderer.L("data", builder, renderer.o().contains(xn1.DATA) && descriptor.isData());
-            renderer.L("inline", builder, renderer.o().contains(xn1.INLINE) && descriptor.isInline());
-            renderer.L("value", builder, renderer.o().contains(xn1.VALUE) && descriptor.isValue());
-            renderer.L("fun", builder, renderer.o().contains(xn1.FUN) && descriptor.isFun());
+            renderer.L("inner", builder, renderer.o().contains(DescriptorRendererModifier.INNER) && descriptor.isInner());
+            renderer.L("data", builder, renderer.o().contains(DescriptorRendererModifier.DATA) && descriptor.isData());
+            renderer.L("inline", builder, renderer.o().contains(DescriptorRendererModifier.INLINE) && descriptor.isInline());
+            renderer.L("value", builder, renderer.o().contains(DescriptorRendererModifier.VALUE) && descriptor.isValue());
+            renderer.L("fun", builder, renderer.o().contains(DescriptorRendererModifier.FUN) && descriptor.isFun());
 
             String keyword;
             if (descriptor.isCompanionObject()) {
@@ -270,8 +275,8 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     builder.append(renderer.M(name, false));
                 }
             }
-            // The name is written only when renderer.s() is true or the name differs from xu5.b.
-            if (renderer.s() || !ky2.q(descriptor.getName(), xu5.b)) {
+            // The name is written only when renderer.s() is true or the name differs from SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT.
+            if (renderer.s() || !ky2.q(descriptor.getName(), SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT)) {
                 if (!renderer.p()) {
                     wn1.V(builder);
                 }
@@ -382,11 +387,11 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     // A null argument array is accepted by newInstance as zero arguments.
                     p = defaultConstructor.newInstance(null);
                 } catch (InstantiationException e2) {
-                    throw new RuntimeException("Failed to invoke constructor '" + u75.b(defaultConstructor) + "' with no args", e2);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(defaultConstructor) + "' with no args", e2);
                 } catch (InvocationTargetException e3) {
                     // The constructor's own exception is reported through getCause(), not the
                     // reflective wrapper.
-                    hr4.s("Failed to invoke constructor '" + u75.b(defaultConstructor) + "' with no args", e3.getCause());
+                    hr4.s("Failed to invoke constructor '" + ReflectionHelper.constructorToString(defaultConstructor) + "' with no args", e3.getCause());
                 } catch (IllegalAccessException e4) {
                     yv2 reflectionAccessFilter = u75.a;
                     hr4.s("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e4);
@@ -664,7 +669,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             sb3 receiver = descriptor.M();
             // An extension receiver is written as its type followed by "." before the name.
             if (receiver != null) {
-                renderer.w(additional, receiver, hn.RECEIVER);
+                renderer.w(additional, receiver, AnnotationUseSiteTarget.RECEIVER);
                 KotlinType type = receiver.getType();
                 type.getClass();
                 additional.append(renderer.E(type));
@@ -823,7 +828,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         mapSourceApp = status.target;
                         message = op0.w("下载完成，正在安装", mapSourceApp.label, "...");
                     } while (!installState.compareAndSet(value, FolderSyncState.copy(state, null, false, false, null,
-                            new FolderSyncDownloadStatus(mapSourceApp, InstallPhase.INSTALLING, message, status.downloadedBytes,
+                            new FolderSyncDownloadStatus(mapSourceApp, FolderDownloadPhase.INSTALLING, message, status.downloadedBytes,
                                     status.totalBytes, status.progress, status.localApkPath), 15)));
                 }
                 DownloadStatus musicStatus = ((MusicSourceInstallUiState) downloadState.getValue()).dialogState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
+
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +66,7 @@ public final class MetadataDecoder {
             }
             // Parameter descriptors are joined with no separator. For example, parameters giving X
             // and Y produce "(XY)V".
-            descriptor2 = CollectionUtils.joinToString((Iterable<?>) arrayList, "", "(", ")V", null, 56);
+            descriptor2 = ListUtils.joinToString((Iterable<?>) arrayList, "", "(", ")V", null, 56);
         }
         return new StringPair(string, descriptor2);
     }
@@ -111,7 +114,7 @@ public final class MetadataDecoder {
         } else {
             int bitField0 = proto.bitField0;
             // The receiver type is stored either inline (0x20) or as a type table id (0x40)
-            List listOfNullable = ObjectsUtil.listOfNullable((bitField0 & 32) == 32 ? proto.receiverType : (bitField0 & 64) == 64 ? typeTable.typeAt(proto.receiverTypeId) : null);
+            List listOfNullable = CollectionsKt.listOfNotNull((bitField0 & 32) == 32 ? proto.receiverType : (bitField0 & 64) == 64 ? typeTable.typeAt(proto.receiverTypeId) : null);
             Iterable<ValueParameter> valueParameterList = proto.valueParameters;
             ArrayList arrayList = new ArrayList(CollectionConverter.sizeOf(valueParameterList));
             for (ValueParameter valueParameter : valueParameterList) {
@@ -132,7 +135,7 @@ public final class MetadataDecoder {
             if (typeDescriptor2 == null) {
                 return null;
             }
-            descriptor2 = CollectionUtils.joinToString((Iterable<?>) arrayList2, "", "(", ")", null, 56).concat(typeDescriptor2);
+            descriptor2 = ListUtils.joinToString((Iterable<?>) arrayList2, "", "(", ")", null, 56).concat(typeDescriptor2);
         }
         return new StringPair(nameResolver.getString(i), descriptor2);
     }
@@ -165,7 +168,7 @@ public final class MetadataDecoder {
      */
     public static final ActionResult readPackageData(String[] data, String[] strings) {
         try {
-            byte[] decodeToBytes = StringArrayCodec.decodeToBytes(data);
+            byte[] decodeToBytes = BitEncoding.decodeBytes(data);
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(decodeToBytes);
             StringTable readNameResolver = readNameResolver(byteArrayInputStream, strings);
             Parser packageProto = PackageMessage.PARSER;
@@ -208,7 +211,7 @@ public final class MetadataDecoder {
      */
     public static final ActionResult readClassData(String[] data, String[] strings) {
         try {
-            byte[] decodeToBytes = StringArrayCodec.decodeToBytes(data);
+            byte[] decodeToBytes = BitEncoding.decodeBytes(data);
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(decodeToBytes);
             StringTable readNameResolver = readNameResolver(byteArrayInputStream, strings);
             Parser classProto = ClassMessage.PARSER;

@@ -13,7 +13,7 @@ public abstract class ModeChecks {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    BranchGuard.fail();
+                    WhenBranches.noMatch();
                     return false;
                 }
                 if (modeSaver.overrides.resolver != null) {

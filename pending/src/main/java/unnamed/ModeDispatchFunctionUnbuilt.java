@@ -23,7 +23,7 @@ public final class ModeDispatchFunctionUnbuilt implements Function2 {
         ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
-                DetailRows.detailRow(this.sourceId, LyricsUiUtils.mixBits(49), (Composer) obj3, this.owner);
+                DetailRows.detailRow(this.sourceId, LyricsUiUtils.packIntBits(49), (Composer) obj3, this.owner);
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 
 
@@ -18,7 +20,7 @@ public final class ModifierNodeOwner extends LayoutModifierNode implements Layou
         this.modifierNode = textInputModifierNode;
         this.state = platformAdapter;
         this.offsetMapping = offsetMapping;
-        this.focusState = HashUtils.newMutableState(null, TypeSystemContext.structuralEqualityPolicy);
+        this.focusState = SnapshotStateKt.mutableStateOf(null, TypeSystemContext.structuralEqualityPolicy);
     }
 
     @Override

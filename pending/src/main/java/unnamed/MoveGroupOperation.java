@@ -29,11 +29,11 @@ public final class MoveGroupOperation extends CompositionNode {
         // A move is rejected while an insert is open or when offset is negative. An offset of 0
         // leaves the table unchanged.
         if (writer.insertCount != 0) {
-            ConstraintsUtils.throwError("Cannot move a group while inserting");
+            androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Cannot move a group while inserting");
             throw null;
         }
         if (offset < 0) {
-            ConstraintsUtils.throwError("Parameter offset is out of bounds");
+            androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
             throw null;
         }
         if (offset == 0) {
@@ -49,7 +49,7 @@ public final class MoveGroupOperation extends CompositionNode {
             // the next sibling. Stepping past currentEnd means offset runs beyond the parent.
             group += writer.groups[(writer.groupAddress(group) * 5) + 3];
             if (group > currentEnd) {
-                ConstraintsUtils.throwError("Parameter offset is out of bounds");
+                androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Parameter offset is out of bounds");
                 throw null;
             }
             offset--;
@@ -121,7 +121,7 @@ public final class MoveGroupOperation extends CompositionNode {
         // The locations were already moved, so removing the source groups must not drop any
         // anchor.
         if (writer.removeGroups(groupEnd, groupSize)) {
-            ConstraintsUtils.throwError("Unexpectedly removed anchors");
+            androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpectedly removed anchors");
             throw null;
         }
         writer.updateParentLocations(parent, writer.currentGroupEnd, current);

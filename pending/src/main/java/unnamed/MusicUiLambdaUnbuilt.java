@@ -24,7 +24,7 @@ public final class MusicUiLambdaUnbuilt implements Function2 {
             case 2:
                 Composer go = (Composer) first;
                 ((Integer) second).getClass();
-                MapSourceUtils.ProvideContextPreview(LyricsUiUtils.mixBits(1), go);
+                MapSourceUtils.ProvideContextPreview(LyricsUiUtils.packIntBits(1), go);
                 return Unit.INSTANCE;
             case 16:
                 Composer panelCard = (Composer) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorBase;
 
 import kotlin.reflect.jvm.internal.impl.types.ClassTypeConstructorImpl;
@@ -31,7 +33,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         super(c, container, name, Defaults3.DEFAULT_FACTORY);
         container.getClass();
         this.isInner = isInner;
-        IntProgression range = ResultKt.until(0, classifierDescriptorCount);
+        IntProgression range = RangesKt.until(0, classifierDescriptorCount);
         int size = CollectionConverter.sizeOf(range);
         // Presized from the range's element count.
         ArrayList parameters = new ArrayList(size);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +38,7 @@ public final class NullableBooleanInvoker extends Lambda implements Function0 {
                 if (layoutResult != null && (layoutInput = layoutResult.getLayoutInput()) != null) {
                     layoutText = layoutInput.annotatedText;
                 }
-                return Boolean.valueOf(ObjectsUtil.equalsNullSafe(mergedText, layoutText));
+                return Boolean.valueOf(Intrinsics.areEqual(mergedText, layoutText));
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class ObservableIntState implements IntStateHolder {
@@ -6,6 +8,6 @@ public final class ObservableIntState implements IntStateHolder {
 
     public ObservableIntState(int initialValue) {
         // initialValue is kept only inside the state object created here.
-        this.state = HashUtils.createState(new lw2(initialValue), gv4.t);
+        this.state = SnapshotStateKt.mutableStateOf(new lw2(initialValue), gv4.t);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OwnerModeKey extends KeyBase {
     public final ResourceSession2 session;
     public final String owner;
@@ -20,7 +22,7 @@ public final class OwnerModeKey extends KeyBase {
         if (obj instanceof OwnerModeKey) {
             OwnerModeKey ownerModeKey = (OwnerModeKey) obj;
             // Mode is compared by identity. Owner may be null, but session may not.
-            if (resourceSession2.equals(ownerModeKey.session) && ObjectsUtil.equalsNullSafe(this.owner, ownerModeKey.owner) && this.mode == ownerModeKey.mode) {
+            if (resourceSession2.equals(ownerModeKey.session) && Intrinsics.areEqual(this.owner, ownerModeKey.owner) && this.mode == ownerModeKey.mode) {
                 return true;
             }
         }

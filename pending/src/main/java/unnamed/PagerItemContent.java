@@ -113,7 +113,7 @@ public final class PagerItemContent extends Lambda implements Function2 {
             // ModifierKind constant reaches noMatch, and null is returned.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    BranchErrors.noMatch();
+                    BranchErrors.noWhenBranchMatched();
                     return null;
                 }
                 kindModifier = new SecondaryModeModifier(scrollOffsetState, offset, transformed, zeroArgFunction);

@@ -22,7 +22,7 @@ public final class PaintingLambda extends ArityLambda implements SingleArgFuncti
             case 0: {
                 final DrawCacheScope scope = (DrawCacheScope) receiver;
                 // The shadow is drawn at half the current width.
-                final float halfWidth = EntryGroupProvider.getWidth(scope.delegate.getSize()) / 2f;
+                final float halfWidth = FloatUtils.width(scope.delegate.getSize()) / 2f;
                 final ShadowCache shadowCache = TrafficWidgetUtils.drawShadowIntoCache(scope, halfWidth);
                 final ColorFilterFactory factory = ColorFilterFactory.INSTANCE;
                 final BlendModeColorFilter filter = factory.createFilter(color, 5);
@@ -38,13 +38,13 @@ public final class PaintingLambda extends ArityLambda implements SingleArgFuncti
                 final CanvasScope scope = (CanvasScope) receiver;
                 // The diameter is 4 scaled by toPx, capped at the height so the dot never
                 // overflows.
-                final float diameter = Math.min(scope.toPx(4.0f), EntryGroupProvider.getHeight(scope.getSize()));
+                final float diameter = Math.min(scope.toPx(4.0f), FloatUtils.height(scope.getSize()));
                 // The same inset is used vertically and from the right edge. For example, width
                 // 100, height 10 and toPx(4) = 8 give diameter 8, inset 1, radius 4, and centre
                 // (95, 5).
-                final float inset = (EntryGroupProvider.getHeight(scope.getSize()) - diameter) / 2f;
+                final float inset = (FloatUtils.height(scope.getSize()) - diameter) / 2f;
                 final float radius = diameter / 2f;
-                final long center = OffsetUtils.create(EntryGroupProvider.getWidth(scope.getSize()) - radius - inset, EntryGroupProvider.getHeight(scope.getSize()) / 2f);
+                final long center = OffsetUtils.packFloatPair(FloatUtils.width(scope.getSize()) - radius - inset, FloatUtils.height(scope.getSize()) / 2f);
                 CanvasScope.drawDot(scope, color, radius, center, 120);
                 return VoidResult.INSTANCE;
             }

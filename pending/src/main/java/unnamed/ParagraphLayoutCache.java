@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyleKt;
+
 /**
  * Caches one built paragraph and the last height measured for one width. A density or font-scale
  * change drops everything.
@@ -42,8 +44,8 @@ public final class ParagraphLayoutCache {
         this.minLines = minLines;
         // Stays UNSPECIFIED until a density is set.
         this.lastDensity = FloatBits.UNSPECIFIED;
-        this.lastConstraints = OffsetUtils.packInts(0, 0);
-        this.lastSize = ConstraintsUtils.encode(
+        this.lastConstraints = OffsetUtils.packIntPair(0, 0);
+        this.lastSize = ConstraintsUtils.createConstraints(
                 0,
                 0,
                 0,
@@ -91,13 +93,13 @@ public final class ParagraphLayoutCache {
             this.layoutDirection = null;
             this.cachedWidth = -1;
             this.cachedHeight = -1;
-            this.lastSize = ConstraintsUtils.encode(
+            this.lastSize = ConstraintsUtils.createConstraints(
                     0,
                     0,
                     0,
                     0
             );
-            this.lastConstraints = OffsetUtils.packInts(0, 0);
+            this.lastConstraints = OffsetUtils.packIntPair(0, 0);
             this.dirty = false;
         }
     }
@@ -110,7 +112,7 @@ public final class ParagraphLayoutCache {
 
         // The unbounded max height lets the paragraph report its natural height for this width.
         LaidOutParagraph paragraphInfo = this.createParagraphInfo(
-                ConstraintsUtils.create(
+                ConstraintsUtils.createConstraints(
                         0,
                         width,
                         0,
@@ -156,7 +158,7 @@ public final class ParagraphLayoutCache {
             this.layoutDirection = layoutDirection;
 
             String text = this.text;
-            PageSpec textStyle = LyricsUiUtils.mergeTextStyle(
+            PageSpec textStyle = TextStyleKt.resolveDefaults(
                     this.textStyle,
                     layoutDirection
             );

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +183,7 @@ public abstract class PathUtil {
                     // When normalizing, ".." pops the previous segment unless it is itself a
                     // relative ".." or the path is relative with nothing kept yet. So "a/../../b"
                     // gives "../b".
-                    if (normalize && (rooted || (!segments.isEmpty() && !Intrinsics.areEqual(ListUtils.last(segments), dotDot)))) {
+                    if (normalize && (rooted || (!segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), dotDot)))) {
                         // On a UNC path the first segment is the server name, and ".." never pops
                         // it.
                         if (uncPath == 0 || segments.size() != 1) {

@@ -17,13 +17,13 @@ public final class PeriodicUpdateContinuation extends SuspendLambda implements F
       switch(this.variant) {
       case 0: {
          // Rethrows a failure delivered on resumption before any work is done.
-         RuntimeHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          NestedFlingBehavior behavior = ((FlingBehaviorScope)this.receiver).behavior;
          behavior.schedule(behavior.callback, timeMs, 1);
          return unit;
       }
       default: {
-         RuntimeHelpers.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          NestedFlingBehavior behavior = ((FlingBehaviorScope)this.receiver).behavior;
          behavior.schedule(behavior.callback, timeMs, 1);
          return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +55,7 @@ public final class PermissionRequestAction2 implements Function2 {
                     ((Integer) obj2).getClass();
                     // The lowest bit is always set before conversion; for example, a stored
                     // changed of 6 becomes 7.
-                    int flags = ComposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // The unqualified names are the same stored fields as this.subtitle and
                     // this.onClick. They are passed in the order the constructor received them.
                     ListItemRows.render(title, this.subtitle, detail, enabled, startMs, endMs, highlighted, style, this.onClick, modifier, composer, flags);
@@ -63,7 +65,7 @@ public final class PermissionRequestAction2 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = ComposeFlags.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ListItemRows.render(title, this.subtitle, detail, enabled, startMs, endMs, highlighted, style, this.onClick, modifier, composer, flags);
                     return unit;
                 }

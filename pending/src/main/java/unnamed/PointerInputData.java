@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 import androidx.compose.runtime.snapshots.StateRecord;
 
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public final class PointerInputData implements TypeEquality, ILoggerFactory {
                 this.second = new LinkedBlockingQueue();
                 return;
             default:
-                long[] emptyMetadata = ScatterDefaults.EMPTY_METADATA;
+                long[] emptyMetadata = ScatterMapKt.EmptyGroup;
                 this.first = new ScatterTable();
                 this.second = new CallbackVector(new Function0[16]);
                 return;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.name.NameUtils;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
@@ -176,7 +178,7 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
             if (classifierNames == null) {
                 return null;
             }
-            ListMutationHelpers.addAll(linkedHashSet, classifierNames);
+            CollectionsKt.addAll(linkedHashSet, classifierNames);
         }
         return linkedHashSet;
     }
@@ -188,7 +190,7 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
         Set names = new LinkedHashSet();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ListMutationHelpers.addAll(names, (Iterable) ((TypeRef) it.next()).getMemberScope().functionNames());
+            CollectionsKt.addAll(names, (Iterable) ((TypeRef) it.next()).getMemberScope().functionNames());
         }
         // Names from additional parts are added after all supertype names.
         names.addAll(((ScopeComponents) this.scopeContext.components).additionalParts.getFunctionNames(descriptor));
@@ -201,7 +203,7 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ListMutationHelpers.addAll(linkedHashSet, (Iterable) ((TypeRef) it.next()).getMemberScope().propertyNames());
+            CollectionsKt.addAll(linkedHashSet, (Iterable) ((TypeRef) it.next()).getMemberScope().propertyNames());
         }
         return linkedHashSet;
     }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.Lazy;
 
 /**
  * The setter is built lazily on the first getSetter call, not in the constructor, using
- * LazyMode.PUBLICATION.
+ * LazyThreadSafetyMode.PUBLICATION.
  */
 public final class PropertySetterImpl extends PropertyBase implements SetterProvider {
     public final Lazy setterLazy;
@@ -16,14 +18,14 @@ public final class PropertySetterImpl extends PropertyBase implements SetterProv
         name.getClass();
         signature.getClass();
         SetterInitializer initializer = new SetterInitializer(this, 6);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyMode mode = LazyThreadSafetyMode.PUBLICATION;
         setterLazy = LauncherComposables.createModeHandler(mode, initializer);
     }
 
     public PropertySetterImpl(PropertyContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
         SetterInitializer initializer = new SetterInitializer(this, 6);
-        setterLazy = LauncherComposables.createModeHandler(LazyMode.PUBLICATION, initializer);
+        setterLazy = LauncherComposables.createModeHandler(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import java.util.Objects;
@@ -35,7 +37,7 @@ public final class RangeType extends DelegatingTypeDescriptor implements Session
     public final boolean isActive() {
         // True only when the lower bound's declaration is a type parameter and both bounds share
         // one type constructor.
-        return (this.lowerBound.getTypeConstructor().getDeclarationDescriptor() instanceof TypeParameter) && ObjectsUtil.equalsNullSafe(this.lowerBound.getTypeConstructor(), this.upperBound.getTypeConstructor());
+        return (this.lowerBound.getTypeConstructor().getDeclarationDescriptor() instanceof TypeParameter) && Intrinsics.areEqual(this.lowerBound.getTypeConstructor(), this.upperBound.getTypeConstructor());
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class RangeType extends DelegatingTypeDescriptor implements Session
     public final String renderFlexibleBounds(DescriptorRenderer renderer, DescriptorRenderer options) {
         // Debug mode shows the raw bounds instead of the renderer's flexible form.
         if (!options.options.isDebugMode()) {
-            return renderer.renderFlexible(renderer.renderType(this.lowerBound), renderer.renderType(this.upperBound), LyricsUiUtils.getClassDescriptor(this));
+            return renderer.renderFlexible(renderer.renderType(this.lowerBound), renderer.renderType(this.upperBound), LyricsUiUtils.builtIns(this));
         }
         return "(" + renderer.renderType(this.lowerBound) + ".." + renderer.renderType(this.upperBound) + ")";
     }

@@ -3,6 +3,8 @@
 // InvalidationTracker.notifyInvalidatedObservers, 11, as the tracker copy builds it), moved here unchanged; no app
 // code builds these cases. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -128,7 +130,7 @@ public final class ReceiverCallDispatcherLibrary extends oi2 implements Function
 
          Iterable observers;
          try {
-            observers = ListUtils.toList((Iterable)tracker.observers.values());
+            observers = CollectionsKt.toList((Iterable)tracker.observers.values());
          } finally {
             lock.unlock();
          }

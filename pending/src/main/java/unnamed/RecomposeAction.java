@@ -71,9 +71,9 @@ public final class RecomposeAction implements Function2 {
         final Composer composer = (Composer)o;
         // Setting bit 0 makes the skip tests, which need bit 0 clear, fail, so the repeated call
         // recomposes instead of skipping.
-        final int mixBits = LyricsUiUtils.mixBits(this.changedFlags | 0x1);
+        final int mixBits = LyricsUiUtils.packIntBits(this.changedFlags | 0x1);
         // The default flags are passed on without the forcing bit.
-        final int mixBits2 = LyricsUiUtils.mixBits(this.defaultFlags);
+        final int mixBits2 = LyricsUiUtils.packIntBits(this.defaultFlags);
         ClimateControls.modeList(this.items, this.state, this.theme, this.leadingContent, this.trailingContent, this.titleContent, this.subtitleContent, this.helperContent, this.errorContent, this.prefixContent, this.suffixContent, this.actionContent,
                 this.iconContent, this.labelContent, this.placeholderContent, this.bodyContent, this.footerContent, this.headerContent, this.overlayContent, this.modifier, composer, mixBits, mixBits2);
         // Always returns the shared UnitValue instance.

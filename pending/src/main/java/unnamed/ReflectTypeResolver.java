@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.ArraysKt;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlinx.coroutines.flow.StateFlow;
@@ -107,12 +109,12 @@ public final class ReflectTypeResolver extends Lambda implements Function0 {
                         final Type[] lowerBounds = wildcardType.getLowerBounds();
                         // A wildcard is replaced by a bound. `? super X` yields X; otherwise the
                         // last upper bound is used, which is Object for a plain `?`.
-                        final Type lowerBound = (Type) ArrayUtils.first(lowerBounds);
+                        final Type lowerBound = (Type) ArraysKt.first(lowerBounds);
                         if (lowerBound != null) {
                             result = lowerBound;
                         } else {
                             final Type[] upperBounds = wildcardType.getUpperBounds();
-                            argument = (Type) ArrayUtils.last(upperBounds);
+                            argument = (Type) ArraysKt.last(upperBounds);
                             result = argument;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import androidx.compose.ui.geometry.MutableRect;
 import androidx.compose.ui.platform.OutlineResolver;
 import androidx.compose.ui.graphics.TransformOrigin;
@@ -142,10 +144,10 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
             node.setElevation(props.rotationZ);
         }
         if ((changeFlags & 64) != 0) {
-            node.setAmbientShadowColor(ChipHelper.toArgb(props.transformOrigin));
+            node.setAmbientShadowColor(Color.toArgb(props.transformOrigin));
         }
         if ((changeFlags & 128) != 0) {
-            node.setSpotShadowColor(ChipHelper.toArgb(props.ambientShadowColor));
+            node.setSpotShadowColor(Color.toArgb(props.ambientShadowColor));
         }
         if ((changeFlags & 1024) != 0) {
             node.setRotationZ(props.shadowElevation);
@@ -282,7 +284,7 @@ public final class RenderNodeLayer implements GraphicsLayerImpl {
     public void drawLayer(androidx.compose.ui.graphics.Canvas canvas, DrawParams drawParams) {
         RenderNodeHolder holder = this.renderNodeHolder;
         RenderNode node = holder.renderNode;
-        Canvas androidCanvas = CanvasUtils.asAndroidCanvas(canvas);
+        Canvas androidCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
 
         if (androidCanvas.isHardwareAccelerated()) {
             // Re-records the display list if it is dirty or missing, before the node is drawn.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 
@@ -80,7 +82,7 @@ public final class ResolveAnnotationsLambda extends Lambda implements Function0 
                // If throwUninitializedProperty ever returns, throw null still ends this path with
                // a NullPointerException.
                if (sessionStore == null) {
-                  WallpaperCardHelpers.throwUninitializedProperty("resolver");
+                  Intrinsics.throwUninitializedPropertyAccessException("resolver");
                   throw null;
                }
                found = sessionStore.resolveClass(jctClass);

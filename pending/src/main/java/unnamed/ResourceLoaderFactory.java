@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -35,7 +37,7 @@ public final class ResourceLoaderFactory implements ResourceFactory {
             case 2:
                 return new MemoryFetcher((ByteBuffer) obj, loadOptions, 1);
             case 3:
-                if (!ObjectsUtil.equalsNullSafe(((Uri) obj).getScheme(), "content")) {
+                if (!Intrinsics.areEqual(((Uri) obj).getScheme(), "content")) {
                     return null;
                 }
                 return new UriFetcher((Uri) obj, loadOptions, 1);
@@ -44,7 +46,7 @@ public final class ResourceLoaderFactory implements ResourceFactory {
             case 5:
                 return new FileImageFetcher((File) obj);
             default:
-                if (!ObjectsUtil.equalsNullSafe(((Uri) obj).getScheme(), "android.resource")) {
+                if (!Intrinsics.areEqual(((Uri) obj).getScheme(), "android.resource")) {
                     return null;
                 }
                 return new UriFetcher((Uri) obj, loadOptions, 2);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
@@ -49,7 +51,7 @@ public final class ResultCapture extends Lambda implements Function1 {
                 if (schedulers != null) {
                     schedulers.add(prefetchState);
                 } else {
-                    schedulers = ObjectsUtil.newArrayList(new RequestScheduler[]{prefetchState});
+                    schedulers = CollectionsKt.arrayListOf(new RequestScheduler[]{prefetchState});
                 }
 
                 this.holder.element = schedulers;

@@ -16,7 +16,7 @@ public final class ScaledSizeLayout extends ModifierNodeBase implements LayoutMe
     public final MeasureOutcome measure(ChargeRequester chargeRequester, ValueSource2 valueSource2, long constraints) {
         int minWidth = this.mode != 1 ? 0 : PackedConstraints.getMinWidth(constraints);
         int minHeight = this.mode == 2 ? PackedConstraints.getMinHeight(constraints) : 0;
-        MeasuredLayout measured = valueSource2.getSnapshot(ConstraintsUtils.create(minWidth, PackedConstraints.getMaxWidth(constraints), minHeight, PackedConstraints.getMaxHeight(constraints)));
+        MeasuredLayout measured = valueSource2.getSnapshot(ConstraintsUtils.createConstraints(minWidth, PackedConstraints.getMaxWidth(constraints), minHeight, PackedConstraints.getMaxHeight(constraints)));
         // The child may measure smaller than the original minimums, so the reported size is
         // clamped back to them.
         int width = MathHelpers.clampInt(measured.measuredWidth, PackedConstraints.getMinWidth(constraints), PackedConstraints.getMaxWidth(constraints));

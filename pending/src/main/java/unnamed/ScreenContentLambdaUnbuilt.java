@@ -52,7 +52,7 @@ public final class ScreenContentLambdaUnbuilt implements Function2 {
                 Function0 strVar1 = (Function0) stateFlow;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                TimeWallpaperScreens.WallpaperSettingsContent(instRes1, umaFrag1, stKey, appKey, cliDel, strVar1, composer2, LyricsUiUtils.mixBits(1));
+                TimeWallpaperScreens.WallpaperSettingsContent(instRes1, umaFrag1, stKey, appKey, cliDel, strVar1, composer2, LyricsUiUtils.packIntBits(1));
                 return UnitResult.INSTANCE;
             }
             // Reached for caseIndex 9, set by the List constructor, and for any other value above
@@ -67,7 +67,7 @@ public final class ScreenContentLambdaUnbuilt implements Function2 {
 
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
-                VoiceSettingsUi.voiceSelectionPage(allApps, selectedAppState, visibleApps, onClose, onAddApp, loadMore, composer2, LyricsUiUtils.mixBits(1));
+                VoiceSettingsUi.voiceSelectionPage(allApps, selectedAppState, visibleApps, onClose, onAddApp, loadMore, composer2, LyricsUiUtils.packIntBits(1));
                 return UnitResult.INSTANCE;
             }
         }

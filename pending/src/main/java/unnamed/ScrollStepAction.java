@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.internal.Ref;
@@ -103,7 +105,7 @@ public final class ScrollStepAction extends Lambda implements Function1 {
          isSnapping.element = false;
          scope.a();
       } else if (zv2.L(result, index)) {
-         int itemOffset = vw3.Y(result.n(index));
+         int itemOffset = MathKt.roundToInt(result.n(index));
          throw new cz2(itemOffset, (em) this.$exceptionState.element);
       }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
@@ -72,7 +74,7 @@ public final class ScrollableLayoutResult implements ViewHolderState {
     public final long getPackedSize() {
         ViewHolderState delegate = this.delegate;
         // Packs index and count into one long.
-        return JsonParser2.pack(delegate.getIndex(), delegate.getCount());
+        return OffsetUtils.packFloatPair(delegate.getIndex(), delegate.getCount());
     }
 
     /**
@@ -87,8 +89,8 @@ public final class ScrollableLayoutResult implements ViewHolderState {
             // would become first. For example, offset 30 with delta 10 gives 20, which is accepted
             // only if that size is over 20.
             if (remainingOffset >= 0 && remainingOffset < this.owner.mainAxisSizeWithSpacings) {
-                final MeasuredItem first = (MeasuredItem) ListUtils.first(this.visibleItemsInfo);
-                final MeasuredItem last = (MeasuredItem) ListUtils.last(this.visibleItemsInfo);
+                final MeasuredItem first = (MeasuredItem) CollectionsKt.first(this.visibleItemsInfo);
+                final MeasuredItem last = (MeasuredItem) CollectionsKt.last(this.visibleItemsInfo);
                 // Items that do not scroll with the content cannot be shifted in place.
                 if (!first.nonScrollableItem && !last.nonScrollableItem) {
                     if (delta < 0) {

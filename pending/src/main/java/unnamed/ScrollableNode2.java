@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.KeyEvent;
@@ -169,7 +171,7 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         boolean enabled = this.enabled;
         // Handled only when enabled, for event type 2, with Page Up or Page Down and without Ctrl.
-        if (enabled && (KeyCode.matches(KeyEventUtils.keyOf(keyEvent), KeyCode.PAGE_UP) || KeyCode.matches(HashUtils.keyFromCode(keyEvent.getKeyCode()), KeyCode.PAGE_DOWN))
+        if (enabled && (KeyCode.matches(KeyEventUtils.keyOf(keyEvent), KeyCode.PAGE_UP) || KeyCode.matches(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCode.PAGE_DOWN))
                 && KeyEventUtils.typeOf(keyEvent) == 2 && !keyEvent.isCtrlPressed()) {
             // scroll by one viewport along the scrolling axis
             boolean vertical = this.scrollingLogic.orientation == ScrollOrientation.Vertical;
@@ -179,10 +181,10 @@ public final class ScrollableNode2 extends ItemSource implements CompositionObse
                 // The low 32 bits of viewportSize hold the height and the high 32 bits hold the
                 // width. Page Down scrolls by a positive amount, Page Up by a negative one.
                 int height = (int) (animator.viewportSize & 0xffffffffL);
-                offset = JsonParser2.pack(0.0F, KeyCode.matches(HashUtils.keyFromCode(keyEvent.getKeyCode()), KeyCode.PAGE_DOWN) ? height : -(float) height);
+                offset = OffsetUtils.packFloatPair(0.0F, KeyCode.matches(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCode.PAGE_DOWN) ? height : -(float) height);
             } else {
                 int width = (int) (animator.viewportSize >> 32);
-                offset = JsonParser2.pack(KeyCode.matches(HashUtils.keyFromCode(keyEvent.getKeyCode()), KeyCode.PAGE_DOWN) ? width : -(float) width, 0.0F);
+                offset = OffsetUtils.packFloatPair(KeyCode.matches(Key_androidKt.Key(keyEvent.getKeyCode()), KeyCode.PAGE_DOWN) ? width : -(float) width, 0.0F);
             }
             CoroutineLauncher.launch(getCoroutineScope(), null, null, new ScrollFlingCoroutine(this, offset, null, 1), 3);
             return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -45,15 +49,15 @@ public abstract class SearchIntentHelper {
             }
         }
 
-        Set homeWordSet = LocationWords.homeWords;
+        Set homeWordSet = NavigationKeywords.homeWords;
         String lowered = StringUtils2.trim(userInput).toString().toLowerCase(Locale.ROOT);
         // Only spaces are removed here, so home and company words must equal the input exactly,
         // while the command lists match as substrings.
-        String compact = ReplaceUtils.replace(lowered, " ", "", false);
+        String compact = StringsKt.replace(lowered, " ", "", false);
         // Home and company shortcuts take priority over any other destination source
-        String homeOrCompany = LocationWords.homeWords.contains(compact) ? "家" : null;
+        String homeOrCompany = NavigationKeywords.homeWords.contains(compact) ? "家" : null;
         if (homeOrCompany == null) {
-            Iterable homeCommands = (Iterable) LocationWords.goHomeCommands;
+            Iterable homeCommands = (Iterable) NavigationKeywords.goHomeCommands;
             if (!(homeCommands instanceof Collection) || !((Collection) homeCommands).isEmpty()) {
                 Iterator commandIterator = homeCommands.iterator();
                 while (commandIterator.hasNext()) {
@@ -68,9 +72,9 @@ public abstract class SearchIntentHelper {
 
         // Home is checked first, so input matching both home and company resolves to home.
         if (homeOrCompany == null) {
-            homeOrCompany = LocationWords.companyWords.contains(compact) ? "公司" : null;
+            homeOrCompany = NavigationKeywords.companyWords.contains(compact) ? "公司" : null;
             if (homeOrCompany == null) {
-                Iterable companyCommands = (Iterable) LocationWords.goToCompanyCommands;
+                Iterable companyCommands = (Iterable) NavigationKeywords.goToCompanyCommands;
                 if (!(companyCommands instanceof Collection) || !((Collection) companyCommands).isEmpty()) {
                     Iterator commandIterator = companyCommands.iterator();
                     while (commandIterator.hasNext()) {
@@ -89,7 +93,7 @@ public abstract class SearchIntentHelper {
             Object slot = result.slotValue;
             // Candidates are tried in this order: poiName, keyword, slotValue (only when it is a
             // String), query. The first non-blank one wins.
-            Iterator candidates = c50.x0(new String[]{result.poiName, result.keyword, slot instanceof String ? (String) slot : null, result.query}).iterator();
+            Iterator candidates = ArraysKt.filterNotNull(new String[]{result.poiName, result.keyword, slot instanceof String ? (String) slot : null, result.query}).iterator();
             Object candidate;
             // First non-blank destination already present in the result
             while (true) {
@@ -139,7 +143,7 @@ public abstract class SearchIntentHelper {
                         }
 
                         if (prefix != null) {
-                            trimmed = StringUtils2.removePrefix(trimmed, prefix);
+                            trimmed = StringsKt.removePrefix(trimmed, prefix);
                         }
 
                         String suffix = null;
@@ -152,7 +156,7 @@ public abstract class SearchIntentHelper {
                             }
                         }
 
-                        String bestDestination = StringUtils2.trim(suffix != null ? StringUtils2.removeSuffix(trimmed, suffix) : trimmed).toString();
+                        String bestDestination = StringUtils2.trim(suffix != null ? StringsKt.removeSuffix(trimmed, suffix) : trimmed).toString();
                         if (StringUtils2.isBlank(bestDestination)) {
                             bestDestination = null;
                         }
@@ -180,7 +184,7 @@ public abstract class SearchIntentHelper {
         // Navigation starts in three cases: the scene is already navigation but not started; a
         // non-music search intent in a generic scene; or a home/company shortcut in a generic
         // scene.
-        if ((WallpaperCardHelpers.areEqual(scene, "navigation") && !WallpaperCardHelpers.areEqual(result.action, "start_navigation")) || (isSearchIntent(userInput) && !isMusicIntent(userInput) && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene)) || (homeOrCompany != null && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene))) {
+        if ((Intrinsics.areEqual(scene, "navigation") && !Intrinsics.areEqual(result.action, "start_navigation")) || (isSearchIntent(userInput) && !isMusicIntent(userInput) && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene)) || (homeOrCompany != null && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene))) {
             // An existing navigation mode is kept; otherwise it defaults to "auto".
             String currentMode = result.navigationMode;
             String mode;
@@ -241,12 +245,12 @@ public abstract class SearchIntentHelper {
      */
     public static String normalizeText(String text) {
         String lowered = StringUtils2.trim(text).toString().toLowerCase(Locale.ROOT);
-        String normalized = ReplaceUtils.replace(lowered, " ", "", false);
-        normalized = ReplaceUtils.replace(normalized, "，", "", false);
-        normalized = ReplaceUtils.replace(normalized, ",", "", false);
-        normalized = ReplaceUtils.replace(normalized, "。", "", false);
-        normalized = ReplaceUtils.replace(normalized, "？", "", false);
-        normalized = ReplaceUtils.replace(normalized, "?", "", false);
+        String normalized = StringsKt.replace(lowered, " ", "", false);
+        normalized = StringsKt.replace(normalized, "，", "", false);
+        normalized = StringsKt.replace(normalized, ",", "", false);
+        normalized = StringsKt.replace(normalized, "。", "", false);
+        normalized = StringsKt.replace(normalized, "？", "", false);
+        normalized = StringsKt.replace(normalized, "?", "", false);
         return normalized;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -61,7 +65,7 @@ public final class SeekBarTickHelper extends ClientProvider {
         TintStyledAttributes a = TintStyledAttributes.obtainStyledAttributes(context, attrs, Styleables.SEEK_BAR, R.attr.seekBarStyle);
         TypedArray typedArray = (TypedArray) a.typedArray;
         TintedSeekBar seekBar = this.seekBar;
-        StyleableSaver.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), Styleables.SEEK_BAR, attrs, (TypedArray) a.typedArray, R.attr.seekBarStyle, 0);
+        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), Styleables.SEEK_BAR, attrs, (TypedArray) a.typedArray, R.attr.seekBarStyle, 0);
         Drawable thumb = a.getDrawable(0);
         if (thumb != null) {
             this.seekBar.setThumb(thumb);
@@ -77,7 +81,7 @@ public final class SeekBarTickHelper extends ClientProvider {
         if (d != null) {
             d.setCallback(this.seekBar);
             Drawable d2 = this.tickMark;
-            DrawableDirectionCompat.setLayoutDirection(d2, this.seekBar.getLayoutDirection());
+            DrawableCompat.setLayoutDirection(d2, this.seekBar.getLayoutDirection());
             if (d2.isStateful()) {
                 d2.setState(this.seekBar.getDrawableState());
             }
@@ -87,7 +91,7 @@ public final class SeekBarTickHelper extends ClientProvider {
         // The tint flags are set after the tick is assigned, so the call at the end applies them.
         // The earlier call only uses flags from any previous load.
         if (typedArray.hasValue(3)) {
-            this.tickMarkTintMode = TintModeCompat.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
+            this.tickMarkTintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
             this.hasTintMode = true;
         }
         if (typedArray.hasValue(2)) {
@@ -104,10 +108,10 @@ public final class SeekBarTickHelper extends ClientProvider {
             // constant state.
             this.tickMark = this.tickMark.mutate();
             if (this.hasTintList) {
-                DrawableTintCompat.setTintList(this.tickMark, this.tickMarkTintList);
+                DrawableCompat.setTintList(this.tickMark, this.tickMarkTintList);
             }
             if (this.hasTintMode) {
-                DrawableTintCompat.setTintMode(this.tickMark, this.tickMarkTintMode);
+                DrawableCompat.setTintMode(this.tickMark, this.tickMarkTintMode);
             }
             if (this.tickMark.isStateful()) {
                 this.tickMark.setState(this.seekBar.getDrawableState());

@@ -36,7 +36,7 @@ public final class SelectionLambdaUnbuilt implements Function3 {
                float currentX = DurationValue.getX(DurationValue.unwrap(state.getValue()));
                float newX = DurationValue.getX(drag) + currentX;
                float currentY = DurationValue.getY(DurationValue.unwrap(state.getValue()));
-               long moved = JsonParser2.packFloats(newX, DurationValue.getY(drag) + currentY);
+               long moved = OffsetUtils.packFloatPair(newX, DurationValue.getY(drag) + currentY);
                state.setValue(DurationValue.wrap(moved));
                target.setValue(KtUtils.combine(maxHeight, spacing));
                return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,7 +53,7 @@ public final class SelectionRangeUpdater extends Lambda implements Function3 {
                   this.$editorDecorationState.o(nl2.None);
                }
 
-               this.$state.t.invoke(new t56(annotatedText, zv2.b(start, end), null));
+               this.$state.t.invoke(new t56(annotatedText, TextRangeKt.TextRange(start, end), null));
                changed = true;
             } else {
                this.$editorDecorationState.q(false);

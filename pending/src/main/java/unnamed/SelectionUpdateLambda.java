@@ -83,7 +83,7 @@ public final class SelectionUpdateLambda extends Lambda implements Function1 {
                             BoundsRect visible = HashUtils.visibleBounds(inner);
                             // The visible bounds are mapped to root one corner at a time, top-left
                             // and bottom-right each through toRoot.
-                            BoundsRect rootBounds = UiUtils.boundsFromCorners(inner.toRoot(JsonParser2.packOffset(visible.left, visible.top)), inner.toRoot(JsonParser2.packOffset(visible.right, visible.bottom)));
+                            BoundsRect rootBounds = UiUtils.boundsFromCorners(inner.toRoot(OffsetUtils.packFloatPair(visible.left, visible.top)), inner.toRoot(OffsetUtils.packFloatPair(visible.right, visible.bottom)));
                             BoundsRect decorationBounds = inner.boundsIn(decoration, false);
                             // Only the session that is still active receives the layout update
                             if (Intrinsics.areEqual((InputSession) session.owner.activeSession.get(), session)) {

@@ -29,25 +29,25 @@ implements pa3 {
         // 是否强制使用上游约束
         long value2 = enforceIncoming ?
                 ei4.z(l, value)
-                : ei4.c(
+                : ConstraintsUtils.createConstraints(
                 !dw1.a(this.minWidth, Float.NaN) ?
-                        e81.j(value)
+                        Constraints.minWidth(value)
                         : Math.min(
-                                e81.j(l),
-                                e81.h(value)),
+                                Constraints.minWidth(l),
+                                Constraints.maxWidth(value)),
                 !dw1.a(this.maxWidth, Float.NaN) ?
-                        e81.h(value)
+                        Constraints.maxWidth(value)
                         : Math.max(
-                                e81.h(l),
-                                e81.j(value)),
+                                Constraints.maxWidth(l),
+                                Constraints.minWidth(value)),
                 !dw1.a(this.minHeight, Float.NaN) ?
-                        e81.i(value)
-                        : Math.min(e81.i(l), e81.g(value)),
+                        Constraints.minHeight(value)
+                        : Math.min(Constraints.minHeight(l), Constraints.maxHeight(value)),
                 !dw1.a(this.maxHeight, Float.NaN) ?
-                        e81.g(value)
+                        Constraints.maxHeight(value)
                         : Math.max(
-                                e81.g(l),
-                                e81.i(value))
+                                Constraints.maxHeight(l),
+                                Constraints.minHeight(value))
         );
 
         bu4 measured = measurable.s(value2);
@@ -69,8 +69,8 @@ implements pa3 {
         int result;
         // When e81.f holds for the resolved constraints, the answer comes from them and the child
         // is not queried.
-        if (e81.f(resolved)) {
-            result = e81.h(resolved);
+        if (Constraints.hasFixedWidth(resolved)) {
+            result = Constraints.maxWidth(resolved);
         } else {
             result = ei4.B(measurable.r(size), resolved);
         }
@@ -82,8 +82,8 @@ implements pa3 {
     public final int d(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
-        if (e81.e(resolved)) {
-            result = e81.g(resolved);
+        if (Constraints.hasFixedHeight(resolved)) {
+            result = Constraints.maxHeight(resolved);
         } else {
             result = ei4.A(measurable.c(size), resolved);
         }
@@ -95,8 +95,8 @@ implements pa3 {
     public final int h(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
-        if (e81.f(resolved)) {
-            result = e81.h(resolved);
+        if (Constraints.hasFixedWidth(resolved)) {
+            result = Constraints.maxWidth(resolved);
         } else {
             result = ei4.B(measurable.n(size), resolved);
         }
@@ -108,8 +108,8 @@ implements pa3 {
     public final int e(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
-        if (e81.e(resolved)) {
-            result = e81.g(resolved);
+        if (Constraints.hasFixedHeight(resolved)) {
+            result = Constraints.maxHeight(resolved);
         } else {
             result = ei4.A(measurable.T(size), resolved);
         }
@@ -164,6 +164,6 @@ implements pa3 {
                 minHeight = minHeight2;
             }
         }
-        return ei4.c(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsUtils.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

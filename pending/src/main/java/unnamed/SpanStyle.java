@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +31,10 @@ public final class SpanStyle {
     public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, SharedInstances fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShiftSpec baselineShift, GeometricTransformSpec textGeometricTransform, LocaleSpec localeList, long background, TextDecorationSpec textDecoration, Shadow shadow, int mask) {
         // For example, mask 0x3 makes color and fontSize UNSPECIFIED whatever values were passed.
         // weaverStyle is always null from here.
-        this((mask & 1) != 0 ? Color2.UNSPECIFIED : color, (mask & 2) != 0 ? TextSizeUtil.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
+        this((mask & 1) != 0 ? ColorKt.UnspecifiedColor : color, (mask & 2) != 0 ? TextSizeUtil.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
                 (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : fontFeatureSettings,
                 (mask & 0x80) != 0 ? TextSizeUtil.UNSPECIFIED : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift, (mask & 0x200) != 0 ? null : textGeometricTransform,
-                (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? Color2.UNSPECIFIED : background, (mask & 0x1000) != 0 ? null : textDecoration,
+                (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? ColorKt.UnspecifiedColor : background, (mask & 0x1000) != 0 ? null : textDecoration,
                 (mask & 0x2000) != 0 ? null : shadow, null);
     }
 
@@ -76,7 +78,7 @@ public final class SpanStyle {
         }
         long background = other.background;
         int zero = Color2.zero;
-        return UnsignedLong.areEqual(this.background, background) && Intrinsics.areEqual(null, null);
+        return UnsignedLong.valuesEqual(this.background, background) && Intrinsics.areEqual(null, null);
     }
 
     /**
@@ -146,7 +148,7 @@ public final class SpanStyle {
     public final String toString() {
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         TimedValueSource timedValueSource = this.foregroundStyle;
-        sb.append((Object) Color2.toColorString(timedValueSource.getDurationMillis()));
+        sb.append((Object) Color2.toString(timedValueSource.getDurationMillis()));
         sb.append(", brush=");
         sb.append(timedValueSource.getShader());
         sb.append(", alpha=");

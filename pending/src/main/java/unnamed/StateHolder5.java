@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class StateHolder5 implements ObservableValue {
@@ -11,8 +14,8 @@ public final class StateHolder5 implements ObservableValue {
       this.source = source;
       this.listener = listener;
       // The state starts at offset 0.
-      this.stateFlow = HashUtils.createState(new OffsetStateValue(0L), TypeSystemContext.structuralEqualityPolicy);
-      long[] emptyLongs = EmptyLongArray.EMPTY;
+      this.stateFlow = SnapshotStateKt.mutableStateOf(new OffsetStateValue(0L), TypeSystemContext.structuralEqualityPolicy);
+      long[] emptyLongs = ScatterMapKt.EmptyGroup;
       this.history = new LongCollection();
    }
 

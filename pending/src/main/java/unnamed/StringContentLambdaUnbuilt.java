@@ -5,6 +5,8 @@
 // unchanged; not built once.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -26,10 +28,10 @@ public final class StringContentLambdaUnbuilt implements Function2 {
             case 0:
                 // Branches that delegate pass a changed-flags value of 1 or 7 depending on the
                 // target; keep each value with its target when moving branches.
-                SettingsDrawerScreens.SettingsToggleCard(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                SettingsDrawerScreens.SettingsToggleCard(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 1:
-                TextRows.TextRow(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                TextRows.TextRow(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 10:
                 String str7 = this.text;
@@ -38,25 +40,25 @@ public final class StringContentLambdaUnbuilt implements Function2 {
                     TextStyle bodyStyle = TextStyles2.bodyStyle;
                     // Unlike cases 2, 4 and 5, this uses the body style and the error tint and
                     // sets one numeric argument to 1, so its masks differ from theirs.
-                    ComposerKtKt4.showLabeledText(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);
+                    e66.b(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);
                     return UnitResult.INSTANCE;
                 }
                 composer7.skipToGroupEnd();
                 return UnitResult.INSTANCE;
             case 12:
-                UiSupport.SettingsTextField(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                UiSupport.SettingsTextField(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
             case 14:
-                WallpaperLabels.CurrentWallpaperLabel(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                WallpaperLabels.CurrentWallpaperLabel(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 15:
-                WallpaperLabels.WallpaperCaption(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                WallpaperLabels.WallpaperCaption(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 16:
-                CaptionTexts.CaptionText(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                CaptionTexts.CaptionText(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             default:
-                SettingsComposables.SectionTitle(this.text, (Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                SettingsComposables.SectionTitle(this.text, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitResult.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -57,7 +59,7 @@ public final class SuspendPointerInputModifier implements Function3 {
         if (rememberedState == localObject) {
             // This state starts as null, and the flag below starts as false. Both are shared by
             // the effect and the block.
-            rememberedState = StateFactory.createState(null, localList);
+            rememberedState = SnapshotStateKt.mutableStateOf(null, localList);
             pressedState.updateRememberedValue(rememberedState);
         }
         MutableState tryParseOuter1 = (MutableState) rememberedState;
@@ -67,7 +69,7 @@ public final class SuspendPointerInputModifier implements Function3 {
 
         Object rememberedFlag = pressedState.rememberedValue();
         if (rememberedFlag == localObject) {
-            rememberedFlag = StateFactory.createState(Boolean.FALSE, localList);
+            rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, localList);
             pressedState.updateRememberedValue(rememberedFlag);
         }
         MutableState isLoadingF = (MutableState) rememberedFlag;
@@ -87,7 +89,7 @@ public final class SuspendPointerInputModifier implements Function3 {
         Function1 launchExploded = (Function1) rememberedEffect;
         pressedState.endReplaceGroup();
         ControlState checkProgress = this.lastHandledRow;
-        ComposeHelpers2.registerEffect(checkProgress, launchExploded, pressedState);
+        ComposeHelpers2.disposableEffect(checkProgress, launchExploded, pressedState);
 
         boolean posted = this.wasPosted;
         Boolean postedKey = posted;

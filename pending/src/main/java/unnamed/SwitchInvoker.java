@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.node.LayoutModifierNodeKt;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.inputmethod.BaseInputConnection;
@@ -167,7 +169,7 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                 // it.
                 textFieldNode.cachedLayout = null;
                 TimeoutUtils.invalidateNode(textFieldNode);
-                ComposeError.invalidateMeasure(textFieldNode);
+                LayoutModifierNodeKt.invalidateMeasurement(textFieldNode);
                 LayoutUtils.invalidateSemantics(textFieldNode);
                 return Boolean.TRUE;
             case 11:
@@ -180,7 +182,7 @@ public final class SwitchInvoker extends Lambda implements Function0 {
                 BasicTextNode basicTextNode = (BasicTextNode) this.target;
                 basicTextNode.cachedLayout = null;
                 TimeoutUtils.invalidateNode(basicTextNode);
-                ComposeError.invalidateMeasure(basicTextNode);
+                LayoutModifierNodeKt.invalidateMeasurement(basicTextNode);
                 LayoutUtils.invalidateSemantics(basicTextNode);
                 return Boolean.TRUE;
             case 14:

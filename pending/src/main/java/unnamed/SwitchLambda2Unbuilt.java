@@ -35,31 +35,31 @@ public final class SwitchLambda2Unbuilt implements kotlin.jvm.functions.Function
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
             // Every branch sets bit 0 of the stored flags before passing them on.
-            ActionCardComponents.SelectableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            ActionCardComponents.SelectableItemList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 1: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            ActionCardComponents.CheckableItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            ActionCardComponents.CheckableItemList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 2: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            ActionCardComponents.ToggleItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            ActionCardComponents.ToggleItemList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 3: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            ActionCardComponents.WifiList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            ActionCardComponents.WifiList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          case 4: {
             Composer composer = (Composer)composerArg;
             ((Integer)changed).intValue();
-            ActionCardComponents.ChoiceItemList(LyricsUiUtils.updateChangedFlags(flags | 1), composer, this.first, this.second, this.items, this.enabled);
+            ActionCardComponents.ChoiceItemList(LyricsUiUtils.packIntBits(flags | 1), composer, this.first, this.second, this.items, this.enabled);
             break;
          }
          default:

@@ -32,7 +32,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 // This case hands its arguments on in reverse order, secondArg before firstArg.
                 Function0 onBack = (Function0) firstArg;
                 Composer composer3 = (Composer) composer;
-                int mixBits3 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits3 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 ActionCardComponents.BackAndAutomationBar(onAutomationSettings, onBack, composer3, mixBits3);
                 return unit;
@@ -40,7 +40,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 String value = (String) firstArg;
                 Function0 onAction3 = (Function0) secondArg;
                 Composer composer6 = (Composer) composer;
-                int mixBits5 = LyricsUiUtils.mixBits((changedBits | 1));
+                int mixBits5 = LyricsUiUtils.packIntBits((changedBits | 1));
                 ((Integer) changed).intValue();
                 ClimateControls.systemLabel(value, onAction3, composer6, mixBits5);
                 return unit;

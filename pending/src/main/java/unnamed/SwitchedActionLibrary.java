@@ -3,6 +3,8 @@
 // these cases. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
 
+import okhttp3.internal.Util;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,15 +74,15 @@ public final class SwitchedActionLibrary implements Function0 {
                     }
                 } catch (IOException e) {
                     connection.close(2, 2, e);
-                    IoUtils.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
                     connection.close(3, 3, null);
-                    IoUtils.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 connection.close(1, 9, null);
-                IoUtils.closeQuietly(reader);
+                Util.closeQuietly(reader);
                 return unit;
             default:
                 return unit;

@@ -4,6 +4,8 @@
 // types. Built once, as the library's (src/build/built-once.txt).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.input.InputMethodManagerImpl;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -66,7 +68,7 @@ public final class TaskRunnableLibrary implements Runnable {
                             keyboardVisible = Boolean.FALSE;
                             inputStarted = keyboardVisible;
                         } else if ((ordinal == 2 || ordinal == 3)
-                                && !ObjectsUtil.equalsNullSafe(inputStarted, Boolean.FALSE)) {
+                                && !Intrinsics.areEqual(inputStarted, Boolean.FALSE)) {
                             // Show or hide (ordinals 2 and 3) counts only while the latest
                             // start/stop is not a stop. After a stop the keyboard stays hidden
                             // until a start arrives.
@@ -78,7 +80,7 @@ public final class TaskRunnableLibrary implements Runnable {
                 // On start, input is restarted before the keyboard is shown. On stop, it is
                 // restarted after the hide. Example: [start, hide] restarts, then hides. [stop,
                 // show] ignores the show, hides, then restarts.
-                if (ObjectsUtil.equalsNullSafe(inputStarted, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(inputStarted, Boolean.TRUE)) {
                     wakeupCallbackHost.restartInput();
                 }
                 if (keyboardVisible != null) {
@@ -88,7 +90,7 @@ public final class TaskRunnableLibrary implements Runnable {
                         wakeupCallbackHost.hideSoftInput();
                     }
                 }
-                if (ObjectsUtil.equalsNullSafe(inputStarted, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(inputStarted, Boolean.FALSE)) {
                     wakeupCallbackHost.restartInput();
                     break;
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
@@ -81,7 +83,7 @@ public final class TextFieldInvoker extends Lambda implements Function1 {
                 if (handled == null) {
                     String str = spannedText.text;
                     int length = str.length();
-                    valueInvoker.invoke(new EditorValue(4, str, MathUtils.packRange(length, length)));
+                    valueInvoker.invoke(new EditorValue(4, str, TextRangeUtils.packRange(length, length)));
                 }
                 // Reports the text as handled on both paths.
                 return Boolean.TRUE;
@@ -113,7 +115,7 @@ public final class TextFieldInvoker extends Lambda implements Function1 {
                         ((androidx.compose.ui.focus.b) focusNavigator).d(1);
                     } else {
                         // An unset focus manager throws here rather than skipping the focus move.
-                        ObjectsUtil.throwUninitializedPropertyAccess("focusManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                         throw null;
                     }
                 } else if (imeAction == 5) {
@@ -121,7 +123,7 @@ public final class TextFieldInvoker extends Lambda implements Function1 {
                     if (focusNavigator2 != null) {
                         ((androidx.compose.ui.focus.b) focusNavigator2).d(2);
                     } else {
-                        ObjectsUtil.throwUninitializedPropertyAccess("focusManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                         throw null;
                     }
                 } else if (imeAction == 7) {
@@ -137,7 +139,7 @@ public final class TextFieldInvoker extends Lambda implements Function1 {
                 SpannedText previousText = state.previousText;
                 // Selection handles reset only when the text itself changed. A null previous text
                 // compares as null.
-                if (!ObjectsUtil.equalsNullSafe(newText, previousText != null ? previousText.text : null)) {
+                if (!Intrinsics.areEqual(newText, previousText != null ? previousText.text : null)) {
                     HandleMode selectionMode = HandleMode.None;
                     state.selectionModeState.setValue(selectionMode);
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -41,7 +43,7 @@ public final class TextFieldStateAction extends Lambda implements Function1 {
 
                 if (sub != null) {
                     // Replace the text
-                    if (!ObjectsUtil.equalsNullSafe(it, sub.substitution)) {
+                    if (!Intrinsics.areEqual(it, sub.substitution)) {
                         sub.substitution = it;
 
                         // Update the TextLayoutCache inline

@@ -107,7 +107,7 @@ public final class TextLayoutSearcher {
                     }
                     // Position 0 passes the main check and skipOverflow blocks another indicator
                     // lookup, so this recursion goes only one level deep.
-                    l81 nextLine = searchBreak(false, 0, ww2.a(e81.h(range), (int) (available & 0xffffffffL) - crossSpacing - Math.max(lineCross, itemCross)), overflowSize, lineIndex + 1, lineEnd, 0, true, true);
+                    l81 nextLine = searchBreak(false, 0, ww2.a(Constraints.maxWidth(range), (int) (available & 0xffffffffL) - crossSpacing - Math.max(lineCross, itemCross)), overflowSize, lineIndex + 1, lineEnd, 0, true, true);
                     boolean lastInContainer = nextLine.b;
                     return new l81(lastInContainer, lastInContainer);
                 }
@@ -121,7 +121,7 @@ public final class TextLayoutSearcher {
         }
         // The next line gets the full main range; its cross space drops by crossSpacing plus the
         // current line's cross size.
-        long nextAvailable = ww2.a(e81.h(range), (int) (available & 0xffffffffL) - crossSpacing - lineCross);
+        long nextAvailable = ww2.a(Constraints.maxWidth(range), (int) (available & 0xffffffffL) - crossSpacing - lineCross);
         long nextItem = ww2.a((int) (packedItem >> 32) - mainSpacing, (int) (packedItem & 0xffffffffL));
         l81 nextLine = searchBreak(useStart, 0, nextAvailable, new ww2(nextItem), lineIndex + 1, nextOffset, 0, true, false);
         return new l81(true, nextLine.b);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.geometry.Offset;
 
@@ -22,7 +24,7 @@ public final class TextSelectionHandler implements SelectionDragListener {
                 AccessibilityKey accessibilityKey = SelectionHandleDefaults.selectionHandleInfo;
                 // The drag starts from the handle position raised by 1.0 on y, mapped through the
                 // tracker. Without a layout state or tracker, no drag starts.
-                long adjusted = JsonParser2.pack(DurationValue.getX(handlePosition), DurationValue.getY(handlePosition) - 1.0f);
+                long adjusted = OffsetUtils.packFloatPair(DurationValue.getX(handlePosition), DurationValue.getY(handlePosition) - 1.0f);
                 PagerState pagerState = pagerOrientation.layoutState;
                 if (pagerState != null) {
                     HandleOffsetTracker tracker = pagerState.getTracker();
@@ -69,7 +71,7 @@ public final class TextSelectionHandler implements SelectionDragListener {
                                 // (mapped, mapped) places the cursor there without selecting.
                                 int offset = layoutTracker.offsetAt(j, true);
                                 int mapped = pagerOrientation.offsetMapping.mapOffset(offset);
-                                t56 value = PagerOrientation.createValue(pagerOrientation.getFieldValue().a, ResultKt.packRange(mapped, mapped));
+                                t56 value = PagerOrientation.createValue(pagerOrientation.getFieldValue().a, TextRangeKt.TextRange(mapped, mapped));
                                 pagerOrientation.enterSelection(false);
                                 HapticHandler hapticHandler = pagerOrientation.hapticFeedback;
                                 if (hapticHandler != null) {
@@ -139,7 +141,7 @@ public final class TextSelectionHandler implements SelectionDragListener {
                         Offset current = pagerOrientation.getCurrentDragPosition();
                         current.getClass();
                         int cursorOffset = snapSpec.mapOffset(tracker.offsetAt(ComposeUnitCalls.unboxOffset(current), true));
-                        long range = ResultKt.packRange(cursorOffset, cursorOffset);
+                        long range = TextRangeKt.TextRange(cursorOffset, cursorOffset);
                         // The value only changes, and haptics only fire, when the cursor moves to
                         // a different offset than the current selection.
                         if (!PackedIntUtils.equalsPacked(range, pagerOrientation.getFieldValue().b)) {

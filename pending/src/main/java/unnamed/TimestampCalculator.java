@@ -16,7 +16,7 @@ public final class TimestampCalculator implements TimestampResolver {
   public final long resolve(PlaybackSample playbackSample, long size, LayoutDirection layoutDirection, long contentSize) {
     long offset = this.clock.current();
     // Fall back to the last known offset while the current one is unspecified
-    if (!JsonParser2.isSpecified(offset)) {
+    if (!OffsetUtils.isSpecified(offset)) {
       offset = this.lastTime;
     }
     // The fallback value is stored as well, so the last specified offset carries over to later

@@ -1,6 +1,9 @@
 // Library copies cut whole from TrafficWidgetUtils (kotlinx-coroutines: RESUME_TOKEN, awaitAll and recoverResult (unwrapValue); kotlin-reflect's function-class constructor descriptor (buildConstructorDescriptor); Compose foundation's text selection handle (selectionHandle, handlePopup, handleIcon, the handle image cache createHandleImage and createBitmapTarget) and collectIsPressedAsState (collectPressedState); kotlin's checkRadix and a precondition check; concurrent-futures' AtomicHelper (setNext, setThread, compareAndSetState/Owner/Head); material3's HorizontalDivider (horizontalDivider, restarted by DividerRestart)): they reach library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Result.Failure;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlinx.coroutines.JobSupport;
@@ -78,7 +81,7 @@ public abstract class TrafficWidgetUtilsLibraryCopies {
             }
             arrayList.add(next);
         }
-        Iterable indexedParameters = ListUtils.withIndex(arrayList);
+        Iterable indexedParameters = CollectionsKt.withIndex(arrayList);
         ArrayList valueParameters = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(indexedParameters));
         Iterator indexedIterator = indexedParameters.iterator();
         while (true) {
@@ -108,7 +111,7 @@ public abstract class TrafficWidgetUtilsLibraryCopies {
         // The return type is the default type of the last declared type parameter, so at least one
         // must be declared.
         descriptor.initialize(null, thisReceiver, EmptyList.INSTANCE, EmptyList.INSTANCE, valueParameters,
-                ((TypeParameter) ListUtils.last(declaredParameters)).getDefaultType(), Modality.ABSTRACT,
+                ((TypeParameter) CollectionsKt.last(declaredParameters)).getDefaultType(), Modality.ABSTRACT,
                 DescriptorVisibilities.defaultVisibility);
         descriptor.synthesized = true;
         return descriptor;
@@ -148,7 +151,7 @@ public abstract class TrafficWidgetUtilsLibraryCopies {
         DrawParams drawParams = drawScope.getDrawParams();
         LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
         Bitmap bitmap = image.getBitmap$ui_graphics_release();
-        long imageSize = LauncherComposables.packSize(bitmap.getWidth(), bitmap.getHeight());
+        long imageSize = LauncherComposables.packFloats(bitmap.getWidth(), bitmap.getHeight());
         // The draw scope is a shared static cache. Its density, direction, canvas and size are
         // saved here and restored after drawing; otherwise this bitmap's canvas and size would
         // stay in the scope for its next user.
@@ -166,8 +169,8 @@ public abstract class TrafficWidgetUtilsLibraryCopies {
         DrawHelpers.drawRect(drawScope, Color2.black, 0L, drawScope.getSize(), 58);
         // The square fills the top-left quadrant up to (radius, radius), and the circle is centred
         // on that corner. The result is a round shape with one square corner.
-        DrawHelpers.drawRect(drawScope, ChipHelper.color(4278190080L), 0L, LauncherComposables.packSize(radius, radius), 120);
-        DrawHelpers.drawCircle(drawScope, ChipHelper.color(4278190080L), radius, OffsetUtils.offset(radius, radius), 120);
+        DrawHelpers.drawRect(drawScope, ColorKt.Color(4278190080L), 0L, LauncherComposables.packFloats(radius, radius), 120);
+        DrawHelpers.drawCircle(drawScope, ColorKt.Color(4278190080L), radius, OffsetUtils.packFloatPair(radius, radius), 120);
         canvas.restore();
         drawParams.density = previousDensity;
         drawParams.layoutDirection = previousDirection;
@@ -370,7 +373,7 @@ public abstract class TrafficWidgetUtilsLibraryCopies {
         if (2 <= radix && radix < 37) {
             return;
         }
-        ActionDispatcher.outOfRange(StringJoin.intBetween(radix, "radix ", " was not in valid range "), new IntRange2(2, 36, 1));
+        ActionDispatcher.outOfRange(HashMixer.surround(radix, "radix ", " was not in valid range "), new IntRange2(2, 36, 1));
     }
 
     public static final MutableState collectPressedState(androidx.compose.foundation.interaction.InteractionSource source, Composer composer, int changed) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,17 +34,17 @@ public final class TransitionState {
         this.label = label;
         // currentState holds the target value. It starts equal to transitionState's current state,
         // so the first segment goes from that state to itself.
-        this.currentState = HashUtils.createState(getCurrentState(), TypeSystemContext.STRUCTURAL);
-        this.segment = HashUtils.createState(new TransitionSegment(getCurrentState(), getCurrentState()), TypeSystemContext.STRUCTURAL);
+        this.currentState = SnapshotStateKt.mutableStateOf(getCurrentState(), TypeSystemContext.STRUCTURAL);
+        this.segment = SnapshotStateKt.mutableStateOf(new TransitionSegment(getCurrentState(), getCurrentState()), TypeSystemContext.STRUCTURAL);
         this.playTime = new ParcelableSnapshotMutableLongState(0L);
         // Long.MIN_VALUE means not started. seek() records the first play time, and finish()
         // resets it.
         this.startTimeNanos = new ParcelableSnapshotMutableLongState(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
-        this.hasPendingChange = HashUtils.createState(bool, TypeSystemContext.STRUCTURAL);
+        this.hasPendingChange = SnapshotStateKt.mutableStateOf(bool, TypeSystemContext.STRUCTURAL);
         this.transitions = new SnapshotStateList();
         this.childTransitions = new SnapshotStateList();
-        this.targetChanged = HashUtils.createState(bool, TypeSystemContext.STRUCTURAL);
+        this.targetChanged = SnapshotStateKt.mutableStateOf(bool, TypeSystemContext.STRUCTURAL);
         StateReader.observe(new StateAction(this, 1));
         targetState.getClass();
     }

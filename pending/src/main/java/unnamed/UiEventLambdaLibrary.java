@@ -59,7 +59,7 @@ public final class UiEventLambdaLibrary implements Function1 {
                 long packedPosition = itemBounds.getPosition();
                 // The upper and lower 32 bits are split and repacked as an offset. (5 << 32) | 7
                 // yields 5 and 7.
-                FocusRect rectFromOffsetAndSize = UiUtils.toRectFromOffsetAndSize(OffsetUtils.packOffset((int) (packedPosition >> 32), (int) (packedPosition & 4294967295L)), OffsetUtils.toSize(itemBounds.getSize()));
+                FocusRect rectFromOffsetAndSize = UiUtils.toRectFromOffsetAndSize(OffsetUtils.packIntPair((int) (packedPosition >> 32), (int) (packedPosition & 4294967295L)), OffsetUtils.toSize(itemBounds.getSize()));
                 boolean accepted = false;
                 // The callback runs only when the bounds predicate and then key membership both
                 // pass. Otherwise the result is false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
 import androidx.compose.ui.text.TextRange;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
@@ -50,7 +52,7 @@ public final class ValidationRule implements TextFormatter2 {
                     ClassKeyedMap attributes = ClassKeyedMap.EMPTY;
                     List typeParameters = classDescriptor.getTypeConstructor().getParameters();
                     typeParameters.getClass();
-                    Object first = ListUtils.first(typeParameters);
+                    Object first = CollectionsKt.first(typeParameters);
                     first.getClass();
                     TypeParameter typeParameter = (TypeParameter) first;
                     // Builds KProperty<*> by putting a star projection on the class's first type

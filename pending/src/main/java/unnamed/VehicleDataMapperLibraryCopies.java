@@ -1,6 +1,8 @@
 // Library copies cut whole from VehicleDataMapper (kotlin-reflect's TypeAliasExpander: expandAbbreviatedType, expandTypeAliasArgument, expandArguments, createFunctionType, and the annotation overlap check): no app code calls them and they reach kotlin-reflect internals under lost names, so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
 import com.google.gson.JsonObject;
@@ -43,7 +45,7 @@ public final class VehicleDataMapperLibraryCopies {
         list.getClass();
         List list2 = typeConstructor.getParameters();
         list2.getClass();
-        TypeParameter last = (TypeParameter) ListUtils.lastOrNull(list2);
+        TypeParameter last = (TypeParameter) CollectionsKt.lastOrNull(list2);
         if (last == null || !last.isCapturedFromOuterDeclaration()) {
             TypeParameter[] nname = (TypeParameter[]) list2.toArray(new TypeParameter[0]);
             TypeProjection[] args = (TypeProjection[]) list.toArray(new TypeProjection[0]);
@@ -56,7 +58,7 @@ public final class VehicleDataMapperLibraryCopies {
             TypeParameter next = (TypeParameter) it.next();
             list3.add(next.getTypeConstructor());
         }
-        return new ConstructorMapSubstitution(LauncherComposables.pairsToMap(ListUtils.zip(list3, list)), 1);
+        return new ConstructorMapSubstitution(LauncherComposables.pairsToMap(CollectionsKt.zip(list3, list)), 1);
     }
 
     /**
@@ -215,7 +217,7 @@ public final class VehicleDataMapperLibraryCopies {
                             // The index can only be negative after int overflow, so this throws
                             // instead of reading a wrong parameter.
                             if (argumentIndex < 0) {
-                                WallpaperCardHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each argument is expanded one level deeper against the parameter at
@@ -230,7 +232,7 @@ public final class VehicleDataMapperLibraryCopies {
                         }
                         // The nested alias's original parameters are keyed to the already-expanded
                         // arguments, by position.
-                        Map arguments = LauncherComposables.pairsToMap(ListUtils.zip(arrayList,list));
+                        Map arguments = LauncherComposables.pairsToMap(CollectionsKt.zip(arrayList,list));
                         ActionItemListener substitutor2 = new ActionItemListener(expansion, nestedAlias, list, arguments, 14);
                         AnnotatedTypeBase expanded = LyricsUiUtils.withNullability(
                                 this.expandAbbreviatedType(substitutor2, annotations.getAttributes(), annotations.isMarkedNullable(), depth + 1, false),
@@ -247,7 +249,7 @@ public final class VehicleDataMapperLibraryCopies {
                     for (Object object : substituted.getArguments()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            WallpaperCardHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TypeProjection expandedProjection = (TypeProjection)object;
@@ -371,7 +373,7 @@ public final class VehicleDataMapperLibraryCopies {
         for (Object object : list) {
             int index2 = index + 1;
             if (index < 0) {
-                WallpaperCardHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TypeProjection expandedProjection = (TypeProjection)object;

@@ -147,12 +147,12 @@ public abstract class WallpaperCardHelpersLibraryCopies extends WallpaperCardHel
     }
 
     /**
-     * Static variant. Results go through SharedSingletons.noOpReporter instead of a
+     * Static variant. Results go through kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter.DO_NOTHING instead of a
      * caller-supplied resolver, and isStatic is true.
      */
     public static LinkedHashSet collectOverridesStatic(DeclarationName compileTimeProperty, Collection primaryModifiers,
             AbstractCollection inheritedModifiers, EnclosingClass jClass, JobKey2 jobKey2) {
-        kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter staticScope = SharedSingletons.noOpReporter;
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter staticScope = kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter.DO_NOTHING;
         if (primaryModifiers == null) {
             throwNullParameterException(7);
             throw null;

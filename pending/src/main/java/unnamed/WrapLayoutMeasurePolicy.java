@@ -68,7 +68,7 @@ public final class WrapLayoutMeasurePolicy extends Lambda implements Function2 {
       int startPadding = density.h0(androidx.compose.foundation.layout.a.e(padding, density.getLayoutDirection()));
       // Padding is taken off the constraint from g, e.g. 800 with paddings 16 and 24 leaves 760.
       int mainAxisAvailable = Constraints.g(constraintsValue) - beforePadding - afterPadding;
-      long contentOffset = LauncherComposables.packOffset(startPadding, beforePadding);
+      long contentOffset = LauncherComposables.packIntPair(startPadding, beforePadding);
       float start = androidx.compose.foundation.layout.a.e(padding, density.getLayoutDirection());
       int horizontalPadding = density.h0(androidx.compose.foundation.layout.a.d(padding, density.getLayoutDirection()) + start);
       int verticalPadding = density.h0(top + bottom);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -53,7 +55,7 @@ public final class gs5 implements ux1 {
         ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float span = bounds.b - start;
-        this.l = new ParcelableSnapshotMutableFloatState(vv2.E(0.0f, 0.0f, zv2.l(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
+        this.l = new ParcelableSnapshotMutableFloatState(MathHelpersKt.lerp(0.0f, 0.0f, zv2.l(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
         this.m = new ParcelableSnapshotMutableFloatState(0.0f);
         this.n = new jk1(this, 1);
         this.o = new i94();
@@ -85,7 +87,7 @@ public final class gs5 implements ux1 {
         float end = bounds.b;
         // A zero span maps to fraction 0 instead of dividing by zero.
         float span = max - min;
-        float newValue = vv2.E(start, end, zv2.l(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
+        float newValue = MathHelpersKt.lerp(start, end, zv2.l(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
         // An unchanged value triggers neither the listener nor a write.
         if (newValue == this.c.getFloatValue()) {
             return;

@@ -1,6 +1,8 @@
 // Written from its caller (MapSourceUtils.BackHandler): the restart handler it hands to its ScopeUpdateScope; it calls BackHandler again with the same arguments, updateChangedFlags(changed | 1) and the same defaults.
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class jh0 implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object forced) {
-        MapSourceUtils.BackHandler(this.enabled, this.onBack, (Composer) composerArg,
+        BackHandlerKt.BackHandler(this.enabled, this.onBack, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }

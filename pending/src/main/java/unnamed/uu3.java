@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.math.MathKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.View;
@@ -113,8 +115,8 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
          // default in place.
          if (sizePx != 9205357640488583168L) {
             builder.setSize(
-                    AwfulMathUtilsKt.roundFloatToInt(SizeUtils.getWidth(sizePx)),
-                    AwfulMathUtilsKt.roundFloatToInt(SizeUtils.getHeight(sizePx))
+                    MathKt.roundToInt(SizeUtils.width(sizePx)),
+                    MathKt.roundToInt(SizeUtils.height(sizePx))
             );
          }
          if (!Float.isNaN(cornerRadiusPx)) {
@@ -192,16 +194,16 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
          Magnifier magnifier = (Magnifier)wrapper.magnifier;
          Density density = this.x;
          if (density != null) {
-            long currentSize = OffsetUtils.packSize(magnifier.getWidth(), magnifier.getHeight());
+            long currentSize = OffsetUtils.packIntPair(magnifier.getWidth(), magnifier.getHeight());
             PackedSize lastSize = this.C;
             if (lastSize == null || currentSize != lastSize.packedValue) {
                SizeCallback callback = this.o;
                if (callback != null) {
-                  long dpSize = ComposeUnitCalls.toDpSize(density, OffsetUtils.toFloatSize(OffsetUtils.packSize(magnifier.getWidth(), magnifier.getHeight())));
+                  long dpSize = ComposeUnitCalls.toDpSize(density, OffsetUtils.toFloatSize(OffsetUtils.packIntPair(magnifier.getWidth(), magnifier.getHeight())));
                   callback.invoke(new PackedDpSize(dpSize));
                }
 
-               long newSize = OffsetUtils.packSize(magnifier.getWidth(), magnifier.getHeight());
+               long newSize = OffsetUtils.packIntPair(magnifier.getWidth(), magnifier.getHeight());
                this.C = new PackedSize(newSize);
             }
          }
