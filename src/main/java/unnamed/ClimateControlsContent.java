@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.dalvevia.launcher.R;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class ClimateControlsContent implements Function2
                 final int n2 = n + 1;
                 // n can be negative only after the counter overflows.
                 if (n < 0) {
-                    ky2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final FrontBlowMode frontBlowMode = (FrontBlowMode)next;
@@ -167,7 +169,7 @@ public final class ClimateControlsContent implements Function2
                 final Object next2 = iterator2.next();
                 final int n6 = n5 + 1;
                 if (n5 < 0) {
-                    ky2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final RearFaces rearFaces = (RearFaces)next2;
@@ -226,8 +228,8 @@ public final class ClimateControlsContent implements Function2
             final int paletteMarker = mu0.c;
             // The off asset follows the light theme, while the on asset is the same in both.
             // Ventilation uses mu0.a; heating uses the theme accent.
-            ClimateComposables.SeatControlRow("座椅通风", DayNightTheme.isLightMode() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilationLevel, enabled, null, onSeatVentilationChange, composer, 3078);
-            ClimateComposables.SeatControlRow("座椅加热", DayNightTheme.isLightMode() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.currentColors.primary, state.seatHeatingLevel, enabled, null, onSeatHeatingChange, composer, 6);
+            ClimateComposables.SeatControlRow("座椅通风", DayNightTheme.isDarkTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilationLevel, enabled, null, onSeatVentilationChange, composer, 3078);
+            ClimateComposables.SeatControlRow("座椅加热", DayNightTheme.isDarkTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.currentColors.primary, state.seatHeatingLevel, enabled, null, onSeatHeatingChange, composer, 6);
             // Ends the row emitted above, so every child must be added before this call.
             composer.endNode();
         }

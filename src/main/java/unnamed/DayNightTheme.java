@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.IBinder;
@@ -48,27 +51,27 @@ public abstract class DayNightTheme {
       long lightSecondary;
       // transparent and white are captured here and reused by the dark palette and both material
       // schemes.
-      lightColors = new CarColorPalette(lightBackground = ColorFactory.fromArgb(4279900718L), lightSurface = ColorFactory.fromArgb(4279374354L),
-            ColorFactory.fromArgb(4280953408L), ColorFactory.fromArgb(2147483648L), transparent = Color2.transparent,
-            lightAccent = ColorFactory.fromArgb(4279793136L), lightSecondary = ColorFactory.fromArgb(4278442694L), white = Color2.white,
-            ColorFactory.fromArgb(3019898879L), ColorFactory.fromArgb(2164260863L), ColorFactory.fromArgb(4283215696L),
-            ColorFactory.fromArgb(4294940672L), ColorFactory.fromArgb(4294951175L), ColorFactory.fromArgb(4294198070L),
-            ColorFactory.fromArgb(4280391411L), ColorFactory.fromArgbInt(536870911));
+      lightColors = new CarColorPalette(lightBackground = ColorKt.Color(4279900718L), lightSurface = ColorKt.Color(4279374354L),
+            ColorKt.Color(4280953408L), ColorKt.Color(2147483648L), transparent = Color2.transparent,
+            lightAccent = ColorKt.Color(4279793136L), lightSecondary = ColorKt.Color(4278442694L), white = Color2.white,
+            ColorKt.Color(3019898879L), ColorKt.Color(2164260863L), ColorKt.Color(4283215696L),
+            ColorKt.Color(4294940672L), ColorKt.Color(4294951175L), ColorKt.Color(4294198070L),
+            ColorKt.Color(4280391411L), ColorKt.Color(536870911));
       long darkBackground;
       long darkSurface;
       long darkAccent;
       long darkSecondary;
       long darkTertiary;
-      darkColors = new CarColorPalette(darkBackground = ColorFactory.fromArgb(4294047227L), darkSurface = ColorFactory.fromArgb(4294967295L),
-            ColorFactory.fromArgb(4293127158L), ColorFactory.fromArgb(3438409211L), transparent,
-            darkAccent = ColorFactory.fromArgb(4279326663L), darkSecondary = ColorFactory.fromArgb(4279080072L),
-            darkTertiary = ColorFactory.fromArgb(4279179050L), ColorFactory.fromArgb(4281549141L),
-            ColorFactory.fromArgb(4284773515L), ColorFactory.fromArgb(4280261973L), ColorFactory.fromArgb(4293548044L),
-            ColorFactory.fromArgb(4292441862L), ColorFactory.fromArgb(4292617766L), ColorFactory.fromArgb(4280640491L),
-            ColorFactory.fromArgbInt(521082666));
+      darkColors = new CarColorPalette(darkBackground = ColorKt.Color(4294047227L), darkSurface = ColorKt.Color(4294967295L),
+            ColorKt.Color(4293127158L), ColorKt.Color(3438409211L), transparent,
+            darkAccent = ColorKt.Color(4279326663L), darkSecondary = ColorKt.Color(4279080072L),
+            darkTertiary = ColorKt.Color(4279179050L), ColorKt.Color(4281549141L),
+            ColorKt.Color(4284773515L), ColorKt.Color(4280261973L), ColorKt.Color(4293548044L),
+            ColorKt.Color(4292441862L), ColorKt.Color(4292617766L), ColorKt.Color(4280640491L),
+            ColorKt.Color(521082666));
       // Starts light, so isDarkTheme is false until themedContent selects the dark palette.
       currentColors = lightColors;
-      long tertiary = ColorFactory.fromArgb(4281794739L);
+      long tertiary = ColorKt.Color(4281794739L);
       long onPrimary = SettingsDefaults.defaultTimeout;
       long black = Color2.black;
       ProvidableCompositionLocal colorSchemeLocal = ColorSchemeFactory.localColorScheme;
@@ -82,7 +85,7 @@ public abstract class DayNightTheme {
             DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh,
             DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest,
             DarkColorTokens.surfaceDim);
-      darkMaterialScheme = ColorSchemeFactory.withDefaults(darkAccent, onPrimary, darkSecondary, white, ColorFactory.fromArgb(4280110808L), white,
+      darkMaterialScheme = ColorSchemeFactory.withDefaults(darkAccent, onPrimary, darkSecondary, white, ColorKt.Color(4280110808L), white,
             darkBackground, darkTertiary, darkSurface, darkTertiary, -124516);
       DefaultValueMapper mapper = new DefaultValueMapper(6);
       surfaceDefault = CompositionLocalKt.staticCompositionLocalOf(mapper);
@@ -126,7 +129,7 @@ public abstract class DayNightTheme {
          // Remembered once with default settings. It is not reset when the store or handler
          // changes.
          if (stateValue == empty) {
-            stateValue = HashUtils.mutableStateOf(defaultSettings, TypeSystemContext.structuralEqualityPolicy);
+            stateValue = SnapshotStateKt.mutableStateOf(defaultSettings, TypeSystemContext.structuralEqualityPolicy);
             composer.updateRememberedValue(stateValue);
          }
 
@@ -206,20 +209,6 @@ public abstract class DayNightTheme {
          // This is a side effect during composition. isDarkTheme reads it from any thread, hence
          // the volatile field.
          currentColors = useLight ? lightColors : darkColors;
-         // bv0.c, Colors.palette, Colors.activeColors, Colors.c, AppTheme.colors, AppTheme.activeColors and
-         // activeColors/current here mirror currentColors for the files that read the current palette
-         // under those names.
-         bv0.c = currentColors;
-         Colors.palette = currentColors;
-         Colors.activeColors = currentColors;
-         Colors.c = currentColors;
-         AppTheme.colors = currentColors;
-         AppTheme.activeColors = currentColors;
-         ThemeUtils.colors = currentColors;
-         ThemeModifiers.palette = currentColors;
-         ThemeColors.palette = currentColors;
-         activeColors = currentColors;
-         current = currentColors;
          View view = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
          // In edit mode no window task runs, but an empty replace group is still opened and closed
          // so the group structure stays balanced.
@@ -349,22 +338,6 @@ public abstract class DayNightTheme {
    }
 
    /**
-    * Called as DayNightTheme.clickable by some files; it is themedSurface (as AppTheme.clickable and
-    * Colors.clickable).
-    */
-   public static final Modifier clickable(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
-      return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
-   }
-
-   /**
-    * Called as DayNightTheme.isLightMode by some files: true while the light-surfaced palette (the
-    * field darkColors) is current, as AppTheme.isLightTheme.
-    */
-   public static final boolean isLightMode() {
-      return isDarkTheme();
-   }
-
-   /**
     * Takes one of two paths. While the floating map shows one specific package, it syncs through
     * the binder or its fallback; otherwise it sends a broadcast.
     */
@@ -418,13 +391,4 @@ public abstract class DayNightTheme {
 
       SettingUtils.sendBroadcastFallback(context, useLight);
    }
-
-   /** Called as DayNightTheme.themedSurface$default by some files, with themedSurface's arguments; it is themedSurface. */
-   public static final Modifier themedSurface$default(Modifier model, boolean enabled, String onClickLabel, Role role, MutableInteractionSource interactionSource, Function0 onClick, Composer composer, int changed, int defaults) {
-      return themedSurface(model, enabled, onClickLabel, role, interactionSource, onClick, composer, changed, defaults);
-   }
-
-   /** currentColors, as some files read it under these names; themedContent keeps them equal to it. */
-   public static volatile CarColorPalette activeColors = currentColors;
-   public static volatile CarColorPalette current = currentColors;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Reflection;
 
@@ -108,7 +110,7 @@ public abstract class DiagnosticsScreens {
             } else {
                 // The disabled fill depends on the theme: a fixed ARGB literal in dark mode,
                 // surfaceContainer otherwise.
-                background = Colors.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
+                background = DayNightTheme.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
             }
             long contentColor = enabled ? DefaultSizes.onAccentColor : DayNightTheme.currentColors.textTertiary;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
@@ -119,7 +121,7 @@ public abstract class DiagnosticsScreens {
                 composer.startReplaceGroup(1318410630);
                 // onClick's field (bits 13-15, mask 0xE000) is shifted left by 6 to bits 19-21
                 // (0x380000) for the callee. The | 6 sets both bits of the callee's first field.
-                clickModifier = Colors.clickable(companion, false, null, null, null, onClick, composer, dirtyAll << 6 & 0x380000 | 6, 31);
+                clickModifier = DayNightTheme.themedSurface(companion, false, null, null, null, onClick, composer, dirtyAll << 6 & 0x380000 | 6, 31);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1318500716);
@@ -152,7 +154,7 @@ public abstract class DiagnosticsScreens {
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
             // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
-            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
+            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.endNode();
         }
@@ -209,11 +211,11 @@ public abstract class DiagnosticsScreens {
                 successCount = 0;
                 for (Object item : items) {
                     // Each element must be a DebugCheckItem or the cast fails. A counter that
-                    // wraps past Integer.MAX_VALUE goes negative, which leads to ky2.j0() and a
+                    // wraps past Integer.MAX_VALUE goes negative, which leads to CollectionsKt.throwCountOverflow() and a
                     // thrown NullPointerException instead of a wrong count. The same guard repeats
                     // for failures and warnings.
                     if (((DebugCheckItem) item).getStatus() == DebugStatus.SUCCESS && ++successCount < 0) {
-                        ky2.j0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -225,7 +227,7 @@ public abstract class DiagnosticsScreens {
                 failureCount = 0;
                 for (Object item : items) {
                     if (((DebugCheckItem) item).getStatus() == DebugStatus.FAILURE && ++failureCount < 0) {
-                        ky2.j0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -237,7 +239,7 @@ public abstract class DiagnosticsScreens {
                 warningCount = 0;
                 for (Object item : items) {
                     if (((DebugCheckItem) item).getStatus() == DebugStatus.WARNING && ++warningCount < 0) {
-                        ky2.j0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -358,7 +360,7 @@ public abstract class DiagnosticsScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
             MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
@@ -380,12 +382,12 @@ public abstract class DiagnosticsScreens {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            TextStyle headlineSmall = FontDefaults.headlineSmall;
+            TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = DayNightTheme.currentColors.textPrimary;
             e66.b(label, ue5.a(companion, 0.34F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
                     1572864, 65528);
-            TextStyle bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = TextStyles3.bodyStyle;
             long valueColor = DayNightTheme.currentColors.textSecondary;
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
             e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
@@ -485,10 +487,10 @@ public abstract class DiagnosticsScreens {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
-            TextStyle titleMedium = FontDefaults.titleMedium;
+            TextStyle titleMedium = TextStyles3.titleStyle;
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
                     1572864, 65530);
-            TextStyle bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = TextStyles3.bodyStyle;
             e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     6, 1572864, 65530);
             composer.endNode();
@@ -563,7 +565,7 @@ public abstract class DiagnosticsScreens {
                     j.d();
                     return;
             }
-            e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.bodyMedium, composer, 0, 1572864, 65530);
+            e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -590,7 +592,7 @@ public abstract class DiagnosticsScreens {
             long color = statusColor(status);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
             Alignment.Vertical top = ov0.m;
             MeasurePolicy rowPolicy = se5.b(cq4.a, top, composer, 48);
@@ -640,7 +642,7 @@ public abstract class DiagnosticsScreens {
                         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = sl6.a;
                         SolidColor solidColor = ComposeUnitCalls.solidColor(m01.b);
-                        PathBuilder pathBuilder = xk2.d(12.0F, 7.0F);
+                        PathBuilder pathBuilder = StringFormatter.startPath(12.0F, 7.0F);
                         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder.verticalLineToRelative(4.0F);
                         pathBuilder.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -696,11 +698,11 @@ public abstract class DiagnosticsScreens {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
-            TextStyle headlineSmall = FontDefaults.headlineSmall;
+            TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
-            TextStyle bodyMedium = FontDefaults.bodyMedium;
+            TextStyle bodyMedium = TextStyles3.bodyStyle;
             e66.b(detail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             e66.b(extra, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
@@ -751,7 +753,7 @@ public abstract class DiagnosticsScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
-                    Colors.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
+                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
@@ -773,11 +775,11 @@ public abstract class DiagnosticsScreens {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, a41.d, materialized);
-            e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.headlineSmall, composer,
+            e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-2086612855);
             for (String line : (List<String>) lines) {
-                TextStyle bodyMedium = FontDefaults.bodyMedium;
+                TextStyle bodyMedium = TextStyles3.bodyStyle;
                 int defaultMode = DefaultSizes.defaultMode;
                 e66.b(line, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         0, 1572864, 65530);
@@ -794,7 +796,7 @@ public abstract class DiagnosticsScreens {
     }
 
     /**
-     * Maps a status to a theme colour by ordinal, read from Colors.activeColors at call time. The
+     * Maps a status to a theme colour by ordinal, read from DayNightTheme.currentColors at call time. The
      * order matches the StatusBadge labels.
      */
     public static final long statusColor(DebugStatus status) {

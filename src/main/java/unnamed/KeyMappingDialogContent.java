@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -124,7 +128,7 @@ public final class KeyMappingDialogContent implements Function2 {
                     MeasurePolicy panelPolicy = BoxPolicies.boxPolicy(ov0.d, false);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier panelNodeModifier = FlowProducer.materialize(composer, panelModifier);
+                    Modifier panelNodeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. Start the node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
@@ -149,10 +153,10 @@ public final class KeyMappingDialogContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeJvmNames.spacedBy(24.0f), ov0.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), ov0.p, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnNodeModifier = FlowProducer.materialize(composer, columnModifier);
+                    Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -185,7 +189,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         }
                         currentText = TextJoiner.join("当前：", keyLabel, " ", valueText);
                     }
-                    ActionCardComponents.currentValueLabel(currentText, onLabelAction, composer, 0);
+                    PlainCallComposablesKt.PlainTextAction(currentText, onLabelAction, composer, 0);
                     FieldUpdate mappingValue = (FieldUpdate) mappingState.getValue();
                     boolean valueChanged = composer.changed(mappingState);
                     Object updater = composer.rememberedValue();
@@ -220,7 +224,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), ov0.n, composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowNodeModifier = FlowProducer.materialize(composer, rowModifier);
+                        Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -243,12 +247,12 @@ public final class KeyMappingDialogContent implements Function2 {
                             rebindAction = new StateAction(mappingState, 22);
                             composer.updateRememberedValue(rebindAction);
                         }
-                        Modifier rebindModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(rebindBorder, false, null, null, null,
+                        Modifier rebindModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(rebindBorder, false, null, null, null,
                                 (Function0) rebindAction, composer, 0, 31), 24.0f, 0.0f, 2);
                         MeasurePolicy rebindPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int rebindHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rebindLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rebindNodeModifier = FlowProducer.materialize(composer, rebindModifier);
+                        Modifier rebindNodeModifier = ComposedModifierKt.materializeModifier(composer, rebindModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -278,12 +282,12 @@ public final class KeyMappingDialogContent implements Function2 {
                             confirmAction = new MappingConfirmAction(onConfirm, mappingState, 0);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        Modifier confirmModifier = androidx.compose.foundation.layout.a.m(AppColors.clickable(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
+                        Modifier confirmModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(confirmBorder, enabled, null, null, null, (Function0) confirmAction,
                                 composer, 0, 30), 32.0f, 0.0f, 2);
                         MeasurePolicy confirmPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int confirmHash = composer.getCompoundKeyHash();
                         CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier confirmNodeModifier = FlowProducer.materialize(composer, confirmModifier);
+                        Modifier confirmNodeModifier = ComposedModifierKt.materializeModifier(composer, confirmModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -312,11 +316,11 @@ public final class KeyMappingDialogContent implements Function2 {
                             addAction = new MappingConfirmAction(onConfirm, mappingState, 1);
                             composer.updateRememberedValue(addAction);
                         }
-                        Modifier addModifier = AppColors.clickable(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
+                        Modifier addModifier = DayNightTheme.themedSurface(addBorder, enabled, null, null, null, (Function0) addAction, composer, 0, 30);
                         MeasurePolicy addPolicy = BoxPolicies.boxPolicy(buttonAlignment, false);
                         int addHash = composer.getCompoundKeyHash();
                         CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier addNodeModifier = FlowProducer.materialize(composer, addModifier);
+                        Modifier addNodeModifier = ComposedModifierKt.materializeModifier(composer, addModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -356,7 +360,7 @@ public final class KeyMappingDialogContent implements Function2 {
                 Function0 callback = (Function0) this.secondEditStateOrCallback;
                 StatusBarViewModel2 host = (StatusBarViewModel2) this.statusOrHost;
                 Composer composer = (Composer) obj;
-                LauncherComposables.dockBarPanel(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, ComposeFlags.updateChangedFlags(3121));
+                LauncherComposables.DashboardScreen(viewModel, modifier, enabled, onConfirm, onLabelAction, onFirstEdit, onSecondEdit, options, callback, host, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return VoidResult.INSTANCE;
             }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -60,7 +63,7 @@ public final class TextComposable2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -76,13 +79,13 @@ public final class TextComposable2 implements Function3 {
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insertion or when it differs from the
                     // remembered value.
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText(text, null, DayNightTheme.currentColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     // Balances startReplaceGroup above; every non-skipped path must reach it.
                     composer.endNode();
                 }
@@ -103,7 +106,7 @@ public final class TextComposable2 implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -115,13 +118,13 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     TextStyle style = FontDefaults.labelStyle;
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, null, Colors.activeColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
+                    ComposeHelpers.showLabeledText(text, null, DayNightTheme.currentColors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -144,12 +147,12 @@ public final class TextComposable2 implements Function3 {
                     RoundedCornerShape shape = TimeWallpaperScreens.MEDIUM_SHAPE;
                     Modifier clipped = Clips.clip(fillSize, shape);
                     int stableMarker = ThemeDefaults.stableMarker;
-                    Modifier background = androidx.compose.foundation.a.b(clipped, Colors.activeColors.backgroundColor, ObjectsUtil.defaultShape);
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, Colors.activeColors.borderColor, background, shape), 16.0F, 0.0F, 2);
+                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.backgroundColor, ObjectsUtil.defaultShape);
+                    Modifier modifier = androidx.compose.foundation.layout.a.m(DelayKt.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.borderColor, background, shape), 16.0F, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = FlowProducer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     DefaultSizes.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -161,7 +164,7 @@ public final class TextComposable2 implements Function3 {
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Function2 keyHashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ObjectsUtil.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Formatter.writeFrame(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -171,8 +174,8 @@ public final class TextComposable2 implements Function3 {
                         // key. Switching between blank and non-blank text then swaps one group for
                         // the other.
                         composer.startReplaceableGroup(936763126);
-                        TextStyle linkStyle = FontDefaults.bodyStyle;
-                        ComposeHelpers.showLabeledText("https://example.com", null, Colors.activeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyle linkStyle = TextStyles3.bodyStyle;
+                        ComposeHelpers.showLabeledText("https://example.com", null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 linkStyle, composer, 6, 1572864, 65530);
                         composer.endReplaceGroup();
                     } else {
@@ -197,7 +200,7 @@ public final class TextComposable2 implements Function3 {
                 } else {
                     Density density = (Density) composer.consume(CompositionLocals.localDensity);
                     TextMeasurer measurer = CursorColumns.rememberTextMeasurer(composer);
-                    TextStyle baseStyle = TextStyleJvmNames.copy(FontDefaults.bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, 0L, null, 16777211);
+                    TextStyle baseStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), null, 0L, null, 0L, null, 16777211);
                     float maxWidthPx = MangledComposeCalls.toPx(density, ComposeUnitCalls.maxWidth(scope));
                     // Uses the non-short-circuit | so every changed() call runs and records its
                     // current value.
@@ -208,7 +211,7 @@ public final class TextComposable2 implements Function3 {
                         // The body style gives the largest size; the headline style gives the
                         // starting size.
                         float maxSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(baseStyle.getSpanStyle$ui_text_release()));
-                        float minSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(FontDefaults.headerStyle.getSpanStyle$ui_text_release()));
+                        float minSize = TextSizeUtil.valueOf(ComposeUnitCalls.fontSize(TextStyles3.headlineStyle.getSpanStyle$ui_text_release()));
                         UiEventLambda calculator = new UiEventLambda(text, baseStyle, measurer, 15);
                         Float validMax = maxSize;
                         float abs = Math.abs(maxSize);
@@ -265,7 +268,7 @@ public final class TextComposable2 implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0F);
                     TextStyle style = TextStyleJvmNames.copy(baseStyle, 0L, fittedSize, null, null, 0L, null, 0L, null, 16777213);
                     int stableMarker = ThemeDefaults.stableMarker;
-                    ComposeHelpers.showLabeledText(text, fillWidth, Colors.activeColors.secondaryTextColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
+                    ComposeHelpers.showLabeledText(text, fillWidth, DayNightTheme.currentColors.secondaryTextColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 1, false, 1, 0, null, style, composer, 48, 3504,
                             50680);
                 }
                 return Unit.INSTANCE;

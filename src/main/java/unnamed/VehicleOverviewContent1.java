@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import com.dalvevia.launcher.R;
@@ -102,9 +106,9 @@ public final class VehicleOverviewContent1 implements Function3 {
             // rectY, the height of the car image box.
             float horizontalMargin = 1.4981273f * rectWidth;
             float verticalMargin = ComposeUnitCalls.maxHeight(cVar) * (isPortrait ? 0.18f : 0.1f);
-            final float rectLeftX = vv2.E(computeStrokeParams.widthFactor, rectWidth, 1.0f);
-            final float rectY = vv2.E(computeStrokeParams.heightFactor, horizontalMargin, 1.0f);
-            final float roofY = vv2.E(computeStrokeParams.offsetFactor, verticalMargin, 1.0f);
+            final float rectLeftX = MathHelpersKt.lerp(computeStrokeParams.widthFactor, rectWidth, 1.0f);
+            final float rectY = MathHelpersKt.lerp(computeStrokeParams.heightFactor, horizontalMargin, 1.0f);
+            final float roofY = MathHelpersKt.lerp(computeStrokeParams.offsetFactor, verticalMargin, 1.0f);
             float containerHeight = ComposeUnitCalls.maxHeight(cVar);
             float bottomInset = roofY + 40.0f;
             // Top edge of the car image, which is rectY tall and shifted up by bottomInset. The
@@ -134,7 +138,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 currentBlueValueObj = new VehicleDataDispatcher(14);
                 composer.updateRememberedValue(currentBlueValueObj);
             }
-            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), bv0.c.background, ky2.M);
+            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), DayNightTheme.currentColors.background, ky2.M);
             // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
             // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
             boolean colorChanged = composer.changed(this.$onCarClick);
@@ -187,7 +191,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 returnCollisionInfoObj = new VehicleDataDispatcher(5);
                 composer.updateRememberedValue(returnCollisionInfoObj);
             }
-            kt2.m(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
+            ImageKt.Image(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
 
             // Lock/Unlock Button
             Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.align(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
@@ -196,14 +200,14 @@ public final class VehicleOverviewContent1 implements Function3 {
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
             int themeMarker = hu0.b;
-            Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, bv0.c.h), buttonBg, this.$colorScheme);
+            Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
             boolean buttonBackgroundChanged = composer.changed(1.0f);
             Object xOrTemp = composer.rememberedValue();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {
                 xOrTemp = new VehicleDataDispatcher(6);
                 composer.updateRememberedValue(xOrTemp);
             }
-            Modifier buttonIconModifier2 = bv0.d(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
+            Modifier buttonIconModifier2 = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
 
             MeasurePolicy iconRowMeasurePolicy = cn0.d(centerAlignment, false);
             int inspectionModeId2 = composer.getCompoundKeyHash();
@@ -240,7 +244,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 ynParams = new VehicleDataDispatcher(7);
                 composer.updateRememberedValue(ynParams);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
             Alignment endAlignment = ov0.f;
             Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, upperRowY);
             boolean isChanged = composer.changed(1.0f);
@@ -249,7 +253,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 ynParams2 = new VehicleDataDispatcher(8);
                 composer.updateRememberedValue(ynParams2);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveTopRightTintArgb, this.$topRightValue, androidx.compose.ui.graphics.a.a(topRightModifier, (Function1) ynParams2), composer, 0);
             Modifier bottomLeftModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 32.0f, lowerRowY);
             boolean isChanged2 = composer.changed(1.0f);
             Object ynParams3 = composer.rememberedValue();
@@ -257,7 +261,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 ynParams3 = new VehicleDataDispatcher(9);
                 composer.updateRememberedValue(ynParams3);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveBottomLeftTintArgb, this.$bottomLeftValue, androidx.compose.ui.graphics.a.a(bottomLeftModifier, (Function1) ynParams3), composer, 0);
             Modifier bottomRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, lowerRowY);
             boolean isChanged3 = composer.changed(1.0f);
             Object enabledTemp = composer.rememberedValue();
@@ -265,9 +269,9 @@ public final class VehicleOverviewContent1 implements Function3 {
                 enabledTemp = new VehicleDataDispatcher(10);
                 composer.updateRememberedValue(enabledTemp);
             }
-            VehicleOverviewWidgets.tirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
+            VehicleOverviewCellsKt.TirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
             TextStyle labelStyle = su0.f;
-            long textColor = bv0.c.h;
+            long textColor = DayNightTheme.currentColors.h;
             Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
             boolean isChanged4 = composer.changed(1.0f);
             Object depth3Lazy = composer.rememberedValue();
@@ -300,7 +304,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                     composer.updateRememberedValue(depth2Temp);
                 }
 
-                Modifier tripEnergyPanel = bv0.e(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
+                Modifier tripEnergyPanel = DayNightTheme.themedSurfaceDefault(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
                 cn0.a(tripEnergyPanel, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -346,7 +350,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 Integer validValue = null;
                 // index goes negative only after int overflow, and that path ends in a throw.
                 if (index < 0) {
-                    ky2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CarInfoItem itemType = (CarInfoItem) next5;
