@@ -33,7 +33,7 @@ public final class CardLambda implements Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        WallpaperCardPartsKt.QrUploadCard(this.dialogShape, this.qrBitmap, this.qrShape, this.url, this.onDismiss, composer, 0);
+        WallpaperCardPartsKt.QrUploadCard(this.dialogShape, this.qrBitmap, this.qrShape, this.url, this.onDismiss, "手机扫码上传壁纸", composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class DeferredAction2 implements Function0 {
                 // The state is cleared in both branches before acting, so the pending selection is
                 // dropped even when opening fails.
                 FileSendViewModel viewModel = (FileSendViewModel) this.first;
-                MutableStateFlow state = viewModel.selectionState;
+                MutableStateFlow state = viewModel.transferState;
                 FileItem item = (FileItem) this.second;
                 Function1 onOpenWithIntent = (Function1) this.third;
                 String path = (String) this.fourth;

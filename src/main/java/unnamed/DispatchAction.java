@@ -62,7 +62,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 5:
                 {
-                    MutableStateFlow viewModeState = viewModel.viewMode;
+                    MutableStateFlow viewModeState = viewModel.viewModeState;
                     Object value = viewModeState.getValue();
                     FileViewMode mode = FileViewMode.LIST;
                     // LIST switches to GRID. Any other value, null included, switches to LIST.

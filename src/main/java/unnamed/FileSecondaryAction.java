@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A file entry's long press in the file manager (InstallerItemsContent builds it for the list, kind 0, and
- * the grid, kind 1; in no first-commit file): outside pick mode it selects the entry, which opens its actions
- * dialog (the view model's selection, cleared again by each action); in pick mode it does nothing. Written
- * from its caller and DeferredAction2 (which reads and clears that selection); a plain choice.
+ * the grid, kind 1; in no first-commit file): outside pick mode it selects the entry with its path, which opens
+ * its actions dialog (the view model's transferState, as a tap on a file sets it; each action clears it again);
+ * in pick mode it does nothing. Written from its caller and the dialog's actions; a plain choice.
  */
 public final class FileSecondaryAction implements Function0 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class FileSecondaryAction implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.pickMode) {
-            this.viewModel.selectionState.setValue(this.item);
+            this.viewModel.setTransferState(this.item, this.path);
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,9 @@ public final class FileSendViewModel extends AndroidViewModel {
 
     public final ArrayDeque backStack = new ArrayDeque();
 
-    public final MutableStateFlow entriesState;
-    public final StateFlow entriesFlow;
+    /** How the entries are shown (FileViewMode), first the stored mode (FileViewModeQuery). */
+    public final MutableStateFlow viewModeState;
+    public final StateFlow viewModeFlow;
 
     public final MutableStateFlow sortState = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
     public final StateFlow sortFlow = ContextPermissions.asReadOnly(sortState);
@@ -75,8 +76,6 @@ public final class FileSendViewModel extends AndroidViewModel {
     public final MutableStateFlow operationRunning = MapSourceUtils.wrapNullableValue(Boolean.FALSE);
     /** The operation waiting for confirmation and its target path (a Pair), or null. */
     public final MutableStateFlow pendingOperation = MapSourceUtils.wrapNullableValue(null);
-    /** How the entries are shown (FileViewMode). */
-    public final MutableStateFlow viewMode = MapSourceUtils.wrapNullableValue(FileViewMode.LIST);
     /** The name typed in the new-folder dialog, or null. */
     public final MutableStateFlow newFolderName = MapSourceUtils.wrapNullableValue(null);
     /** The dialog shown over the file list, or null for none. */
@@ -93,8 +92,8 @@ public final class FileSendViewModel extends AndroidViewModel {
         context = application;
         // The first entry list is computed by a blocking call, so the constructor waits until it
         // returns.
-        entriesState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new FileViewModeQuery(16, null, this)));
-        entriesFlow = ContextPermissions.asReadOnly(entriesState);
+        viewModeState = MapSourceUtils.wrapNullableValue(BlockingRun.runBlocking(EmptyContext.INSTANCE, new FileViewModeQuery(16, null, this)));
+        viewModeFlow = ContextPermissions.asReadOnly(viewModeState);
         serverJob = new ApkInstaller(this.getApplication());
         refreshEntries();
         // The listener is set after start; onCleared clears it again before stopping.

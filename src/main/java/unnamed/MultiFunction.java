@@ -190,7 +190,26 @@ public final class MultiFunction implements Function1 {
                         // A scale of -1 mirrors the icon horizontally around its pivot.
                         mutableLayerProperties.setScaleX(iconSpec.getMirrorHorizontally() ? -1.0f : 1.0f);
                         return unit;
-                    // Kind 19 (renames FileSendViewModel's pending AppEntry; no code builds it, AppEntry in no file and nothing writes messageState): MultiFunctionUnbuilt.java.
+                    case 19:
+                        FileSendViewModel fileSendViewModel = (FileSendViewModel) obj2;
+                        String str5 = (String) obj;
+                        MutableStateFlow messageState = fileSendViewModel.messageState;
+                        kotlin.Pair appEntry = (kotlin.Pair) messageState.getValue();
+                        // Renames only when an entry is pending and its path has a parent. The new
+                        // name stays in the same directory, and a '/' is added only when the
+                        // parent lacks one.
+                        if (appEntry != null) {
+                            String str6 = (String) appEntry.getSecond();
+                            String parent = new File(str6).getParent();
+                            if (parent != null) {
+                                String newPath = ReplaceUtils.endsWith(parent, "/", false) ? parent.concat(str5) : ResourceUtils.joinThree(parent, "/", str5);
+                                // The pending entry is cleared before the file operation is
+                                // launched.
+                                messageState.setValue(null);
+                                CoroutineLauncher.launch(NodeUtils.scope(fileSendViewModel), null, null, new FileOperationCoroutine(0, null, fileSendViewModel, str6, newPath), 3);
+                            }
+                        }
+                        return unit;
                     case 20:
                         Ref.ObjectRef jobHolder = (Ref.ObjectRef) obj2;
                         CoroutineLauncher.launch(FloatingMapCoordinator.scope, null, null, new LaunchJobRelease(7, null, jobHolder), 3);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
@@ -28,6 +29,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.google.zxing.EncodeHintType
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -108,6 +111,35 @@ fun VoiceAssistantSettingsScreen(modifier: Modifier?) {
                 viewModel.viewModelScope.launch(block = PromptActionCoroutine(viewModel, null, null, 3))
             }
         }
+        ConfigQrDialog(state) { viewModel.resetWakeupState() }
+    }
+}
+
+/**
+ * The phone-configuration pages' QR dialog (one for the six pages ActionFunction2 opens through ConfigServer: the
+ * state's QR flag and its URL), drawn as the wallpaper upload's QrUploadCard; closing it runs the view model's
+ * resetWakeupState, which clears every config flag and stops the server.
+ */
+@Composable
+private fun ConfigQrDialog(state: VoiceAssistantSettingsUiState, onDismiss: () -> Unit) {
+    val url = when {
+        state.bailianKeyQrDialogVisible -> state.bailianKeyQrUrl
+        state.personaPromptQrDialogVisible -> state.personaPromptQrUrl
+        state.customUserPromptQrDialogVisible -> state.customUserPromptQrUrl
+        state.commonPlacesQrDialogVisible -> state.commonPlacesQrUrl
+        state.customModelQrDialogVisible -> state.customModelQrUrl
+        state.customTtsQrDialogVisible -> state.customTtsQrUrl
+        else -> return
+    }
+    val qr = remember(url) {
+        runCatching {
+            val matrix = LifecycleSupport.encodeQr(url, 320, 320, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1))
+            val pixels = IntArray(matrix.width * matrix.height) { if (matrix.get(it % matrix.width, it / matrix.width)) -16777216 else -1 }
+            Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        }.getOrNull()
+    }
+    Dialog(onDismissRequest = onDismiss) {
+        QrUploadCard(RoundedCornerShape(24.dp), qr, RoundedCornerShape(12.dp), url, onDismiss, "手机扫码配置")
     }
 }
 

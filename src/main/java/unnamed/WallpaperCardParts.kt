@@ -248,16 +248,18 @@ class GridContentLambda(
 
 /**
  * The wallpaper upload dialog's card (TimeWallpaperScreens' QR dialog, through CardLambda): a title,
- * the QR code of [url] (or a note when it could not be made), the address itself and a close button.
- * The texts are plain choices.
+ * the QR code of [url] (or a note when it could not be made), the address itself (a note when the car
+ * has no LAN address, [url] null) and a close button. The voice settings' config QR dialog shows it
+ * under its own [title]. The texts are plain choices.
  */
 @androidx.compose.runtime.Composable
 fun QrUploadCard(
     dialogShape: androidx.compose.ui.graphics.Shape,
     qrBitmap: android.graphics.Bitmap?,
     qrShape: androidx.compose.ui.graphics.Shape,
-    url: String,
+    url: String?,
     onDismiss: Function0<Any?>,
+    title: String,
 ) {
     androidx.compose.material3.Surface(shape = dialogShape) {
         androidx.compose.foundation.layout.Column(
@@ -265,8 +267,10 @@ fun QrUploadCard(
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f)),
         ) {
-            androidx.compose.material3.Text("手机扫码上传壁纸")
-            if (qrBitmap != null) {
+            androidx.compose.material3.Text(title)
+            if (url == null) {
+                androidx.compose.material3.Text("无法获取局域网地址，请确认车机已连接 WiFi")
+            } else if (qrBitmap != null) {
                 androidx.compose.foundation.Image(
                     bitmap = qrBitmap.asImageBitmap(),
                     contentDescription = url,
@@ -275,7 +279,7 @@ fun QrUploadCard(
             } else {
                 androidx.compose.material3.Text("二维码生成失败")
             }
-            androidx.compose.material3.Text(url)
+            if (url != null) androidx.compose.material3.Text(url)
             androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
                 androidx.compose.material3.Text("关闭")
             }
