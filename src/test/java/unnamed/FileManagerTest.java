@@ -109,6 +109,21 @@ public class FileManagerTest {
     }
 
     @Test
+    public void copyPastesIntoAnotherFolder() throws Exception {
+        View decor = openFileManager();
+        longClick(decor, "fm-route.gpx");
+        MainActivityTest.click(dialogWith("复制"), "复制");
+        MainActivityTest.waitFor(decor, "粘贴");
+        MainActivityTest.click(decor, "fm-backup");
+        MainActivityTest.waitFor(decor, "/sdcard/Download/fm-backup");
+        MainActivityTest.click(decor, "粘贴");
+        MainActivityTest.waitFor(decor, "fm-route.gpx");
+        assertEquals("for the phone", new String(Files.readAllBytes(new File(folder, "fm-route.gpx").toPath()), StandardCharsets.UTF_8));
+        assertTrue(file.exists());
+        assertFalse(LaunchRun.texts(decor).contains("粘贴"));
+    }
+
+    @Test
     public void sendToPhoneServesTheFile() throws Exception {
         new java.net.ServerSocket(8768).close(); // the file-send server's fixed port must be free
         View decor = openFileManager();
