@@ -88,8 +88,8 @@ public class PhoneQrDialogsTest {
         String url;
         if (address == null) {
             // No LAN address: the action stops the server again and warns, and sets no dialog.
-            MainActivityTest.waitFor(decor, screen -> ShadowToast.showedToast(NO_ADDRESS));
-            assertTrue(ShadowToast.showedToast(NO_ADDRESS));
+            MainActivityTest.waitFor(decor, screen -> warned());
+            assertTrue(warned());
             assertFalse(((VoiceAssistantSettingsUiState) viewModel.uiState.getValue()).bailianKeyQrDialogVisible);
             assertFalse(listening());
             // The dialog as the action opens it where there is an address (its own state copy), on loopback.
@@ -119,6 +119,13 @@ public class PhoneQrDialogsTest {
         MainActivityTest.waitFor(decor, "桌面设置");
         MainActivityTest.click(decor, "桌面设置");
         return decor;
+    }
+
+    /** The warning toast shown, or queued behind one an earlier test left showing (ToastHelper shows one at a time). */
+    private static boolean warned() {
+        if (ShadowToast.showedToast(NO_ADDRESS)) return true;
+        for (Object request : ToastHelper.queue) if (NO_ADDRESS.equals(((ToastRequest) request).message)) return true;
+        return false;
     }
 
     /** Whether the config server answers on this machine's loopback. */
