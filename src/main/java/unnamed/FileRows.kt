@@ -1,8 +1,9 @@
-// The file manager's entry rows (InstallerItemsContent calls them as ComposeHelpers2.FileInfoRow, the list,
-// and ComposeHelpers2.FileItemRow, the grid; in no first-commit file). Written from those calls: a click
+// The file manager's entries (InstallerItemsContent calls them as ComposeHelpers2.FileInfoRow, a grid cell,
+// and ComposeHelpers2.FileItemRow, a list row; in no first-commit file). Written from those calls: a click
 // opens a folder or picks / sends the file, a long press the entry's actions. Plain choices for the look:
-// material icons (folder, APK as Android, image, other file), the size under the name, a grid cell that
-// shows an image file's picture (Coil) and the name below, 16 dp corners, the theme's surface variant.
+// material icons (folder, APK as Android, image, other file), a grid cell with the icon over the name, a list
+// row that shows an image file's picture (Coil) before its name and size, 16 dp corners, the theme's surface
+// variant.
 @file:JvmName("FileRows")
 package unnamed
 
@@ -55,38 +56,14 @@ private fun sizeText(bytes: Long?): String? = bytes?.let {
     }
 }
 
-/** One entry of the list view: icon, name and size; click and long press as the caller builds them. */
+/** One cell of the grid view: the icon over the name; click and long press as the caller builds them. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FileInfoRow(item: FileItem, isApk: Boolean, onClick: () -> Any?, onLongClick: () -> Any?) {
     val colors = DayNightTheme.currentColors
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(rowShape)
-            .background(Color(colors.surfaceVariant.toULong()))
-            .combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() })
-            .padding(horizontal = 20.dp, vertical = 14.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(iconOf(item, isApk, false), contentDescription = null, tint = Color(colors.primary.toULong()), modifier = Modifier.size(32.dp))
-        Column(Modifier.weight(1f)) {
-            Text(item.name, color = Color(colors.textPrimary.toULong()), fontSize = 18.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (!item.isDirectory) {
-                sizeText(item.sizeBytes)?.let { Text(it, color = Color(colors.textSecondary.toULong()), fontSize = 14.sp) }
-            }
-        }
-    }
-}
-
-/** One entry of the grid view: an image file shows its picture (from [path]), others their icon; the name below. */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun FileItemRow(item: FileItem, isApk: Boolean, isImage: Boolean, path: String, onClick: () -> Any?, onLongClick: () -> Any?) {
-    val colors = DayNightTheme.currentColors
     Column(
         modifier = Modifier
+            .padding(4.dp)
             .fillMaxWidth()
             .clip(rowShape)
             .background(Color(colors.surfaceVariant.toULong()))
@@ -95,16 +72,42 @@ fun FileItemRow(item: FileItem, isApk: Boolean, isImage: Boolean, path: String, 
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        Icon(iconOf(item, isApk, false), contentDescription = null, tint = Color(colors.primary.toULong()), modifier = Modifier.size(64.dp))
+        Text(item.name, color = Color(colors.textPrimary.toULong()), fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** One row of the list view: an image file's picture (from [path]), else its icon; the name and size beside it. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun FileItemRow(item: FileItem, isApk: Boolean, isImage: Boolean, path: String, onClick: () -> Any?, onLongClick: () -> Any?) {
+    val colors = DayNightTheme.currentColors
+    Row(
+        modifier = Modifier
+            .padding(vertical = 4.dp)
+            .fillMaxWidth()
+            .clip(rowShape)
+            .background(Color(colors.surfaceVariant.toULong()))
+            .combinedClickable(onClick = { onClick() }, onLongClick = { onLongClick() })
+            .padding(horizontal = 20.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
         if (isImage && !item.isDirectory) {
             AsyncImage(
                 model = File(path),
                 contentDescription = item.name,
                 contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(rowShape),
+                modifier = Modifier.size(48.dp).aspectRatio(1f).clip(rowShape),
             )
         } else {
-            Icon(iconOf(item, isApk, isImage), contentDescription = null, tint = Color(colors.primary.toULong()), modifier = Modifier.size(64.dp))
+            Icon(iconOf(item, isApk, isImage), contentDescription = null, tint = Color(colors.primary.toULong()), modifier = Modifier.size(32.dp))
         }
-        Text(item.name, color = Color(colors.textPrimary.toULong()), fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Column(Modifier.weight(1f)) {
+            Text(item.name, color = Color(colors.textPrimary.toULong()), fontSize = 18.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (!item.isDirectory) {
+                sizeText(item.sizeBytes)?.let { Text(it, color = Color(colors.textSecondary.toULong()), fontSize = 14.sp) }
+            }
+        }
     }
 }

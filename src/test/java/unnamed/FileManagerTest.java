@@ -78,16 +78,18 @@ public class FileManagerTest {
     public void listsTheFolderAndSwitchesListAndGrid() throws Exception {
         View decor = openFileManager();
         MainActivityTest.waitFor(decor, "fm-backup");
-        // The list's rows show the names only; the grid's cells also show a file's size.
-        assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("13 B"));
+        // The list's rows show a file's size; the grid's cells the names only.
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("13 B"));
         MainActivityTest.click(decor, "网格");
-        MainActivityTest.waitFor(decor, "13 B");
+        MainActivityTest.waitFor(decor, screen -> screen.contains("列表") && screen.contains("fm-route.gpx"));
         assertTrue(LaunchRun.texts(decor).contains("fm-route.gpx"));
+        assertFalse(LaunchRun.texts(decor).contains("13 B"));
         MainActivityTest.waitFor(decor, screen -> "GRID".equals(storedMode()));
         assertEquals("GRID", storedMode());
+        LaunchRun.screenshot(controller.get(), "file-manager-grid");
         MainActivityTest.click(decor, "列表");
-        MainActivityTest.waitFor(decor, screen -> !screen.contains("13 B"));
-        assertFalse(LaunchRun.texts(decor).contains("13 B"));
+        MainActivityTest.waitFor(decor, "13 B");
+        assertTrue(LaunchRun.texts(decor).contains("13 B"));
         MainActivityTest.waitFor(decor, screen -> "LIST".equals(storedMode()));
         assertEquals("LIST", storedMode());
     }
@@ -97,6 +99,7 @@ public class FileManagerTest {
         View decor = openFileManager();
         longClick(decor, "fm-route.gpx");
         View dialog = dialogWith("重命名");
+        LaunchRun.screenshot(controller.get(), "file-manager-list");
         assertTrue(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).contains("发送到手机"));
         MainActivityTest.click(dialog, "重命名");
         View rename = dialogWith("确定");
