@@ -1901,7 +1901,10 @@ public abstract class LyricsUiUtils {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
-            Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d.h(Modifier.Companion), 1.0F, false);
+            // The cover is the square that fits the height the column's other rows leave (a 500dp
+            // square overfilled the column and laid title, times and buttons out at zero size).
+            Modifier square = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(
+                    androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 1.0F, true);
             boolean scaleChanged = composer.changed(coverScale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == e41.a) {
@@ -2143,7 +2146,7 @@ public abstract class LyricsUiUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(x41.f);
             String cacheKey;
-            if (rz5.N0(songKey)) {
+            if (songKey == null || rz5.N0(songKey)) {
                 cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
             } else {
                 cacheKey = songKey;
@@ -2248,7 +2251,7 @@ public abstract class LyricsUiUtils {
             if (showLabel) {
                 composer.startReplaceGroup(774970214);
                 TextStyle labelStyle = su0.h;
-                CapsuleLabel.text("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
+                LabelComposables.StyledLabel("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
                         null, 0, 0, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {

@@ -127,6 +127,17 @@ public class FileManagerTest {
     }
 
     @Test
+    public void deleteRemovesTheFileThroughTheAdbShell() throws Exception {
+        View decor = openFileManager();
+        longClick(decor, "fm-route.gpx");
+        MainActivityTest.click(dialogWith("删除"), "删除");
+        MainActivityTest.waitFor(decor, screen -> !screen.contains("fm-route.gpx"));
+        assertFalse(LaunchRun.texts(decor).contains("fm-route.gpx"));
+        assertFalse(file.exists());
+        assertTrue(folder.isDirectory());
+    }
+
+    @Test
     public void sendToPhoneServesTheFile() throws Exception {
         new java.net.ServerSocket(8768).close(); // the file-send server's fixed port must be free
         View decor = openFileManager();
