@@ -93,16 +93,23 @@ public class LaunchRun {
 
     /**
      * For a Compose test that is not the first in its JVM: Compose's main-thread dispatcher is one per thread, and a
-     * dispatch an earlier test queued when its looper was reset holds it for good (its scheduled flags stay set), so
-     * nothing recomposes. Runs its dispatch once, as its own callback does.
+     * dispatch that a thread of an earlier test's application queued just before the looper was reset between tests
+     * holds it for good (its scheduled flags stay set, its handler message and frame callback are gone), so nothing
+     * recomposes. Runs its dispatch and its frame once, as its own callbacks do.
      */
     public static void wakeCompose() throws Exception {
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
-                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        postComposeDispatch();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Queues the dispatch and frame of wakeCompose; each test's application does it as it starts (TestPan3LauncherApp). */
+    public static void postComposeDispatch() throws ReflectiveOperationException {
+        androidx.compose.ui.platform.AndroidUiDispatcher dispatcher = (androidx.compose.ui.platform.AndroidUiDispatcher)
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
         java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
         callback.setAccessible(true);
         new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) callback.get(dispatcher));
-        ShadowLooper.idleMainLooper();
+        dispatcher.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) callback.get(dispatcher));
     }
 
     public static File screenshot(Activity activity, String name) throws Exception {

@@ -8,6 +8,11 @@ public class TestPan3LauncherApp extends Pan3LauncherApp {
     @Override
     public void onCreate() {
         StandIns.start(this);
+        try {
+            LaunchRun.postComposeDispatch(); // Compose's dispatcher as a fresh start has it, whatever an earlier test's threads left
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }
