@@ -248,9 +248,9 @@ class GridContentLambda(
 
 /**
  * The wallpaper upload dialog's card (TimeWallpaperScreens' QR dialog, through CardLambda): a title,
- * the QR code of [url] (or a note when it could not be made), the address itself (none without a LAN address:
- * TransferServer.serverUrl is null) and a close button.
- * The texts are plain choices.
+ * the QR code of [url] (or a note when it could not be made), the address itself (a note when the car
+ * has no LAN address, [url] null) and a close button. The voice settings' config QR dialog shows it
+ * under its own [title]. The texts are plain choices.
  */
 @androidx.compose.runtime.Composable
 fun QrUploadCard(
@@ -259,6 +259,7 @@ fun QrUploadCard(
     qrShape: androidx.compose.ui.graphics.Shape,
     url: String?,
     onDismiss: Function0<Any?>,
+    title: String,
 ) {
     androidx.compose.material3.Surface(shape = dialogShape) {
         androidx.compose.foundation.layout.Column(
@@ -266,8 +267,10 @@ fun QrUploadCard(
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f)),
         ) {
-            androidx.compose.material3.Text("手机扫码上传壁纸")
-            if (qrBitmap != null) {
+            androidx.compose.material3.Text(title)
+            if (url == null) {
+                androidx.compose.material3.Text("无法获取局域网地址，请确认车机已连接 WiFi")
+            } else if (qrBitmap != null) {
                 androidx.compose.foundation.Image(
                     bitmap = qrBitmap.asImageBitmap(),
                     contentDescription = url,
