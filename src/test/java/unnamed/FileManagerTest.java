@@ -68,10 +68,10 @@ public class FileManagerTest {
     @After
     public void removeFiles() {
         if (controller != null) MainActivityTest.close(controller);
-        FileUtilsHelper.deleteRecursively(file);
-        FileUtilsHelper.deleteRecursively(new File(DOWNLOAD, "fm-renamed.gpx"));
-        FileUtilsHelper.deleteRecursively(folder);
-        if (!hadSdcard) FileUtilsHelper.deleteRecursively(new File("/sdcard"));
+        kotlin.io.FilesKt.deleteRecursively(file);
+        kotlin.io.FilesKt.deleteRecursively(new File(DOWNLOAD, "fm-renamed.gpx"));
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        if (!hadSdcard) kotlin.io.FilesKt.deleteRecursively(new File("/sdcard"));
     }
 
     @Test
