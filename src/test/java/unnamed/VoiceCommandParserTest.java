@@ -20,10 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 public class VoiceCommandParserTest {
 
     private static VoiceAssistantOverlayUiState runTurn(Pan3LauncherApp app, String text) throws Exception {
-        app.captureToken++;
-        app.sessionEnded = false;
-        app.realtimeAsrToken = app.captureToken;
-        app.realtimeAsrDone = false;
+        // The wake word is heard: the wakeup SDK calls back, its microphone stream runs on until the command capture starts.
+        app.onWakeup(new NuiWakeupEvent(WakeupType.WAKEUP_TRUSTED, "小胖小胖", 0.9, null, "{}", 8));
+        for (int i = 0; i < 300 && !app.getRecorder().isRecording(); i++) {
+            app.wakeupPcmSink().acceptPcm(new byte[640], 640);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        // The recogniser's text for the capture, and the capture's end.
         assertTrue(app.acceptRealtimeText(app.captureToken, text));
         VoiceCommandRecorder.Result result = new VoiceCommandRecorder.Result(
                 new File(app.getCacheDir(), "command.wav"), VoiceCommandRecorder.StopReason.MANUAL, true, 1200L, false);

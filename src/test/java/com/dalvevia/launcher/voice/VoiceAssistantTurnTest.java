@@ -31,9 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppConfig;
 import unnamed.AppSettingsStore;
 import unnamed.AppSettingsStoreVoiceKt;
+import unnamed.NuiWakeupEvent;
 import unnamed.VoiceAssistantOverlay;
 import unnamed.VoiceAssistantOverlayUiState;
 import unnamed.VoiceCatalog;
+import unnamed.WakeupType;
 
 /**
  * A voice turn from the home with the speech and model stand-ins: the user speaks (the recogniser stand-in hears the
@@ -56,10 +58,14 @@ public class VoiceAssistantTurnTest {
         home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivityTest.waitFor(home.get().getWindow().getDecorView(), "应用库");
         VoiceAssistantOverlay.resetOverlay();
-        // A wakeup opened the session; the wakeup SDK's microphone stream is live.
-        app.captureToken++;
-        app.sessionEnded = false;
-        app.wakeupPcmSink().acceptPcm(new byte[640], 640);
+        // The wake word is heard: the wakeup SDK calls back, its microphone stream runs on while the wake sound and
+        // reply prompt play, then the command capture starts.
+        app.onWakeup(new NuiWakeupEvent(WakeupType.WAKEUP_TRUSTED, "小胖小胖", 0.9, null, "{}", 8));
+        await(() -> {
+            app.wakeupPcmSink().acceptPcm(new byte[640], 640);
+            return app.getRecorder().isRecording();
+        });
+        assertTrue(app.getRecorder().isRecording());
     }
 
     @After
@@ -160,9 +166,7 @@ public class VoiceAssistantTurnTest {
             utterance[2 * i + 1] = (byte) (sample >> 8);
         }
         StandIns.asr().register(utterance, text);
-        if (!app.getRecorder().isRecording()) {
-            assertTrue(app.startCommandCapture(null, "test"));
-        }
+        assertTrue("listening", app.getRecorder().isRecording());
         Pan3LauncherApp.WakeupPcmSink microphone = app.wakeupPcmSink();
         byte[] speechThenSilence = Arrays.copyOf(utterance, utterance.length + 64_000);
         for (int offset = 0; offset < speechThenSilence.length; offset += 640) {

@@ -16,8 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppConfig;
 import unnamed.AppSettingsStore;
 import unnamed.AppSettingsStoreVoiceKt;
+import unnamed.NuiWakeupEvent;
 import unnamed.VoiceAssistantOverlay;
 import unnamed.VoiceAssistantOverlayUiState;
+import unnamed.WakeupType;
 
 /** A spoken command: the microphone's PCM is recorded, streamed to the realtime recogniser, and its text is the turn's. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +47,16 @@ public class BailianQwenRealtimeAsrClientTest {
             Thread.sleep(50);
         }
         VoiceAssistantOverlay.resetOverlay();
-        // A session opened as a wakeup opens it; the wakeup SDK's microphone stream is live.
-        app.captureToken++;
-        app.sessionEnded = false;
+        // The wake word is heard: the wakeup SDK calls back, its microphone stream runs on while the wake sound
+        // and reply prompt play, then the command capture starts.
+        app.onWakeup(new NuiWakeupEvent(WakeupType.WAKEUP_TRUSTED, "小胖小胖", 0.9, null, "{}", 8));
         Pan3LauncherApp.WakeupPcmSink microphone = app.wakeupPcmSink();
-        microphone.acceptPcm(new byte[640], 640);
-        assertTrue(app.startCommandCapture(null, "test"));
+        for (int i = 0; i < 300 && !app.getRecorder().isRecording(); i++) {
+            microphone.acceptPcm(new byte[640], 640);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(app.getRecorder().isRecording());
 
         byte[] speechThenSilence = java.util.Arrays.copyOf(utterance, utterance.length + 64_000);
         for (int offset = 0; offset < speechThenSilence.length; offset += 640) {
