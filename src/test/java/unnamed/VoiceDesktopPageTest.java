@@ -40,11 +40,14 @@ public class VoiceDesktopPageTest {
         View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.waitFor(decor, "应用库");
 
-        // A turn as the recogniser ends it, with the text it heard.
-        app.captureToken++;
-        app.sessionEnded = false;
-        app.realtimeAsrToken = app.captureToken;
-        app.realtimeAsrDone = false;
+        // The wake word is heard (the wakeup SDK's callback, its microphone stream running until the capture starts);
+        // the turn ends as the recogniser ends it, with the text it heard.
+        app.onWakeup(new NuiWakeupEvent(WakeupType.WAKEUP_TRUSTED, "小胖小胖", 0.9, null, "{}", 8));
+        for (int i = 0; i < 300 && !app.getRecorder().isRecording(); i++) {
+            app.wakeupPcmSink().acceptPcm(new byte[640], 640);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         assertTrue(app.acceptRealtimeText(app.captureToken, "打开里程充电记录设置"));
         VoiceCommandRecorder.Result result = new VoiceCommandRecorder.Result(
                 new File(app.getCacheDir(), "command.wav"), VoiceCommandRecorder.StopReason.MANUAL, true, 1200L, false);
