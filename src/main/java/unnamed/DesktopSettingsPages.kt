@@ -203,7 +203,8 @@ private fun audioAction(viewModel: AudioViewModel, name: String, mode: Int): () 
 
 /**
  * The settings screen (SwitchableContent's second page, on the About page): the app's version, the update check, the
- * entry that opens the turn-signal camera page, the four help topics, and the sections of the same first-commit file
+ * launcher's 替换系统桌面 (LauncherSettingsViewModel, ProduceBlock's kind 0; the FAQ places 替换系统桌面
+ * in 桌面设置), the entry that opens the turn-signal camera page, the four help topics, and the sections of the same first-commit file
  * that read the audio state it is handed: RestartSection (the disable/restore switch and its dialogs: AppLibraryActions
  * modes 4, 9, 10, 16, 17) and OptimizeSection (the app list's check: mode 5, ControlActionHandler 0 for one app,
  * modes 14, 15). Texts, layout, order and the references' names are plain choices.
@@ -229,6 +230,9 @@ fun SettingsScreen(
         Text("关于桌面", style = MaterialTheme.typography.headlineSmall)
         Text("当前版本 $versionName", style = MaterialTheme.typography.bodyLarge)
         UpdateCheckState(updateState) { updateViewModel.checkForUpdates(false) }
+        val launcherSettings = viewModel { LauncherSettingsViewModel(context.applicationContext as android.app.Application) }
+        val launcherState by launcherSettings.uiState.collectAsState()
+        Button(onClick = launcherSettings::replaceSystemLauncher, enabled = !launcherState.isBusy) { Text("替换系统桌面") }
         HelpButton("转向影像参数", onOpenTurnSignalPage)
         HelpButton("常见问题", onFaq)
         HelpButton("免责声明", onDisclaimer)

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The busy flag, whether the stock launcher is disabled, a notice line, and a restart in progress. */
@@ -27,6 +29,11 @@ class LauncherSettingsViewModel(val application: Application) : ViewModel() {
     val repository = AppSettingsStore(application)
     val uiState = MutableStateFlow(LauncherSettingsUiState())
     val packageManager: PackageManager get() = application.packageManager
+
+    /** 替换系统桌面: ProduceBlock's kind 0 disables the stock launcher through ADB. */
+    fun replaceSystemLauncher() {
+        viewModelScope.launch { ProduceBlock(0, this@LauncherSettingsViewModel, null).invoke(this) }
+    }
 
     fun isAdbConnected(): Boolean = ShellExecutor.isConnected()
 

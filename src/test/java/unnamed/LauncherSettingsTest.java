@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.View;
+import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 应用库 → 桌面设置 → 关于桌面: 替换系统桌面 needs ADB (none is connected: it says so). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h1400dp-mdpi")
+public class LauncherSettingsTest {
+
+    @Test
+    public void replaceSystemLauncherNeedsAdb() throws Exception {
+        ActivityController<MainActivity> controller = openAboutPage();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.click(decor, "替换系统桌面");
+        MainActivityTest.waitFor(decor, texts -> "ADB 未连接，无法替换系统桌面".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("ADB 未连接，无法替换系统桌面", ShadowToast.getTextOfLatestToast());
+        MainActivityTest.close(controller);
+    }
+
+    private static ActivityController<MainActivity> openAboutPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        LaunchRun.wakeCompose();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "桌面设置");
+        MainActivityTest.click(decor, "桌面设置");
+        MainActivityTest.waitFor(decor, "关于桌面");
+        MainActivityTest.click(decor, "关于桌面");
+        MainActivityTest.waitFor(decor, "替换系统桌面");
+        return controller;
+    }
+}
