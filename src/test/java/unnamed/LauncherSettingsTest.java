@@ -20,19 +20,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 应用库 → 桌面设置 → 关于桌面: 替换系统桌面 needs ADB (none is connected: it says so). */
+/** 应用库 → 桌面设置 → 关于桌面: 替换系统桌面, with the car's ADB daemon connected at the start, looks for the stock launcher before disabling it; the car has none, and it says so. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
 public class LauncherSettingsTest {
+    private static final String STOCK_LAUNCHER_MISSING = "未找到固定原车桌面包：com.ts.faerie.launcher，请确认原厂桌面仍已安装";
 
     @Test
-    public void replaceSystemLauncherNeedsAdb() throws Exception {
+    public void replaceSystemLauncherChecksTheStockLauncherThroughAdb() throws Exception {
         ActivityController<MainActivity> controller = openAboutPage();
         View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.click(decor, "替换系统桌面");
-        MainActivityTest.waitFor(decor, texts -> "ADB 未连接，无法替换系统桌面".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("ADB 未连接，无法替换系统桌面", ShadowToast.getTextOfLatestToast());
+        MainActivityTest.waitFor(decor, texts -> STOCK_LAUNCHER_MISSING.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(STOCK_LAUNCHER_MISSING, ShadowToast.getTextOfLatestToast());
         MainActivityTest.close(controller);
     }
 

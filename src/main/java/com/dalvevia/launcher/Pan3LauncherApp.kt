@@ -33,6 +33,9 @@ import unnamed.AmapNavigationRepository
 import unnamed.AppConfig
 import unnamed.AppForegroundTracker
 import unnamed.AppSettingsStore
+import unnamed.TurnSignalCameraStart
+import unnamed.turnSignalCameraEnabled
+import kotlinx.coroutines.flow.first
 import unnamed.AutomationRuntime
 import unnamed.AppServiceFactory
 import unnamed.BaiduWakeupManager
@@ -299,16 +302,19 @@ open class Pan3LauncherApp : Application() {
         VehicleApiSyncManager.appContext = this
         AppForegroundTracker.app = this
         AutomationRuntime.initialize(this)
+        unnamed.ShellExecutor.init(this)
         unnamed.LocalLinkMetrics.initialize(this)
         appScope.launch { if (AppSettingsStore(this@Pan3LauncherApp).isStartupDisclaimerAccepted()) unnamed.agreeAmapPrivacy(this@Pan3LauncherApp) }
         VehicleApiSyncManager.start(this)
-        appScope.launch { RepositoryInitCoroutine().invoke(); RepositoryWarmupJob.run() }
+        appScope.launch { RepositoryInitCoroutine().invoke(); unnamed.AppLaunchRecord.record(); RepositoryWarmupJob.run() }
         registerActivityLifecycleCallbacks(AppForegroundTracker.INSTANCE)
         registerActivityLifecycleCallbacks(LauncherLifecycleCallbacks(this))
         AmapNavigationRepository.start(this)
         unnamed.CockpitBleServer.initialize(this)
         com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.initialize(this)
         appScope.launch { LauncherStartupTask(this@Pan3LauncherApp).run() }
+        // The turn-signal camera overlay starts once its stored switch is on.
+        appScope.launch { AppSettingsStore(this@Pan3LauncherApp).turnSignalCameraEnabled.first { it }; TurnSignalCameraStart.start(this@Pan3LauncherApp, appScope) }
     }
 
     /**
