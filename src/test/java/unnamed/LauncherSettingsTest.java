@@ -29,28 +29,27 @@ public class LauncherSettingsTest {
 
     @Test
     public void replaceSystemLauncherChecksTheStockLauncherThroughAdb() throws Exception {
-        ActivityController<MainActivity> controller = openAboutPage();
-        View decor = controller.get().getWindow().getDecorView();
-        MainActivityTest.click(decor, "替换系统桌面");
-        MainActivityTest.waitFor(decor, texts -> STOCK_LAUNCHER_MISSING.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(STOCK_LAUNCHER_MISSING, ShadowToast.getTextOfLatestToast());
-        MainActivityTest.close(controller);
+        ActivityController<MainActivity> controller = start();
+        try {
+            View decor = controller.get().getWindow().getDecorView();
+            for (String step : new String[] {"应用库", "桌面设置", "关于桌面"}) {
+                MainActivityTest.waitFor(decor, step);
+                MainActivityTest.click(decor, step);
+            }
+            MainActivityTest.waitFor(decor, "替换系统桌面");
+            MainActivityTest.click(decor, "替换系统桌面");
+            MainActivityTest.waitFor(decor, texts -> STOCK_LAUNCHER_MISSING.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertEquals(LaunchRun.texts(decor).toString(), STOCK_LAUNCHER_MISSING, ShadowToast.getTextOfLatestToast());
+        } finally {
+            MainActivityTest.close(controller);
+        }
     }
 
-    private static ActivityController<MainActivity> openAboutPage() throws Exception {
+    private static ActivityController<MainActivity> start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
         LaunchRun.wakeCompose();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View decor = controller.get().getWindow().getDecorView();
-        MainActivityTest.waitFor(decor, "应用库");
-        MainActivityTest.click(decor, "应用库");
-        MainActivityTest.waitFor(decor, "桌面设置");
-        MainActivityTest.click(decor, "桌面设置");
-        MainActivityTest.waitFor(decor, "关于桌面");
-        MainActivityTest.click(decor, "关于桌面");
-        MainActivityTest.waitFor(decor, "替换系统桌面");
-        return controller;
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 }
