@@ -50,6 +50,10 @@ public class LauncherSettingsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
         LaunchRun.wakeCompose();
+        // A new process has no toast on screen (as ScreenRecordTest: Robolectric keeps the toast queue's statics from an
+        // earlier test but drops the main looper's message that would show its next toast).
+        ToastHelper.isShowing = false;
+        ToastHelper.queue.clear();
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 }
