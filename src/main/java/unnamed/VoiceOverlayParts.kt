@@ -116,22 +116,16 @@ abstract class OverlayEffect : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** Reveals a streamed answer character by character (renderMessageContent); a finished one shows whole. */
+/** Reveals a streamed answer character by character (renderMessageContent), as the first commit's TextCounterJob does; a finished one shows whole. */
 class TextRevealEffect(
     @JvmField val streaming: Boolean,
     @JvmField val text: String,
     @JvmField val visibleCount: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : OverlayEffect() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        if (!streaming) {
-            visibleCount.value = text.length
-            return
-        }
-        while ((visibleCount.value as Int) < text.length) {
-            delay(28L)
-            visibleCount.value = (visibleCount.value as Int) + 1
-        }
+        TextCounterJob(streaming, text, visibleCount as MutableState<Int>).run()
     }
 }
 
