@@ -386,7 +386,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         return runCatching { HotspotGuard.enableHotspot(service) }.getOrDefault(false)
     }
 
-    private companion object {
+    internal companion object {
         const val TAG = "AppLibraryViewModel"
         const val STOCK_LAUNCHER_PACKAGE = "com.ts.faerie.launcher"
     }

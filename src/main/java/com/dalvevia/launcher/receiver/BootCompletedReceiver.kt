@@ -3,6 +3,7 @@
 
 package com.dalvevia.launcher.receiver
 
+import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -10,7 +11,10 @@ import kotlinx.coroutines.flow.first
 import unnamed.AppSettingsStore
 import unnamed.AutomationRuntime
 import unnamed.Coroutines
+import unnamed.LauncherSettingsViewModel
+import unnamed.ProduceBlock
 import unnamed.ResumableTask
+import unnamed.SkipSetupOption
 import unnamed.runBootCompletedCoroutine
 
 class BootCompletedReceiver : BroadcastReceiver() {
@@ -26,13 +30,20 @@ class BootCompletedReceiver : BroadcastReceiver() {
 
     /**
      * On boot completed: the automation runtime's boot pass runs, then the launcher is brought up
-     * when boot auto-launch is on. Other actions do nothing.
+     * (SkipSetupOption.LAUNCH) unless boot auto-launch is off or the stock launcher is disabled, as
+     * 替换系统桌面 leaves it: the system then starts this launcher as its home. Other actions do nothing.
      */
     suspend fun handleAction(context: Context, action: String) {
         if (action != Intent.ACTION_BOOT_COMPLETED && action != Intent.ACTION_LOCKED_BOOT_COMPLETED) return
         runBootCompletedCoroutine()
         val autoLaunch = AppSettingsStore(context).dataStore.data.first()[AppSettingsStore.bootAutoLaunchEnabledKey] ?: true
-        if (autoLaunch) {
+        val option = when {
+            !autoLaunch -> SkipSetupOption.SKIP_SETTING_DISABLED
+            LauncherSettingsViewModel(context.applicationContext as Application).isPackageDisabled(ProduceBlock.STOCK_LAUNCHER_PACKAGE) ->
+                SkipSetupOption.SKIP_SYSTEM_DESKTOP_DISABLED
+            else -> SkipSetupOption.LAUNCH
+        }
+        if (option == SkipSetupOption.LAUNCH) {
             AutomationRuntime.launchMainActivity()
         }
     }
