@@ -457,9 +457,9 @@ public final class AutomationViewModel extends AndroidViewModel {
                 if (StringUtils2.isBlank(ssid)) {
                     ssid = null;
                 }
-                WifiEntry entry;
+                SavedWifiNetwork entry;
                 if (ssid != null) {
-                    entry = new WifiEntry(ssid,
+                    entry = new SavedWifiNetwork(ssid,
                             ssid.equals(currentSsid) ? "\u5df2\u4fdd\u5b58\u7f51\u7edc \u00b7 \u5f53\u524d\u5df2\u8fde\u63a5"
                             : "\u5df2\u4fdd\u5b58\u7f51\u7edc");
                 } else {
@@ -474,15 +474,15 @@ public final class AutomationViewModel extends AndroidViewModel {
             HashSet seenSsids = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             for (Object entry : found) {
-                if (seenSsids.add(((WifiEntry) entry).ssid)) {
+                if (seenSsids.add(((SavedWifiNetwork) entry).ssid)) {
                     unique.add(entry);
                 }
             }
             networks = CollectionUtils.sortedWith(unique, new SortLambda(15));
         }
         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(networks));
-        for (WifiEntry entry : (List<WifiEntry>) networks) {
-            options.add(new WifiOption(entry.ssid, entry.description));
+        for (SavedWifiNetwork entry : (List<SavedWifiNetwork>) networks) {
+            options.add(new WifiOption(entry.ssid, entry.subtitle));
         }
         return options;
     }

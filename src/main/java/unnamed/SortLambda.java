@@ -15,8 +15,8 @@ public final class SortLambda implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        String first = ((WifiEntry) a).ssid;
-        String second = ((WifiEntry) b).ssid;
+        String first = ((SavedWifiNetwork) a).ssid;
+        String second = ((SavedWifiNetwork) b).ssid;
         int result = first.compareToIgnoreCase(second);
         return result != 0 ? result : first.compareTo(second);
     }
