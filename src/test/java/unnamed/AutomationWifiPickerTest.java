@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -40,19 +42,24 @@ public class AutomationWifiPickerTest {
     @Test
     public void savedNetworksAreListedOnceEachByName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WifiManager wifi = app.getSystemService(WifiManager.class);
         List<Integer> ids = new ArrayList<>();
-        for (String ssid : new String[] {"\"office\"", "\"Home\"", "\"office\"", "<unknown ssid>"}) ids.add(wifi.addNetwork(saved(ssid)));
+        WifiManager wifi = null;
+        ActivityController<MainActivity> controller = null;
         try {
+            LaunchRun.wakeCompose();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
             ShadowEnvironment.addExternalDir("sdcard");
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
             View decor = controller.get().getWindow().getDecorView();
             for (String[] step : new String[][] {{"应用库", "自动化"}, {"自动化", "新建自动化"}}) {
                 MainActivityTest.waitFor(decor, step[0]);
                 MainActivityTest.click(decor, step[0]);
                 MainActivityTest.waitFor(decor, step[1]);
             }
+            // The car's saved networks, on the Wi-Fi service of the context the automation screen reads through (lifecycle's
+            // view model factory is one per JVM and keeps the application of the first test that made one).
+            wifi = (WifiManager) new ViewModelProvider(controller.get()).get(AutomationViewModel.class).context.getSystemService(Context.WIFI_SERVICE);
+            for (String ssid : new String[] {"\"office\"", "\"Home\"", "\"office\"", "<unknown ssid>"}) ids.add(wifi.addNetwork(saved(ssid)));
             MainActivityTest.click(decor, "新建自动化");
             MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
             View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -69,8 +76,8 @@ public class AutomationWifiPickerTest {
             List<String> names = new ArrayList<>();
             for (String text : shown) if (text.equals("Home") || text.equals("office") || text.contains("unknown")) names.add(text);
             assertEquals(shown.toString(), List.of("Home", "office"), names);
-            MainActivityTest.close(controller);
         } finally {
+            if (controller != null) MainActivityTest.close(controller);
             for (int id : ids) wifi.removeNetwork(id);
         }
     }
