@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import androidx.datastore.preferences.core.PreferencesKt;
 import com.dalvevia.launcher.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,13 @@ public class BootLaunchTest {
     @Test
     public void bootOpensTheLauncherUnlessTheStockLauncherIsDisabled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The settings store outlives a test's application: no automation rule stored by an earlier test runs at these boots.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(
+                new AppSettingsStore(app).getDataStore$app(), (prefs, c) -> prefs.remove(AutomationRepository.KEY_AUTOMATION_RULES), cont));
+        for (int i = 0; i < 200 && !AutomationRuntime.INSTANCE.getRules().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
         PackageInfo stock = new PackageInfo();
         stock.packageName = STOCK;
         stock.applicationInfo = new ApplicationInfo();

@@ -76,7 +76,7 @@ public class HomeWidgetsTest {
         assertTrue(screen.toString(), screen.contains("胎压") && screen.contains("本次行驶里程"));
 
         // The card's three-dot strip (120 x 80 once the card has grown in) opens its menu, whose hide entry names the vehicle card.
-        MainActivityTest.waitFor(decor, texts -> strip(MainActivityTest.find(decor, "本次行驶里程")) != null);
+        MainActivityTest.waitFor(decor, texts -> strips(MainActivityTest.find(decor, "本次行驶里程")).size() >= 2); // with the music card's
         SemanticsNode strip = strip(MainActivityTest.find(decor, "本次行驶里程"));
         assertNotNull(strip);
         AccessibilityAction<Function0<Boolean>> toggleMenu = (AccessibilityAction<Function0<Boolean>>) strip.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -158,22 +158,28 @@ public class HomeWidgetsTest {
         return shown;
     }
 
-    /** The nearest card strip around the label: a clickable 120 x 80 node in an enclosing node. */
-    private static SemanticsNode strip(SemanticsNode node) {
-        for (; node != null; node = node.getParent()) {
-            SemanticsNode found = clickable(node);
-            if (found != null) return found;
-        }
-        return null;
+    /** The card strip nearest the label: a clickable 120 x 80 node (each card on the home has one). */
+    private static SemanticsNode strip(SemanticsNode label) {
+        SemanticsNode nearest = null;
+        for (SemanticsNode node : strips(label)) if (nearest == null || distance(node, label) < distance(nearest, label)) nearest = node;
+        return nearest;
     }
 
-    private static SemanticsNode clickable(SemanticsNode node) {
+    private static List<SemanticsNode> strips(SemanticsNode node) {
+        while (node.getParent() != null) node = node.getParent();
+        List<SemanticsNode> strips = new java.util.ArrayList<>();
+        clickables(node, strips);
+        return strips;
+    }
+
+    private static float distance(SemanticsNode a, SemanticsNode b) {
+        androidx.compose.ui.geometry.Rect x = a.getBoundsInRoot(), y = b.getBoundsInRoot();
+        return Math.abs(x.getLeft() + x.getRight() - y.getLeft() - y.getRight()) + Math.abs(x.getTop() + x.getBottom() - y.getTop() - y.getBottom());
+    }
+
+    private static void clickables(SemanticsNode node, List<SemanticsNode> found) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && node.getLayoutInfo().getWidth() == 120 && node.getLayoutInfo().getHeight() == 80) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickable(child);
-            if (found != null) return found;
-        }
-        return null;
+                && node.getLayoutInfo().getWidth() == 120 && node.getLayoutInfo().getHeight() == 80) found.add(node);
+        for (SemanticsNode child : node.getChildren()) clickables(child, found);
     }
 }

@@ -46,7 +46,7 @@ public class VoiceAnswerRevealTest {
 
             String answer = "已将屏幕亮度设置为 50%";
             List<String> seen = new ArrayList<>();
-            for (int i = 0; i < 400 && !seen.contains(answer); i++) {
+            for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end && !seen.contains(answer); ) {
                 ShadowLooper.idleMainLooper();
                 View overlay = VoiceAssistantOverlay.answerView;
                 if (overlay != null) {
@@ -62,8 +62,9 @@ public class VoiceAnswerRevealTest {
             assertTrue("the answer was shown: " + seen, seen.contains(answer));
             assertTrue("the answer grew in steps: " + seen, seen.size() >= 4);
         } finally {
-            VoiceAssistantOverlay.removeAnswerView();
+            // The overlay hides as at a session's end, and its windows go as the face's retract callback takes them down.
             VoiceAssistantOverlay.resetOverlay();
+            new CallbackDispatcher(0, VoiceAssistantOverlay.instance, VoiceAssistantOverlay.class, "onExpressionRetracted", "onExpressionRetracted()V", 0, 28).invoke();
             ShadowSettings.setCanDrawOverlays(false);
             ShadowLooper.idleMainLooper();
         }
