@@ -32,7 +32,7 @@ public class VoiceAnswerRevealTest {
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true); // the user has allowed the launcher's overlay window
         try {
-            VoiceAssistantOverlay.resetOverlay();
+            takeDownOverlay(); // windows an earlier test's session left, in the application of that test
             LaunchRun.wakeCompose();
             app.captureToken++;
             app.sessionEnded = false;
@@ -62,12 +62,16 @@ public class VoiceAnswerRevealTest {
             assertTrue("the answer was shown: " + seen, seen.contains(answer));
             assertTrue("the answer grew in steps: " + seen, seen.size() >= 4);
         } finally {
-            // The overlay hides as at a session's end, and its windows go as the face's retract callback takes them down.
-            VoiceAssistantOverlay.resetOverlay();
-            new CallbackDispatcher(0, VoiceAssistantOverlay.instance, VoiceAssistantOverlay.class, "onExpressionRetracted", "onExpressionRetracted()V", 0, 28).invoke();
+            takeDownOverlay();
             ShadowSettings.setCanDrawOverlays(false);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The overlay hides as at a session's end, and its windows go as the face's retract callback takes them down. */
+    private static void takeDownOverlay() {
+        VoiceAssistantOverlay.resetOverlay();
+        new CallbackDispatcher(0, VoiceAssistantOverlay.instance, VoiceAssistantOverlay.class, "onExpressionRetracted", "onExpressionRetracted()V", 0, 28).invoke();
     }
 
     private static void measureAndLayout(View view) {
