@@ -116,16 +116,22 @@ abstract class OverlayEffect : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** Reveals a streamed answer character by character (renderMessageContent), as the first commit's TextCounterJob does; a finished one shows whole. */
+/** Reveals a streamed answer character by character (renderMessageContent); a finished one shows whole. */
 class TextRevealEffect(
     @JvmField val streaming: Boolean,
     @JvmField val text: String,
     @JvmField val visibleCount: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : OverlayEffect() {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        TextCounterJob(streaming, text, visibleCount as MutableState<Int>).run()
+        if (!streaming) {
+            visibleCount.value = text.length
+            return
+        }
+        while ((visibleCount.value as Int) < text.length) {
+            delay(28L)
+            visibleCount.value = (visibleCount.value as Int) + 1
+        }
     }
 }
 
