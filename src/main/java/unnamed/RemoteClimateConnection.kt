@@ -47,6 +47,22 @@ object RemoteClimateConnection {
     @Volatile
     var lastKnownFlag: Boolean? = null
 
+    private var vinJob: kotlinx.coroutines.Job? = null
+
+    /**
+     * Starts the remote command socket (lost; written from the fields it sets and
+     * TimeoutBlock.collectVinPreference): the vehicle services' controller is bound, and each stored
+     * VIN opens the socket with retry. A second start replaces the first one's collector.
+     */
+    fun start(context: Context) {
+        appContext = context.applicationContext
+        preferences = AppSettingsStore(appContext)
+        climateController = ClimateController(appContext) {}
+        climateController.bindRemoteService()
+        vinJob?.cancel()
+        vinJob = scope.launch { TimeoutBlock.collectVinPreference() }
+    }
+
     suspend fun connectWithRetry(vin: String) {
         // Shared backoff for paused traffic, a missing token and dropped sockets: 2s, 4s, 8s, 16s,
         // then capped at 30s.
@@ -73,7 +89,7 @@ object RemoteClimateConnection {
             try {
                 NetworkGuard.ensureDesktopTrafficEnabled()
                 Log.i(tag, "remote ws connecting vin=$vin")
-                client.webSocket("wss://remote.example/api/vehicle/remote/ws?$query") {
+                client.webSocket(System.getProperty("launcher.remote.wsUrl", "wss://remote.example/api/vehicle/remote/ws") + "?$query") {
                     // The delay resets only after the socket has opened, so repeated handshake
                     // failures keep backing off.
                     retryDelay = 2_000L

@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
 public final class VehicleBackendServer {
+    /** The vehicle token this backend hands out. */
+    public static final String TOKEN = "stand-in-token";
 
     /** One record the server holds: its server id, the last summary sent and the points sent. */
     public static final class Record {
@@ -201,7 +203,7 @@ public final class VehicleBackendServer {
             case "/api/vehicle/token/latest": {
                 JsonObject data = new JsonObject();
                 data.addProperty("vin", body.get("vin").getAsString());
-                data.addProperty("token", "stand-in-token");
+                data.addProperty("token", TOKEN);
                 return reply(200, "ok", data);
             }
             default:

@@ -306,6 +306,7 @@ open class Pan3LauncherApp : Application() {
         unnamed.LocalLinkMetrics.initialize(this)
         appScope.launch { if (AppSettingsStore(this@Pan3LauncherApp).isStartupDisclaimerAccepted()) unnamed.agreeAmapPrivacy(this@Pan3LauncherApp) }
         VehicleApiSyncManager.start(this)
+        unnamed.RemoteClimateConnection.start(this)
         appScope.launch { RepositoryInitCoroutine().invoke(); unnamed.AppLaunchRecord.record(); RepositoryWarmupJob.run() }
         registerActivityLifecycleCallbacks(AppForegroundTracker.INSTANCE)
         registerActivityLifecycleCallbacks(LauncherLifecycleCallbacks(this))

@@ -10,6 +10,7 @@ import com.dalvevia.launcher.stub.BailianChatServer;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
 import com.dalvevia.launcher.stub.BailianTtsServer;
 import com.dalvevia.launcher.stub.CarServiceStandIn;
+import com.dalvevia.launcher.stub.RemoteCommandServer;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
 import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
 import com.ts.faerie.screen.ScreenStatusServiceStandIn;
@@ -40,6 +41,7 @@ public final class StandIns {
     private static AdbDaemonStandIn adb;
     private static BailianChatServer chat;
     private static BailianTtsServer cloudTts;
+    private static RemoteCommandServer remote;
     private static Application application;
     private static VehicleServiceStandIn car;
     private static SettingsServiceStandIn settings;
@@ -63,6 +65,8 @@ public final class StandIns {
                 chat.start();
                 cloudTts = new BailianTtsServer(freePort(), ASR_KEY);
                 cloudTts.start();
+                remote = new RemoteCommandServer(freePort(), VehicleBackendServer.TOKEN);
+                remote.start();
                 // The run command registers the model's answer to a question.
                 String question = System.getProperty("standin.chat.question");
                 if (question != null) chat.register(question, System.getProperty("standin.chat.answer", ""));
@@ -76,6 +80,7 @@ public final class StandIns {
         System.setProperty("launcher.adb.address", adb.address()); // the car's ADB daemon (its packages: the application's)
         System.setProperty("launcher.bailian.chatUrl", chat.getUrl());
         System.setProperty("launcher.bailian.ttsUrl", cloudTts.getUrl());
+        System.setProperty("launcher.remote.wsUrl", remote.getUrl());
         if (application == app) return;
         application = app;
         car = new VehicleServiceStandIn();
@@ -149,6 +154,11 @@ public final class StandIns {
     /** The cloud TTS: it keeps the texts it spoke. */
     public static BailianTtsServer cloudTts() {
         return cloudTts;
+    }
+
+    /** The backend's remote command socket: it keeps what the cars send and sends them a test's commands. */
+    public static RemoteCommandServer remote() {
+        return remote;
     }
 
     private static int freePort() throws IOException {

@@ -1,0 +1,132 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.util.Size;
+import android.view.Surface;
+import com.dalvevia.launcher.StandIns;
+import com.google.gson.JsonObject;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+/**
+ * The remote camera snapshot, from the app's start: the car's VIN is stored once its settings service is bound, the
+ * remote command socket opens with the backend's token and reports the car's status; the backend's snapshot command
+ * takes one frame of the asked camera and posts it to the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RemoteCameraSnapshotTest.CameraSession.class, RemoteCameraSnapshotTest.CameraImage.class})
+public class RemoteCameraSnapshotTest {
+    private static final String VIN = "LRMTSNAP000000001";
+    private static final int HAL_PIXEL_FORMAT_BLOB = 0x21;
+
+    /** The JPEG the camera stand-in delivers for each frame. */
+    static volatile byte[] frame;
+
+    @Test
+    public void snapshotCommandPostsTheCameraFrameToTheBackend() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The car: its serial number as its settings service answers it, and its left turn camera.
+        StandIns.settings().myCar.strings.put(11, VIN);
+        // The sync's VIN cache is static: an earlier test's application left its VIN there.
+        VehicleApiSyncManager.cachedVin = null;
+        // Its JPEG stream, in the HAL's format for it (BLOB).
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(HAL_PIXEL_FORMAT_BLOB, new Size(1280, 720)).build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("3", camera);
+        Bitmap picture = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        frame = jpeg.toByteArray();
+
+        waitUntil(() -> StandIns.remote().getReceived().stream().anyMatch(message -> message.contains("\"vehicle_status\"")));
+        assertTrue(StandIns.remote().getReceived().get(0).contains("\"desktop_ready\":true"));
+
+        JsonObject payload = new JsonObject();
+        payload.addProperty("request_id", "snap-1");
+        payload.addProperty("camera_id", "3");
+        assertEquals(1, StandIns.remote().command("cmd-1", "camera_snapshot_capture", payload));
+        waitUntil(() -> !StandIns.backend().snapshots().isEmpty());
+        List<Map<String, byte[]>> snapshots = StandIns.backend().snapshots();
+        assertEquals(1, snapshots.size());
+        Map<String, byte[]> parts = snapshots.get(0);
+        assertEquals("snap-1", new String(parts.get("request_id"), StandardCharsets.UTF_8));
+        assertEquals("3", new String(parts.get("camera_id"), StandardCharsets.UTF_8));
+        assertArrayEquals(frame, parts.get("image"));
+        // The camera is free again for the next request.
+        waitUntil(() -> RemoteCameraSnapshotLogger.activeJob != null && !RemoteCameraSnapshotLogger.activeJob.isActive());
+        assertTrue(CameraResourceArbiter.tryAcquire(LocalEventKey.REMOTE_CAPTURE, "3"));
+        CameraResourceArbiter.release(LocalEventKey.REMOTE_CAPTURE);
+    }
+
+    /** Runs the main looper in steps (and the app's threads in real time) until the condition holds, for at most 20 s. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The camera device's stand-in: a repeating request draws one frame into each of its target surfaces. */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+    public static class CameraSession extends ShadowCameraCaptureSessionImpl {
+        @Implementation
+        @Override
+        protected int setSingleRepeatingRequest(CaptureRequest request, Executor executor, CameraCaptureSession.CaptureCallback callback) {
+            for (Surface surface : request.getTargets()) {
+                Canvas canvas = surface.lockCanvas(null);
+                surface.unlockCanvasAndPost(canvas);
+            }
+            return 1;
+        }
+    }
+
+    /** An image of the camera's JPEG stream: its one plane holds the frame. */
+    @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
+    public static class CameraImage extends ShadowImageReader.ShadowSurfaceImage {
+        @RealObject Object image;
+
+        @Implementation
+        protected Object nativeCreatePlanes(int numPlanes, int hardwareBufferFormat, long usage) throws Exception {
+            Class<?> planeClass = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+            Constructor<?> plane = planeClass.getDeclaredConstructor(image.getClass(), int.class, int.class, ByteBuffer.class);
+            plane.setAccessible(true);
+            Object planes = Array.newInstance(planeClass, 1);
+            Array.set(planes, 0, plane.newInstance(image, 0, 0, ByteBuffer.wrap(frame.clone())));
+            return planes;
+        }
+    }
+}
