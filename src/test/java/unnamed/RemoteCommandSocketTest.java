@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.util.Size;
 import android.view.Surface;
 import com.dalvevia.launcher.StandIns;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
@@ -26,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,27 +44,33 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
- * The remote camera snapshot, from the app's start: the car's VIN is stored once its settings service is bound, the
- * remote command socket opens with the backend's token and reports the car's status; the backend's snapshot command
- * takes one frame of the asked camera and posts it to the backend.
+ * The remote command socket, from the app's start: the car's VIN is stored once its settings service is bound, the
+ * socket opens with the backend's token and reports the car's status. The backend's snapshot command takes one frame
+ * of the asked camera and posts it to the backend; a climate command switches the car and is answered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RemoteCameraSnapshotTest.CameraSession.class, RemoteCameraSnapshotTest.CameraImage.class})
-public class RemoteCameraSnapshotTest {
+@Config(shadows = {RemoteCommandSocketTest.CameraSession.class, RemoteCommandSocketTest.CameraImage.class})
+public class RemoteCommandSocketTest {
     private static final String VIN = "LRMTSNAP000000001";
     private static final int HAL_PIXEL_FORMAT_BLOB = 0x21;
 
     /** The JPEG the camera stand-in delivers for each frame. */
     static volatile byte[] frame;
 
-    @Test
-    public void snapshotCommandPostsTheCameraFrameToTheBackend() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // The car: its serial number as its settings service answers it, and its left turn camera.
+    @Before
+    public void connect() throws Exception {
+        // The car: its serial number as its settings service answers it.
         StandIns.settings().myCar.strings.put(11, VIN);
         // The sync's VIN cache is static: an earlier test's application left its VIN there.
         VehicleApiSyncManager.cachedVin = null;
-        // Its JPEG stream, in the HAL's format for it (BLOB).
+        int from = StandIns.remote().getReceived().size();
+        assertTrue(next(from, "vehicle_status", null).get("desktop_ready").getAsBoolean());
+    }
+
+    @Test
+    public void snapshotCommandPostsTheCameraFrameToTheBackend() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The car's left turn camera and its JPEG stream, in the HAL's format for it (BLOB).
         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
                 StreamConfigurationMapBuilder.newBuilder().addOutputSize(HAL_PIXEL_FORMAT_BLOB, new Size(1280, 720)).build());
@@ -71,18 +80,14 @@ public class RemoteCameraSnapshotTest {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         frame = jpeg.toByteArray();
-
-        waitUntil(() -> StandIns.remote().getReceived().stream().anyMatch(message -> message.contains("\"vehicle_status\"")));
-        assertTrue(StandIns.remote().getReceived().get(0).contains("\"desktop_ready\":true"));
+        int before = StandIns.backend().snapshots().size();
 
         JsonObject payload = new JsonObject();
         payload.addProperty("request_id", "snap-1");
         payload.addProperty("camera_id", "3");
-        assertEquals(1, StandIns.remote().command("cmd-1", "camera_snapshot_capture", payload));
-        waitUntil(() -> !StandIns.backend().snapshots().isEmpty());
-        List<Map<String, byte[]>> snapshots = StandIns.backend().snapshots();
-        assertEquals(1, snapshots.size());
-        Map<String, byte[]> parts = snapshots.get(0);
+        assertTrue(StandIns.remote().command("cmd-1", "camera_snapshot_capture", payload) > 0);
+        waitUntil(() -> StandIns.backend().snapshots().size() > before);
+        Map<String, byte[]> parts = StandIns.backend().snapshots().get(before);
         assertEquals("snap-1", new String(parts.get("request_id"), StandardCharsets.UTF_8));
         assertEquals("3", new String(parts.get("camera_id"), StandardCharsets.UTF_8));
         assertArrayEquals(frame, parts.get("image"));
@@ -90,6 +95,39 @@ public class RemoteCameraSnapshotTest {
         waitUntil(() -> RemoteCameraSnapshotLogger.activeJob != null && !RemoteCameraSnapshotLogger.activeJob.isActive());
         assertTrue(CameraResourceArbiter.tryAcquire(LocalEventKey.REMOTE_CAPTURE, "3"));
         CameraResourceArbiter.release(LocalEventKey.REMOTE_CAPTURE);
+    }
+
+    @Test
+    public void climateCommandSwitchesTheCarAndIsAnswered() throws Exception {
+        int from = StandIns.remote().getReceived().size();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("enabled", false);
+        assertTrue(StandIns.remote().command("cmd-2", "set_power", payload) > 0);
+
+        JsonObject result = next(from, "command_result", "cmd-2");
+        assertEquals("succeeded", result.get("status").getAsString());
+        assertEquals("空调已关闭", result.get("message").getAsString());
+        assertEquals(Integer.valueOf(2), StandIns.car().airCondition.last(4));
+        assertEquals(Integer.valueOf(0), StandIns.car().airCondition.last(12));
+    }
+
+    /** The first message of the type (and command) the socket got from index from on, waited for. */
+    private static JsonObject next(int from, String type, String commandId) throws InterruptedException {
+        JsonObject[] found = new JsonObject[1];
+        waitUntil(() -> {
+            List<String> received = StandIns.remote().getReceived();
+            for (String text : received.subList(from, received.size())) {
+                JsonObject message = JsonParser.parseString(text).getAsJsonObject();
+                if (type.equals(message.get("type").getAsString())
+                        && (commandId == null || commandId.equals(message.get("command_id").getAsString()))) {
+                    found[0] = message;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull(type + " " + commandId, found[0]);
+        return found[0];
     }
 
     /** Runs the main looper in steps (and the app's threads in real time) until the condition holds, for at most 20 s. */
