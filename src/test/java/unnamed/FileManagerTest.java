@@ -120,7 +120,8 @@ public class FileManagerTest {
         MainActivityTest.click(decor, "fm-backup");
         MainActivityTest.waitFor(decor, "/sdcard/Download/fm-backup");
         MainActivityTest.click(decor, "粘贴");
-        MainActivityTest.waitFor(decor, "fm-route.gpx");
+        // Done once the pasted file has all its bytes (the list may still show the earlier folder's entries).
+        MainActivityTest.waitFor(decor, screen -> screen.contains("fm-route.gpx") && new File(folder, "fm-route.gpx").length() == file.length());
         assertEquals("for the phone", new String(Files.readAllBytes(new File(folder, "fm-route.gpx").toPath()), StandardCharsets.UTF_8));
         assertTrue(file.exists());
         assertFalse(LaunchRun.texts(decor).contains("粘贴"));
