@@ -2,12 +2,14 @@
 
 package unnamed
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.AlertDialog
@@ -26,8 +28,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.zxing.EncodeHintType
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +69,7 @@ fun FileManagerScreen(
     val opened by viewModel.transferFlow.collectAsState()
     val copied by viewModel.progressFlow.collectAsState()
     val renaming by viewModel.messageFlow.collectAsState()
+    val served by viewModel.errorFlow.collectAsState()
     val canHandle: (String) -> Boolean = fileFilter ?: { true }
     val onPicked: (String) -> kotlin.Unit = onFilePicked ?: {}
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
@@ -108,6 +113,29 @@ fun FileManagerScreen(
         dialog()
     }
     (renaming as? Pair<*, *>)?.let { RenameDialog(viewModel, it) }
+    (served as? String)?.let { SendQrDialog(viewModel, it) }
+}
+
+/**
+ * 发送到手机's address: while the file-send server offers [path] (errorState, set by ServerTask), its address on port 8768
+ * and its QR code, drawn as the wallpaper upload's QrUploadCard (a note without a LAN address); closing it stops the
+ * server (DispatchAction 8 and 15, stopServer, which clears errorState).
+ */
+@Composable
+private fun SendQrDialog(viewModel: FileSendViewModel, path: String) {
+    val url = remember(path) { AppUtils.getLocalIpv4Address()?.let { "http://$it:8768" } }
+    val qr = remember(url) {
+        url?.let {
+            runCatching {
+                val matrix = QrEncoder.encode(it, 320, 320, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 1))
+                val pixels = IntArray(matrix.width * matrix.height) { i -> if (matrix.get(i % matrix.width, i / matrix.width)) -16777216 else -1 }
+                Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+            }.getOrNull()
+        }
+    }
+    Dialog(onDismissRequest = { DispatchAction(viewModel, 8).invoke() }) {
+        QrUploadCard(RoundedCornerShape(24.dp), qr, RoundedCornerShape(12.dp), url, DispatchAction(viewModel, 15), "手机扫码下载 " + java.io.File(path).name)
+    }
 }
 
 /** The new name for the entry 重命名 was chosen for: 确定 renames it (MultiFunction 19), 取消 drops it. */

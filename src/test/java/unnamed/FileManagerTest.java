@@ -139,12 +139,19 @@ public class FileManagerTest {
     }
 
     @Test
-    public void sendToPhoneServesTheFile() throws Exception {
+    public void sendToPhoneServesTheFileAndShowsItsAddress() throws Exception {
         new java.net.ServerSocket(8768).close(); // the file-send server's fixed port must be free
         View decor = openFileManager();
         longClick(decor, "fm-route.gpx");
         View dialog = dialogWith("发送到手机");
+        String address = AppUtils.getLocalIpv4Address();
+        android.app.Dialog actions = ShadowDialog.getLatestDialog();
         MainActivityTest.click(dialog, "发送到手机");
+        // The address dialog shows once the server is serving the file (a note where the machine has no LAN address).
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != actions);
+        View shown = dialogWith("手机扫码下载 fm-route.gpx");
+        String expected = address == null ? "无法获取局域网地址，请确认车机已连接 WiFi" : "http://" + address + ":8768";
+        assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).contains(expected));
         OkHttpClient client = new OkHttpClient();
         try {
             try (Response page = client.newCall(new Request.Builder().url("http://127.0.0.1:8768/").build()).execute()) {
@@ -153,6 +160,14 @@ public class FileManagerTest {
             try (Response download = client.newCall(new Request.Builder().url("http://127.0.0.1:8768/download").build()).execute()) {
                 assertEquals("attachment; filename=\"fm-route.gpx\"", download.header("Content-Disposition"));
                 assertEquals("for the phone", download.body().string());
+            }
+            MainActivityTest.click(shown, "关闭");
+            MainActivityTest.waitFor(decor, screen -> ContextPermissions.server == null && !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            try (java.net.Socket socket = new java.net.Socket("127.0.0.1", 8768)) {
+                throw new AssertionError("the server still listens after 关闭");
+            } catch (java.net.ConnectException stopped) {
+                // 关闭 stopped the server
             }
         } finally {
             io.ktor.server.engine.EmbeddedServer server = ContextPermissions.server;
