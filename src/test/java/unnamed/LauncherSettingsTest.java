@@ -1,8 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
@@ -20,15 +24,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** 应用库 → 桌面设置 → 关于桌面: 替换系统桌面, with the car's ADB daemon connected at the start, looks for the stock launcher before disabling it; the car has none, and it says so. */
+/**
+ * 应用库 → 桌面设置 → 关于桌面: 替换系统桌面, with the car's ADB daemon connected at the start, looks for the stock launcher
+ * before disabling it: without it, it says so; with it, the daemon disables it for the user and it reports success.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
 public class LauncherSettingsTest {
+    private static final String STOCK = "com.ts.faerie.launcher";
     private static final String STOCK_LAUNCHER_MISSING = "未找到固定原车桌面包：com.ts.faerie.launcher，请确认原厂桌面仍已安装";
+    private static final String REPLACED = "系统桌面已禁用，请手动重启一次车机使替换生效";
 
     @Test
-    public void replaceSystemLauncherChecksTheStockLauncherThroughAdb() throws Exception {
+    public void replaceSystemLauncherDisablesTheStockLauncherThroughAdb() throws Exception {
         ActivityController<MainActivity> controller = start();
         try {
             View decor = controller.get().getWindow().getDecorView();
@@ -40,8 +49,21 @@ public class LauncherSettingsTest {
             MainActivityTest.click(decor, "替换系统桌面");
             MainActivityTest.waitFor(decor, texts -> STOCK_LAUNCHER_MISSING.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
             assertEquals(LaunchRun.texts(decor).toString(), STOCK_LAUNCHER_MISSING, ShadowToast.getTextOfLatestToast());
+
+            // The car with its stock launcher installed.
+            PackageInfo stock = new PackageInfo();
+            stock.packageName = STOCK;
+            stock.applicationInfo = new ApplicationInfo();
+            stock.applicationInfo.packageName = STOCK;
+            stock.applicationInfo.enabled = true;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(stock);
+            MainActivityTest.click(decor, "替换系统桌面");
+            MainActivityTest.waitFor(decor, texts -> REPLACED.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            assertEquals(LaunchRun.texts(decor).toString(), REPLACED, ShadowToast.getTextOfLatestToast());
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER, RuntimeEnvironment.getApplication().getPackageManager().getApplicationEnabledSetting(STOCK));
         } finally {
             MainActivityTest.close(controller);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(STOCK);
         }
     }
 

@@ -9,18 +9,30 @@
 // (mkdir, cp, mv, rm, ls, cat, find, ...; echo and test are the shell's own), so file commands act on this
 // machine's files (the app under Robolectric writes there too), and the device's own tools, small scripts it
 // writes at start: pm and cmd package (list packages [-d|-e] [--user N] [FILTER], enable, disable,
-// disable-user; the installed packages come from the package source it is given, the disabled ones are a
-// state it keeps), screenrecord (writes a file at the path given, a line per frame every 0.1 s as the screen can't
-// be had, until pkill/killall stops it, its stream is closed or its time limit passes), pkill and killall (signal the tools this device started under that
-// name) and toybox (runs the tool named). Tools that need the car (svc, am, input, app_process, screencap,
-// pidof, ps) are not on its PATH: the shell answers "not found", exit 127.
+// disable-user; on the package manager of the device it is given, the Android context it stands for: its
+// installed packages and their enabled settings, which enable and disable change), screenrecord (writes a
+// file at the path given, a line per frame every 0.1 s as the screen can't be had, until pkill/killall stops it, its stream is closed or its time limit passes), pkill and killall (signal the tools this device started under that
+// name) and toybox (runs the tool named). app_process (a plain command: CLASSPATH=APK app_process DIR CLASS [ARGS])
+// runs the class's main in this JVM, as the device's app_process starts a class of an installed app's apk: APK must be
+// the device's app's own (its sourceDir), whose class loader loads the class; what main prints to System.out and
+// System.err from its thread is the command's output, its exit 0 (1 when main throws or the class is not found).
+// Tools that need the car (svc, am, input, screencap, pidof, ps) are not on its PATH: the shell answers
+// "not found", exit 127.
 package com.dalvevia.launcher.stub;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -44,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
@@ -62,16 +75,16 @@ public final class AdbDaemonStandIn {
             "mkdir", "mktemp", "mv", "od", "readlink", "realpath", "rm", "rmdir", "sed", "seq", "sh", "sha1sum",
             "sleep", "sort", "stat", "tail", "tar", "tee", "touch", "tr", "uname", "uniq", "wc", "xargs"};
 
-    private final Supplier<Collection<String>> packageSource;
+    private final Supplier<Context> device;
     private final List<PublicKey> trustedKeys = new CopyOnWriteArrayList<>();
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private ServerSocket server;
     private Path state;
 
-    /** packageSource: the packages installed on the device, read at each command (null: none). */
-    public AdbDaemonStandIn(Supplier<Collection<String>> packageSource) {
-        this.packageSource = packageSource;
+    /** device: the Android context of the device, read at each command (its package manager and its app). */
+    public AdbDaemonStandIn(Supplier<Context> device) {
+        this.device = device;
     }
 
     /** Binds a free port on loopback, writes the device's tools and starts accepting. */
@@ -170,6 +183,7 @@ public final class AdbDaemonStandIn {
                 + "  if [ \"$verb\" != enable ]; then echo \"$pkg\" >> \"$state/disabled.$$\"; new=disabled; fi\n"
                 + "  if [ \"$verb\" = disable-user ]; then new=disabled-user; fi\n"
                 + "  mv -f \"$state/disabled.$$\" \"$state/disabled\"\n"
+                + "  echo \"$verb $pkg\" >> \"$PM_CHANGES\"\n"
                 + "  echo \"Package $pkg new state: $new\";;\n"
                 + "*) echo \"Unknown command: $verb\" >&2; exit 255;;\n"
                 + "esac\n"));
@@ -206,24 +220,51 @@ public final class AdbDaemonStandIn {
         file.toFile().setExecutable(true);
     }
 
-    /** Runs command in this machine's sh with the device's PATH. */
-    private Process runCommand(String command, boolean mergeErrors) throws IOException {
-        if (packageSource != null) {
-            Path fresh = state.resolve("packages." + Thread.currentThread().getId());
-            Collection<String> packages = new TreeSet<>(packageSource.get());
-            Files.write(fresh, packages);
-            Files.move(fresh, state.resolve("packages"), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    /**
+     * Runs command in this machine's sh with the device's PATH (app_process in this JVM), the device's packages and their
+     * disabled ones written for pm first; pm's enable and disable are logged to changes, for applyPackageChanges.
+     */
+    private Process runCommand(String command, boolean mergeErrors, Path changes) throws IOException {
+        PackageManager packageManager = device.get().getPackageManager();
+        Collection<String> packages = new TreeSet<>(), disabled = new TreeSet<>();
+        for (ApplicationInfo app : packageManager.getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS)) {
+            packages.add(app.packageName);
+            int setting = packageManager.getApplicationEnabledSetting(app.packageName);
+            if (!app.enabled || setting == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                    || setting == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER) disabled.add(app.packageName);
         }
+        for (String list : new String[]{"packages", "disabled"}) {
+            Path fresh = state.resolve(list + "." + Thread.currentThread().getId());
+            Files.write(fresh, list.equals("packages") ? packages : disabled);
+            Files.move(fresh, state.resolve(list), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        }
+        List<String> appProcess = AppProcess.parse(command);
+        if (appProcess != null) return new AppProcess(device.get(), appProcess, mergeErrors);
         ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", command).directory(new java.io.File("/"));
         Map<String, String> env = builder.environment();
         env.clear();
         env.put("PATH", state.resolve("bin") + ":" + state.resolve("hostbin"));
         env.put("HOME", "/");
         env.put("LANG", "C.UTF-8");
+        env.put("PM_CHANGES", changes.toString());
         builder.redirectErrorStream(mergeErrors);
         Process process = builder.start();
         process.getOutputStream().close();
         return process;
+    }
+
+    /** Applies the enable and disable that pm logged to the device's package manager (pm enable: enabled, disable: disabled, disable-user: disabled for the user). */
+    private void applyPackageChanges(Path changes) throws IOException {
+        if (!Files.exists(changes)) return;
+        PackageManager packageManager = device.get().getPackageManager();
+        for (String line : Files.readAllLines(changes)) {
+            String[] change = line.split(" ", 2);
+            int setting = change[0].equals("enable") ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                    : change[0].equals("disable") ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                    : PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER;
+            packageManager.setApplicationEnabledSetting(change[1], setting, 0);
+        }
+        Files.delete(changes);
     }
 
     // ---- one client connection ----
@@ -377,7 +418,8 @@ public final class AdbDaemonStandIn {
 
             void run(String command) {
                 try {
-                    Process started = runCommand(command, !v2);
+                    Path changes = state.resolve("changes." + System.identityHashCode(this) + "." + System.nanoTime());
+                    Process started = runCommand(command, !v2, changes);
                     synchronized (this) {
                         if (closed) {
                             kill(started);
@@ -394,6 +436,7 @@ public final class AdbDaemonStandIn {
                     pump(started.getInputStream(), 1);
                     if (errors != null) errors.join();
                     int exit = started.waitFor();
+                    applyPackageChanges(changes);
                     if (v2) write(new byte[]{3, 1, 0, 0, 0, (byte) exit});
                 } catch (Exception e) {
                     byte[] message = ("adb stand-in: " + e.getMessage() + "\n").getBytes(StandardCharsets.UTF_8);
@@ -473,6 +516,185 @@ public final class AdbDaemonStandIn {
                 tree.forEach(ProcessHandle::destroy);
                 running.destroy();
             }
+        }
+    }
+
+    /**
+     * app_process on the device: the main of a class of the device's app, run in this JVM on a thread of its own. Its
+     * output is what main prints to System.out and System.err from that thread (and threads it starts), kept until main
+     * ends; its exit 0, or 1 when the class is not in the app's apk or main throws.
+     */
+    private static final class AppProcess extends Process {
+        private static final InheritableThreadLocal<OutputStream> OUT = new InheritableThreadLocal<>(), ERR = new InheritableThreadLocal<>();
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream(), err;
+        private final CountDownLatch done = new CountDownLatch(1);
+        private final Thread thread;
+        private volatile int exit = 1;
+
+        /** words: the CLASSPATH, the class and main's arguments (from parse). */
+        AppProcess(Context device, List<String> words, boolean mergeErrors) {
+            err = mergeErrors ? out : new ByteArrayOutputStream();
+            route();
+            thread = new Thread(() -> {
+                OUT.set(out);
+                ERR.set(err);
+                try {
+                    ClassLoader loader = List.of(words.get(0).split(":")).contains(device.getApplicationInfo().sourceDir) ? device.getClassLoader() : null;
+                    if (loader == null) throw new ClassNotFoundException(words.get(1));
+                    Class.forName(words.get(1), true, loader).getMethod("main", String[].class)
+                            .invoke(null, (Object) words.subList(2, words.size()).toArray(new String[0]));
+                    exit = 0;
+                } catch (Throwable e) {
+                    (e instanceof InvocationTargetException ? e.getCause() : e).printStackTrace(System.err);
+                } finally {
+                    System.out.flush();
+                    System.err.flush();
+                    done.countDown();
+                }
+            }, "app_process");
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        /**
+         * The words of a plain app_process command (assignments, app_process, options, the command dir, options, the
+         * class, its arguments; no operators, substitutions or variables): the CLASSPATH, the class and the arguments;
+         * null for any other command.
+         */
+        static List<String> parse(String command) {
+            List<String> words = new ArrayList<>();
+            StringBuilder word = null;
+            for (int i = 0; i < command.length(); i++) {
+                char c = command.charAt(i);
+                if (c == '\'') {
+                    int end = command.indexOf('\'', i + 1);
+                    if (end < 0) return null;
+                    word = (word == null ? new StringBuilder() : word).append(command, i + 1, end);
+                    i = end;
+                } else if (c == '\\' && i + 1 < command.length()) {
+                    word = (word == null ? new StringBuilder() : word).append(command.charAt(++i));
+                } else if (Character.isWhitespace(c)) {
+                    if (word != null) words.add(word.toString());
+                    word = null;
+                } else if ("\"$`;&|<>()*?[]{}~#".indexOf(c) >= 0) {
+                    return null;
+                } else {
+                    word = (word == null ? new StringBuilder() : word).append(c);
+                }
+            }
+            if (word != null) words.add(word.toString());
+            String classpath = null;
+            int at = 0;
+            for (; at < words.size() && words.get(at).matches("[A-Za-z_][A-Za-z0-9_]*=.*"); at++) {
+                if (words.get(at).startsWith("CLASSPATH=")) classpath = words.get(at).substring("CLASSPATH=".length());
+            }
+            if (at >= words.size() || !words.get(at).replaceAll(".*/", "").equals("app_process")) return null;
+            for (at++; at < words.size() && words.get(at).startsWith("-"); at++) { } // the VM's options
+            at++; // the command dir
+            for (; at < words.size() && words.get(at).startsWith("--"); at++) { } // app_process's options
+            if (at >= words.size()) return null;
+            List<String> run = new ArrayList<>();
+            run.add(classpath == null ? "" : classpath);
+            run.addAll(words.subList(at, words.size()));
+            return run;
+        }
+
+        /** System.out and System.err hand a thread's bytes to the app_process it belongs to, all others' on. */
+        private static synchronized void route() {
+            if (!(System.out instanceof Routed)) System.setOut(new Routed(System.out, OUT));
+            if (!(System.err instanceof Routed)) System.setErr(new Routed(System.err, ERR));
+        }
+
+        private static final class Routed extends PrintStream {
+            Routed(PrintStream fallback, ThreadLocal<OutputStream> sink) {
+                super(new OutputStream() {
+                    private OutputStream target() {
+                        OutputStream own = sink.get();
+                        return own != null ? own : fallback;
+                    }
+
+                    @Override
+                    public void write(int b) throws IOException {
+                        target().write(b);
+                    }
+
+                    @Override
+                    public void write(byte[] b, int off, int len) throws IOException {
+                        target().write(b, off, len);
+                    }
+
+                    @Override
+                    public void flush() throws IOException {
+                        target().flush();
+                    }
+                }, true);
+            }
+        }
+
+        /** What main printed, once main has ended. */
+        private InputStream after(ByteArrayOutputStream buffer) {
+            return new InputStream() {
+                private InputStream data;
+
+                private InputStream data() throws IOException {
+                    if (data == null) {
+                        try {
+                            done.await();
+                        } catch (InterruptedException e) {
+                            throw new InterruptedIOException();
+                        }
+                        data = new ByteArrayInputStream(buffer.toByteArray());
+                    }
+                    return data;
+                }
+
+                @Override
+                public int read() throws IOException {
+                    return data().read();
+                }
+
+                @Override
+                public int read(byte[] b, int off, int len) throws IOException {
+                    return data().read(b, off, len);
+                }
+            };
+        }
+
+        @Override
+        public OutputStream getOutputStream() {
+            return OutputStream.nullOutputStream();
+        }
+
+        @Override
+        public InputStream getInputStream() {
+            return after(out);
+        }
+
+        @Override
+        public InputStream getErrorStream() {
+            return after(err);
+        }
+
+        @Override
+        public int waitFor() throws InterruptedException {
+            done.await();
+            return exit;
+        }
+
+        @Override
+        public int exitValue() {
+            if (done.getCount() > 0) throw new IllegalThreadStateException("app_process has not exited");
+            return exit;
+        }
+
+        @Override
+        public void destroy() {
+            thread.interrupt();
+        }
+
+        @Override
+        public Stream<ProcessHandle> descendants() {
+            return Stream.empty();
         }
     }
 

@@ -3,8 +3,11 @@ package com.dalvevia.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ITetheringConnector;
+import android.net.wifi.IWifiManager;
 import com.dalvevia.launcher.stub.AdbDaemonStandIn;
 import com.dalvevia.launcher.stub.BailianChatServer;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
@@ -12,6 +15,7 @@ import com.dalvevia.launcher.stub.BailianTtsServer;
 import com.dalvevia.launcher.stub.CarServiceStandIn;
 import com.dalvevia.launcher.stub.RemoteCommandServer;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
+import com.dalvevia.launcher.stub.WifiHotspotStandIn;
 import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
 import com.ts.faerie.screen.ScreenStatusServiceStandIn;
 import com.ts.faerie.service.settings.BtServiceStandIn;
@@ -21,8 +25,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.stream.Collectors;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * The stand-ins of stubs/ as the program finds them on the car: started for every test and for the run command
@@ -60,7 +64,7 @@ public final class StandIns {
                 backend = new VehicleBackendServer(freePort());
                 asr = new BailianRealtimeAsrServer(freePort(), ASR_KEY);
                 asr.start();
-                adb = new AdbDaemonStandIn(() -> application.getPackageManager().getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS).stream().map(info -> info.packageName).collect(Collectors.toList())).start();
+                adb = new AdbDaemonStandIn(() -> application).start();
                 chat = new BailianChatServer(freePort(), ASR_KEY);
                 chat.start();
                 cloudTts = new BailianTtsServer(freePort(), ASR_KEY);
@@ -77,7 +81,7 @@ public final class StandIns {
         }
         System.setProperty("launcher.api.baseUrl", backend.baseUrl());
         System.setProperty("launcher.bailian.realtimeAsrUrl", asr.getUrl());
-        System.setProperty("launcher.adb.address", adb.address()); // the car's ADB daemon (its packages: the application's)
+        System.setProperty("launcher.adb.address", adb.address()); // the car's ADB daemon (its packages and app: the application's)
         System.setProperty("launcher.bailian.chatUrl", chat.getUrl());
         System.setProperty("launcher.bailian.ttsUrl", cloudTts.getUrl());
         System.setProperty("launcher.remote.wsUrl", remote.getUrl());
@@ -106,6 +110,10 @@ public final class StandIns {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
         shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(CarServiceStandIn.ACTION)
                 .setPackage(CarServiceStandIn.PACKAGE), CarServiceStandIn.COMPONENT, carService);
+        // The car's Wi-Fi hotspot: its Wi-Fi service's soft AP state and its tethering service.
+        WifiHotspotStandIn hotspot = new WifiHotspotStandIn();
+        ShadowServiceManager.addBinderService(Context.WIFI_SERVICE, IWifiManager.class, hotspot.wifi);
+        ShadowServiceManager.addBinderService(Context.TETHERING_SERVICE, ITetheringConnector.class, hotspot.tethering);
     }
 
     /** The car's vehicle hub (climate, drive, energy, settings, lights) of this test's application. */

@@ -1,6 +1,7 @@
 package com.dalvevia.launcher.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,8 +12,6 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.os.Messenger;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -24,22 +23,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The CarPlay app asks the bound service for the hotspot (what 1) and gets what 2 with arg1 1 while it is on; any other app gets 0. */
+import unnamed.ShellExecutor;
+
+/**
+ * The CarPlay app asks the bound service for the hotspot (what 1): with the car's hotspot off, the service starts it
+ * through the car's ADB daemon (the app's HotspotShellEntry, run by app_process as the shell) and answers what 2 with
+ * arg1 1 once it is on; any other app gets 0.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarPlayHotspotServiceTest {
 
     @Test
-    public void onlyCarPlayHearsTheHotspotIsReady() throws Exception {
+    public void carPlayGetsTheHotspotStartedThroughAdb() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The system's hotspot stands at WIFI_AP_STATE_ENABLED (13).
         WifiManager wifi = app.getSystemService(WifiManager.class);
-        Field service = WifiManager.class.getDeclaredField("mService");
-        service.setAccessible(true);
-        Class<?> wifiService = Class.forName("android.net.wifi.IWifiManager");
-        service.set(wifi, Proxy.newProxyInstance(wifiService.getClassLoader(), new Class<?>[]{wifiService},
-                (proxy, method, args) -> method.getName().equals("getWifiApEnabledState") ? 13 : null));
+        assertEquals(WifiManager.WIFI_AP_STATE_DISABLED, wifi.getWifiApState());
         shadowOf(app.getPackageManager()).setPackagesForUid(20001, "com.dalvevia.carplay");
         shadowOf(app.getPackageManager()).setPackagesForUid(20002, "com.example.other");
+        // The app's start connects its shell manager to the car's ADB daemon.
+        for (int i = 0; i < 100 && !ShellExecutor.isConnected(); i++) Thread.sleep(100);
+        assertTrue(ShellExecutor.isConnected());
         Messenger hotspot = new Messenger(Robolectric.buildService(CarPlayHotspotService.class).create().get()
                 .onBind(new Intent(app, CarPlayHotspotService.class)));
         HandlerThread client = new HandlerThread("client");
@@ -53,10 +56,11 @@ public class CarPlayHotspotServiceTest {
             ask.replyTo = replyTo;
             hotspot.send(ask);
             ShadowLooper.idleMainLooper();
-            int[] reply = replies.poll(10, TimeUnit.SECONDS);
+            int[] reply = replies.poll(20, TimeUnit.SECONDS);
             assertEquals(2, reply[0]);
             assertEquals(uid == 20001 ? 1 : 0, reply[1]);
         }
+        assertEquals(WifiManager.WIFI_AP_STATE_ENABLED, wifi.getWifiApState());
         ShadowBinder.reset();
         client.quitSafely();
     }
