@@ -117,7 +117,9 @@ private fun Pan3LauncherApp.reply(
     // A streamed answer stays as it was shown and spoken: with the user's address in front.
     VoiceAssistantOverlay.showAnswer(this, question, if (spoken) personaProfile.prefixTo(answer) else answer, listening, emotion, false)
     if (spoken) {
-        if (listening && !recorder.isRecording) startContinuousRecording("answer_streamed")
+        // On the main thread, as a speech end starts it (LauncherTask 1): the listening state is then built on the answer
+        // posted above, not on the state before it.
+        if (listening) handler.post { if (!recorder.isRecording) startContinuousRecording("answer_streamed") }
     } else if (ttsEngine.speak(answer) != 0 && listening) {
         handler.post(TtsTimeoutRunnable(false, this, token, true, requestLog.lastRequestId.toInt()))
         return

@@ -126,6 +126,7 @@ public class VoiceAssistantTurnTest {
         say("五档");
         await(() -> Integer.valueOf(5).equals(StandIns.car().airCondition.last(12)));
         assertEquals(Integer.valueOf(5), StandIns.car().airCondition.last(12));
+        shows("五档", "好的，正在处理");
     }
 
     @Test
@@ -143,12 +144,24 @@ public class VoiceAssistantTurnTest {
         await(() -> app.awaitingInput);
         StandIns.chat().register("讲个笑话", modelAnswer("chat", null, "小明的爸爸有三个儿子。"));
 
+        StandIns.chat().register("再讲一个", modelAnswer("chat", null, "小明的妈妈有两个女儿。"));
+
         say("讲个笑话");
 
         assertFalse(app.sessionEnded);
         await(() -> app.getRecorder().isRecording());
         assertTrue("listening again after the answer", app.getRecorder().isRecording());
+        say("再讲一个");
+        shows("再讲一个", "小明的妈妈有两个女儿。");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveBooleanPreference(new AppSettingsStore(app), false, cont));
+    }
+
+    /** The overlay shows the turn's question and answer. */
+    private static void shows(String question, String answer) throws InterruptedException {
+        await(() -> ((VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue()).answerText.endsWith(answer));
+        VoiceAssistantOverlayUiState shown = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
+        assertEquals(shown.phase + " " + shown.answerText, question, shown.userText);
+        assertTrue(shown.phase + " " + shown.answerText, shown.answerText.endsWith(answer));
     }
 
     private static String modelAnswer(String intent, String action, String speak) {
@@ -168,7 +181,7 @@ public class VoiceAssistantTurnTest {
         StandIns.asr().register(utterance, text);
         assertTrue("listening", app.getRecorder().isRecording());
         Pan3LauncherApp.WakeupPcmSink microphone = app.wakeupPcmSink();
-        byte[] speechThenSilence = Arrays.copyOf(utterance, utterance.length + 64_000);
+        byte[] speechThenSilence = Arrays.copyOf(utterance, utterance.length + 96_000); // 3 s: a follow-up turn stops after 2.5 s of silence
         for (int offset = 0; offset < speechThenSilence.length; offset += 640) {
             microphone.acceptPcm(Arrays.copyOfRange(speechThenSilence, offset, offset + 640), 640);
         }
