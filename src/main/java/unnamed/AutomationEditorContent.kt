@@ -9,6 +9,8 @@
 // pickerTypes) has a 选择 button: it opens PickerContent's variant for it in a dialog, on the view model's list
 // (numbered ItemEntry) and loading flag, and starts the list's refresh; a pick sets the text as the runtime reads
 // it (a Bluetooth device as BluetoothConnector's address-and-name text, else the SSID or the file's path).
+// 方向盘按键 opens the first commit's key-binding dialog (KeyMappingDialogContent) on the new condition, which binds
+// the key pressed on it; its 确定 places the condition (its label and 选择 pick the trigger again, 更多设置 closes it).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +38,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -71,6 +74,16 @@ fun AutomationEditorContent(
     // The action whose text is being picked, null while no picker shows.
     val pickTarget = remember(item) { mutableStateOf<Int?>(null) }
     val search = remember(item) { mutableStateOf("") }
+    // The key condition being bound in the key-binding dialog, and where it goes (-1 adds it), null while none shows.
+    val keyTarget = remember(item) { mutableStateOf<Int?>(null) }
+    val keyDraft = remember(item) { mutableStateOf(FieldUpdate(TriggerType.KEY_MAPPING, true, ComparisonOp.GTE, null, null)) }
+    val place: (Int, FieldUpdate) -> kotlin.Unit = { target, draft ->
+        conditions.value = if (target < 0 || target >= conditions.value.size) {
+            conditions.value + draft
+        } else {
+            conditions.value.toMutableList().also { it[target] = draft }
+        }
+    }
 
     Card(modifier = Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color(colors.surface.toULong()))) {
         Column(
@@ -97,13 +110,43 @@ fun AutomationEditorContent(
                 TriggerType.values().forEach { type ->
                     TextButton(onClick = {
                         val draft = FieldUpdate(type, true, ComparisonOp.GTE, null, null)
-                        conditions.value = if (target < 0 || target >= conditions.value.size) {
-                            conditions.value + draft
+                        if (type == TriggerType.KEY_MAPPING) {
+                            keyDraft.value = draft
+                            keyTarget.value = target
                         } else {
-                            conditions.value.toMutableList().also { it[target] = draft }
+                            place(target, draft)
                         }
                         triggerTarget.value = null
                     }) { Text(ConditionEditorParts.labelFor(type), color = primary) }
+                }
+            }
+            val keyAt = keyTarget.value
+            if (keyAt != null) {
+                val close: () -> kotlin.Unit = { keyTarget.value = null }
+                Dialog(onDismissRequest = close) {
+                    // The key-binding dialog: a key pressed on it (StateKeyHandler) or reported to the runtime after it
+                    // opened (KeyMappingUpdater, on the runtime's key presses) is bound; 确定 places the condition.
+                    val focus = remember { FocusRequester() }
+                    val openedAt = remember { System.currentTimeMillis() }
+                    val keyPress = remember { mutableStateOf(AutomationRuntime._keyPressEvents.value) }
+                    val firstEdit = remember { mutableStateOf(false) }
+                    val secondEdit = remember { mutableStateOf(false) }
+                    LaunchedEffect(Unit) {
+                        focus.requestFocus()
+                        AutomationRuntime._keyPressEvents.collect { keyPress.value = it }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    LaunchedEffect(keyPress.value, block = KeyMappingUpdater(openedAt, keyPress, keyDraft, null)
+                        as suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit)
+                    KeyMappingDialogContent(
+                        focus, keyDraft,
+                        { close(); triggerTarget.value = keyAt },
+                        { close(); triggerTarget.value = keyAt },
+                        close,
+                        keyDraft.value.value != null,
+                        { draft: Any? -> place(keyAt, draft as FieldUpdate); close() },
+                        AutomationRuntime.status.collectAsState(), firstEdit, secondEdit,
+                    ).invoke(currentComposer, 0)
                 }
             }
 

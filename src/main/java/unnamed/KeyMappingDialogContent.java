@@ -60,7 +60,7 @@ public final class KeyMappingDialogContent implements Function2 {
         this.statusOrHost = host;
     }
 
-    public KeyMappingDialogContent(FocusRequester focusTarget, MutableState mappingState, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, boolean enabled, Function1 onConfirm, MutableState statusState, MutableState firstEditState, MutableState secondEditState) {
+    public KeyMappingDialogContent(FocusRequester focusTarget, MutableState mappingState, Function0 onLabelAction, Function0 onFirstEdit, Function0 onSecondEdit, boolean enabled, Function1 onConfirm, State statusState, MutableState firstEditState, MutableState secondEditState) {
         // Variant 0 builds the mapping panel. Its state fields must hold MutableState2 or
         // State values, or the casts fail.
         this.variant = 0;

@@ -14,6 +14,14 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.preferences.core.PreferencesKt;
 import com.dalvevia.launcher.MainActivity;
@@ -117,6 +125,55 @@ public class AutomationTriggerSourceTest {
         assertTrue(!StandIns.tts().spoken().contains("桌面已启动"));
         app.onCreate();
         speaks("桌面已启动");
+        MainActivityTest.close(controller);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w960dp-h1400dp-mdpi")
+    public void keyBoundInTheEditorFiresItsRuleOnTheHome() throws Exception {
+        ActivityController<MainActivity> controller = home();
+        View decor = controller.get().getWindow().getDecorView();
+        for (String[] step : new String[][] {{"应用库", "自动化"}, {"自动化", "新建自动化"}}) {
+            MainActivityTest.click(decor, step[0]);
+            MainActivityTest.waitFor(decor, step[1]);
+        }
+        MainActivityTest.click(decor, "新建自动化");
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String[] step : new String[][] {{"添加条件", "方向盘按键"}, {"方向盘按键", "请按下要绑定的按键"}}) {
+            MainActivityTest.waitFor(editor, step[0]);
+            MainActivityTest.click(editor, step[0]);
+            MainActivityTest.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), step[1]);
+        }
+        // The key-binding dialog takes the key pressed on it.
+        android.app.Dialog keyDialog = ShadowDialog.getLatestDialog();
+        long now = SystemClock.uptimeMillis();
+        keyDialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6, 0));
+        keyDialog.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F6, 0));
+        MainActivityTest.waitFor(keyDialog.getWindow().getDecorView(), screen -> screen.stream().anyMatch(t -> t.startsWith("已绑定：") && t.endsWith("(136)")));
+        MainActivityTest.click(keyDialog.getWindow().getDecorView(), "确定");
+        for (String[] step : new String[][] {{"添加动作", "TTS播报"}, {"TTS播报", "文本"}}) {
+            MainActivityTest.waitFor(editor, step[0]);
+            MainActivityTest.click(editor, step[0]);
+            MainActivityTest.waitFor(editor, step[1]);
+        }
+        SemanticsNode field = MainActivityTest.find(editor, "文本");
+        while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) field = field.getParent();
+        SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("按键规则", List.of(), List.of()));
+        MainActivityTest.waitFor(editor, "按键规则");
+        MainActivityTest.click(editor, "保存");
+        await(() -> AutomationRuntime.INSTANCE.getRules().size() == 1);
+
+        // On the home another key fires nothing, the bound one fires the rule.
+        now = SystemClock.uptimeMillis();
+        controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F7, 0));
+        await(() -> AutomationRuntime.INSTANCE.getKeyMappingKeyCode() == KeyEvent.KEYCODE_F7);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertTrue(StandIns.tts().spoken().toString(), !StandIns.tts().spoken().contains("按键规则"));
+        controller.get().dispatchKeyEvent(new KeyEvent(now + 1, now + 1, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6, 0));
+        speaks("按键规则");
         MainActivityTest.close(controller);
     }
 
