@@ -266,7 +266,7 @@ public final class DockBarActionInvoker implements Function0 {
          return unit;
       case 8:
          // The only branch that does not touch the climate service.
-         viewModel.songRepository.stop();
+         viewModel.songRepository.togglePlayPause();
          return unit;
       case 9:
          // Sends 1 when AC is on and 2 when it is off.

@@ -3,9 +3,9 @@ package unnamed
 
 import android.view.KeyEvent
 
-/** Kind 8: sends a play key to the active media session, else through the system key dispatch. */
+/** Kind 8: sends a play key through the system's media key dispatch (the fallback runs when no session takes the key). */
 class MusicAction(private val manager: SystemMusicManager, private val kind: Int) : Runnable {
     override fun run() {
-        manager.handleMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY)
+        manager.dispatchMediaKeyThroughAudioManager(KeyEvent.KEYCODE_MEDIA_PLAY)
     }
 }

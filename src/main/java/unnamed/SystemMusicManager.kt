@@ -644,9 +644,6 @@ class SystemMusicManager(@JvmField val context: Context) {
 
 	fun togglePlayPause(): Boolean = sendMediaKeyViaController(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
 
-	/** Stops the active session's playback (the dock music card's stop action, DockBarActionInvoker case 8). */
-	fun stop(): Boolean = sendMediaKeyViaController(KeyEvent.KEYCODE_MEDIA_STOP)
-
 	fun handleMediaKey(keyCode: Int): Boolean {
 		return when (keyCode) {
 			KeyEvent.KEYCODE_HEADSETHOOK,
@@ -743,12 +740,12 @@ class SystemMusicManager(@JvmField val context: Context) {
 		// Only the most recent pending key is sent. A quicker second press cancels the first.
 		pendingKeyJob?.cancel()
 		pendingKeyJob = scope.launch {
-			dispatchMediaKeyThroughAudioManager(keyCode)
+			BackgroundTaskCoroutine(this@SystemMusicManager, keyCode, null, 4).invoke(this)
 		}
 		return true
 	}
 
-	private fun dispatchMediaKeyThroughAudioManager(keyCode: Int): Boolean {
+	fun dispatchMediaKeyThroughAudioManager(keyCode: Int): Boolean {
 		val downTime = SystemClock.uptimeMillis()
 		val eventTime = SystemClock.uptimeMillis()
 		val downEvent = KeyEvent(downTime, eventTime, KeyEvent.ACTION_DOWN, keyCode, 0)

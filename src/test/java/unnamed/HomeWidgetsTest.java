@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import com.dalvevia.launcher.service.LocalMusicService;
+import com.dalvevia.launcher.service.LocalMusicServiceTest;
+import java.util.Map;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -156,6 +164,81 @@ public class HomeWidgetsTest {
         boolean shown = (Boolean) new ViewModelProvider(second.get()).get(LocationViewModel.class).musicActiveState.getValue();
         MainActivityTest.close(second);
         return shown;
+    }
+
+    @Test
+    public void capsulePlayAfterARestartPlaysTheRestoredLocalQueue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, String> ids = LocalMusicServiceTest.scanLibrary("North", "South");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        LaunchRun.wakeCompose();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = first.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        // Local music is chosen as the capsule's source (its source button lists the sources), and plays a queue.
+        clickLabelled(decor, "打开应用列表");
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
+        View sources = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MainActivityTest.waitFor(sources, "本地音乐");
+        MainActivityTest.click(sources, "本地音乐");
+        ServiceController<LocalMusicService> played = Robolectric.buildService(LocalMusicService.class).create();
+        played.withIntent(new Intent("com.dalvevia.launcher.action.PLAY_TRACK_IDS").putExtra("extra_selected_index", 1)
+                .putStringArrayListExtra("extra_track_ids", new java.util.ArrayList<>(List.of(ids.get("North"), ids.get("South"))))).startCommand(0, 1);
+        for (int i = 0; i < 50 && played.get().player.getMediaItemCount() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        played.destroy();
+        MainActivityTest.close(first);
+
+        // After the restart no session is active: the capsule's play resumes the restored queue.
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        decor = second.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        clickLabelled(decor, "播放音乐");
+        Intent resume = null;
+        for (int i = 0; i < 100 && resume == null; i++) {
+            for (Intent next; resume == null && (next = shadowOf(app).getNextStartedService()) != null; ) {
+                if ("com.dalvevia.launcher.action.RESUME_RESTORED_PLAYBACK".equals(next.getAction())) resume = next;
+            }
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull(resume);
+        ServiceController<LocalMusicService> restarted = Robolectric.buildService(LocalMusicService.class, resume).create().startCommand(0, 1);
+        LocalMusicService service = restarted.get();
+        for (int i = 0; i < 50 && !(service.player.getMediaItemCount() == 2 && service.player.getPlayWhenReady()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(ids.get("South"), service.player.getCurrentMediaItem().mediaId);
+        assertTrue(service.player.getPlayWhenReady());
+        restarted.destroy();
+        MainActivityTest.close(second);
+    }
+
+    /** Taps the node whose click is labelled so (an icon button's label, as a screen reader reads it). */
+    private static void clickLabelled(View decor, String label) {
+        SemanticsNode node = labelled(MainActivityTest.find(decor, "应用库"), label);
+        assertNotNull(label, node);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode labelled(SemanticsNode node, String label) {
+        while (node.getParent() != null) node = node.getParent();
+        return labelledBelow(node, label);
+    }
+
+    private static SemanticsNode labelledBelow(SemanticsNode node, String label) {
+        AccessibilityAction<?> click = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                ? node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()) : null;
+        if (click != null && label.equals(click.getLabel())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = labelledBelow(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The card strip nearest the label: a clickable 120 x 80 node (each card on the home has one). */
