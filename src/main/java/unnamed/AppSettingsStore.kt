@@ -118,6 +118,9 @@ class AppSettingsStore(context: Context) {
         dataStore.edit { prefs -> prefs[startupDisclaimerAcceptedKey] = true }
     }
 
+    /** Whether the startup disclaimer was accepted, as it changes; false until it is. */
+    fun startupDisclaimerAcceptedFlow(): Flow<Boolean> = flow { mutableData.collect(BooleanGateFlow(this)) }
+
     /** Whether the startup disclaimer was accepted; false until it is. */
     suspend fun isStartupDisclaimerAccepted(): Boolean =
         dataStore.data.first()[startupDisclaimerAcceptedKey] ?: false

@@ -49,11 +49,12 @@ class LocationCache(
         var cached: LocationCacheSnapshot? = null
 
         /**
-         * One fix: a flow that starts a single-shot AMap client (high accuracy, with address) and
+         * One fix: a flow that waits for AMap's privacy consent, then starts a single-shot AMap client (high accuracy, with address) and
          * ends after the first callback; the client is stopped and destroyed when it closes.
          */
         @JvmStatic
         fun fetch(source: LocationCache): Flow<AMapLocation> = callbackFlow {
+            awaitAmapPrivacy(source.context)
             val client = AMapLocationClient(source.context)
             val option = AMapLocationClientOption()
             option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

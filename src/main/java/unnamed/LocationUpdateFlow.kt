@@ -17,6 +17,7 @@ class LocationUpdateFlow(
     constructor(host: LocationCache, intervalMs: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(host, intervalMs)
 
     override suspend fun invoke(scope: ProducerScope<AMapLocation>) {
+        awaitAmapPrivacy(host.context)
         val client = AMapLocationClient(host.context)
         val option = AMapLocationClientOption()
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

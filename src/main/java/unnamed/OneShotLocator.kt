@@ -14,6 +14,7 @@ private suspend fun ProducerScope<RawLocation>.locateOnce(
     needAddress: Boolean,
     cacheEnabled: Boolean
 ) {
+    awaitAmapPrivacy(appContext)
     val manager = AMapLocationClient(appContext)
     val option = AMapLocationClientOption()
     option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

@@ -7,6 +7,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,15 @@ import kotlinx.coroutines.withContext
 fun agreeAmapPrivacy(context: Context) {
     AMapLocationClient.updatePrivacyShow(context, true, true)
     AMapLocationClient.updatePrivacyAgree(context, true)
+}
+
+/**
+ * Waits until the startup disclaimer is accepted (the setting as it changes), then gives AMap's privacy
+ * consent that the acceptance gives: the app's AMap location clients are made only after it.
+ */
+suspend fun awaitAmapPrivacy(context: Context) {
+    AppSettingsStore(context).startupDisclaimerAcceptedFlow().first { it }
+    agreeAmapPrivacy(context)
 }
 
 class PermissionGateCoroutine(

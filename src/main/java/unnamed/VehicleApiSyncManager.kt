@@ -659,8 +659,8 @@ object VehicleApiSyncManager {
      * While charging with charge upload on (updateTracking's tracker): every 2 s fix becomes the
      * last known location, so the charge's points and summary use a fresh one. Runs until the
      * tracker is cancelled. As the continuous location sampler (TimeoutBlock.trackLocationSamples),
-     * a client that can't be made (no AMap privacy consent before the disclaimer is accepted) ends
-     * it with a warning. (Written from its caller, in no file.)
+     * its flow waits for AMap's privacy consent, and a client that can't be made ends it with a
+     * warning. (Written from its caller, in no file.)
      */
     private suspend fun trackChargeLocation() {
         try {

@@ -37,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppSettingsStore;
 
@@ -83,6 +84,8 @@ public class MainActivityTest {
         waitFor(decor, ACCEPT);
         Thread.setDefaultUncaughtExceptionHandler(previous);
         assertTrue(uncaught.toString(), uncaught.isEmpty());
+        // Nor was an AMap location client made (AMap logs each one it refuses without the consent): location waits for it.
+        assertTrue(ShadowLog.getLogsForTag("AMapLocationClient").toString(), ShadowLog.getLogsForTag("AMapLocationClient").isEmpty());
         click(decor, ACCEPT);
         waitFor(decor, "应用库");
 
