@@ -2647,7 +2647,7 @@ object AppUtils {
             mw3.n0(composer, setModifier, drivingColumnMaterialized)
             SectionHeader(
                 "\u9a7e\u9a76\u72b6\u6001(Realtime)",
-                jy2.Y(-1619094657, DrivingStatusContent(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
+                jy2.Y(-1619094657, ScreenContentLambda(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
                 composer, 54
             )
             SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)

@@ -472,46 +472,6 @@ fun AvmCameraContent(client: AvmCoordinationClient, @Suppress("UNUSED_PARAMETER"
 }
 
 /**
- * The realtime driving section (a0 kind 7): whether the drive and vehicle-setting services are connected, then
- * the MyCar driving info (speed, gear, mode, ready, locks, energy recovery), the four doors of the vehicle status
- * (read as VehicleTestAction2 reads them), the sun-light sensor of the vehicle settings and the low beam and
- * position light of the light state.
- */
-fun DrivingStatusContent(
-    driveServiceHandle: MutableState<Any?>,
-    settingServiceHandle: MutableState<Any?>,
-    settingsState: MutableState<Any?>,
-    vehicleStatus: MutableState<Any?>,
-    drivingState: MutableState<Any?>,
-    lightState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-): @Composable () -> Unit = {
-    val info = drivingState.value as CarInfo
-    val status = vehicleStatus.value as VehicleStatus
-    val settings = settingsState.value as CarSettingsModel
-    val light = lightState.value as CarLightState
-    ValueRow("驾驶服务", if (driveServiceHandle.value != null) "已连接" else "未连接")
-    ValueRow("车辆设置服务", if (settingServiceHandle.value != null) "已连接" else "未连接")
-    ValueRow("车速", "${info.speed} km/h")
-    ValueRow("档位", info.gear.toString())
-    ValueRow("驾驶模式", info.drivingMode.toString())
-    ValueRow("READY", if (info.readyState) "是" else "否")
-    ValueRow("车门锁", if (info.doorLockState) "已锁" else "未锁")
-    ValueRow("车窗锁", if (info.windowLockState) "已锁" else "未锁")
-    ValueRow("能量回收", info.energyRecovery.toString())
-    ValueRow("主车门", doorStatus(status, "mainDriveDoorStatus", "mMainDriveDoorStatus"))
-    ValueRow("副车门", doorStatus(status, "passengerDoorStatus", "mPassengerDoorStatus"))
-    ValueRow("左后车门", doorStatus(status, "leftRearDoorStatus", "mLeftRearDoorStatus"))
-    ValueRow("右后车门", doorStatus(status, "rightRearDoorStatus", "mRightRearDoorStatus"))
-    ValueRow("阳光传感器", settings.sunLightSensor.toString())
-    ValueRow("近光灯", light.lowBeam.toString())
-    ValueRow("位置灯", light.positionLight.toString())
-}
-
-private fun doorStatus(status: VehicleStatus, field: String, fallback: String): String =
-    AppUtils.describeOnOffStatus(AppUtils.readIntFieldOrFallback(status, field, fallback))
-
-/**
  * The tyre pressure section (y kind 21), in kPa: the vehicle settings' four readings while the vehicle-setting
  * service is connected ("--" for a missing reading, TireValueUtils), else the MyCar driving info's four
  * pressures (bar, times 100).

@@ -1,7 +1,11 @@
 package com.dalvevia.launcher.ui.test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivityTest;
 import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
 import java.util.List;
@@ -16,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.CarInfo;
 
-/** The vehicle test screen and the driving fullscreen open; the test screen shows the car's services connected and their readings. */
+/** The vehicle test screen and the driving fullscreen open; the test screen shows the car's readings, its gear following the car. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -30,10 +34,15 @@ public class VehicleTestActivityTest {
         LaunchRun.wakeCompose();
         ActivityController<VehicleTestActivity> test = Robolectric.buildActivity(VehicleTestActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        List<String> screen = LaunchRun.texts(test.get().getWindow().getDecorView());
-        assertTrue(screen.toString(), screen.contains("已连接"));
+        View decor = test.get().getWindow().getDecorView();
+        List<String> screen = LaunchRun.texts(decor);
         assertTrue(screen.toString(), screen.contains("22°C"));
-        assertTrue(screen.toString(), screen.contains("42.0 km/h"));
+        // The realtime section's 档位 is the drive service's gear: P, then D once the car changes to it.
+        assertEquals(screen.toString(), "P", gear(screen));
+        StandIns.car().drive.gear(4);
+        StandIns.car().drive.changed();
+        MainActivityTest.waitFor(decor, texts -> "D".equals(gear(texts)));
+        assertEquals(LaunchRun.texts(decor).toString(), "D", gear(LaunchRun.texts(decor)));
 
         test.pause().stop().destroy();
 
@@ -42,5 +51,10 @@ public class VehicleTestActivityTest {
         assertTrue(LaunchRun.texts(driving.get().getWindow().getDecorView()).contains("km/h"));
         driving.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the last frame runs: the next test finds Compose idle
+    }
+
+    private static String gear(List<String> screen) {
+        int at = screen.indexOf("档位");
+        return at < 0 || at + 1 >= screen.size() ? null : screen.get(at + 1);
     }
 }
