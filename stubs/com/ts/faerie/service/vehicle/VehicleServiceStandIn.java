@@ -5,7 +5,7 @@
 // proxies send (AirConditionServiceProxy, VehicleDriveServiceProxy, VehicleEnergyServiceProxy,
 // VehicleSettingServiceProxy, LightServiceProxy, and ComposeError's one-int setters). Each holds the
 // state it is set to and answers it; the car starts parked in P with 76% charge and 352 km of range, a
-// 1.9 kW draw (380 V, 5 A) and the climate on at 24° with the blower at fan level 2 (plain choices), the rest zeros; each command it takes is held under its
+// 1.9 kW draw (380 V, 5 A) and the climate on at 24° with the blower at fan level 2, the doors and windows unlocked (plain choices), the rest zeros; each command it takes is held under its
 // transaction code (values), and a listener hears the state when it registers and after each change
 // (an air-conditioning command, or changed() once a test has set a state).
 // Not attached as a local interface, so the app talks to it through its proxies as to the car.
@@ -363,10 +363,34 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         @Override public EnergyBean getEnergyState() { return state; }
     }
 
-    /** The vehicle settings ("vehiclesetting", IVehicleSettingService: doors, windows, tyres; its setters held by code). */
+    /**
+     * The vehicle settings ("vehiclesetting", IVehicleSettingService: doors, windows, tyres; its setters held by code).
+     * The door and window locks live in its lock switches, where the app reads them (0 locked, else unlocked); the
+     * car starts with both unlocked, as its MyCar reading says. The lock commands change them as their callers name
+     * them: 5 the door lock (1 locks, 0 unlocks), 4 the window lock (0 locks, 1 unlocks).
+     */
     public static final class Setting extends VehicleSettingStub {
         public final Wire wire = new Wire("com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService");
         public CarSettingsModel state = new CarSettingsModel();
+
+        {
+            locks(false, false);
+        }
+
+        /** Sets the locks the state reports: the switches as the wire carries them (window the 2nd int, door the 3rd). */
+        public void locks(boolean doorLocked, boolean windowLocked) {
+            Parcel parcel = Parcel.obtain();
+            try {
+                state.writeToParcel(parcel, 0);
+                parcel.setDataPosition(4);
+                parcel.writeInt(windowLocked ? 0 : 1);
+                parcel.writeInt(doorLocked ? 0 : 1);
+                parcel.setDataPosition(0);
+                state = new CarSettingsModel(parcel);
+            } finally {
+                parcel.recycle();
+            }
+        }
 
         public Integer last(int code) {
             return wire.last(code);
@@ -381,6 +405,15 @@ public final class VehicleServiceStandIn extends HubServiceStub {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (wire.open(code, data, reply)) answer(wire, code, data, reply, state);
+            if (code == 4 || code == 5) {
+                boolean doorLocked = state.getDoorLockSwitch() == 0;
+                boolean windowLocked = state.getWindowLockSwitch() == 0;
+                int arg = wire.last(code) == null ? -1 : wire.last(code);
+                if (code == 5) doorLocked = arg == 1;
+                else windowLocked = arg == 0;
+                locks(doorLocked, windowLocked);
+                changed();
+            }
             return true;
         }
 
