@@ -718,14 +718,14 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(customChunksValue);
             }
             List customChunks = (List) customChunksValue;
-            List systemApps = ((AppLibraryState) state.getValue()).getInstalledApps();
+            List systemApps = ((AppLibraryState) state.getValue()).getSystemApps();
             Set hiddenApps = ((AppLibraryState) state.getValue()).getHiddenPackages();
             boolean showHidden = ((AppLibraryState) state.getValue()).getShowHiddenSystemApps();
             boolean systemChanged = composer.changed(systemApps) | composer.changed(hiddenApps);
             boolean visibleInvalid = composer.changed(showHidden) | systemChanged;
             Object visibleValue = composer.rememberedValue();
             if (visibleInvalid || visibleValue == empty) {
-                Iterable allSystemApps = ((AppLibraryState) state.getValue()).getInstalledApps();
+                Iterable allSystemApps = ((AppLibraryState) state.getValue()).getSystemApps();
                 Set currentHidden = ((AppLibraryState) state.getValue()).getHiddenPackages();
                 boolean currentShowHidden = ((AppLibraryState) state.getValue()).getShowHiddenSystemApps();
                 allSystemApps.getClass();
@@ -746,12 +746,12 @@ public final class AppLibraryComposablesKt {
                 composer.updateRememberedValue(visibleValue);
             }
             List visibleSystemApps = (List) visibleValue;
-            List systemApps2 = ((AppLibraryState) state.getValue()).getInstalledApps();
+            List systemApps2 = ((AppLibraryState) state.getValue()).getSystemApps();
             Set hiddenApps2 = ((AppLibraryState) state.getValue()).getHiddenPackages();
             boolean countInvalid = composer.changed(systemApps2) | composer.changed(hiddenApps2);
             Object countValue = composer.rememberedValue();
             if (countInvalid || countValue == empty) {
-                List systemApps3 = ((AppLibraryState) state.getValue()).getInstalledApps();
+                List systemApps3 = ((AppLibraryState) state.getValue()).getSystemApps();
                 Set hiddenApps3 = ((AppLibraryState) state.getValue()).getHiddenPackages();
                 systemApps3.getClass();
                 hiddenApps3.getClass();
@@ -1228,7 +1228,7 @@ public final class AppLibraryComposablesKt {
                     int fillType = VectorDefaults.defaultFillType;
                     SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new PathMoveTo(18.0F, 13.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(18.0F, 13.0F));
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(6.0F));
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));

@@ -3,15 +3,16 @@ package unnamed
 /**
  * What the app library screen shows. Written from its callers (AppLibraryViewModel, which builds
  * the first state positionally); the field order is the one the Java callers' compiled copies
- * show (their masks: bit 5 the recommended dialog, 6 the selected recommended app, 9 the hidden
- * system apps' toggle, 11 the download/install status).
+ * show (their masks: bits 2 to 4 the user apps, the system apps and the recommended groups, as the
+ * app list's load writes them (ExportAction kind 0, pending); bit 5 the recommended dialog, 6 the
+ * selected recommended app, 9 the hidden system apps' toggle, 11 the download/install status).
  */
 data class AppLibraryState(
     val builtInApps: List<AppInfo2>,
     val recommendedEntry: AppInfo2,
-    val installedApps: List<AppInfo2>,
-    val recommendedApps: List<Any?>,
     val userApps: List<AppInfo2>,
+    val systemApps: List<AppInfo2>,
+    val recommendedApps: List<Any?>,
     val showRecommendedApps: Boolean,
     val selectedRecommendedApp: RecommendedAppDisplayItem?,
     val hintDismissed: Boolean,
@@ -42,9 +43,9 @@ data class AppLibraryState(
         @JvmName("copy\$default")
         fun copyMasked(
             state: AppLibraryState,
-            installedApps: List<AppInfo2>?,
-            recommendedApps: List<Any?>?,
             userApps: List<AppInfo2>?,
+            systemApps: List<AppInfo2>?,
+            recommendedApps: List<Any?>?,
             showRecommendedApps: Boolean,
             selectedRecommendedApp: RecommendedAppDisplayItem?,
             hintDismissed: Boolean,
@@ -56,9 +57,9 @@ data class AppLibraryState(
         ): AppLibraryState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return state.copy(
-                installedApps = if (keep(2)) state.installedApps else installedApps!!,
-                recommendedApps = if (keep(3)) state.recommendedApps else recommendedApps!!,
-                userApps = if (keep(4)) state.userApps else userApps!!,
+                userApps = if (keep(2)) state.userApps else userApps!!,
+                systemApps = if (keep(3)) state.systemApps else systemApps!!,
+                recommendedApps = if (keep(4)) state.recommendedApps else recommendedApps!!,
                 showRecommendedApps = if (keep(5)) state.showRecommendedApps else showRecommendedApps,
                 selectedRecommendedApp = if (keep(6)) state.selectedRecommendedApp else selectedRecommendedApp,
                 hintDismissed = if (keep(7)) state.hintDismissed else hintDismissed,

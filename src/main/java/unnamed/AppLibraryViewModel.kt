@@ -182,7 +182,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
             val installed = loadInstalledApps(getApplication<Application>().packageName)
-            appsState.value = appsState.value.copy(installedApps = installed)
+            appsState.value = appsState.value.copy(userApps = installed.filterNot { it.isSystemApp }, systemApps = installed.filter { it.isSystemApp })
         }
     }
 

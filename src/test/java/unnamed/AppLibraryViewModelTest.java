@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,9 +13,15 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The dock's 应用库 opens the app library, which lists an installed app; tapping it launches the app. */
+/**
+ * The dock's 应用库 opens the app library, which lists an installed app among the user apps; tapping it launches the app,
+ * and in edit mode (a long press) it asks to be uninstalled.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h1400dp-mdpi")
@@ -34,10 +47,45 @@ public class AppLibraryViewModelTest {
     @Test
     public void tappingAnInstalledAppLaunchesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
-        // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
-        ShadowEnvironment.addExternalDir("sdcard");
-        // An installed app with a launcher activity.
+        ComponentName component = installNotes(app);
+        ActivityController<MainActivity> controller = openLibrary(app);
+        View decor = controller.get().getWindow().getDecorView();
+        shadowOf(app).clearNextStartedActivities();
+        MainActivityTest.click(decor, "笔记");
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(component, started.getComponent());
+        MainActivityTest.close(controller);
+    }
+
+    /** A long press enters edit mode, which draws the apps' badges; there a user app's tap asks to uninstall it. */
+    @Test
+    public void inEditModeAUserAppAsksToBeUninstalled() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installNotes(app);
+        ActivityController<MainActivity> controller = openLibrary(app);
+        View decor = controller.get().getWindow().getDecorView();
+        longClick(decor, "笔记");
+        String editHint = "编辑模式：点击用户应用可卸载，点击系统应用可隐藏或恢复";
+        MainActivityTest.waitFor(decor, editHint);
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains(editHint));
+        LaunchRun.screenshot(controller.get(), "app-library-edit");
+        shadowOf(app).clearNextStartedActivities();
+        MainActivityTest.click(decor, "笔记");
+
+        // The confirm dialog opens in its own window once the state is composed.
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MainActivityTest.waitFor(dialog, "确认卸载");
+        assertTrue(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).contains("确定要卸载「笔记」吗？"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        MainActivityTest.close(controller);
+    }
+
+    /** An installed user app with a launcher activity. */
+    private static ComponentName installNotes(Application app) {
         ActivityInfo notes = new ActivityInfo();
         notes.packageName = "com.example.notes";
         notes.name = "com.example.notes.MainActivity";
@@ -50,18 +98,47 @@ public class AppLibraryViewModelTest {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         ComponentName component = new ComponentName(notes.packageName, notes.name);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, launcher);
+        return component;
+    }
 
+    /** Starts the launcher past the disclaimer and opens the dock's 应用库 until the app shows. */
+    private static ActivityController<MainActivity> openLibrary(Application app) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
+        ShadowEnvironment.addExternalDir("sdcard");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.waitFor(decor, "应用库");
         MainActivityTest.click(decor, "应用库");
         MainActivityTest.waitFor(decor, "笔记");
-        shadowOf(app).clearNextStartedActivities();
-        MainActivityTest.click(decor, "笔记");
+        return controller;
+    }
 
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(component, started.getComponent());
-        MainActivityTest.close(controller);
+    /** A finger's long press on the long-clickable nearest to the text (the tile above its label). */
+    private static void longClick(View decor, String text) {
+        SemanticsNode label = MainActivityTest.find(decor, text);
+        assertNotNull(LaunchRun.texts(decor).toString(), label);
+        SemanticsNode root = label;
+        while (root.getParent() != null) root = root.getParent();
+        SemanticsNode target = nearestLongClickable(root, label, null);
+        assertNotNull(text, target);
+        longClickAction(target).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static AccessibilityAction<Function0<Boolean>> longClickAction(SemanticsNode node) {
+        return (AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
+    }
+
+    private static SemanticsNode nearestLongClickable(SemanticsNode node, SemanticsNode label, SemanticsNode best) {
+        if (longClickAction(node) != null && (best == null || distance(node, label) < distance(best, label))) best = node;
+        for (SemanticsNode child : node.getChildren()) best = nearestLongClickable(child, label, best);
+        return best;
+    }
+
+    private static float distance(SemanticsNode a, SemanticsNode b) {
+        return (float) Math.hypot((a.getBoundsInRoot().getLeft() + a.getBoundsInRoot().getRight() - b.getBoundsInRoot().getLeft() - b.getBoundsInRoot().getRight()) / 2,
+                (a.getBoundsInRoot().getTop() + a.getBoundsInRoot().getBottom() - b.getBoundsInRoot().getTop() - b.getBoundsInRoot().getBottom()) / 2);
     }
 }

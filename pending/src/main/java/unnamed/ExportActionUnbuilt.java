@@ -96,9 +96,9 @@ public final class ExportActionUnbuilt extends SuspendLambda implements Function
                         Object typed;
                         Object kept = typed = element;
                         AppInfo2 app = (AppInfo2) typed;
-                        // "others" excludes both recommended apps and this launcher's own
-                        // package. The recommended list below filters only on isRecommended.
-                        if (!"builtin_recommended_apps".equals(app.getId()) && !Intrinsics.areEqual(app.getPackageName(), packageName)) {
+                        // "others" (the user apps) excludes both system apps and this launcher's own
+                        // package. The system list below filters only on isSystemApp.
+                        if (!app.isSystemApp() && !Intrinsics.areEqual(app.getPackageName(), packageName)) {
                             others.add(kept);
                         }
                     }
@@ -106,7 +106,7 @@ public final class ExportActionUnbuilt extends SuspendLambda implements Function
                     for (Object element : iterable) {
                         Object typed;
                         Object kept = typed = element;
-                        if ("builtin_recommended_apps".equals(((AppInfo2) typed).getId())) {
+                        if (((AppInfo2) typed).isSystemApp()) {
                             recommended.add(kept);
                         }
                     }
