@@ -1,8 +1,8 @@
 // The wallpaper page's card layout (WallpaperCardHelpers.renderWallpaperPage calls it as the first commit's
 // ComposeLayoutNode.resolveModes, resolveTimeWallpaperLayout, computeLayouts and positionFor), in no file: written
 // from that caller over the sides HomeSlotLayout.resolveSlots gives (the same merged holder's slot rule, so the page
-// shows what LocationViewModel's slot check allows). Plain choices: a card is a quarter of the page wide and stands
-// at the edge of its side; the floating map takes its side and the room the other side leaves (the whole page alone).
+// shows what LocationViewModel's slot check allows). Plain choices: a card is a quarter of the page wide, the first of
+// its side at the page's edge, the next beside it; the floating map takes the room the cards leave (the whole page alone).
 package unnamed;
 
 public final class HomeCardLayouts {
@@ -38,11 +38,13 @@ public final class HomeCardLayouts {
                 vehicleEnabled ? defaultModes.vehicleSide : null, left, right);
     }
 
-    private static Spec cardAt(Side side) {
+    /** A card on its side, after the cards already there (counted in cards): the first at the page's edge, the next beside it. */
+    private static Spec cardAt(Side side, int[] cards) {
         if (side == null) {
             return null;
         }
-        return new Spec(side == Side.LEFT ? 0.0F : 1.0F - CARD_WIDTH, CARD_WIDTH);
+        int index = cards[side.ordinal()]++;
+        return new Spec(side == Side.LEFT ? index * CARD_WIDTH : 1.0F - (index + 1) * CARD_WIDTH, CARD_WIDTH);
     }
 
     public static CardLayouts computeLayouts(Boolean lyricsEnabled, Boolean vehicleEnabled, Boolean timeWallpaperEnabled,
@@ -50,18 +52,17 @@ public final class HomeCardLayouts {
         PermissionState slots = HomeSlotLayout.resolveSlots(Boolean.TRUE.equals(lyricsEnabled),
                 Boolean.TRUE.equals(vehicleEnabled), Boolean.TRUE.equals(timeWallpaperEnabled),
                 Boolean.TRUE.equals(mapEnabled), lyricsSide, vehicleSide, leftItem, rightItem, count);
+        int[] cards = new int[Side.values().length];
+        Spec music = cardAt(slots.music, cards);
+        Spec vehicle = cardAt(slots.vehicle, cards);
+        Spec timeWallpaper = cardAt(slots.timeWallpaper, cards);
         Spec map = null;
         if (slots.floatingMap != null) {
-            boolean otherSideTaken = false;
-            for (Side side : new Side[]{slots.music, slots.vehicle, slots.timeWallpaper}) {
-                if (side != null && side != slots.floatingMap) {
-                    otherSideTaken = true;
-                }
-            }
-            float width = otherSideTaken ? 1.0F - CARD_WIDTH : 1.0F;
-            map = new Spec(slots.floatingMap == Side.LEFT || !otherSideTaken ? 0.0F : CARD_WIDTH, width);
+            // The room between the left side's cards and the right side's.
+            float left = cards[Side.LEFT.ordinal()] * CARD_WIDTH;
+            map = new Spec(left, 1.0F - left - cards[Side.RIGHT.ordinal()] * CARD_WIDTH);
         }
-        return new CardLayouts(cardAt(slots.music), cardAt(slots.vehicle), cardAt(slots.timeWallpaper), map);
+        return new CardLayouts(music, vehicle, timeWallpaper, map);
     }
 
     /** The padding position of a card placed by spec; a card with no place counts as alone. */
