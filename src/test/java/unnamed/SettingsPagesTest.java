@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the
+ * The desktop settings: from the home, each page's chip opens its page, one after the other, the About page names the version and its 转向影像参数 opens the
  * turn-signal camera page and its 常见问题 the FAQ; 调试 opens the vehicle test and camera debug screens; 状态栏's 档位显示 switch
  * hides the gear letters on the home and shows them again, across restarts.
  */
@@ -69,6 +69,8 @@ public class SettingsPagesTest {
             MainActivityTest.waitFor(decor, page[1]);
             assertTrue(page[0] + ": " + LaunchRun.texts(decor), LaunchRun.texts(decor).contains(page[1]));
         }
+        // 关于桌面 names the app's version.
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("当前版本 1.10.1"));
         // The About page's 转向影像参数 opens the turn-signal camera page (SwitchableContent's first page), 返回 closes it.
         MainActivityTest.click(decor, "转向影像参数");
         MainActivityTest.waitFor(decor, "仅 D 档启用");
