@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
@@ -13,6 +17,7 @@ import com.dalvevia.launcher.StandIns;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +31,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The turn-signal camera module: with its stored switch on, the module listens to the car's turn signals through the
- * car API; the car's left turn signal shows the left turn camera's overlay window, and the signal's end takes it away.
+ * The turn-signal camera module: switched on from the home (桌面设置 → 关于桌面 → 转向影像参数 → 转向影像模块), the module
+ * listens to the car's turn signals through the car API; the car's left turn signal shows the left turn camera's overlay window, and the signal's end takes it away.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,8 +51,15 @@ public class TurnSignalCameraTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
         MainActivityTest.waitFor(decor, "应用库");
-        switchModule(store, true);
+        // 应用库 → 桌面设置 → 关于桌面 → 转向影像参数, where the module's switch turns it on.
+        for (String step : new String[] {"应用库", "桌面设置", "关于桌面", "转向影像参数"}) {
+            MainActivityTest.waitFor(decor, step);
+            MainActivityTest.click(decor, step);
+        }
+        // The page is laid out once its switch row has its place.
+        MainActivityTest.waitFor(decor, screen -> screen.contains("转向影像模块") && MainActivityTest.find(decor, "转向影像模块").getBoundsInRoot().getRight() > 0);
         try {
+            switchOf(decor, "转向影像模块").getAction().invoke();
             // The module connects to the car's car service and subscribes to its turn signals.
             waitUntil(() -> TurnSignalCameraController.listener != null
                     && TurnSignalCameraController.listener.state.connectionState == ConnectionState.CONNECTED);
@@ -80,7 +92,30 @@ public class TurnSignalCameraTest {
         }
     }
 
-    /** The module's switch as the app stores it. */
+    /** The click of the switch in the label's row: the switch-sized clickable right of the label whose middle is level with the label's. */
+    @SuppressWarnings("unchecked")
+    private static AccessibilityAction<Function0<Boolean>> switchOf(View decor, String label) {
+        SemanticsNode node = MainActivityTest.find(decor, label);
+        SemanticsNode root = node;
+        while (root.getParent() != null) root = root.getParent();
+        SemanticsNode toggle = level(root, node, null);
+        assertNotNull(label, toggle);
+        return (AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(toggle.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+    }
+
+    private static SemanticsNode level(SemanticsNode node, SemanticsNode label, SemanticsNode best) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null
+                && node.getBoundsInRoot().getLeft() >= label.getBoundsInRoot().getRight() && node.getBoundsInRoot().getWidth() <= 64
+                && (best == null || offset(node, label) < offset(best, label))) best = node;
+        for (SemanticsNode child : node.getChildren()) best = level(child, label, best);
+        return best;
+    }
+
+    private static float offset(SemanticsNode a, SemanticsNode b) {
+        return Math.abs(a.getBoundsInRoot().getTop() + a.getBoundsInRoot().getBottom() - b.getBoundsInRoot().getTop() - b.getBoundsInRoot().getBottom());
+    }
+
+    /** The module's switch as the app stores it (to leave it off for later tests). */
     private static void switchModule(AppSettingsStore store, boolean on) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> androidx.datastore.preferences.core.PreferencesKt.edit(
                 store.getDataStore$app(), (prefs, c) -> { prefs.set(AppSettingsStore.getTurnSignalCameraOverlayEnabledKey(), on); return kotlin.Unit.INSTANCE; }, cont));
