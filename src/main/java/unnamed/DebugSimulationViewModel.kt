@@ -754,10 +754,17 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
         viewModelScope.launch {
             refreshLocation()
         }
-        // The network checks marked RUNNING above (their launch is in no file; each reports its own item).
-        viewModelScope.launch { checkLatestVersion() }
-        MusicSource.all().forEach { source -> viewModelScope.launch { runCatching { searchDebugMusic(source) } } }
-        viewModelScope.launch { checkWallpaperList() }
+        // The network checks marked RUNNING above, each reporting its own item: the latest version, the wallpaper list, the music sources.
+        viewModelScope.launch(block = PlayerLaunchBlock(this, 5))
+        viewModelScope.launch(block = PlayerLaunchBlock(this, 6))
+        mutableUiState.update { it.copy(refreshing = true) }
+        viewModelScope.launch(block = PlayerLaunchBlock(this, 8))
+    }
+
+    /** The diagnostics' 开始检查 (RefreshDiagnosticsAction): every check again, as at the page's first start. */
+    fun rerunDiagnostics() {
+        mutableUiState.update { it.copy(loaded = false) }
+        refreshDiagnostics()
     }
 
     /**

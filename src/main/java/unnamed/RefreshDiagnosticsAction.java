@@ -12,7 +12,7 @@ public final class RefreshDiagnosticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.refreshDiagnostics();
+        this.viewModel.rerunDiagnostics();
         return Unit.INSTANCE;
     }
 }

@@ -100,9 +100,9 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         MutableStateFlow(false)
     }
 
-    private val usedTrafficState = MutableStateFlow<String?>(null)
+    private val usedTrafficState = MutableStateFlow<Long?>(null)
     val usedTrafficFlow = usedTrafficState.asStateFlow()
-    private val remainingTrafficState = MutableStateFlow<String?>(null)
+    private val remainingTrafficState = MutableStateFlow<Long?>(null)
     val remainingTrafficFlow = remainingTrafficState.asStateFlow()
     private val weatherState = MutableStateFlow(WeatherState())
     val weatherFlow = weatherState.asStateFlow()
@@ -125,9 +125,9 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
          */
         private val FIXED_RETRY_DELAYS_MS = listOf(0L, 1_000L, 3_000L, 10_000L)
 
-        /** A traffic figure in MB as the status bar shows it, two decimals; null stays null. */
+        /** A traffic figure in MB as the status bar's traffic element takes it (DataTrafficCard: bytes); null stays null. */
         @JvmStatic
-        fun formatTrafficMb(mb: Double?): String? = mb?.let { String.format(Locale.ROOT, "%.2fMB", it) }
+        fun formatTrafficMb(mb: Double?): Long? = mb?.let { (it * 1024 * 1024).toLong() }
 
         @JvmStatic
         fun readStringField(json: JsonObject, key: String): String? {

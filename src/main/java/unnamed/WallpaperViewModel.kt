@@ -88,6 +88,13 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         viewModelScope.launch {
             WallpaperLoadCoroutine(4, this@WallpaperViewModel).run()
         }
+        // The stored start-up source: marked in the random tab as it changes, and a fresh random wallpaper of it at the start.
+        viewModelScope.launch {
+            ConfigCollectCoroutine(1, this@WallpaperViewModel).run()
+        }
+        viewModelScope.launch {
+            RandomStaticWallpaperInitializer(this@WallpaperViewModel).run()
+        }
     }
 
     /**

@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The update overlay, shown when the update check finds a newer version, draws its card; 立即更新 and 稍后 run the update
- * and the dismiss action it was shown with. 关于桌面's 检查更新 opens the update dialog when the backend names a newer version.
+ * and the dismiss action it was shown with. 关于桌面's 检查更新 opens the update dialog when the backend names a newer version, and
+ * its 立即更新 downloads the package the version names and hands it on to the install.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +97,11 @@ public class LauncherUpdateOverlayTest {
         latest.addProperty("platform", "desktop");
         latest.addProperty("versionName", "1.11.0");
         latest.addProperty("versionCode", 26100700);
-        latest.addProperty("downloadUrl", StandIns.backend().baseUrl() + "/launcher.apk");
+        // The package the backend serves at the version's download address (this build's own resource package).
+        java.util.Properties config = new java.util.Properties();
+        config.load(getClass().getClassLoader().getResourceAsStream("com/android/tools/test_config.properties"));
+        byte[] apk = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(config.getProperty("android_resource_apk")));
+        latest.addProperty("downloadUrl", StandIns.backend().serveFile("launcher-1.11.0.apk", apk, "application/vnd.android.package-archive"));
         latest.addProperty("releaseNote", "修复已知问题");
         StandIns.backend().publishVersion("desktop", latest);
         ShadowChoreographer.setPaused(true);
@@ -118,6 +123,12 @@ public class LauncherUpdateOverlayTest {
             MainActivityTest.waitFor(shown, "立即更新");
             assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).containsAll(Arrays.asList("发现新版本 1.11.0", "修复已知问题")));
             assertNull(LauncherUpdateOverlay.overlayView);
+
+            // 立即更新 downloads the package, checks it and hands it to the car's install service, which this host lacks.
+            MainActivityTest.click(shown, "立即更新");
+            MainActivityTest.waitFor(shown, screen -> screen.contains("安装服务未连接，请重试"));
+            assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).contains("安装服务未连接，请重试"));
+            assertTrue(StandIns.backend().requests().toString(), StandIns.backend().requests().contains("GET /files/launcher-1.11.0.apk"));
         } finally {
             StandIns.backend().publishVersion("desktop", null);
             MainActivityTest.close(controller);

@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.StandIns;
+import com.google.gson.JsonObject;
 import com.dalvevia.launcher.ui.camera.CameraDebugActivity;
 import com.dalvevia.launcher.ui.test.VehicleTestActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +33,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The desktop settings: from the home, each page's chip opens its page, one after the other, the About page's 转向影像参数 opens the
- * turn-signal camera page and its 常见问题 the FAQ; 调试 opens the vehicle test and camera debug screens; 状态栏's 档位显示 switch
+ * turn-signal camera page and its 常见问题 the FAQ; 调试 opens the vehicle test and camera debug screens, and its 开始检查 runs the
+ * network checks again, which pass against the backend; 状态栏's 档位显示 switch
  * hides the gear letters on the home and shows them again, across restarts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,19 @@ public class SettingsPagesTest {
         assertEquals(VehicleTestActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         MainActivityTest.click(decor, "打开摄像头调试页面");
         assertEquals(CameraDebugActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // Once the backend has a version and a dynamic wallpaper, 开始检查 runs the checks again and the backend's pass.
+        JsonObject latest = new JsonObject();
+        latest.addProperty("versionName", "1.11.0");
+        latest.addProperty("versionCode", 26100700);
+        StandIns.backend().publishVersion("desktop", latest);
+        String clip = StandIns.backend().serveFile("waves.mp4", new byte[] {0, 0, 0, 8, 'f', 'r', 'e', 'e'}, "video/mp4");
+        int wallpaper = StandIns.backend().addWallpaper("dynamic", "海浪", clip, clip);
+        MainActivityTest.click(decor, "开始检查");
+        String version = "HTTP=200，version=1.11.0，versionCode=26100700，msg=ok";
+        String detail = "HTTP 可达，code=200，wallpaperId=" + wallpaper + "，msg=ok";
+        MainActivityTest.waitFor(decor, screen -> screen.contains(version) && screen.contains(detail));
+        StandIns.backend().publishVersion("desktop", null);
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).containsAll(java.util.List.of(version, detail)));
 
         // 状态栏 → 档位显示 off: after a restart the home shows no gear letters; on again: they show.
         MainActivityTest.click(decor, "状态栏");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -17,6 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.StandIns;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The wallpaper page: from the home, 应用库 and its 壁纸 tile; choosing the colour 深色 2 under 纯色 and 应用全部壁纸
- * stores it, and the recreated home still draws it as its light and dark wallpaper.
+ * stores it, and the recreated home still draws it as its light and dark wallpaper. 静态壁纸 lists the backend's wallpapers; one
+ * applied is downloaded and stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +87,43 @@ public class WallpaperViewModelTest {
         assertEquals(Long.valueOf(DARK_2), light.getSolidColor());
         assertEquals(light, dark);
         assertEquals(light, stored);
+        resetWallpaper(store);
+        MainActivityTest.close(controller);
+    }
+
+    @Test
+    public void backendsStaticWallpaperIsApplied() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettingsStore store = new AppSettingsStore(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
+        resetWallpaper(store);
+        ShadowEnvironment.addExternalDir("sdcard");
+        Bitmap picture = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF2E6DA4);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String url = StandIns.backend().serveFile("harbour.png", png.toByteArray(), "image/png");
+        StandIns.backend().addWallpaper("static", "港湾", url, url);
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        for (String step : new String[] {"应用库", "壁纸", "静态壁纸"}) {
+            MainActivityTest.waitFor(decor, step);
+            MainActivityTest.click(decor, step);
+        }
+        MainActivityTest.waitFor(decor, screen -> gridCards(decor) != null);
+        tap(gridCards(decor).getChildren().get(0));
+        MainActivityTest.waitFor(decor, "应用全部壁纸");
+        MainActivityTest.click(decor, "应用全部壁纸");
+        WallpaperConfig stored = null;
+        for (int i = 0; i < 100 && (stored == null || stored.getPath() == null); i++) {
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            stored = (WallpaperConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> FlowKt.first(LocationSettingsFlowsKt.settingFlowForMode17(store), cont));
+        }
+        assertEquals(BackgroundType.STATIC_IMAGE, stored.getType());
+        assertArrayEquals(png.toByteArray(), Files.readAllBytes(new File(stored.getPath()).toPath()));
         resetWallpaper(store);
         MainActivityTest.close(controller);
     }

@@ -10,6 +10,18 @@
 // (publishVersion), 404 while none is; POST /api/vehicle/remote/camera/snapshot (a remote camera
 // snapshot, multipart: request_id, camera_id, captured_at_ms and the JPEG file "image") keeps each
 // snapshot it is sent (snapshots()) and answers it received.
+// GET /api/wallpapers?type=static|dynamic (WallpaperApi) lists the wallpapers registered for the type
+// (addWallpaper: id, type, name, resource_url, thumbnail_url and the sizes of the files it serves) under
+// data.wallpapers, GET /api/wallpapers/{id} one of them under data.wallpaper; GET /files/NAME answers the
+// bytes a test put there (serveFile: the wallpapers' images and videos, an update package at a version's
+// downloadUrl). POST /api/car/traffic (the status bar) answers the traffic set for the car (setTraffic)
+// to the token this backend handed out, else code 401; GET /api/voice-assistant/models and
+// /api/voice-assistant/volcengine/speakers list the models and TTS speakers added (addModel, addSpeaker);
+// POST /api/vehicle/bailian/temp-key hands out the key set (setTemporaryKey) for its lifetime with the
+// balance, code 0, and /api/vehicle/bailian/usage takes a turn's usage (duplicate when its turn id came
+// before; the stand-in charges nothing), code 0; POST /api/vehicle/tire-pressure/upload takes the
+// pressures. Every POST body is kept (posted(path)). The run command registers through system properties
+// (registerFromProperties).
 // The client is pointed at it with the system property launcher.api.baseUrl (NetworkClient.buildUrl).
 package com.dalvevia.launcher.stub;
 
@@ -55,6 +67,15 @@ public final class VehicleBackendServer {
     private final List<String> requests = new ArrayList<>();
     private final Map<String, JsonObject> versions = new LinkedHashMap<>();
     private final List<Map<String, byte[]>> snapshots = new ArrayList<>();
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, String> fileTypes = new LinkedHashMap<>();
+    private final List<JsonObject> wallpapers = new ArrayList<>();
+    private final JsonArray models = new JsonArray();
+    private final JsonArray speakers = new JsonArray();
+    private final Map<String, List<JsonObject>> posted = new LinkedHashMap<>();
+    private JsonObject traffic;
+    private String temporaryKey;
+    private long balanceUnits;
 
     public VehicleBackendServer(int port) {
         this.port = port;
@@ -98,6 +119,96 @@ public final class VehicleBackendServer {
         return new ArrayList<>(snapshots);
     }
 
+    /** Serves the bytes at /files/NAME with the content type; returns their URL. */
+    public synchronized String serveFile(String name, byte[] bytes, String contentType) {
+        files.put("/files/" + name, bytes);
+        fileTypes.put("/files/" + name, contentType);
+        return baseUrl() + "/files/" + name;
+    }
+
+    /** Lists a wallpaper of the type ("static" or "dynamic") with its resource and thumbnail URLs; returns its id. */
+    public synchronized int addWallpaper(String type, String name, String resourceUrl, String thumbnailUrl) {
+        JsonObject wallpaper = new JsonObject();
+        wallpaper.addProperty("id", wallpapers.size() + 1);
+        wallpaper.addProperty("type", type);
+        wallpaper.addProperty("name", name);
+        wallpaper.addProperty("resource_url", resourceUrl);
+        wallpaper.addProperty("thumbnail_url", thumbnailUrl);
+        wallpaper.addProperty("resource_size", servedSize(resourceUrl));
+        wallpaper.addProperty("thumb_size", servedSize(thumbnailUrl));
+        wallpapers.add(wallpaper);
+        return wallpapers.size();
+    }
+
+    /** The car's data traffic this month, in MB, as the traffic query answers it. */
+    public synchronized void setTraffic(double usedMb, double remainingMb) {
+        traffic = new JsonObject();
+        traffic.addProperty("package_name", "车机流量包");
+        traffic.addProperty("used_mb", usedMb);
+        traffic.addProperty("remaining_mb", remainingMb);
+        traffic.addProperty("total_mb", usedMb + remainingMb);
+    }
+
+    /** Lists a chat model of the voice assistant (prices as the server's strings). */
+    public synchronized void addModel(String title, String modelName, String introduction, String price, String inputPricePerMillion,
+            String outputPricePerMillion) {
+        JsonObject model = new JsonObject();
+        model.addProperty("title", title);
+        model.addProperty("model_name", modelName);
+        model.addProperty("introduction", introduction);
+        model.addProperty("price", price);
+        model.addProperty("input_price_per_million", inputPricePerMillion);
+        model.addProperty("output_price_per_million", outputPricePerMillion);
+        models.add(model);
+    }
+
+    /** Lists a TTS speaker (voice type, name, gender, age, description). */
+    public synchronized void addSpeaker(String voiceType, String name, String gender, String age, String description) {
+        JsonObject speaker = new JsonObject();
+        speaker.addProperty("voice_type", voiceType);
+        speaker.addProperty("name", name);
+        speaker.addProperty("gender", gender);
+        speaker.addProperty("age", age);
+        speaker.addProperty("description", description);
+        speaker.add("labels", new JsonArray());
+        speakers.add(speaker);
+    }
+
+    /** The temporary Bailian key handed to any known car, with the account's balance; null takes it away. */
+    public synchronized void setTemporaryKey(String key, long balanceUnits) {
+        this.temporaryKey = key;
+        this.balanceUnits = balanceUnits;
+    }
+
+    /** The JSON bodies POSTed to the path, in order. */
+    public synchronized List<JsonObject> posted(String path) {
+        return new ArrayList<>(posted.getOrDefault(path, new ArrayList<>()));
+    }
+
+    /**
+     * What the run command registers (-D): standin.backend.traffic=USED_MB,REMAINING_MB;
+     * standin.backend.tempKey=KEY; standin.backend.wallpapers=TYPE:FILE[;TYPE:FILE...] (each file served and
+     * listed under its name, as its own thumbnail).
+     */
+    public synchronized void registerFromProperties() throws IOException {
+        String[] figures = System.getProperty("standin.backend.traffic", "").split(",");
+        if (figures.length == 2) setTraffic(Double.parseDouble(figures[0].trim()), Double.parseDouble(figures[1].trim()));
+        if (System.getProperty("standin.backend.tempKey") != null) setTemporaryKey(System.getProperty("standin.backend.tempKey"), 10_000);
+        for (String entry : System.getProperty("standin.backend.wallpapers", "").split(";")) {
+            if (!entry.contains(":")) continue;
+            java.io.File file = new java.io.File(entry.substring(entry.indexOf(':') + 1));
+            String type = entry.substring(0, entry.indexOf(':'));
+            String url = serveFile(file.getName(), java.nio.file.Files.readAllBytes(file.toPath()),
+                    "dynamic".equals(type) ? "video/mp4" : java.net.URLConnection.guessContentTypeFromName(file.getName()));
+            addWallpaper(type, file.getName(), url, url);
+        }
+    }
+
+    private long servedSize(String url) {
+        byte[] bytes = url.startsWith(baseUrl()) ? files.get(url.substring(baseUrl().length())) : null;
+        return bytes == null ? 0 : bytes.length;
+    }
+
     /** "METHOD path" of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
@@ -125,14 +236,34 @@ public final class VehicleBackendServer {
                 respond(exchange, status, answer);
                 return;
             }
+            byte[] file;
+            String fileType;
+            synchronized (this) {
+                file = "GET".equals(exchange.getRequestMethod()) ? files.get(path) : null;
+                fileType = fileTypes.get(path);
+            }
+            if (file != null) {
+                synchronized (this) {
+                    requests.add(exchange.getRequestMethod() + " " + path);
+                }
+                exchange.getResponseHeaders().set("Content-Type", fileType == null ? "application/octet-stream" : fileType);
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             JsonObject body = readBody(exchange);
             synchronized (this) {
                 requests.add(exchange.getRequestMethod() + " " + path);
+                if ("POST".equals(exchange.getRequestMethod())) posted.computeIfAbsent(path, key -> new ArrayList<>()).add(body);
                 if ("GET".equals(exchange.getRequestMethod()) && "/api/version/latest".equals(path)) {
                     String query = exchange.getRequestURI().getQuery();
                     JsonObject version = versions.get(query == null ? "" : query.replaceFirst("^.*platform=([^&]*).*$", "$1"));
                     status = version == null ? 404 : 200;
                     answer = version == null ? reply(404, "未找到", null) : reply(200, "ok", version);
+                } else if ("GET".equals(exchange.getRequestMethod()) && (answer = listing(path, exchange.getRequestURI().getQuery())) != null) {
+                    status = answer.get("code").getAsInt() == 200 ? 200 : 404;
                 } else if (!"POST".equals(exchange.getRequestMethod())) {
                     status = 404;
                     answer = reply(404, "未找到", null);
@@ -141,7 +272,7 @@ public final class VehicleBackendServer {
                     answer = reply(400, "invalid vin", null);
                 } else {
                     status = 200;
-                    answer = route(path, body);
+                    answer = route(path, body, exchange.getRequestHeaders().getFirst("timaToken"));
                     if (answer == null) {
                         status = 404;
                         answer = reply(404, "未找到", null);
@@ -164,8 +295,66 @@ public final class VehicleBackendServer {
         }
     }
 
-    private JsonObject route(String path, JsonObject body) {
+    /** The GET routes that list what was registered; null for another path. */
+    private JsonObject listing(String path, String query) {
+        if ("/api/wallpapers".equals(path)) {
+            String type = query == null ? "" : query.replaceFirst("^.*type=([^&]*).*$", "$1");
+            JsonArray list = new JsonArray();
+            for (JsonObject wallpaper : wallpapers) {
+                if (wallpaper.get("type").getAsString().equals(type)) list.add(wallpaper);
+            }
+            JsonObject data = new JsonObject();
+            data.add("wallpapers", list);
+            return reply(200, "ok", data);
+        }
+        if (path.matches("/api/wallpapers/\\d+")) {
+            int id = Integer.parseInt(path.substring("/api/wallpapers/".length()));
+            if (id < 1 || id > wallpapers.size()) return reply(404, "壁纸不存在", null);
+            JsonObject data = new JsonObject();
+            data.add("wallpaper", wallpapers.get(id - 1));
+            return reply(200, "ok", data);
+        }
+        if ("/api/voice-assistant/models".equals(path) || "/api/voice-assistant/volcengine/speakers".equals(path)) {
+            JsonObject root = reply(200, "ok", null);
+            root.add("data", ("/api/voice-assistant/models".equals(path) ? models : speakers).deepCopy());
+            return root;
+        }
+        return null;
+    }
+
+    private JsonObject route(String path, JsonObject body, String timaToken) {
         switch (path) {
+            case "/api/car/traffic": {
+                if (!TOKEN.equals(timaToken)) return reply(401, "Authentication failed", null);
+                if (traffic == null) return reply(404, "暂无流量数据", null);
+                JsonObject data = traffic.deepCopy();
+                data.addProperty("vin", body.get("vin").getAsString());
+                data.addProperty("query_month", java.time.YearMonth.now().toString());
+                data.addProperty("queried_at_ms", System.currentTimeMillis());
+                return reply(200, "ok", data);
+            }
+            case "/api/vehicle/bailian/temp-key": {
+                if (temporaryKey == null) return reply(404, "未开通语音服务", null);
+                int lifetime = body.has("expire_in_seconds") ? body.get("expire_in_seconds").getAsInt() : 600;
+                JsonObject data = new JsonObject();
+                data.addProperty("token", temporaryKey);
+                data.addProperty("expires_at", System.currentTimeMillis() / 1000 + lifetime);
+                data.addProperty("expire_in_seconds", lifetime);
+                data.addProperty("billing_session_id", "session-" + posted(path).size());
+                data.addProperty("balance_units", balanceUnits);
+                data.addProperty("balance_yuan", String.format(java.util.Locale.ROOT, "%.2f", balanceUnits / 100.0));
+                return reply(0, "ok", data);
+            }
+            case "/api/vehicle/bailian/usage": {
+                String turn = body.has("turn_id") ? body.get("turn_id").getAsString() : "";
+                JsonObject data = new JsonObject();
+                data.addProperty("duplicate", posted(path).stream().filter(sent -> sent.has("turn_id") && sent.get("turn_id").getAsString().equals(turn)).count() > 1);
+                data.addProperty("charged_units", 0);
+                data.addProperty("balance_after_units", balanceUnits);
+                return reply(0, "ok", data);
+            }
+            case "/api/vehicle/tire-pressure/upload":
+                return reply(200, "ok", null);
             case "/api/vehicle/v4/trip/sync": {
                 boolean created = !trips.containsKey(body.get("client_trip_id").getAsString());
                 Record trip = record(trips, body.get("client_trip_id").getAsString());

@@ -58,6 +58,7 @@ public final class StandIns {
         try {
             if (backend == null) {
                 backend = new VehicleBackendServer(freePort());
+                backend.registerFromProperties(); // the run command's wallpapers, traffic and temporary key (-Dstandin.backend.*)
                 asr = new BailianRealtimeAsrServer(freePort(), ASR_KEY);
                 asr.start();
                 adb = new AdbDaemonStandIn(() -> application.getPackageManager().getInstalledApplications(PackageManager.MATCH_DISABLED_COMPONENTS).stream().map(info -> info.packageName).collect(Collectors.toList())).start();

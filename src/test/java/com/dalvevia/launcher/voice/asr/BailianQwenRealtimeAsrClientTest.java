@@ -21,21 +21,16 @@ import unnamed.VoiceAssistantOverlay;
 import unnamed.VoiceAssistantOverlayUiState;
 import unnamed.WakeupType;
 
-/** A spoken command: the microphone's PCM is recorded, streamed to the realtime recogniser, and its text is the turn's. */
+/**
+ * A spoken command: the microphone's PCM is recorded, streamed to the realtime recogniser, and its text is the turn's; with the
+ * user's key, or without one with the backend's temporary key.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BailianQwenRealtimeAsrClientTest {
     private static final String KEY = StandIns.ASR_KEY;
 
     @Test
     public void spokenCommandComesBackAsTheRecognisedText() throws Exception {
-        byte[] utterance = new byte[32_000]; // one second of a 220 Hz tone, 16 kHz PCM16
-        for (int i = 0; i < utterance.length / 2; i++) {
-            short sample = (short) (2000 * Math.sin(2 * Math.PI * 220 * i / 16000.0) + 2500);
-            utterance[2 * i] = (byte) sample;
-            utterance[2 * i + 1] = (byte) (sample >> 8);
-        }
-        StandIns.asr().register(utterance, "打开悬浮地图设置");
-
         Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
         AppSettingsStore store = new AppSettingsStore(app);
         // The application's key collector starts with it; a key written while that collector reads its first value
@@ -46,6 +41,35 @@ public class BailianQwenRealtimeAsrClientTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        speakCommand(app);
+    }
+
+    /** With no key stored, the turn takes the backend's temporary key for the car's VIN. */
+    @Test
+    public void withoutAStoredKeyTheBackendsTemporaryKeyIsUsed() throws Exception {
+        Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
+        StandIns.settings().myCar.strings.put(11, "LVCETEST000000052");
+        StandIns.backend().setTemporaryKey(KEY, 5000);
+        for (int i = 0; i < 400 && app.bailianKeySource == null; i++) Thread.sleep(50);
+        // The store outlives each test: an earlier test's key is taken out.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveDisplayMode(new AppSettingsStore(app), new AppConfig(""), cont));
+        for (int i = 0; i < 400 && !app.bailianKeySource.getApiKey().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        speakCommand(app);
+        StandIns.backend().setTemporaryKey(null, 0);
+        assertEquals("LVCETEST000000052", StandIns.backend().posted("/api/vehicle/bailian/temp-key").get(0).get("vin").getAsString());
+    }
+
+    private static void speakCommand(Pan3LauncherApp app) throws Exception {
+        byte[] utterance = new byte[32_000]; // one second of a 220 Hz tone, 16 kHz PCM16
+        for (int i = 0; i < utterance.length / 2; i++) {
+            short sample = (short) (2000 * Math.sin(2 * Math.PI * 220 * i / 16000.0) + 2500);
+            utterance[2 * i] = (byte) sample;
+            utterance[2 * i + 1] = (byte) (sample >> 8);
+        }
+        StandIns.asr().register(utterance, "打开悬浮地图设置");
         VoiceAssistantOverlay.resetOverlay();
         // The wake word is heard: the wakeup SDK calls back, its microphone stream runs on while the wake sound
         // and reply prompt play, then the command capture starts.

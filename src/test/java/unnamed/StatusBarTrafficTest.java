@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import com.dalvevia.launcher.LaunchRun;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.StandIns;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The home's status bar shows the car's data traffic as the backend reports it for the car's VIN and token. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class StatusBarTrafficTest {
+
+    @Test
+    public void statusBarShowsTheBackendsTraffic() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        StandIns.settings().myCar.strings.put(11, "LVCETEST000000052");
+        StandIns.backend().setTraffic(1536.0, 8704.0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, screen -> screen.stream().anyMatch(text -> text.endsWith("流量：8704MB") || text.endsWith("流量：1536MB")));
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).stream().anyMatch(text -> text.endsWith("流量：8704MB") || text.endsWith("流量：1536MB")));
+        StandIns.backend().setTraffic(0, 0);
+        MainActivityTest.close(controller);
+    }
+}
