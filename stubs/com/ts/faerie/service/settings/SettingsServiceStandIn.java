@@ -4,7 +4,7 @@
 // version, 11 the serial number, 17 the device name; 19 the hotspot info; 20/21 a car-info listener,
 // which hears the car info (code 2) when it registers and after each change) and IBatteryService
 // (Battery: 1/2 a battery listener, 3 the battery reading, sent to the listeners as code 1). Each
-// holds what it is set to (no strings and no hotspot at first; the car info of a car parked in P, ready,
+// holds what it is set to (no strings, but the VIN the run command sets, and no hotspot at first; the car info of a car parked in P, ready,
 // doors and windows unlocked; the battery reading of the vehicle stand-in's 76% and 352 km); MyCar
 // extends the project's MyCarServiceStub, Battery is a Binder of IBatteryService (the project has no
 // Stub for it). Not attached as local interfaces, so the app talks to them through its proxies
@@ -43,6 +43,10 @@ public final class SettingsServiceStandIn {
         public final Map<Integer, String> strings = new HashMap<>();
         public HotSpotInfo hotspot;
         public CarInfo carInfo = new CarInfo(0f, 1, 0, true, false, false, 0, 0, new float[] {2.5f, 2.5f, 2.4f, 2.4f});
+
+        { // The serial number (the car's VIN) the run command gives with -Dstandin.car.vin.
+            if (System.getProperty("standin.car.vin") != null) strings.put(11, System.getProperty("standin.car.vin"));
+        }
 
         public void changed() {
             if (carInfo != null) wire.notify(2, carInfo, null);
