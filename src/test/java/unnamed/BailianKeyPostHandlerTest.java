@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.dalvevia.launcher.Pan3LauncherApp;
+import com.dalvevia.launcher.StandIns;
 import java.net.Socket;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The remote config server's key page: the key posted from a phone is saved and the assistant takes it as its Bailian key. */
+/**
+ * The remote config server's key page: the key posted from a phone is saved and the assistant takes it as its Bailian key; its
+ * custom TTS speaker list relays the backend's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BailianKeyPostHandlerTest {
     private static final String PAGE = "http://127.0.0.1:8766/bailian-key";
@@ -56,5 +60,13 @@ public class BailianKeyPostHandlerTest {
         }
         Object key = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app.fetchBailianToken("test", cont));
         assertEquals("sk-posted-from-phone", key);
+
+        // The custom TTS page's speaker list is the backend's, relayed.
+        StandIns.backend().addSpeaker("zh_female_stand_in", "晓晓", "女", "青年", "温柔知性");
+        try (Response speakers = http.newCall(new Request.Builder().url("http://127.0.0.1:8766/custom-tts/volcengine-speakers").build()).execute()) {
+            String body = speakers.body().string();
+            assertEquals(body, 200, speakers.code());
+            assertTrue(body, body.contains("\"voice_type\":\"zh_female_stand_in\"") && body.contains("晓晓"));
+        }
     }
 }
