@@ -39,5 +39,9 @@ public class StatusBarTrafficTest {
         assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).stream().anyMatch(text -> text.endsWith("流量：8704MB") || text.endsWith("流量：1536MB")));
         StandIns.backend().setTraffic(0, 0);
         MainActivityTest.close(controller);
+        // The store outlives each test: the VIN and token the status bar stored are taken out again.
+        AppSettingsStore store = new AppSettingsStore(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.saveSanitizedVoiceText("", cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.clearToken(cont));
     }
 }
