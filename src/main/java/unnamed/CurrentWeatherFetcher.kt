@@ -17,7 +17,7 @@ class CurrentWeatherFetcher(
         return try {
 
             val json = NetworkClient.httpClient.get(
-                "https://api.open-meteo.com/v1/forecast" +
+                onlineServiceUrl("launcher.weather.url", "https://api.open-meteo.com/v1/forecast") +
                         "?latitude=$lat" +
                         "&longitude=$lon" +
                         "&current_weather=true"

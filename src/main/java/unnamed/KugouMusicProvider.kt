@@ -21,10 +21,10 @@ import unnamed.ParseUtils.stripWordTimings as removeCoordinates
 class KugouMusicProvider : MusicProvider {
 
     companion object {
-        private const val SEARCH_URL = "https://songsearch.kugou.com/song_search_v2"
-        private const val COVER_URL = "http://media.store.kugou.com/v1/get_res_privilege"
-        private const val LYRIC_SEARCH_URL = "http://lyrics.kugou.com/search"
-        private const val LYRIC_DOWNLOAD_URL = "http://lyrics.kugou.com/download"
+        private val SEARCH_URL get() = onlineServiceUrl("launcher.music.kugouUrl", "https://songsearch.kugou.com/song_search_v2")
+        private val COVER_URL get() = onlineServiceUrl("launcher.music.kugouUrl", "http://media.store.kugou.com/v1/get_res_privilege")
+        private val LYRIC_SEARCH_URL get() = onlineServiceUrl("launcher.music.kugouUrl", "http://lyrics.kugou.com/search")
+        private val LYRIC_DOWNLOAD_URL get() = onlineServiceUrl("launcher.music.kugouUrl", "http://lyrics.kugou.com/download")
         private const val ATTR_HASH = "hash"
         private const val ATTR_AUDIO_ID = "audioId"
         private const val ATTR_ALBUM_ID = "albumId"

@@ -220,9 +220,9 @@ class KuwoLyricProvider : MusicProvider {
     }
 
     companion object {
-        private const val SEARCH_URL = "http://search.kuwo.cn/r.s"
-        private const val LYRIC_URL = "http://newlyric.kuwo.cn/newlyric.lrc"
-        private const val COVER_URL = "http://artistpicserver.kuwo.cn/pic.web"
+        private val SEARCH_URL get() = onlineServiceUrl("launcher.music.kuwoUrl", "http://search.kuwo.cn/r.s")
+        private val LYRIC_URL get() = onlineServiceUrl("launcher.music.kuwoUrl", "http://newlyric.kuwo.cn/newlyric.lrc")
+        private val COVER_URL get() = onlineServiceUrl("launcher.music.kuwoUrl", "http://artistpicserver.kuwo.cn/pic.web")
         private const val KUWO_TIMING_DIVISOR = 2.0
         private val kuwoKey = "yeelion".toByteArray()
         private val gb18030 = Charset.forName("GB18030")

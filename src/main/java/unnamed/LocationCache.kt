@@ -4,16 +4,21 @@ import android.content.Context
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 
 /**
  * Written from its callers: the app's AMap location source. It keeps the last good fix that any
- * AMap listener of the app received (AmapGpsLocationListener stores it in [cached]), gives the
- * last known location, and makes one-fix flows ([fetch]); LocationUpdateFlow streams continuous
- * fixes from its [context]. The callers all pass 1 as the second argument; nothing they read
+ * AMap listener of the app received (AmapGpsLocationListener stores it in [cached]), asks for a
+ * fix and gives it ([getLastLocation]), and makes one-fix flows ([fetch]); LocationUpdateFlow
+ * streams continuous fixes from its [context]. The callers all pass 1 as the second argument; nothing they read
  * depends on it, so it is not kept.
  */
 class LocationCache(
@@ -21,13 +26,31 @@ class LocationCache(
     @Suppress("UNUSED_PARAMETER") flags: Int,
 ) {
 
+    /** The one-shot fix this source asked for (fetch's client), and when it asked. */
+    private var request: Job? = null
+    private var requestedAtMs = 0L
+
     /**
-     * The last good fix the app received, else the AMap client's last known location; null when
-     * there is neither, or when the client can't be made (no AMap privacy consent yet), as
-     * VoiceLocator gives null then.
+     * The fix asked for: a call with no fix on its way asks AMap for one (fetch: a one-shot client
+     * whose listener caches the fix), and a later call gives the first good fix the app received
+     * since (the status bar's resolveLocation asks three times, 1.5 s apart). Until then the AMap
+     * client's last known location; null when there is none, or when the client can't be made (no
+     * AMap privacy consent yet), as VoiceLocator gives null then. The request ends with AMap's first
+     * answer or after [FIX_TIMEOUT_MS].
      */
     fun getLastLocation(): AMapLocation? {
-        cached?.location?.let { return it }
+        val fix = cached
+        if (requestedAtMs > 0L && fix != null && fix.receivedAtMs >= requestedAtMs) {
+            requestedAtMs = 0L
+            request?.cancel()
+            return fix.location
+        }
+        if (request?.isActive != true) {
+            requestedAtMs = System.currentTimeMillis()
+            request = CoroutineScope(Dispatchers.Main).launch {
+                runCatching { withTimeoutOrNull(FIX_TIMEOUT_MS) { awaitValue(fetch(this@LocationCache)) } }
+            }
+        }
         val client = try {
             AMapLocationClient(context)
         } catch (e: Exception) {
@@ -43,6 +66,9 @@ class LocationCache(
     }
 
     companion object {
+        /** How long a one-shot fix is waited for. */
+        const val FIX_TIMEOUT_MS = 30_000L
+
         /** The last good fix with the time it arrived; written by AmapGpsLocationListener. */
         @JvmField
         @Volatile

@@ -229,9 +229,9 @@ class NeteaseMusicSource : MusicProvider {
         private const val SEARCH_PAGE_SIZE = 20
         private const val MAX_SEARCH_PAGES = 1
         private const val SEARCH_API_PATH = "/api/search/song/list/page"
-        private const val SEARCH_ENDPOINT = "https://interface3.music.163.com/eapi/search/song/list/page"
-        private const val SEARCH_BATCH_FALLBACK_ENDPOINT = "https://interface.music.163.com/eapi/batch"
-        private const val LYRIC_ENDPOINT = "https://interface3.music.163.com/eapi/song/lyric/v1"
+        private val SEARCH_ENDPOINT get() = onlineServiceUrl("launcher.music.neteaseUrl", "https://interface3.music.163.com/eapi/search/song/list/page")
+        private val SEARCH_BATCH_FALLBACK_ENDPOINT get() = onlineServiceUrl("launcher.music.neteaseUrl", "https://interface.music.163.com/eapi/batch")
+        private val LYRIC_ENDPOINT get() = onlineServiceUrl("launcher.music.neteaseUrl", "https://interface3.music.163.com/eapi/song/lyric/v1")
         private const val EAPI_KEY = "YOUR_16_BYTE_KEY"
         private const val USER_AGENT = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/60.0.3112.90 Safari/537.36"
         private val wordLineRegex = "^\\[(\\d+),\\d+](.*)$".toRegex()

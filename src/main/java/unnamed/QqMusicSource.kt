@@ -155,7 +155,7 @@ class QqMusicSource : MusicProvider {
         song.coverUrl?.let { return it }
         val albumMid = song.extras[ATTR_ALBUM_MID] as String? ?: return null
         return albumMid.takeIf { it.isNotBlank() }?.let {
-            "https://y.gtimg.cn/music/photo_new/T002R500x500M000$it.jpg"
+            onlineServiceUrl("launcher.music.qqUrl", "https://y.gtimg.cn/music/photo_new/T002R500x500M000$it.jpg")
         }
     }
 
@@ -163,9 +163,9 @@ class QqMusicSource : MusicProvider {
         private const val ATTR_ALBUM_MID = "albumMid"
         private const val ATTR_MEDIA_MID = "mediaMid"
         private const val ATTR_SONG_ID = "songId"
-        private const val LYRIC_URL = "https://c.y.qq.com/lyric/fcgi-bin/fcg_query_lyric_new.fcg"
+        private val LYRIC_URL get() = onlineServiceUrl("launcher.music.qqUrl", "https://c.y.qq.com/lyric/fcgi-bin/fcg_query_lyric_new.fcg")
         private const val MAX_SEARCH_PAGE_SIZE = 20
-        private const val SEARCH_URL = "https://u.y.qq.com/cgi-bin/musicu.fcg"
+        private val SEARCH_URL get() = onlineServiceUrl("launcher.music.qqUrl", "https://u.y.qq.com/cgi-bin/musicu.fcg")
         private const val USER_AGENT = "okhttp/3.14.9"
 
         private fun buildLyricSearchBody(song: SongInfo): JsonObject = JsonObject().apply {

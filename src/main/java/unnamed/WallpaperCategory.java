@@ -28,7 +28,7 @@ public enum WallpaperCategory {
    }
 
    public final String getEndpoint() {
-      return this.endpoint;
+      return OnlineServiceUrlsKt.onlineServiceUrl("launcher.wallpaper.randomUrl", this.endpoint);
    }
 
    public final String getLabel() {

@@ -10,8 +10,11 @@ import com.dalvevia.launcher.stub.BailianChatServer;
 import com.dalvevia.launcher.stub.BailianRealtimeAsrServer;
 import com.dalvevia.launcher.stub.BailianTtsServer;
 import com.dalvevia.launcher.stub.CarServiceStandIn;
+import com.dalvevia.launcher.stub.MusicSourcesServer;
+import com.dalvevia.launcher.stub.RandomImageServer;
 import com.dalvevia.launcher.stub.RemoteCommandServer;
 import com.dalvevia.launcher.stub.VehicleBackendServer;
+import com.dalvevia.launcher.stub.WeatherServer;
 import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
 import com.ts.faerie.screen.ScreenStatusServiceStandIn;
 import com.ts.faerie.service.settings.BtServiceStandIn;
@@ -42,6 +45,9 @@ public final class StandIns {
     private static BailianChatServer chat;
     private static BailianTtsServer cloudTts;
     private static RemoteCommandServer remote;
+    private static WeatherServer weather;
+    private static MusicSourcesServer music;
+    private static RandomImageServer images;
     private static Application application;
     private static VehicleServiceStandIn car;
     private static SettingsServiceStandIn settings;
@@ -70,6 +76,10 @@ public final class StandIns {
                 // The run command registers the model's answer to a question.
                 String question = System.getProperty("standin.chat.question");
                 if (question != null) chat.register(question, System.getProperty("standin.chat.answer", ""));
+                // The online services: the weather, the music sources and the random wallpaper image (what they know: the tests').
+                (weather = new WeatherServer(freePort())).start();
+                (music = new MusicSourcesServer(freePort())).start();
+                (images = new RandomImageServer(freePort())).start();
             }
             backend.start(); // again when a test took it down
         } catch (IOException e) {
@@ -81,6 +91,9 @@ public final class StandIns {
         System.setProperty("launcher.bailian.chatUrl", chat.getUrl());
         System.setProperty("launcher.bailian.ttsUrl", cloudTts.getUrl());
         System.setProperty("launcher.remote.wsUrl", remote.getUrl());
+        System.setProperty("launcher.weather.url", weather.getUrl());
+        for (String source : new String[]{"kuwo", "kugou", "qq", "netease"}) System.setProperty("launcher.music." + source + "Url", music.getUrl() + "/" + source);
+        System.setProperty("launcher.wallpaper.randomUrl", images.getUrl());
         if (application == app) return;
         application = app;
         car = new VehicleServiceStandIn();
@@ -159,6 +172,21 @@ public final class StandIns {
     /** The backend's remote command socket: it keeps what the cars send and sends them a test's commands. */
     public static RemoteCommandServer remote() {
         return remote;
+    }
+
+    /** The weather service: a test registers the readings at places. */
+    public static WeatherServer weather() {
+        return weather;
+    }
+
+    /** The online music sources (酷我, 酷狗, QQ, 网易云): a test registers the songs they know. */
+    public static MusicSourcesServer music() {
+        return music;
+    }
+
+    /** The random wallpaper image service: a test registers the images it draws from. */
+    public static RandomImageServer images() {
+        return images;
     }
 
     private static int freePort() throws IOException {
