@@ -14,7 +14,10 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Reports each settled page of the pager to the screen's current onPageChanged (read through its updated state). */
+/**
+ * Reports each settled page of the pager to the screen's current onPageChanged (read through its updated state), as
+ * the page it shows: the pager starts far from index 0 (getInitialPage) and its pages repeat every four.
+ */
 class PagerSyncEffect(
     private val pagerState: PagerState,
     private val pageCallback: State<*>,
@@ -23,12 +26,12 @@ class PagerSyncEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { pagerState.settledPage }.collect { page ->
-            (pageCallback.value as (Any?) -> Any?).invoke(page)
+            (pageCallback.value as (Any?) -> Any?).invoke(page % 4)
         }
     }
 }
 
-/** Moves the pager to the page the screen was asked to open, when it shows another one. */
+/** Moves the pager to the page the screen was asked to open (0..3, at the nearest index showing it), when it shows another one. */
 class PagerPageEffect(
     private val pagerState: PagerState,
     private val page: Int,
@@ -36,8 +39,8 @@ class PagerPageEffect(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (pagerState.currentPage != page) {
-            pagerState.scrollToPage(page)
+        if (pagerState.currentPage % 4 != page) {
+            pagerState.scrollToPage(pagerState.currentPage - pagerState.currentPage % 4 + page)
         }
     }
 }

@@ -6,6 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import com.dalvevia.launcher.MainActivity;
+import com.dalvevia.launcher.StandIns;
+import java.io.ByteArrayOutputStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +56,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Lyrics card: timed LRC lines are parsed and the line at the playback position is the highlighted one. The fullscreen
- * lyrics screen, opened for the playing song with its lyrics, lays out title, artist and times on the screen.
+ * lyrics screen, opened for the playing song with its lyrics, lays out title, artist and times on the screen. On the
+ * home, another player's song that the online music sources know shows its current line and its cover on the music
+ * card; a song they don't know shows 暂无歌词.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +121,78 @@ public class LyricsCurrentLineTest {
         }
         session.release();
         SystemMusicManager.instance = null;
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+    public void homeMusicCardShowsTheOnlineLyricsLineAndCover() throws Exception {
+        LaunchRun.wakeCompose();
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        // The online music sources know one song, with its lyrics and a red cover.
+        Bitmap cover = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        cover.compress(Bitmap.CompressFormat.PNG, 100, png);
+        StandIns.music().register("Morning Rain", "Stand Band", "[00:01.00]first line\n[00:03.50]second line\n[00:06.00]third line", png.toByteArray());
+        // Another player's session plays it, paused at 0:04.
+        SystemMusicManager.instance = null;
+        MediaSession session = new MediaSession(app, "other-player");
+        MediaController player = new MediaController(app, session.getSessionToken());
+        shadowOf(player).setPackageName("com.example.player");
+        shadowOf(player).setMetadata(song("Morning Rain", "Stand Band"));
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 4000L, 1f).build());
+        shadowOf((MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(player);
+        Robolectric.buildService(MediaControlService.class).create().get().onListenerConnected();
+
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = home.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, screen -> highlighted(decor).equals(List.of("second line")) && coverColor(decor) == Color.RED);
+        assertEquals(List.of("second line"), highlighted(decor));
+        assertEquals(Color.RED, coverColor(decor));
+
+        // The player goes on to a song no source knows.
+        shadowOf(player).executeOnMetadataChanged(song("Nobody Knows", "No Band"));
+        MainActivityTest.waitFor(decor, screen -> screen.contains("Nobody Knows") && screen.contains("暂无歌词"));
+        List<String> screen = LaunchRun.texts(decor);
+        assertTrue(screen.toString(), screen.contains("暂无歌词") && !screen.contains("second line"));
+        MainActivityTest.close(home);
+        session.release();
+        SystemMusicManager.instance = null;
+    }
+
+    private static MediaMetadata song(String title, String artist) {
+        return new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, artist).putLong(MediaMetadata.METADATA_KEY_DURATION, 180000L).build();
+    }
+
+    /** The colour at the middle of the music card's cover (the 歌曲封面 image nearest the card's title), as drawn. */
+    private static int coverColor(View decor) {
+        SemanticsNode title = MainActivityTest.find(decor, "Morning Rain");
+        List<SemanticsNode> covers = new ArrayList<>();
+        collectCovers(find(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), covers);
+        if (title == null || covers.isEmpty()) return 0;
+        Rect near = title.getBoundsInRoot();
+        covers.sort(java.util.Comparator.comparingDouble(node -> Math.hypot(node.getBoundsInRoot().getLeft() - near.getLeft(),
+                node.getBoundsInRoot().getTop() - near.getTop())));
+        Rect bounds = covers.get(0).getBoundsInRoot();
+        Bitmap drawn = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(drawn));
+        return drawn.getPixel((int) ((bounds.getLeft() + bounds.getRight()) / 2), (int) ((bounds.getTop() + bounds.getBottom()) / 2));
+    }
+
+    private static void collectCovers(SemanticsNode node, List<SemanticsNode> out) {
+        List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (description != null && description.contains("歌曲封面")) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collectCovers(child, out);
+    }
+
+    /** The lyric lines shown highlighted. */
+    private static List<String> highlighted(View decor) {
+        List<String> out = new ArrayList<>();
+        collect(find(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
     }
 
     private static List<String> highlighted(ComponentActivity activity) {
