@@ -3,7 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import com.dalvevia.launcher.StandIns;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -34,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The wallpaper page: from the home, 应用库 and its 壁纸 tile; choosing the colour 深色 2 under 纯色 and 应用全部壁纸
- * stores it, and the recreated home still draws it as its light and dark wallpaper.
+ * stores it, and the recreated home still draws it as its light and dark wallpaper. The 随机 tab draws its pictures from
+ * the random image service.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +91,51 @@ public class WallpaperViewModelTest {
         assertEquals(light, stored);
         resetWallpaper(store);
         MainActivityTest.close(controller);
+    }
+
+    @Test
+    public void randomTabDrawsFromTheRandomImageService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettingsStore store = new AppSettingsStore(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        // The random image service holds two pictures.
+        List<byte[]> images = List.of(png(Color.GREEN), png(Color.BLUE));
+        for (byte[] image : images) StandIns.images().register(image, "image/png");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "壁纸");
+        MainActivityTest.click(decor, "壁纸");
+        MainActivityTest.waitFor(decor, "随机");
+        MainActivityTest.click(decor, "随机");
+        // Its cards show the pictures the service drew (each card's middle in one of their colours).
+        MainActivityTest.waitFor(decor, screen -> gridCards(decor) != null && cardColours(decor).stream().allMatch(colour -> colour == Color.GREEN || colour == Color.BLUE));
+        List<Integer> colours = cardColours(decor);
+        assertTrue(colours.toString(), colours.size() == 3 && colours.stream().allMatch(colour -> colour == Color.GREEN || colour == Color.BLUE));
+        MainActivityTest.close(controller);
+    }
+
+    /** The colour drawn at the middle of each card of the option grid. */
+    private static List<Integer> cardColours(View decor) {
+        Bitmap drawn = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(drawn));
+        List<Integer> colours = new java.util.ArrayList<>();
+        for (SemanticsNode card : gridCards(decor).getChildren()) {
+            androidx.compose.ui.geometry.Rect bounds = card.getBoundsInRoot();
+            colours.add(drawn.getPixel((int) ((bounds.getLeft() + bounds.getRight()) / 2), (int) ((bounds.getTop() + bounds.getBottom()) / 2)));
+        }
+        return colours;
+    }
+
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /** The option grid's node (a lazy grid: collection semantics), its children the cards in order; null while not shown. */
