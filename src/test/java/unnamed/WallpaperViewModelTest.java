@@ -208,8 +208,27 @@ public class WallpaperViewModelTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Removes the stored wallpaper, so the default image applies (the store outlives each test). */
+    /**
+     * Removes the stored wallpaper, so the default image applies (the store outlives each test). The edit runs off the
+     * main thread while the main looper goes on: a write of the app's that waits on the main thread is served first.
+     */
     private static void resetWallpaper(AppSettingsStore store) throws InterruptedException {
+        Thread edit = new Thread(() -> {
+            try {
+                resetStoredWallpaper(store);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        edit.start();
+        for (int i = 0; i < 300 && edit.isAlive(); i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            edit.join(100);
+        }
+        assertFalse("the wallpaper reset did not finish", edit.isAlive());
+    }
+
+    private static void resetStoredWallpaper(AppSettingsStore store) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getDataStore$app().updateData((prefs, c) -> {
             MutablePreferences edited = prefs.toMutablePreferences();
             edited.remove(AppSettingsStore.getWallpaperTypeKey());
