@@ -86,7 +86,7 @@ public final class SortVisibilityContent implements Function4 {
         } else {
             composer.startReplaceGroup(-1901526953);
             Modifier fillWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.start, composer, 6);
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(24.0f), Alignments.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayoutNode.materialize(composer, fillWidth);

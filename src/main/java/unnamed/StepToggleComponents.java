@@ -127,7 +127,7 @@ public abstract class StepToggleComponents {
                     break;
                 case 3:
                     composer.startReplaceGroup(794748317);
-                    FloatingDockUiKt.DockSettingsPanel(null, composer, 0);
+                    DockBarSettingsPageKt.DockBarSettingsPage(composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 4:
