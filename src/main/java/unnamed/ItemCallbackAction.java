@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap that hands its item to a callback (the first commit builds it under the name LambdaWrapper,
- * which another class now holds, with kind 13 for the dock settings card's visibility switch: the
- * card's item goes to onToggleVisible). Written from that caller.
+ * which another class now holds, with kind 13 for the dock settings card's visibility switch: its
+ * callback, DispatchingCallback kind 1, takes the visibility asked for, the card's item turned over).
+ * Written from those callers.
  */
 public final class ItemCallbackAction implements Function0 {
     public final Function1 callback;
@@ -21,7 +22,11 @@ public final class ItemCallbackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.item);
+        if (this.kind == 13) {
+            this.callback.invoke(!((DockBarSettingItemUiState) this.item).visible);
+        } else {
+            this.callback.invoke(this.item);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
