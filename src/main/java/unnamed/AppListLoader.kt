@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.LaunchTargetState as PackageQuery
@@ -55,14 +56,14 @@ class AppListLoader(
                 }
                 withContext(
                     Dispatchers.Main,
-                    AppListLoaderJob(
+                    LaunchMapAppCoroutine(
                         query,
                         launcherApps.plus(extraApps).distinctBy { it.packageName }
                             .sortedWith(OptionComparator(23))
-                            .filter { MapAppRegistry.isAllowed(it.packageName, it.label) },
+                            .filterTo(ArrayList()) { MapAppRegistry.isAllowed(it.packageName, it.label) },
                         enabled,
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> kotlin.Unit
                 )
             }
             else -> AppSettingsStore(query.context).setShowFloatingMapOuterBorder(enabled)

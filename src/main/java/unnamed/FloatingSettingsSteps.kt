@@ -6,7 +6,6 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 /**
@@ -28,7 +27,7 @@ class FloatingButtonToggleTask(
 
 /**
  * The floating map card's steps: kind 18 marks the app list as loading and loads the launchable apps
- * (AppListLoader kind 0, which publishes them); kind 19 turns the outer border of the home floating
+ * (AppListLoader kind 0, which publishes them and, asked from the picker, warns when it finds none); kind 19 turns the outer border of the home floating
  * map card over, saving it (AppListLoader's other kind) and showing it in the card's state.
  */
 class FloatingMapSettingsStep(
@@ -42,7 +41,7 @@ class FloatingMapSettingsStep(
                 current.floatingMapOuterBorderVisible, current.selectedFloatingMapPackage,
                 current.selectedFloatingMapLabel, current.selectedFloatingMapAvailable, current.launchableApps, true,
             )
-            AppListLoader(0, query, current.floatingMapOuterBorderVisible).run()
+            AppListLoader(0, query, true).run()
         } else {
             val shown = !current.floatingMapOuterBorderVisible
             AppListLoader(1, query, shown).run()
@@ -77,7 +76,7 @@ class FloatingMapAppSeed(private val query: LaunchTargetState) : suspend (Corout
         store.targetMapPackageFlow().collect { pkg ->
             if (pkg != (query.state.value as LaunchTargetInfo).selectedFloatingMapPackage) {
                 query.state.update { LaunchTargetInfo.copy(it as LaunchTargetInfo, false, pkg, null, false, null, false, 49) }
-                AppListLoader(0, query, store.floatingMapOuterBorderFlow().first()).run()
+                AppListLoader(0, query, false).run()
             }
         }
     }
