@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,9 +63,21 @@ public class DockBarSettingsTest {
         return decor;
     }
 
+    /**
+     * A new process for this test's application: AndroidX's view-model factory keeps the first application it was given
+     * in a static, so an earlier test's application (another screen width) would make the dock settings' view model.
+     */
+    @Before
+    public void forgetEarlierApplication() throws Exception {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Before
     @After
-    public void tearDown() throws Exception {
-        // The settings store outlives each test: the dock goes back to its default.
+    public void resetDockSettings() throws Exception {
+        // The settings store outlives each test: the dock, the vehicle card and the floating map app go back to their defaults.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(new AppSettingsStore(RuntimeEnvironment.getApplication()).getDataStore$app(),
                 (prefs, c) -> {
                     prefs.remove(CoroutineStep2PartsKt.getDockBarConfigKey());
@@ -73,6 +86,7 @@ public class DockBarSettingsTest {
                     return kotlin.Unit.INSTANCE;
                 }, cont));
         if (controller != null) MainActivityTest.close(controller);
+        controller = null;
     }
 
     @Test
