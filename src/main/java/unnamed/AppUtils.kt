@@ -2604,7 +2604,7 @@ object AppUtils {
             LabeledToggleRow("\u8f66\u95e8/\u8f66\u7a97\u9501", false, jy2.Y(423415921, LightModeSelector(log, bodyHandle, 0), composer), composer, 390, 2)
             LabeledToggleRow(
                 "\u8f66\u95e8\u8f66\u9501", false,
-                jy2.Y(1641695538, DoorWindowContent(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
+                jy2.Y(1641695538, ScreenContentLambda(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
                 composer, 390, 2
             )
             LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, jy2.Y(-1434992141, VoiceRecordContent(screenModel, uiState), composer), composer, 390, 2)

@@ -20,9 +20,6 @@ import android.os.IInterface
 import android.os.Looper
 import android.os.Parcel
 import android.util.Log
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -38,7 +35,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -413,41 +409,6 @@ fun ClimateControlContent(
     }
     CommandButton("后视镜除霜", remember { VehicleTestAction2(climateHandle, climateState, log, 0) })
     CommandButton("前挡加热", remember { VehicleTestAction2(climateHandle, climateState, log, 1) })
-}
-
-private val DOOR_WINDOW_COMMANDS = listOf(
-    "主车窗30%" to 2, "副车窗50%" to 3, "左后车窗关" to 4, "右后车窗关" to 5, "全车车窗开" to 6,
-    "主车窗开度" to 7, "主车门" to 8, "副车门" to 9, "左后车门" to 10, "右后车门" to 11,
-)
-
-/**
- * The doors and windows section (a0 kind 6): one button per VehicleTestAction2 command, each given the service
- * and the state it reads: the windows through the Hub service and the vehicle settings (ids 2 to 6), the main
- * window's opening through the vehicle-setting service (7), the doors through the drive service and the vehicle
- * status (8 to 11). Its card puts it in one row, so the buttons wrap in a flow row of their own.
- */
-@OptIn(ExperimentalLayoutApi::class)
-fun DoorWindowContent(
-    settingsState: MutableState<Any?>,
-    hubHandle: MutableState<Any?>,
-    log: SnapshotStateList<String>,
-    settingServiceHandle: MutableState<Any?>,
-    driveServiceHandle: MutableState<Any?>,
-    vehicleStatus: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-): @Composable () -> Unit = {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((label, id) in DOOR_WINDOW_COMMANDS) {
-            val action = remember {
-                when (id) {
-                    in 2..6 -> VehicleTestAction2(hubHandle, settingsState, log, id)
-                    7 -> VehicleTestAction2(settingServiceHandle, settingsState, log, id)
-                    else -> VehicleTestAction2(driveServiceHandle, vehicleStatus, log, id)
-                }
-            }
-            CommandButton(label, action)
-        }
-    }
 }
 
 /**

@@ -1,6 +1,7 @@
 package com.dalvevia.launcher.ui.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.CarInfo;
 
-/** The vehicle test screen and the driving fullscreen open; the test screen shows the car's readings, its gear following the car. */
+/** The vehicle test screen and the driving fullscreen open; the test screen shows the car's readings, its gear following the car, and sets a window. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -43,6 +44,11 @@ public class VehicleTestActivityTest {
         StandIns.car().drive.changed();
         MainActivityTest.waitFor(decor, texts -> "D".equals(gear(texts)));
         assertEquals(LaunchRun.texts(decor).toString(), "D", gear(LaunchRun.texts(decor)));
+        // 车门车锁's first row: 主车窗30% reads the window's opening from the car's settings and sets it through the Hub.
+        MainActivityTest.click(decor, "主车窗30%");
+        MainActivityTest.waitFor(decor, texts -> texts.stream().anyMatch(t -> t.startsWith("主车窗 30%开启(vehiclesetting) 成功")));
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).stream().anyMatch(t -> t.startsWith("主车窗 30%开启(vehiclesetting) 成功")));
+        assertNotNull(StandIns.car().setting.last(19));
 
         test.pause().stop().destroy();
 
