@@ -49,6 +49,13 @@ public class BailianKeyPostHandlerTest {
             assertEquals(200, page.code());
             assertTrue(body, body.contains("name=\"apiKey\"") && body.contains("未配置时使用后端授权的临时 Key"));
         }
+        // The custom TTS page's speaker list is the backend's, relayed (while the page is served: a saved key ends the page's session).
+        StandIns.backend().addSpeaker("zh_female_stand_in", "晓晓", "女", "青年", "温柔知性");
+        try (Response speakers = http.newCall(new Request.Builder().url("http://127.0.0.1:8766/custom-tts/volcengine-speakers").build()).execute()) {
+            String body = speakers.body().string();
+            assertEquals(body, 200, speakers.code());
+            assertTrue(body, body.contains("\"voice_type\":\"zh_female_stand_in\"") && body.contains("晓晓"));
+        }
         FormBody form = new FormBody.Builder().add("apiKey", "  sk-posted-from-phone  ").build();
         try (Response saved = http.newCall(new Request.Builder().url(PAGE).post(form).build()).execute()) {
             assertTrue(saved.body().string().contains("阿里云百炼 Key 已保存"));
@@ -60,13 +67,5 @@ public class BailianKeyPostHandlerTest {
         }
         Object key = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> app.fetchBailianToken("test", cont));
         assertEquals("sk-posted-from-phone", key);
-
-        // The custom TTS page's speaker list is the backend's, relayed.
-        StandIns.backend().addSpeaker("zh_female_stand_in", "晓晓", "女", "青年", "温柔知性");
-        try (Response speakers = http.newCall(new Request.Builder().url("http://127.0.0.1:8766/custom-tts/volcengine-speakers").build()).execute()) {
-            String body = speakers.body().string();
-            assertEquals(body, 200, speakers.code());
-            assertTrue(body, body.contains("\"voice_type\":\"zh_female_stand_in\"") && body.contains("晓晓"));
-        }
     }
 }
