@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
@@ -26,6 +25,9 @@ class LocationCache(
     @Suppress("UNUSED_PARAMETER") flags: Int,
 ) {
 
+    /** Where the one-shot fixes that this source asks for run. */
+    private val scope = CoroutineScope(Dispatchers.Main)
+
     /** The one-shot fix this source asked for (fetch's client), and when it asked. */
     private var request: Job? = null
     private var requestedAtMs = 0L
@@ -34,9 +36,8 @@ class LocationCache(
      * The fix asked for: a call with no fix on its way asks AMap for one (fetch: a one-shot client
      * whose listener caches the fix), and a later call gives the first good fix the app received
      * since (the status bar's resolveLocation asks three times, 1.5 s apart). Until then the AMap
-     * client's last known location; null when there is none, or when the client can't be made (no
-     * AMap privacy consent yet), as VoiceLocator gives null then. The request ends with AMap's first
-     * answer or after [FIX_TIMEOUT_MS].
+     * client's last known location; null when there is none. The request ends with AMap's first
+     * answer.
      */
     fun getLastLocation(): AMapLocation? {
         val fix = cached
@@ -47,16 +48,9 @@ class LocationCache(
         }
         if (request?.isActive != true) {
             requestedAtMs = System.currentTimeMillis()
-            request = CoroutineScope(Dispatchers.Main).launch {
-                runCatching { withTimeoutOrNull(FIX_TIMEOUT_MS) { awaitValue(fetch(this@LocationCache)) } }
-            }
+            request = scope.launch { runCatching { awaitValue(fetch(this@LocationCache)) } }
         }
-        val client = try {
-            AMapLocationClient(context)
-        } catch (e: Exception) {
-            android.util.Log.w("LocationCache", "AMap location unavailable: ${e.javaClass.simpleName}")
-            return null
-        }
+        val client = AMapLocationClient(context)
         try {
             val location = client.lastKnownLocation ?: return null
             return if (location.errorCode == 0) location else null
@@ -66,9 +60,6 @@ class LocationCache(
     }
 
     companion object {
-        /** How long a one-shot fix is waited for. */
-        const val FIX_TIMEOUT_MS = 30_000L
-
         /** The last good fix with the time it arrived; written by AmapGpsLocationListener. */
         @JvmField
         @Volatile

@@ -1,5 +1,4 @@
 // The music source checks of the debug simulation view model (PlayerLaunchBlock case 8), written from its caller: one child per source, so the caller's coroutineScope returns when all have reported.
-// A check that throws leaves its item as it was (RUNNING) and the others run on.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ class PlayerScopeTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         for (source in MusicSource.all()) {
-            scope.launch { runCatching { owner.searchDebugMusic(source) } }
+            scope.launch { owner.searchDebugMusic(source) }
         }
     }
 }

@@ -483,7 +483,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     suspend fun resolveLocation(): AMapLocation? {
         awaitAmapPrivacy(application)
         // Three attempts with 1.5 s between them, and no wait after the last one. That adds at
-        // most 3 s of delay on top of the call time.
+        // most 3 s of delay on top of the call time and the wait for AMap's privacy consent.
         repeat(3) { attempt ->
             locationSource.getLastLocation()?.let { return it }
             if (attempt < 2) {

@@ -12,7 +12,7 @@
 // disable-user; on the package manager of the device it is given, the Android context it stands for: its
 // installed packages and their enabled settings, which enable and disable change), screenrecord (writes a
 // file at the path given, a line per frame every 0.1 s as the screen can't be had, until pkill/killall stops it, its stream is closed or its time limit passes), pkill and killall (signal the tools this device started under that
-// name) and toybox (runs the tool named). app_process (a plain command: CLASSPATH=APK app_process DIR CLASS [ARGS])
+// name) and toybox (runs the tool named). app_process (CLASSPATH='APK' app_process DIR CLASS [ARGS], as the app sends it)
 // runs the class's main in this JVM, as the device's app_process starts a class of an installed app's apk: APK must be
 // the device's app's own (its sourceDir), whose class loader loads the class; what main prints to System.out and
 // System.err from its thread is the command's output, its exit 0 (1 when main throws or the class is not found).
@@ -539,7 +539,7 @@ public final class AdbDaemonStandIn {
                 OUT.set(out);
                 ERR.set(err);
                 try {
-                    ClassLoader loader = List.of(words.get(0).split(":")).contains(device.getApplicationInfo().sourceDir) ? device.getClassLoader() : null;
+                    ClassLoader loader = words.get(0).equals(device.getApplicationInfo().sourceDir) ? device.getClassLoader() : null;
                     if (loader == null) throw new ClassNotFoundException(words.get(1));
                     Class.forName(words.get(1), true, loader).getMethod("main", String[].class)
                             .invoke(null, (Object) words.subList(2, words.size()).toArray(new String[0]));
@@ -557,45 +557,15 @@ public final class AdbDaemonStandIn {
         }
 
         /**
-         * The words of a plain app_process command (assignments, app_process, options, the command dir, options, the
-         * class, its arguments; no operators, substitutions or variables): the CLASSPATH, the class and the arguments;
-         * null for any other command.
+         * The words of an app_process command as the app sends it (CLASSPATH='APK' app_process DIR CLASS [ARGS]): the
+         * CLASSPATH, the class and the arguments; null for any other command.
          */
         static List<String> parse(String command) {
-            List<String> words = new ArrayList<>();
-            StringBuilder word = null;
-            for (int i = 0; i < command.length(); i++) {
-                char c = command.charAt(i);
-                if (c == '\'') {
-                    int end = command.indexOf('\'', i + 1);
-                    if (end < 0) return null;
-                    word = (word == null ? new StringBuilder() : word).append(command, i + 1, end);
-                    i = end;
-                } else if (c == '\\' && i + 1 < command.length()) {
-                    word = (word == null ? new StringBuilder() : word).append(command.charAt(++i));
-                } else if (Character.isWhitespace(c)) {
-                    if (word != null) words.add(word.toString());
-                    word = null;
-                } else if ("\"$`;&|<>()*?[]{}~#".indexOf(c) >= 0) {
-                    return null;
-                } else {
-                    word = (word == null ? new StringBuilder() : word).append(c);
-                }
-            }
-            if (word != null) words.add(word.toString());
-            String classpath = null;
-            int at = 0;
-            for (; at < words.size() && words.get(at).matches("[A-Za-z_][A-Za-z0-9_]*=.*"); at++) {
-                if (words.get(at).startsWith("CLASSPATH=")) classpath = words.get(at).substring("CLASSPATH=".length());
-            }
-            if (at >= words.size() || !words.get(at).replaceAll(".*/", "").equals("app_process")) return null;
-            for (at++; at < words.size() && words.get(at).startsWith("-"); at++) { } // the VM's options
-            at++; // the command dir
-            for (; at < words.size() && words.get(at).startsWith("--"); at++) { } // app_process's options
-            if (at >= words.size()) return null;
+            java.util.regex.Matcher words = java.util.regex.Pattern.compile("CLASSPATH='([^']*)' app_process \\S+ (.+)").matcher(command.trim());
+            if (!words.matches()) return null;
             List<String> run = new ArrayList<>();
-            run.add(classpath == null ? "" : classpath);
-            run.addAll(words.subList(at, words.size()));
+            run.add(words.group(1));
+            run.addAll(List.of(words.group(2).split("\\s+")));
             return run;
         }
 

@@ -15,8 +15,8 @@
 // data.wallpapers, GET /api/wallpapers/{id} one of them under data.wallpaper; GET /files/NAME answers the
 // bytes a test put there (serveFile: the wallpapers' images and videos, an update package at a version's
 // downloadUrl). POST /api/car/traffic (the status bar) answers the traffic set for the car (setTraffic)
-// to the token this backend handed out, else code 401; GET /api/voice-assistant/models and
-// /api/voice-assistant/volcengine/speakers list the models and TTS speakers added (addModel, addSpeaker);
+// to the token this backend handed out, else code 401; GET /api/voice-assistant/models lists no model and
+// /api/voice-assistant/volcengine/speakers the TTS speakers added (addSpeaker);
 // POST /api/vehicle/bailian/temp-key hands out the key set (setTemporaryKey) for its lifetime with the
 // balance, code 0, and /api/vehicle/bailian/usage takes a turn's usage (duplicate when its turn id came
 // before; the stand-in charges nothing), code 0; POST /api/vehicle/tire-pressure/upload takes the
@@ -147,19 +147,6 @@ public final class VehicleBackendServer {
         traffic.addProperty("used_mb", usedMb);
         traffic.addProperty("remaining_mb", remainingMb);
         traffic.addProperty("total_mb", usedMb + remainingMb);
-    }
-
-    /** Lists a chat model of the voice assistant (prices as the server's strings). */
-    public synchronized void addModel(String title, String modelName, String introduction, String price, String inputPricePerMillion,
-            String outputPricePerMillion) {
-        JsonObject model = new JsonObject();
-        model.addProperty("title", title);
-        model.addProperty("model_name", modelName);
-        model.addProperty("introduction", introduction);
-        model.addProperty("price", price);
-        model.addProperty("input_price_per_million", inputPricePerMillion);
-        model.addProperty("output_price_per_million", outputPricePerMillion);
-        models.add(model);
     }
 
     /** Lists a TTS speaker (voice type, name, gender, age, description). */

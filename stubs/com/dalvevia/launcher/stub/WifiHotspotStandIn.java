@@ -2,7 +2,7 @@
 // service that HotspotShellEntry asks from the ADB shell) and the Wi-Fi service's soft AP state (IWifiManager's
 // getWifiApEnabledState, which WifiManager.getWifiApState reads and HotspotGuard polls). The hotspot starts off
 // (WIFI_AP_STATE_DISABLED). startTethering of Wi-Fi turns it on and answers TETHER_ERROR_NO_ERROR when the caller may
-// tether (the shell or the system, which hold TETHER_PRIVILEGED), else answers TETHER_ERROR_NO_CHANGE_TETHERING_PERMISSION;
+// tether (the shell, which holds TETHER_PRIVILEGED), else answers TETHER_ERROR_NO_CHANGE_TETHERING_PERMISSION;
 // stopTethering and stopAllTethering turn it off; other tethering types and calls are unsupported. The Wi-Fi service's
 // other calls answer their type's default, as the Wi-Fi service of Robolectric's registry does. StandIns registers both
 // with Robolectric's service manager for each test's application.
@@ -21,7 +21,7 @@ import java.lang.reflect.Proxy;
 import java.util.Set;
 
 public final class WifiHotspotStandIn {
-    private static final Set<String> MAY_TETHER = Set.of("com.android.shell", "android");
+    private static final Set<String> MAY_TETHER = Set.of("com.android.shell");
 
     private volatile int apState = WifiManager.WIFI_AP_STATE_DISABLED;
 

@@ -2,7 +2,7 @@
 // "CLASSPATH=<the app's apk> app_process /system/bin com.dalvevia.launcher.adb.HotspotShellEntry" and looks for the line
 // START_TETHERING_RESULT=0. Run by app_process as the shell user, which may start tethering (the app itself may not), it
 // asks the system's tethering service to start Wi-Fi tethering (the hotspot) under the shell's package and prints the
-// service's result (0: started; TETHER_ERROR_SERVICE_UNAVAIL without the service, -1 when no answer came in 10 s).
+// service's result (0: started; -1 when no answer came in 10 s).
 package com.dalvevia.launcher.adb;
 
 import android.content.Context;
@@ -23,10 +23,6 @@ public final class HotspotShellEntry {
 
     public static void main(String[] args) throws Exception {
         IBinder binder = ServiceManager.getService(Context.TETHERING_SERVICE);
-        if (binder == null) {
-            System.out.println("START_TETHERING_RESULT=" + TetheringManager.TETHER_ERROR_SERVICE_UNAVAIL);
-            return;
-        }
         BlockingQueue<Integer> result = new ArrayBlockingQueue<>(1);
         ITetheringConnector.Stub.asInterface(binder).startTethering(
                 new TetheringManager.TetheringRequest.Builder(TetheringManager.TETHERING_WIFI).build().getParcel(),
