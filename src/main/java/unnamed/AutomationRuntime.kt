@@ -468,8 +468,8 @@ object AutomationRuntime {
      * Each enabled condition gives one result; the tracker decides from the match mode and the
      * previous results whether the rule fires now. A rule in its cooldown that fires is held and
      * fires on the first pass after the cooldown in which it still matches; a rule whose matched
-     * conditions include the boot trigger fires on its match alone. A fired rule gets its
-     * execution time, a log line (unless silent) and its actions run.
+     * conditions include the boot trigger, or that binds the key just pressed, fires on its match
+     * alone. A fired rule gets its execution time, a log line (unless silent) and its actions run.
      */
     suspend fun evaluateRules(triggerEvent: String) {
         val fired = ArrayList<AutomationRule>()
@@ -488,7 +488,9 @@ object AutomationRuntime {
                 val lastExecutedAt = lastExecutedAtByRule[rule.id]
                 val inCooldown = rule.cooldownSeconds > 0 && lastExecutedAt != null &&
                     now - lastExecutedAt < rule.cooldownSeconds * 1000L
-                val force = TriggerMatcher.matchesBootTrigger(rule, results)
+                // A press of a key the rule binds is an event: like the boot trigger, it fires on its match alone.
+                val force = TriggerMatcher.matchesBootTrigger(rule, results) || triggerEvent == "key_mapping" &&
+                    rule.conditions.any { it.isEnabled && it.type == TriggerType.KEY_MAPPING && it.value == keyMappingKeyCode }
                 if (triggerStateTracker.evaluate(rule, results, force, !inCooldown)) {
                     lastExecutedAtByRule[rule.id] = now
                     fired.add(rule)

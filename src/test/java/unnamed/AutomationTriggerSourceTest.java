@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -165,15 +166,21 @@ public class AutomationTriggerSourceTest {
         MainActivityTest.click(editor, "保存");
         await(() -> AutomationRuntime.INSTANCE.getRules().size() == 1);
 
-        // On the home another key fires nothing, the bound one fires the rule.
+        // On the home another key fires nothing, the bound one fires the rule at each press, a second apart.
         now = SystemClock.uptimeMillis();
         controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F7, 0));
         await(() -> AutomationRuntime.INSTANCE.getKeyMappingKeyCode() == KeyEvent.KEYCODE_F7);
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         assertTrue(StandIns.tts().spoken().toString(), !StandIns.tts().spoken().contains("按键规则"));
-        controller.get().dispatchKeyEvent(new KeyEvent(now + 1, now + 1, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6, 0));
-        speaks("按键规则");
+        for (int press = 1; press <= 3; press++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            now = SystemClock.uptimeMillis();
+            controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6, 0));
+            int count = press;
+            await(() -> Collections.frequency(StandIns.tts().spoken(), "按键规则") == count);
+        }
+        assertEquals(StandIns.tts().spoken().toString(), 3, Collections.frequency(StandIns.tts().spoken(), "按键规则"));
         MainActivityTest.close(controller);
     }
 
