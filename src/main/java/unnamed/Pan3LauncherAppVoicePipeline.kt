@@ -46,6 +46,7 @@ suspend fun Pan3LauncherApp.runVoicePipeline(result: VoiceCommandRecorder.Result
     val text = VoiceAssistantTranscriptSelector.chooseRealtimeTranscript(resolvePendingCommandText(), shownText).orEmpty()
     if (result == null || text.isEmpty()) {
         finishSession("no_speech")
+        VoiceAssistantOverlay.runOnMainThread()
         return
     }
     recordedMs = finishMs - beginMs

@@ -156,6 +156,15 @@ public class VoiceAssistantTurnTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppSettingsStoreVoiceKt.saveBooleanPreference(new AppSettingsStore(app), false, cont));
     }
 
+    @Test
+    public void blankUtteranceClosesTheOverlay() throws Exception {
+        say(""); // the recogniser stand-in hears no text in it
+
+        VoiceAssistantOverlayUiState shown = (VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue();
+        assertFalse(shown.phase + " " + shown.statusText, shown.visible);
+        assertTrue(app.sessionEnded);
+    }
+
     /** The overlay shows the turn's question and answer. */
     private static void shows(String question, String answer) throws InterruptedException {
         await(() -> ((VoiceAssistantOverlayUiState) VoiceAssistantOverlay.overlayState.getValue()).answerText.endsWith(answer));
