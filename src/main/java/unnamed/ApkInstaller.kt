@@ -11,8 +11,8 @@ import kotlin.Unit
 
 /**
  * Installs downloaded APKs through the system PackageInstaller and tells [onDismiss] when a
- * package was added or replaced, so the app library can close its install hint. Written from
- * its callers (AppLibraryViewModel).
+ * package was added or replaced, so the app library can close its install hint, and [onRemoved]
+ * the name of a package Android reports removed. Written from its callers (AppLibraryViewModel).
  */
 class ApkInstaller(context: Context) {
     private val context: Context = context.applicationContext ?: context
@@ -20,16 +20,23 @@ class ApkInstaller(context: Context) {
 
     var onDismiss: (() -> Unit)? = null
 
+    var onRemoved: ((String) -> Unit)? = null
+
     fun start() {
         if (receiver != null) return
         val packageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                onDismiss?.invoke()
+                if (intent.action == Intent.ACTION_PACKAGE_REMOVED) {
+                    onRemoved?.invoke(intent.data?.schemeSpecificPart ?: return)
+                } else {
+                    onDismiss?.invoke()
+                }
             }
         }
         val filter = IntentFilter().apply {
             addAction(Intent.ACTION_PACKAGE_ADDED)
             addAction(Intent.ACTION_PACKAGE_REPLACED)
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
             addDataScheme("package")
         }
         context.registerReceiver(packageReceiver, filter, Context.RECEIVER_EXPORTED)

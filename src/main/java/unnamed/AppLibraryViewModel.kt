@@ -65,11 +65,13 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             repository.recommendedApps.collect { apps -> recommendedApps = apps }
         }
         installer.onDismiss = ::dismissHint
+        installer.onRemoved = ::onPackageRemoved
         installer.start()
     }
 
     override fun onCleared() {
         installer.onDismiss = null
+        installer.onRemoved = null
         installer.stop()
     }
 
@@ -82,6 +84,16 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         val current = appsState.value
         if (current.hintDismissed) return
         appsState.value = current.copy(hintDismissed = true)
+    }
+
+    // The package of the uninstall under way is gone: the dialog closes, 卸载成功 shows and the list
+    // is loaded again (as the uninstall's success callback does, MenuHolder kind 3 in pending/).
+    fun onPackageRemoved(packageName: String) {
+        val status = appsState.value.status
+        if (status !is UninstallConfirm3 || status.target.packageName != packageName) return
+        appsState.update { it.copy(status = null) }
+        Toaster.show(getApplication(), "卸载成功：${status.appLabel ?: status.target.name}", ToastType.Success, false)
+        refresh()
     }
 
     fun findDownloadedApk(app: AppInfo): File? {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.view.View;
+import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -31,13 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The dock's 应用库 opens the app library, which lists an installed app among the user apps; tapping it launches the app,
- * and in edit mode (a long press) it asks to be uninstalled.
+ * and in edit mode (a long press) it asks to be uninstalled; once Android removes it, the dialog closes and it leaves the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +89,42 @@ public class AppLibraryViewModelTest {
         MainActivityTest.close(controller);
     }
 
+    /** 卸载 hands the package to the system's package installer; once Android reports it removed, the dialog closes and the app leaves the list. */
+    @Test
+    public void aConfirmedUninstallEndsOnceThePackageIsRemoved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = installNotes(app);
+        ActivityController<MainActivity> controller = openLibrary(app);
+        View decor = controller.get().getWindow().getDecorView();
+        longClick(decor, "笔记");
+        MainActivityTest.waitFor(decor, "编辑模式：点击用户应用可卸载，点击系统应用可隐藏或恢复");
+        MainActivityTest.click(decor, "笔记");
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View dialog = confirm.getWindow().getDecorView();
+        MainActivityTest.waitFor(dialog, "确定要卸载「笔记」吗？");
+        // While it runs, the dialog's progress bar animates for good: frames come only as the looper's clock moves on.
+        ShadowChoreographer.setPaused(true);
+        try {
+            MainActivityTest.click(dialog, "卸载");
+            MainActivityTest.waitFor(dialog, "卸载中");
+            assertTrue(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).contains("卸载中"));
+
+            // The system's part: its package installer has the request; it removes the package and says so.
+            assertNotNull(shadowOf(app.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver("com.example.notes"));
+            shadowOf(app.getPackageManager()).removeActivity(component);
+            shadowOf(app.getPackageManager()).removePackage("com.example.notes");
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.notes", null)));
+            MainActivityTest.waitFor(decor, screen -> !confirm.isShowing() && !screen.contains("笔记"));
+            assertFalse(confirm.isShowing());
+            assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("笔记"));
+        } finally {
+            MainActivityTest.close(controller);
+            ShadowChoreographer.setPaused(false);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
     /** An installed user app with a launcher activity. */
     private static ComponentName installNotes(Application app) {
         ActivityInfo notes = new ActivityInfo();
@@ -103,6 +144,7 @@ public class AppLibraryViewModelTest {
 
     /** Starts the launcher past the disclaimer and opens the dock's 应用库 until the app shows. */
     private static ActivityController<MainActivity> openLibrary(Application app) throws Exception {
+        MainActivityTest.forgetEarlierApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         // The shared storage the permission gate checks (Environment.isExternalStorageManager reads its first dir).
         ShadowEnvironment.addExternalDir("sdcard");

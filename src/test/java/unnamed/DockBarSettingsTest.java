@@ -63,15 +63,10 @@ public class DockBarSettingsTest {
         return decor;
     }
 
-    /**
-     * A new process for this test's application: AndroidX's view-model factory keeps the first application it was given
-     * in a static, so an earlier test's application (another screen width) would make the dock settings' view model.
-     */
+    /** An earlier test's application (another screen width) would make the dock settings' view model. */
     @Before
     public void forgetEarlierApplication() throws Exception {
-        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        MainActivityTest.forgetEarlierApplication();
     }
 
     @Before

@@ -102,6 +102,16 @@ public class MainActivityTest {
     }
 
     /**
+     * A new process for this test's application: AndroidX's view-model factory keeps the first application it was given
+     * in a static, so view models would be made from an earlier test's application (its screen, its package manager).
+     */
+    public static void forgetEarlierApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /**
      * Closes the activity and runs what is left on the main looper: Compose's UI dispatcher, one per thread for the
      * whole JVM, stops for good when a test ends with its dispatch still queued (the looper is emptied between tests).
      */
