@@ -766,10 +766,12 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
 
     /**
      * A vehicle-setting reading from the my-car listener (ErrorEventListener kind 3, posted on the
-     * main handler by StatusBarUpdater): the tire pressures and temperatures it carries.
+     * main handler by StatusBarUpdater): the tire pressures and temperatures it carries, and the door
+     * lock the door item shows (0 locked, as the dock and vehicle management read it).
      */
     fun applyVehicleSetting(bean: VehicleSettingBean) {
         vehicleInfoState.value = toVehicleInfo(bean)
+        autoHoldState.value = bean.doorLockSwitch == 0
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
 import com.dalvevia.launcher.StandIns;
+import com.ts.faerie.service.vehicle.VehicleServiceStandIn;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The home's status bar shows the car's data traffic as the backend reports it for the car's VIN and token. */
+/** The home's status bar shows the car's data traffic as the backend reports it for the car's VIN and token, and the car's door lock. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
@@ -43,5 +45,31 @@ public class StatusBarTrafficTest {
         AppSettingsStore store = new AppSettingsStore(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.saveSanitizedVoiceText("", cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.clearToken(cont));
+    }
+
+    /** The door item shows the car's lock and follows its change; its tap locks the car and shows it locked. */
+    @Test
+    public void statusBarShowsTheCarsDoorLock() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        VehicleServiceStandIn car = StandIns.car();
+        car.setting.locks(true, false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "车门已锁");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("车门已锁"));
+
+        car.setting.locks(false, false);
+        car.setting.changed();
+        MainActivityTest.waitFor(decor, "车门解锁");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("车门解锁"));
+
+        MainActivityTest.click(decor, "车门解锁");
+        assertEquals(Integer.valueOf(1), car.setting.last(5));
+        MainActivityTest.waitFor(decor, "车门已锁");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("车门已锁"));
+        assertEquals(0, car.setting.state.getDoorLockSwitch());
+        MainActivityTest.close(controller);
     }
 }
