@@ -521,8 +521,7 @@ object AutomationRuntime {
             } == value
             TriggerType.TIME_INTERVAL -> value != null &&
                 now - (lastExecutedAtByRule[rule.id] ?: runtimeStartedAtMs) >= value.coerceIn(1, 60) * 60_000L
-            TriggerType.KEY_MAPPING -> value != null && triggerEvent == "key_mapping" &&
-                recentKeyPresses.containsKey(value)
+            TriggerType.KEY_MAPPING -> value != null && triggerEvent == "key_mapping" && keyMappingKeyCode == value
             TriggerType.APP_EACH_LAUNCH -> triggerEvent == "app_launch"
             TriggerType.APP_SPECIFIC_LAUNCH -> triggerEvent == "app_specific_launch" &&
                 !condition.text.isNullOrBlank() && foregroundPackage == condition.text?.trim()

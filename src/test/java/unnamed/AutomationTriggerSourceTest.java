@@ -166,7 +166,8 @@ public class AutomationTriggerSourceTest {
         MainActivityTest.click(editor, "保存");
         await(() -> AutomationRuntime.INSTANCE.getRules().size() == 1);
 
-        // On the home another key fires nothing, the bound one fires the rule at each press, a second apart.
+        // On the home another key fires nothing, the bound one fires the rule at each press, a second apart,
+        // and another key pressed a second after it fires nothing, also when the 5 s timer's pass falls between.
         now = SystemClock.uptimeMillis();
         controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F7, 0));
         await(() -> AutomationRuntime.INSTANCE.getKeyMappingKeyCode() == KeyEvent.KEYCODE_F7);
@@ -181,6 +182,21 @@ public class AutomationTriggerSourceTest {
             await(() -> Collections.frequency(StandIns.tts().spoken(), "按键规则") == count);
         }
         assertEquals(StandIns.tts().spoken().toString(), 3, Collections.frequency(StandIns.tts().spoken(), "按键规则"));
+        for (int round = 1; round <= 8; round++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            now = SystemClock.uptimeMillis();
+            controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F6, 0));
+            int count = 3 + round;
+            await(() -> Collections.frequency(StandIns.tts().spoken(), "按键规则") >= count);
+            Thread.sleep(1000);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            now = SystemClock.uptimeMillis();
+            controller.get().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F7, 0));
+            await(() -> AutomationRuntime.INSTANCE.getKeyMappingKeyCode() == KeyEvent.KEYCODE_F7);
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper();
+            assertEquals(StandIns.tts().spoken().toString(), count, Collections.frequency(StandIns.tts().spoken(), "按键规则"));
+        }
         MainActivityTest.close(controller);
     }
 
