@@ -16,7 +16,13 @@ public final class CallbackBinder extends Binder implements IInterface {
     public final int kind;
     public final Object target;
 
-    // Kind 0's constructor (no code builds it, InstallStateReceiver in no file): CallbackBinderUnbuilt.java.
+    public CallbackBinder(InstallStateReceiver installStateReceiver) {
+        this.kind = 0;
+        this.target = installStateReceiver;
+        // Registers this object as the local implementation, so a same-process queryLocalInterface
+        // with this descriptor returns it directly.
+        attachInterface(this, "com.ts.faerie.sdk.engmode.callback.IInstallStateCallback");
+    }
 
     @Override // android.os.IInterface
     public final IBinder asBinder() {
@@ -29,8 +35,29 @@ public final class CallbackBinder extends Binder implements IInterface {
         boolean zOnTransact;
         switch (this.kind) {
             case 0:
-                // Kind 0 (no code builds it, InstallStateReceiver in no file): CallbackBinderUnbuilt.java.
-                return super.onTransact(i, parcel, parcel2, i2);
+                // Codes 1 to 16777215 are the user transaction range. For them, the caller's
+                // interface token must match, or enforceInterface throws SecurityException.
+                if (i >= 1 && i <= 16777215) {
+                    parcel.enforceInterface("com.ts.faerie.sdk.engmode.callback.IInstallStateCallback");
+                }
+                if (i == 1598968902) {
+                    parcel2.writeString("com.ts.faerie.sdk.engmode.callback.IInstallStateCallback");
+                    zOnTransact = true;
+                } else if (i != 1) {
+                    // Other codes go to Binder's default handling, which returns false for unknown
+                    // ones.
+                    zOnTransact = super.onTransact(i, parcel, parcel2, i2);
+                } else {
+                    // The two ints are read in the order the caller wrote them. The work is posted
+                    // to the receiver's handler instead of running on the binder thread.
+                    int i3 = parcel.readInt();
+                    int i4 = parcel.readInt();
+                    InstallStateReceiver installStateReceiver = (InstallStateReceiver) this.target;
+                    installStateReceiver.handler.post(new InstallStateRunnable(installStateReceiver, i3, i4));
+                    parcel2.writeNoException();
+                    zOnTransact = true;
+                }
+                return zOnTransact;
             case 1:
                 if (i >= 1 && i <= 16777215) {
                     parcel.enforceInterface("com.ts.avmcoordination.IAvmStatusListener");

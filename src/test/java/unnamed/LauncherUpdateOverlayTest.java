@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import com.dalvevia.launcher.MainActivityTest;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,11 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The update overlay, shown when the update check finds a newer version, draws its card; 立即更新 and 稍后 run the update
  * and the dismiss action it was shown with. 关于桌面's 检查更新 opens the update dialog when the backend names a newer version, and
- * its 立即更新 downloads the package the version names and hands it on to the install.
+ * its 立即更新 downloads the package the version names and has the car's install service install it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,10 +127,14 @@ public class LauncherUpdateOverlayTest {
             assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).containsAll(Arrays.asList("发现新版本 1.11.0", "修复已知问题")));
             assertNull(LauncherUpdateOverlay.overlayView);
 
-            // 立即更新 downloads the package, checks it and hands it to the car's install service, which this host lacks.
+            // 立即更新 downloads the package, checks it and hands it to the car's install service (its stand-in), which
+            // installs it: the dialog closes on 已完成安装, 安装成功 is told and the package leaves the cache.
             MainActivityTest.click(shown, "立即更新");
-            MainActivityTest.waitFor(shown, screen -> screen.contains("安装服务未连接，请重试"));
-            assertTrue(LaunchRun.texts(shown).toString(), LaunchRun.texts(shown).contains("安装服务未连接，请重试"));
+            MainActivityTest.waitFor(decor, screen -> screen.contains("已完成安装：1.11.0"));
+            assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("已完成安装：1.11.0"));
+            assertTrue(ShadowToast.showedToast("安装成功：1.11.0")
+                    || ToastHelper.queue.stream().anyMatch(request -> "安装成功：1.11.0".equals(((ToastRequest) request).message)));
+            assertFalse(new File(new File(app.getCacheDir(), "updates"), "launcher-26100700.apk").exists());
             assertTrue(StandIns.backend().requests().toString(), StandIns.backend().requests().contains("GET /files/launcher-1.11.0.apk"));
         } finally {
             StandIns.backend().publishVersion("desktop", null);

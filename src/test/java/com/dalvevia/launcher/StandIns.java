@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.ITetheringConnector;
 import android.net.wifi.IWifiManager;
@@ -20,6 +21,7 @@ import com.dalvevia.launcher.stub.VehicleBackendServer;
 import com.dalvevia.launcher.stub.WeatherServer;
 import com.dalvevia.launcher.stub.WifiHotspotStandIn;
 import com.iflytek.autofly.voicecoreservice.TtsServiceStandIn;
+import com.ts.faerie.engmode.EngineeringModeServiceStandIn;
 import com.ts.faerie.screen.ScreenStatusServiceStandIn;
 import com.ts.faerie.service.settings.BtServiceStandIn;
 import com.ts.faerie.service.settings.SettingsServiceStandIn;
@@ -124,6 +126,12 @@ public final class StandIns {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
         shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(CarServiceStandIn.ACTION)
                 .setPackage(CarServiceStandIn.PACKAGE), CarServiceStandIn.COMPONENT, carService);
+        // The car's engineering-mode service (the update's install), found by its action through the package manager.
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(EngineeringModeServiceStandIn.COMPONENT);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(EngineeringModeServiceStandIn.COMPONENT,
+                new IntentFilter(EngineeringModeServiceStandIn.ACTION));
+        shadow.setComponentNameAndServiceForBindServiceForIntent(new Intent(EngineeringModeServiceStandIn.ACTION)
+                .setComponent(EngineeringModeServiceStandIn.COMPONENT), EngineeringModeServiceStandIn.COMPONENT, new EngineeringModeServiceStandIn(app));
         // The car's Wi-Fi hotspot: its Wi-Fi service's soft AP state and its tethering service.
         WifiHotspotStandIn hotspot = new WifiHotspotStandIn();
         ShadowServiceManager.addBinderService(Context.WIFI_SERVICE, IWifiManager.class, hotspot.wifi);
