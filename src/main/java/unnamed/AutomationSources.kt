@@ -31,6 +31,8 @@ import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 private const val SCREEN_STATUS_ACTION = "com.ts.faerie.screen.ScreenStatusService"
 private const val SCREEN_STATUS_PACKAGE = "com.ts.faerie.screen"
@@ -182,8 +184,11 @@ fun logVendorCarDisconnected() {
     AutomationRuntime.scope.launch { VendorDisconnectLogger.log() }
 }
 
+/** One key job at a time: its rule pass reads the key it set (AutomationRuntime.keyMappingKeyCode). */
+private val keyJobMutex = Mutex()
+
 /** A key pressed down on the launcher's window goes to the key mapping (KeyEventRecordJob). */
 fun recordAutomationKey(event: KeyEvent) {
     if (event.action != KeyEvent.ACTION_DOWN || event.repeatCount != 0) return
-    AutomationRuntime.scope.launch { KeyEventRecordJob(event.keyCode, event.eventTime).run() }
+    AutomationRuntime.scope.launch { keyJobMutex.withLock { KeyEventRecordJob(event.keyCode, event.eventTime).run() } }
 }
