@@ -13,14 +13,25 @@ import kotlin.Unit
  * Installs downloaded APKs through the system PackageInstaller and tells [onDismiss] when a
  * package was added or replaced, so the app library can close its install hint, and [onRemoved]
  * the name of a package Android reports removed. Written from its callers (AppLibraryViewModel).
+ * It hears the results of its own requests: where Android asks the user to confirm, it starts the
+ * confirm screen Android hands; a failed install or uninstall goes to [onInstallFailed] /
+ * [onUninstallFailed] with the installer's status.
  */
 class ApkInstaller(context: Context) {
     private val context: Context = context.applicationContext ?: context
     private var receiver: BroadcastReceiver? = null
+    private var resultReceiver: BroadcastReceiver? = null
+
+    // Several installers run at once (app library, dock, file send): each hears only its own results.
+    private val resultAction = "$ACTION_INSTALL_RESULT.${System.identityHashCode(this)}"
 
     var onDismiss: (() -> Unit)? = null
 
     var onRemoved: ((String) -> Unit)? = null
+
+    var onInstallFailed: ((Int) -> Unit)? = null
+
+    var onUninstallFailed: ((Int) -> Unit)? = null
 
     fun start() {
         if (receiver != null) return
@@ -41,12 +52,33 @@ class ApkInstaller(context: Context) {
         }
         context.registerReceiver(packageReceiver, filter, Context.RECEIVER_EXPORTED)
         receiver = packageReceiver
+        val statusReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                when (val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
+                    PackageInstaller.STATUS_SUCCESS -> {}
+                    PackageInstaller.STATUS_PENDING_USER_ACTION -> {
+                        @Suppress("DEPRECATION")
+                        val confirm = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
+                        context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    }
+                    else -> if (intent.getBooleanExtra(EXTRA_UNINSTALL, false)) {
+                        onUninstallFailed?.invoke(status)
+                    } else {
+                        onInstallFailed?.invoke(status)
+                    }
+                }
+            }
+        }
+        context.registerReceiver(statusReceiver, IntentFilter(resultAction), Context.RECEIVER_NOT_EXPORTED)
+        resultReceiver = statusReceiver
     }
 
     fun stop() {
         val packageReceiver = receiver ?: return
         receiver = null
         context.unregisterReceiver(packageReceiver)
+        resultReceiver?.let(context::unregisterReceiver)
+        resultReceiver = null
     }
 
     /** Writes [apk] into an install session and commits it; 0 once the request was handed over. */
@@ -62,7 +94,7 @@ class ApkInstaller(context: Context) {
                     session.fsync(output)
                 }
             }
-            val intent = Intent(ACTION_INSTALL_RESULT).setPackage(context.packageName)
+            val intent = Intent(resultAction).setPackage(context.packageName)
             val pending = PendingIntent.getBroadcast(
                 context,
                 sessionId,
@@ -82,7 +114,7 @@ class ApkInstaller(context: Context) {
      * confirm); 0 once the request was handed over, -1 when the system refused it.
      */
     fun uninstall(apk: ApkBean): Int {
-        val intent = Intent(ACTION_INSTALL_RESULT).setPackage(context.packageName)
+        val intent = Intent(resultAction).setPackage(context.packageName).putExtra(EXTRA_UNINSTALL, true)
         val pending = PendingIntent.getBroadcast(
             context,
             apk.packageName.hashCode(),
@@ -99,5 +131,6 @@ class ApkInstaller(context: Context) {
 
     private companion object {
         const val ACTION_INSTALL_RESULT = "com.dalvevia.launcher.action.APK_INSTALL_RESULT"
+        const val EXTRA_UNINSTALL = "com.dalvevia.launcher.extra.UNINSTALL"
     }
 }

@@ -66,12 +66,16 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         }
         installer.onDismiss = ::dismissHint
         installer.onRemoved = ::onPackageRemoved
+        installer.onInstallFailed = ::onInstallFailure
+        installer.onUninstallFailed = ::onUninstallFailure
         installer.start()
     }
 
     override fun onCleared() {
         installer.onDismiss = null
         installer.onRemoved = null
+        installer.onInstallFailed = null
+        installer.onUninstallFailed = null
         installer.stop()
     }
 
@@ -94,6 +98,23 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         appsState.update { it.copy(status = null) }
         Toaster.show(getApplication(), "卸载成功：${status.appLabel ?: status.target.name}", ToastType.Success, false)
         refresh()
+    }
+
+    // Android reports the uninstall failed: the dialog goes back to its confirm with 卸载失败
+    // (the uninstall's failure callback, MenuHolder kind 3 in pending/).
+    fun onUninstallFailure(code: Int) {
+        val status = appsState.value.status as? UninstallConfirm3 ?: return
+        appsState.update { it.copy(status = UninstallConfirm3(status.target, status.appLabel, false)) }
+        Toaster.showError(getApplication(), "卸载失败：${errorMessage(code)}", true)
+    }
+
+    // Android reports the install failed: the list is loaded again and the install prompt comes
+    // back with 安装失败 (the install's failure callback, MenuHolder kind 3 in pending/).
+    fun onInstallFailure(code: Int) {
+        val status = appsState.value.status as? TransferProgress ?: return
+        refresh()
+        reportDownloadFailure(status.target)
+        Toaster.showError(getApplication(), "安装失败：${errorMessage(code)}", true)
     }
 
     fun findDownloadedApk(app: AppInfo): File? {

@@ -12,10 +12,13 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.view.View;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -39,10 +42,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The dock's 应用库 opens the app library, which lists an installed app among the user apps; tapping it launches the app,
- * and in edit mode (a long press) it asks to be uninstalled; once Android removes it, the dialog closes and it leaves the list.
+ * and in edit mode (a long press) it asks to be uninstalled; once Android removes it, the dialog closes and it leaves the list;
+ * Android's asking to confirm starts its confirm screen, and a failed uninstall puts the dialog back to its confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +123,48 @@ public class AppLibraryViewModelTest {
             MainActivityTest.waitFor(decor, screen -> !confirm.isShowing() && !screen.contains("笔记"));
             assertFalse(confirm.isShowing());
             assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("笔记"));
+        } finally {
+            MainActivityTest.close(controller);
+            ShadowChoreographer.setPaused(false);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    /** Android's answers to 卸载 reach the dialog: where it asks the user to confirm, its confirm screen starts; a failure puts the dialog back to its confirm with 卸载失败. */
+    @Test
+    public void androidsUninstallResultsReachTheDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installNotes(app);
+        ActivityController<MainActivity> controller = openLibrary(app);
+        View decor = controller.get().getWindow().getDecorView();
+        longClick(decor, "笔记");
+        MainActivityTest.waitFor(decor, "编辑模式：点击用户应用可卸载，点击系统应用可隐藏或恢复");
+        MainActivityTest.click(decor, "笔记");
+        MainActivityTest.waitFor(decor, screen -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        MainActivityTest.waitFor(dialog, "确定要卸载「笔记」吗？");
+        ShadowChoreographer.setPaused(true);
+        try {
+            MainActivityTest.click(dialog, "卸载");
+            MainActivityTest.waitFor(dialog, "卸载中");
+            shadowOf(app).clearNextStartedActivities();
+
+            // The system's part: its package installer answers through the status receiver it was handed.
+            IntentSender status = shadowOf(app.getPackageManager().getPackageInstaller()).getLastUninstalledStatusReceiver("com.example.notes");
+            Intent confirmScreen = new Intent(Intent.ACTION_UNINSTALL_PACKAGE, Uri.fromParts("package", "com.example.notes", null));
+            status.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                    .putExtra(Intent.EXTRA_INTENT, confirmScreen), null, null);
+            MainActivityTest.waitFor(dialog, screen -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertNotNull(started);
+            assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, started.getAction());
+            assertEquals(confirmScreen.getData(), started.getData());
+
+            status.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE), null, null);
+            MainActivityTest.waitFor(dialog, screen -> screen.contains("卸载") && ShadowToast.showedToast("卸载失败：参数错误"));
+            assertTrue(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).containsAll(List.of("确认卸载", "卸载")));
+            assertFalse(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).contains("卸载中"));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("卸载失败：参数错误"));
         } finally {
             MainActivityTest.close(controller);
             ShadowChoreographer.setPaused(false);
