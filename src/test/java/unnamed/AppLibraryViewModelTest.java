@@ -133,6 +133,9 @@ public class AppLibraryViewModelTest {
     /** Android's answers to 卸载 reach the dialog: where it asks the user to confirm, its confirm screen starts; a failure puts the dialog back to its confirm with 卸载失败. */
     @Test
     public void androidsUninstallResultsReachTheDialog() throws Exception {
+        // A new process has no toast on screen (as ScreenRecordTest: Robolectric keeps the toast queue's statics).
+        ToastHelper.isShowing = false;
+        ToastHelper.queue.clear();
         Application app = RuntimeEnvironment.getApplication();
         installNotes(app);
         ActivityController<MainActivity> controller = openLibrary(app);
