@@ -15,7 +15,8 @@ import kotlin.Unit
  * the name of a package Android reports removed. Written from its callers (AppLibraryViewModel).
  * It hears the results of its own requests: where Android asks the user to confirm, it starts the
  * confirm screen Android hands; a failed install or uninstall goes to [onInstallFailed] /
- * [onUninstallFailed] with the installer's status.
+ * [onUninstallFailed] with the app library's code for the installer's status (1 invalid, 3 storage,
+ * 4 incompatible, 5 any other failure).
  */
 class ApkInstaller(context: Context) {
     private val context: Context = context.applicationContext ?: context
@@ -62,9 +63,9 @@ class ApkInstaller(context: Context) {
                         context.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                     else -> if (intent.getBooleanExtra(EXTRA_UNINSTALL, false)) {
-                        onUninstallFailed?.invoke(status)
+                        onUninstallFailed?.invoke(failureCode(status))
                     } else {
-                        onInstallFailed?.invoke(status)
+                        onInstallFailed?.invoke(failureCode(status))
                     }
                 }
             }
@@ -132,5 +133,12 @@ class ApkInstaller(context: Context) {
     private companion object {
         const val ACTION_INSTALL_RESULT = "com.dalvevia.launcher.action.APK_INSTALL_RESULT"
         const val EXTRA_UNINSTALL = "com.dalvevia.launcher.extra.UNINSTALL"
+
+        fun failureCode(status: Int): Int = when (status) {
+            PackageInstaller.STATUS_FAILURE_INVALID -> 1
+            PackageInstaller.STATUS_FAILURE_STORAGE -> 3
+            PackageInstaller.STATUS_FAILURE_INCOMPATIBLE -> 4
+            else -> 5
+        }
     }
 }

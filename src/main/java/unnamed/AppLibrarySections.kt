@@ -71,7 +71,7 @@ class AppListActionHandler(
         if (viewModel.isBusy()) return
         val packageName = app.packageName ?: return
         if (variant == 0) {
-            viewModel.appsState.update { it.copy(status = UninstallConfirm3(app, app.version, false)) }
+            viewModel.appsState.update { it.copy(status = UninstallConfirm3(app, app.name, false)) }
         } else {
             if (!viewModel.pendingInstalls.add(packageName)) return
             val hide = !AppVisibility.isHidden(app, current.hiddenPackages)

@@ -97,6 +97,8 @@ public class AppLibraryViewModelTest {
     /** 卸载 hands the package to the system's package installer; once Android reports it removed, the dialog closes and the app leaves the list. */
     @Test
     public void aConfirmedUninstallEndsOnceThePackageIsRemoved() throws Exception {
+        ToastHelper.isShowing = false;
+        ToastHelper.queue.clear();
         Application app = RuntimeEnvironment.getApplication();
         ComponentName component = installNotes(app);
         ActivityController<MainActivity> controller = openLibrary(app);
@@ -120,9 +122,10 @@ public class AppLibraryViewModelTest {
             shadowOf(app.getPackageManager()).removeActivity(component);
             shadowOf(app.getPackageManager()).removePackage("com.example.notes");
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", "com.example.notes", null)));
-            MainActivityTest.waitFor(decor, screen -> !confirm.isShowing() && !screen.contains("笔记"));
+            MainActivityTest.waitFor(decor, screen -> !confirm.isShowing() && !screen.contains("笔记") && ShadowToast.showedToast("卸载成功：笔记"));
             assertFalse(confirm.isShowing());
             assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("笔记"));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("卸载成功：笔记"));
         } finally {
             MainActivityTest.close(controller);
             ShadowChoreographer.setPaused(false);
@@ -163,11 +166,12 @@ public class AppLibraryViewModelTest {
             assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, started.getAction());
             assertEquals(confirmScreen.getData(), started.getData());
 
-            status.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE), null, null);
-            MainActivityTest.waitFor(dialog, screen -> screen.contains("卸载") && ShadowToast.showedToast("卸载失败：参数错误"));
+            // The user backs out of that screen.
+            status.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED), null, null);
+            MainActivityTest.waitFor(dialog, screen -> screen.contains("卸载") && ShadowToast.showedToast("卸载失败：未知错误"));
             assertTrue(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).containsAll(List.of("确认卸载", "卸载")));
             assertFalse(LaunchRun.texts(dialog).toString(), LaunchRun.texts(dialog).contains("卸载中"));
-            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("卸载失败：参数错误"));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("卸载失败：未知错误"));
         } finally {
             MainActivityTest.close(controller);
             ShadowChoreographer.setPaused(false);
@@ -175,7 +179,7 @@ public class AppLibraryViewModelTest {
         }
     }
 
-    /** An installed user app with a launcher activity. */
+    /** An installed user app (version 3.2.1) with a launcher activity. */
     private static ComponentName installNotes(Application app) {
         ActivityInfo notes = new ActivityInfo();
         notes.packageName = "com.example.notes";
@@ -185,6 +189,7 @@ public class AppLibraryViewModelTest {
         notes.applicationInfo = new ApplicationInfo();
         notes.applicationInfo.packageName = notes.packageName;
         shadowOf(app.getPackageManager()).addOrUpdateActivity(notes);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(notes.packageName).versionName = "3.2.1";
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         ComponentName component = new ComponentName(notes.packageName, notes.name);
