@@ -11,7 +11,7 @@ import kotlin.Unit
 
 /**
  * Installs downloaded APKs through the system PackageInstaller and tells [onDismiss] when a
- * package was added or replaced, so the app library can close its install hint, and [onRemoved]
+ * package was added or replaced, so the app library lists it and ends its install, and [onRemoved]
  * the name of a package Android reports removed. Written from its callers (AppLibraryViewModel).
  * It hears the results of its own requests: where Android asks the user to confirm, it starts the
  * confirm screen Android hands; a failed install or uninstall goes to [onInstallFailed] /
@@ -54,7 +54,8 @@ class ApkInstaller(context: Context) {
         receiver = packageReceiver
         val statusReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                when (val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE)) {
+                // A result without a status fails nothing (a bare success): the package's arrival ends an install.
+                when (val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)) {
                     PackageInstaller.STATUS_SUCCESS -> {}
                     PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                         @Suppress("DEPRECATION")

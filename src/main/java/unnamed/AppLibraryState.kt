@@ -28,7 +28,7 @@ data class AppLibraryState(
     val busy: Boolean
         get() = when (val current = status) {
             is UninstallConfirm3 -> current.isProcessing
-            is AppStatus.InstallPrompt -> current.preparing
+            is ReadyState -> current.preparing
             is TransferProgress2 -> true
             else -> false
         }

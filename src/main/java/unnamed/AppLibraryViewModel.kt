@@ -58,13 +58,15 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch {
             val cached = packageStore.getCachedRecommendedApps()
             if (cached.isNotEmpty()) {
-                appsState.value = appsState.value.copy(recommendedApps = cached)
+                appsState.update { it.copy(recommendedApps = recommendedGroups(cached, it.userApps)) }
             }
         }
         viewModelScope.launch {
             repository.recommendedApps.collect { apps -> recommendedApps = apps }
         }
-        installer.onDismiss = ::dismissHint
+        // The home's refresh of the recommendations, also one that ends after this opened, reaches the dialog.
+        viewModelScope.launch { packageStore.state.collect { if (it.categories.isNotEmpty()) refresh() } }
+        installer.onDismiss = ::onPackageAdded
         installer.onRemoved = ::onPackageRemoved
         installer.onInstallFailed = ::onInstallFailure
         installer.onUninstallFailed = ::onUninstallFailure
@@ -100,6 +102,32 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         refresh()
     }
 
+    // Android added a package: the list is loaded again with it (edit mode stays as it was), and the install
+    // under way ends as the install's success callback does (MenuHolder kind 3 in pending/): its APK is
+    // cleared from /sdcard/Download/apk, the dialog closes and <name>安装成功 shows.
+    fun onPackageAdded() {
+        refresh()
+        val status = appsState.value.status as? TransferProgress ?: return
+        if (status.stage != VersionState.INSTALLING) return
+        runCatching { buildDownloadTarget(status.target) }.getOrNull()?.let { target ->
+            File("/sdcard/Download/apk", target.apkFileName + ".part").delete()
+            if (!File("/sdcard/Download/apk", target.apkFileName).delete()) Log.w("AppLibraryViewModel", "安装成功后无法清理 APK 缓存：${target.apkFileName}")
+        }
+        appsState.update { it.copy(status = null) }
+        Toaster.show(getApplication(), "${status.target.name}安装成功", ToastType.Success, false)
+    }
+
+    // The recommended dialog's groups from the cache's categories (the app list load's FlowProducer.wrapValue, in no
+    // file): each category under its name, each app with the installed app of the same name, if any (a plain choice).
+    private fun recommendedGroups(categories: List<*>, installed: List<AppInfo>): List<RecommendedAppGroup> =
+        categories.map { category ->
+            category as RecommendedCategory
+            RecommendedAppGroup(category.name, category.apps.map { app ->
+                val match = installed.find { it.name == app.name }
+                RecommendedAppEntry(app, match?.packageName, match?.version)
+            })
+        }
+
     // Android reports the uninstall failed: the dialog goes back to its confirm with 卸载失败
     // (the uninstall's failure callback, MenuHolder kind 3 in pending/).
     fun onUninstallFailure(code: Int) {
@@ -131,7 +159,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     fun isBusy(): Boolean =
         when (val status = appsState.value.status) {
             is UninstallConfirm3 -> status.isProcessing
-            is AppStatus.InstallPrompt -> status.preparing
+            is ReadyState -> status.preparing
             is TransferProgress -> true
             null -> false
             else -> false
@@ -164,7 +192,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun addRecommendedApp(app: RecommendedApp, packageName: String) {
+    fun addRecommendedApp(app: RecommendedApp, packageName: String?) {
         val installed = AppInfo(
             id = "recommended_app_${app.id}",
             name = app.name,
@@ -176,7 +204,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         appsState.value = appsState.value.copy(
             showRecommendedApps = false,
             selectedRecommendedApp = null,
-            status = AppStatus.InstallPrompt(app = installed, apkSize = null, preparing = true)
+            status = ReadyState(installed, null, true, 2)
         )
         startInstallFlow(installed)
     }
@@ -215,7 +243,8 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
             val installed = loadInstalledApps(getApplication<Application>().packageName)
-            appsState.value = appsState.value.copy(userApps = installed.filterNot { it.isSystemApp }, systemApps = installed.filter { it.isSystemApp })
+            val categories = packageStore.getCachedRecommendedApps()
+            appsState.update { state -> state.copy(userApps = installed.filterNot { it.isSystemApp }, systemApps = installed.filter { it.isSystemApp }, recommendedApps = recommendedGroups(categories, installed)) }
         }
     }
 
@@ -232,12 +261,13 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             }
             appsState.update { state ->
                 val status = state.status
-                if (status is AppStatus.InstallPrompt && status.app.id == appId) {
+                if (status is ReadyState && status.app.id == appId) {
                     state.copy(
-                        status = AppStatus.InstallPrompt(
-                            app = status.app,
-                            apkSize = cachedFile?.length(),
-                            preparing = false
+                        status = ReadyState(
+                            status.app,
+                            cachedFile?.length(),
+                            false,
+                            2
                         )
                     )
                 } else {
@@ -252,10 +282,11 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         val current = appsState.value
         val size = downloadedFile?.length()?.takeIf { it > 0L }
         appsState.value = current.copy(
-            status = AppStatus.InstallPrompt(
-                app = app,
-                apkSize = size,
-                preparing = downloadedFile == null
+            status = ReadyState(
+                app,
+                size,
+                downloadedFile == null,
+                2
             )
         )
         if (downloadedFile == null) {
@@ -284,7 +315,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         if (downloadError != null) {
             if (downloadError is CancellationException) throw downloadError
             appsState.value = appsState.value.copy(
-                status = AppStatus.InstallPrompt(app = app, apkSize = null, preparing = true)
+                status = ReadyState(app, null, true, 2)
             )
             startInstallFlow(app)
             Toaster.showError(appContext, "下载失败：${downloadError.message ?: "未知错误"}", true)

@@ -340,7 +340,6 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
     /**
      * One known app as this screen lists it: installed locally or not, and [enabled], which holds
      * the disabled-query result (refreshApps and buildSummary read it so); null until ADB answers.
-     * Its own class, apart from the app library's install status (unnamed.AppStatus).
      */
     data class AppStatus(
         @JvmField val label: String,

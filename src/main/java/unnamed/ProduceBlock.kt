@@ -83,7 +83,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         }
         10 -> takeScreenshot()
         15 -> {
-            (subject as AppLibraryViewModel).downloadAndInstall((owner as AppStatus.InstallPrompt).app)
+            (subject as AppLibraryViewModel).downloadAndInstall((owner as ReadyState).app)
             Unit
         }
         16 -> downloadApk()

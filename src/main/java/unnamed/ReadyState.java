@@ -3,11 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * App library install dialog state before a download starts (the Kotlin view model calls it
- * AppStatus.InstallPrompt): the app, whether a download is already being started (busy), the
- * package size if known, whether the size is still being fetched, and whether the download is
- * still being prepared. Written from its callers (MenuHolder, CallbackDispatcher case 1,
- * AppLibraryComposablesKt); the defaults constructor is the one MenuHolder calls, with busy and
+ * App library install dialog state before a download starts (the 下载 dialog): the app, whether a
+ * download is already being started (busy), the package size if known, whether the size is still
+ * being fetched, and whether the download is still being prepared. Written from its callers
+ * (MenuHolder, CallbackDispatcher case 1, AppLibraryComposablesKt, AppLibraryViewModel); the defaults constructor is the one MenuHolder calls, with busy and
  * sizeLoading false, like DownloadConfirm's.
  */
 public final class ReadyState implements DownloadState2 {

@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * A group of recommended apps as the recommendation cache stores it. Written from its callers
- * (RecommendationCache, AppRepository), with only the members they use.
+ * A group of recommended apps as the backend lists it and the recommendation cache stores it: its
+ * name (the dialog's group title) and its apps. Written from its callers (RecommendationCache,
+ * AppRepository, Pan3Api.getRecommendedApps, AppLibraryViewModel), with only the members they use.
  */
-data class RecommendedCategory(val apps: List<RecommendedApp>) {
+data class RecommendedCategory(val name: String, val apps: List<RecommendedApp>) {
     companion object {
         /** The same category holding [apps]. */
         @JvmStatic

@@ -18,7 +18,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.view.View;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -27,6 +31,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.MainActivityTest;
+import com.dalvevia.launcher.StandIns;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.io.FilesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -38,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -48,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
  * The dock's 应用库 opens the app library, which lists an installed app among the user apps; tapping it launches the app,
  * and in edit mode (a long press) it asks to be uninstalled; once Android removes it, the dialog closes and it leaves the list;
  * Android's asking to confirm starts its confirm screen, and a failed uninstall puts the dialog back to its confirm.
+ * 推荐APP lists the backend's apps; one is downloaded and handed to Android's installer, which installs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +70,12 @@ public class AppLibraryViewModelTest {
         ComponentName component = installNotes(app);
         ActivityController<MainActivity> controller = openLibrary(app);
         View decor = controller.get().getWindow().getDecorView();
+        // A package added from elsewhere while 应用库 is open is listed, and edit mode stays off.
+        installApp(app, "com.example.maps", "地图");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.example.maps", null)));
+        MainActivityTest.waitFor(decor, "地图");
+        assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("地图"));
+        assertFalse(LaunchRun.texts(decor).contains("编辑模式：点击用户应用可卸载，点击系统应用可隐藏或恢复"));
         shadowOf(app).clearNextStartedActivities();
         MainActivityTest.click(decor, "笔记");
 
@@ -175,12 +191,122 @@ public class AppLibraryViewModelTest {
         }
     }
 
+    /**
+     * 推荐APP lists the backend's categories; a tap on an app asks 是否下载并安装, 下载 downloads its package and hands it to
+     * Android's installer: Android's failure brings the prompt back with 安装失败, its success (the package installed and
+     * added) closes the dialog with <name>安装成功, lists the app and clears its APK from /sdcard/Download/apk.
+     */
+    @Test
+    public void aRecommendedAppIsDownloadedAndInstalled() throws Exception {
+        ToastHelper.isShowing = false;
+        ToastHelper.queue.clear();
+        boolean hadSdcard = new File("/sdcard").exists();
+        Application app = RuntimeEnvironment.getApplication();
+        // The backend's two categories; each app's package (this build's resource package) is served at its download address.
+        Properties config = new Properties();
+        config.load(getClass().getClassLoader().getResourceAsStream("com/android/tools/test_config.properties"));
+        byte[] apk = Files.readAllBytes(Paths.get(config.getProperty("android_resource_apk")));
+        JsonArray categories = new JsonArray();
+        categories.add(category("导航", recommended(1, "高德地图", "2.1.0", StandIns.backend().serveFile("amap.apk", apk, "application/vnd.android.package-archive"))));
+        categories.add(category("音乐", recommended(2, "酷我音乐", "9.8.0", StandIns.backend().serveFile("kuwo.apk", apk, "application/vnd.android.package-archive"))));
+        StandIns.backend().publishRecommendedApps(categories);
+        installNotes(app);
+        ActivityController<MainActivity> controller = openLibrary(app);
+        View decor = controller.get().getWindow().getDecorView();
+        try {
+            MainActivityTest.click(decor, "推荐APP");
+            MainActivityTest.waitFor(decor, screen -> dialogShows("酷我音乐"));
+            assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).containsAll(List.of("导航", "高德地图", "音乐", "酷我音乐")));
+            MainActivityTest.click(dialog(), "高德地图");
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载"));
+            assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).containsAll(List.of("下载高德地图",
+                    "是否下载并安装「高德地图」？APK版本：2.1.0，资源较大，下载会使用长耗时传输，请保持网络连接。")));
+            PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+            // While it runs, the progress dialog animates for good: frames come only as the looper's clock moves on.
+            ShadowChoreographer.setPaused(true);
+            MainActivityTest.click(dialog(), "下载");
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installer.getAllSessions().size() == 1);
+            assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).contains("下载完成，正在安装高德地图..."));
+
+            // Android's installer answers that the package is invalid: the prompt is back with 安装失败.
+            installStatus(installer, 0).sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_INVALID), null, null);
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载") && String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("安装失败："));
+            assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).contains("下载高德地图"));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("安装失败："));
+
+            // Once more, and Android installs the package and says so.
+            MainActivityTest.click(dialog(), "下载");
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installer.getAllSessions().size() == 2);
+            installStatus(installer, 1).sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
+            installApp(app, "com.autonavi.amap", "高德地图");
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.autonavi.amap", null)));
+            Dialog progress = ShadowDialog.getLatestDialog();
+            MainActivityTest.waitFor(decor, screen -> !progress.isShowing() && screen.contains("高德地图") && ShadowToast.showedToast("高德地图安装成功"));
+            assertFalse(progress.isShowing());
+            assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("高德地图"));
+            assertTrue(ShadowToast.showedToast("高德地图安装成功"));
+            String[] left = new File("/sdcard/Download/apk").list((dir, name) -> name.startsWith("pan3_recommended_recommended_app_1_"));
+            assertEquals(0, left == null ? 0 : left.length);
+        } finally {
+            StandIns.backend().publishRecommendedApps(null);
+            MainActivityTest.close(controller);
+            ShadowChoreographer.setPaused(false);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            if (!hadSdcard) FilesKt.deleteRecursively(new File("/sdcard"));
+        }
+    }
+
+    private static JsonObject category(String name, JsonObject app) {
+        JsonObject category = new JsonObject();
+        category.addProperty("name", name);
+        JsonArray apps = new JsonArray();
+        apps.add(app);
+        category.add("apps", apps);
+        return category;
+    }
+
+    private static JsonObject recommended(long id, String name, String version, String downloadUrl) {
+        JsonObject app = new JsonObject();
+        app.addProperty("id", id);
+        app.addProperty("name", name);
+        app.addProperty("logo_url", downloadUrl.replaceFirst("/files/.*$", "/files/logo-" + id + ".png"));
+        app.addProperty("download_url", downloadUrl);
+        app.addProperty("sort_order", id);
+        app.addProperty("version", version);
+        return app;
+    }
+
+    /**
+     * The status receiver Android answers the install session through (Robolectric's session keeps it, and its commit
+     * sends it a bare success only).
+     */
+    private static IntentSender installStatus(PackageInstaller installer, int index) throws Exception {
+        Object session = Shadow.extract(installer.openSession(installer.getAllSessions().get(index).getSessionId()));
+        java.lang.reflect.Field receiver = session.getClass().getDeclaredField("statusReceiver");
+        receiver.setAccessible(true);
+        return (IntentSender) receiver.get(session);
+    }
+
+    /** The latest dialog's window. */
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static boolean dialogShows(String text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && LaunchRun.texts(dialog()).contains(text);
+    }
+
     /** An installed user app with a launcher activity. */
     private static ComponentName installNotes(Application app) {
+        return installApp(app, "com.example.notes", "笔记");
+    }
+
+    /** An installed user app with a launcher activity, as Android's package manager holds it. */
+    private static ComponentName installApp(Application app, String packageName, String label) {
         ActivityInfo notes = new ActivityInfo();
-        notes.packageName = "com.example.notes";
-        notes.name = "com.example.notes.MainActivity";
-        notes.nonLocalizedLabel = "笔记";
+        notes.packageName = packageName;
+        notes.name = packageName + ".MainActivity";
+        notes.nonLocalizedLabel = label;
         notes.exported = true;
         notes.applicationInfo = new ApplicationInfo();
         notes.applicationInfo.packageName = notes.packageName;

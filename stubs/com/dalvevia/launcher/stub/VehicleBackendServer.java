@@ -20,7 +20,10 @@
 // POST /api/vehicle/bailian/temp-key hands out the key set (setTemporaryKey) for its lifetime with the
 // balance, code 0, and /api/vehicle/bailian/usage takes a turn's usage (duplicate when its turn id came
 // before; the stand-in charges nothing), code 0; POST /api/vehicle/tire-pressure/upload takes the
-// pressures. Every POST body is kept (posted(path)). The run command registers through system properties
+// pressures. GET /api/recommended-apps (the app library's 推荐APP) lists the categories of apps last published
+// (publishRecommendedApps: each category's name and apps, each app's id, name, logo_url, download_url, sort_order
+// and version), none while none is; a download_url the test serves (serveFile) is fetched under /files/.
+// Every POST body is kept (posted(path)). The run command registers through system properties
 // (registerFromProperties).
 // The client is pointed at it with the system property launcher.api.baseUrl (NetworkClient.buildUrl).
 package com.dalvevia.launcher.stub;
@@ -66,6 +69,7 @@ public final class VehicleBackendServer {
     private final Map<String, Record> charges = new LinkedHashMap<>();
     private final List<String> requests = new ArrayList<>();
     private final Map<String, JsonObject> versions = new LinkedHashMap<>();
+    private JsonArray recommendedApps = new JsonArray();
     private final List<Map<String, byte[]>> snapshots = new ArrayList<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, String> fileTypes = new LinkedHashMap<>();
@@ -112,6 +116,11 @@ public final class VehicleBackendServer {
     /** Publishes the latest version of a platform, as the update check reads it (versionName, versionCode, downloadUrl, releaseNote, forceUpdate); null takes it down. */
     public synchronized void publishVersion(String platform, JsonObject version) {
         versions.put(platform, version);
+    }
+
+    /** Publishes the recommended apps' categories (name, apps), as 推荐APP reads them; null takes them down. */
+    public synchronized void publishRecommendedApps(JsonArray categories) {
+        recommendedApps = categories == null ? new JsonArray() : categories;
     }
 
     /** Each snapshot received: its form parts by name (the JPEG under "image"), in order. */
@@ -300,6 +309,11 @@ public final class VehicleBackendServer {
             JsonObject data = new JsonObject();
             data.add("wallpaper", wallpapers.get(id - 1));
             return reply(200, "ok", data);
+        }
+        if ("/api/recommended-apps".equals(path)) {
+            JsonObject root = reply(200, "ok", null);
+            root.add("data", recommendedApps.deepCopy());
+            return root;
         }
         if ("/api/voice-assistant/models".equals(path) || "/api/voice-assistant/volcengine/speakers".equals(path)) {
             JsonObject root = reply(200, "ok", null);

@@ -15,6 +15,9 @@ import unnamed.JsonParser2
 import com.google.gson.JsonPrimitive
 import unnamed.NetworkClient
 import unnamed.NetworkRequests
+import unnamed.RecommendedApp
+import unnamed.RecommendedCategory
+import unnamed.UiHelpers
 
 /**
  * Every business call reads "code" (-1 when absent or not an integer) and "message", falling back
@@ -333,6 +336,9 @@ object Pan3Api {
     private const val VOICE_ASSISTANT_MODELS_PATH = "/api/voice-assistant/models"
     private const val VOLCENGINE_TTS_SPEAKERS_PATH = "/api/voice-assistant/volcengine/speakers"
     private const val VEHICLE_TRAFFIC_PATH = "/api/car/traffic"
+    // No file names the recommendations' route: a plain choice, under the "recommended-apps" segment the traffic
+    // classifier files as 推荐应用.
+    private const val RECOMMENDED_APPS_PATH = "/api/recommended-apps"
     /**
      * These two values overwrite the version fields of every tire-pressure upload and charge/trip
      * sync request, whatever the caller put there.
@@ -774,6 +780,39 @@ object Pan3Api {
                                 ?.takeIf { it.isNotEmpty() }
                         }
                         .orEmpty(),
+                )
+            },
+        )
+    }
+
+    /**
+     * The app library's recommended apps: "data" is an array of categories (name, apps); each app's
+     * fields are read by UiHelpers' recommended-app readers (id, name, logo_url and download_url
+     * required, the links HTTP; sort_order and version optional), so a malformed app fails the call.
+     */
+    suspend fun getRecommendedApps(): ApiResponse<List<RecommendedCategory>> {
+        val response = NetworkRequests.sendGet(path = RECOMMENDED_APPS_PATH, queryParameters = null)
+        val element = JsonParser2.parseString(response.bodyAsText())
+        require(element is JsonObject) { "业务响应不是 JSON 对象" }
+        val root = element.asJsonObject
+        return ApiResponse(
+            code = root.getInteger("code") ?: -1,
+            message = root.getString("message") ?: root.getString("msg") ?: "",
+            data = (root["data"] as? JsonArray)?.asList()?.map { item ->
+                val category = item.asJsonObject
+                RecommendedCategory(
+                    UiHelpers.getStringField(category, "name").orEmpty(),
+                    (category["apps"] as? JsonArray)?.asList().orEmpty().map { entry ->
+                        val app = entry.asJsonObject
+                        RecommendedApp(
+                            UiHelpers.getRequiredLongField(app, "id"),
+                            UiHelpers.getRequiredStringField(app, "name"),
+                            UiHelpers.getHttpUrlField(app, "logo_url"),
+                            UiHelpers.getHttpUrlField(app, "download_url"),
+                            UiHelpers.getLongField(app, "sort_order") ?: 0L,
+                            UiHelpers.getStringField(app, "version").orEmpty(),
+                        )
+                    },
                 )
             },
         )
