@@ -234,9 +234,9 @@ public class AppLibraryViewModelTest {
 
             // Android's installer answers that the package is invalid: the prompt is back with 安装失败.
             installStatus(installer, 0).sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_INVALID), null, null);
-            MainActivityTest.waitFor(decor, screen -> dialogShows("下载") && String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("安装失败："));
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载") && ShadowToast.showedToast("安装失败：参数错误"));
             assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).contains("下载高德地图"));
-            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("安装失败："));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("安装失败：参数错误"));
 
             // Once more, and Android installs the package and says so.
             MainActivityTest.click(dialog(), "下载");
