@@ -9,7 +9,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalvevia.launcher.R
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -259,13 +261,25 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             val cachedFile = withContext(Dispatchers.IO) {
                 File("/sdcard/Download/apk", target.apkFileName).takeIf { isValidApkFile(it) }
             }
+            // Without a downloaded package the dialog asks while the server is asked its size (ExportAction kind 1).
+            val size = cachedFile?.length() ?: run {
+                appsState.update { state ->
+                    val status = state.status
+                    if (status is ReadyState && status.app.id == appId) state.copy(status = ReadyState(status.app, false, null, true, false)) else state
+                }
+                try {
+                    withContext(Dispatchers.IO, ExportAction(this@AppLibraryViewModel, target, null) as suspend CoroutineScope.() -> Any?) as Long?
+                } catch (e: IOException) {
+                    null
+                }
+            }
             appsState.update { state ->
                 val status = state.status
                 if (status is ReadyState && status.app.id == appId) {
                     state.copy(
                         status = ReadyState(
                             status.app,
-                            cachedFile?.length(),
+                            size,
                             false,
                             2
                         )

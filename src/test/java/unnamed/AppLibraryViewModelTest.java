@@ -222,9 +222,9 @@ public class AppLibraryViewModelTest {
             MainActivityTest.waitFor(decor, screen -> dialogShows("酷我音乐"));
             assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).containsAll(List.of("导航", "高德地图", "音乐", "酷我音乐")));
             MainActivityTest.click(dialog(), "高德地图");
-            MainActivityTest.waitFor(decor, screen -> dialogShows("下载"));
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载") && String.valueOf(LaunchRun.texts(dialog())).contains("安装包约"));
             assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).containsAll(List.of("下载高德地图",
-                    "是否下载并安装「高德地图」？APK版本：2.1.0，资源较大，下载会使用长耗时传输，请保持网络连接。")));
+                    "是否下载并安装「高德地图」？APK版本：2.1.0，安装包约 " + ByteFormat.format((long) apk.length) + "，资源较大，下载会使用长耗时传输，请保持网络连接。")));
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
             // While it runs, the progress dialog animates for good: frames come only as the looper's clock moves on.
             ShadowChoreographer.setPaused(true);
