@@ -45,7 +45,7 @@ class UpdateDownloadTask(
             fail("安装包校验失败，请重试")
             return
         }
-        setDialog(DownloadState.READY, "下载完成，正在提交安装...", 1f, file.length(), file.length(), file.absolutePath)
+        setDialog(DownloadState.INSTALLING, "下载完成，正在提交安装...", 1f, file.length(), file.length(), file.absolutePath)
         viewModel.submitInstall(file)
     }
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.IntentFilter;
 import android.view.View;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,6 +22,7 @@ import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivity;
 import com.dalvevia.launcher.StandIns;
 import com.google.gson.JsonObject;
+import com.ts.faerie.engmode.EngineeringModeServiceStandIn;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
@@ -31,6 +34,7 @@ import com.dalvevia.launcher.MainActivityTest;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -83,8 +87,12 @@ public class LauncherUpdateOverlayTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
         ShadowEnvironment.addExternalDir("sdcard");
         LaunchRun.wakeCompose();
+        // The car's install service is not up yet when the home starts; it is when 立即更新 binds it.
+        shadowOf(app.getPackageManager()).clearIntentFilterForService(EngineeringModeServiceStandIn.COMPONENT);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View decor = controller.get().getWindow().getDecorView();
+        shadowOf(app.getPackageManager()).addIntentFilterForService(EngineeringModeServiceStandIn.COMPONENT,
+                new IntentFilter(EngineeringModeServiceStandIn.ACTION));
         MainActivityTest.waitFor(decor, "应用库");
         MainActivityTest.click(decor, "应用库");
         MainActivityTest.waitFor(decor, "桌面设置");
@@ -130,12 +138,15 @@ public class LauncherUpdateOverlayTest {
             // 立即更新 downloads the package, checks it and hands it to the car's install service (its stand-in), which
             // installs it: the dialog closes on 已完成安装, 安装成功 is told and the package leaves the cache.
             MainActivityTest.click(shown, "立即更新");
+            // While the service connects, a second tap on the dialog's button (its last text) does nothing.
+            MainActivityTest.waitFor(shown, "下载完成，正在提交安装...");
+            MainActivityTest.click(shown, LaunchRun.texts(shown).get(LaunchRun.texts(shown).size() - 1));
             MainActivityTest.waitFor(decor, screen -> screen.contains("已完成安装：1.11.0"));
             assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("已完成安装：1.11.0"));
             assertTrue(ShadowToast.showedToast("安装成功：1.11.0")
                     || ToastHelper.queue.stream().anyMatch(request -> "安装成功：1.11.0".equals(((ToastRequest) request).message)));
             assertFalse(new File(new File(app.getCacheDir(), "updates"), "launcher-26100700.apk").exists());
-            assertTrue(StandIns.backend().requests().toString(), StandIns.backend().requests().contains("GET /files/launcher-1.11.0.apk"));
+            assertEquals(StandIns.backend().requests().toString(), 1, Collections.frequency(StandIns.backend().requests(), "GET /files/launcher-1.11.0.apk"));
         } finally {
             StandIns.backend().publishVersion("desktop", null);
             MainActivityTest.close(controller);
