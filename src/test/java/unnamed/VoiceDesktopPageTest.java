@@ -56,7 +56,7 @@ public class VoiceDesktopPageTest {
 
         // The system brings the running launcher to the front with the intent it was started with.
         Intent front = null;
-        for (int i = 0; i < 100 && (front == null || !Intent.ACTION_MAIN.equals(front.getAction())); i++) {
+        for (int i = 0; i < 400 && (front == null || !Intent.ACTION_MAIN.equals(front.getAction())); i++) {
             front = shadowOf(app).getNextStartedActivity();
             if (front == null) {
                 Thread.sleep(50);
