@@ -229,7 +229,7 @@ public class AppLibraryViewModelTest {
             // While it runs, the progress dialog animates for good: frames come only as the looper's clock moves on.
             ShadowChoreographer.setPaused(true);
             MainActivityTest.click(dialog(), "下载");
-            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installer.getAllSessions().size() == 1);
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installStatus(installer, 0) != null);
             assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).contains("下载完成，正在安装高德地图..."));
 
             // Android's installer answers that the package is invalid: the prompt is back with 安装失败.
@@ -240,7 +240,7 @@ public class AppLibraryViewModelTest {
 
             // Once more, and Android installs the package and says so.
             MainActivityTest.click(dialog(), "下载");
-            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installer.getAllSessions().size() == 2);
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installStatus(installer, 1) != null);
             installStatus(installer, 1).sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
             installApp(app, "com.autonavi.amap", "高德地图");
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.autonavi.amap", null)));
@@ -281,14 +281,19 @@ public class AppLibraryViewModelTest {
     }
 
     /**
-     * The status receiver Android answers the install session through (Robolectric's session keeps it, and its commit
-     * sends it a bare success only).
+     * The status receiver Android answers the install session through, null until the app commits the session
+     * (Robolectric's session keeps it, and its commit sends it a bare success only).
      */
-    private static IntentSender installStatus(PackageInstaller installer, int index) throws Exception {
-        Object session = Shadow.extract(installer.openSession(installer.getAllSessions().get(index).getSessionId()));
-        java.lang.reflect.Field receiver = session.getClass().getDeclaredField("statusReceiver");
-        receiver.setAccessible(true);
-        return (IntentSender) receiver.get(session);
+    private static IntentSender installStatus(PackageInstaller installer, int index) {
+        if (installer.getAllSessions().size() <= index) return null;
+        try {
+            Object session = Shadow.extract(installer.openSession(installer.getAllSessions().get(index).getSessionId()));
+            java.lang.reflect.Field receiver = session.getClass().getDeclaredField("statusReceiver");
+            receiver.setAccessible(true);
+            return (IntentSender) receiver.get(session);
+        } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The latest dialog's window. */
