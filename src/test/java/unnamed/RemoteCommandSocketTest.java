@@ -63,8 +63,8 @@ public class RemoteCommandSocketTest {
         StandIns.settings().myCar.strings.put(11, VIN);
         // The sync's VIN cache is static: an earlier test's application left its VIN there.
         VehicleApiSyncManager.cachedVin = null;
-        int from = StandIns.remote().getReceived().size();
-        assertTrue(next(from, "vehicle_status", null).get("desktop_ready").getAsBoolean());
+        // The application may have opened its socket already (it starts before this method).
+        assertTrue(next(StandIns.remoteReceivedBefore, "vehicle_status", null).get("desktop_ready").getAsBoolean());
     }
 
     @Test

@@ -51,6 +51,8 @@ public final class StandIns {
     private static BailianChatServer chat;
     private static BailianTtsServer cloudTts;
     private static RemoteCommandServer remote;
+    /** How many messages the remote command socket had got when the current application started. */
+    public static int remoteReceivedBefore;
     private static WeatherServer weather;
     private static MusicSourcesServer music;
     private static RandomImageServer images;
@@ -103,6 +105,7 @@ public final class StandIns {
         System.setProperty("launcher.wallpaper.randomUrl", images.getUrl());
         if (application == app) return;
         application = app;
+        remoteReceivedBefore = remote.getReceived().size();
         car = new VehicleServiceStandIn();
         settings = new SettingsServiceStandIn();
         ShadowApplication shadow = shadowOf(app);
