@@ -65,6 +65,8 @@ public class RemoteCommandSocketTest {
         VehicleApiSyncManager.cachedVin = null;
         // The application may have opened its socket already (it starts before this method).
         assertTrue(next(StandIns.remoteReceivedBefore, "vehicle_status", null).get("desktop_ready").getAsBoolean());
+        // The car's services are bound on the main looper, which the socket's first report needn't wait for.
+        waitUntil(() -> RemoteClimateConnection.INSTANCE.getClimateController().climateService != null);
     }
 
     @Test
