@@ -73,7 +73,7 @@ public final class ActionCoroutineLibrary extends SuspendLambda implements Funct
     public final Continuation create(final Object receiver, final Continuation continuation) {
         switch (this.kind) {
             case 1: {
-                final ActionCoroutineLibrary s3 = new ActionCoroutineLibrary((Session)this.arg1, (Config)this.arg2, (PagerOrientation)this.arg3, continuation, 1);
+                final ActionCoroutineLibrary s3 = new ActionCoroutineLibrary(receiver, (Session)this.arg1, (Config)this.arg2, (PagerOrientation)this.arg3, continuation, 1);
                 s3.receiver = receiver;
                 return s3;
             }
