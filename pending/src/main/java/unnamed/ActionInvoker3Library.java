@@ -35,7 +35,7 @@ public final class ActionInvoker3Library extends oi2 implements Function0 {
         switch (this.functionId) {
             case 28:
                 // Moved from ActionInvoker3: Room's RoomDatabase.onClosed as the auto-closer's callback.
-                ((RoomDatabase) this.receiver).dismiss();
+                ((RoomDatabase) this.receiver).onClosed();
                 return Unit.INSTANCE;
             case 18:
                 {
