@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,9 +64,10 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer.endReplaceGroup();
         }
 
-        MutableState mutableBackgroundColor = SnapshotStateKt.mutableStateOf(
+        State mutableBackgroundColor = SnapshotStateKt.rememberUpdatedState(
             new Color2(backgroundColor), 
-            composer
+            composer,
+            0
         );
 
         RippleAlpha sliderState;
@@ -86,7 +88,7 @@ public final class AnimatedTintModifier implements DockContentProvider {
             composer.endReplaceGroup();
         }
 
-        MutableState mutableSliderState = SnapshotStateKt.mutableStateOf(sliderState, composer);
+        State mutableSliderState = SnapshotStateKt.rememberUpdatedState(sliderState, composer, 0);
 
         composer.startReplaceGroup(331259447);
         ViewGroup rootGroup = ViewUtils.getRootView(
