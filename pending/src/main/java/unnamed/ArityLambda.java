@@ -14,7 +14,7 @@ public final class ArityLambda extends Lambda implements Function2 {
     public final int arity;
     public final Object firstArg;
     public final Object secondArg;
-    public final FunctionHandle thirdArg;
+    public final kotlin.Function thirdArg;
     public final Modifier composer;
     public final boolean flag;
     public final androidx.compose.runtime.internal.ComposableLambda scope;
@@ -57,7 +57,7 @@ public final class ArityLambda extends Lambda implements Function2 {
         int arity = p0.arity;
         Unit unit = UnitValue.INSTANCE;
         int $$markers = p0.bits;
-        FunctionHandle p5 = p0.thirdArg;
+        kotlin.Function p5 = p0.thirdArg;
         Object p4 = p0.secondArg;
         Object p3 = p0.firstArg;
         // Any arity other than 0 takes the slider branch.
