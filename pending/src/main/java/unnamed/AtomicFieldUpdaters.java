@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import androidx.compose.runtime.State;
 /**
  * Performs the queue's compare-and-set and swap operations through field updaters supplied by the
  * caller. Each updater must target the matching field of Queue or Node.
