@@ -13,6 +13,7 @@ import androidx.collection.MutableScatterSet as HashTable
 import androidx.compose.runtime.ControlledComposition as ResourceHolder2
 import androidx.compose.runtime.MonotonicFrameClock as FrameClock
 import androidx.compose.runtime.MovableContentStateReference as PackageNameEmitter2
+import androidx.compose.runtime.MovableContentState
 import androidx.compose.runtime.collection.ScatterSetWrapper as HashTableSet
 
 /**
@@ -128,10 +129,13 @@ internal fun frameLoop(w: CacheMapFlow): suspend CoroutineScope.(FrameClock) -> 
                 emptyList()
             }
         }
-        // 条目取出后不再做其他处理
+        // 条目取出后释放未被复用的状态
         val size = unused.size
         for (i in 0 until size) {
             val (entry, value) = unused[i]
+            if (value is MovableContentState) {
+                entry.composition.disposeUnusedMovableContent(value)
+            }
         }
     }
 }
