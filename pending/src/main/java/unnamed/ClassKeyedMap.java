@@ -14,7 +14,7 @@ public final class ClassKeyedMap implements Iterable, KMappedMarker {
 
   public ClassKeyedMap(List contributors) {
     for (KeyEntry keyEntry : (List<KeyEntry>) contributors) {
-      KClass kClass = ReflectionFactory.provider.getType(KeyEntry.class);
+      KClass kClass = ReflectionFactory.provider.getType(keyEntry.getClass());
       String name = kClass.getIdentifier();
       name.getClass();
       int id = keyHasher.getOrComputeId(name);
