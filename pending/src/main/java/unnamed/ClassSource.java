@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 /**
@@ -16,9 +16,9 @@ public final class ClassSource implements Labeled {
         protoMessage.getClass();
         strings.getClass();
         InternalName internalName = InternalName.fromId(ResourceNames.idOf(resource.type));
-        ClassKind classKind = (ClassKind) resource.loader.kind;
+        KotlinClassHeader.Kind classKind = (KotlinClassHeader.Kind) resource.loader.kind;
         // The facade name is read only for MULTIFILE_CLASS_PART; every other kind leaves it null.
-        String stringOrNull2 = classKind != ClassKind.MULTIFILE_CLASS_PART ? null : (String) resource.loader.facadeName;
+        String stringOrNull2 = classKind != KotlinClassHeader.Kind.MULTIFILE_CLASS_PART ? null : (String) resource.loader.facadeName;
         // An empty facade string counts as absent and gives null.
         InternalName internalName2 = (stringOrNull2 == null || stringOrNull2.length() <= 0) ? null : InternalName.fromString(stringOrNull2);
         this.internalName = internalName;
