@@ -41,7 +41,10 @@ public class ColorSpaceTransform {
          }
       }
 
-      this(dest, sourceConnector, destConnector, scale);
+      this.destination = dest;
+      this.connectorSpace = sourceConnector;
+      this.destSpace = destConnector;
+      this.whitePointScale = scale;
    }
 
    public ColorSpaceTransform(ColorSpace2 destination, ColorSpace2 connectorSpace, ColorSpace2 destSpace, float[] scale) {
