@@ -90,7 +90,7 @@ public abstract class ColorStateListInflater {
                 // true, its negated id if false. j counts the kept entries.
                 for (int i = 0; i < numAttrs; i++) {
                     int stateResId = attrs.getAttributeNameResource(i);
-                    if (stateResId != android.R.attr.color && stateResId != android.R.attr.alpha && stateResId != R.attr.alpha && stateResId != R.attr.lStar) {
+                    if (stateResId != android.R.attr.color && stateResId != android.R.attr.alpha && stateResId != R.attr.alpha && stateResId != R.attr.lStar && stateResId != android.R.attr.lStar) {
                         stateSpec[j] = attrs.getAttributeBooleanValue(i, false) ? stateResId : -stateResId;
                         j++;
                     }
@@ -264,7 +264,12 @@ public abstract class ColorStateListInflater {
         r.getValue(baseColorResId, value, true);
         if (value.type < 28 || value.type > 31) {
             try {
-                return inflate(r, r.getXml(baseColorResId), theme).getDefaultColor();
+                XmlResourceParser parser = r.getXml(baseColorResId);
+                try {
+                    return inflate(r, parser, theme).getDefaultColor();
+                } finally {
+                    parser.close();
+                }
             } catch (Exception e) {
                 return a.getColor(0, -65281);
             }
