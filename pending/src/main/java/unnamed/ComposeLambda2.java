@@ -90,10 +90,10 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                     if (pagerState.getMode() == SelectionMode.Cursor && this.isSetting) {
                         composer.startReplaceableGroup(-2032274);
                         CursorRenderer.renderCursorForeground(pagerOrientation, composer, 0);
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1955394);
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
