@@ -118,9 +118,9 @@ object ComposeUiHelpersLibraryCopies {
                 val event = result as PointerEventData
                 val type = event.type
                 val changes = event.changes
-                // Events whose type has neither bit 0x02 nor 0x40 are ignored, and the loop waits
+                // Events whose type has none of bits 0x01, 0x02 and 0x40 are ignored, and the loop waits
                 // for the next one.
-                if ((type and 0x42) != 0) {
+                if ((type and 0x43) != 0) {
                     var allPressed = true
                     for (index in 0 until changes.size) {
                         val change = changes[index] as PointerChangeData
@@ -156,11 +156,9 @@ object ComposeUiHelpersLibraryCopies {
                 true
             } else if (context.isMarkedNullable(type)) {
                 false
+            } else if (state.eagerNormalize && context.normalize(type)) {
+                true
             } else {
-                if (state.eagerNormalize) {
-                    context.normalize(type)
-                }
-
                 context.areEqualTypeConstructors(context.typeConstructor(type), constructor)
             }
         }
