@@ -229,6 +229,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
 
     @Override
     public final void writeTo(CodedOutputStream output) {
+        try {
         // Fills memoizedSize before anything is written.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
@@ -248,6 +249,9 @@ public final class ConfigMessage extends GeneratedMessageLite {
         }
         // Unknown fields always go last, after fields 1 to 5, in the order they were read.
         output.writeRawBytes(this.unknownFields);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     // Rethrows any throwable without declaring it.
