@@ -73,7 +73,7 @@ public final class ControlActionHandlerLibrary extends oi2 implements Function1 
                         if (focusTarget != null) {
                             // When a focus target exists, the search starts from its rectangle.
                             // Otherwise it starts from the view that currently holds focus.
-                            sourceRect = RectHelper_androidKt.toAndroidRectF(focusTarget);
+                            sourceRect = RectHelper_androidKt.toAndroidRect(focusTarget);
                             result = sourceRect;
                         }
                         FocusFinder finder = FocusFinder.getInstance();
