@@ -119,10 +119,9 @@ public final class CuidManager {
             bw.a cuidResult = resolvedCuid;
             saveCuid(cuidResult);
             return cuidResult;
-        } catch (Throwable failure) {
-            // The store is only released when loading fails.
+        } finally {
+            // The store is released whether loading succeeds or fails.
             currentStore.d();
-            throw failure;
         }
     }
 
