@@ -83,7 +83,7 @@ public final class CursorAnchorInfoUpdater {
          LayoutDirection2 rtl = LayoutDirection2.Rtl;
          if (insertionMarkerEnabled) {
             if (selectionStart >= 0) {
-               int transformedStart = offsetMapping.transformedToOriginal(selectionStart);
+               int transformedStart = offsetMapping.originalToTransformed(selectionStart);
                TextBounds bounds = layoutResult.getBoundingBox(transformedStart);
                // The width sits in the high 32 bits of size, and the marker x is clamped to [0,
                // width]; with width 300, a left of 320 becomes 300.
@@ -120,15 +120,15 @@ public final class CursorAnchorInfoUpdater {
             // Only a non-empty composition is reported.
             if (composingStart >= 0 && composingStart < composingEnd) {
                builder.setComposingText(composingStart, textFieldValue.text.chars.subSequence(composingStart, composingEnd));
-               final int originalStart = offsetMapping.transformedToOriginal(composingStart);
-               final int originalEnd = offsetMapping.transformedToOriginal(composingEnd);
+               final int originalStart = offsetMapping.originalToTransformed(composingStart);
+               final int originalEnd = offsetMapping.originalToTransformed(composingEnd);
                // Four floats per character (left, top, right, bottom); for a range 5..8 this is 12
                // floats, and offset 6 starts at index 4.
                final float[] positions = new float[(originalEnd - originalStart) * 4];
                layoutResult.paragraphs.fillBoundingBoxes(TextRangeKt.TextRange(originalStart, originalEnd), positions);
 
                for (int idx = composingStart; idx < composingEnd; ++idx) {
-                  final int offset = offsetMapping.transformedToOriginal(idx);
+                  final int offset = offsetMapping.originalToTransformed(idx);
                   final int base = (offset - originalStart) * 4;
                   final float startX = positions[base];
                   final float startY = positions[base + 1];
