@@ -9,9 +9,9 @@ public final class DeferredIntRange extends SuspendStateMachine3 {
 
     public DeferredIntRange(int index, float offsetFraction, Function0 function0) {
         super(index, offsetFraction);
-        // Derived state recomputes only when state that function0 reads changes. Structural
-        // equality suppresses updates when the result is equal.
-        this.valueState = StateFactory.derivedStateOf(function0, Constants.structuralEqualityPolicy);
+        // The state holds function0 itself (Compose's DefaultPagerState.pageCountState);
+        // rememberLazyItemState sets the latest lambda into it on every composition.
+        this.valueState = StateFactory.mutableStateOf(function0, Constants.structuralEqualityPolicy);
     }
 
     @Override
