@@ -36,13 +36,18 @@ public final class DispatchRunnableUnbuilt implements Runnable {
                 ResultListener resultListener = dispatcher.listener;
                 // Without a listener the source is never read.
                 if (resultListener != null) {
+                    boolean acquired = false;
                     try {
                         // Reading and delivery both happen while holding a permit of gate.
                         semaphore.acquire();
+                        acquired = true;
                         resultListener.onResult(dispatcher.source.read());
                     } catch (InterruptedException unused) {
+                        Thread.currentThread().interrupt();
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 }
                 return;
