@@ -92,9 +92,10 @@ public final class DragTargetNode extends LayoutModifierNode implements ResultPr
     public final void dragEnded(SessionStore sessionStore) {
         DragTargetNode dragTargetNode = this.nextTarget;
         if (dragTargetNode != null) {
-            // Unlike dragExited, this leaves nextTarget set.
+            // Like dragExited, nextTarget is cleared after forwarding.
             dragTargetNode.dragEnded(sessionStore);
         }
+        this.nextTarget = null;
     }
 
     @Override
