@@ -22,6 +22,6 @@ public abstract class EnumOrdinalMappings {
         try { tertiaryModes[1] = 2; } catch (NoSuchFieldError ignored) {}
         try { tertiaryModes[2] = 3; } catch (NoSuchFieldError ignored) {}
         try { tertiaryModes[3] = 4; } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$PrimaryMode = tertiaryModes;
+        $SwitchMap$unnamed$PrimaryMode = primaryModes;
     }
 }
