@@ -116,7 +116,7 @@ public final class FloatingDialog extends ComponentDialog {
       this.properties = properties;
       boolean usePlatformDefaultWidth = properties.getUsePlatformDefaultWidth();
       boolean secure = AndroidPopup_androidKt.isFlagSecureEnabled(this.anchorView);
-      switch (Formatter.ordinalOf(1)) {
+      switch (properties.getSecurePolicy().ordinal()) {
          case 0:
             break;
          case 1:
