@@ -89,6 +89,11 @@ public final class GradientStrokeContent extends StrokeContentBase {
             layer.removeAnimation(animation);
          }
 
+         if (callback == null) {
+            this.colorAnimation = null;
+            return;
+         }
+
          animation = new FloatSpringAnimation(callback, null);
          this.colorAnimation = animation;
          animation.addUpdateListener(this);
