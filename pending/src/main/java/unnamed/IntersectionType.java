@@ -61,9 +61,8 @@ public final class IntersectionType implements TypeConstructor, IntersectionType
 
     @Override
     public final KotlinTypeRef getDeclarationDescriptor() {
-        // Uses the first member in insertion order. An empty set makes next() throw
-        // NoSuchElementException.
-        return ((ClassifierDescriptor) this.types.iterator().next()).getConstructor().getDeclarationDescriptor();
+        // An intersection has no declaration of its own.
+        return null;
     }
 
     @Override
