@@ -83,7 +83,7 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
         NavDestination target = (NavDestination)this.arg1;
         if (target instanceof NavGraph) {
           int rootId = NavDestination.ID;
-          // Walks the target's hierarchy. If a node matches the current item's route, the loop
+          // Walks the target's hierarchy. If a node is the current item's parent graph, the loop
           // stops and the builder keeps its reset range. Otherwise it falls back to the first
           // start destination of the graph.
           Iterator iterator = ListsUtils.collect(NodeSelectors.hierarchy, target).iterator();
@@ -110,7 +110,7 @@ public final class LambdaWrapper2Library extends Lambda implements Function1 {
             } else {
               current = null;
             }
-          } while (!Intrinsics.areEqual(node, current != null ? current.route : null));
+          } while (!Intrinsics.areEqual(node, current != null ? current.getParent() : null));
         }
         return Unit.INSTANCE;
       }
