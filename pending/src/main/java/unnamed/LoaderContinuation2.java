@@ -28,7 +28,6 @@ public final class LoaderContinuation2 extends ContinuationImpl {
     // Setting the sign bit marks a resumption, so loadState reuses this continuation rather than
     // starting afresh.
     label |= Integer.MIN_VALUE;
-    ReminderScheduler.loadState(owner, null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    return ReminderScheduler.loadState(owner, null, this);
   }
 }
