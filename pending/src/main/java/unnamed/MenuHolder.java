@@ -943,7 +943,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         musicSourceInstallUiState = (MusicSourceInstallUiState) value;
-                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy(musicSourceInstallUiState, false, null,
+                    } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy(musicSourceInstallUiState, false, null,
                             musicSourceInstallUiState.refreshVersion + 1, null, 3)));
                     Handler handler = FloatingToast.mainHandler;
                     ToastHelper.show2(application, ((DownloadingProgressStatus) musicStatus).target.label + "安装成功", toastType, false);
@@ -1099,7 +1099,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         musicApp = ((DownloadingProgressStatus) downloadStatus).target;
-                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
+                    } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new DownloadConfirm(musicApp, null, true, 6), 7)));
                     dockBarViewModel.requestAppleInstall(musicApp);
                 }
@@ -1252,7 +1252,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         confirm = (UninstallConfirm) downloadStatus;
-                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
+                    } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new UninstallConfirm(confirm.target, confirm.installedLabel, true), 7)));
                 }
                 return;
@@ -1333,7 +1333,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     do {
                         value = downloadState.getValue();
                         confirm = (UninstallConfirm) downloadStatus;
-                    } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
+                    } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0,
                             new UninstallConfirm(confirm.target, confirm.installedLabel, false), 7)));
                     dockBarViewModel.clearError();
                 }
@@ -1431,7 +1431,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         Object value;
                         do {
                             value = downloadState.getValue();
-                        } while (!rdownloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, null, 7)));
+                        } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy((MusicSourceInstallUiState) value, false, null, 0, null, 7)));
                         dockBarViewModel.clearError();
                         Handler handler = FloatingToast.mainHandler;
                         ToastHelper.show2(application, "工程模式服务连接已断开，请稍后重试", toastType, true);
