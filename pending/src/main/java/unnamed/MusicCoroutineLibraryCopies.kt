@@ -75,6 +75,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                 copy
             }
             4 -> MusicCoroutineLibraryCopies(subject as y84, longArg, payload as e84?, continuation, 4)
+            else -> throw IllegalStateException("unknown kind $kind")
         }
         return created as da1<kotlin.Unit>
     }
@@ -345,6 +346,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                 return dj6.a
             }
         }
+        throw IllegalStateException("unknown kind $kind")
     }
 
     constructor(node: je3, spec: t92, target: Long, completion: da1<Any?>?) : super(2, completion) {
