@@ -40,7 +40,7 @@ public final class NotFoundClassDescriptor extends ClassDescriptorBase {
         IntIterator iterator = range.iterator();
 
         // Type parameters are named T0, T1, ...
-        while(iterator.hasNextFlag) {
+        while(iterator.hasNext()) {
             int index = iterator.nextInt();
             Name parameterName = Name.identifier("T" + index);
             // Every parameter is invariant, and its index matches its position in the list.
