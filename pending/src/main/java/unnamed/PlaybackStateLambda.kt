@@ -116,7 +116,7 @@ class PlaybackStateLambda private constructor(
         // Only an unconsumed button event with a bit of 0x21 set reaches handlePress. A button
         // event failing this is not handled.
         if (GestureDispatch.isButtonEvent(event) && event.buttons.isPrimaryPressed) {
-            if (event.changes.none { (it as LifecycleStage).isConsumed() }) {
+            if (event.changes.none { (it as LifecycleStage).isConsumed }) {
                 GestureDispatch.handlePress(scope, intro, audioSessionId, event)
                 return
             }
