@@ -25,17 +25,27 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
     public final LazyValue lazyTrackedCollection;
 
     public ProjectionSubscriptionScope(LoadedClassDescriptor descriptor, EmptyMarker emptyMarker) {
+        // The names are resolved before the base scope is built, because it receives them through
+        // the NamesProvider.
+        super(descriptor.context, descriptor.proto.functions, descriptor.proto.properties, descriptor.proto.aliases, new NamesProvider(0, nestedNames(descriptor)));
         context = descriptor;
         ScopeContext scopeContext = descriptor.context;
+        ScopeComponents components = (ScopeComponents) scopeContext.components;
+        this.tracker = emptyMarker;
+        // Both values are computed on first invoke through the shared storage. Provider 0 backs
+        // getAllDescriptors. Provider 1 yields the TypeRefs that the inherited-member lookups
+        // walk.
+        this.lazyCollection = new LazyValue(components.storage, new ScopeValueProvider(this, 0));
+        this.lazyTrackedCollection = new LazyValue(components.storage, new ScopeValueProvider(this, 1));
+    }
+
+    private static ArrayList nestedNames(LoadedClassDescriptor descriptor) {
         ClassProto proto = descriptor.proto;
-        List list = proto.functions;
         // Each getClass() call throws NullPointerException when the proto list is null, so a
         // missing list fails here rather than later.
-        list.getClass();
-        List list2 = proto.properties;
-        list2.getClass();
-        List list3 = proto.aliases;
-        list3.getClass();
+        proto.functions.getClass();
+        proto.properties.getClass();
+        proto.aliases.getClass();
         Iterable nameIds = proto.nestedNameIds;
         nameIds.getClass();
         NameTable nameTable = (NameTable) descriptor.context.nameTable;
@@ -46,16 +56,7 @@ public final class ProjectionSubscriptionScope extends BaseMemberScope {
         while (it.hasNext()) {
             names.add(NameUtils.nameAt(nameTable, ((Number) it.next()).intValue()));
         }
-        // The names are resolved before the base scope is built, because it receives them through
-        // the NamesProvider.
-        super(scopeContext, list, list2, list3, new NamesProvider(0, names));
-        ScopeComponents components = (ScopeComponents) scopeContext.components;
-        this.tracker = emptyMarker;
-        // Both values are computed on first invoke through the shared storage. Provider 0 backs
-        // getAllDescriptors. Provider 1 yields the TypeRefs that the inherited-member lookups
-        // walk.
-        this.lazyCollection = new LazyValue(components.storage, new ScopeValueProvider(this, 0));
-        this.lazyTrackedCollection = new LazyValue(components.storage, new ScopeValueProvider(this, 1));
+        return names;
     }
 
     /**
