@@ -18,7 +18,7 @@ public final class PropertySetterImpl extends PropertyBase implements SetterProv
         name.getClass();
         signature.getClass();
         SetterInitializer initializer = new SetterInitializer(this, 6);
-        LazyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         setterLazy = LauncherComposables.createModeHandler(mode, initializer);
     }
 
