@@ -109,7 +109,7 @@ public final class ReflectTypeResolver extends Lambda implements Function0 {
                         final Type[] lowerBounds = wildcardType.getLowerBounds();
                         // A wildcard is replaced by a bound. `? super X` yields X; otherwise the
                         // last upper bound is used, which is Object for a plain `?`.
-                        final Type lowerBound = (Type) ArraysKt.first(lowerBounds);
+                        final Type lowerBound = (Type) ArraysKt.firstOrNull(lowerBounds);
                         if (lowerBound != null) {
                             result = lowerBound;
                         } else {
