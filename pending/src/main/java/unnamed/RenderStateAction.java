@@ -35,6 +35,7 @@ public final class RenderStateAction extends Lambda implements Function0 {
 				if (configuration == null) {
 					if (current != null) {
 						owner.undelegate(current);
+						owner.rippleNode = null;
 					}
 				} else if (current == null) {
 					RippleColorProducer colorProducer = new RippleColorProducer(owner);
