@@ -69,12 +69,12 @@ public final class ResolveAnnotationsLambda extends Lambda implements Function0 
             ClassIdentifier id = ClassNames.findClassId(fqName);
             ClassDescriptor found;
             if (id != null) {
-               found = typeRef.findClass(id.getPackageFqName());
+               found = typeRef.findClass(id.asSingleFqName());
             } else {
                found = null;
             }
 
-            // Three lookups run in order: by the id's package, then through the session store by
+            // Three lookups run in order: by the id's full name, then through the session store by
             // canonical name, then findOrCreateClass.
             if (found == null) {
                ClassHolder jctClass = new ClassHolder(SectionHeader.toCanonical(SectionHeader.toSegments(value.name)));
