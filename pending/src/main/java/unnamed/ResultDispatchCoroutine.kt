@@ -15,8 +15,9 @@ class ResultDispatchCoroutine(
     suspend fun invoke(pressScope: PressScope, offset: DurationValue) {
         val packedOffset = offset.packedValue
         this.scope.launch(block = ResultDispatchStep(session, packedOffset, callback, null, 4))
-        // Suspends until release, so the second step is launched only after the press ends.
-        val finalResult = pressScope.awaitRelease()
+        // Suspends until release, so the second step is launched only after the press ends;
+        // false when the press was cancelled.
+        val finalResult = pressScope.tryAwaitRelease()
         this.scope.launch(block = ResultDispatchStep2(this.session, finalResult, this.callback, null))
     }
 }
