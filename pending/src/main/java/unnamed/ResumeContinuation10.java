@@ -16,7 +16,6 @@ public final class ResumeContinuation10 extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of stateLabel, then re-enters establishSession with this continuation.
         this.stateLabel |= Integer.MIN_VALUE;
-        TextInputSessionHelper.establishSession(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return TextInputSessionHelper.establishSession(null, null, this);
     }
 }
