@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationRunner extends ContinuationImpl {
   public Object result;
@@ -16,10 +15,9 @@ public final class ContinuationRunner extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this frame as resumed. This method always reports suspension, whatever
-      // resume returns.
+      // The sign bit marks this frame as resumed; resume's own result (suspended or a value) is
+      // passed on.
       this.label |= Integer.MIN_VALUE;
-      this.owner.resume(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.resume(null, this);
   }
 }

@@ -23,7 +23,6 @@ public final class ResumeContinuation11 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks the call as a resumption, so resume continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
