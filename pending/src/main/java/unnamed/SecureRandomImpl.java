@@ -44,7 +44,7 @@ public final class SecureRandomImpl extends SearchIdGenerator implements Seriali
 
     @Override
     public final long nextLongInRange(long startInclusive, long endExclusive) {
-        return SearchIdGenerator.random.nextLongInRange(0L, endExclusive);
+        return SearchIdGenerator.random.nextLongInRange(startInclusive, endExclusive);
     }
 
     @Override
