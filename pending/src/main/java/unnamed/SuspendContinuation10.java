@@ -18,8 +18,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of runSuspending is discarded, so this always reports COROUTINE_SUSPENDED.
-        ConstraintsUtils.runSuspending(null, null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // The result of runSuspending is returned, so COROUTINE_SUSPENDED is reported only when it suspends.
+        return ConstraintsUtils.runSuspending(null, null, null, this);
     }
 }
