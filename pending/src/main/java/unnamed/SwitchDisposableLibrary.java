@@ -45,7 +45,7 @@ public final class SwitchDisposableLibrary implements androidx.compose.runtime.D
                 return;
             case 8:
                 FrameCallbackQueue callbackQueue = (FrameCallbackQueue) target;
-                callbackQueue.callbacks.add(payload);
+                callbackQueue.callbacks.remove(payload);
                 return;
             case 9:
                 // Detaches every owner in the current list value. An empty list detaches nothing,
