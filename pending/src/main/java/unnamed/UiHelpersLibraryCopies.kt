@@ -174,7 +174,12 @@ object UiHelpersLibraryCopies {
                 val destTable = dst.e
                 if (sourceTable != null && destTable != null) {
                     for (idx in 0 until movedAnchors.size) {
-                        sourceTable[movedAnchors[idx] as le] as fl2?
+                        val movedAnchor = movedAnchors[idx] as le
+                        val information = sourceTable[movedAnchor] as fl2?
+                        if (information != null) {
+                            sourceTable.remove(movedAnchor)
+                            destTable[movedAnchor] = information
+                        }
                     }
                 }
             }
