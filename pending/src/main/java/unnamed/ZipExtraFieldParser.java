@@ -20,6 +20,7 @@ public final class ZipExtraFieldParser extends Lambda implements Function2 {
     public final JobHolder ntfsCreatedTime;
 
     public ZipExtraFieldParser(FlowRef flowRef, long length, AudioSink2 audioSink2, ZipDataSource dataSource, AudioSink2 audioSink2Two, AudioSink2 audioSink2Three, JobHolder jobHolder, JobHolder jobHolder2, JobHolder jobHolder3) {
+        super(2);
         this.zip64Seen = flowRef;
         this.zip64MinLength = length;
         this.uncompressedSize = audioSink2;
@@ -29,7 +30,6 @@ public final class ZipExtraFieldParser extends Lambda implements Function2 {
         this.ntfsModifiedTime = jobHolder;
         this.ntfsAccessedTime = jobHolder2;
         this.ntfsCreatedTime = jobHolder3;
-        super(2);
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ZipExtraFieldParser extends Lambda implements Function2 {
             audioSink2_2.value = l2;
             audioSink2_2 = this.compressedSize;
             l2 = audioSink2_2.value;
-            l2 = l2 == 4294967295L ? dataSource.readLongLe() : localOffset;
+            l2 = l2 == 4294967295L ? dataSource.readLongLe() : l2;
             audioSink2_2.value = l2;
             audioSink2_2 = this.localHeaderOffset;
             l2 = audioSink2_2.value;
-            l2 = l2 == 4294967295L ? dataSource.readLongLe() : localOffset;
+            l2 = l2 == 4294967295L ? dataSource.readLongLe() : l2;
             audioSink2_2.value = l2;
         } else {
             // Header id 10 is the NTFS extra field. Its first 4 bytes are skipped, and the rest is
