@@ -14,6 +14,7 @@ public class TimeControl {
     private Timer timer;
     private TimerTask timerTask;
     private Future future;
+    private boolean cancelled = false;
     /**
      * Number of consecutive getToken attempts made in one fetch.
      */
@@ -112,8 +113,8 @@ public class TimeControl {
      *
      * @param time token超时时间
      */
-    private void tokenTimeUp(long time) {
-        if (callback == null)
+    private synchronized void tokenTimeUp(long time) {
+        if (callback == null || cancelled)
             return;
 
         // Replaces the previous timer so that only one refresh is ever pending.
@@ -165,12 +166,14 @@ public class TimeControl {
     /**
      * 结束token更新的操作
      */
-    public void cancel() {
+    public synchronized void cancel() {
         LogUtils.d(TAG, "cancel");
-        // Only the timer is stopped. The executor thread is not shut down.
+        // The timer is stopped and the executor thread is shut down.
+        cancelled = true;
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+        es.shutdown();
     }
 }
