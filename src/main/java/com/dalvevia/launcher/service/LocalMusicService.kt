@@ -565,8 +565,11 @@ class LocalMusicService : Service() {
             }
             ?: saved.currentIndex.coerceAtMost(tracks.lastIndex)
         if (p.mediaItemCount > 0) return
+        val mediaItems = runCatching { tracks.map(::buildMediaItem) }.getOrElse { error ->
+            Log.w("LocalMusicService", "恢复本地音乐持久化状态失败", error)
+            return
+        }
         val playlistVer = replaceQueue(tracks)
-        val mediaItems = playQueue.map(::buildMediaItem)
         runCatching {
             // Restores the saved position, with negative values clamped to 0. pause() leaves the
             // player prepared but not playing.
@@ -757,9 +760,11 @@ class LocalMusicService : Service() {
         serviceScope.launch(Dispatchers.IO) {
             try {
                 repository.saveLocalMusicRestoreState(state)
-                if (version == playRequestId) {
-                    hasPendingSave = false
-                    pendingPlayback = null
+                withContext(Dispatchers.Main) {
+                    if (version == playRequestId) {
+                        hasPendingSave = false
+                        pendingPlayback = null
+                    }
                 }
             } catch (e: Exception) {
                 Log.e("LocalMusicService", "DataStore save failed: ${e.message}", e)
