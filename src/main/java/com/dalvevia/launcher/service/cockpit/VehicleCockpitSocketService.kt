@@ -29,6 +29,7 @@ import io.ktor.websocket.readText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -36,6 +37,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.CockpitTelemetryHolder
 import unnamed.LocalLinkMetrics
@@ -138,14 +140,16 @@ object VehicleCockpitSocketService {
     }
 
     /**
-     * Only a started service shuts down. The network callback is removed first. Teardown then runs
-     * under lifecycleMutex on the current scope. Only after it finishes is that scope cancelled
-     * and replaced, so a later initialize launches work on a live scope.
+     * Only a started service shuts down. The network callback is removed first. The scope is
+     * replaced at once, so a later initialize launches work on a live scope. Teardown runs under
+     * lifecycleMutex on the old scope, which is cancelled only after it finishes.
      */
     fun shutdown() {
         if (!started.compareAndSet(true, false)) return
         runCatching { connectivityManager.unregisterNetworkCallback(networkCallback) }
-        scope.launch { lifecycleMutex.withLock {
+        val oldScope = scope
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        oldScope.launch { lifecycleMutex.withLock {
             stopHotspotDiscoveryLocked()
             closeActiveSession("service shutdown")
             unregisterNsdLocked()
@@ -155,9 +159,8 @@ object VehicleCockpitSocketService {
             wifiGateways.clear()
             updateMulticastLockLocked()
         } }.invokeOnCompletion {
-            // 取消旧的 scope 并换上新的 scope。
-            scope.cancel()
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            // 取消旧的 scope。
+            oldScope.cancel()
         }
     }
 
@@ -380,6 +383,7 @@ object VehicleCockpitSocketService {
         if (serverStartJob?.isActive == true) return
         debugLog { "starting WebSocket server with retry" }
         serverStartJob = scope.launch {
+            val startJob = coroutineContext[Job]
             val attempts = retryDelaysMs.size + 1
             repeat(attempts) { attempt ->
                 if (!isActive) return@launch
@@ -405,8 +409,15 @@ object VehicleCockpitSocketService {
                         startingEngine.start(wait = false)
                         // engine is assigned only after start succeeds. A failed attempt leaves it
                         // null, and the next attempt builds a new server.
-                        engine = startingEngine
-                        registerNsdLocked()
+                        val kept = withContext(NonCancellable) {
+                            lifecycleMutex.withLock {
+                                if (startJob?.isActive != true || engine != null) return@withLock false
+                                engine = startingEngine
+                                registerNsdLocked()
+                                true
+                            }
+                        }
+                        if (!kept) startingEngine.stop(1_000, 2_000)
                     }
                 }
                     .onSuccess { return@launch }
