@@ -6,6 +6,7 @@ import io.ktor.client.plugins.timeout
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.post
+import io.ktor.client.request.preparePost
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
@@ -743,21 +744,21 @@ target 规则：
         }
         val statusCode = response.status.value
         val responseBody = response.bodyAsText()
-        val payload = gson.fromJson(responseBody, ChatCompletionResponse::class.java)
+        val payload = runCatching { gson.fromJson(responseBody, ChatCompletionResponse::class.java) }
         // Only 200–299 counts as success; any other status throws with the server's error message
         // or a shortened body.
         if (statusCode >= HttpStatusCode.OK.value && statusCode < HttpStatusCode.MultipleChoices.value) {
             // A 2xx response may still carry an error object in its body
-            val errorMessage = payload.error?.message?.takeUnless { it.isBlank() }
+            val errorMessage = payload.getOrThrow().error?.message?.takeUnless { it.isBlank() }
             if (errorMessage != null) {
                 error("百炼请求失败: $errorMessage")
             }
             // The raw body is kept so a blank answer can be logged with what the server actually
             // sent.
-            return payload.copy(rawResponseBody = responseBody)
+            return payload.getOrThrow().copy(rawResponseBody = responseBody)
         }
         // Without an error message, the body is whitespace-collapsed and cut to 240 characters.
-        val serverMessage = payload.error?.message ?: responseBody.toLogSnippet()
+        val serverMessage = payload.getOrNull()?.error?.message ?: responseBody.toLogSnippet()
         throw IllegalStateException(
             "百炼请求失败 http=$statusCode message=$serverMessage"
         )
@@ -1094,7 +1095,7 @@ target 规则：
             search_options = buildWebSearchOptions(enableSearch),
             stream_options = mapOf("include_usage" to true)
         )
-        val response = NetworkClient.httpClient.post(chatCompletionsUrl(baseUrl)) {
+        return NetworkClient.httpClient.preparePost(chatCompletionsUrl(baseUrl)) {
             TrafficUsageClassifier.attachTrafficUsage(this, trafficUsage)
             contentType(ContentType.Application.Json)
             header(HttpHeaders.Authorization, bearer(apiKey))
@@ -1102,7 +1103,7 @@ target 规则：
             // a long answer.
             timeout { requestTimeoutMillis = HttpTimeoutConfig.INFINITE_TIMEOUT_MS }
             setBody(request)
-        }
+        }.execute { response ->
         // Only 2xx counts as success. On failure the body's error.message is preferred; a body
         // that isn't valid JSON falls back to a snippet of the raw text.
         if (response.status.value !in HttpStatusCode.OK.value until HttpStatusCode.MultipleChoices.value) {
@@ -1141,11 +1142,12 @@ target 规则：
         }
         // If the stream closes without "[DONE]", the text received so far is returned. Token
         // counts stay null if no usage was sent.
-        return VoiceAssistantChatResult(
+        VoiceAssistantChatResult(
             answer = content.toString(),
             inputTokens = inputTokens,
             outputTokens = outputTokens
         )
+        }
     }
 
     private const val WEB_SEARCH_MARKER_DASHSCOPE = "dashscope.aliyuncs.com"
