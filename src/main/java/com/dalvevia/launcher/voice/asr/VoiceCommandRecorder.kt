@@ -99,6 +99,7 @@ class VoiceCommandRecorder @JvmOverloads constructor(
     private val lock = Any()
     private val gate = NearEndSpeechGate()
     private var capture: Capture? = null
+    private var starting = false
     private var bargeInToken: Long? = null
     private var processedPcmAt: Long? = null
     private var processedPcmRate = SAMPLE_RATE
@@ -111,9 +112,10 @@ class VoiceCommandRecorder @JvmOverloads constructor(
         val useProcessedPcm: Boolean
         val sampleRate: Int
         synchronized(lock) {
-            if (capture != null) {
+            if (capture != null || starting) {
                 return false
             }
+            starting = true
             val lastPcmAt = processedPcmAt
             useProcessedPcm = lastPcmAt != null && SystemClock.elapsedRealtime() - lastPcmAt <= PROCESSED_PCM_FRESH_MS
             sampleRate = if (useProcessedPcm) processedPcmRate else SAMPLE_RATE
@@ -140,6 +142,7 @@ class VoiceCommandRecorder @JvmOverloads constructor(
             record?.release()
             runCatching { out?.close() }
             file?.delete()
+            synchronized(lock) { starting = false }
             listener.onRecordingError("录音启动失败", t)
             return false
         }
@@ -148,6 +151,7 @@ class VoiceCommandRecorder @JvmOverloads constructor(
         synchronized(lock) {
             gate.reset()
             capture = started
+            starting = false
         }
         if (record != null) {
             Thread({ readMicrophone(started, record) }, "VoiceCommandRecorder").start()
