@@ -73,7 +73,8 @@ public class AccessibilityDelegateCompat {
     }
 
     /**
-     * The delegate gets the first chance. The clickable-span fallback runs only when it declines,
+     * A matching custom action gets the first chance, then the delegate. The clickable-span
+     * fallback runs only when both decline,
      * the action is the clickable-span action, and a bundle is present.
      */
     public boolean performAccessibilityAction(View view, int action, Bundle bundle) {
@@ -81,10 +82,17 @@ public class AccessibilityDelegateCompat {
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
-        // Scans the custom actions for the requested id; the result is not used.
-        for (int index = 0; index < list.size() && list.get(index).getId() != action; index++) {
+        // Scans the custom actions for the requested id and performs the first match.
+        boolean performAccessibilityAction = false;
+        for (int index = 0; index < list.size(); index++) {
+            if (list.get(index).getId() == action) {
+                performAccessibilityAction = list.get(index).perform(view, bundle);
+                break;
+            }
         }
-        boolean performAccessibilityAction = delegate.performAccessibilityAction(view, action, bundle);
+        if (!performAccessibilityAction) {
+            performAccessibilityAction = delegate.performAccessibilityAction(view, action, bundle);
+        }
         if (!performAccessibilityAction && action == R.id.accessibility_action_clickable_span && bundle != null) {
             // A missing id gives -1, which finds a span only if one was stored under that key.
             int spanId = bundle.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
