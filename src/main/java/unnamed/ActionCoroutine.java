@@ -379,11 +379,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         }
                         final String s4 = (String)next;
                         final CityPoiSearcher searcher2 = CityPoiSearcher.INSTANCE;
-                        // n6 always holds the latest query's result. If every query comes back
+                        // n6 holds the latest query's result that has hits. An empty result
+                        // replaces it only while no query has had hits. If every query comes back
                         // empty, the last empty result is returned.
                         final VoiceNavigationSearchResult voiceNavigationSearchResult = CityPoiSearcher.searchPoi(s4);
-                        n6 = voiceNavigationSearchResult;
                         final List pois = voiceNavigationSearchResult.pois;
+                        if (!pois.isEmpty() || ((VoiceNavigationSearchResult)n6).pois.isEmpty()) {
+                            n6 = voiceNavigationSearchResult;
+                        }
                         final boolean isLast = n3 == queries.size() - 1;
                         // AUTO scope keeps looking unless the hits match the keyword or no query is left
                         if (!pois.isEmpty() && (searchScope != SearchScope.AUTO || isLast || CityPoiSearcher.isRelevant(s3, pois))) {
