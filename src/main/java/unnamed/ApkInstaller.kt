@@ -39,6 +39,7 @@ class ApkInstaller(context: Context) {
         val packageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == Intent.ACTION_PACKAGE_REMOVED) {
+                    if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
                     onRemoved?.invoke(intent.data?.schemeSpecificPart ?: return)
                 } else {
                     onDismiss?.invoke()
