@@ -41,7 +41,7 @@ suspend fun AppSettingsStore.saveVehicleTimaToken(config: VoiceAssistantCustomTt
             prefs.remove(AppSettingsStore.voiceAssistantCustomTtsEnabledKey)
         }
         prefs[AppSettingsStore.voiceAssistantCustomTtsProviderKey] = config.provider.name
-        prefs[AppSettingsStore.voiceAssistantCustomTtsDialectKey] = config.dialect.name
+        prefs[AppSettingsStore.voiceAssistantCustomTtsFormatKey] = config.dialect.name
         prefs[AppSettingsStore.voiceAssistantCustomTtsUrlKey] = config.url.trim()
         prefs[AppSettingsStore.voiceAssistantCustomTtsApiKeyKey] = config.apiKey.trim()
         prefs[AppSettingsStore.voiceAssistantCustomTtsModelKey] = config.modelId.trim()

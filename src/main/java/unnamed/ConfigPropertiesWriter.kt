@@ -13,7 +13,7 @@ private class ConfigPropertiesWriter(
             preferences.remove(enabledKey)
         }
         preferences[AppSettingsStore.voiceAssistantCustomTtsProviderKey] = config.provider.name
-        preferences[AppSettingsStore.voiceAssistantCustomTtsDialectKey] = config.dialect.name
+        preferences[AppSettingsStore.voiceAssistantCustomTtsFormatKey] = config.dialect.name
         preferences[AppSettingsStore.voiceAssistantCustomTtsUrlKey] = config.url.trim()
         preferences[AppSettingsStore.voiceAssistantCustomTtsApiKeyKey] = config.apiKey.trim()
         preferences[AppSettingsStore.voiceAssistantCustomTtsModelKey] = config.modelId.trim()
