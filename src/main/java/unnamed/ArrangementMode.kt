@@ -35,6 +35,7 @@ import java.nio.ByteOrder
 import javax.net.ssl.SSLSocket
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Throws
@@ -115,7 +116,7 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
         } finally {
             // Unbinding in finally keeps the connection from outliving this call whatever the
             // outcome.
-            withContext(Dispatchers.Main.immediate) {
+            withContext(NonCancellable + Dispatchers.Main.immediate) {
                 context.unbindService(callback)
             }
         }
