@@ -29,6 +29,11 @@ public final class AspectRatioSpec {
     }
 
     @Override
+    public final int hashCode() {
+        return (this.align == null ? 0 : this.align.hashCode()) * 31 + this.meetOrSlice;
+    }
+
+    @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.align);
