@@ -10,6 +10,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.os.PowerManager
 import java.util.Calendar
+import java.util.Collections
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
@@ -81,7 +82,7 @@ object AutomationRuntime {
     }
 
     /** Last execution time of each rule, by rule id. */
-    val lastExecutedAtByRule: MutableMap<String, Long> = LinkedHashMap()
+    val lastExecutedAtByRule: MutableMap<String, Long> = Collections.synchronizedMap(LinkedHashMap())
 
     // Built on first use: the first snapshot reads the rule list and readings declared below,
     // which are not yet set while the object initialises.
@@ -141,7 +142,7 @@ object AutomationRuntime {
             currentRules.count { it.enabled },
             currentRules.size,
             reason,
-            LinkedHashMap(lastExecutedAtByRule),
+            synchronized(lastExecutedAtByRule) { LinkedHashMap(lastExecutedAtByRule) },
             synchronized(recentLogs) { recentLogs.toList() },
         )
     }
