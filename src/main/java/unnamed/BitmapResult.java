@@ -30,7 +30,7 @@ public final class BitmapResult {
     @Override
     public int hashCode() {
         // Combines both fields that equals compares, so equal results hash alike.
-        return extras.hashCode() + (bitmap.hashCode() * 31);
+        return (extras == null ? 0 : extras.hashCode()) + (bitmap.hashCode() * 31);
     }
 
     @Override
