@@ -79,7 +79,7 @@ public final class CarInfo implements Parcelable {
         if (this.lightStatus != otherInfo.lightStatus) {
             return false;
         }
-        return Intrinsics.areEqual(this.tirePressure, otherInfo.tirePressure);
+        return Arrays.equals(this.tirePressure, otherInfo.tirePressure);
     }
 
     @Override
