@@ -36,7 +36,7 @@ public final class ChangeSizeData {
     public int hashCode() {
         // The constant Boolean.hashCode(true) matches the fixed clip=true reported by toString.
         return Boolean.hashCode(true)
-                + (((size.hashCode() + (alignment.hashCode() * 31)) * 31 + animationSpec.hashCode()) * 31);
+                + (((size.hashCode() + (alignment.hashCode() * 31)) * 31 + (animationSpec == null ? 0 : animationSpec.hashCode())) * 31);
     }
 
     @Override
