@@ -45,8 +45,13 @@ public final class ChunkedSourceReader extends AbstractSource {
                                 source.readUtf8Line();
                             }
                             try {
-                                this.bytesRemaining = source.readDecimalLong();
-                                String extensions = StringUtils2.trim(source.readUtf8Line()).toString();
+                                String sizeLine = source.readUtf8Line();
+                                int sizeEnd = 0;
+                                while (sizeEnd < sizeLine.length() && Character.digit(sizeLine.charAt(sizeEnd), 16) >= 0) {
+                                    sizeEnd++;
+                                }
+                                this.bytesRemaining = Long.parseLong(sizeLine.substring(0, sizeEnd), 16);
+                                String extensions = StringUtils2.trim(sizeLine.substring(sizeEnd)).toString();
                                 // A negative size, or text after the size that does not start with
                                 // ';', is a ProtocolException; "5;ext" gives size 5.
                                 if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false)) {
