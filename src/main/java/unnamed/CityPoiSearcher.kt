@@ -32,9 +32,10 @@ object CityPoiSearcher {
                 val queries = buildQueries(trimmed, point, scope)
                 var result = VoiceNavigationSearchResult(emptyList<PoiItem>())
                 for ((index, query) in queries.withIndex()) {
-                    result = searchPoi(query)
+                    val found = searchPoi(query)
                     @Suppress("UNCHECKED_CAST")
-                    val pois = result.pois as List<PoiItem>
+                    val pois = found.pois as List<PoiItem>
+                    if (pois.isNotEmpty()) result = found
                     if (pois.isNotEmpty() &&
                         (scope != SearchScope.AUTO || index == queries.lastIndex || isRelevant(trimmed, pois))
                     ) {
