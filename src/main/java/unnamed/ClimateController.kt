@@ -98,6 +98,13 @@ class ClimateController(
         runCatching {
             lightService?.unregisterListener(lightListener)
         }
+        handler.removeCallbacksAndMessages(null)
+        if (bound) {
+            runCatching {
+                context.unbindService(serviceConnection)
+            }
+            bound = false
+        }
         bodyControl = null
         climateService = null
         vehicleService = null

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,6 +113,22 @@ public class RemoteCommandSocketTest {
         assertEquals("空调已关闭", result.get("message").getAsString());
         assertEquals(Integer.valueOf(2), StandIns.car().airCondition.last(4));
         assertEquals(Integer.valueOf(0), StandIns.car().airCondition.last(12));
+    }
+
+    @Test
+    public void climateCommandWorksAgainAfterTheCarServiceBindingDied() throws Exception {
+        // The car's vehicle service went away: Android reports the binding dead, and the app binds again 3 s later.
+        ClimateController controller = RemoteClimateConnection.INSTANCE.getClimateController();
+        controller.getServiceConnection().onBindingDied(
+                new ComponentName("com.ts.faerie.service.vehicle", "com.ts.faerie.service.vehicle.VehicleService"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        waitUntil(() -> controller.climateService != null);
+
+        int from = StandIns.remote().getReceived().size();
+        JsonObject payload = new JsonObject();
+        payload.addProperty("enabled", false);
+        assertTrue(StandIns.remote().command("cmd-3", "set_power", payload) > 0);
+        assertEquals("succeeded", next(from, "command_result", "cmd-3").get("status").getAsString());
     }
 
     /** The first message of the type (and command) the socket got from index from on, waited for. */
