@@ -53,11 +53,11 @@ public abstract class ClimateVoiceIntentParser {
             if (!StringUtils2.isBlank(compactText) && !isPageQuery(compactText)) {
                 // Questions and negated complaints ("not hot") are not climate commands
                 boolean ignored = false;
-                // Any question mark or question word cancels every climate action for the whole
-                // text.
+                // Any question mark or question word outside the "没什么风" complaint cancels every
+                // climate action for the whole text.
                 List questionWords = ObjectsUtil.listOfAll(new String[]{"?", "？", "吗", "么", "什么", "为什么", "怎么"});
                 for (Object word : questionWords) {
-                    if (StringUtils2.contains(compactText, (String) word, false)) {
+                    if (StringUtils2.contains(StringsKt.replace(compactText, "没什么风", "", false), (String) word, false)) {
                         ignored = true;
                         break;
                     }
