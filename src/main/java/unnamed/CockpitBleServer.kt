@@ -289,9 +289,9 @@ object CockpitBleServer {
             return
         }
         if (session.connected) {
-            if (json.get("type")?.asString == "heartbeat") {
+            if (runCatching { json.get("type")?.asString }.getOrNull() == "heartbeat") {
                 val version = json.get("version")
-                if (version != null && version.asInt == 1) {
+                if (version != null && runCatching { version.asInt }.getOrNull() == 1) {
                     session.connectedAt = SystemClock.elapsedRealtime()
                     return
                 }
