@@ -214,7 +214,7 @@ public abstract class ComposeHelpers {
                 // unless one was supplied.
                 effectiveModifier = modifierDefault != 0 ? Modifier.Companion : effectiveModifier;
                 if (runStyleDefault != 0) {
-                    runStyle = Color2.transparentSrgb;
+                    runStyle = 16L;
                 }
                 textDecoration = TextSizeUtil.unspecified;
                 effectiveOnLayout = null;

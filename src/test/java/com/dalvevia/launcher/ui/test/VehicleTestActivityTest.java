@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.dalvevia.launcher.LaunchRun;
 import com.dalvevia.launcher.MainActivityTest;
 import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.ui.driving.DrivingFullscreenActivity;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -20,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.CarInfo;
+import unnamed.Color2;
+import unnamed.ComposeUnitCalls;
 
 /** The vehicle test screen and the driving fullscreen open; the test screen shows the car's readings, its gear following the car, and sets a window. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +63,20 @@ public class VehicleTestActivityTest {
         assertTrue(LaunchRun.texts(driving.get().getWindow().getDecorView()).contains("km/h"));
         driving.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the last frame runs: the next test finds Compose idle
+    }
+
+    @Test
+    public void buttonLabelsAreDrawnInAVisibleColour() throws Exception {
+        LaunchRun.wakeCompose();
+        ActivityController<VehicleTestActivity> test = Robolectric.buildActivity(VehicleTestActivity.class).setup();
+        View decor = test.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "主车窗30%");
+        // The label gives no colour of its own: it takes the button's content colour, not a transparent one.
+        List<TextLayoutResult> layout = new ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(MainActivityTest.find(decor, "主车窗30%").getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        assertTrue(Color2.getAlpha(ComposeUnitCalls.color(layout.get(0).getLayoutInput().getStyle())) > 0f);
+        test.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static String gear(List<String> screen) {
