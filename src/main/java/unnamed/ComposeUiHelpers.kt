@@ -1111,7 +1111,7 @@ abstract class ComposeUiHelpers {
             Collections.sort(list, comparator)
             // A null request.certificates falls back to the certificate arrays read from
             // resources.
-            val certificates: List<*> = (request.certificates as List<*>?) ?: ContextUtils.readCertificates(resources, 0)
+            val certificates: List<*> = (request.certificates as List<*>?) ?: ContextUtils.readCertificates(resources, request.certificatesArrayResId)
 
             // Look for a certificate set that matches the provider's signatures exactly.
             var index = 0
