@@ -21,11 +21,11 @@ public final class ConstructorInvoker extends CallableMember implements Callable
         this.receiver = obj;
     }
 
-    // Kind 1 keeps every parameter type; other kinds drop the leading receiver and the trailing marker parameter
+    // Kind 1 drops only the leading receiver; other kinds drop the leading receiver and the trailing marker parameter
     private static Type[] parameterTypes(Constructor constructor, int kind) {
         Type[] genericParameterTypes = constructor.getGenericParameterTypes();
         if (kind == 1) {
-            return genericParameterTypes;
+            return (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length);
         }
         // With two or fewer parameters, no types are exposed.
         return genericParameterTypes.length <= 2 ? new Type[0]

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * Kind 0 hides the leading receiver and the trailing marker parameter and calls the constructor with
- * the receiver, the arguments and null; kind 1 keeps every parameter type.
+ * the receiver, the arguments and null; kind 1 hides only the leading receiver.
  */
 public class ConstructorInvokerTest {
 
@@ -36,8 +36,8 @@ public class ConstructorInvokerTest {
     }
 
     @Test
-    public void kindOneKeepsAllParameterTypes() {
+    public void kindOneHidesOnlyTheReceiver() {
         ConstructorInvoker invoker = new ConstructorInvoker(Target.class.getConstructors()[0], "outer", 1);
-        assertArrayEquals(new Type[] {Object.class, String.class, Object.class}, invoker.getParameterTypes().toArray());
+        assertArrayEquals(new Type[] {String.class, Object.class}, invoker.getParameterTypes().toArray());
     }
 }
