@@ -98,6 +98,7 @@ class CosyVoiceStreamTask(
                         endBytes = frame.data.size.toLong()
                     )
                     audioSink.write(frame.data)
+                    hadAudio[0] = true
                 }
 
                 else -> Unit
