@@ -4,6 +4,7 @@ import com.dalvevia.launcher.data.repository.CurrentWeather
 
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -36,6 +37,8 @@ class CurrentWeatherFetcher(
                 modBlock.get("weathercode")?.asInt ?: return null
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             null
