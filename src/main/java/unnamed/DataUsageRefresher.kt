@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.DownloadKind as TrafficMark
@@ -29,7 +30,7 @@ class DataUsageRefresher(
                     )
                 }
                 snapshot to LocalLinkMetrics.queryTraffic(timeRange.startMillis, timeRange.endMillis)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
 
             // Compare-and-set loop: if another writer changes uiState between the read and the
             // write, the state is read again and rebuilt.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 // The date range the data usage screen loads: its start and end in epoch milliseconds.
 import unnamed.TimeRange as DateRangeResult
@@ -97,6 +98,7 @@ internal suspend fun DataUsageViewModel.loadTrafficStats(
             }
         },
         onFailure = { error ->
+            if (error is CancellationException) throw error
             while (true) {
                 val current = state.value
                 // Keeps any existing summary; only the list, totals and hints are cleared.
