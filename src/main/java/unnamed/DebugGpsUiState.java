@@ -125,7 +125,7 @@ public final class DebugGpsUiState {
         result = result * 31 + provider.hashCode();
         result = result * 31 + address.hashCode();
         result = result * 31 + updateTime.hashCode();
-        return result * 31 + summary.hashCode();
+        return result * 31 + (summary == null ? 0 : summary.hashCode());
     }
 
     @Override
