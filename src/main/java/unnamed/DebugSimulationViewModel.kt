@@ -892,7 +892,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             return
         }
         runCatching {
-            val vin = VinReader.readVin(service, "DebugApiSimulation") ?: mutableUiState.value.vin
+            val vin = VinReader.readVin(service, "DebugApiSimulation")?.takeIf { it.isNotBlank() } ?: mutableUiState.value.vin?.takeIf { it.isNotBlank() }
             if (vin == null) {
                 setServiceStatus("mycar_service", DebugStatus.WARNING, "MyCar 已连接，但暂未读取到有效 VIN")
             } else {
