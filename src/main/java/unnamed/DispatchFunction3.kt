@@ -36,7 +36,7 @@ class DispatchFunction3(val kind: Int) : Function1<Any?, Any?> {
                 }
                 // Moving to a lower page uses the mirrored slide offsets; entering takes 220 ms
                 // and leaving 180 ms.
-                return if (initialPage > targetPage) {
+                return if (initialPage < targetPage) {
                     TransitionHelpers.combine(
                         FlowBuilders.slideIn(
                             WallpaperCardHelpers.createTweenSpec(220, 0, ColorPresets.surfaceTint, 2),
