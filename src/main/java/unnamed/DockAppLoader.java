@@ -265,6 +265,14 @@ public final class DockAppLoader extends SuspendLambda implements Function2<Obje
                                     "Apple Music\u5b89\u88c5\u5305\u5927\u5c0fRange code=" + rangeCode
                                     + " contentRange=" + contentRange + " contentLength="
                                     + (size != null ? size.longValue() : -1L));
+                            // An error answer carries no installer size, and a partial answer's
+                            // Content-Length is only the slice length.
+                            if (rangeCode < 200 || rangeCode >= 300) {
+                                totalSize = null;
+                                size = null;
+                            } else if (rangeCode == HttpURLConnection.HTTP_PARTIAL) {
+                                size = null;
+                            }
                         } catch (Throwable e) {
                             rangeConnection.disconnect();
                             throw e;
