@@ -36,19 +36,21 @@ public final class DockBarActionInvoker implements Function0 {
          }
 
          // A missing service skips the call without a toast, and a failure is only logged, so the
-         // state update below does not depend on the call succeeding.
+         // state update below runs only after the call succeeds.
+         boolean sent = false;
          try {
             AcService service = viewModel.acService;
             if (service != null) {
                ((AirConditionServiceProxy)service).setAirConditionPower(power);
+               sent = true;
             }
          } catch (Exception e) {
             Log.w("DockBarViewModel", "setHvacPowerStatus", e);
          }
 
-         // Local state is rewritten only when power was on. When it was off, dockState is left as
-         // it is.
-         if (powerOn) {
+         // Local state is rewritten only when power was on and the call succeeded. Otherwise,
+         // dockState is left as it is.
+         if (powerOn && sent) {
             AcPanelState current = (AcPanelState)state.getValue();
             int windLevel = ((AcPanelState)state.getValue()).windLevel;
             state.setValue(AcPanelState.copy(current, false, false, false, 0.0F, 0, null, 0, false, false, false, false, false, false, false, 16366));
