@@ -428,7 +428,7 @@ public abstract class DockBarComposables {
          // selectedItem repeats.
          vw3.r(selectedItem, resetKeyValue, (Function2) sync, composer);
          final DockItem currentItem = (DockItem) mutableValue.getValue();
-         final boolean notifyChanged = composer.changed(mutableValue) | composer.changedInstance(vehicleManagementViewModel2);
+         final boolean notifyChanged = composer.changed(mutableValue) | composer.changedInstance(vehicleManagementViewModel2) | composer.changedInstance(onItemSelected);
          Object notify = composer.rememberedValue();
          MutableState itemState;
          if (!notifyChanged && notify != empty) {
