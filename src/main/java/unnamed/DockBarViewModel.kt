@@ -566,7 +566,10 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             dockService?.unregisterCallback(carServiceListener)
             dockLightService?.unregisterListener(dockLightListener)
             myCarService?.unregisterListener(myCarListener)
+        } catch (_: Exception) {
+        }
 
+        try {
             val application: Application = getApplication()
             if (vehicleServiceBound) {
                 application.unbindService(vehicleConnection)
