@@ -64,7 +64,7 @@ public final class DomainInfo {
         String str2 = this.hostHeader;
         boolean z = this.isFromHttpDns;
         return StringBuilderHelpers.finishWithBoolean(")",
-                MiscHelpers.concatFourStrings("DomainInfoWrapper(requestUrl=", str, ", hostHeader=", str2, ", isFromHttpDns="),
+                MiscHelpers.concatFourStrings("DomainInfo(requestUrl=", str, ", hostHeader=", str2, ", isFromHttpDns="),
                 z);
     }
 }
