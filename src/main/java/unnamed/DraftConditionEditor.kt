@@ -19,6 +19,10 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -58,9 +62,11 @@ fun DraftConditionEditor(
                         )
                     }
                 }
+                var valueText by remember(draft.value) { mutableStateOf(draft.value?.toString() ?: "") }
                 OutlinedTextField(
-                    value = draft.value?.toString() ?: "",
+                    value = valueText,
                     onValueChange = { typed ->
+                        valueText = typed
                         val number = typed.trim().toIntOrNull()
                         if (number != null) StateCallback(onChange, draft, 0).invoke(number)
                     },
