@@ -39,15 +39,15 @@ public abstract class DraggableKt {
 
     public static Modifier draggable(Modifier modifier, DraggableState state, Orientation orientation, boolean enabled, MutableInteractionSource sink, boolean startImmediately, Function3 onDragStarted, Function3 onDragStopped, boolean reverseDirection, int defaults) {
         // Each set bit of defaults picks the default for one argument: 4 enabled, 8 sink, 16
-        // startImmediately, 32 onDragStarted, 128 reverseDirection. onDragStopped has no bit and
-        // is always taken as passed.
+        // startImmediately, 32 onDragStarted, 64 onDragStopped, 128 reverseDirection.
         boolean enabledResolved = (defaults & 4) != 0 ? true : enabled;
         MutableInteractionSource sinkResolved = (defaults & 8) != 0 ? null : sink;
         boolean startResolved = (defaults & 16) != 0 ? false : startImmediately;
 
         Function3 startedResolved = (defaults & 32) != 0 ? defaultFlingConfig : onDragStarted;
+        Function3 stoppedResolved = (defaults & 64) != 0 ? defaultDragConfig : onDragStopped;
 
         boolean reverseResolved = (defaults & 128) != 0 ? false : reverseDirection;
-        return modifier.then(new DraggableElement(state, orientation, enabledResolved, sinkResolved, startResolved, startedResolved, onDragStopped, reverseResolved));
+        return modifier.then(new DraggableElement(state, orientation, enabledResolved, sinkResolved, startResolved, startedResolved, stoppedResolved, reverseResolved));
     }
 }
