@@ -35,8 +35,8 @@ class DriveStateSync(
         }
 
         val energyRecovery = driveBean.energyRecoveryMode
-        if (energyRecovery != AutomationRuntime.currentEnergyRecoveryMode) {
-            val code = AutomationRuntime.mapGearToCode(energyRecovery)
+        val code = AutomationRuntime.mapGearToCode(energyRecovery)
+        if (code != AutomationRuntime.currentEnergyRecoveryMode) {
             AutomationRuntime.currentEnergyRecoveryMode = code
             AutomationRuntime.energyRecoveryChangedAtMs = now
             changed = true
