@@ -79,6 +79,9 @@ public final class DvrPreviewClient implements AutoCloseable {
     }
 
     public final void clearSurface() {
+        if (closed.get()) {
+            return;
+        }
         synchronized (lock) {
             hasSurface = false;
             surface = null;
