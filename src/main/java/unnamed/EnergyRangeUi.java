@@ -580,7 +580,7 @@ public abstract class EnergyRangeUi {
                     // and leaves it open.
                     if (endAtBase) {
                         path.moveTo(Offsets.x(crossing), yPx);
-                        path.lineTo(Offsets.x(crossing), Offsets.y(end));
+                        path.lineTo(Offsets.x(crossing), Offsets.y(crossing));
                         path.lineTo(Offsets.x(end), Offsets.y(end));
                         started = true;
                     } else {
