@@ -207,10 +207,14 @@ class EnvironmentThemeSync(
 
         suspend fun run() {
             kotlinx.coroutines.delay(if (targetDarkMode) CONFIRM_DELAY_TO_DARK_MS else CONFIRM_DELAY_TO_LIGHT_MS)
-            pendingJob.value = null
-            pendingTarget.value = null
-            Log.d(TAG, "环境光切换已确认: signal=${latestSignal.value}, darkThreshold=$darkThreshold, target=${if (targetDarkMode) "dark" else "light"}")
-            emitThemeMode(currentDarkMode, themeApplied, context, scope, targetDarkMode)
+            val ownJob = kotlin.coroutines.coroutineContext[Job2]
+            synchronized(pendingJob) {
+                if (pendingJob.value !== ownJob) return
+                pendingJob.value = null
+                pendingTarget.value = null
+                Log.d(TAG, "环境光切换已确认: signal=${latestSignal.value}, darkThreshold=$darkThreshold, target=${if (targetDarkMode) "dark" else "light"}")
+                emitThemeMode(currentDarkMode, themeApplied, context, scope, targetDarkMode)
+            }
         }
     }
 
@@ -238,8 +242,10 @@ class EnvironmentThemeSync(
         }
 
         fun update(settings: VehicleSettingBean) {
-            logThemeState(latestSignal, darkThreshold, currentDarkMode, themeApplied, settings)
-            updateThemeMode(darkThreshold, scope, themeApplied, currentDarkMode, latestSignal, pendingJob, pendingTarget, context)
+            synchronized(pendingJob) {
+                logThemeState(latestSignal, darkThreshold, currentDarkMode, themeApplied, settings)
+                updateThemeMode(darkThreshold, scope, themeApplied, currentDarkMode, latestSignal, pendingJob, pendingTarget, context)
+            }
         }
     }
 
@@ -365,10 +371,12 @@ class EnvironmentThemeSync(
 
 suspend fun loadWithFallback(loader: ContentLoader, fallbackStatus: Int, refresh: Boolean): LoadOutcome {
     // After a failure the status stays fallbackStatus unless refresh is set, in which case it is
-    // read fresh. The error is wrapped in LoadFailure, not rethrown.
+    // read fresh. Other errors are wrapped in LoadFailure, not rethrown; cancellation propagates.
     var status = fallbackStatus
     val result = try {
         loader.load(refresh)
+    } catch (error: kotlin.coroutines.cancellation.CancellationException) {
+        throw error
     } catch (error: Throwable) {
         if (refresh) {
             status = loader.statusSource().current()
