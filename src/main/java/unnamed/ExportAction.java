@@ -442,6 +442,12 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                             }
                             Log.i("AppLibraryViewModel", displayName + "\u5b89\u88c5\u5305\u5927\u5c0fRange code=" + responseCode1
                                     + " contentRange=" + headerField + " contentLength=" + (contentLength != null ? contentLength.longValue() : -1L));
+                            if (200 > responseCode1 || responseCode1 >= 300) {
+                                contentRangeLength = null;
+                                contentLength = null;
+                            } else if (responseCode1 == HttpURLConnection.HTTP_PARTIAL) {
+                                contentLength = null;
+                            }
                         } catch (Throwable error) {
                             connection1.disconnect();
                             throw error;
@@ -456,8 +462,7 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                         connection1.disconnect();
                     }
                     // The result is null when neither request yielded a positive size; callers
-                    // must treat null as unknown. The status code of the range request is only
-                    // logged, never checked.
+                    // must treat null as unknown. A non-2xx range answer, or a 206 one without a total, yields no size.
                     return contentLength;
                 }
                 // Kind 2 (no code builds it, LoadedValue in no file): ExportActionUnbuilt.java.
@@ -584,6 +589,12 @@ public final class ExportAction extends SuspendLambda implements Function2<Objec
                             }
                             Log.i("DockBarViewModel", displayName + "\u5b89\u88c5\u5305\u5927\u5c0fRange code=" + responseCode1
                                     + " contentRange=" + headerField + " contentLength=" + (contentLength != null ? contentLength.longValue() : -1L));
+                            if (200 > responseCode1 || responseCode1 >= 300) {
+                                contentRangeLength = null;
+                                contentLength = null;
+                            } else if (responseCode1 == HttpURLConnection.HTTP_PARTIAL) {
+                                contentLength = null;
+                            }
                         } catch (Throwable error) {
                             connection1.disconnect();
                             throw error;
