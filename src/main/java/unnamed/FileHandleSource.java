@@ -50,7 +50,7 @@ public final class FileHandleSource implements Source {
                                 fileHandle.file.seek(offset);
                                 bytesRead = 0;
                                 while (bytesRead < toRead) {
-                                    int readResult = fileHandle.file.read(data, limit, toRead - bytesRead);
+                                    int readResult = fileHandle.file.read(data, limit + bytesRead, toRead - bytesRead);
                                     if (readResult != -1) {
                                         bytesRead += readResult;
                                         continue;
