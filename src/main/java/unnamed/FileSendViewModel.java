@@ -278,12 +278,15 @@ public final class FileSendViewModel extends AndroidViewModel {
             fail("目标已存在: " + target.getName());
             throw null;
         }
-        // Rename is tried first. If it fails, the code copies and then deletes the source. If the
-        // source cannot be removed, the new copy is deleted so the item is not left in two places.
+        // Rename is tried first. If it fails, the code copies and then deletes the source. If a
+        // source file cannot be removed, its new copy is deleted so it is not left in two places;
+        // a partly removed directory keeps its copy so no content is lost.
         if (!source.renameTo(target)) {
             copyFile(source, target);
             if (source.isDirectory() ? !FilesKt.deleteRecursively(source) : !source.delete()) {
-                FilesKt.deleteRecursively(target);
+                if (!source.isDirectory()) {
+                    FilesKt.deleteRecursively(target);
+                }
                 fail("移动失败，无法清理源文件");
                 throw null;
             }
