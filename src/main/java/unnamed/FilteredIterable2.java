@@ -53,7 +53,7 @@ public final class FilteredIterable2 implements AnnotationProvider {
         return destination.iterator();
     }
 
-    // true as soon as any element passes the predicate
+    // false as soon as any element passes the predicate
     @Override
     public final boolean isEmpty() {
         AnnotationProvider delegate = this.delegate;
@@ -74,6 +74,6 @@ public final class FilteredIterable2 implements AnnotationProvider {
                 }
             } while (!z);
         }
-        return z;
+        return !z;
     }
 }
