@@ -672,7 +672,7 @@ public abstract class FloatingDockUiKt {
             RoundedCornerShape cardShape = SpacingLarge;
             Modifier clipped = inset.inset(fillWidth, cardShape);
             int themeMode = DefaultSizes.defaultMode;
-            long cardColor = DayNightTheme.currentColors.textPrimary;
+            long cardColor = DayNightTheme.isDarkTheme() ? Color2.Color(4294441726L) : DayNightTheme.currentColors.surface;
             Shape backgroundShape = ObjectsUtil.defaultShape;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, cardColor, backgroundShape);
             // Uses SpacingLarge as its shape, unlike the other cards, which use SpacingMedium.
