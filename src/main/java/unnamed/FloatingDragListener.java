@@ -149,7 +149,7 @@ public final class FloatingDragListener implements View.OnTouchListener {
             FloatingButtonHelper.savePosition(lp.x, targetY);
             animator.start();
         }
-        FloatingButtonHelper.savePosition(lp.x, lp.y);
+        FloatingButtonHelper.savePosition(lp.x, targetY);
     }
 
 }
