@@ -212,7 +212,7 @@ public final class HotspotContent implements Function2 {
             }
 
             LauncherComposables.setComposerValue(composer, setModifier, dismissModifier);
-            long dismissTextColor = DayNightTheme.currentColors.textPrimary;
+            long dismissTextColor = DayNightTheme.isDarkTheme() ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.background;
             e66.b("\u7b97\u4e86", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), dismissTextColor, 0L, null,
                   0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
             // Closes the dismiss button box before the open button is built, so both buttons sit
