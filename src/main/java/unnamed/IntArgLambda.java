@@ -88,9 +88,9 @@ public final class IntArgLambda implements Function2 {
                             // 5 to 14, drawn inside the outer one.
                             pathBuilder.moveTo(9.5f, 14.0f);
                             pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                            pathBuilder.quadTo(7.01f, 5.0f, 9.5f, 5.0f);
-                            pathBuilder.quadTo(14.0f, 7.01f, 14.0f, 9.5f);
-                            pathBuilder.quadTo(11.99f, 14.0f, 9.5f, 14.0f);
+                            pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                            pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                            pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                             pathBuilder.close();
                             ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColorBrush);
                             searchIcon = vectorBuilder.build();
