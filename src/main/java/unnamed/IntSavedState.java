@@ -13,4 +13,10 @@ public final class IntSavedState extends View.BaseSavedState {
     public IntSavedState(Parcel parcel) {
         super(parcel);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeInt(value);
+    }
 }
