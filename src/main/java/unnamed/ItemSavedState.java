@@ -18,4 +18,15 @@ public final class ItemSavedState extends View.BaseSavedState {
     public ItemSavedState(Parcel parcel) {
         super(parcel);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeString(title);
+        out.writeFloat(progress);
+        out.writeInt(selected ? 1 : 0);
+        out.writeString(subtitle);
+        out.writeInt(position);
+        out.writeInt(count);
+    }
 }
