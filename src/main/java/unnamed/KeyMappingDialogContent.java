@@ -337,7 +337,7 @@ public final class KeyMappingDialogContent implements Function2 {
                         ExtractedAudio.text("添加", null, ConditionEditorParts.buttonTextColor(enabled), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                                 6, 1572864, 65530);
                         composer.endNode();
-                        composer.endNode();
+                        composer.endReplaceableGroup();
                     }
                     // These close the column and the panel opened above. Each branch must close
                     // its own nodes before reaching them.
