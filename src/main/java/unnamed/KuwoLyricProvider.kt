@@ -203,7 +203,7 @@ class KuwoLyricProvider : MusicProvider {
             }
         }
 
-        return LyricsResult(original, wordTimed, word, source)
+        return LyricsResult(original, word, wordTimed, source)
     }
 
     override suspend fun getCoverUrl(candidate: SongInfo): String? {
