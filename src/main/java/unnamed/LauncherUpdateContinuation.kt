@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlin.Unit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,7 +52,7 @@ internal suspend fun runLauncherUpdateCheck(
         )
     }
     runCatching { withContext(Dispatchers.IO) { WallpaperApi.probe() } }
-        .onSuccess { response ->
+        .mapCatching { response ->
             val data = response.data
             // A response with no data counts as a failure. The status text depends on the HTTP
             // code, and apiCode and any non-blank message are appended as details.
@@ -80,7 +81,7 @@ internal suspend fun runLauncherUpdateCheck(
                     )
                 }
                 ToastHelper.showToastError(application, "检查更新失败：$statusText", true)
-                return@onSuccess
+                return@mapCatching
             }
 
             val versionCode = data.versionCode
@@ -130,6 +131,7 @@ internal suspend fun runLauncherUpdateCheck(
             }
         }
         .onFailure { error ->
+            if (error is CancellationException) throw error
             Log.e(
                 LAUNCHER_UPDATE_TAG,
                 "检查更新请求失败: ${error.javaClass.name}: ${error.message}",

@@ -157,6 +157,42 @@ public class LauncherUpdateOverlayTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w960dp-h1400dp-mdpi")
+    public void checkForUpdatesFailsOnAVersionWithoutBuildNumber() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new AppSettingsStore(app).acceptStartupDisclaimer(cont));
+        ShadowEnvironment.addExternalDir("sdcard");
+        LaunchRun.wakeCompose();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        MainActivityTest.waitFor(decor, "应用库");
+        MainActivityTest.click(decor, "应用库");
+        MainActivityTest.waitFor(decor, "桌面设置");
+        MainActivityTest.click(decor, "桌面设置");
+        MainActivityTest.waitFor(decor, "关于桌面");
+        MainActivityTest.click(decor, "关于桌面");
+        MainActivityTest.waitFor(decor, "检查更新");
+        // The backend names a version without its build number.
+        JsonObject latest = new JsonObject();
+        latest.addProperty("platform", "desktop");
+        latest.addProperty("versionName", "1.11.0");
+        latest.addProperty("releaseNote", "修复已知问题");
+        StandIns.backend().publishVersion("desktop", latest);
+        try {
+            SemanticsNode root = MainActivityTest.find(decor, "检查更新");
+            while (root.getParent() != null) root = root.getParent();
+            onClick(button(root, "检查更新")).getAction().invoke();
+            // The check ends as failed, and the button checks again.
+            MainActivityTest.waitFor(decor, screen -> screen.contains("检查更新失败，请稍后重试"));
+            assertTrue(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("检查更新失败，请稍后重试"));
+            assertFalse(LaunchRun.texts(decor).toString(), LaunchRun.texts(decor).contains("检查中"));
+        } finally {
+            StandIns.backend().publishVersion("desktop", null);
+            MainActivityTest.close(controller);
+        }
+    }
+
     /** The clickable node labelled by the text (itself or a child of it). */
     private static SemanticsNode button(SemanticsNode node, String label) {
         if (onClick(node) != null && (label(node, label) || node.getChildren().stream().anyMatch(child -> label(child, label)))) return node;
