@@ -28,12 +28,11 @@ public final class LocalMusicOption {
       if (this != other) {
          if (other instanceof LocalMusicOption) {
             LocalMusicOption option = (LocalMusicOption)other;
-            // Artist and actionValue are compared null-safely, while path, title and subtitle are
-            // dereferenced directly.
-            if (this.path.equals(option.path) && this.title.equals(option.title) && Intrinsics.areEqual(this.artist, option.artist)) {
+            // All five fields are compared null-safely.
+            if (Intrinsics.areEqual(this.path, option.path) && Intrinsics.areEqual(this.title, option.title) && Intrinsics.areEqual(this.artist, option.artist)) {
                String subtitle = this.subtitle;
                Object actionValue = this.actionValue;
-               if (subtitle.equals(option.subtitle) && Intrinsics.areEqual(actionValue, option.actionValue)) {
+               if (Intrinsics.areEqual(subtitle, option.subtitle) && Intrinsics.areEqual(actionValue, option.actionValue)) {
                   return true;
                }
             }
@@ -50,9 +49,9 @@ public final class LocalMusicOption {
       // Every field that equals compares feeds the hash, so equal options hash equally.
       return this.actionValue.hashCode()
          + MiscHelpers.hashString(
-            MiscHelpers.hashString(MiscHelpers.hashString(this.path.hashCode() * 31, 31, this.title), 31, this.artist),
+            MiscHelpers.hashString(MiscHelpers.hashString(String.valueOf(this.path).hashCode() * 31, 31, String.valueOf(this.title)), 31, this.artist),
             31,
-            this.subtitle
+            String.valueOf(this.subtitle)
          );
    }
 
