@@ -236,11 +236,11 @@ public final class LocalMusicScanner {
                             }
                         }
                         String fingerprint;
-                        // The existing record's fingerprint is kept even when its size or time did
-                        // not match. A new one is computed only when none is stored.
+                        // The existing record's fingerprint is kept only while its size and time
+                        // match. Otherwise, or when none is stored, a new one is computed.
                         if (reuseIndexed) {
                             fingerprint = indexed.getFingerprint();
-                        } else if (existing != null) {
+                        } else if (existing != null && FileStamp.matches(existing.getSizeBytes(), existing.getLastModifiedMs(), size, lastModified)) {
                             fingerprint = existing.getFingerprint();
                             if (fingerprint == null) {
                                 FingerprintProvider.INSTANCE.getClass();
