@@ -180,7 +180,7 @@ class LocalStorageScanner(context: Context) {
             }
 
             // 只在该存储真正变化时写库
-            val needsRescan = directFileResult.isSuccess || (mediaStoreResult.isSuccess && !directFileResult.isSuccess)
+            val needsRescan = directFileResult.isSuccess
             return try {
                 repository.mergeScannedTracks(volume, mergedTracks, System.currentTimeMillis(), needsRescan)
                 needsRescan
