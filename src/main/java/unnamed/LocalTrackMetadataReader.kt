@@ -46,7 +46,7 @@ fun resolveTrack(context: Context, entry: LocalMusicPlaybackEntry): CachedMetada
         val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
         val picture = retriever.embeddedPicture
         val artwork: Bitmap? = picture?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        CachedMetadata(LocalMusicService.resolveTitle(entry), artist, album, durationMs, artwork, picture, true)
+        CachedMetadata(fallbackTitle, artist, album, durationMs, artwork, picture, true)
     } catch (error: Throwable) {
         Log.w(
             "LocalMusicService",
