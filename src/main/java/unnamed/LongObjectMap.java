@@ -319,7 +319,7 @@ public final class LongObjectMap implements Cloneable {
             stringBuilder.append(this.keyAt(index));
             stringBuilder.append('=');
             Object value = valueAt(index);
-            if(value != stringBuilder) {
+            if(value != this) {
                 stringBuilder.append(value);
             }
             else {
