@@ -38,6 +38,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
@@ -448,19 +449,21 @@ fun LyricsList(
     val playback = remember(title) {
         mutableStateOf(PlaybackSnapshot(clampLong(positionMs, durationMs), 0))
     }
+    val lastBasePosition = remember(title) { mutableLongStateOf(clampLong(positionMs, durationMs)) }
 
     LaunchedEffect(title, positionMs, durationMs, isPlaying, enableKaraoke) {
         val basePosition = clampLong(positionMs, durationMs)
         val previous = playback.value
-        // The generation only advances when the position moves backwards. A forward jump keeps it,
-        // so the list still scrolls smoothly to the later line, while a backward seek makes the
-        // next scroll jump.
-        val generation = if (basePosition < previous.positionMs) {
+        // The generation only advances when the reported position moves behind the last reported
+        // one. A forward jump keeps it, so the list still scrolls smoothly to the later line, while
+        // a backward seek makes the next scroll jump.
+        val generation = if (basePosition < lastBasePosition.longValue) {
             previous.seekGeneration + 1
         } else {
             previous.seekGeneration
         }
         playback.value = PlaybackSnapshot(basePosition, generation)
+        lastBasePosition.longValue = basePosition
         // When paused or without karaoke, the position only changes when a new positionMs arrives.
         if (!isPlaying || !enableKaraoke) {
             return@LaunchedEffect
