@@ -18,10 +18,11 @@ import java.util.List;
  */
 public abstract class MapAppRegistry {
     public static final List excludedPackages = CarPackageRegistry.carplayPackages;
-    public static final List mapApps = WallpaperCardHelpers.listOfAll(new DockBarPackageInfo[]{new DockBarPackageInfo("synthetic_amap_map_install_card", "com.autonavi.amapautolite", "\u80d63\u9ad8\u5fb7\u5730\u56fe", "https://download.mapapps.example/map/amap.png", "https://download.mapapps.example/map/amap.apk", "pan3_amap.apk", true), new DockBarPackageInfo("synthetic_baidu_map_install_card", "com.baidu.naviauto", "\u80d63\u767e\u5ea6\u5730\u56fe", "https://download.mapapps.example/map/baidumap.png", "https://download.mapapps.example/map/baidumap.apk", "pan3_baidumap.apk", true), new DockBarPackageInfo("synthetic_carplay_install_card", "io.dushu.car", "CarPlay", "https://download.mapapps.example/map/carplay.png", "http://oss.carapps.example/app/shuiguo_osn_dushu.v178.apk", "pan3_carplay.apk", false)});
+    public static final List mapApps;
 
     static {
-        CollectionsKt.plus(MapAppRegistry.mapApps, WallpaperCardHelpers.listOfSingle(new DockBarPackageInfo("synthetic_red_light_map_install_card", "com.mojoxing.light", "\u80d63\u7ea2\u7eff\u706f", "https://download.mapapps.example/map/nav_light.png", "https://download.mapapps.example/map/nav_light.apk", "pan3_nav_light.apk", true)));
+        List baseMapApps = WallpaperCardHelpers.listOfAll(new DockBarPackageInfo[]{new DockBarPackageInfo("synthetic_amap_map_install_card", "com.autonavi.amapautolite", "\u80d63\u9ad8\u5fb7\u5730\u56fe", "https://download.mapapps.example/map/amap.png", "https://download.mapapps.example/map/amap.apk", "pan3_amap.apk", true), new DockBarPackageInfo("synthetic_baidu_map_install_card", "com.baidu.naviauto", "\u80d63\u767e\u5ea6\u5730\u56fe", "https://download.mapapps.example/map/baidumap.png", "https://download.mapapps.example/map/baidumap.apk", "pan3_baidumap.apk", true), new DockBarPackageInfo("synthetic_carplay_install_card", "io.dushu.car", "CarPlay", "https://download.mapapps.example/map/carplay.png", "http://oss.carapps.example/app/shuiguo_osn_dushu.v178.apk", "pan3_carplay.apk", false)});
+        mapApps = CollectionsKt.plus(baseMapApps, WallpaperCardHelpers.listOfSingle(new DockBarPackageInfo("synthetic_red_light_map_install_card", "com.mojoxing.light", "\u80d63\u7ea2\u7eff\u706f", "https://download.mapapps.example/map/nav_light.png", "https://download.mapapps.example/map/nav_light.apk", "pan3_nav_light.apk", true)));
     }
 
     /**
