@@ -172,8 +172,9 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
         switch (taskId) {
             case 0: {
                 ResultKt.throwOnFailure(value);
+                Dadb connection = null;
                 try {
-                    Dadb connection = connectAdb((String) firstArg, (AdbKeyPair) secondArg);
+                    connection = connectAdb((String) firstArg, (AdbKeyPair) secondArg);
                     // Probes the link by echoing a marker. Success needs exit code 0 and the
                     // marker in the output.
                     AdbShellResponse response = connection.shell("echo PAN3_ADB_READY");
@@ -181,6 +182,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         // Closed before throwing so a failed probe leaves no open connection. The
                         // throw lands in the catch below, so every failure takes the same path.
                         ComposeUtils.shutdownExecutor(connection);
+                        connection = null;
                         throw new IllegalStateException("ADB 连接探测失败: " + StringUtils2.trim(response.getAllOutput()).toString());
                     }
                     ((AdbConnectionManager) thirdArg).connection = connection;
@@ -194,6 +196,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     stateFlow2.setValue(bool2);
                     Log.d("AdbConnectionManager", "ADB 连接成功");
                 } catch (Exception e) {
+                    if (connection != null) {
+                        try {
+                            ComposeUtils.shutdownExecutor(connection);
+                        } catch (Exception ignored) {
+                        }
+                    }
                     ((AdbConnectionManager) thirdArg).connection = null;
                     MutableStateFlow stateFlow3 = ((AdbConnectionManager) thirdArg).connectionState;
                     Boolean bool3 = Boolean.FALSE;
