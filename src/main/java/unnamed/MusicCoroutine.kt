@@ -176,7 +176,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         } else {
                             null
                         }
-                        val title = LocalMusicService.resolveTitle(entry)
+                        val title = fallbackTitle
                         LocalMusicMetadata(title, artist, album, durationMs, artwork, picture, true)
                     } catch (error: Throwable) {
                         ec5(error)
