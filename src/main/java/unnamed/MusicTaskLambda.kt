@@ -853,7 +853,7 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             // A code point above U+FFFF becomes a surrogate pair: "x1F600" produces a two-char
             // String.
-            codePoint?.let { String(Character.toChars(it)) } ?: matchResult.value
+            codePoint?.takeIf { Character.isValidCodePoint(it) }?.let { String(Character.toChars(it)) } ?: matchResult.value
         }
         21 -> {
             val p0: Byte = p1 as Byte
