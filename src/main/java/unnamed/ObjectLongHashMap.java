@@ -148,8 +148,8 @@ public final class ObjectLongHashMap {
 
     // Stores the value for the key, rehashing in place or growing when no slot is free.
     public void put(long value, Object key) {
-        // Unlike indexOf, this throws NullPointerException for a null key.
-        int hash = key.hashCode() * -862048943;
+        // As in indexOf, a null key hashes as 0.
+        int hash = (key != null ? key.hashCode() : 0) * -862048943;
         int spread = hash ^ hash << 16;
         int hash1 = spread >>> 7;
         int hash2 = spread & 0x7f;
