@@ -39,8 +39,11 @@ private suspend fun ProducerScope<RawLocation>.locateOnce(
         )
     )
     manager.startLocation()
-    // Stops the client on close or cancellation.
-    awaitClose { manager.stopLocation() }
+    // Stops and destroys the client on close or cancellation.
+    awaitClose {
+        manager.stopLocation()
+        manager.onDestroy()
+    }
 }
 
 /**
