@@ -18,11 +18,11 @@ public abstract class OrientationSwitchMap {
       }
       try {
          table[2] = 3;
-      } catch (NoSuchFieldError e) {
+      } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {
       }
       try {
          table[3] = 4;
-      } catch (NoSuchFieldError e) {
+      } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {
       }
       $EnumSwitchMapping$0 = table;
    }
