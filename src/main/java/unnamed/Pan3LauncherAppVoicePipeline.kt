@@ -164,6 +164,7 @@ private suspend fun Pan3LauncherApp.askModel(token: Long, text: String, turn: Vo
     }.recoverCatching { failure ->
         if (failure is CancellationException || speechStarted.changed) throw failure
         Log.w("VoiceAssistant", "streamed chat failed, asking again whole: ${failure.message}")
+        sentences.setLength(0)
         BailianParaformerApi.askVoiceAssistantWithUsage(apiKey, text, model, history, baseUrl, null, persona, search)
     }.getOrElse { failure ->
         if (failure is CancellationException) throw failure
@@ -294,8 +295,8 @@ private suspend fun Pan3LauncherApp.carryOut(payload: ParseResult, routeId: Stri
             step(VoiceCommand.RETURN_HOME)
         }
         "return_home" -> step(VoiceCommand.RETURN_HOME)
-        "show" -> step(VoiceCommand.SHOW_DESKTOP_CARD, text = payload.target.uppercase())
-        "hide" -> step(VoiceCommand.HIDE_DESKTOP_CARD, text = payload.target.uppercase())
+        "show" -> step(VoiceCommand.SHOW_DESKTOP_CARD, text = payload.target?.uppercase() ?: return null)
+        "hide" -> step(VoiceCommand.HIDE_DESKTOP_CARD, text = payload.target?.uppercase() ?: return null)
         "open_floating_map" -> step(VoiceCommand.SHOW_DESKTOP_CARD, text = "FLOATING_MAP")
         "open_app" -> step(VoiceCommand.LAUNCH_APP, text = payload.packageName)
         "close_app" -> {

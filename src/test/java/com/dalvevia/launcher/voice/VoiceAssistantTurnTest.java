@@ -157,6 +157,17 @@ public class VoiceAssistantTurnTest {
     }
 
     @Test
+    public void cardActionWithoutTargetIsAnswered() throws Exception {
+        StandIns.chat().register("显示卡片", "{\"intent\":\"desktop_card\",\"action\":\"show\",\"target\":null,"
+                + "\"needClarification\":false,\"clarificationQuestion\":\"\",\"emotion\":\"static\",\"speak\":\"好的，正在处理\"}");
+
+        say("显示卡片");
+
+        shows("显示卡片", "好的，正在处理");
+        assertTrue(app.sessionEnded);
+    }
+
+    @Test
     public void blankUtteranceClosesTheOverlay() throws Exception {
         say(""); // the recogniser stand-in hears no text in it
 
