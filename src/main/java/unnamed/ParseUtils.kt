@@ -14,7 +14,7 @@ import java.util.Base64
 import java.util.zip.InflaterInputStream
 
 object ParseUtils {
-    private val numericHtmlEntityRegex: Regex = Regex("&#(x?[0-9a-fA-F]+);")
+    private val numericHtmlEntityRegex: Regex = Regex("&(?:#(x?[0-9a-fA-F]+)|amp);")
     private val htmlTagRegex: Regex = Regex("<[^>]+>")
 
     fun getJsonObject(json: JsonObject, key: String): JsonObject? {
@@ -77,14 +77,14 @@ object ParseUtils {
     @JvmStatic
     fun decodeHtmlEntities(text: String): String {
         val decoded = text
-            .replace("&amp;", "&")
             .replace("&quot;", "\"")
             .replace("&#39;", "'")
             .replace("&lt;", "<")
             .replace("&gt;", ">")
-        // 数字实体（十进制，或以 x 开头的十六进制）转换为字符，无法转换时保留原文
+        // 数字实体（十进制，或以 x 开头的十六进制）与 &amp; 在同一轮中转换为字符，无法转换时保留原文
         return numericHtmlEntityRegex.replace(decoded) { match ->
             val code = match.groupValues[1]
+            if (code.isEmpty()) return@replace "&"
             // Only a lowercase x marks hex, so "&#x41;" gives "A". Invalid code points make
             // toChars throw, and that entity is left as written.
             val codePoint = if (code.startsWith("x")) code.substring(1).toIntOrNull(16) else code.toIntOrNull()
