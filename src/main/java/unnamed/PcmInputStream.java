@@ -71,6 +71,7 @@ public final class PcmInputStream extends InputStream {
         }
         // The end-of-stream marker is queued on close or after a failure.
         if (next == PcmChannel.END_OF_STREAM) {
+          ((ArrayBlockingQueue)this.source.queue).offer(PcmChannel.END_OF_STREAM);
           // A stored error is thrown at end of stream. Without one, -1 is returned.
           IOException error = (IOException)this.source.failure;
           if (error != null) {
