@@ -27,6 +27,7 @@ public final class PeakTracker {
         IntIterator iterator = CollectionsKt.getIndices(levels).iterator();
         if (!iterator.hasNext()) {
             index = 0;
+            return selectedIndex;
         } else {
             Integer highestIndex = (Integer) iterator.next();
             if (!iterator.hasNext()) {
