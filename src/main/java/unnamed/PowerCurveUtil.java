@@ -365,11 +365,11 @@ public abstract class PowerCurveUtil {
                     // Each area is closed at the crossing, down on the threshold.
                     path.lineTo(PackedOffset.getX(crossing), threshold);
                     path.close();
-                    // On re-entering the kept side, a new area starts at the crossing. It rises
-                    // vertically to the end's y, then runs to the end point.
+                    // On re-entering the kept side, a new area starts at the crossing. It follows
+                    // the curve from the crossing to the end point.
                     if (endInside) {
                         path.moveTo(PackedOffset.getX(crossing), threshold);
-                        path.lineTo(PackedOffset.getX(crossing), PackedOffset.getY(end));
+                        path.lineTo(PackedOffset.getX(crossing), PackedOffset.getY(crossing));
                         path.lineTo(PackedOffset.getX(end), PackedOffset.getY(end));
                         segmentOpen = true;
                         continue;
