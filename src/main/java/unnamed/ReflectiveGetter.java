@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
 
@@ -14,9 +15,9 @@ public class ReflectiveGetter extends ReflectivePropertyReference {
     }
 
     public ReflectiveGetter(KDeclarationContainer owner, String name, String signature) {
-        // The owner class comes from the declaration owner; flags are 1 for a null owner and 0
+        // The owner class comes from the declaration owner; flags are 0 for a class owner and 1
         // otherwise.
-        super(NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !Objects.nonNull(owner) ? 1 : 0);
+        super(NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, owner instanceof KClass ? 0 : 1);
     }
 
     @Override
