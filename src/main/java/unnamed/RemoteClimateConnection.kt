@@ -103,6 +103,9 @@ object RemoteClimateConnection {
                         handleMessage(this, frame.readText())
                     }
                 }
+                Log.i(tag, "remote ws closed vin=$vin retryDelay=$retryDelay")
+                delay(retryDelay)
+                retryDelay = min(retryDelay * 2, 30_000L)
             } catch (e: CancellationException) {
                 // Rethrown so that cancelling the coroutine ends the loop instead of being logged
                 // as a disconnect and retried.
