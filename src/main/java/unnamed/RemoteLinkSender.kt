@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.content.ByteArrayContent
 import io.ktor.http.contentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.io.ByteArrayOutputStream
@@ -32,7 +33,7 @@ object RemoteLinkSender {
         linkLabel: String
     ): VehicleApiForwardingResult {
         val api = endpoint.trimEnd('/') + "/" + linkPath.trimStart('/')
-        // Any exception while compressing or sending becomes a failed result with a null status
+        // Any exception other than cancellation while compressing or sending becomes a failed result with a null status
         // instead of propagating.
         val result = runCatching {
             val json = payloadForwardUrl.toByteArray(Charsets.UTF_8).let { bytes ->
@@ -65,6 +66,7 @@ object RemoteLinkSender {
                 if (status in 200..299) "转发成功" else "接口返回 HTTP $status"
             )
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             val message = error.message.takeUnless { it.isNullOrBlank() } ?: error::class.java.simpleName
             // Falls back to the exception's class name when its message is null or blank.
             VehicleApiForwardingResult(
