@@ -35,6 +35,6 @@ class SearchCacheLoader(
         if (!table.candidates().isEmpty()) {
             owner.writeSearchCache(table, cacheKey)
         }
-        return candidates
+        return table.candidates()
     }
 }
