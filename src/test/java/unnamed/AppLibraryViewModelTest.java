@@ -226,10 +226,20 @@ public class AppLibraryViewModelTest {
             assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).containsAll(List.of("下载高德地图",
                     "是否下载并安装「高德地图」？APK版本：2.1.0，安装包约 " + ByteFormat.format((long) apk.length) + "，资源较大，下载会使用长耗时传输，请保持网络连接。")));
             PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+            // The sessions are read only once the app has committed one: Robolectric's installer is not thread-safe, and a read
+            // beside the app's install on its IO thread can open a second session, whose commit then finds no status receiver.
+            List<Integer> committed = new java.util.ArrayList<>();
+            installer.registerSessionCallback(new PackageInstaller.SessionCallback() {
+                @Override public void onCreated(int sessionId) {}
+                @Override public void onBadgingChanged(int sessionId) {}
+                @Override public void onActiveChanged(int sessionId, boolean active) {}
+                @Override public void onProgressChanged(int sessionId, float progress) {}
+                @Override public void onFinished(int sessionId, boolean success) { committed.add(sessionId); }
+            });
             // While it runs, the progress dialog animates for good: frames come only as the looper's clock moves on.
             ShadowChoreographer.setPaused(true);
             MainActivityTest.click(dialog(), "下载");
-            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installStatus(installer, 0) != null);
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && committed.size() > 0 && installStatus(installer, 0) != null);
             assertTrue(LaunchRun.texts(dialog()).toString(), LaunchRun.texts(dialog()).contains("下载完成，正在安装高德地图..."));
 
             // Android's installer answers that the package is invalid: the prompt is back with 安装失败.
@@ -240,7 +250,7 @@ public class AppLibraryViewModelTest {
 
             // Once more, and Android installs the package and says so.
             MainActivityTest.click(dialog(), "下载");
-            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && installStatus(installer, 1) != null);
+            MainActivityTest.waitFor(decor, screen -> dialogShows("下载完成，正在安装高德地图...") && committed.size() > 1 && installStatus(installer, 1) != null);
             installStatus(installer, 1).sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
             installApp(app, "com.autonavi.amap", "高德地图");
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", "com.autonavi.amap", null)));
