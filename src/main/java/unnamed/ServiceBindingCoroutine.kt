@@ -64,7 +64,8 @@ class ServiceBindingCoroutine(private val app: Pan3LauncherApp, private val kind
     private suspend fun resolveLocation(): String? {
         val result = runCatching { LocationResolver(app).resolveLocationText() }
         result.exceptionOrNull()?.let {
-            // Cancellation is not logged; every failure returns null.
+            // Cancellation is rethrown; every other failure returns null.
+            if (it is CancellationException) throw it
             if (it !is CancellationException) {
                 Log.w("VoiceCommandRecorder", "resolve current location failed", it)
             }
