@@ -1133,6 +1133,8 @@ public abstract class StatusBarPanels {
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             defaultViewModel = viewModel;
+         } else if (viewModel != null && (changed & 1) == 0) {
+            defaultViewModel = viewModel;
          } else {
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewRoot.localRoot(composer);
