@@ -273,7 +273,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
             vehicleSettingListener?.unregisterListener(settingsCallback)
             myCarListener?.unregisterCallback(myCarCallback)
         } catch (e: Exception) {
-            return
+            Log.w(TAG, "unregister listener error", e)
         }
         try {
             if (vehicleBound) {
