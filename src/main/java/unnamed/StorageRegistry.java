@@ -146,9 +146,8 @@ public final class StorageRegistry {
                         File match = null;
                         for (Object entry : storageDirs) {
                             File candidate = (File) entry;
-                            // With no volume id, any readable directory matches, so the first one
-                            // in listing order is taken.
-                            if (candidate.isDirectory() && candidate.canRead() && (volumeId == null || StringsKt.equals(candidate.getName(), volumeId, true))) {
+                            // With no volume id, no directory matches and the path stays null.
+                            if (candidate.isDirectory() && candidate.canRead() && (volumeId != null && StringsKt.equals(candidate.getName(), volumeId, true))) {
                                 match = candidate;
                                 break;
                             }
@@ -290,9 +289,9 @@ public final class StorageRegistry {
             String fileName = file.getName();
             String mediaStoreName = null;
             for (Object volumeName : externalVolumeNames) {
-                // The folder name itself is stored, not the matched MediaStore name.
+                // The matched MediaStore name is stored, not the folder spelling.
                 if (StringsKt.equals((String) volumeName, fileName, true)) {
-                    mediaStoreName = fileName;
+                    mediaStoreName = (String) volumeName;
                     break;
                 }
             }
