@@ -38,6 +38,9 @@ public final class SuggestionsFilter extends Filter {
             } catch (RuntimeException e) {
                 // A failing query is logged and treated as no results.
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
+                if (cursor != null) {
+                    cursor.close();
+                }
                 cursor = null;
             }
         }
