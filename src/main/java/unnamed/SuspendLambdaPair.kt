@@ -12,7 +12,7 @@ class SuspendLambdaPair(
      */
     suspend fun applyIfPresent() {
         if (first != null) {
-            control.applyEntries(second, first)
+            control.applyEntries(first, second)
         }
     }
 
