@@ -169,7 +169,7 @@ internal suspend inline fun fetchBailianKey(
         null
     }
 }.onFailure { error ->
-    app.bailianKeyError = ""
+    app.bailianKeyError = error.message ?: error.toString()
     Log.e(
         TAG,
         "Bailian temporary key request failed reason=$causeLabel vin=${Pan3LauncherApp.maskVin(vin)}",
