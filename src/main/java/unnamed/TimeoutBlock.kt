@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.dalvevia.launcher.network.NetworkApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.ShellExecutor as AdbManager
 import kotlin.Pair as AppEntry
@@ -102,6 +103,8 @@ object TimeoutBlock {
                     null
                 )
             ).collect(SideEffectHandler.handleLocation)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("VehicleApiSyncManager", "location tracking failed", e)
             // Falls back to the simple class name when the exception has no message.
