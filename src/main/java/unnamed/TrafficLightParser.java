@@ -148,12 +148,13 @@ public final class TrafficLightParser {
       return defaultValue;
    }
 
-   // The wrapper's lightsData: JSON text, a JSON tree, a map, or a list or array of those.
+   // The wrapper's lightsData: JSON text, a JSON tree, a map, or a list or array of those. Its lights
+   // take the cruise grace (the caller shows them in cruise mode); CameraLightInfo's JSON does not.
    public final boolean parseLightsData(Object data, Map lights, long now) {
-      return parseLightsData(data, lights, now, 0);
+      return parseLightsData(data, lights, now, true, 0);
    }
 
-   private boolean parseLightsData(Object data, Map lights, long now, int depth) {
+   private boolean parseLightsData(Object data, Map lights, long now, boolean cruiseMode, int depth) {
       if (data == null || depth > MAX_DEPTH) {
          return false;
       }
@@ -165,7 +166,7 @@ public final class TrafficLightParser {
       } else if (data instanceof Collection || data instanceof Object[]) {
          boolean found = false;
          for (Object item : data instanceof Collection ? ((Collection) data).toArray() : (Object[]) data) {
-            found = parseLightsData(item, lights, now, depth + 1) || found;
+            found = parseLightsData(item, lights, now, cruiseMode, depth + 1) || found;
          }
          return found;
       } else if (data instanceof Map) {
@@ -180,12 +181,12 @@ public final class TrafficLightParser {
       if (json instanceof JsonArray) {
          boolean found = false;
          for (JsonElement element : json.getAsJsonArray()) {
-            found = parseLightsData(element, lights, now, depth + 1) || found;
+            found = parseLightsData(element, lights, now, cruiseMode, depth + 1) || found;
          }
          return found;
       }
       if (json instanceof JsonObject) {
-         return parseLightObject(json.getAsJsonObject(), lights, now, true, depth);
+         return parseLightObject(json.getAsJsonObject(), lights, now, cruiseMode, depth);
       }
       return false;
    }
@@ -228,7 +229,7 @@ public final class TrafficLightParser {
       if (!anyBlock) {
          JsonElement json = parseJson(text);
          if (json instanceof JsonArray || json instanceof JsonObject) {
-            return parseLightsData(json, lights, now, depth + 1);
+            return parseLightsData(json, lights, now, false, depth + 1);
          }
       }
       return found;
