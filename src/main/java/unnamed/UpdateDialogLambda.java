@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +131,7 @@ public final class UpdateDialogLambda implements Function2 {
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
-                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ColumnMeasurePolicy.DEFAULT, SubtypeChecker.ZERO_SCALE_ALT, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
