@@ -13,6 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class UpdateDownloadTask(
         setDialog(DownloadState.DOWNLOADING, LauncherUpdateViewModel.formatProgress(0L, null), 0f, 0L, null, null)
         val file = try {
             withContext(Dispatchers.IO) { download() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("LauncherUpdateVM", "下载更新包失败 url=${dialog.downloadUrl}", e)
             fail("下载失败：${e.message ?: e.javaClass.simpleName}")
