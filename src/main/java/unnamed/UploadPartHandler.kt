@@ -55,6 +55,8 @@ class UploadPartHandler(
             }
         }
         if (!shellOk) {
+            tmpFile.delete()
+            partData.dispose()
             error("ADB 未连接，无法写入目标目录")
         }
         val quotedDir = TransferServer.shellQuote(targetDir)
