@@ -70,9 +70,9 @@ public abstract class UrlPathSanitizer {
             String segment = StringUtils2.truncate(80, StringUtils2.substringBefore((String) it.next(), ';')).toLowerCase(Locale.ROOT);
             segment.getClass();
             String result = segment;
-            // After the first :route, every later segment is added as null instead of its text.
+            // After the first :route, every later segment is dropped.
             if (routeReached) {
-                result = null;
+                continue;
             } else if (redact) {
                 // A secret-like segment and the one after it both become :redacted. For example,
                 // v1/token/abc gives v1/:redacted/:redacted.

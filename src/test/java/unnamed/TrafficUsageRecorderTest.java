@@ -85,4 +85,31 @@ public class TrafficUsageRecorderTest {
         assertTrue(report.isSystemStatsPending());
         assertEquals(1, weather.sources.size());
     }
+
+    /** The data usage screen's source of a weather request keeps the path up to its first unknown segment, with no null after it. */
+    @Test
+    public void weatherSourceEndsAtItsRoute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TrafficUsageDatabase.Companion.setInstance(null);
+        LocalLinkMetrics.INSTANCE.getInitialized().set(false);
+        LocalLinkMetrics.INSTANCE.initialize(app);
+        String url = "https://devapi.qweather.com/v7/weather/now?location=101010100&key=secret";
+        UsageAccumulator response = TrafficUsageHooksKt.getRecorder(new TrafficUsagePluginConfig()).invoke(DownloadKind.WEATHER, url, true);
+        response.addBytes(1200L);
+        response.close();
+
+        DataUsageViewModel viewModel = new DataUsageViewModel(app);
+        DataUsageUiState state = viewModel.uiState.getValue();
+        TimeRange range = new TimeRange(state.startTime, state.endTime, true);
+        TrafficReport system = new TrafficReport(0L, Collections.emptyList(), null, 12);
+        TrafficUsage weather = null;
+        for (int i = 0; i < 100 && weather == null; i++) {
+            Thread.sleep(50);
+            TrafficReport report = (TrafficReport) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (Function2) (scope, cont) -> DataUsageTrafficCallsKt.processReport(viewModel, system, range,
+                            (kotlin.coroutines.Continuation) cont));
+            for (TrafficUsage feature : report.getFeatures()) if (feature.feature == DownloadKind.WEATHER) weather = feature;
+        }
+        assertEquals("com/:route", ((TrafficSourceUsage) weather.sources.get(0)).sourceKey);
+    }
 }
