@@ -273,21 +273,21 @@ object VehicleApiSyncManager {
         val isFirstValidTripPoint =
             existingSummary?.startLat?.toDouble() == null || existingSummary.startLon?.toDouble() == null
         // A start SoC of 0 or a start range of 0.0 counts as unset, so any in-range reading is
-        // then kept. With a start SoC of 80, a point at 75 gives a null endSoc and one at 85 gives
-        // 85.
+        // then kept. With a start SoC of 80, a point at 75 gives 75 and one at 85 gives a null
+        // endSoc.
         val startSoc = existingSummary?.startSoc
         val existingSocValid = startSoc != null && startSoc > 0
         val startRangeKm = existingSummary?.startRangeKm
         val existingRangeValid = startRangeKm != null && startRangeKm > 0.0
-        // Only keep readings that are usable and above the trip's start values.
-        val soc = if (point.soc in 1..100 && (!existingSocValid || point.soc > startSoc)) {
+        // Only keep readings that are usable and not above the trip's start values.
+        val soc = if (point.soc in 1..100 && (!existingSocValid || point.soc <= startSoc)) {
             point.soc
         } else {
             null
         }
         val remainingRangeKm =
             if (point.remaining_range_km.isFinite() && point.remaining_range_km > 0.0 &&
-                (!existingRangeValid || point.remaining_range_km > startRangeKm)
+                (!existingRangeValid || point.remaining_range_km <= startRangeKm)
             ) {
                 point.remaining_range_km
             } else {

@@ -101,6 +101,30 @@ public class VehicleApiSyncManagerTest {
         assertEquals(1, retry.getRetryCount());
     }
 
+    @Test
+    public void aDrivesTripSummaryGetsItsEndSocAndRange() throws Exception {
+        Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
+        VehicleSyncRepository repo = app.getVehicleRepository();
+        VehicleApiSyncManager manager = VehicleApiSyncManager.INSTANCE;
+        VehicleApiSyncManager.cachedVin = null;
+        run(c -> manager.getPreferences().saveSanitizedVoiceText(VIN, c));
+        VehicleDerivedMetricsCenter center = VehicleDerivedMetricsCenter.INSTANCE;
+        center.setVehicleRepository(repo);
+        run(MutexProtectedTaskKt::runMutexProtectedTask);
+        // Parked at SoC 76 and 301 km, then driven down to SoC 70 and 280 km: the trip's summary
+        // ends there.
+        EnergyBean energy = new EnergyBean();
+        energy.batteryLevel = 76f;
+        energy.batteryRange = 301;
+        run(c -> manager.onVehicleState(energy, c));
+        String tripId = drive(center, repo);
+        Pan3Api.GpsPoint point = new Pan3Api.GpsPoint(31.23, 121.47, System.currentTimeMillis(), 30.0, 90.0, 5.0, 12.0, 0.8, 70, 280.0, true);
+        run(c -> manager.persistTripPoint(point, c));
+        TripSummary trip = (TripSummary) run(c -> repo.getTripByClientId(tripId, c));
+        assertEquals(Integer.valueOf(70), trip.getEndSoc());
+        assertEquals(280.0, trip.getEndRangeKm(), 0.001);
+    }
+
     /** Two moving samples 3 s apart; returns the open trip once the centre has stored it. */
     private static String drive(VehicleDerivedMetricsCenter center, VehicleSyncRepository repo) throws InterruptedException {
         run(c -> center.ingestSpeedSample(30f, 4, true, c));
