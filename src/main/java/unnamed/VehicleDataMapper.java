@@ -194,7 +194,7 @@ public final class VehicleDataMapper implements ContextKey, VectorizedDurationBa
         SystemMusicManager manager = SystemMusicManager.instance;
         if (manager == null) {
             SystemMusicManager created;
-            synchronized (this) {
+            synchronized (SystemMusicManager.class) {
                 created = SystemMusicManager.instance;
                 if (created == null) {
                     created = new SystemMusicManager(Objects.requireNonNull(context.getApplicationContext()));
