@@ -1026,12 +1026,12 @@ object VehicleDerivedMetricsCenter {
             resetCurrentTripState()
         }
         if (currentChargeClientChargeId != null) {
-            // Energy falls back from the last finished session, then the last completed charge,
-            // then the current session, then 0.
+            // Energy falls back from the last finished session, then the current session, then
+            // the last completed charge, then 0.
             completeCharge(
                 lastFinishedChargeSessionEnergyKwh.takeIf { it.isFinite() && it >= 0f }
-                    ?: lastCompletedChargeEnergyKwh.takeIf { it.isFinite() && it >= 0f }
                     ?: currentChargeSessionEnergyKwh.takeUnless { it < 0f }
+                    ?: lastCompletedChargeEnergyKwh.takeIf { it.isFinite() && it >= 0f }
                     ?: 0f,
                 now,
             )
@@ -2558,7 +2558,7 @@ object VehicleDerivedMetricsCenter {
             lastWallClockMs = persistedCurrentTripLastDrivingWallClockMs,
             nowWallClockMs = System.currentTimeMillis()
         )
-        val shouldResetCurrentTrip = isPersistedTripExpired || (hasPersistedTrip && !isPersistedTripExpired)
+        val shouldResetCurrentTrip = isPersistedTripExpired
 
         distanceSinceBootKm = when {
             shouldResetBootState || persistedDistanceSinceBootKm < 0f -> 0f

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.datastore.preferences.core.PreferencesKt;
 import com.dalvevia.launcher.Pan3LauncherApp;
 import com.dalvevia.launcher.StandIns;
 import com.dalvevia.launcher.network.Pan3Api;
@@ -123,6 +124,30 @@ public class VehicleApiSyncManagerTest {
         TripSummary trip = (TripSummary) run(c -> repo.getTripByClientId(tripId, c));
         assertEquals(Integer.valueOf(70), trip.getEndSoc());
         assertEquals(280.0, trip.getEndRangeKm(), 0.001);
+    }
+
+    @Test
+    public void aTripInProgressInTheOlderVersionsMetricsIsKept() throws Exception {
+        Pan3LauncherApp app = (Pan3LauncherApp) RuntimeEnvironment.getApplication();
+        VehicleDerivedMetricsCenter center = VehicleDerivedMetricsCenter.INSTANCE;
+        center.setVehicleRepository(app.getVehicleRepository());
+        // The older version's stored metrics hold a 12.5 km trip, last driven just now.
+        long now = System.currentTimeMillis();
+        run(c -> PreferencesKt.edit(VehicleDerivedMetricsKeyPropertiesKt.getVehicleDerivedMetricsDataStore(app), (prefs, c2) -> {
+            prefs.set(VehicleDerivedMetricsKeyPropertiesKt.getCurrentTripDistanceKmKey(), 12.5f);
+            prefs.set(VehicleDerivedMetricsKeyPropertiesKt.getCurrentTripLastDrivingWallMsKey(), now);
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        run(c -> center.loadState(VIN, c));
+        VehicleDerivedMetricsState state = center.getState().getValue();
+        assertEquals(12.5f, state.getCurrentTripDistanceKm(), 0.001f);
+        assertNotNull(state.getCurrentTripClientTripId());
+        // Loaded again with nothing stored, the centre holds no trip for the other cases.
+        run(c -> PreferencesKt.edit(VehicleDerivedMetricsKeyPropertiesKt.getVehicleDerivedMetricsDataStore(app), (prefs, c2) -> {
+            prefs.clear();
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        run(c -> center.loadState(VIN, c));
     }
 
     /** Two moving samples 3 s apart; returns the open trip once the centre has stored it. */
