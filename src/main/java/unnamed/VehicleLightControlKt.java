@@ -805,7 +805,7 @@ public abstract class VehicleLightControlKt {
             // 0xc06 marks the title and content slots static. fullDirty >> 15 & 0x380 moves this
             // function's modifier slot (bits 22-24) into SectionWithTitle's (bits 7-9). defaults
             // is 0 because the modifier is already resolved above.
-            SectionWithTitle(title, !enabled && !StringUtils2.isNullOrBlank("")
+            SectionWithTitle(title, !enabled
                     ? " 当前服务未连接，暂不可设置。" : "", effectiveMod,
                     ComposableCache.composableLambda(-1758679485,
                             new ComposeContent2(options, selectedMode, enabled, onSelect, 10), composer),
