@@ -90,8 +90,8 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
             MiscHelpers.addLogLine("电池服务(能源中心)获取失败: ", e.getMessage(), this.messageLog);
             Log.e("VehicleTestScreen", "Energy service from Hub", e);
         }
-        // Drive, setting and light share one try. An exception in an earlier lookup skips the
-        // later ones.
+        // Drive, setting and light each have their own try. An exception in an earlier lookup
+        // does not skip the later ones.
         try {
             IBinder stringSetting2 = hub != null ? ((VehicleSettingsProxy) hub).getStringSetting("VehicleDrive") : null;
             if (stringSetting2 != null) {
@@ -110,6 +110,11 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                 } catch (Exception e2) {
                 }
             }
+        } catch (Exception e5) {
+            MiscHelpers.addLogLine("Hub子服务连接失败: ", e5.getMessage(), this.messageLog);
+            Log.e("VehicleTestScreen", "Sub service from Hub", e5);
+        }
+        try {
             IBinder stringSetting3 = hub != null ? ((VehicleSettingsProxy) hub).getStringSetting("vehiclesetting") : null;
             if (stringSetting3 != null) {
                 SettingService asInterface3 = VehicleSettingStub.asInterface(stringSetting3);
@@ -133,6 +138,11 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
                     this.messageLog.add("[VehicleSettingBean初始] 阳光/环境光传感器读取失败: " + e3.getMessage());
                 }
             }
+        } catch (Exception e5) {
+            MiscHelpers.addLogLine("Hub子服务连接失败: ", e5.getMessage(), this.messageLog);
+            Log.e("VehicleTestScreen", "Sub service from Hub", e5);
+        }
+        try {
             IBinder stringSetting4 = hub != null ? ((VehicleSettingsProxy) hub).getStringSetting("lightsetting") : null;
             if (stringSetting4 != null) {
                 LightService light = LightServiceStub.asInterface(stringSetting4);
@@ -163,9 +173,11 @@ public final class VehicleServiceConnection3 implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        // Only the energy, light and hub holders are cleared here. The drive and setting holders
-        // keep their last values.
+        // The service proxy and hub holders are cleared here. The reading holders keep their
+        // last values.
         this.energyService.setValue(null);
+        this.driveService.setValue(null);
+        this.settingService.setValue(null);
         this.lightService.setValue(null);
         this.hubState.setValue(null);
         this.messageLog.add("车辆Hub服务已断开");
