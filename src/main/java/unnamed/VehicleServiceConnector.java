@@ -93,19 +93,27 @@ public final class VehicleServiceConnector implements DisposableEffectResult {
          if (vehicleService != null) {
             // The value is read again after the null check. Unbinding still happens even if this
             // second read yields null.
-            ISettingsService service = (ISettingsService)vehicleState.getValue();
-            if (service != null) {
-               VehicleInfoLogger listener = this.stateListener;
-               ((RemoteSettingsProxy)service).unregisterListener(listener);
+            try {
+               ISettingsService service = (ISettingsService)vehicleState.getValue();
+               if (service != null) {
+                  VehicleInfoLogger listener = this.stateListener;
+                  ((RemoteSettingsProxy)service).unregisterListener(listener);
+               }
+            } catch (Exception ignored) {
+               // failing to remove the listener does not stop the cleanup
             }
             context.unbindService(this.vehicleConnection);
          }
 
          if ((AcService)settingsState.getValue() != null) {
-            AcService service = (AcService)settingsState.getValue();
-            if (service != null) {
-               AirConditionCallback listener = this.settingsListener;
-               ((AirConditionServiceProxy)service).unregisterCallback(listener);
+            try {
+               AcService service = (AcService)settingsState.getValue();
+               if (service != null) {
+                  AirConditionCallback listener = this.settingsListener;
+                  ((AirConditionServiceProxy)service).unregisterCallback(listener);
+               }
+            } catch (Exception ignored) {
+               // failing to remove the callback does not stop the cleanup
             }
             context.unbindService(this.settingsConnection);
          }
@@ -138,9 +146,11 @@ public final class VehicleServiceConnector implements DisposableEffectResult {
                   data.writeInterfaceToken("com.ts.faerie.sdk.settings.IBatteryService");
                   data.writeStrongInterface(callback);
                   proxy.remote.transact(2, data, reply, 0);
-                  // A failure reported by the remote side is rethrown here. The outer catch then
-                  // skips the battery unbind and all later steps.
+                  // A failure reported by the remote side is rethrown here and ignored, so the
+                  // battery unbind and all later steps still run.
                   reply.readException();
+               } catch (Exception ignored) {
+                  // failing to remove the callback does not stop the cleanup
                } finally {
                   reply.recycle();
                   data.recycle();
