@@ -91,9 +91,11 @@ class VehicleSyncRepository(private val database: Pan3VehicleDatabase) {
 
     /** Replaces the energy segments of one series ("AVG_WINDOW" or "CHART_WINDOW"). */
     suspend fun replaceEnergyWindowSegments(seriesType: String, segments: List<VehicleEnergyWindowSegmentEntity>) {
-        energyWindowSegmentDao.deleteByVehicle(seriesType)
-        if (segments.isNotEmpty()) {
-            energyWindowSegmentDao.insertAll(segments)
+        database.withTransaction<Unit> {
+            energyWindowSegmentDao.deleteByVehicle(seriesType)
+            if (segments.isNotEmpty()) {
+                energyWindowSegmentDao.insertAll(segments)
+            }
         }
     }
 
