@@ -55,9 +55,9 @@ public final class VoiceAssistantRegistrationDetails {
         int result;
         // status must be non-null because it is hashed directly.
         result = status.hashCode();
-        // Folds each field in declaration order with multiplier 31, and a null lastResultCode
-        // contributes 0. Reordering the fields changes every hash value.
-        return (((((((((((((((((((((result * 31) + Boolean.hashCode(listeningRunning)) * 31) + deviceId.hashCode()) * 31) + appKey.hashCode()) * 31) + accessKeyId.hashCode()) * 31) + sdkCode.hashCode()) * 31) + gatewayUrl.hashCode()) * 31) + wakeupWord.hashCode()) * 31) + sdkVersion.hashCode()) * 31) + (lastResultCode == null ? 0 : lastResultCode.hashCode())) * 31) + lastMessage.hashCode()) * 31) + Long.hashCode(updatedAtMillis);
+        // Folds each field in declaration order with multiplier 31, and a null sdkVersion,
+        // lastResultCode or lastMessage contributes 0. Reordering the fields changes every hash value.
+        return (((((((((((((((((((((result * 31) + Boolean.hashCode(listeningRunning)) * 31) + deviceId.hashCode()) * 31) + appKey.hashCode()) * 31) + accessKeyId.hashCode()) * 31) + sdkCode.hashCode()) * 31) + gatewayUrl.hashCode()) * 31) + wakeupWord.hashCode()) * 31) + (sdkVersion == null ? 0 : sdkVersion.hashCode())) * 31) + (lastResultCode == null ? 0 : lastResultCode.hashCode())) * 31) + (lastMessage == null ? 0 : lastMessage.hashCode())) * 31) + Long.hashCode(updatedAtMillis);
     }
 
     @Override
