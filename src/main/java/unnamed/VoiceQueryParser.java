@@ -74,7 +74,7 @@ public abstract class VoiceQueryParser {
         // prefixes ("本地音乐" before "本地").
         List localHints = HashMixer.listOf(new String[]{"本地音乐", "本地歌曲", "本机音乐", "车机里的音乐", "车机上的音乐", "车机音乐", "我的音乐", "我的歌曲", "u盘音乐", "优盘音乐", "usb音乐", "内置音乐", "本地", "本机", "车机里", "车机上", "u盘", "优盘", "usb", "联网", "网上", "网络", "在线", "线上"});
         boolean handled;
-        // 反复剥掉开头的来源词与“里/中/的”之类的连接词
+        // 反复剥掉开头的来源词及其后“里/中/的”之类的连接词
         do {
             Iterator iterator = localHints.iterator();
             String tag = null;
@@ -100,7 +100,7 @@ public abstract class VoiceQueryParser {
                     break;
                 }
             }
-            if (matchedTagged != null) {
+            if (handled && matchedTagged != null) {
                 payload = StringsKt.removePrefix(payload, matchedTagged);
                 handled = true;
             }

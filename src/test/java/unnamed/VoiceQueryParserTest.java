@@ -59,4 +59,9 @@ public class VoiceQueryParserTest {
         assertNull(info.artist);
         assertFalse(info.exact);
     }
+
+    @Test
+    public void aTitleBeginningWithAJoinerKeepsItWithoutASourceWord() {
+        assertEquals("中国话", VoiceQueryParser.parse("播放中国话").title);
+    }
 }
