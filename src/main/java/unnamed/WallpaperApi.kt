@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 object WallpaperApi {
 
@@ -41,6 +42,7 @@ object WallpaperApi {
             requireSuccess(response, body)
             parseWallpaperList(body)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             WallpaperResult(-1, "网络异常：${e.message ?: "unknown"}", emptyList())
         }
 
@@ -52,6 +54,7 @@ object WallpaperApi {
             requireSuccess(response, body)
             parseWallpaperDetail(body)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             WallpaperResult(-1, "网络异常：${e.message ?: "unknown"}", null)
         }
 
@@ -65,6 +68,7 @@ object WallpaperApi {
                 TrafficUsageClassifier.attachTrafficUsage(this, DownloadKind.WALLPAPER_RESOURCE_DOWNLOAD)
             }
             val response = statement.execute()
+            if (!response.status.isSuccess()) return null
             val bytes = response.call.body<ByteArray>()
             // An empty body writes no file and yields null.
             if (bytes.isEmpty()) return null
@@ -81,7 +85,9 @@ object WallpaperApi {
             val file = File(targetDir, "$FILE_PREFIX$id.$extension")
             FileOutputStream(file).use { output -> output.write(bytes) }
             StaticImageSnapshot(wallpaper, file.absolutePath)
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Log.w(TAG, "wallpaper image download failed id=$id", e)
             null
         }
     }
