@@ -37,8 +37,15 @@ object WallpaperMediaCache {
                 if (sourceFile != null && sourceFile.canonicalPath == target.canonicalPath) {
                     return@withContext target.absolutePath
                 }
-                openSource(context, source, sourceFile).use { input ->
-                    target.outputStream().use { output -> input.copyTo(output) }
+                val temp = File(dir, "$name.$extension.tmp")
+                try {
+                    openSource(context, source, sourceFile).use { input ->
+                        temp.outputStream().use { output -> input.copyTo(output) }
+                    }
+                    if (!temp.renameTo(target)) throw IllegalStateException("rename failed for $target")
+                } catch (e: Exception) {
+                    temp.delete()
+                    throw e
                 }
                 target.absolutePath
             } catch (e: Exception) {
