@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -16,7 +17,8 @@ class WallpaperSaver(
         item: ResultHolder
     ) {
         // isSaving is set before the IO work starts. Failures are caught by runCatching rather
-        // than rethrown, so the reset below runs after both success and failure.
+        // than rethrown, so the reset below runs after both success and failure; a cancellation
+        // resets it and is rethrown.
         viewModel.uiState.update {
             it.copy(isSaving = true)
         }
@@ -33,6 +35,10 @@ class WallpaperSaver(
         }.onSuccess { fileName ->
             ToastHelper.show2(application, "已保存到下载/壁纸：$fileName", MessageLevel.Success, true)
         }.onFailure { error ->
+            if (error is CancellationException) {
+                viewModel.uiState.update { it.copy(isSaving = false) }
+                throw error
+            }
             ToastHelper.showError(application, "保存失败：${error.message ?: "未知错误"}", true)
         }
 
