@@ -159,14 +159,14 @@ public final class WindowTask implements Function0 {
                 builder.append('\n');
                 pools.readerPool.dump(builder);
                 String message = builder.toString();
-                // Only an SQLException is caught here. Its stack trace is printed and Unit is
-                // returned, so the timeout does not reach the caller as that exception.
+                // Only an SQLException is caught here. Its stack trace is printed and the
+                // exception is rethrown, so the timeout reaches the caller as that exception.
                 try {
                     SQLite.throwSQLiteException(5, message);
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             }
             case 2: {
