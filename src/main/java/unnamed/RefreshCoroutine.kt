@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.withTransaction
+import kotlin.Unit
+
 /**
  * Returns true only when a summary was queued for sync or the active trip had pending batches.
  * Segment and calibration writes alone leave it false.
@@ -12,10 +15,13 @@ suspend fun VehicleSyncRepository.refreshCoroutine(
     metricSnapshotDao.upsertSnapshot(payload.metricSnapshot)
     replaceEnergyWindowSegments("AVG_WINDOW", payload.averageEnergySegments)
     replaceEnergyWindowSegments("CHART_WINDOW", payload.chartEnergySegments)
-    // Power segments are replaced wholesale, so an empty list leaves the table empty.
-    powerWindowSegmentDao.deleteAll()
-    if (payload.powerSegments.isNotEmpty()) {
-        powerWindowSegmentDao.insertSegments(payload.powerSegments)
+    // Power segments are replaced wholesale in one transaction, so an empty list leaves the table
+    // empty.
+    roomDatabase.withTransaction<Unit> {
+        powerWindowSegmentDao.deleteAll()
+        if (payload.powerSegments.isNotEmpty()) {
+            powerWindowSegmentDao.insertSegments(payload.powerSegments)
+        }
     }
     calibrationSessionDao.upsertSession(payload.calibrationSession)
     // The session's old points are removed before inserting, so the stored points match the
