@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two-argument body run with a composer and a changed-flags int. Kind 0 draws the card itself.
@@ -78,7 +79,7 @@ public final class AdbSettingsContent implements Function2 {
                CustomTtsSection.statusCard(title, subtitle, status, statusColor, trailing, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-               MeasurePolicy measurePolicy = se5.b(cq4.b, ov0.n, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
                int compoundKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = wm0.D(composer, rowModifier);

@@ -755,7 +755,7 @@ object AppUtils {
             } else {
                 composer.startReplaceGroup(1075966646)
                 val rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-                val rowPolicy = se5.b(j40(8.0f.dp, true, spacedAlignment), ov0.n, composer, 54)
+                val rowPolicy = LayoutPolicies.rowPolicy(j40(8.0f.dp, true, spacedAlignment), ov0.n, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = wm0.D(composer, rowModifier)
@@ -863,7 +863,7 @@ object AppUtils {
             val blockModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 0.0f, 2.0f, 1
             )
-            val rowPolicy = se5.b(cq4.f, ov0.m, composer, 6)
+            val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, ov0.m, composer, 6)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = wm0.D(composer, blockModifier)
@@ -2539,7 +2539,7 @@ object AppUtils {
             val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, ky2.M)
             val start = cq4.a
             val centerVertically = ov0.m
-            val rootPolicy = se5.b(start, centerVertically, composer, 0)
+            val rootPolicy = LayoutPolicies.rowPolicy(start, centerVertically, composer, 0)
             val rootHash = composer.compoundKeyHash
             val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = wm0.D(composer, rootModifier)
@@ -2580,7 +2580,7 @@ object AppUtils {
                 yl.p(panelHash, composer, panelHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, panelMaterialized)
-            val headerPolicy = se5.b(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
+            val headerPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val headerHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = wm0.D(composer, modifierCompanion)
@@ -2612,7 +2612,7 @@ object AppUtils {
             LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, LightModeSelector(log, bodyHandle, 1), composer), composer, 390, 2)
             ie7.h(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-            val detailsRowPolicy = se5.b(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
+            val detailsRowPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val detailsRowHash = composer.compoundKeyHash
             val detailsRowLocals = composer.currentCompositionLocalMap
             val detailsRowMaterialized = wm0.D(composer, detailsRowModifier)

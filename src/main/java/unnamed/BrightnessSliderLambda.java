@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SliderColors;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
@@ -91,7 +92,7 @@ public final class BrightnessSliderLambda implements Function2 {
                             composer, 6, 1572864, 65530);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
-                    MeasurePolicy rowPolicy = se5.b(cq4.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, rowAlignment, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);

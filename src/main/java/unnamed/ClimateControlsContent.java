@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Climate row: front and rear airflow option lists, two defrost chips and two seat level cards.
  * enabled and every callback pass straight through.
@@ -67,7 +68,7 @@ public final class ClimateControlsContent implements Function2
             // Emits the row node. When composer.O is set, a new node is constructed; otherwise the
             // existing one is reused. Measure policy, locals and modifier are then written into
             // it.
-            final MeasurePolicy measurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
             final int currentCompositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = wm0.D(composer, modifier);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -144,7 +145,7 @@ public final class ComposeContent2 implements Function2 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(24.0f);
                     Alignment.Vertical verticalAlignment = ov0.m;
-                    MeasurePolicy rowPolicy = se5.b(rowArrangement, verticalAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = wm0.D(composer, rowModifier);
@@ -227,7 +228,7 @@ public final class ComposeContent2 implements Function2 {
                     if (this.flag) {
                         composer.startReplaceGroup(-386637938);
                         Modifier energyRowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                        MeasurePolicy energyRowPolicy = se5.b(ComposeJvmNames.spacedBy(24.0f), verticalAlignment, composer, 6);
+                        MeasurePolicy energyRowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), verticalAlignment, composer, 6);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedEnergyRow = wm0.D(composer, energyRowModifier);
@@ -308,7 +309,7 @@ public final class ComposeContent2 implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(24.0f), ov0.m, composer3, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), ov0.m, composer3, 6);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = wm0.D(composer3, rowModifier);

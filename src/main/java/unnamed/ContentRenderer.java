@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -374,7 +375,7 @@ public final class ContentRenderer implements Function2 {
             e66.b("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowWidth);
@@ -559,7 +560,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         composer.endNode();
                         Modifier controlsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy controlsPolicy = se5.b(arrangement, ov0.n, composer, 54);
+                        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(arrangement, ov0.n, composer, 54);
                         int controlsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier controlsModifier = wm0.D(composer, controlsWidth);
@@ -720,7 +721,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
                         Arrangement.HorizontalOrVertical topRowSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
                         Alignment.Vertical top = ov0.m;
-                        MeasurePolicy topRowPolicy = se5.b(topRowSpacing, top, composer, 6);
+                        MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowSpacing, top, composer, 6);
                         int topRowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier topRowModifier = wm0.D(composer, topRowBase);
@@ -801,7 +802,7 @@ public final class ContentRenderer implements Function2 {
                         ControlCenterTiles.SideCard(androidx.compose.foundation.layout.d.p(base, 250.0F), composer, 6);
                         composer.endNode();
                         Modifier actionsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy actionsPolicy = se5.b(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), top, composer, 6);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), top, composer, 6);
                         int actionsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = wm0.D(composer, actionsWidth);
@@ -970,7 +971,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, contentModifier);
                         Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         Alignment.Vertical centerVertically = ov0.n;
-                        MeasurePolicy headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = wm0.D(composer, headerWidth);
@@ -1083,7 +1084,7 @@ public final class ContentRenderer implements Function2 {
                         // its own q(false).
                         composer.endNode();
                         Modifier footerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy footerPolicy = se5.b(cq4.b, centerVertically, composer, 54);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(cq4.b, centerVertically, composer, 54);
                         int footerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerModifier = wm0.D(composer, footerWidth);

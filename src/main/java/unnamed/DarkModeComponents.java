@@ -35,6 +35,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -113,7 +114,7 @@ public abstract class DarkModeComponents {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
-            MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, paddedModifier);
@@ -234,7 +235,7 @@ public abstract class DarkModeComponents {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy rowMeasurePolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialize = wm0.D(composer, rowModifier);
@@ -599,7 +600,7 @@ public abstract class DarkModeComponents {
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
                     ke5.a(36.0F)), 24.0F, 16.0F);
-            MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, paddedModifier);
@@ -712,7 +713,7 @@ public abstract class DarkModeComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy rowMeasurePolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, rowModifier);
@@ -885,7 +886,7 @@ public abstract class DarkModeComponents {
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
                     24.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
-            MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, framedModifier);
@@ -1009,7 +1010,7 @@ public abstract class DarkModeComponents {
             ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
-            MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialize = wm0.D(composer, rowModifier);
@@ -1099,7 +1100,7 @@ public abstract class DarkModeComponents {
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
                     rowShape), false, null, null, null, onCheckedChange, composer, dirty << 9 & 0x380000, 31), 24.0F);
             Alignment.Vertical verticalAlignment = ov0.n;
-            MeasurePolicy rowMeasurePolicy = se5.b(cq4.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, framedModifier);

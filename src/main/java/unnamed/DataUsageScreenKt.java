@@ -42,6 +42,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.RowKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -412,7 +413,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
-            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -543,7 +544,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
             Alignment.Vertical alignment = ov0.n;
-            MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -858,7 +859,7 @@ public abstract class DataUsageScreenKt {
             }
             Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.then(clickModifier), 16.0F);
             Alignment.Vertical rowAlignment = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), rowAlignment, composer, 54);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, paddedRow);
@@ -1173,7 +1174,7 @@ public abstract class DataUsageScreenKt {
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical alignment = ov0.n;
-            MeasurePolicy policy = se5.b(cq4.f, alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, bordered);
@@ -1298,7 +1299,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.m, composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.m, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -1525,7 +1526,7 @@ public abstract class DataUsageScreenKt {
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = ov0.n;
-            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);

@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -130,7 +131,7 @@ public abstract class DiagnosticsScreens {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.then(clickModifier), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(cq4.d, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.d, centerVertically, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);
@@ -363,7 +364,7 @@ public abstract class DiagnosticsScreens {
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);
@@ -452,7 +453,7 @@ public abstract class DiagnosticsScreens {
             // Header row: icon followed by title and description
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy headerPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, headerModifier);
@@ -595,7 +596,7 @@ public abstract class DiagnosticsScreens {
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
             Alignment.Vertical top = ov0.m;
-            MeasurePolicy rowPolicy = se5.b(cq4.a, top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, top, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, rowModifier);

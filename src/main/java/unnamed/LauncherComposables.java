@@ -101,6 +101,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.foundation.layout.RowKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -766,7 +767,7 @@ public abstract class LauncherComposables {
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, rowWidth);
@@ -1018,7 +1019,7 @@ public abstract class LauncherComposables {
                             && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : CalendarUtil.lunarText(today));
             List dateLines = parts.dateSegments;
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1044,7 +1045,7 @@ public abstract class LauncherComposables {
             // With no date lines the whole date row and its 8-wide spacer are left out.
             if (!dateLines.isEmpty()) {
                 composer.startReplaceGroup(1948497400);
-                MeasurePolicy datePolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
+                MeasurePolicy datePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
                 int dateKey = composer.getCompoundKeyHash();
                 CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
                 Modifier dateModifier = wm0.D(composer, companion);
@@ -1113,7 +1114,7 @@ public abstract class LauncherComposables {
             Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
@@ -1204,7 +1205,7 @@ public abstract class LauncherComposables {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
             Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.textSecondary, shaped, ke5.a(25.0F)), 16.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, bordered);
@@ -1337,7 +1338,7 @@ public abstract class LauncherComposables {
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.ui.draw.DrawModifierKt.drawBehind(capsule,
                     (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, contentModifier);
@@ -1402,7 +1403,7 @@ public abstract class LauncherComposables {
             Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);
@@ -1970,7 +1971,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
                 Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, ov0.g));
-                MeasurePolicy leftPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
+                MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
                 Modifier leftMaterialized = wm0.D(composer, leftModifier);
@@ -1997,7 +1998,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier centerModifier = boxScope.align(companion, center);
-                MeasurePolicy centerPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
+                MeasurePolicy centerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int centerKey = gk1.N(composer);
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = wm0.D(composer, centerModifier);
@@ -2027,7 +2028,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, ov0.i));
-                MeasurePolicy rightPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
+                MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rightMaterialized = wm0.D(composer, rightModifier);
@@ -2062,7 +2063,7 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1511713444);
                 Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.align(companion, center)));
-                MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rowKey = gk1.N(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = wm0.D(composer, rowModifier);
@@ -2539,7 +2540,7 @@ public abstract class LauncherComposables {
                     1572864, 65530);
             composer.endNode();
             Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy qrRowPolicy = se5.b(ComposeJvmNames.spacedBy(32.0F), ov0.m, composer, 6);
+            MeasurePolicy qrRowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(32.0F), ov0.m, composer, 6);
             int qrRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap qrRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier qrRowMaterialized = wm0.D(composer, qrRowModifier);
@@ -2581,7 +2582,7 @@ public abstract class LauncherComposables {
             Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
             Alignment.Vertical centerVertically = ov0.n;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, companion);
@@ -2977,7 +2978,7 @@ public abstract class LauncherComposables {
             Alignment.Vertical centerVertically = ov0.n;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = DayNightTheme.themedSurface(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
-            MeasurePolicy rowPolicy = se5.b(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = wm0.D(composer, clickable);

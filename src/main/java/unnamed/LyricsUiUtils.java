@@ -108,6 +108,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -484,7 +485,7 @@ public abstract class LyricsUiUtils {
                     m01.c(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy policy = se5.b(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, rowModifier);
@@ -621,7 +622,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, columnContent);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy headerPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerContent = wm0.D(composer, headerModifier);
@@ -725,7 +726,7 @@ public abstract class LyricsUiUtils {
                     androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, rowModifier);
@@ -1665,7 +1666,7 @@ public abstract class LyricsUiUtils {
             ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
                     128.0F, 112.0F, 160.0F, 96.0F);
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(128.0F), ov0.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(128.0F), ov0.m, composer, 6);
             int rowKey = gk1.N(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, rowModifier);
@@ -1951,7 +1952,7 @@ public abstract class LyricsUiUtils {
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy infoPolicy = se5.b(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoContent = wm0.D(composer, infoModifier);
@@ -1995,7 +1996,7 @@ public abstract class LyricsUiUtils {
             e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
             composer.endNode();
-            MeasurePolicy togglesPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy togglesPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int togglesKey = composer.getCompoundKeyHash();
             CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
             Modifier togglesContent = wm0.D(composer, companion);
@@ -2023,7 +2024,7 @@ public abstract class LyricsUiUtils {
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = cq4.f;
-            MeasurePolicy timePolicy = se5.b(spaceBetween, ov0.m, composer, 6);
+            MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, ov0.m, composer, 6);
             int timeKey = composer.getCompoundKeyHash();
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeContent = wm0.D(composer, timeModifier);
@@ -2047,7 +2048,7 @@ public abstract class LyricsUiUtils {
             composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy controlsPolicy = se5.b(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsContent = wm0.D(composer, controlsModifier);
@@ -2225,7 +2226,7 @@ public abstract class LyricsUiUtils {
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = wm0.D(composer, pillModifier);

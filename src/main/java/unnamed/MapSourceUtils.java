@@ -94,6 +94,7 @@ import coil.request.ImageRequest;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.RowKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -889,7 +890,7 @@ public final class MapSourceUtils {
             boolean quaternaryActive, boolean isOnHomePage, State barState, State panelUiState, State toggleState,
             State musicState, State vehicleState, State showMusicSources, State preferredMusicPackage, List itemKeys,
             Composer composer) {
-        MeasurePolicy rowPolicy = se5.b(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), ov0.n, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), ov0.n, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = wm0.D(composer, Modifier.Companion);
@@ -1362,7 +1363,7 @@ public final class MapSourceUtils {
             e66.b(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = se5.b(cq4.b, ov0.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = wm0.D(composer, rowModifier);
@@ -1554,7 +1555,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, headerModifier);

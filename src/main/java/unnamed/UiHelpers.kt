@@ -391,7 +391,7 @@ abstract class UiHelpers {
                 val headerModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
                 )
-                val rowPolicy = se5.b(cq4.f, ov0.n, composer, 54)
+                val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, ov0.n, composer, 54)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = wm0.D(composer, headerModifier)

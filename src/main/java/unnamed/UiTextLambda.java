@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
@@ -198,9 +199,9 @@ public final class UiTextLambda implements Function3 {
                 int $changed12 = ((Integer) obj3).intValue();
                 if (($changed12 & 17) != 16 || !$composer9.getSkipping()) {
                     // A row with 16.0F of horizontal padding instead of the box used in cases 3 to
-                    // 5. se5.b takes the composer and 0 here, while cn0.d does not.
+                    // 5. rowMeasurePolicy takes the composer and 0 here, while cn0.d does not.
                     Modifier modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-                    MeasurePolicy me4 = se5.b(cq4.a, ov0.m, $composer9, 0);
+                    MeasurePolicy me4 = RowKt.rowMeasurePolicy(cq4.a, ov0.m, $composer9, 0);
                     int keyHash4 = $composer9.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = wm0.D($composer9, modifier6);

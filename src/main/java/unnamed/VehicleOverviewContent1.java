@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -324,7 +325,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
 
             Modifier idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (Function1) iconToValueSpacing);
-            MeasurePolicy breakpointsToSortedPixels = se5.b(cq4.a, ov0.m, composer, 0);
+            MeasurePolicy breakpointsToSortedPixels = RowKt.rowMeasurePolicy(cq4.a, ov0.m, composer, 0);
             int rowCompositionId = composer.getCompoundKeyHash();
             CompositionLocalMap oldKeyframes = composer.getCurrentCompositionLocalMap();
             Modifier isIdle = wm0.D(composer, idleOffsetYPx);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.RowKt;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -121,7 +122,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
 
                     // Row with SOC, available and estimated mileage
                     Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy statsPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 6);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 6);
                     int statsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = wm0.D(composer, statsModifier);
@@ -216,7 +217,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     State expandedState = setter2;
                     Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
                             onToggle, composer, 1572870, 31), 24.0F, 16.0F);
-                    MeasurePolicy headerPolicy = se5.b(cq4.f, ov0.n, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
                     int headerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = wm0.D(composer, headerModifier);
@@ -361,7 +362,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setModifier, columnMaterialized);
                     Alignment.Vertical centerVertically = ov0.n;
-                    MeasurePolicy titleRowPolicy = se5.b(LayoutUtils.centerArrangement, centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.centerArrangement, centerVertically, composer, 54);
                     int titleRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = wm0.D(composer, modifier);
@@ -549,7 +550,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     // Options are laid out two per row
                     for (List list : (ArrayList<List>) CollectionsKt.chunked(options, 2)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = se5.b(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = wm0.D(composer, rowModifier);
@@ -607,7 +608,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     composer.endNode();
 
                     Modifier domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy b12 = se5.b(cq4.b, ov0.n, composer, 54);
+                    MeasurePolicy b12 = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
                     int actionsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
                     Modifier onClose = wm0.D(composer, domCommentListener);
