@@ -716,7 +716,7 @@ object AppUtils {
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
-            val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = wm0.D(composer, cardModifier)
@@ -922,7 +922,7 @@ object AppUtils {
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
-            val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = wm0.D(composer, cardModifier)
@@ -1897,7 +1897,7 @@ object AppUtils {
                 composer.endReplaceGroup()
             }
             val columnModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
-            val columnPolicy = e11.a(cq4.c, ov0.p, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
             val columnHash = gk1.N(composer)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = wm0.D(composer, columnModifier)
@@ -2564,7 +2564,7 @@ object AppUtils {
                 no5.X(androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f), no5.O(composer)), 16.0f
             )
             val top = ov0.p
-            val panelPolicy = e11.a(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
+            val panelPolicy = ColumnLayouts.measurePolicy(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
             val panelHash = composer.compoundKeyHash
             val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = wm0.D(composer, panelModifier)
@@ -2629,7 +2629,7 @@ object AppUtils {
             }
             mw3.n0(composer, setModifier, detailsRowMaterialized)
             val drivingColumnModifier = ue5.a(modifierCompanion, 1.0f)
-            val drivingColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
+            val drivingColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val drivingColumnHash = composer.compoundKeyHash
             val drivingColumnLocals = composer.currentCompositionLocalMap
             val drivingColumnMaterialized = wm0.D(composer, drivingColumnModifier)
@@ -2653,7 +2653,7 @@ object AppUtils {
             SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
             composer.endNode()
             val batteryColumnModifier = ue5.a(modifierCompanion, 1.0f)
-            val batteryColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
+            val batteryColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val batteryColumnHash = composer.compoundKeyHash
             val batteryColumnLocals = composer.currentCompositionLocalMap
             val batteryColumnMaterialized = wm0.D(composer, batteryColumnModifier)
@@ -2676,7 +2676,7 @@ object AppUtils {
             )
             composer.endNode()
             val climateColumnModifier = ue5.a(modifierCompanion, 1.0f)
-            val climateColumnPolicy = e11.a(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
+            val climateColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val climateColumnHash = composer.compoundKeyHash
             val climateColumnLocals = composer.currentCompositionLocalMap
             val climateColumnMaterialized = wm0.D(composer, climateColumnModifier)
@@ -2702,7 +2702,7 @@ object AppUtils {
                 ),
                 8.0f
             )
-            val logPanelPolicy = e11.a(cq4.c, top, composer, 0)
+            val logPanelPolicy = ColumnLayouts.measurePolicy(cq4.c, top, composer, 0)
             val logPanelHash = composer.compoundKeyHash
             val logPanelLocals = composer.currentCompositionLocalMap
             val logPanelMaterialized = wm0.D(composer, logPanelModifier)

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SliderColors;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
@@ -60,7 +61,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     // Column: the label, then a row with icon, slider and icon.
                     Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
-                    MeasurePolicy columnPolicy = e11.a(cq4.d_3, Alignments.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.d_3, Alignments.start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
@@ -89,7 +90,7 @@ public final class CarScreenContent implements Function3 {
                     ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.withAlpha(0.64f, DayNightTheme.currentColors.b), ObjectsUtil.rectangleShape), composer, 0);
 
                     Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 1.0f), gap, horizontalPadding, gap, horizontalPadding);
-                    MeasurePolicy rowMeasureResult = e11.a(ComposeJvmNames.spacedBy(panelGap), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
+                    MeasurePolicy rowMeasureResult = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(panelGap), CoroutineDispatcherKey.NEG_SCALE_ALT, composer, 0);
                     int boxScope = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);

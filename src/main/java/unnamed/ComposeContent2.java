@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -118,7 +119,7 @@ public final class ComposeContent2 implements Function2 {
                     // rows.
                     Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0f);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy columnPolicy = e11.a(columnArrangement, ov0.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ov0.p, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = wm0.D(composer, modifier);

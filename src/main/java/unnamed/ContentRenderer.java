@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -343,7 +344,7 @@ public final class ContentRenderer implements Function2 {
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
-            MeasurePolicy columnPolicy = e11.a(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, dialogModifier);
@@ -439,7 +440,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
                         Arrangement.HorizontalOrVertical arrangement = cq4.f;
                         Alignment.Horizontal start = ov0.p;
-                        MeasurePolicy columnPolicy = e11.a(arrangement, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = wm0.D(composer, padded);
@@ -521,7 +522,7 @@ public final class ContentRenderer implements Function2 {
                         // column that follow go into the outer column.
                         composer.endNode();
                         no5.b(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
-                        MeasurePolicy textPolicy = e11.a(cq4.c, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, start, composer, 0);
                         int textKey = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = wm0.D(composer, base);
@@ -696,7 +697,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
-                        MeasurePolicy columnPolicy = e11.a(columnSpacing, start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = wm0.D(composer, padded);
@@ -738,7 +739,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, topRowModifier);
                         Modifier togglesWeight = ue5.a(base, 1.0F);
-                        MeasurePolicy togglesPolicy = e11.a(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), start, composer, 6);
+                        MeasurePolicy togglesPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), start, composer, 6);
                         int togglesKey = composer.getCompoundKeyHash();
                         CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier togglesModifier = wm0.D(composer, togglesWeight);
@@ -953,7 +954,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Arrangement.HorizontalOrVertical contentSpacing = ComposeUnitCalls.spacedAligned(24.0F, true, spacedAlignment);
                         Alignment.Horizontal start = ov0.p;
-                        MeasurePolicy contentPolicy = e11.a(contentSpacing, start, composer, 6);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
                         int contentKey = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentModifier = wm0.D(composer, contentSize);
@@ -988,7 +989,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, headerModifier);
                         Modifier titleWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy titlePolicy = e11.a(ComposeUnitCalls.spacedAligned(8.0F, true, spacedAlignment), start, composer, 6);
+                        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(8.0F, true, spacedAlignment), start, composer, 6);
                         int titleKey = composer.getCompoundKeyHash();
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleModifier = wm0.D(composer, titleWidth);

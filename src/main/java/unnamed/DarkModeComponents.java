@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -213,7 +214,7 @@ public abstract class DarkModeComponents {
             int clampedThreshold = zv2.m(threshold, 0, 50);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, fillMaxWidth);
@@ -344,7 +345,7 @@ public abstract class DarkModeComponents {
             }
             vw3.i(lifecycleOwner, (Function1) lifecycleEffect, composer);
             Modifier scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), no5.O(composer));
-            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, scrollContainer);
@@ -656,7 +657,7 @@ public abstract class DarkModeComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, fillMaxWidth);
@@ -780,7 +781,7 @@ public abstract class DarkModeComponents {
                 }
                 Function2 setModifier = a41.d;
                 mw3.n0(composer, setModifier, tileMaterialize);
-                MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialize = wm0.D(composer, companion);
@@ -908,7 +909,7 @@ public abstract class DarkModeComponents {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialize = wm0.D(composer, weightedModifier);
@@ -986,7 +987,7 @@ public abstract class DarkModeComponents {
                     24.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal horizontalAlignment = ov0.p;
-            MeasurePolicy columnMeasurePolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, framedModifier);
@@ -1032,7 +1033,7 @@ public abstract class DarkModeComponents {
                     dirty >> 6 & 0xe | 0x30, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
             Modifier weightedModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy textColumnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialize = wm0.D(composer, weightedModifier);
@@ -1122,7 +1123,7 @@ public abstract class DarkModeComponents {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialize = wm0.D(composer, weightedModifier);

@@ -43,6 +43,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -83,7 +84,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
             Alignment.Horizontal alignment = ov0.q;
-            MeasurePolicy policy = e11.a(cq4.d_3, alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -463,7 +464,7 @@ public abstract class DataUsageScreenKt {
             // label. The false for enabled has no effect because defaults is 4.
             CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, textModifier);
@@ -635,7 +636,7 @@ public abstract class DataUsageScreenKt {
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
-            MeasurePolicy policy = e11.a(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, bordered);
@@ -681,7 +682,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
             Alignment.Horizontal alignment = ov0.q;
-            MeasurePolicy policy = e11.a(cq4.d_3, alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -812,7 +813,7 @@ public abstract class DataUsageScreenKt {
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = cq4.c;
             Alignment.Horizontal horizontalAlignment = ov0.p;
-            MeasurePolicy policy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);
@@ -876,7 +877,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setModifier, materialized1);
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = e11.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = wm0.D(composer, textModifier);
@@ -1197,7 +1198,7 @@ public abstract class DataUsageScreenKt {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             Arrangement.Vertical verticalArrangement = cq4.c;
-            MeasurePolicy totalPolicy = e11.a(verticalArrangement, ov0.p, composer, 0);
+            MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, base);
@@ -1222,7 +1223,7 @@ public abstract class DataUsageScreenKt {
             // plain String.valueOf(appCount).
             e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
             composer.endNode();
-            MeasurePolicy countPolicy = e11.a(verticalArrangement, ov0.r, composer, 48);
+            MeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ov0.r, composer, 48);
             int compositionLocalId2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = wm0.D(composer, base);
@@ -1260,7 +1261,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             int themeMarker = ThemeColors.stable;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.currentColors.background, ky2.M), 24.0F);
-            MeasurePolicy policy = e11.a(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, padded);
@@ -1562,7 +1563,7 @@ public abstract class DataUsageScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = wm0.D(composer, textModifier);

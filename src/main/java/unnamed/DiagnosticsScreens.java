@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -252,7 +253,7 @@ public abstract class DiagnosticsScreens {
             boolean simulationRunning = primaryStatus == running || uiState.getChargeTestState().status == running;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
-            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, columnModifier);
@@ -427,7 +428,7 @@ public abstract class DiagnosticsScreens {
                     24.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = ov0.p;
-            MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);
@@ -472,7 +473,7 @@ public abstract class DiagnosticsScreens {
             long iconTint = DayNightTheme.currentColors.primary;
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
-            MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wm0.D(composer, companion);
@@ -683,7 +684,7 @@ public abstract class DiagnosticsScreens {
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.
             Modifier textModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = wm0.D(composer, textModifier);
@@ -757,7 +758,7 @@ public abstract class DiagnosticsScreens {
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
-            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, cardModifier);

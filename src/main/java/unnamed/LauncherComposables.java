@@ -102,6 +102,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -744,7 +745,7 @@ public abstract class LauncherComposables {
                     (Function1) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = ov0.p;
             Alignment.Vertical centerVertically = ov0.n;
-            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(4.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(4.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, cardModifier);
@@ -1458,7 +1459,7 @@ public abstract class LauncherComposables {
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
-            MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), ov0.q, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.q, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = wm0.D(composer, cardModifier);
@@ -2500,7 +2501,7 @@ public abstract class LauncherComposables {
                     DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = ov0.p;
-            MeasurePolicy cardPolicy = e11.a(cardArrangement, start, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = wm0.D(composer, cardModifier);
@@ -2516,7 +2517,7 @@ public abstract class LauncherComposables {
                 yl.p(cardKey, composer, cardKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, cardMaterialized);
-            MeasurePolicy headerPolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = wm0.D(composer, companion);

@@ -109,6 +109,7 @@ import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -598,7 +599,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(scrollEffect);
             }
             vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
-            MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, modifier);
@@ -771,7 +772,7 @@ public abstract class LyricsUiUtils {
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
             Modifier textModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnPolicy = e11.a(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, textModifier);
@@ -1891,7 +1892,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, outerContent);
             Arrangement.Vertical top = cq4.c;
             Alignment.Horizontal start = ov0.p;
-            MeasurePolicy columnPolicy = e11.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, companion);
@@ -1969,7 +1970,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, infoContent);
             Modifier textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            MeasurePolicy textPolicy = e11.a(top, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textContent = wm0.D(composer, textModifier);
@@ -2200,7 +2201,7 @@ public abstract class LyricsUiUtils {
             vw3.q(composer, (Function2) rotateEffect, playingKey);
             boolean showLabel = style == ToolbarDisplayMode.ICON_WITH_LABEL;
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(cq4.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = wm0.D(composer, companion);

@@ -95,6 +95,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -1057,7 +1058,7 @@ public final class MapSourceUtils {
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);
@@ -1339,7 +1340,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, columnModifier);
@@ -1538,7 +1539,7 @@ public final class MapSourceUtils {
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
             Alignment.Horizontal start = ov0.p;
-            MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, columnModifier);
@@ -1571,7 +1572,7 @@ public final class MapSourceUtils {
                 yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
-            MeasurePolicy titlePolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, true, spacingAlignment), start, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = wm0.D(composer, base);
@@ -2306,7 +2307,7 @@ public final class MapSourceUtils {
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
             Alignment.Horizontal centerHorizontally = ov0.q;
-            MeasurePolicy columnPolicy = e11.a(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = wm0.D(composer, cardModifier);

@@ -362,7 +362,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(clickHolder)
                 }
                 val clickable = DayNightTheme.themedSurface(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
-                val columnPolicy = e11.a(SpacedAlignedArrangement(16.0f, true, vertical), ov0.p, composer, 6)
+                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(16.0f, true, vertical), ov0.p, composer, 6)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = wm0.D(composer, clickable)
@@ -478,7 +478,7 @@ abstract class UiHelpers {
                     ),
                     0.0f, 8.0f, 1
                 )
-                val columnPolicy = e11.a(arrangement, alignment, composer, 54)
+                val columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = wm0.D(composer, content)
@@ -523,7 +523,7 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val columnPolicy = e11.a(SpacedAlignedArrangement(4.0f, true, v1.m), ov0.q, composer, 54)
+                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(4.0f, true, v1.m), ov0.q, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = wm0.D(composer, modifier)

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -93,7 +94,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             24.0F);
                     Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0F);
                     Alignment.Horizontal start = ov0.p;
-                    MeasurePolicy columnPolicy = e11.a(columnArrangement, start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = wm0.D(composer, columnModifier);
@@ -183,7 +184,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     // Battery health calibration panel
                     Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             m01.c(0.42F, DayNightTheme.currentColors.surface), ke5.a(16.0F));
-                    MeasurePolicy panelPolicy = e11.a(cq4.c, start, composer, 0);
+                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(cq4.c, start, composer, 0);
                     int panelKey = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = wm0.D(composer, panelModifier);
@@ -233,7 +234,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, headerMaterialized);
-                    MeasurePolicy textPolicy = e11.a(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
                     int textKey = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = wm0.D(composer, modifier);
@@ -345,7 +346,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     mw3.n0(composer, setModifier, cardMaterialized);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     Alignment.Horizontal centerHorizontally = ov0.q;
-                    MeasurePolicy columnPolicy = e11.a(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = wm0.D(composer, columnModifier);
@@ -492,7 +493,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
                     Alignment.Horizontal start = ov0.p;
-                    MeasurePolicy clearTranscript = e11.a(currentPage2, start, composer, 6);
+                    MeasurePolicy clearTranscript = ColumnKt.columnMeasurePolicy(currentPage2, start, composer, 6);
                     int enabledState2 = composer.getCompoundKeyHash();
                     CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
                     Modifier compoundKeyHash2 = wm0.D(composer, updatePrompt);
@@ -526,7 +527,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 6, 1572864, 65530);
                     Modifier tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy listPolicy = e11.a(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
                     int callBackId = composer.getCompoundKeyHash();
                     CompositionLocalMap inputText = composer.getCurrentCompositionLocalMap();
                     Modifier items = wm0.D(composer, tokenMaxAgeSeconds);
