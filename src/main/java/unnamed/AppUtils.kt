@@ -1866,7 +1866,7 @@ object AppUtils {
             }
             val rootModifier = fillMax.then(background)
             val topStart = ov0.d
-            val rootPolicy = cn0.d(topStart, false)
+            val rootPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val rootHash = gk1.N(composer)
             val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = wm0.D(composer, rootModifier)
@@ -1944,7 +1944,7 @@ object AppUtils {
                 composer.endReplaceGroup()
             }
             val contentBoxModifier = androidx.compose.foundation.layout.d.h(LayoutWeightElement(1.0f, true))
-            val contentBoxPolicy = cn0.d(topStart, false)
+            val contentBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val contentBoxHash = gk1.N(composer)
             val contentBoxLocals = composer.currentCompositionLocalMap
             val contentBoxMaterialized = wm0.D(composer, contentBoxModifier)
@@ -2029,7 +2029,7 @@ object AppUtils {
                     overlayClick = ta1(overlayViewModel, 5)
                     composer.updateRememberedValue(overlayClick)
                 }
-                cn0.a(DayNightTheme.themedSurfaceDefault(scrimModifier, null, overlayClick as Function0<Any?>, composer, 6, 7), composer, 0)
+                BoxCalls.Box(DayNightTheme.themedSurfaceDefault(scrimModifier, null, overlayClick as Function0<Any?>, composer, 6, 7), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(247688487)
@@ -2048,7 +2048,7 @@ object AppUtils {
                     dimClick = hv3(0)
                     composer.updateRememberedValue(dimClick)
                 }
-                cn0.a(DayNightTheme.themedSurfaceDefault(dimModifier, null, dimClick as Function0<Any?>, composer, 24576, 7), composer, 0)
+                BoxCalls.Box(DayNightTheme.themedSurfaceDefault(dimModifier, null, dimClick as Function0<Any?>, composer, 24576, 7), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(248132903)
@@ -2160,7 +2160,7 @@ object AppUtils {
                 ),
                 16.0f, 0.0f, 2
             )
-            val boxPolicy = cn0.d(ov0.h, false)
+            val boxPolicy = Boxes.boxMeasurePolicy(ov0.h, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = wm0.D(composer, chipModifier)

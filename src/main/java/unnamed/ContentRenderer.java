@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -464,7 +465,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), ke5.a(8.0F));
                         Alignment center = ov0.h;
-                        MeasurePolicy artworkPolicy = cn0.d(center, false);
+                        MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int artworkKey = composer.getCompoundKeyHash();
                         CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                         Modifier artworkModifier = wm0.D(composer, artworkBox);
@@ -590,7 +591,7 @@ public final class ContentRenderer implements Function2 {
                             composer.updateRememberedValue(onPrevious);
                         }
                         Modifier previousClickable = DayNightTheme.themedSurface(previousClipped, false, null, null, null, (Function0) onPrevious, composer, 0, 31);
-                        MeasurePolicy previousPolicy = cn0.d(center, false);
+                        MeasurePolicy previousPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int previousKey = composer.getCompoundKeyHash();
                         CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
                         Modifier previousModifier = wm0.D(composer, previousClickable);
@@ -621,7 +622,7 @@ public final class ContentRenderer implements Function2 {
                             composer.updateRememberedValue(onPlayPause);
                         }
                         Modifier playClickable = DayNightTheme.themedSurface(playClipped, false, null, null, null, (Function0) onPlayPause, composer, 0, 31);
-                        MeasurePolicy playPolicy = cn0.d(center, false);
+                        MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int playKey = composer.getCompoundKeyHash();
                         CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
                         Modifier playModifier = wm0.D(composer, playClickable);
@@ -653,7 +654,7 @@ public final class ContentRenderer implements Function2 {
                             composer.updateRememberedValue(onNext);
                         }
                         Modifier nextClickable = DayNightTheme.themedSurface(nextClipped, false, null, null, null, (Function0) onNext, composer, 0, 31);
-                        MeasurePolicy nextPolicy = cn0.d(center, false);
+                        MeasurePolicy nextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int nextKey = composer.getCompoundKeyHash();
                         CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
                         Modifier nextModifier = wm0.D(composer, nextClickable);
@@ -905,7 +906,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Alignment center = ov0.h;
-                        MeasurePolicy overlayPolicy = cn0.d(center, false);
+                        MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int overlayKey = composer.getCompoundKeyHash();
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayModifier = wm0.D(composer, fullSize);
@@ -935,7 +936,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
                         Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(SyncRecordDialogStyle.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
                         Alignment topStart = ov0.d;
-                        MeasurePolicy dialogPolicy = cn0.d(topStart, false);
+                        MeasurePolicy dialogPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int dialogKey = composer.getCompoundKeyHash();
                         CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dialogModifier = wm0.D(composer, dialogPadded);
@@ -1023,7 +1024,7 @@ public final class ContentRenderer implements Function2 {
                         long listColor = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
                         Shape rectangle = ky2.M;
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
-                        MeasurePolicy listPolicy = cn0.d(topStart, false);
+                        MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int listKey = composer.getCompoundKeyHash();
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = wm0.D(composer, listBackground);
@@ -1044,7 +1045,7 @@ public final class ContentRenderer implements Function2 {
                         if (records.isEmpty()) {
                             composer.startReplaceGroup(-2119454928);
                             Modifier emptySize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                            MeasurePolicy emptyPolicy = cn0.d(center, false);
+                            MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int emptyKey = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                             Modifier emptyModifier = wm0.D(composer, emptySize);
@@ -1103,7 +1104,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, footerModifier);
                         Modifier buttonClickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
                                 64.0F), 24.0F, 0.0F, 2), SyncRecordDialogStyle.BUTTON_SHAPE), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
-                        MeasurePolicy buttonPolicy = cn0.d(center, false);
+                        MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonModifier = wm0.D(composer, buttonClickable);

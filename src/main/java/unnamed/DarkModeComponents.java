@@ -37,6 +37,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -553,7 +554,7 @@ public abstract class DarkModeComponents {
             Modifier clickableCard = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
                     128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31);
-            MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, clickableCard);
@@ -760,7 +761,7 @@ public abstract class DarkModeComponents {
                 }
                 Modifier tileModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(bordered, false, null, null, null,
                         (Function0) onClick, composer, 0, 31), 16.0F);
-                MeasurePolicy boxMeasurePolicy = cn0.d(ov0.d, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialize = wm0.D(composer, tileModifier);
@@ -1177,7 +1178,7 @@ public abstract class DarkModeComponents {
             // 0x100000.
             Modifier clickableBox = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(Modifier.Companion, 64.0F), false, null, null, null,
                     onCheckedChange, composer, flags << 15 & 0x380000, 31);
-            MeasurePolicy boxMeasurePolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = wm0.D(composer, clickableBox);

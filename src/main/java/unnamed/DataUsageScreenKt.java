@@ -44,6 +44,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -1053,7 +1054,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
                     PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -1114,7 +1115,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);
@@ -1350,7 +1351,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = DayNightTheme.themedSurface(bordered, false, null, null, null, (Function0) onClick, composer, 0, 31);
-                MeasurePolicy itemPolicy = cn0.d(ov0.h, false);
+                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                 int itemLocalId = composer.getCompoundKeyHash();
                 CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = wm0.D(composer, clickable);
@@ -1428,7 +1429,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
                     64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, modifier);

@@ -33,6 +33,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -524,7 +525,7 @@ public abstract class DiagnosticsScreens {
             // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(Modifier.Companion,
                     DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
-            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, badgeModifier);

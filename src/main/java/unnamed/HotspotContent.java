@@ -27,6 +27,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -114,7 +115,7 @@ public final class HotspotContent implements Function2 {
             int mode = hu0.b;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background, dialogShape);
             Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
-            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, padded);
@@ -196,7 +197,7 @@ public final class HotspotContent implements Function2 {
             Modifier dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
                   31);
             Alignment center = ov0.h;
-            MeasurePolicy dismissPolicy = cn0.d(center, false);
+            MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int dismissHash = composer.getCompoundKeyHash();
             CompositionLocalMap dismissLocals = composer.getCurrentCompositionLocalMap();
             Modifier dismissModifier = wm0.D(composer, dismissButton);
@@ -223,7 +224,7 @@ public final class HotspotContent implements Function2 {
             Modifier openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
                   16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.currentColors.primary, buttonBackgroundShape), false, null,
                   null, null, onOpen, composer, 0, 31);
-            MeasurePolicy openPolicy = cn0.d(center, false);
+            MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int openHash = composer.getCompoundKeyHash();
             CompositionLocalMap openLocals = composer.getCurrentCompositionLocalMap();
             Modifier openModifier = wm0.D(composer, openButton);
@@ -566,7 +567,7 @@ public final class HotspotContent implements Function2 {
                composer.startReplaceGroup(2090672504);
                Modifier qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(modifier,
                      VoiceSettingsUi.cardShape), m01.c, backgroundShape), 16.0F);
-               MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
                int boxHash = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = wm0.D(composer, qrBox);

@@ -103,6 +103,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -628,7 +629,7 @@ public abstract class LauncherComposables {
             // 0x100000.
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty << 12 & 0x380000, 31);
-            MeasurePolicy outerPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = wm0.D(composer, clickable);
@@ -660,7 +661,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedPositioned);
             }
             Modifier innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (Function1) cachedPositioned);
-            MeasurePolicy innerPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = wm0.D(composer, innerModifier);
@@ -798,7 +799,7 @@ public abstract class LauncherComposables {
             long trackColor = m01.c(0.5F, colors.textTertiary);
             Shape rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
-            MeasurePolicy trackPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int trackKey = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = wm0.D(composer, track);
@@ -816,7 +817,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, trackModifier);
             // Color thresholds: below 0.1 uses colors.j, below 0.3 uses colors.i, and anything
             // else colors.h. Example: 0.25 takes colors.i.
-            cn0.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
+            BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), zv2.l(batteryLevel, 0.0F, 1.0F)),
                     batteryLevel < 0.1F ? colors.error : batteryLevel < 0.3F ? colors.warning : colors.success, rectangle), composer, 0);
             composer.endNode();
@@ -852,7 +853,7 @@ public abstract class LauncherComposables {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
                     null, onClick, composer, 1572864, 31);
-            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, clickable);
@@ -949,7 +950,7 @@ public abstract class LauncherComposables {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.i(Modifier.Companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty & 0x380000, 31);
-            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, clickable);
@@ -1492,7 +1493,7 @@ public abstract class LauncherComposables {
             Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     ke5.a(16.0F)), hu0.a, rectangle), 24.0F);
-            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, imageBox);
@@ -1928,7 +1929,7 @@ public abstract class LauncherComposables {
             }
             Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 16.0F, 0.0F, 2);
             Alignment topStart = ov0.d;
-            MeasurePolicy rootPolicy = cn0.d(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = wm0.D(composer, rootModifier);
@@ -1955,7 +1956,7 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1513303279);
                 Modifier sidesModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.h(
                         boxScope.align(companion, center)));
-                MeasurePolicy sidesPolicy = cn0.d(topStart, false);
+                MeasurePolicy sidesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int sidesKey = gk1.N(composer);
                 CompositionLocalMap sidesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sidesMaterialized = wm0.D(composer, sidesModifier);
@@ -2114,7 +2115,7 @@ public abstract class LauncherComposables {
                     composer.updateRememberedValue(cachedOverlayClick);
                 }
                 Modifier blocker = DayNightTheme.themedSurfaceDefault(overlayModifier, null, (Function0) cachedOverlayClick, composer, 24576, 7);
-                cn0.a(blocker, composer, 0);
+                BoxKt.Box(blocker, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1510858836);
@@ -2417,7 +2418,7 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
                             0.0F, 2), 72.0F), ke5.a(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
-            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = wm0.D(composer, clickable);
@@ -2474,7 +2475,7 @@ public abstract class LauncherComposables {
             Shape rectangle = ky2.M;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
-            MeasurePolicy screenPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int screenKey = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = wm0.D(composer, screenModifier);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 public final class LyricsCardContent implements Function3 {
     public final MusicSearchViewModel actions;
     public final MutableState autoState;
@@ -61,7 +62,7 @@ public final class LyricsCardContent implements Function3 {
         Composer composer = (Composer) o1;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-        MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = wm0.D(composer, boxModifier);

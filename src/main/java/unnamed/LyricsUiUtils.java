@@ -110,6 +110,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -374,7 +375,7 @@ public abstract class LyricsUiUtils {
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, m01.c(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
@@ -445,7 +446,7 @@ public abstract class LyricsUiUtils {
                     dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
             Alignment alignment = ov0.h;
             int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
-            MeasurePolicy policy = cn0.d(alignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, clickable);
@@ -554,7 +555,7 @@ public abstract class LyricsUiUtils {
         } else {
             if (songs.isEmpty()) {
                 composer.startReplaceGroup(931325885);
-                MeasurePolicy policy = cn0.d(ov0.h, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                 int key = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier content = wm0.D(composer, modifier);
@@ -647,7 +648,7 @@ public abstract class LyricsUiUtils {
             Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
-            MeasurePolicy chipPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int chipKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipContent = wm0.D(composer, chipModifier);
@@ -751,7 +752,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, rowContent);
             Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     ke5.a), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
-            MeasurePolicy boxPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContent = wm0.D(composer, iconBox);
@@ -963,7 +964,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
@@ -1612,7 +1613,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
             Alignment topStart = ov0.d;
-            MeasurePolicy rootPolicy = cn0.d(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootContent = wm0.D(composer, rootModifier);
@@ -1650,9 +1651,9 @@ public abstract class LyricsUiUtils {
                 composer.startReplaceGroup(332185012);
                 composer.endReplaceGroup();
             }
-            cn0.a(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
+            BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     m01.c(scrimAlpha, hu0.c())), composer, 0);
-            cn0.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
+            BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
                     f07.u(new Pair[]{TuplesKt.to(0.0F, m01.a(m01.f)), TuplesKt.to(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
                     TuplesKt.to(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), TuplesKt.to(1.0F, m01.a(bottomColor))}), null, 6),
                     composer, 0);
@@ -1754,7 +1755,7 @@ public abstract class LyricsUiUtils {
                     (Function0) repeatValue, composer, 12582912);
             Modifier lowerModifier = androidx.compose.foundation.layout.a.o(ue5.a(androidx.compose.foundation.layout.d.d(
                     companion), 1.0F), 0.0F, 4.0F, 0.0F, 32.0F, 5);
-            MeasurePolicy lowerPolicy = cn0.d(topStart, false);
+            MeasurePolicy lowerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int lowerKey = gk1.N(composer);
             CompositionLocalMap lowerLocals = composer.getCurrentCompositionLocalMap();
             Modifier lowerContent = wm0.D(composer, lowerModifier);
@@ -1868,7 +1869,7 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.s(companion, 500.0F), 1.0F), 0.0F, 30.0F, 1);
-            MeasurePolicy outerPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerContent = wm0.D(composer, outerModifier);
@@ -1920,7 +1921,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
             Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, ky2.M);
-            MeasurePolicy coverPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int coverKey = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverContent = wm0.D(composer, coverModifier);
@@ -2312,7 +2313,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);
@@ -2397,7 +2398,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
-            MeasurePolicy policy = cn0.d(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = wm0.D(composer, clickable);

@@ -96,6 +96,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -419,7 +420,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = dn5.a(backgroundModifier, false, (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, boxModifier);
@@ -1082,7 +1083,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
             Alignment center = ov0.h;
-            MeasurePolicy iconBoxPolicy = cn0.d(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
@@ -1119,7 +1120,7 @@ public final class MapSourceUtils {
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
                         48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
-                MeasurePolicy badgePolicy = cn0.d(center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
@@ -1190,7 +1191,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = scrimModifier.then(scrimClick);
-            MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, boxModifier);
@@ -1317,7 +1318,7 @@ public final class MapSourceUtils {
             // Consumes clicks on the dialog surface
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 32.0F);
-            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = wm0.D(composer, dialogModifier);
@@ -1391,7 +1392,7 @@ public final class MapSourceUtils {
             Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
                     ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
-            MeasurePolicy confirmPolicy = cn0.d(ov0.h, false);
+            MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = wm0.D(composer, confirmModifier);
@@ -1514,7 +1515,7 @@ public final class MapSourceUtils {
             }
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 24.0F);
-            MeasurePolicy boxPolicy = cn0.d(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = wm0.D(composer, dialogModifier);
@@ -1596,7 +1597,7 @@ public final class MapSourceUtils {
             Modifier closeModifier = DayNightTheme.themedSurface(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
             Alignment center = ov0.h;
-            MeasurePolicy closePolicy = cn0.d(center, false);
+            MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = wm0.D(composer, closeModifier);
@@ -1624,7 +1625,7 @@ public final class MapSourceUtils {
             if (state.isLoadingApps && state.apps.isEmpty()) {
                 composer.startReplaceGroup(753965507);
                 Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                MeasurePolicy messagePolicy = cn0.d(center, false);
+                MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int messageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier messageMaterialized = wm0.D(composer, messageModifier);
@@ -1648,7 +1649,7 @@ public final class MapSourceUtils {
             } else if (state.apps.isEmpty()) {
                 composer.startReplaceGroup(754464390);
                 Modifier messageModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                MeasurePolicy messagePolicy = cn0.d(center, false);
+                MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int messageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier messageMaterialized = wm0.D(composer, messageModifier);
@@ -1734,7 +1735,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = scrimModifier.then(scrimClick);
-            MeasurePolicy measurePolicy = cn0.d(ov0.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, boxModifier);
@@ -2335,7 +2336,7 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(-1717291245);
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
                 Alignment center = ov0.h;
-                MeasurePolicy iconBoxPolicy = cn0.d(center, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
@@ -2368,7 +2369,7 @@ public final class MapSourceUtils {
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
                         48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
-                MeasurePolicy badgePolicy = cn0.d(center, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = wm0.D(composer, badgeModifier);

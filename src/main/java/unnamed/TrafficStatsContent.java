@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
 public final class TrafficStatsContent implements Function3 {
     public final DataUsageUiState model;
     public final Function0 onPeriodChange;
@@ -73,7 +74,7 @@ public final class TrafficStatsContent implements Function3 {
             int themeFlag = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
             Modifier bordered = eh6.j(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
-            MeasurePolicy measurePolicy = cn0.d(ov0.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = wm0.D(composer, bordered);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -148,7 +149,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 currentColorValueObj = new VehicleOverviewBackdrop(this.$onCarClick);
                 composer.updateRememberedValue(currentColorValueObj);
             }
-            cn0.a(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
 
             // Car Icon
             Alignment centerRowAlignmentStart = ov0.k;
@@ -156,7 +157,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             // rectTopY calculation above.
             Modifier carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.align(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
             Alignment topAreaContentPosition = ov0.d;
-            MeasurePolicy carBoxMeasurePolicy = cn0.d(topAreaContentPosition, false);
+            MeasurePolicy carBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAreaContentPosition, false);
             int compositionId = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier carBoxModifierMaterialized = wm0.D(composer, carImageBoxModifier);
@@ -210,7 +211,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             Modifier buttonIconModifier2 = DayNightTheme.themedSurface(androidx.compose.ui.graphics.a.a(cardBorderModifier, (Function1) xOrTemp), false, null, null, null, this.$onLockClick, composer, 0, 31);
 
-            MeasurePolicy iconRowMeasurePolicy = cn0.d(centerAlignment, false);
+            MeasurePolicy iconRowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int inspectionModeId2 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier buttonIconBoundary = wm0.D(composer, buttonIconModifier2);
@@ -306,7 +307,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 }
 
                 Modifier tripEnergyPanel = DayNightTheme.themedSurfaceDefault(tripEnergyBg, null, (Function0) depth2Temp, composer, 24576, 7);
-                cn0.a(tripEnergyPanel, composer, 0);
+                BoxKt.Box(tripEnergyPanel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1568615659);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -322,7 +323,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Modifier cardModifier = androidx.compose.foundation.layout.a.k(
                             eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Alignment center = ov0.d;
-                    MeasurePolicy cardPolicy = cn0.d(center, false);
+                    MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cardKey = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = wm0.D(composer, cardModifier);
@@ -398,7 +399,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         composer.startReplaceGroup(619268226);
                         Modifier content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, m01.c,
                                 setter3), 16.0F);
-                        MeasurePolicy info = cn0.d(center, false);
+                        MeasurePolicy info = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int manager = composer.getCompoundKeyHash();
                         CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                         Modifier selected = wm0.D(composer, content);
@@ -446,7 +447,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
                             DayNightTheme.currentColors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
-                    MeasurePolicy closePolicy = cn0.d(ov0.h, false);
+                    MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeMaterialized = wm0.D(composer, closeModifier);
