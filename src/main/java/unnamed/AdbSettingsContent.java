@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument body run with a composer and a changed-flags int. Kind 0 draws the card itself.
@@ -82,7 +83,7 @@ public final class AdbSettingsContent implements Function2 {
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
                int compoundKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = wm0.D(composer, rowModifier);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                Function0 factory = a41.b;
                // The b0 call here is balanced by composer.q(true) after the second button. Moving
                // either one unbalances the row.

@@ -122,6 +122,7 @@ import androidx.compose.ui.text.LinkAnnotation as wi3
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
 // The item scope of the lazy list: its two int states (max width and height) start at Int.MAX_VALUE.
 import androidx.compose.foundation.lazy.LazyItemScopeImpl as xc3
+import androidx.compose.ui.materialize
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
@@ -719,7 +720,7 @@ object AppUtils {
             val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = wm0.D(composer, cardModifier)
+            val columnModifier = composer.materialize(cardModifier)
             val nodeFactory = a41.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -758,7 +759,7 @@ object AppUtils {
                 val rowPolicy = LayoutPolicies.rowPolicy(j40(8.0f.dp, true, spacedAlignment), ov0.n, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = wm0.D(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -866,7 +867,7 @@ object AppUtils {
             val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, ov0.m, composer, 6)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = wm0.D(composer, blockModifier)
+            val rowMaterialized = composer.materialize(blockModifier)
             val nodeFactory = a41.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -925,7 +926,7 @@ object AppUtils {
             val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = wm0.D(composer, cardModifier)
+            val columnModifier = composer.materialize(cardModifier)
             val nodeFactory = a41.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1869,7 +1870,7 @@ object AppUtils {
             val rootPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val rootHash = gk1.N(composer)
             val rootLocals = composer.currentCompositionLocalMap
-            val rootMaterialized = wm0.D(composer, rootModifier)
+            val rootMaterialized = composer.materialize(rootModifier)
             val nodeFactory = a41.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1900,7 +1901,7 @@ object AppUtils {
             val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
             val columnHash = gk1.N(composer)
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = wm0.D(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1947,7 +1948,7 @@ object AppUtils {
             val contentBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val contentBoxHash = gk1.N(composer)
             val contentBoxLocals = composer.currentCompositionLocalMap
-            val contentBoxMaterialized = wm0.D(composer, contentBoxModifier)
+            val contentBoxMaterialized = composer.materialize(contentBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2163,7 +2164,7 @@ object AppUtils {
             val boxPolicy = Boxes.boxMeasurePolicy(ov0.h, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = wm0.D(composer, chipModifier)
+            val boxMaterialized = composer.materialize(chipModifier)
             val nodeFactory = a41.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2542,7 +2543,7 @@ object AppUtils {
             val rootPolicy = LayoutPolicies.rowPolicy(start, centerVertically, composer, 0)
             val rootHash = composer.compoundKeyHash
             val rootLocals = composer.currentCompositionLocalMap
-            val rootMaterialized = wm0.D(composer, rootModifier)
+            val rootMaterialized = composer.materialize(rootModifier)
             val nodeFactory = a41.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2567,7 +2568,7 @@ object AppUtils {
             val panelPolicy = ColumnLayouts.measurePolicy(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
             val panelHash = composer.compoundKeyHash
             val panelLocals = composer.currentCompositionLocalMap
-            val panelMaterialized = wm0.D(composer, panelModifier)
+            val panelMaterialized = composer.materialize(panelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2583,7 +2584,7 @@ object AppUtils {
             val headerPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val headerHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
-            val headerMaterialized = wm0.D(composer, modifierCompanion)
+            val headerMaterialized = composer.materialize(modifierCompanion)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2615,7 +2616,7 @@ object AppUtils {
             val detailsRowPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val detailsRowHash = composer.compoundKeyHash
             val detailsRowLocals = composer.currentCompositionLocalMap
-            val detailsRowMaterialized = wm0.D(composer, detailsRowModifier)
+            val detailsRowMaterialized = composer.materialize(detailsRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2632,7 +2633,7 @@ object AppUtils {
             val drivingColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val drivingColumnHash = composer.compoundKeyHash
             val drivingColumnLocals = composer.currentCompositionLocalMap
-            val drivingColumnMaterialized = wm0.D(composer, drivingColumnModifier)
+            val drivingColumnMaterialized = composer.materialize(drivingColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2656,7 +2657,7 @@ object AppUtils {
             val batteryColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val batteryColumnHash = composer.compoundKeyHash
             val batteryColumnLocals = composer.currentCompositionLocalMap
-            val batteryColumnMaterialized = wm0.D(composer, batteryColumnModifier)
+            val batteryColumnMaterialized = composer.materialize(batteryColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2679,7 +2680,7 @@ object AppUtils {
             val climateColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val climateColumnHash = composer.compoundKeyHash
             val climateColumnLocals = composer.currentCompositionLocalMap
-            val climateColumnMaterialized = wm0.D(composer, climateColumnModifier)
+            val climateColumnMaterialized = composer.materialize(climateColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2705,7 +2706,7 @@ object AppUtils {
             val logPanelPolicy = ColumnLayouts.measurePolicy(cq4.c, top, composer, 0)
             val logPanelHash = composer.compoundKeyHash
             val logPanelLocals = composer.currentCompositionLocalMap
-            val logPanelMaterialized = wm0.D(composer, logPanelModifier)
+            val logPanelMaterialized = composer.materialize(logPanelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Climate row: front and rear airflow option lists, two defrost chips and two seat level cards.
  * enabled and every callback pass straight through.
@@ -71,7 +72,7 @@ public final class ClimateControlsContent implements Function2
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
             final int currentCompositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = wm0.D(composer, modifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             final Function0 nodeConstructor = a41.b;
             composer.startReusableNode();

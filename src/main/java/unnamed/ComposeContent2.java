@@ -21,6 +21,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -122,7 +123,7 @@ public final class ComposeContent2 implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ov0.p, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = wm0.D(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     b41.L.getClass();
                     Function0 constructor = a41.b;
                     composer.startReusableNode();
@@ -149,7 +150,7 @@ public final class ComposeContent2 implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = wm0.D(composer, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -232,7 +233,7 @@ public final class ComposeContent2 implements Function2 {
                         MeasurePolicy energyRowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), verticalAlignment, composer, 6);
                         int compositeKeyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedEnergyRow = wm0.D(composer, energyRowModifier);
+                        Modifier materializedEnergyRow = ComposedModifierKt.materializeModifier(composer, energyRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -313,7 +314,7 @@ public final class ComposeContent2 implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), ov0.m, composer3, 6);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = wm0.D(composer3, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     b41.L.getClass();
                     Function0 constructor = a41.b;
                     composer3.startReusableNode();

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -348,7 +349,7 @@ public final class ContentRenderer implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = wm0.D(composer, dialogModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             // Emit the layout node, then apply its policy, locals, key hash and modifier.
@@ -380,7 +381,7 @@ public final class ContentRenderer implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -444,7 +445,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = wm0.D(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         b41.L.getClass();
                         Function0 nodeFactory = a41.b;
                         composer.startReusableNode();
@@ -468,7 +469,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int artworkKey = composer.getCompoundKeyHash();
                         CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier artworkModifier = wm0.D(composer, artworkBox);
+                        Modifier artworkModifier = ComposedModifierKt.materializeModifier(composer, artworkBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -526,7 +527,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, start, composer, 0);
                         int textKey = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = wm0.D(composer, base);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -565,7 +566,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(arrangement, ov0.n, composer, 54);
                         int controlsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier controlsModifier = wm0.D(composer, controlsWidth);
+                        Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -594,7 +595,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy previousPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int previousKey = composer.getCompoundKeyHash();
                         CompositionLocalMap previousLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier previousModifier = wm0.D(composer, previousClickable);
+                        Modifier previousModifier = ComposedModifierKt.materializeModifier(composer, previousClickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -625,7 +626,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int playKey = composer.getCompoundKeyHash();
                         CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier playModifier = wm0.D(composer, playClickable);
+                        Modifier playModifier = ComposedModifierKt.materializeModifier(composer, playClickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -657,7 +658,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy nextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int nextKey = composer.getCompoundKeyHash();
                         CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier nextModifier = wm0.D(composer, nextClickable);
+                        Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, nextClickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -701,7 +702,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = wm0.D(composer, padded);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         b41.L.getClass();
                         Function0 nodeFactory = a41.b;
                         composer.startReusableNode();
@@ -726,7 +727,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowSpacing, top, composer, 6);
                         int topRowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier topRowModifier = wm0.D(composer, topRowBase);
+                        Modifier topRowModifier = ComposedModifierKt.materializeModifier(composer, topRowBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -743,7 +744,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy togglesPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), start, composer, 6);
                         int togglesKey = composer.getCompoundKeyHash();
                         CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier togglesModifier = wm0.D(composer, togglesWeight);
+                        Modifier togglesModifier = ComposedModifierKt.materializeModifier(composer, togglesWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -807,7 +808,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), top, composer, 6);
                         int actionsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionsModifier = wm0.D(composer, actionsWidth);
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -909,7 +910,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int overlayKey = composer.getCompoundKeyHash();
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier overlayModifier = wm0.D(composer, fullSize);
+                        Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
                         b41.L.getClass();
                         Function0 nodeFactory = a41.b;
                         composer.startReusableNode();
@@ -939,7 +940,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy dialogPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int dialogKey = composer.getCompoundKeyHash();
                         CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier dialogModifier = wm0.D(composer, dialogPadded);
+                        Modifier dialogModifier = ComposedModifierKt.materializeModifier(composer, dialogPadded);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -958,7 +959,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
                         int contentKey = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier contentModifier = wm0.D(composer, contentSize);
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -976,7 +977,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = wm0.D(composer, headerWidth);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -993,7 +994,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(8.0F, true, spacedAlignment), start, composer, 6);
                         int titleKey = composer.getCompoundKeyHash();
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleModifier = wm0.D(composer, titleWidth);
+                        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1027,7 +1028,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int listKey = composer.getCompoundKeyHash();
                         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier listModifier = wm0.D(composer, listBackground);
+                        Modifier listModifier = ComposedModifierKt.materializeModifier(composer, listBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1048,7 +1049,7 @@ public final class ContentRenderer implements Function2 {
                             MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int emptyKey = composer.getCompoundKeyHash();
                             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier emptyModifier = wm0.D(composer, emptySize);
+                            Modifier emptyModifier = ComposedModifierKt.materializeModifier(composer, emptySize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1089,7 +1090,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(cq4.b, centerVertically, composer, 54);
                         int footerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier footerModifier = wm0.D(composer, footerWidth);
+                        Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1107,7 +1108,7 @@ public final class ContentRenderer implements Function2 {
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonModifier = wm0.D(composer, buttonClickable);
+                        Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, buttonClickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -38,6 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -119,7 +120,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, paddedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -218,7 +219,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, fillMaxWidth);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -240,7 +241,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialize = wm0.D(composer, rowModifier);
+            Modifier rowMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -349,7 +350,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, scrollContainer);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrollContainer);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -557,7 +558,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, clickableCard);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -605,7 +606,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, paddedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -661,7 +662,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, fillMaxWidth);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -718,7 +719,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, rowModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -764,7 +765,7 @@ public abstract class DarkModeComponents {
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier tileMaterialize = wm0.D(composer, tileModifier);
+                Modifier tileMaterialize = ComposedModifierKt.materializeModifier(composer, tileModifier);
                 Function0 tileNodeFactory = a41.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -785,7 +786,7 @@ public abstract class DarkModeComponents {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialize = wm0.D(composer, companion);
+                Modifier columnMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tileNodeFactory);
@@ -891,7 +892,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, framedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, framedModifier);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -913,7 +914,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialize = wm0.D(composer, weightedModifier);
+            Modifier columnMaterialize = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -991,7 +992,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, framedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, framedModifier);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1015,7 +1016,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialize = wm0.D(composer, rowModifier);
+            Modifier rowMaterialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1037,7 +1038,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialize = wm0.D(composer, weightedModifier);
+            Modifier textMaterialize = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1105,7 +1106,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(cq4.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, framedModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, framedModifier);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1127,7 +1128,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialize = wm0.D(composer, weightedModifier);
+            Modifier columnMaterialize = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1181,7 +1182,7 @@ public abstract class DarkModeComponents {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = wm0.D(composer, clickableBox);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableBox);
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

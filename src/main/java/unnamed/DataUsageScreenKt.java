@@ -45,6 +45,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -88,7 +89,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -418,7 +419,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -468,7 +469,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = wm0.D(composer, textModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -549,7 +550,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -640,7 +641,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -686,7 +687,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -817,7 +818,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -864,7 +865,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), rowAlignment, composer, 54);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = wm0.D(composer, paddedRow);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -881,7 +882,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = wm0.D(composer, textModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1057,7 +1058,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1118,7 +1119,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1179,7 +1180,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1202,7 +1203,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = wm0.D(composer, base);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1227,7 +1228,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ov0.r, composer, 48);
             int compositionLocalId2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = wm0.D(composer, base);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1265,7 +1266,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1304,7 +1305,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.m, composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1354,7 +1355,7 @@ public abstract class DataUsageScreenKt {
                 MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                 int itemLocalId = composer.getCompoundKeyHash();
                 CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = wm0.D(composer, clickable);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 b41.L.getClass();
                 Function0 itemConstructor = a41.b;
                 composer.startReusableNode();
@@ -1432,7 +1433,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1531,7 +1532,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1567,7 +1568,7 @@ public abstract class DataUsageScreenKt {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = wm0.D(composer, textModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

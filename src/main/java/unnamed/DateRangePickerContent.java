@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The custom date range dialog's content (DataUsageScreenKt.DateRangePicker hands it to
@@ -53,7 +54,7 @@ public final class DateRangePickerContent implements Function3 {
         MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
         int compositionLocalId = composer.getCompoundKeyHash();
         CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = wm0.D(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         b41.L.getClass();
         Function0 constructor = a41.b;
         composer.startReusableNode();

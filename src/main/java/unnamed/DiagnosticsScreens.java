@@ -34,6 +34,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -136,7 +137,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.d, centerVertically, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -257,7 +258,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -369,7 +370,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -432,7 +433,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -458,7 +459,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = wm0.D(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -477,7 +478,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = wm0.D(composer, companion);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -528,7 +529,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -601,7 +602,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, top, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -688,7 +689,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = wm0.D(composer, textModifier);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -762,7 +763,7 @@ public abstract class DiagnosticsScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();

@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -118,7 +119,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = wm0.D(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             // Five nodes are opened in this layout: outer box, column, row and two button boxes.
@@ -148,7 +149,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = wm0.D(composer, columnFill);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -173,7 +174,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, rowFill);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -200,7 +201,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy dismissPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int dismissHash = composer.getCompoundKeyHash();
             CompositionLocalMap dismissLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dismissModifier = wm0.D(composer, dismissButton);
+            Modifier dismissModifier = ComposedModifierKt.materializeModifier(composer, dismissButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -227,7 +228,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int openHash = composer.getCompoundKeyHash();
             CompositionLocalMap openLocals = composer.getCurrentCompositionLocalMap();
-            Modifier openModifier = wm0.D(composer, openButton);
+            Modifier openModifier = ComposedModifierKt.materializeModifier(composer, openButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -532,7 +533,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = wm0.D(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             b41.L.getClass();
             Function0 nodeFactory = a41.b;
             composer.startReusableNode();
@@ -570,7 +571,7 @@ public final class HotspotContent implements Function2 {
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
                int boxHash = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier boxModifier = wm0.D(composer, qrBox);
+               Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, qrBox);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -605,7 +606,7 @@ public final class HotspotContent implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, rowFill);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);

@@ -104,6 +104,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -632,7 +633,7 @@ public abstract class LauncherComposables {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = wm0.D(composer, clickable);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -664,7 +665,7 @@ public abstract class LauncherComposables {
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = wm0.D(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -749,7 +750,7 @@ public abstract class LauncherComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(4.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = wm0.D(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -772,7 +773,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -802,7 +803,7 @@ public abstract class LauncherComposables {
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int trackKey = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trackModifier = wm0.D(composer, track);
+            Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, track);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -856,7 +857,7 @@ public abstract class LauncherComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = wm0.D(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -953,7 +954,7 @@ public abstract class LauncherComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = wm0.D(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1025,7 +1026,7 @@ public abstract class LauncherComposables {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = wm0.D(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1050,7 +1051,7 @@ public abstract class LauncherComposables {
                 MeasurePolicy datePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
                 int dateKey = composer.getCompoundKeyHash();
                 CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
-                Modifier dateModifier = wm0.D(composer, companion);
+                Modifier dateModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1119,7 +1120,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, clickable);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1210,7 +1211,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, bordered);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1343,7 +1344,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, contentModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1408,7 +1409,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, clickable);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1463,7 +1464,7 @@ public abstract class LauncherComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.q, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = wm0.D(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1496,7 +1497,7 @@ public abstract class LauncherComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = wm0.D(composer, imageBox);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1932,7 +1933,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = wm0.D(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1959,7 +1960,7 @@ public abstract class LauncherComposables {
                 MeasurePolicy sidesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int sidesKey = gk1.N(composer);
                 CompositionLocalMap sidesLocals = composer.getCurrentCompositionLocalMap();
-                Modifier sidesMaterialized = wm0.D(composer, sidesModifier);
+                Modifier sidesMaterialized = ComposedModifierKt.materializeModifier(composer, sidesModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1976,7 +1977,7 @@ public abstract class LauncherComposables {
                 MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-                Modifier leftMaterialized = wm0.D(composer, leftModifier);
+                Modifier leftMaterialized = ComposedModifierKt.materializeModifier(composer, leftModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2003,7 +2004,7 @@ public abstract class LauncherComposables {
                 MeasurePolicy centerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int centerKey = gk1.N(composer);
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier centerMaterialized = wm0.D(composer, centerModifier);
+                Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composer, centerModifier);
                 b41.L.getClass();
                 Function0 centerFactory = a41.b;
                 composer.startReusableNode();
@@ -2033,7 +2034,7 @@ public abstract class LauncherComposables {
                 MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rightMaterialized = wm0.D(composer, rightModifier);
+                Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
                 b41.L.getClass();
                 Function0 rightFactory = a41.b;
                 composer.startReusableNode();
@@ -2068,7 +2069,7 @@ public abstract class LauncherComposables {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rowKey = gk1.N(composer);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = wm0.D(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2421,7 +2422,7 @@ public abstract class LauncherComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = wm0.D(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -2478,7 +2479,7 @@ public abstract class LauncherComposables {
             MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int screenKey = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            Modifier screenMaterialized = wm0.D(composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -2505,7 +2506,7 @@ public abstract class LauncherComposables {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = wm0.D(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2521,7 +2522,7 @@ public abstract class LauncherComposables {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = wm0.D(composer, companion);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2545,7 +2546,7 @@ public abstract class LauncherComposables {
             MeasurePolicy qrRowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(32.0F), ov0.m, composer, 6);
             int qrRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap qrRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier qrRowMaterialized = wm0.D(composer, qrRowModifier);
+            Modifier qrRowMaterialized = ComposedModifierKt.materializeModifier(composer, qrRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2587,7 +2588,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -2696,7 +2697,7 @@ public abstract class LauncherComposables {
             if (codeChanged != 0 || cachedIcon == e41.a) {
                 ImageVector icon;
                 // Weather codes map to shared vectors that are built once and stored in static
-                // fields (kt2.c, w37.a, wm0.s, r73.E), so later cards reuse the same instance.
+                // fields (kt2.c, w37.a, AcUnitIcon.cached, r73.E), so later cards reuse the same instance.
                 switch (weatherCode) {
                     case 100:
                         icon = androidx.compose.material.icons.rounded.WbSunnyKt.getWbSunny(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
@@ -2822,7 +2823,7 @@ public abstract class LauncherComposables {
                     case 410:
                     case 456:
                     case 457: {
-                        icon = wm0.s;
+                        icon = AcUnitIcon.cached;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
@@ -2888,7 +2889,7 @@ public abstract class LauncherComposables {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
-                            wm0.s = icon;
+                            AcUnitIcon.cached = icon;
                         }
                         break;
                     }
@@ -2983,7 +2984,7 @@ public abstract class LauncherComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = wm0.D(composer, clickable);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 public final class LyricsCardContent implements Function3 {
     public final MusicSearchViewModel actions;
     public final MutableState autoState;
@@ -65,7 +66,7 @@ public final class LyricsCardContent implements Function3 {
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = wm0.D(composer, boxModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
         Function0 nodeFactory = a41.b;
         // b0 here must stay paired with q(true) at the end. On the O path the node is created with
         // nodeFactory; otherwise it is reused.

@@ -111,6 +111,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -378,7 +379,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier content = wm0.D(composer, clickable);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -449,7 +450,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -490,7 +491,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier content = wm0.D(composer, rowModifier);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -558,7 +559,7 @@ public abstract class LyricsUiUtils {
                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                 int key = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier content = wm0.D(composer, modifier);
+                Modifier content = ComposedModifierKt.materializeModifier(composer, modifier);
                 b41.L.getClass();
                 Function0 factory = a41.b;
                 composer.startReusableNode();
@@ -603,7 +604,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnContent = wm0.D(composer, modifier);
+            Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -627,7 +628,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerContent = wm0.D(composer, headerModifier);
+            Modifier headerContent = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -651,7 +652,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int chipKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipContent = wm0.D(composer, chipModifier);
+            Modifier chipContent = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -731,7 +732,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowContent = wm0.D(composer, rowModifier);
+            Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -755,7 +756,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxContent = wm0.D(composer, iconBox);
+            Modifier boxContent = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -776,7 +777,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnContent = wm0.D(composer, textModifier);
+            Modifier columnContent = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -967,7 +968,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier content = wm0.D(composer, clickable);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1616,7 +1617,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootContent = wm0.D(composer, rootModifier);
+            Modifier rootContent = ComposedModifierKt.materializeModifier(composer, rootModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1671,7 +1672,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(128.0F), ov0.m, composer, 6);
             int rowKey = gk1.N(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowContent = wm0.D(composer, rowModifier);
+            Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1758,7 +1759,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy lowerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int lowerKey = gk1.N(composer);
             CompositionLocalMap lowerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier lowerContent = wm0.D(composer, lowerModifier);
+            Modifier lowerContent = ComposedModifierKt.materializeModifier(composer, lowerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1872,7 +1873,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerContent = wm0.D(composer, outerModifier);
+            Modifier outerContent = ComposedModifierKt.materializeModifier(composer, outerModifier);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -1896,7 +1897,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnContent = wm0.D(composer, companion);
+            Modifier columnContent = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1924,7 +1925,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int coverKey = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
-            Modifier coverContent = wm0.D(composer, coverModifier);
+            Modifier coverContent = ComposedModifierKt.materializeModifier(composer, coverModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1957,7 +1958,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoContent = wm0.D(composer, infoModifier);
+            Modifier infoContent = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1974,7 +1975,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textContent = wm0.D(composer, textModifier);
+            Modifier textContent = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2001,7 +2002,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy togglesPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int togglesKey = composer.getCompoundKeyHash();
             CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier togglesContent = wm0.D(composer, companion);
+            Modifier togglesContent = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2029,7 +2030,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, ov0.m, composer, 6);
             int timeKey = composer.getCompoundKeyHash();
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier timeContent = wm0.D(composer, timeModifier);
+            Modifier timeContent = ComposedModifierKt.materializeModifier(composer, timeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2053,7 +2054,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier controlsContent = wm0.D(composer, controlsModifier);
+            Modifier controlsContent = ComposedModifierKt.materializeModifier(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2205,7 +2206,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnContent = wm0.D(composer, companion);
+            Modifier columnContent = ComposedModifierKt.materializeModifier(composer, companion);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -2231,7 +2232,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowContent = wm0.D(composer, pillModifier);
+            Modifier rowContent = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2316,7 +2317,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier content = wm0.D(composer, clickable);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();
@@ -2401,7 +2402,7 @@ public abstract class LyricsUiUtils {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier content = wm0.D(composer, clickable);
+            Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
             Function0 factory = a41.b;
             composer.startReusableNode();

@@ -97,6 +97,7 @@ import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -423,7 +424,7 @@ public final class MapSourceUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -895,7 +896,7 @@ public final class MapSourceUtils {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), ov0.n, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = wm0.D(composer, Modifier.Companion);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         b41.L.getClass();
         Function0 constructor = a41.b;
         composer.startReusableNode();
@@ -964,7 +965,7 @@ public final class MapSourceUtils {
             MeasurePolicy measurePolicy = (MeasurePolicy) policyHolder;
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1062,7 +1063,7 @@ public final class MapSourceUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = wm0.D(composer, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1086,7 +1087,7 @@ public final class MapSourceUtils {
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1123,7 +1124,7 @@ public final class MapSourceUtils {
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1194,7 +1195,7 @@ public final class MapSourceUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1321,7 +1322,7 @@ public final class MapSourceUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = wm0.D(composer, dialogModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1344,7 +1345,7 @@ public final class MapSourceUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), ov0.p, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = wm0.D(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1368,7 +1369,7 @@ public final class MapSourceUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = wm0.D(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1395,7 +1396,7 @@ public final class MapSourceUtils {
             MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier confirmMaterialized = wm0.D(composer, confirmModifier);
+            Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1518,7 +1519,7 @@ public final class MapSourceUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = wm0.D(composer, dialogModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -1543,7 +1544,7 @@ public final class MapSourceUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = wm0.D(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1560,7 +1561,7 @@ public final class MapSourceUtils {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = wm0.D(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1576,7 +1577,7 @@ public final class MapSourceUtils {
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, true, spacingAlignment), start, composer, 6);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = wm0.D(composer, base);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1600,7 +1601,7 @@ public final class MapSourceUtils {
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier closeMaterialized = wm0.D(composer, closeModifier);
+            Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1628,7 +1629,7 @@ public final class MapSourceUtils {
                 MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int messageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier messageMaterialized = wm0.D(composer, messageModifier);
+                Modifier messageMaterialized = ComposedModifierKt.materializeModifier(composer, messageModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1652,7 +1653,7 @@ public final class MapSourceUtils {
                 MeasurePolicy messagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int messageKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier messageMaterialized = wm0.D(composer, messageModifier);
+                Modifier messageMaterialized = ComposedModifierKt.materializeModifier(composer, messageModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1738,7 +1739,7 @@ public final class MapSourceUtils {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = wm0.D(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -2311,7 +2312,7 @@ public final class MapSourceUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = wm0.D(composer, cardModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
             Function0 constructor = a41.b;
             composer.startReusableNode();
@@ -2339,7 +2340,7 @@ public final class MapSourceUtils {
                 MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = wm0.D(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2372,7 +2373,7 @@ public final class MapSourceUtils {
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = wm0.D(composer, badgeModifier);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

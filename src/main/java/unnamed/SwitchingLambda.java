@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * The callSite value picks the branch: 0 to 3 each call one component with readyCount's low bit
  * set, 4 draws the status card row, and any other value runs the default branch.
@@ -77,7 +78,7 @@ public final class SwitchingLambda implements Function2 {
                     // written only when O is set or the stored value differs.
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = wm0.D(composer5, rowModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, rowModifier);
                     b41.L.getClass();
                     Function0 nodeFactory = a41.b;
                     composer5.startReusableNode();

@@ -71,6 +71,7 @@ import androidx.compose.foundation.pager.PagerBringIntoViewSpec as cl4
 import androidx.compose.foundation.pager.PagerBeyondBoundsState as bl4
 import androidx.compose.foundation.pager.PageSize as uz2
 import okhttp3.MediaType as dy3
+import androidx.compose.ui.materialize
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -365,7 +366,7 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(16.0f, true, vertical), ov0.p, composer, 6)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = wm0.D(composer, clickable)
+                val columnModifier = composer.materialize(clickable)
                 val factory = a41.b
                 // When composer.inserting is set, a new node is created from the factory; otherwise the
                 // existing one is reused. The row below follows the same steps.
@@ -394,7 +395,7 @@ abstract class UiHelpers {
                 val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, ov0.n, composer, 54)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = wm0.D(composer, headerModifier)
+                val rowModifier = composer.materialize(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -481,7 +482,7 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wm0.D(composer, content)
+                val materialized = composer.materialize(content)
                 val factory = a41.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -526,7 +527,7 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(4.0f, true, v1.m), ov0.q, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wm0.D(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = a41.b
                 composer.startReusableNode()
                 if (composer.inserting) {

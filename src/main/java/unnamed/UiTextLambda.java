@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
@@ -80,12 +81,12 @@ public final class UiTextLambda implements Function3 {
                     // message text.
                     Modifier modifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
                     MeasurePolicy me = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
-                    // keyHash is read before m() and wm0.D run. It is written back through yl.p
+                    // keyHash is read before m() and materializeModifier run. It is written back through yl.p
                     // only when O is true or the value from N() no longer equals it, so an
                     // unchanged key costs no write.
                     int keyHash = $composer4.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = $composer4.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = wm0.D($composer4, modifier3);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer4, modifier3);
                     Function0 function0 = a41.b;
                     // Everything from b0() to q(true) must stay on one straight path. An early
                     // return or exception between them would leave the two calls unpaired.
@@ -121,7 +122,7 @@ public final class UiTextLambda implements Function3 {
                     MeasurePolicy me2 = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                     int keyHash2 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = wm0.D($composer5, modifier4);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer5, modifier4);
                     Function0 function03 = a41.b;
                     $composer5.startReusableNode();
                     if ($composer5.getInserting()) {
@@ -151,7 +152,7 @@ public final class UiTextLambda implements Function3 {
                     MeasurePolicy me3 = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                     int keyHash3 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = wm0.D($composer6, modifier5);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer6, modifier5);
                     Function0 function05 = a41.b;
                     $composer6.startReusableNode();
                     if ($composer6.getInserting()) {
@@ -205,7 +206,7 @@ public final class UiTextLambda implements Function3 {
                     MeasurePolicy me4 = RowKt.rowMeasurePolicy(cq4.a, ov0.m, $composer9, 0);
                     int keyHash4 = $composer9.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier4 = wm0.D($composer9, modifier6);
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier($composer9, modifier6);
                     Function0 function07 = a41.b;
                     $composer9.startReusableNode();
                     if ($composer9.getInserting()) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -160,7 +161,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             MeasurePolicy carBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAreaContentPosition, false);
             int compositionId = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier carBoxModifierMaterialized = wm0.D(composer, carImageBoxModifier);
+            Modifier carBoxModifierMaterialized = ComposedModifierKt.materializeModifier(composer, carImageBoxModifier);
             Function0 layoutNodeFactory = a41.b;
             // The steps run b0, then the O branch, then the measure policy, locals, key hash and
             // modifier setters. The button box and the info row repeat this sequence, and the
@@ -214,7 +215,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             MeasurePolicy iconRowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int inspectionModeId2 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier buttonIconBoundary = wm0.D(composer, buttonIconModifier2);
+            Modifier buttonIconBoundary = ComposedModifierKt.materializeModifier(composer, buttonIconModifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -329,7 +330,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             MeasurePolicy breakpointsToSortedPixels = RowKt.rowMeasurePolicy(cq4.a, ov0.m, composer, 0);
             int rowCompositionId = composer.getCompoundKeyHash();
             CompositionLocalMap oldKeyframes = composer.getCurrentCompositionLocalMap();
-            Modifier isIdle = wm0.D(composer, idleOffsetYPx);
+            Modifier isIdle = ComposedModifierKt.materializeModifier(composer, idleOffsetYPx);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object arg0;
@@ -148,7 +149,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, true);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = wm0.D(composer, modifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     b41.L.getClass();
                     Function0 constructor = a41.b;
                     composer.startReusableNode();

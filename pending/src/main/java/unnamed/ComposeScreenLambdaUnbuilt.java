@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -98,7 +99,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = wm0.D(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     b41.L.getClass();
                     Function0 nodeFactory = a41.b;
                     // Every node block in this branch starts with b0(), then calls l(nodeFactory)
@@ -127,7 +128,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 6);
                     int statsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier statsMaterialized = wm0.D(composer, statsModifier);
+                    Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -188,7 +189,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(cq4.c, start, composer, 0);
                     int panelKey = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier panelMaterialized = wm0.D(composer, panelModifier);
+                    Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -222,7 +223,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
                     int headerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = wm0.D(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -238,7 +239,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
                     int textKey = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = wm0.D(composer, modifier);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -326,7 +327,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cardKey = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = wm0.D(composer, cardModifier);
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     b41.L.getClass();
                     Function0 nodeFactory = a41.b;
                     composer.startReusableNode();
@@ -350,7 +351,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = wm0.D(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -367,7 +368,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.centerArrangement, centerVertically, composer, 54);
                     int titleRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = wm0.D(composer, modifier);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -402,7 +403,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         MeasurePolicy info = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int manager = composer.getCompoundKeyHash();
                         CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier selected = wm0.D(composer, content);
+                        Modifier selected = ComposedModifierKt.materializeModifier(composer, content);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -450,7 +451,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier closeMaterialized = wm0.D(composer, closeModifier);
+                    Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -497,7 +498,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy clearTranscript = ColumnKt.columnMeasurePolicy(currentPage2, start, composer, 6);
                     int enabledState2 = composer.getCompoundKeyHash();
                     CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
-                    Modifier compoundKeyHash2 = wm0.D(composer, updatePrompt);
+                    Modifier compoundKeyHash2 = ComposedModifierKt.materializeModifier(composer, updatePrompt);
                     b41.L.getClass();
                     Function0 currentModel2 = a41.b;
                     // The option rows repeat the same b0() to q(true) sequence once per row, so
@@ -531,7 +532,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), start, composer, 6);
                     int callBackId = composer.getCompoundKeyHash();
                     CompositionLocalMap inputText = composer.getCurrentCompositionLocalMap();
-                    Modifier items = wm0.D(composer, tokenMaxAgeSeconds);
+                    Modifier items = ComposedModifierKt.materializeModifier(composer, tokenMaxAgeSeconds);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(currentModel2);
@@ -555,7 +556,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = wm0.D(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         b41.L.getClass();
                         Function0 rowFactory = a41.b;
                         composer.startReusableNode();
@@ -613,7 +614,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     MeasurePolicy b12 = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
                     int actionsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
-                    Modifier onClose = wm0.D(composer, domCommentListener);
+                    Modifier onClose = ComposedModifierKt.materializeModifier(composer, domCommentListener);
                     b41.L.getClass();
                     Function0 axis3 = a41.b;
                     composer.startReusableNode();

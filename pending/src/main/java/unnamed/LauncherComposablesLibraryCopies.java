@@ -89,6 +89,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LauncherComposablesLibraryCopies {
     public static final j65 findAnnotation(Annotation[] annotations, mg2 annotationFqName) {
@@ -507,7 +508,7 @@ public abstract class LauncherComposablesLibraryCopies {
         yb4 observer = new yb4(13);
         hv3 reader = new hv3(14);
         modifier.getClass();
-        return wm0.r(modifier, new ha5(info, observer, reader));
+        return ComposedModifierKt.composed$default(modifier, null, new ha5(info, observer, reader), 1, null);
     }
 
     // Compose foundation's Pager (HorizontalPager / Pager) body; its callers call PagerCalls.pagerWithScrollFlag.
