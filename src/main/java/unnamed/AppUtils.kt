@@ -717,7 +717,7 @@ object AppUtils {
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
-            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(cardModifier)
@@ -756,7 +756,7 @@ object AppUtils {
             } else {
                 composer.startReplaceGroup(1075966646)
                 val rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-                val rowPolicy = LayoutPolicies.rowPolicy(j40(8.0f.dp, true, spacedAlignment), ov0.n, composer, 54)
+                val rowPolicy = LayoutPolicies.rowPolicy(j40(8.0f.dp, true, spacedAlignment), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -864,7 +864,7 @@ object AppUtils {
             val blockModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 0.0f, 2.0f, 1
             )
-            val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, ov0.m, composer, 6)
+            val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, Alignment.Top, composer, 6)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(blockModifier)
@@ -923,7 +923,7 @@ object AppUtils {
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
-            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(cardModifier)
@@ -1866,7 +1866,7 @@ object AppUtils {
                 modifierCompanion
             }
             val rootModifier = fillMax.then(background)
-            val topStart = ov0.d
+            val topStart = Alignment.TopStart
             val rootPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val rootHash = gk1.N(composer)
             val rootLocals = composer.currentCompositionLocalMap
@@ -1898,7 +1898,7 @@ object AppUtils {
                 composer.endReplaceGroup()
             }
             val columnModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
-            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, ov0.p, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, Alignment.Start, composer, 0)
             val columnHash = gk1.N(composer)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -2161,7 +2161,7 @@ object AppUtils {
                 ),
                 16.0f, 0.0f, 2
             )
-            val boxPolicy = Boxes.boxMeasurePolicy(ov0.h, false)
+            val boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(chipModifier)
@@ -2539,7 +2539,7 @@ object AppUtils {
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, ky2.M)
             val start = cq4.a
-            val centerVertically = ov0.m
+            val centerVertically = Alignment.Top
             val rootPolicy = LayoutPolicies.rowPolicy(start, centerVertically, composer, 0)
             val rootHash = composer.compoundKeyHash
             val rootLocals = composer.currentCompositionLocalMap
@@ -2564,7 +2564,7 @@ object AppUtils {
             val panelModifier = androidx.compose.foundation.layout.a.k(
                 no5.X(androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f), no5.O(composer)), 16.0f
             )
-            val top = ov0.p
+            val top = Alignment.Start
             val panelPolicy = ColumnLayouts.measurePolicy(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
             val panelHash = composer.compoundKeyHash
             val panelLocals = composer.currentCompositionLocalMap

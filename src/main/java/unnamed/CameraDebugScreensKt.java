@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.Alignment;
 public abstract class CameraDebugScreensKt {
    /**
     * Panels use 16 dp corners and cards inside them use 12 dp.
@@ -96,7 +97,7 @@ public abstract class CameraDebugScreensKt {
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, panelShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          int initToken = SettingsDefaults.initToken;
          Modifier scrolling = androidx.compose.foundation.layout.a.k(SectionHeader.verticalScroll(DelayKt.border(1.0F, DayNightTheme.currentColors.primary, background, panelShape), SectionHeader.rememberScrollState($composer)), 24.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getStart(), $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, scrolling);
@@ -145,7 +146,7 @@ public abstract class CameraDebugScreensKt {
 
          Modifier.Companion emptyModifier = EmptyModifier.INSTANCE;
          Modifier rowFill = androidx.compose.foundation.layout.d.g(emptyModifier, 1.0F);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getTop(), $composer, 6);
          int rowKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowFill);
@@ -330,7 +331,7 @@ public abstract class CameraDebugScreensKt {
 
          $composer.endReplaceGroup();
          Modifier padded = androidx.compose.foundation.layout.a.l(styled.then(clickModifier), 16.0F, 8.0F);
-         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ov0.h, false);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, padded);
@@ -394,7 +395,7 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.e(emptyModifier, 1.0F);
          int initToken = SettingsDefaults.initToken;
          Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(filled, DayNightTheme.currentColors.background, WallpaperCardHelpers.RECTANGLE_SHAPE), 24.0F);
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.m, $composer, 6);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getTop(), $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
@@ -512,7 +513,7 @@ public abstract class CameraDebugScreensKt {
          $composer.skipToGroupEnd();
       } else {
          Modifier filled = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getStart(), $composer, 6);
          int columnKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, filled);
@@ -547,7 +548,7 @@ public abstract class CameraDebugScreensKt {
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(weighted, panelShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.RECTANGLE_SHAPE);
          // The preview border takes the same state colour as the status text drawn inside it.
          Modifier bordered = DelayKt.border(1.0F, previewStateColor(uiState.previewPhase), background, panelShape);
-         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ov0.d, false);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, bordered);
@@ -590,7 +591,7 @@ public abstract class CameraDebugScreensKt {
             String statusMessage = uiState.previewMessage;
             TextStyle body = TextStyles2.body;
             long statusColor = previewStateColor(uiState.previewPhase);
-            ComposeHelpers.text(statusMessage, androidx.compose.foundation.layout.a.k(boxScope.align(emptyModifier, ov0.h), 24.0F), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 1572864, 65528);
+            ComposeHelpers.text(statusMessage, androidx.compose.foundation.layout.a.k(boxScope.align(emptyModifier, Alignment.Companion.getCenter()), 24.0F), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer, 0, 1572864, 65528);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(667698429);
@@ -624,7 +625,7 @@ public abstract class CameraDebugScreensKt {
          RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier background = androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE);
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, previewStateColor(uiState.previewPhase), background, cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
@@ -711,7 +712,7 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, summaryColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);
@@ -917,7 +918,7 @@ public abstract class CameraDebugScreensKt {
          Modifier filled = androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE, 1.0F);
          RoundedCornerShape cardShape = CARD_SHAPE;
          Modifier padded = androidx.compose.foundation.layout.a.k(DelayKt.border(1.0F, signalColor, androidx.compose.foundation.a.b(ContextPermissions.clip(filled, cardShape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, WallpaperCardHelpers.RECTANGLE_SHAPE), cardShape), 16.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, $composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), $composer, 6);
          int keyHash = $composer.getCompoundKeyHash();
          CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padded);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
@@ -153,7 +154,7 @@ public final class CarScreenContent implements Function3 {
                     ClimateComposables.ClimateModeRow(state, this.compact, controlSize, primaryModeAction, secondaryModeAction, naturalWindModeAction, (Function0) petModeCache, composer, 0);
 
                     Modifier actionTopModifier = Formatter.c(1.0f, true, androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f));
-                    MeasurePolicy renderedText = ComposeCaches.lookupCache(ov0.h, false);
+                    MeasurePolicy renderedText = ComposeCaches.lookupCache(Alignment.Companion.getCenter(), false);
                     int blockHeight = composer.getCompoundKeyHash();
                     CompositionLocalMap defaultJsonValue = composer.getCurrentCompositionLocalMap();
                     Modifier canonicalPath = FlowProducer.D(composer, actionTopModifier);
@@ -184,7 +185,7 @@ public final class CarScreenContent implements Function3 {
                     // This box stays open until the pair of q(true) calls after ClimateSection.
                     // The first closes this box and the second closes the outer container.
                     Modifier seatMidModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy availableTags = ComposeCaches.lookupCache(ov0.h, false);
+                    MeasurePolicy availableTags = ComposeCaches.lookupCache(Alignment.Companion.getCenter(), false);
                     int colorScheme = composer.getCompoundKeyHash();
                     CompositionLocalMap themeConfig = composer.getCurrentCompositionLocalMap();
                     Modifier chart = FlowProducer.D(composer, seatMidModifier);
@@ -251,7 +252,7 @@ public final class CarScreenContent implements Function3 {
                     // Example: wide padding 32 gives LargeSize + 56, and narrow padding 24 gives
                     // LargeSize + 48.
                     float controlHeight = (horizontalPadding + ClimateComposables.LargeSize) + 24.0f;
-                    Modifier circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.k), 0.0f, 0.0f, 0.0f, controlHeight, 7);
+                    Modifier circulationModifier = androidx.compose.foundation.layout.a.o(BoxWithConstraints.align(ModifierCompanion.INSTANCE, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, controlHeight, 7);
                     boolean circulationChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
                     Object circulationCache = composer.rememberedValue();
                     if (circulationChanged || circulationCache == brushFactory) {
@@ -286,7 +287,7 @@ public final class CarScreenContent implements Function3 {
                     // missing values never pick c.l. Example: set 26, cabin 22 and power on give
                     // c.l.
                     long color = Intrinsics.areEqual(ClimateComposables.isPowerOn(state), Boolean.TRUE) && (state.setTemperatureC != null ? state.setTemperatureC.intValue() : 24) > (state.cabinTemperatureC != null ? state.cabinTemperatureC.intValue() : 24) ? DayNightTheme.currentColors.l : Intrinsics.areEqual(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
-                    Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.g), ClimateComposables.PickerMinWidth);
+                    Modifier temperatureModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenterStart()), ClimateComposables.PickerMinWidth);
                     boolean temperatureChanged = composer.changedInstance(vehicleVm);
                     Object temperatureCache = composer.rememberedValue();
                     if (temperatureChanged || temperatureCache == brushFactory) {
@@ -319,7 +320,7 @@ public final class CarScreenContent implements Function3 {
                     long color2 = Intrinsics.areEqual(ClimateComposables.isPowerOn(state), Boolean.TRUE) ? DayNightTheme.currentColors.f : DayNightTheme.currentColors.h;
                     FanSpeed fanUp = FanSpeed.FanLarge;
                     FanSpeed fanDown = FanSpeed.FanSmall;
-                    Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, ov0.i), ClimateComposables.PickerMinWidth);
+                    Modifier fanModifier = androidx.compose.foundation.layout.d.s(BoxWithConstraints.align(ModifierCompanion.INSTANCE, Alignment.Companion.getCenterEnd()), ClimateComposables.PickerMinWidth);
                     boolean fanChanged = composer.changedInstance(vehicleVm);
                     Object fanCache = composer.rememberedValue();
                     if (fanChanged || fanCache == brushFactory) {
@@ -347,7 +348,7 @@ public final class CarScreenContent implements Function3 {
                 // flags & 17 equals 16 and composer.E() is true.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy rowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), ov0.m, composer, 6);
+                    MeasurePolicy rowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
@@ -424,7 +425,7 @@ public final class CarScreenContent implements Function3 {
                     DiagnosticsScreens.StatusCard(tripStatusText, ObjectsUtil.listOfAll(new String[]{tripSummary, stringPlus, tripRecordIdLine, "最近执行：".concat(tripLastRunAt == null ? "尚未执行" : tripLastRunAt)}), tripRecordTestStep.status, composer, 0, 0);
 
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy secondRowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), ov0.m, composer, 6);
+                    MeasurePolicy secondRowPolicy = BoxMeasure.b(ComposeJvmNames.spacedBy(16.0f), Alignment.Companion.getTop(), composer, 6);
                     int secondRowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier secondRowMaterializedModifier = FlowProducer.D(composer, secondRowModifier);

@@ -120,7 +120,7 @@ public final class ComposeContent2 implements Function2 {
                     // rows.
                     Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0f);
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, ov0.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -146,7 +146,7 @@ public final class ComposeContent2 implements Function2 {
                     mw3.n0(composer, setModifier, columnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(24.0f);
-                    Alignment.Vertical verticalAlignment = ov0.m;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class ComposeContent2 implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), ov0.m, composer3, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignment.Companion.getTop(), composer3, 6);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer3, rowModifier);

@@ -346,7 +346,7 @@ public final class ContentRenderer implements Function2 {
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
@@ -378,7 +378,7 @@ public final class ContentRenderer implements Function2 {
             e66.b("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -441,7 +441,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
                         Arrangement.HorizontalOrVertical arrangement = cq4.f;
-                        Alignment.Horizontal start = ov0.p;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -465,7 +465,7 @@ public final class ContentRenderer implements Function2 {
                         Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), ke5.a(8.0F));
-                        Alignment center = ov0.h;
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int artworkKey = composer.getCompoundKeyHash();
                         CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         composer.endNode();
                         Modifier controlsWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(arrangement, ov0.n, composer, 54);
+                        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                         int controlsKey = composer.getCompoundKeyHash();
                         CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, controlsWidth);
@@ -698,7 +698,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 20.0F);
                         Arrangement.HorizontalOrVertical columnSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
-                        Alignment.Horizontal start = ov0.p;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -723,7 +723,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
                         Arrangement.HorizontalOrVertical topRowSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
-                        Alignment.Vertical top = ov0.m;
+                        Alignment.Vertical top = Alignment.Companion.getTop();
                         MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowSpacing, top, composer, 6);
                         int topRowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
@@ -906,7 +906,7 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fullSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
-                        Alignment center = ov0.h;
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int overlayKey = composer.getCompoundKeyHash();
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -936,7 +936,7 @@ public final class ContentRenderer implements Function2 {
                         RoundedCornerShape dialogShape = SyncRecordDialogStyle.DIALOG_SHAPE;
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
                         Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(SyncRecordDialogStyle.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
-                        Alignment topStart = ov0.d;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy dialogPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int dialogKey = composer.getCompoundKeyHash();
                         CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
@@ -955,7 +955,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, dialogModifier);
                         Modifier contentSize = androidx.compose.foundation.layout.d.e(base, 1.0F);
                         Arrangement.HorizontalOrVertical contentSpacing = ComposeUnitCalls.spacedAligned(24.0F, true, spacedAlignment);
-                        Alignment.Horizontal start = ov0.p;
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
                         int contentKey = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -973,7 +973,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, contentModifier);
                         Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        Alignment.Vertical centerVertically = ov0.n;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -85,7 +85,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
-            Alignment.Horizontal alignment = ov0.q;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -415,7 +415,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F), 64.0F, 0.0F, 2);
-            Alignment.Vertical alignment = ov0.n;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -466,7 +466,7 @@ public abstract class DataUsageScreenKt {
             // label. The false for enabled has no effect because defaults is 4.
             CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -546,7 +546,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
-            Alignment.Vertical alignment = ov0.n;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -638,7 +638,7 @@ public abstract class DataUsageScreenKt {
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -683,7 +683,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
-            Alignment.Horizontal alignment = ov0.q;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -814,7 +814,7 @@ public abstract class DataUsageScreenKt {
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = cq4.c;
-            Alignment.Horizontal horizontalAlignment = ov0.p;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -861,7 +861,7 @@ public abstract class DataUsageScreenKt {
                 clickModifier = base;
             }
             Modifier paddedRow = androidx.compose.foundation.layout.a.k(rowModifier.then(clickModifier), 16.0F);
-            Alignment.Vertical rowAlignment = ov0.n;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), rowAlignment, composer, 54);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
@@ -1055,7 +1055,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
                     PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1116,7 +1116,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1176,7 +1176,7 @@ public abstract class DataUsageScreenKt {
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
-            Alignment.Vertical alignment = ov0.n;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -1200,7 +1200,7 @@ public abstract class DataUsageScreenKt {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
             Arrangement.Vertical verticalArrangement = cq4.c;
-            MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ov0.p, composer, 0);
+            MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, base);
@@ -1225,7 +1225,7 @@ public abstract class DataUsageScreenKt {
             // plain String.valueOf(appCount).
             e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
             composer.endNode();
-            MeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ov0.r, composer, 48);
+            MeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getEnd(), composer, 48);
             int compositionLocalId2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, base);
@@ -1263,7 +1263,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             int themeMarker = ThemeColors.stable;
             Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.currentColors.background, ky2.M), 24.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.p, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1302,7 +1302,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.m, composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1352,7 +1352,7 @@ public abstract class DataUsageScreenKt {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = DayNightTheme.themedSurface(bordered, false, null, null, null, (Function0) onClick, composer, 0, 31);
-                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int itemLocalId = composer.getCompoundKeyHash();
                 CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1430,7 +1430,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
                     64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1528,7 +1528,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(sized, shape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
-            Alignment.Vertical alignment = ov0.n;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -1565,7 +1565,7 @@ public abstract class DataUsageScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, textModifier);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * The custom date range dialog's content (DataUsageScreenKt.DateRangePicker hands it to
@@ -51,7 +52,7 @@ public final class DateRangePickerContent implements Function3 {
         DataUsageScreenKt.DateNavigator("开始日期", this.startDate, this.onStartDateChange, composer, 6);
         DataUsageScreenKt.DateNavigator("结束日期", this.endDate, this.onEndDateChange, composer, 6);
         Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
-        MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getCenterVertically(), composer, 54);
         int compositionLocalId = composer.getCompoundKeyHash();
         CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -133,7 +133,7 @@ public abstract class DiagnosticsScreens {
                 clickModifier = companion;
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(backgroundModifier.then(clickModifier), 24.0F, 16.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.d, centerVertically, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public abstract class DiagnosticsScreens {
             boolean simulationRunning = primaryStatus == running || uiState.getChargeTestState().status == running;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -366,7 +366,7 @@ public abstract class DiagnosticsScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -429,7 +429,7 @@ public abstract class DiagnosticsScreens {
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.divider, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(16.0F);
-            Alignment.Horizontal start = ov0.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public abstract class DiagnosticsScreens {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Header row: icon followed by title and description
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -526,7 +526,7 @@ public abstract class DiagnosticsScreens {
             // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(Modifier.Companion,
                     DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -580,7 +580,7 @@ public abstract class DiagnosticsScreens {
 
     /**
      * Row of status icon, a weight-1 text column (title, detail, extra), then a StatusBadge. It is
-     * top-aligned via ov0.m, unlike the other rows.
+     * top-aligned via Alignment.Companion.getTop(), unlike the other rows.
      */
     public static final void StatusSummary(String title, String detail, String extra, DebugStatus status, Composer composer, int changed) {
         composer.startRestartGroup(-2089390693);
@@ -598,7 +598,7 @@ public abstract class DiagnosticsScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
-            Alignment.Vertical top = ov0.m;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, top, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -686,7 +686,7 @@ public abstract class DiagnosticsScreens {
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.
             Modifier textModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -760,7 +760,7 @@ public abstract class DiagnosticsScreens {
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -96,7 +96,7 @@ public final class KeyMappingDialogContent implements Function2 {
                 MutableState secondEditState = (MutableState) this.secondEditStateOrCallback;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                Alignment buttonAlignment = ov0.h;
+                Alignment buttonAlignment = Alignment.Companion.getCenter();
                 Object empty = ComposerCache.EMPTY;
                 // When the flags report no changed input and the composer allows skipping, the
                 // whole panel is skipped and none of the state below is read.
@@ -125,7 +125,7 @@ public final class KeyMappingDialogContent implements Function2 {
                     Modifier panelBackground = androidx.compose.foundation.a.b(withKeys, surfaceColor, panelShape);
                     float borderWidth = ActionCardComponents.borderWidth;
                     Modifier panelModifier = androidx.compose.foundation.layout.a.k(ListItemContentHelper.border(borderWidth, DayNightTheme.currentColors.outline, panelBackground, panelShape), 32.0f);
-                    MeasurePolicy panelPolicy = BoxPolicies.boxPolicy(ov0.d, false);
+                    MeasurePolicy panelPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelNodeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -153,7 +153,7 @@ public final class KeyMappingDialogContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, panelNodeModifier);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), ov0.p, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0f), Alignment.Companion.getStart(), composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -220,8 +220,8 @@ public final class KeyMappingDialogContent implements Function2 {
                     if (((FieldUpdate) mappingState.getValue()).type == keyMapping) {
                         composer.startReplaceableGroup(1974360051);
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0f);
-                        Alignment.Horizontal rowAlignment = ov0.r;
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), ov0.n, composer, 54);
+                        Alignment.Horizontal rowAlignment = Alignment.Companion.getEnd();
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeJvmNames.spacedByHorizontal(24.0f, rowAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

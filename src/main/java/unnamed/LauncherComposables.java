@@ -630,7 +630,7 @@ public abstract class LauncherComposables {
             // 0x100000.
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.p(companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty << 12 & 0x380000, 31);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -662,7 +662,7 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedPositioned);
             }
             Modifier innerModifier = androidx.compose.ui.layout.a.d(avatarSize, (Function1) cachedPositioned);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -745,8 +745,8 @@ public abstract class LauncherComposables {
             }
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.ui.layout.a.d(base,
                     (Function1) cachedPositioned), false, null, null, null, onClick, composer, 1572864, 31), 16.0F, 0.0F, 2);
-            Alignment.Horizontal centerHorizontally = ov0.p;
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(4.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -800,7 +800,7 @@ public abstract class LauncherComposables {
             long trackColor = m01.c(0.5F, colors.textTertiary);
             Shape rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
-            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackKey = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, track);
@@ -854,7 +854,7 @@ public abstract class LauncherComposables {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.ui.layout.a.d(base, (Function1) cachedPositioned), false, null, null,
                     null, onClick, composer, 1572864, 31);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -951,7 +951,7 @@ public abstract class LauncherComposables {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.layout.d.i(Modifier.Companion, 64.0F), false, null, null, null,
                     onClick, composer, dirty & 0x380000, 31);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1021,7 +1021,7 @@ public abstract class LauncherComposables {
                     displayMode != TimeDisplayMode.TIME_DATE_LUNAR
                             && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : CalendarUtil.lunarText(today));
             List dateLines = parts.dateSegments;
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1117,7 +1117,7 @@ public abstract class LauncherComposables {
             Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1208,7 +1208,7 @@ public abstract class LauncherComposables {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
             Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.textSecondary, shaped, ke5.a(25.0F)), 16.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -1341,7 +1341,7 @@ public abstract class LauncherComposables {
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.ui.draw.DrawModifierKt.drawBehind(capsule,
                     (Function1) cachedDraw), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31), 24.0F,
                     0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1406,7 +1406,7 @@ public abstract class LauncherComposables {
             Modifier clickable = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), false, null, null, null, onClick, composer,
                     dirty << 12 & 0x380000 | 6, 31), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), ov0.n, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1461,7 +1461,7 @@ public abstract class LauncherComposables {
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), ov0.q, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1494,7 +1494,7 @@ public abstract class LauncherComposables {
             Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     ke5.a(16.0F)), hu0.a, rectangle), 24.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBox);
@@ -1563,9 +1563,9 @@ public abstract class LauncherComposables {
         StateFlow drivingFlag = settings.getRefreshingFlow();
         StateFlow speedState = settings.getFuelFlow();
         Iterable rightItems = m22.a;
-        Alignment.Vertical centerVertically = ov0.n;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 spacedArrangement = v1.m;
-        Alignment center = ov0.h;
+        Alignment center = Alignment.Companion.getCenter();
         Object empty = e41.a;
         composer.startRestartGroup(2028183100);
         // The skip test below needs bit 0 clear and the low bit set in all ten 3-bit groups
@@ -1929,7 +1929,7 @@ public abstract class LauncherComposables {
                 backgroundModifier = androidx.compose.foundation.a.c(companion, colors.surface);
             }
             Modifier rootModifier = androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 16.0F, 0.0F, 2);
-            Alignment topStart = ov0.d;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -1973,7 +1973,7 @@ public abstract class LauncherComposables {
                     yl.p(sidesKey, composer, sidesKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
-                Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, ov0.g));
+                Modifier leftModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, Alignment.Companion.getCenterStart()));
                 MeasurePolicy leftPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int leftKey = gk1.N(composer);
                 CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
@@ -2030,7 +2030,7 @@ public abstract class LauncherComposables {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, ov0.i));
+                Modifier rightModifier = androidx.compose.foundation.layout.d.d(boxScope.align(companion, Alignment.Companion.getCenterEnd()));
                 MeasurePolicy rightPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), centerVertically, composer, 48);
                 int rightKey = gk1.N(composer);
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
@@ -2419,7 +2419,7 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
                             0.0F, 2), 72.0F), ke5.a(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -2476,7 +2476,7 @@ public abstract class LauncherComposables {
             Shape rectangle = ky2.M;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
-            MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int screenKey = composer.getCompoundKeyHash();
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -2502,7 +2502,7 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
                     DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
-            Alignment.Horizontal start = ov0.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -2543,7 +2543,7 @@ public abstract class LauncherComposables {
                     1572864, 65530);
             composer.endNode();
             Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
-            MeasurePolicy qrRowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(32.0F), ov0.m, composer, 6);
+            MeasurePolicy qrRowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(32.0F), Alignment.Companion.getTop(), composer, 6);
             int qrRowKey = composer.getCompoundKeyHash();
             CompositionLocalMap qrRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier qrRowMaterialized = ComposedModifierKt.materializeModifier(composer, qrRowModifier);
@@ -2583,7 +2583,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -2978,7 +2978,7 @@ public abstract class LauncherComposables {
             }
             ImageVector weatherIcon = (ImageVector) cachedIcon;
             Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(8.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = DayNightTheme.themedSurface(companion, false, null, null, null, onClick, composer, dirty << 6 & 0x380000 | 6, 31);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);

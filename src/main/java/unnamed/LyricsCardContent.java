@@ -63,7 +63,7 @@ public final class LyricsCardContent implements Function3 {
         Composer composer = (Composer) o1;
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -172,7 +172,7 @@ public final class LyricsCardContent implements Function3 {
             composer.updateRememberedValue(closeLambda);
         }
         Function1 onClose = (Function1) closeLambda;
-        Alignment alignment = ov0.e;
+        Alignment alignment = Alignment.Companion.getTopCenter();
         WallpaperCardHelpers.renderCardMenu(cardType, screenWidthDp, onHideCard, onOpen, null, onDrag, onRelease, onLayout, onClose,
                 androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0F, 8.0F,
                 0.0F, 0.0F, 13), composer, 6, 16);

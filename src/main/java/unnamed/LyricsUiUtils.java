@@ -376,7 +376,7 @@ public abstract class LyricsUiUtils {
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), ke5.a);
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, m01.c(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -445,7 +445,7 @@ public abstract class LyricsUiUtils {
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
                     72.0F), ke5.a), background, ky2.M), false, label, null, null, onClick, composer,
                     dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
-            Alignment alignment = ov0.h;
+            Alignment alignment = Alignment.Companion.getCenter();
             int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int key = composer.getCompoundKeyHash();
@@ -487,7 +487,7 @@ public abstract class LyricsUiUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape,
                     m01.c(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public abstract class LyricsUiUtils {
         } else {
             if (songs.isEmpty()) {
                 composer.startReplaceGroup(931325885);
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int key = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier content = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -601,7 +601,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(scrollEffect);
             }
             vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -625,7 +625,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, columnContent);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.n, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerContent = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -649,7 +649,7 @@ public abstract class LyricsUiUtils {
             Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     ke5.a(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
-            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int chipKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipContent = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -728,7 +728,7 @@ public abstract class LyricsUiUtils {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, border,
                     androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -753,7 +753,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, rowContent);
             Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     ke5.a), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxContent = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -774,7 +774,7 @@ public abstract class LyricsUiUtils {
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
             Modifier textModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, ov0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -965,7 +965,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1613,7 +1613,7 @@ public abstract class LyricsUiUtils {
                 bottomColor = m01.c(0.18F, hu0.c());
             }
             Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
-            Alignment topStart = ov0.d;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -1669,7 +1669,7 @@ public abstract class LyricsUiUtils {
             ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion),
                     128.0F, 112.0F, 160.0F, 96.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(128.0F), ov0.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(128.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKey = gk1.N(composer);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1870,7 +1870,7 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
                     androidx.compose.foundation.layout.d.s(companion, 500.0F), 1.0F), 0.0F, 30.0F, 1);
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerContent = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -1893,7 +1893,7 @@ public abstract class LyricsUiUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, outerContent);
             Arrangement.Vertical top = cq4.c;
-            Alignment.Horizontal start = ov0.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1922,7 +1922,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), ke5.a(24.0F));
             Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, ky2.M);
-            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int coverKey = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverContent = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -1954,7 +1954,7 @@ public abstract class LyricsUiUtils {
             composer.endNode();
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -2027,7 +2027,7 @@ public abstract class LyricsUiUtils {
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = cq4.f;
-            MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, ov0.m, composer, 6);
+            MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int timeKey = composer.getCompoundKeyHash();
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeContent = ComposedModifierKt.materializeModifier(composer, timeModifier);
@@ -2202,7 +2202,7 @@ public abstract class LyricsUiUtils {
             }
             vw3.q(composer, (Function2) rotateEffect, playingKey);
             boolean showLabel = style == ToolbarDisplayMode.ICON_WITH_LABEL;
-            Alignment.Horizontal centerHorizontally = ov0.q;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2228,7 +2228,7 @@ public abstract class LyricsUiUtils {
             Modifier pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), ke5.a(999.0F));
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 16.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = ov0.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2314,7 +2314,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -2399,7 +2399,7 @@ public abstract class LyricsUiUtils {
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);

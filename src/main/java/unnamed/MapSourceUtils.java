@@ -421,7 +421,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = dn5.a(backgroundModifier, false, (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -893,7 +893,7 @@ public final class MapSourceUtils {
             boolean quaternaryActive, boolean isOnHomePage, State barState, State panelUiState, State toggleState,
             State musicState, State vehicleState, State showMusicSources, State preferredMusicPackage, List itemKeys,
             Composer composer) {
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), ov0.n, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), Alignment.Companion.getCenterVertically(), composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1059,7 +1059,7 @@ public final class MapSourceUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
-            Alignment.Horizontal centerHorizontally = ov0.q;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1083,7 +1083,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
-            Alignment center = ov0.h;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1192,7 +1192,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = scrimModifier.then(scrimClick);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1319,7 +1319,7 @@ public final class MapSourceUtils {
             // Consumes clicks on the dialog surface
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 32.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
@@ -1342,7 +1342,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), ov0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1366,7 +1366,7 @@ public final class MapSourceUtils {
             e66.b(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1393,7 +1393,7 @@ public final class MapSourceUtils {
             Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
                     ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
-            MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
@@ -1516,7 +1516,7 @@ public final class MapSourceUtils {
             }
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurfaceDefault(borderModifier, null,
                     (Function0) consumeHolder, composer, 24576, 7), 24.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
@@ -1540,7 +1540,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
-            Alignment.Horizontal start = ov0.p;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1558,7 +1558,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1597,7 +1597,7 @@ public final class MapSourceUtils {
             // The close button is not clickable while busy.
             Modifier closeModifier = DayNightTheme.themedSurface(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
-            Alignment center = ov0.h;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1736,7 +1736,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = scrimModifier.then(scrimClick);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2308,7 +2308,7 @@ public final class MapSourceUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
-            Alignment.Horizontal centerHorizontally = ov0.q;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(8.0F, false, new CenteredSpacingAlignment(2, 22)), centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2336,7 +2336,7 @@ public final class MapSourceUtils {
             if (app.isSyntheticInstallCard) {
                 composer.startReplaceGroup(-1717291245);
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 48.0F);
-                Alignment center = ov0.h;
+                Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iconBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -75,7 +75,7 @@ public final class SelectionLambda implements Function3 {
                Modifier filled = androidx.compose.foundation.a.b(aligned, DayNightTheme.currentColors.surface, CornerShapes.rounded(16.0F));
                Modifier panel = androidx.compose.foundation.layout.d.u(androidx.compose.foundation.layout.a.p(Borders.border(2.0F,
                      DayNightTheme.currentColors.divider, filled, CornerShapes.rounded(16.0F)), 2), 260.0F, 0.0F, 2);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, ov0.p, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panel);
@@ -121,8 +121,8 @@ public final class SelectionLambda implements Function3 {
                   }
                   Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(rowSize, false, null, null, null, (Function0)onClick, composer,
                         6, 31), 24.0F, 8.0F);
-                  Alignment.Vertical verticalAlignment = ov0.n;
-                  Alignment.Horizontal horizontalAlignment = ov0.p;
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                   MeasurePolicy rowPolicy = Rows.measurePolicy(ComposeJvmNames.spacedByHorizontal(16.0F, horizontalAlignment), verticalAlignment, composer, 54);
                   int rowKeyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 public final class TrafficStatsContent implements Function3 {
     public final DataUsageUiState model;
     public final Function0 onPeriodChange;
@@ -75,7 +76,7 @@ public final class TrafficStatsContent implements Function3 {
             int themeFlag = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
             Modifier bordered = eh6.j(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);

@@ -72,6 +72,7 @@ import androidx.compose.foundation.pager.PagerBeyondBoundsState as bl4
 import androidx.compose.foundation.pager.PageSize as uz2
 import okhttp3.MediaType as dy3
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -363,7 +364,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(clickHolder)
                 }
                 val clickable = DayNightTheme.themedSurface(bordered, false, null, null, null, clickHolder as dh2, composer, 1572912, 30)
-                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(16.0f, true, vertical), ov0.p, composer, 6)
+                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(16.0f, true, vertical), Alignment.Start, composer, 6)
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(clickable)
@@ -392,7 +393,7 @@ abstract class UiHelpers {
                 val headerModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
                 )
-                val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, ov0.n, composer, 54)
+                val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, Alignment.CenterVertically, composer, 54)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(headerModifier)
@@ -462,7 +463,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val arrangement = SpacedAlignedArrangement(4.0f, true, v1.m)
-                val alignment = ov0.q
+                val alignment = Alignment.CenterHorizontally
                 val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), ke5.a(12.0f))
                 // Only a selected row gets the tinted background; the others use m01.f.
                 val background = if (selected) {
@@ -502,7 +503,7 @@ abstract class UiHelpers {
                     su0.h, composer, dirty and 0xe, 1572864, 65530
                 )
                 NodeUtils.BoxWithConstraints(
-                    androidx.compose.foundation.layout.d.g(l14.a, 1.0f), ov0.h,
+                    androidx.compose.foundation.layout.d.g(l14.a, 1.0f), Alignment.Center,
                     jy2.Y(318224495, hd0(value, 3), composer), composer, 3126, 4
                 )
                 composer.endNode()
@@ -524,7 +525,7 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(4.0f, true, v1.m), ov0.q, composer, 54)
+                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(4.0f, true, v1.m), Alignment.CenterHorizontally, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -633,7 +634,7 @@ abstract class UiHelpers {
                     flingValue = flingBehavior
                 } else {
                     // Defaulted parameters get their fallback values: a new state, zero padding,
-                    // cq4.c arrangement, ov0.p alignment and, below, enabled = true.
+                    // cq4.c arrangement, Alignment.Start alignment and, below, enabled = true.
                     if ((defaults and 2) != 0) {
                         stateValue = xf3.a(composer)
                         dirty = dirty and 0x70.inv()
@@ -646,7 +647,7 @@ abstract class UiHelpers {
                         dirty = dirty and 0xe000.inv()
                     }
                     if (alignmentDefaulted != 0) {
-                        alignmentValue = ov0.p
+                        alignmentValue = Alignment.Start
                     }
                     val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
@@ -723,7 +724,7 @@ abstract class UiHelpers {
                     // as given.
                     stateValue = xf3.a(composer)
                     paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
-                    alignmentValue = ov0.m
+                    alignmentValue = Alignment.Top
                     val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
@@ -80,7 +81,7 @@ public final class UiTextLambda implements Function3 {
                     // Cases 3, 4 and 5 build the same full-width box and differ only in the
                     // message text.
                     Modifier modifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    MeasurePolicy me = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+                    MeasurePolicy me = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // keyHash is read before m() and materializeModifier run. It is written back through yl.p
                     // only when O is true or the value from N() no longer equals it, so an
                     // unchanged key costs no write.
@@ -119,7 +120,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed6 = ((Integer) obj3).intValue();
                 if (($changed6 & 17) != 16 || !$composer5.getSkipping()) {
                     Modifier modifier4 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    MeasurePolicy me2 = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+                    MeasurePolicy me2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash2 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer5, modifier4);
@@ -149,7 +150,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed8 = ((Integer) obj3).intValue();
                 if (($changed8 & 17) != 16 || !$composer6.getSkipping()) {
                     Modifier modifier5 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    MeasurePolicy me3 = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+                    MeasurePolicy me3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash3 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer6, modifier5);
@@ -203,7 +204,7 @@ public final class UiTextLambda implements Function3 {
                     // A row with 16.0F of horizontal padding instead of the box used in cases 3 to
                     // 5. rowMeasurePolicy takes the composer and 0 here, while maybeCachedBoxMeasurePolicy does not.
                     Modifier modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-                    MeasurePolicy me4 = RowKt.rowMeasurePolicy(cq4.a, ov0.m, $composer9, 0);
+                    MeasurePolicy me4 = RowKt.rowMeasurePolicy(cq4.a, Alignment.Companion.getTop(), $composer9, 0);
                     int keyHash4 = $composer9.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier($composer9, modifier6);

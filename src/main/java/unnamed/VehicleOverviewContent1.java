@@ -79,7 +79,7 @@ public final class VehicleOverviewContent1 implements Function3 {
         BoxWithConstraintsScope cVar = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Alignment centerAlignment = ov0.h;
+        Alignment centerAlignment = Alignment.Companion.getCenter();
         Object emptySlot = e41.a;
         cVar.getClass();
         // When the bits under mask 6 of changed are zero, cVar is checked through composer.f,
@@ -153,11 +153,11 @@ public final class VehicleOverviewContent1 implements Function3 {
             BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(bgColorModifier2, (Function1) currentColorValueObj), composer, 0);
 
             // Car Icon
-            Alignment centerRowAlignmentStart = ov0.k;
+            Alignment centerRowAlignmentStart = Alignment.Companion.getBottomCenter();
             // The box is shifted up by bottomInset and sized rectLeftX by rectY, matching the
             // rectTopY calculation above.
             Modifier carImageBoxModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.i(cVar.align(modifierCompanion, centerRowAlignmentStart), 0.0f, -bottomInset, 1), rectLeftX, rectY);
-            Alignment topAreaContentPosition = ov0.d;
+            Alignment topAreaContentPosition = Alignment.Companion.getTopStart();
             MeasurePolicy carBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAreaContentPosition, false);
             int compositionId = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             ImageKt.Image(bitmap, "车辆展示", androidx.compose.ui.graphics.a.a(carImageFillMatchModifier, (Function1) returnCollisionInfoObj), null, fillBounds, 0.0f, null, composer, 24624, 104);
 
             // Lock/Unlock Button
-            Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.align(modifierCompanion, ov0.e), 0.0f, arcHeight + 60.0f, 1);
+            Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.align(modifierCompanion, Alignment.Companion.getTopCenter()), 0.0f, arcHeight + 60.0f, 1);
             Modifier buttonMaterialized = androidx.compose.foundation.layout.d.p(buttonPositionModifier, 100.0f);
             Modifier buttonBackground = yd5.i(buttonMaterialized, this.$colorScheme);
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
@@ -248,7 +248,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 composer.updateRememberedValue(ynParams);
             }
             VehicleOverviewCellsKt.TirePressureCell(effectiveTopLeftTintArgb, this.$topLeftValue, androidx.compose.ui.graphics.a.a(topLeftPosModifier, (Function1) ynParams), composer, 0);
-            Alignment endAlignment = ov0.f;
+            Alignment endAlignment = Alignment.Companion.getTopEnd();
             Modifier topRightModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, endAlignment), -32.0f, upperRowY);
             boolean isChanged = composer.changed(1.0f);
             Object ynParams2 = composer.rememberedValue();
@@ -327,7 +327,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
 
             Modifier idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (Function1) iconToValueSpacing);
-            MeasurePolicy breakpointsToSortedPixels = RowKt.rowMeasurePolicy(cq4.a, ov0.m, composer, 0);
+            MeasurePolicy breakpointsToSortedPixels = RowKt.rowMeasurePolicy(cq4.a, Alignment.Companion.getTop(), composer, 0);
             int rowCompositionId = composer.getCompoundKeyHash();
             CompositionLocalMap oldKeyframes = composer.getCurrentCompositionLocalMap();
             Modifier isIdle = ComposedModifierKt.materializeModifier(composer, idleOffsetYPx);

@@ -95,7 +95,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             24.0F);
                     Arrangement.HorizontalOrVertical columnArrangement = ComposeJvmNames.spacedBy(24.0F);
-                    Alignment.Horizontal start = ov0.p;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
 
                     // Row with SOC, available and estimated mileage
                     Modifier statsModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 6);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
                     int statsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -220,7 +220,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     State expandedState = setter2;
                     Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
                             onToggle, composer, 1572870, 31), 24.0F, 16.0F);
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, ov0.n, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, Alignment.Companion.getCenterVertically(), composer, 54);
                     int headerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -323,7 +323,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surface, prompt);
                     Modifier cardModifier = androidx.compose.foundation.layout.a.k(
                             eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
-                    Alignment center = ov0.d;
+                    Alignment center = Alignment.Companion.getTopStart();
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cardKey = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -347,7 +347,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Function2 setModifier = a41.d;
                     mw3.n0(composer, setModifier, cardMaterialized);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    Alignment.Horizontal centerHorizontally = ov0.q;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, columnMaterialized);
-                    Alignment.Vertical centerVertically = ov0.n;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.centerArrangement, centerVertically, composer, 54);
                     int titleRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
                             DayNightTheme.currentColors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
-                    MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ov0.h, false);
+                    MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -494,7 +494,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
                             eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
-                    Alignment.Horizontal start = ov0.p;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy clearTranscript = ColumnKt.columnMeasurePolicy(currentPage2, start, composer, 6);
                     int enabledState2 = composer.getCompoundKeyHash();
                     CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
@@ -553,7 +553,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     // Options are laid out two per row
                     for (List list : (ArrayList<List>) CollectionsKt.chunked(options, 2)) {
                         Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), ov0.m, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 54);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -611,7 +611,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     composer.endNode();
 
                     Modifier domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy b12 = RowKt.rowMeasurePolicy(cq4.b, ov0.n, composer, 54);
+                    MeasurePolicy b12 = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
                     int actionsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
                     Modifier onClose = ComposedModifierKt.materializeModifier(composer, domCommentListener);

@@ -20,6 +20,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 /**
  * Kind is set by argument order. (gd3, wk) gives 0, which builds constructor descriptors for the
  * class; (wk, gd3) gives 1, which always yields an empty list.
@@ -42,7 +43,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
         wk resolver = this.resolver;
         switch (kind) {
             case 0: {
-                kn annotations = ov0.t;
+                kn annotations = Annotations.Companion.getEMPTY();
                 gd3 scope = this.classContext;
                 t65 javaClass = scope.o;
                 wk context = scope.b;

@@ -561,7 +561,7 @@ public abstract class LauncherComposablesLibraryCopies {
                 // overscroll are all replaced by defaults.
                 padding = new zk4(0.0F, 0.0F, 0.0F, 0.0F);
                 itemArrangement = uz2.x;
-                itemAlignment = ov0.n;
+                itemAlignment = Alignment.Companion.getCenterVertically();
                 int flingDirty = dirtyAll & 0xe | 0x30000;
                 pl4 flingState = new pl4();
                 DecayAnimationSpec decay = yu5.a(composer);

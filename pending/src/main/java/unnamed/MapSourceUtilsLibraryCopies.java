@@ -88,6 +88,7 @@ import coil.request.ImageRequest;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 public final class MapSourceUtilsLibraryCopies {
     /**
@@ -164,7 +165,7 @@ public final class MapSourceUtilsLibraryCopies {
      */
     public static final SimpleType createFunctionType(KotlinBuiltIns builtIns, ln annotations, KotlinType receiverType, List contextReceiverTypes,
             ArrayList parameterTypes, KotlinType returnType, boolean suspendFunction) {
-        ln emptyAnnotations = ov0.t;
+        ln emptyAnnotations = Annotations.Companion.getEMPTY();
         int size = parameterTypes.size();
         int parameterCount = contextReceiverTypes.size() + size;
         int receiverSlot = 1;

@@ -72,6 +72,7 @@ import androidx.compose.foundation.pager.PagerBringIntoViewSpec as cl4
 import androidx.compose.foundation.pager.PagerBeyondBoundsState as bl4
 import androidx.compose.foundation.pager.PageSize as uz2
 import okhttp3.MediaType as dy3
+import androidx.compose.ui.Alignment
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -282,7 +283,7 @@ object UiHelpersLibraryCopies {
             changed: Int,
             changed1: Int
         ) {
-            val horizontalAlignment = ov0.q
+            val horizontalAlignment = Alignment.CenterHorizontally
             composer.startRestartGroup(538371694)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
