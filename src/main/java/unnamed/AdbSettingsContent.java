@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two-argument body run with a composer and a changed-flags int. Kind 0 draws the card itself.
@@ -81,7 +82,7 @@ public final class AdbSettingsContent implements Function2 {
                CustomTtsSection.statusCard(title, subtitle, status, statusColor, trailing, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0F);
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
                int compoundKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

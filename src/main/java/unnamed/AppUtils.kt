@@ -123,6 +123,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
 // The item scope of the lazy list: its two int states (max width and height) start at Int.MAX_VALUE.
 import androidx.compose.foundation.lazy.LazyItemScopeImpl as xc3
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
@@ -717,7 +718,7 @@ object AppUtils {
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
-            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(cardModifier)
@@ -864,7 +865,7 @@ object AppUtils {
             val blockModifier = androidx.compose.foundation.layout.a.m(
                 androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 0.0f, 2.0f, 1
             )
-            val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, Alignment.Top, composer, 6)
+            val rowPolicy = LayoutPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(blockModifier)
@@ -923,7 +924,7 @@ object AppUtils {
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
             )
-            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(cardModifier)
@@ -1898,7 +1899,7 @@ object AppUtils {
                 composer.endReplaceGroup()
             }
             val columnModifier = androidx.compose.foundation.layout.d.f(modifierCompanion)
-            val columnPolicy = ColumnLayouts.measurePolicy(cq4.c, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = gk1.N(composer)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -2538,7 +2539,7 @@ object AppUtils {
             val modifierCompanion = l14.a
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, ky2.M)
-            val start = cq4.a
+            val start = Arrangement.Start
             val centerVertically = Alignment.Top
             val rootPolicy = LayoutPolicies.rowPolicy(start, centerVertically, composer, 0)
             val rootHash = composer.compoundKeyHash
@@ -2703,7 +2704,7 @@ object AppUtils {
                 ),
                 8.0f
             )
-            val logPanelPolicy = ColumnLayouts.measurePolicy(cq4.c, top, composer, 0)
+            val logPanelPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, top, composer, 0)
             val logPanelHash = composer.compoundKeyHash
             val logPanelLocals = composer.currentCompositionLocalMap
             val logPanelMaterialized = composer.materialize(logPanelModifier)

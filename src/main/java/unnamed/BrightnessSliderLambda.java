@@ -18,6 +18,7 @@ import androidx.compose.material3.SliderColors;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
@@ -61,7 +62,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     // Column: the label, then a row with icon, slider and icon.
                     Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(identityModifier, 16.0F, 12.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.d_3, Alignments.start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignments.start, composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -93,7 +94,7 @@ public final class BrightnessSliderLambda implements Function2 {
                             composer, 6, 1572864, 65530);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);

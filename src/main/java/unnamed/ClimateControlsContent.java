@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Climate row: front and rear airflow option lists, two defrost chips and two seat level cards.
  * enabled and every callback pass straight through.
@@ -70,7 +71,7 @@ public final class ClimateControlsContent implements Function2
             // Emits the row node. When composer.O is set, a new node is constructed; otherwise the
             // existing one is reused. Measure policy, locals and modifier are then written into
             // it.
-            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(cq4.f, Alignment.Companion.getCenterVertically(), composer, 54);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             final int currentCompositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

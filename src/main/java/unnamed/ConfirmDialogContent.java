@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One lambda type serves seven composables chosen by kind. 0 and 2 draw the delete-automation and
@@ -124,7 +125,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -275,7 +276,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposeHelpers.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 1572864, 65530);
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -362,7 +363,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ActionCardComponents.statusRow("Key 配置", status, str, statusColor, null, composer, 6, 16);
                     Modifier.Companion modifier = IdentityModifier.INSTANCE;
                     Modifier rowWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(cq4.b, Alignments.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), Alignments.centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowWidth);

@@ -378,7 +378,7 @@ public final class ContentRenderer implements Function2 {
             e66.b("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -440,7 +440,7 @@ public final class ContentRenderer implements Function2 {
                     } else {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.a.k(base, 16.0F);
-                        Arrangement.HorizontalOrVertical arrangement = cq4.f;
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                         int columnKey = composer.getCompoundKeyHash();
@@ -524,7 +524,7 @@ public final class ContentRenderer implements Function2 {
                         // column that follow go into the outer column.
                         composer.endNode();
                         no5.b(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
-                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int textKey = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -974,7 +974,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, contentModifier);
                         Modifier headerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
@@ -1087,7 +1087,7 @@ public final class ContentRenderer implements Function2 {
                         // its own q(false).
                         composer.endNode();
                         Modifier footerWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
-                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(cq4.b, centerVertically, composer, 54);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
                         int footerKey = composer.getCompoundKeyHash();
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerWidth);

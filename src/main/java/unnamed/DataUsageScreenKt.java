@@ -86,7 +86,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -466,7 +466,7 @@ public abstract class DataUsageScreenKt {
             // label. The false for enabled has no effect because defaults is 4.
             CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -547,7 +547,7 @@ public abstract class DataUsageScreenKt {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -638,7 +638,7 @@ public abstract class DataUsageScreenKt {
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -684,7 +684,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.e(base, 1.0F), 32.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(cq4.d_3, alignment, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -813,7 +813,7 @@ public abstract class DataUsageScreenKt {
             Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            verticalArrangement = cq4.c;
+            verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1177,7 +1177,7 @@ public abstract class DataUsageScreenKt {
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(cq4.f, alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -1199,7 +1199,7 @@ public abstract class DataUsageScreenKt {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            Arrangement.Vertical verticalArrangement = cq4.c;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
@@ -1565,7 +1565,7 @@ public abstract class DataUsageScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier textModifier = ue5.a(base, 1.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, textModifier);

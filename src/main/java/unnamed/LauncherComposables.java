@@ -1022,7 +1022,7 @@ public abstract class LauncherComposables {
                             && displayMode != TimeDisplayMode.TIME_DATE_WEEKDAY_LUNAR ? null : CalendarUtil.lunarText(today));
             List dateLines = parts.dateSegments;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;

@@ -601,7 +601,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(scrollEffect);
             }
             vw3.r(indexKey, sizeKey, (Function2) scrollEffect, composer);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -729,7 +729,7 @@ public abstract class LyricsUiUtils {
                     androidx.compose.foundation.a.b(shape, background, rectangle), ke5.a(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -774,7 +774,7 @@ public abstract class LyricsUiUtils {
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
             Modifier textModifier = ue5.a(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -1892,7 +1892,7 @@ public abstract class LyricsUiUtils {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, outerContent);
-            Arrangement.Vertical top = cq4.c;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -1955,7 +1955,7 @@ public abstract class LyricsUiUtils {
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
             Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(cq4.a, centerVertically, composer, 48);
+            MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int infoKey = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoContent = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -2026,7 +2026,7 @@ public abstract class LyricsUiUtils {
                     0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
             no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = cq4.f;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int timeKey = composer.getCompoundKeyHash();
             CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
@@ -2203,7 +2203,7 @@ public abstract class LyricsUiUtils {
             vw3.q(composer, (Function2) rotateEffect, playingKey);
             boolean showLabel = style == ToolbarDisplayMode.ICON_WITH_LABEL;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(cq4.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1366,7 +1366,7 @@ public final class MapSourceUtils {
             e66.b(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1558,7 +1558,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);

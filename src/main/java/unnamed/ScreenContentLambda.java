@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
             ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
 
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
-            MeasurePolicy cc1 = BoxMeasure.rowPolicy(cq4.b, SubtypeChecker.ZERO_SCALE, comp, 54);
+            MeasurePolicy cc1 = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), SubtypeChecker.ZERO_SCALE, comp, 54);
             int btnState = comp.getCompoundKeyHash();
             CompositionLocalMap btnCpl = comp.getCurrentCompositionLocalMap();
             Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
@@ -466,7 +466,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // 按钮行
                     Modifier buttonRowMod = androidx.compose.foundation.layout.d.g(baseMod, 1.0f);
-                    MeasurePolicy merged16 = BoxMeasure.rowPolicy(cq4.b, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy merged16 = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int btnSnap1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap btnEntry1 = composer2.getCurrentCompositionLocalMap();
                     Modifier btnWrapMod1 = ComposeLayoutNode.materialize(composer2, buttonRowMod);
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, dialogNodeMod);
 
                     Modifier merged21 = androidx.compose.foundation.layout.d.e(viewport, 1.0f);
-                    Arrangement.Vertical stFrag = cq4.c;
+                    Arrangement.Vertical stFrag = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     MeasurePolicy baseModifier = ColumnKt.columnMeasurePolicy(stFrag, arr2, composer2, 0);
                     int akRunner = composer2.getCompoundKeyHash();
@@ -648,7 +648,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, axModifierProducer, effMod1);
 
                     Modifier contentModifierRef = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    MeasurePolicy mvtFrag = BoxMeasure.rowPolicy(cq4.f, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy mvtFrag = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int stage1 = composer2.getCompoundKeyHash();
                     CompositionLocalMap initializedAny = composer2.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposeLayoutNode.materialize(composer2, contentModifierRef);
@@ -1063,7 +1063,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposeHelpers.showLabeledText("如已在手机 APP 中完成登录，可稍后返回此页面重新检测车辆服务状态。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 6, 0, 65530);
 
                     Modifier stCmp1Ch = androidx.compose.foundation.layout.d.g(viewport, 1.0f);
-                    MeasurePolicy baseColFrag1 = BoxMeasure.rowPolicy(cq4.b, SubtypeChecker.ZERO_SCALE, composer2, 54);
+                    MeasurePolicy baseColFrag1 = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), SubtypeChecker.ZERO_SCALE, composer2, 54);
                     int baseRefl0 = composer2.getCompoundKeyHash();
                     CompositionLocalMap hdlDebug = composer2.getCurrentCompositionLocalMap();
                     Modifier stCmp1C = ComposeLayoutNode.materialize(composer2, stCmp1Ch);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * The callSite value picks the branch: 0 to 3 each call one component with readyCount's low bit
  * set, 4 draws the status card row, and any other value runs the default branch.
@@ -74,7 +75,7 @@ public final class SwitchingLambda implements Function2 {
                     VoiceSettingsUi.statusCard("\u5bb6 / \u516c\u53f8", "\u5730\u5740\u548c\u7ecf\u7eac\u5ea6\u4ec5\u4fdd\u5b58\u5728\u8f66\u673a\u672c\u5730\uff0c\u8bed\u97f3\u5bfc\u822a\u65f6\u4f18\u5148\u7cbe\u786e\u5339\u914d\u3002", statusText, count5 == 0 ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, null, composer5, 54, 16);
                     // Emits a full-width row node holding the action button
                     Modifier rowModifier = d.g(Modifier.Companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getTop(), composer5, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer5, 6);
                     // This hash is read before the node is emitted, then compared below, so it is
                     // written only when O is set or the stored value differs.
                     int keyHash = composer5.getCompoundKeyHash();

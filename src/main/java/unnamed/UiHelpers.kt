@@ -73,6 +73,7 @@ import androidx.compose.foundation.pager.PageSize as uz2
 import okhttp3.MediaType as dy3
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -393,7 +394,7 @@ abstract class UiHelpers {
                 val headerModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
                 )
-                val rowPolicy = LayoutPolicies.rowPolicy(cq4.f, Alignment.CenterVertically, composer, 54)
+                val rowPolicy = LayoutPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val rowKey = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(headerModifier)
@@ -634,7 +635,7 @@ abstract class UiHelpers {
                     flingValue = flingBehavior
                 } else {
                     // Defaulted parameters get their fallback values: a new state, zero padding,
-                    // cq4.c arrangement, Alignment.Start alignment and, below, enabled = true.
+                    // Arrangement.Top arrangement, Alignment.Start alignment and, below, enabled = true.
                     if ((defaults and 2) != 0) {
                         stateValue = xf3.a(composer)
                         dirty = dirty and 0x70.inv()
@@ -643,7 +644,7 @@ abstract class UiHelpers {
                         paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     }
                     if ((defaults and 0x10) != 0) {
-                        arrangementValue = cq4.c
+                        arrangementValue = Arrangement.Top
                         dirty = dirty and 0xe000.inv()
                     }
                     if (alignmentDefaulted != 0) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
@@ -204,7 +205,7 @@ public final class UiTextLambda implements Function3 {
                     // A row with 16.0F of horizontal padding instead of the box used in cases 3 to
                     // 5. rowMeasurePolicy takes the composer and 0 here, while maybeCachedBoxMeasurePolicy does not.
                     Modifier modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-                    MeasurePolicy me4 = RowKt.rowMeasurePolicy(cq4.a, Alignment.Companion.getTop(), $composer9, 0);
+                    MeasurePolicy me4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer9, 0);
                     int keyHash4 = $composer9.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier($composer9, modifier6);

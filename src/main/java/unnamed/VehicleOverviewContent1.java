@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -327,7 +328,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
 
             Modifier idleOffsetYPx = androidx.compose.ui.graphics.a.a(cardVPadding, (Function1) iconToValueSpacing);
-            MeasurePolicy breakpointsToSortedPixels = RowKt.rowMeasurePolicy(cq4.a, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy breakpointsToSortedPixels = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowCompositionId = composer.getCompoundKeyHash();
             CompositionLocalMap oldKeyframes = composer.getCurrentCompositionLocalMap();
             Modifier isIdle = ComposedModifierKt.materializeModifier(composer, idleOffsetYPx);

@@ -186,7 +186,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     // Battery health calibration panel
                     Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
                             m01.c(0.42F, DayNightTheme.currentColors.surface), ke5.a(16.0F));
-                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(cq4.c, start, composer, 0);
+                    MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int panelKey = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -220,7 +220,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     State expandedState = setter2;
                     Modifier headerModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.clickable(headerSize, false, null, null, null,
                             onToggle, composer, 1572870, 31), 24.0F, 16.0F);
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(cq4.f, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int headerKey = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -611,7 +611,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     composer.endNode();
 
                     Modifier domCommentListener = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
-                    MeasurePolicy b12 = RowKt.rowMeasurePolicy(cq4.b, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy b12 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int actionsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
                     Modifier onClose = ComposedModifierKt.materializeModifier(composer, domCommentListener);
