@@ -22,13 +22,13 @@ public final class ActionCardComponents {
     }
 
     /** The dialogs' and cards' rounded shape of 24 dp corners, read as ActionCardComponents.padding24. */
-    public static final RoundedCornerShape padding24 = ke5.a(24.0f);
+    public static final RoundedCornerShape padding24 = RoundedCornerShapeCalls.roundedCornerShape(24.0f);
 
     /** The picker dialogs' 64 dp close-button box shape, read as ActionCardComponents.ItemShape: 16 dp corners. */
-    public static final RoundedCornerShape ItemShape = ke5.a(16.0f);
+    public static final RoundedCornerShape ItemShape = RoundedCornerShapeCalls.roundedCornerShape(16.0f);
 
     /** The picker dialogs' search field shape, read as ActionCardComponents.BodyStyle: 16 dp corners. */
-    public static final RoundedCornerShape BodyStyle = ke5.a(16.0f);
+    public static final RoundedCornerShape BodyStyle = RoundedCornerShapeCalls.roundedCornerShape(16.0f);
 
     /** The picker dialogs' search field height in dp, read as ActionCardComponents.iconSize (the close box's 64). */
     public static final float iconSize = 64.0f;

@@ -124,6 +124,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
 import androidx.compose.foundation.lazy.LazyItemScopeImpl as xc3
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
@@ -716,7 +717,7 @@ object AppUtils {
             val modifierCompanion = l14.a
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val cardModifier = androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
+                androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, RoundedCornerShape(8.0f.dp)), 8.0f
             )
             val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
@@ -922,7 +923,7 @@ object AppUtils {
             val modifierCompanion = l14.a
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val cardModifier = androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, ke5.a(8.0f)), 8.0f
+                androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, RoundedCornerShape(8.0f.dp)), 8.0f
             )
             val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
@@ -2154,7 +2155,7 @@ object AppUtils {
                     androidx.compose.foundation.a.b(
                         yd5.i(
                             androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 64.0f, 0.0f, 2),
-                            ke5.a(12.0f)
+                            RoundedCornerShape(12.0f.dp)
                         ),
                         background, ky2.M
                     ),
@@ -2700,7 +2701,7 @@ object AppUtils {
             val logPanelModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.a.k(ue5.a(modifierCompanion, 0.8f), 16.0f),
-                    DayNightTheme.currentColors.surface, ke5.a(12.0f)
+                    DayNightTheme.currentColors.surface, RoundedCornerShape(12.0f.dp)
                 ),
                 8.0f
             )

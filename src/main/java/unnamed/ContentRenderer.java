@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -464,7 +465,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
-                        Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), ke5.a(8.0F));
+                        Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), RoundedCornerShapeCalls.roundedCornerShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int artworkKey = composer.getCompoundKeyHash();
@@ -580,7 +581,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, controlsModifier);
                         Modifier previousSize = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
-                        RoundedCornerShape buttonShape = ke5.a;
+                        RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier previousClipped = yd5.i(previousSize, buttonShape);
                         // The action is rebuilt when h(controller) reports true or N() yields the
                         // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
- * Holder: stands for foundation's {@code RoundedCornerShape(radius.dp)} (via {@link ke5#a}) and
+ * Holder: stands for foundation's {@code RoundedCornerShape(radius.dp)} (via {@link RoundedCornerShapeCalls#roundedCornerShape}) and
  * {@code CircleShape}, as the files call them under `CornerShapes`.
  */
 public final class CornerShapes {
@@ -14,11 +14,11 @@ public final class CornerShapes {
     public static final RoundedCornerShape Default = RoundedCornerShapeKt.getCircleShape();
 
     public static RoundedCornerShape rounded(float radius) {
-        return ke5.a(radius);
+        return RoundedCornerShapeCalls.roundedCornerShape(radius);
     }
 
     public static RoundedCornerShape of(float radius) {
-        return ke5.a(radius);
+        return RoundedCornerShapeCalls.roundedCornerShape(radius);
     }
 
     private CornerShapes() {

@@ -58,9 +58,9 @@ public abstract class DarkModeComponents {
     public static final float BorderWidth;
 
     static {
-        SmallPadding = ke5.a(12.0f);
-        MediumPadding = ke5.a(12.0f);
-        LargePadding = ke5.a(16.0f);
+        SmallPadding = RoundedCornerShapeCalls.roundedCornerShape(12.0f);
+        MediumPadding = RoundedCornerShapeCalls.roundedCornerShape(12.0f);
+        LargePadding = RoundedCornerShapeCalls.roundedCornerShape(16.0f);
         float borderWidth = 2.0f;
         BorderWidth = borderWidth;
     }
@@ -186,8 +186,8 @@ public abstract class DarkModeComponents {
                 composer.updateRememberedValue(nextSelectedMode);
             }
             State selectedBeforeSwitch = (State) rw2.H(inputs, null, (Function0) nextSelectedMode, composer, 0, 6);
-            RoundedCornerShape xLarge = ke5.a(24.0F);
-            RoundedCornerShape medium = ke5.a(12.0F);
+            RoundedCornerShape xLarge = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
+            RoundedCornerShape medium = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
             // = 4. 0x1b0 sets fixed flags for the second and third arguments, both of which are
             // built in this call.
@@ -599,10 +599,10 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             // Same conditional background as SettingRow and SwitchRow: DayNightTheme.isDarkTheme() selects the fixed
             // color, otherwise DayNightTheme.currentColors.c is used. Keep the three in step.
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(companion, ke5.a(36.0F)),
+            Modifier background = androidx.compose.foundation.a.b(yd5.i(companion, RoundedCornerShapeCalls.roundedCornerShape(36.0F)),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
-                    ke5.a(36.0F)), 24.0F, 16.0F);
+                    RoundedCornerShapeCalls.roundedCornerShape(36.0F)), 24.0F, 16.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

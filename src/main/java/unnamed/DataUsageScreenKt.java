@@ -58,9 +58,9 @@ public abstract class DataUsageScreenKt {
 
     static {
         // Both values are only passed to yd5.i with a modifier, as shapes, never as padding.
-        PADDING_MEDIUM = ke5.a(16.0F);
-        PADDING_SMALL = ke5.a(12.0F);
-        PILL_RADIUS = ke5.a(999.0F);
+        PADDING_MEDIUM = RoundedCornerShapeCalls.roundedCornerShape(16.0F);
+        PADDING_SMALL = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
+        PILL_RADIUS = RoundedCornerShapeCalls.roundedCornerShape(999.0F);
         BORDER_WIDTH = 1.0F;
         BREAKPOINT_COMPACT = 80.0F;
         BREAKPOINT_MEDIUM = 704.0F;

@@ -45,13 +45,13 @@ public abstract class DiagnosticsScreens {
     private static ImageVector errorOutlineIcon;
 
     /**
-     * ContentPadding and PanelCornerRadius both come from ke5.a(12F). ContentPadding is passed to
+     * ContentPadding and PanelCornerRadius both come from RoundedCornerShapeCalls.roundedCornerShape(12F). ContentPadding is passed to
      * yd5.i as a shape in ActionButton and StatusBadge, not used as padding, so changing it
      * reshapes those corners.
      */
-    public static final RoundedCornerShape CornerRadius16 = ke5.a(16.0F);
-    public static final RoundedCornerShape PanelCornerRadius = ke5.a(12.0F);
-    public static final RoundedCornerShape ContentPadding = ke5.a(12.0F);
+    public static final RoundedCornerShape CornerRadius16 = RoundedCornerShapeCalls.roundedCornerShape(16.0F);
+    public static final RoundedCornerShape PanelCornerRadius = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
+    public static final RoundedCornerShape ContentPadding = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
     public static final float BorderWidth;
 
     static {

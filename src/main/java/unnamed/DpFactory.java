@@ -21,7 +21,7 @@ public abstract class DpFactory {
 
     /** Foundation's {@code RoundedCornerShape(size.dp)}: the same radius on all four corners. */
     public static androidx.compose.foundation.shape.RoundedCornerShape roundedCorner(float size) {
-        return ke5.a(size);
+        return RoundedCornerShapeCalls.roundedCornerShape(size);
     }
 
     /*

@@ -105,6 +105,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -796,7 +797,7 @@ public abstract class LauncherComposables {
                     65530);
             composer.endNode();
             Modifier trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
-                    androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), ke5.a);
+                    androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), RoundedCornerShapeKt.getCircleShape());
             long trackColor = m01.c(0.5F, colors.textTertiary);
             Shape rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
@@ -846,7 +847,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), ke5.a);
+            Modifier base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), RoundedCornerShapeKt.getCircleShape());
             Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == e41.a) {
                 cachedPositioned = new BoundsReporter(8, onPositioned);
@@ -1205,8 +1206,8 @@ public abstract class LauncherComposables {
         if (((changed | (composer.changed(gear) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), ke5.a(25.0F));
-            Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.textSecondary, shaped, ke5.a(25.0F)), 16.0F,
+            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), RoundedCornerShapeCalls.roundedCornerShape(25.0F));
+            Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.textSecondary, shaped, RoundedCornerShapeCalls.roundedCornerShape(25.0F)), 16.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();
@@ -1325,7 +1326,7 @@ public abstract class LauncherComposables {
             State marquee = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("launcher-update-capsule-marquee", composer, 0, 0), 0.0F, 1.0F,
                     ComposeJvmNames.infiniteRepeatable(AnimationSpecKt.tween(update.forceUpdate ? 900 : 1400, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "launcher-update-capsule-marquee-progress",
                     composer, 29112, 0);
-            RoundedCornerShape shape = ke5.a(24.0F);
+            RoundedCornerShape shape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             long white = hu0.a;
             long highlight = m01.c(0.72F, white);
             long glow = m01.c(0.36F, white);
@@ -1456,7 +1457,7 @@ public abstract class LauncherComposables {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), ke5.a(16.0F));
+            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
             long background = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
@@ -1493,7 +1494,7 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
-                    ke5.a(16.0F)), hu0.a, rectangle), 24.0F);
+                    RoundedCornerShapeCalls.roundedCornerShape(16.0F)), hu0.a, rectangle), 24.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -2417,7 +2418,7 @@ public abstract class LauncherComposables {
         } else {
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
-                            0.0F, 2), 72.0F), ke5.a(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
+                            0.0F, 2), 72.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -2499,7 +2500,7 @@ public abstract class LauncherComposables {
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, screenMaterialized);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
-                    androidx.compose.foundation.layout.d.e(companion, 1.0F), ke5.a(24.0F)),
+                    androidx.compose.foundation.layout.d.e(companion, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(24.0F)),
                     DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -2668,9 +2669,9 @@ public abstract class LauncherComposables {
                 composer.updateRememberedValue(cachedStyle);
             }
             VehicleAppStatusPresentation style = (VehicleAppStatusPresentation) cachedStyle;
-            RoundedCornerShape cardShape = ke5.a(24.0F);
-            RoundedCornerShape pillShape = ke5.a(999.0F);
-            RoundedCornerShape badgeShape = ke5.a(12.0F);
+            RoundedCornerShape cardShape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
+            RoundedCornerShape pillShape = RoundedCornerShapeCalls.roundedCornerShape(999.0F);
+            RoundedCornerShape badgeShape = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             vw3.g(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
                     jy2.Y(1577212093, new ScreenContentLambda(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
                     composer, 438, 0);

@@ -98,6 +98,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -413,7 +414,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(launchBlock);
             }
             vw3.r(startedKey, mode, (Function2) launchBlock, composer);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, ke5.a), Color2.TRANSPARENT, ky2.M);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.TRANSPARENT, ky2.M);
             int modeChanged = modeBits == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (modeChanged != 0 || semanticsBlock == empty) {
@@ -1052,7 +1053,7 @@ public final class MapSourceUtils {
             ImageRequest iconRequest = (ImageRequest) requestHolder;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
-                    128.0F, 0.0F, 2), ke5.a(12.0F));
+                    128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             int colorMarker = hu0.b;
             long cardColor = DayNightTheme.currentColors.c;
             Shape rectangleShape = ky2.M;
@@ -1112,7 +1113,7 @@ public final class MapSourceUtils {
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
                     AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
-                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
+                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
                 } else {
@@ -1120,7 +1121,7 @@ public final class MapSourceUtils {
                     composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
-                        48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
+                        48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1304,8 +1305,8 @@ public final class MapSourceUtils {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedCornerShape dialogShape = ke5.a(24.0F);
-            RoundedCornerShape buttonShape = ke5.a(12.0F);
+            RoundedCornerShape dialogShape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
+            RoundedCornerShape buttonShape = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
             int colorMarker = hu0.b;
@@ -1501,7 +1502,7 @@ public final class MapSourceUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedCornerShape dialogShape = ke5.a(24.0F);
+            RoundedCornerShape dialogShape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);
@@ -1595,7 +1596,7 @@ public final class MapSourceUtils {
                     null, titleStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             // The close button is not clickable while busy.
-            Modifier closeModifier = DayNightTheme.themedSurface(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), ke5.a(999.0F)), !busy,
+            Modifier closeModifier = DayNightTheme.themedSurface(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2301,7 +2302,7 @@ public final class MapSourceUtils {
             ImageRequest iconRequest = (ImageRequest) requestHolder;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
-                    128.0F, 0.0F, 2), ke5.a(12.0F));
+                    128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             int colorMarker = hu0.b;
             long cardColor = DayNightTheme.currentColors.c;
             Shape rectangleShape = ky2.M;
@@ -2361,7 +2362,7 @@ public final class MapSourceUtils {
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
                     AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
-                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), ke5.a(12.0F)), f91.a, composer,
+                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
                 } else {
@@ -2369,7 +2370,7 @@ public final class MapSourceUtils {
                     composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
-                        48.0F), ke5.a(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
+                        48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();

@@ -9,13 +9,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  */
 public final class SyncRecordDialogStyle {
     /** The dialog's background and border shape (w04.c). */
-    public static final RoundedCornerShape DIALOG_SHAPE = ke5.a(24.0F);
+    public static final RoundedCornerShape DIALOG_SHAPE = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
     /** The dialog's border width in dp (w04.e). */
     public static final float BORDER_WIDTH = 1.0F;
     /** The record list area's clip (w04.b). */
-    public static final RoundedCornerShape LIST_SHAPE = ke5.a(16.0F);
+    public static final RoundedCornerShape LIST_SHAPE = RoundedCornerShapeCalls.roundedCornerShape(16.0F);
     /** The "知道了" button's clip (w04.d_3). */
-    public static final RoundedCornerShape BUTTON_SHAPE = ke5.a(12.0F);
+    public static final RoundedCornerShape BUTTON_SHAPE = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
 
     private SyncRecordDialogStyle() {
     }

@@ -74,6 +74,7 @@ import okhttp3.MediaType as dy3
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -354,9 +355,9 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(setHolder)
                 }
                 val selected = setHolder as Set<*>
-                val shaped = yd5.i(modifier, ke5.a(24.0f))
+                val shaped = yd5.i(modifier, RoundedCornerShape(24.0f.dp))
                 val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, DayNightTheme.currentColors.surface), ky2.M)
-                val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, DayNightTheme.currentColors.divider, background, ke5.a(24.0f)), 24.0f)
+                val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, DayNightTheme.currentColors.divider, background, RoundedCornerShape(24.0f.dp)), 24.0f)
                 var clickHolder = composer.rememberedValue()
                 // The click handler is created on the first composition only and is never rebuilt
                 // after that.
@@ -419,7 +420,7 @@ abstract class UiHelpers {
                 e66.b(
                     "关闭",
                     androidx.compose.foundation.layout.a.l(
-                        DayNightTheme.themedSurface(yd5.i(emptyModifier, ke5.a(12.0f)), false, null, null, null, onClose, composer, 1572864, 31),
+                        DayNightTheme.themedSurface(yd5.i(emptyModifier, RoundedCornerShape(12.0f.dp)), false, null, null, null, onClose, composer, 1572864, 31),
                         16.0f, 8.0f
                     ),
                     closeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 1572864, 65528
@@ -465,7 +466,7 @@ abstract class UiHelpers {
             } else {
                 val arrangement = SpacedAlignedArrangement(4.0f, true, v1.m)
                 val alignment = Alignment.CenterHorizontally
-                val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), ke5.a(12.0f))
+                val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), RoundedCornerShape(12.0f.dp))
                 // Only a selected row gets the tinted background; the others use m01.f.
                 val background = if (selected) {
                     m01.c(0.42f, DayNightTheme.currentColors.surfaceVariant)
@@ -814,7 +815,7 @@ abstract class UiHelpers {
                     29112,
                     0
                 )
-                val shape = ke5.a(999.0f)
+                val shape = RoundedCornerShape(999.0f.dp)
                 // The background depends only on highlighted; the two colors differ in alpha and
                 // mix.
                 val background = if (highlighted) {

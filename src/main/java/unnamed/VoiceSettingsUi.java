@@ -20,10 +20,10 @@ public final class VoiceSettingsUi {
     public static final float borderWidth = 1.0F;
 
     /** The call-name editor's text field shape: 4 dp rounded corners, as its name says. */
-    public static final androidx.compose.foundation.shape.RoundedCornerShape padding4dp = ke5.a(4.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape padding4dp = RoundedCornerShapeCalls.roundedCornerShape(4.0F);
 
     /** The QR code box's clip in the upload dialogs (wake-word bin, phone transfer): 16 dp rounded corners, a plain choice. */
-    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = ke5.a(16.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = RoundedCornerShapeCalls.roundedCornerShape(16.0F);
 
 
 

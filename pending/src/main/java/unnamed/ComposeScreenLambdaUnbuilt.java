@@ -185,7 +185,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
 
                     // Battery health calibration panel
                     Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
-                            m01.c(0.42F, DayNightTheme.currentColors.surface), ke5.a(16.0F));
+                            m01.c(0.42F, DayNightTheme.currentColors.surface), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
                     MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int panelKey = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
