@@ -1092,7 +1092,7 @@ public final class AppLibraryComposablesKt {
             // dirty << 15 moves onEditToggle's slot from bits 4 to 6 up to bits 19 to 21, which is
             // the handler's slot in the clickable call. For example, 0x20 ("changed") becomes
             // 0x100000.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(eh6.j(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(LauncherTheme.clickable(BorderCalls.border(BorderWidth, borderColor, backgroundModifier, pillShape), false, null, null, null, onEditToggle,
                     composer, dirty << 15 & 0x380000, 31), 32.0F, 16.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();

@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holder for the merged helper the files call BorderModifiers: foundation's
- * {@code Modifier.border(width.dp, color, shape)} (BorderKt), through eh6.j.
+ * {@code Modifier.border(width.dp, color, shape)} (BorderKt), through BorderCalls.border.
  */
 public final class BorderModifiers {
     private BorderModifiers() {
     }
 
     public static Modifier border(float width, long color, Modifier modifier, Shape shape) {
-        return eh6.j(width, color, modifier, shape);
+        return BorderCalls.border(width, color, modifier, shape);
     }
 }

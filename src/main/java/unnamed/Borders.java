@@ -5,14 +5,14 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holder: stands for foundation's {@code BorderKt.border(width, color, shape)}, called as
- * `Borders.border`; hands on to {@link eh6#j}. withBorder is the same border.
+ * `Borders.border`; hands on to {@link BorderCalls#border}. withBorder is the same border.
  */
 public final class Borders {
     private Borders() {
     }
 
     public static Modifier border(float width, long color, Modifier modifier, Shape shape) {
-        return eh6.j(width, color, modifier, shape);
+        return BorderCalls.border(width, color, modifier, shape);
     }
 
     /** {@link #border}, under the name PowerCurveUtil calls. */

@@ -781,7 +781,7 @@ public abstract class ComposeError
                     1.0f);
             final int colorMarker = ColorDefaults.marker;
             final Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, dialogShape);
-            final Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0f, DayNightTheme.currentColors.divider, background, dialogShape), 32.0f);
+            final Modifier padded = androidx.compose.foundation.layout.a.k(BorderCalls.border(1.0f, DayNightTheme.currentColors.divider, background, dialogShape), 32.0f);
             final Alignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy boxPolicy = ComposeCaches.boxPolicy(topStart, false);
             final int keyHash = composer.getCompoundKeyHash();

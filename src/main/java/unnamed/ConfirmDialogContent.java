@@ -65,7 +65,7 @@ public final class ConfirmDialogContent implements Function2 {
                     long backgroundColor = DayNightTheme.currentColors.background;
                     RoundedCornerShape cardShape = ActionCardComponents.padding24;
                     Modifier withBackground = androidx.compose.foundation.a.b(halfWidth, backgroundColor, cardShape);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(TimeWallpaperScreens.BORDER_WIDTH,
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH,
                             DayNightTheme.currentColors.divider, withBackground, cardShape), 32.0F);
                     // Each container below follows the same order: build its policy, then read
                     // composer.P and composer.m(), then materialize the modifier. Next come b0()
@@ -225,7 +225,7 @@ public final class ConfirmDialogContent implements Function2 {
                     long backgroundColor = DayNightTheme.currentColors.background;
                     Shape rectangle = ObjectsUtil.RECTANGLE;
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
-                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(TimeWallpaperScreens.BORDER_WIDTH,
+                    Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH,
                             DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();

@@ -39,7 +39,7 @@ public final class ConstructorInvoker extends CallableMember implements Callable
             // Kind 0 builds the argument list as receiver, caller arguments, then null. For
             // example, [a, b] becomes [receiver, a, b, null].
             case 0: {
-                eh6.l(this, args);
+                CallerArguments.checkArguments(this, args);
                 Constructor constructor = (Constructor) this.member;
                 SpreadBuilder spreadBuilder = new SpreadBuilder(3);
                 spreadBuilder.add(obj);
@@ -51,7 +51,7 @@ public final class ConstructorInvoker extends CallableMember implements Callable
             // Other kinds add only the receiver in front, with no trailing null. For example, [a,
             // b] becomes [receiver, a, b].
             default: {
-                eh6.l(this, args);
+                CallerArguments.checkArguments(this, args);
                 Constructor constructor2 = (Constructor) this.member;
                 SpreadBuilder spreadBuilder2 = new SpreadBuilder(2);
                 spreadBuilder2.add(obj);

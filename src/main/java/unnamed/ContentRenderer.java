@@ -346,7 +346,7 @@ public final class ContentRenderer implements Function2 {
             Modifier sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
-            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(eh6.j(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
+            Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -936,7 +936,7 @@ public final class ContentRenderer implements Function2 {
                         long dialogColor = DayNightTheme.currentColors.surface;
                         RoundedCornerShape dialogShape = SyncRecordDialogStyle.DIALOG_SHAPE;
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
-                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(eh6.j(SyncRecordDialogStyle.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
+                        Modifier dialogPadded = androidx.compose.foundation.layout.a.k(BorderCalls.border(SyncRecordDialogStyle.BORDER_WIDTH, DayNightTheme.currentColors.divider, dialogBackground, dialogShape), 32.0F);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy dialogPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int dialogKey = composer.getCompoundKeyHash();

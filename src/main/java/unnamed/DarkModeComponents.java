@@ -601,7 +601,7 @@ public abstract class DarkModeComponents {
             // color, otherwise DayNightTheme.currentColors.c is used. Keep the three in step.
             Modifier background = androidx.compose.foundation.a.b(yd5.i(companion, RoundedCornerShapeCalls.roundedCornerShape(36.0F)),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,
                     RoundedCornerShapeCalls.roundedCornerShape(36.0F)), 24.0F, 16.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -750,7 +750,7 @@ public abstract class DarkModeComponents {
                 } else {
                     borderColor = DayNightTheme.currentColors.p;
                 }
-                Modifier bordered = eh6.j(BorderWidth, borderColor, background, tileShape);
+                Modifier bordered = BorderCalls.border(BorderWidth, borderColor, background, tileShape);
                 // 16384 means onSelected reported a change. The single "|" still runs h(option)
                 // every time, so each option makes the same calls on every pass. The click lambda
                 // is rebuilt when either value differs.
@@ -886,7 +886,7 @@ public abstract class DarkModeComponents {
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
-            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
                     24.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -985,7 +985,7 @@ public abstract class DarkModeComponents {
             RoundedCornerShape cardShape = LargePadding;
             Modifier clipped = yd5.i(fillMaxWidth, cardShape);
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.b, ky2.M);
-            Modifier framedModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background, cardShape),
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -1100,7 +1100,7 @@ public abstract class DarkModeComponents {
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
             // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.
-            Modifier framedModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(eh6.j(BorderWidth, DayNightTheme.currentColors.p, background,
+            Modifier framedModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,
                     rowShape), false, null, null, null, onCheckedChange, composer, dirty << 9 & 0x380000, 31), 24.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

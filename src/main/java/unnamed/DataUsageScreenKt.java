@@ -637,7 +637,7 @@ public abstract class DataUsageScreenKt {
             Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
-            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -1175,7 +1175,7 @@ public abstract class DataUsageScreenKt {
             Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
-            Modifier bordered = androidx.compose.foundation.layout.a.k(eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
+            Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1342,7 +1342,7 @@ public abstract class DataUsageScreenKt {
                         ky2.M);
                 float borderWidth = BORDER_WIDTH;
                 int themeMarker = ThemeColors.stable;
-                Modifier bordered = eh6.j(borderWidth, DayNightTheme.currentColors.divider, background, shape);
+                Modifier bordered = BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape);
                 // (changed1 & 0x70) == 32 means onSelect's slot carries 32. Each preset's callback
                 // is rebuilt when onSelect or that preset's ordinal check changes.
                 boolean clickChanged = (changed1 & 0x70) == 32 | composer.changed(preset.ordinal());

@@ -426,7 +426,7 @@ public abstract class DiagnosticsScreens {
             Modifier clipped = yd5.i(fillWidth, cardShape);
             int defaultMode = DefaultSizes.defaultMode;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, DayNightTheme.currentColors.divider, background, cardShape),
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.divider, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(16.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -759,7 +759,7 @@ public abstract class DiagnosticsScreens {
             Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(eh6.j(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

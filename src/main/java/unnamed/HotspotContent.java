@@ -116,7 +116,7 @@ public final class HotspotContent implements Function2 {
             Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
             int mode = hu0.b;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background, dialogShape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(BorderCalls.border(1.0F, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -529,7 +529,7 @@ public final class HotspotContent implements Function2 {
             long backgroundColor = DayNightTheme.currentColors.background;
             Shape backgroundShape = ky2.M;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
-            Modifier padded = androidx.compose.foundation.layout.a.k(eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), centerHorizontally, composer, 54);
             int columnHash = composer.getCompoundKeyHash();

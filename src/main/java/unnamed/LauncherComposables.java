@@ -1207,7 +1207,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), RoundedCornerShapeCalls.roundedCornerShape(25.0F));
-            Modifier bordered = androidx.compose.foundation.layout.a.m(eh6.j(3.0F, colors.textSecondary, shaped, RoundedCornerShapeCalls.roundedCornerShape(25.0F)), 16.0F,
+            Modifier bordered = androidx.compose.foundation.layout.a.m(BorderCalls.border(3.0F, colors.textSecondary, shaped, RoundedCornerShapeCalls.roundedCornerShape(25.0F)), 16.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKey = composer.getCompoundKeyHash();

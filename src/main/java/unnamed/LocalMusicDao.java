@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Every read and write goes through ComposeLayoutNode.K with the same database. Reads pass (true,
@@ -207,7 +208,7 @@ public final class LocalMusicDao implements TrackDao {
 	public Flow observeTracksByVolume(String volumeKey) {
 		// Names the four tables this observation is tied to. Keep the list in step with what
 		// TrackQueryFunction kind 8 reads.
-		return eh6.q(this.database, new String[]{"local_music_tracks", "local_music_track_user_state", "local_music_volumes", "local_music_track_metadata"}, new TrackQueryFunction(volumeKey, 8));
+		return FlowUtil.createFlow(this.database, false, new String[]{"local_music_tracks", "local_music_track_user_state", "local_music_volumes", "local_music_track_metadata"}, new TrackQueryFunction(volumeKey, 8));
 	}
 
 	@Override

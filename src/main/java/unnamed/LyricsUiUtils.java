@@ -647,7 +647,7 @@ public abstract class LyricsUiUtils {
                     1572864, 65530);
             Modifier chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
                     ky2.M);
-            Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, DayNightTheme.currentColors.divider, chipBackground,
+            Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     RoundedCornerShapeCalls.roundedCornerShape(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -726,7 +726,7 @@ public abstract class LyricsUiUtils {
             Modifier shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
                     64.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             Shape rectangle = ky2.M;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F, border,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, border,
                     androidx.compose.foundation.a.b(shape, background, rectangle), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1777,7 +1777,7 @@ public abstract class LyricsUiUtils {
                 composer.startReplaceGroup(1912827780);
                 Modifier panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
                         RoundedCornerShapeCalls.roundedCornerShape(16.0F)), m01.c(0.92F, hu0.c()));
-                Modifier panelModifier = androidx.compose.foundation.layout.a.k(eh6.j(2.0F, hu0.a(), panel, RoundedCornerShapeCalls.roundedCornerShape(16.0F)),
+                Modifier panelModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(2.0F, hu0.a(), panel, RoundedCornerShapeCalls.roundedCornerShape(16.0F)),
                         16.0F);
                 List songs = playlistState(playlistFlow).playlist;
                 int currentIndex = playlistState(playlistFlow).currentIndex;

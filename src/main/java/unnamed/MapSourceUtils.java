@@ -1311,7 +1311,7 @@ public final class MapSourceUtils {
             Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
             int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, dialogShape);
-            Modifier borderModifier = eh6.j(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
+            Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
             if (consumeHolder == e41.a) {
                 consumeHolder = new lo(15);
@@ -1508,7 +1508,7 @@ public final class MapSourceUtils {
                     base, 0.58F), 0.68F), dialogShape);
             int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, ky2.M);
-            Modifier borderModifier = eh6.j(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
+            Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
             Object empty = e41.a;
             if (consumeHolder == empty) {

@@ -12,7 +12,7 @@ public final class MethodCaller extends ReflectedFieldBase implements CallableVa
    public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
       // A null args array fails here with NullPointerException, before invokeMethod is reached.
       args.getClass();
-      eh6.l(this, args);
+      CallerArguments.checkArguments(this, args);
       return this.invokeMethod(args, null);
    }
 }

@@ -383,7 +383,7 @@ public abstract class PlayerUi {
                     ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.surface), ObjectsUtil.rectangleShape);
             // The shift moves onModeClick's change bits into the slot that clickable reads for its
             // click callback.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F,
                     DayNightTheme.currentColors.divider, badgeBackground, Shapes.rounded(12.0F)), false, null, null, null,
                     onModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F, 8.0F);
             MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
@@ -479,7 +479,7 @@ public abstract class PlayerUi {
             Shape rectangle = ObjectsUtil.rectangleShape;
             // dirty << 9 moves onClick's bits (1024 or 2048) into the 0x380000 slot that clickable
             // reads for its callback: 1024 << 9 = 524288 and 2048 << 9 = 1048576.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(eh6.j(2.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F,
                     borderColor, androidx.compose.foundation.a.b(clipped, background, rectangle),
                     Shapes.rounded(12.0F)), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
@@ -2006,7 +2006,7 @@ public abstract class PlayerUi {
             Modifier outerBackground = androidx.compose.foundation.a.c(Clips.clip(
                     androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) containerSizeCallback),
                     Shapes.rounded(24.0F)), PanelColors.panelColor());
-            Modifier outerModifier = eh6.j(2.0F, PanelColors.panelBorderColor(), outerBackground,
+            Modifier outerModifier = BorderCalls.border(2.0F, PanelColors.panelBorderColor(), outerBackground,
                     Shapes.rounded(24.0F));
             Alignment topStart = Alignments.topStart;
             MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);

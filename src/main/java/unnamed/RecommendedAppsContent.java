@@ -77,7 +77,7 @@ public final class RecommendedAppsContent implements Function2 {
                         Modifier backgroundModifier = androidx.compose.foundation.a.b(panelModifier, background, rectangle);
                         // The border uses the same radius of 16 as the clip, so its outline
                         // matches the clipped background.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(eh6.j(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(1.0F, DayNightTheme.currentColors.divider, backgroundModifier, RoundedShapes.rounded(16.0F)), 32.0F);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal start = Alignments.START;
                         // Outer column: children are stacked from the top and aligned to the

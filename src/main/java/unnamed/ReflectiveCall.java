@@ -19,7 +19,7 @@ public abstract class ReflectiveCall extends CallableMember {
     }
 
     public void checkArguments(Object[] args) {
-        eh6.l(this, args);
+        CallerArguments.checkArguments(this, args);
         if (this.notNull && kotlin.collections.ArraysKt.last(args) == null) {
             throw new IllegalArgumentException("null is not allowed as a value for this property.");
         }

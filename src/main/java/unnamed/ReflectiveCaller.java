@@ -23,18 +23,18 @@ public final class ReflectiveCaller extends ReflectedFieldBase {
         switch (this.mode) {
             case 0:
                 objArr.getClass();
-                eh6.l(this, objArr);
+                CallerArguments.checkArguments(this, objArr);
                 Object obj = objArr[0];
                 // A one-element array yields an empty argument array.
                 return invokeMethod(objArr.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(objArr, 1, objArr.length), obj);
             case 1:
                 objArr.getClass();
-                eh6.l(this, objArr);
+                CallerArguments.checkArguments(this, objArr);
                 checkReceiver(ArraysKt.first(objArr));
                 return invokeMethod(objArr.length <= 1 ? new Object[0] : ArraysKt.copyOfRange(objArr, 1, objArr.length), null);
             default:
                 objArr.getClass();
-                eh6.l(this, objArr);
+                CallerArguments.checkArguments(this, objArr);
                 return invokeMethod(objArr, null);
         }
     }

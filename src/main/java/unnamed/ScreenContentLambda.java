@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
             Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
             float cornerR = VoiceSettingsUi.borderWidth;
             long ghost = DayNightTheme.currentColors.divider;
-            Modifier strokeMod = eh6.j(cornerR, ghost, bg2, colorScheme);
+            Modifier strokeMod = BorderCalls.border(cornerR, ghost, bg2, colorScheme);
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
             Alignment.Horizontal arr2 = SubtypeChecker.ZERO_SCALE_ALT;
             Arrangement.HorizontalOrVertical column1 = ComposeJvmNames.spacedBy(24.0f);
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier bgModifier = androidx.compose.foundation.a.b(filledModifier, bg2, colorScheme);
                     float cr1 = TimeWallpaperScreens.BORDER_WIDTH;
                     long ghostColor = DayNightTheme.currentColors.divider;
-                    Modifier strokeModifier = eh6.j(cr1, ghostColor, bgModifier, colorScheme);
+                    Modifier strokeModifier = BorderCalls.border(cr1, ghostColor, bgModifier, colorScheme);
                     Modifier paddingModifier = androidx.compose.foundation.layout.a.k(strokeModifier, 32.0f);
 
                     MeasurePolicy rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function2 {
                     long effBg = DayNightTheme.currentColors.surface;
                     Modifier bgModifier1 = androidx.compose.foundation.a.b(seqCmp, effBg, pipOBuilder);
 
-                    Modifier strokeModifier1 = eh6.j(DockUiComponents.BorderWidth, DayNightTheme.currentColors.divider, bgModifier1, compVal4);
+                    Modifier strokeModifier1 = BorderCalls.border(DockUiComponents.BorderWidth, DayNightTheme.currentColors.divider, bgModifier1, compVal4);
 
                     // The card gets its own click handler, separate from the scrim's onClose. It
                     // captures nothing from this call, so it is created once and never refreshed.
@@ -842,7 +842,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     float borderWidth = 1.0f;
                     long strokeTint = DayNightTheme.currentColors.divider;
-                    Modifier strokeModifier = eh6.j(borderWidth, strokeTint, rightModels, colorScheme);
+                    Modifier strokeModifier = BorderCalls.border(borderWidth, strokeTint, rightModels, colorScheme);
 
                     // Click handler for the dialog card, remembered once because it captures
                     // nothing from this call.

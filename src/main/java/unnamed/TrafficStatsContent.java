@@ -75,7 +75,7 @@ public final class TrafficStatsContent implements Function3 {
             Modifier clipped = yd5.i(fillModifier, shape);
             int themeFlag = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
-            Modifier bordered = eh6.j(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
+            Modifier bordered = BorderCalls.border(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

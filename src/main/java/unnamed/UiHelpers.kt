@@ -21,6 +21,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues as zk4
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
 import androidx.compose.foundation.gestures.FlingBehavior as ia2
@@ -357,7 +359,7 @@ abstract class UiHelpers {
                 val selected = setHolder as Set<*>
                 val shaped = yd5.i(modifier, RoundedCornerShape(24.0f.dp))
                 val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, DayNightTheme.currentColors.surface), ky2.M)
-                val bordered = androidx.compose.foundation.layout.a.k(eh6.j(2.0f, DayNightTheme.currentColors.divider, background, RoundedCornerShape(24.0f.dp)), 24.0f)
+                val bordered = androidx.compose.foundation.layout.a.k(background.border(2.0f.dp, Color(DayNightTheme.currentColors.divider.toULong()), RoundedCornerShape(24.0f.dp)), 24.0f)
                 var clickHolder = composer.rememberedValue()
                 // The click handler is created on the first composition only and is never rebuilt
                 // after that.

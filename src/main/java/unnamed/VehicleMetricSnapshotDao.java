@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.room.coroutines.FlowUtil;
 
 /**
  * Data access for the vehicle_metric_snapshot table, run through the database held in __db.
@@ -38,7 +39,7 @@ public final class VehicleMetricSnapshotDao implements MetricSnapshotDao {
     public final Flow observeSnapshots() {
         // Observation is keyed on the table name, so renaming the table means changing this string
         // too.
-        return eh6.q(this.__db, new String[]{"vehicle_metric_snapshot"}, new VehicleDataDispatcher(2));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"vehicle_metric_snapshot"}, new VehicleDataDispatcher(2));
     }
 
     public final Object upsertSnapshot(VehicleMetricSnapshot vehicleMetricSnapshot, Continuation continuation) {

@@ -204,7 +204,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
             int themeMarker = hu0.b;
-            Modifier cardBorderModifier = eh6.j(2.0f, m01.c(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
+            Modifier cardBorderModifier = BorderCalls.border(2.0f, m01.c(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
             boolean buttonBackgroundChanged = composer.changed(1.0f);
             Object xOrTemp = composer.rememberedValue();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {

@@ -322,7 +322,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     int stability = SettingsDefaults.stability;
                     Modifier background = androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surface, prompt);
                     Modifier cardModifier = androidx.compose.foundation.layout.a.k(
-                            eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                            BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Alignment center = Alignment.Companion.getTopStart();
                     MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cardKey = composer.getCompoundKeyHash();
@@ -492,7 +492,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     int stability = SettingsDefaults.stability;
                     Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
                     Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
-                            eh6.j(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
+                            BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy clearTranscript = ColumnKt.columnMeasurePolicy(currentPage2, start, composer, 6);
