@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Two-argument body run with a composer and a changed-flags int. Kind 0 draws the card itself.
@@ -106,7 +107,7 @@ public final class AdbSettingsContent implements Function2 {
                mw3.n0(composer, a41.d, modifier);
                VoiceSettingsUiKt.actionButton("清空", DayNightTheme.currentColors.textTertiary, this.onClearClick, composer, 6);
                // The 16-unit element between the two buttons keeps them apart.
-               no5.b(composer, androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F));
+               SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F), composer, 0);
                VoiceSettingsUiKt.actionButton("手机配置", DayNightTheme.currentColors.accent, this.onManualConfigClick, composer, 6);
                composer.endNode();
             }

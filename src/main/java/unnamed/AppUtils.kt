@@ -19,6 +19,7 @@ import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.runtime.Recomposer
@@ -2564,7 +2565,7 @@ object AppUtils {
             val setModifier = a41.d
             mw3.n0(composer, setModifier, rootMaterialized)
             val panelModifier = androidx.compose.foundation.layout.a.k(
-                no5.X(androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f), no5.O(composer)), 16.0f
+                androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f).verticalScroll(LayoutExtras.rememberScrollState(composer)), 16.0f
             )
             val top = Alignment.Start
             val panelPolicy = ColumnLayouts.measurePolicy(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)

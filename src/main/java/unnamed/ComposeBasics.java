@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
-/** Holder: stands for foundation-layout's {@code Spacer(modifier)} under `ComposeBasics`; hands on to {@link no5#b}. */
+/** Holder: stands for foundation-layout's {@code Spacer(modifier)} under `ComposeBasics`. */
 public final class ComposeBasics {
     private ComposeBasics() {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        no5.b(composer, modifier);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
 }

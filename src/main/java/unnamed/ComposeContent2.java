@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -275,7 +276,7 @@ public final class ComposeContent2 implements Function2 {
                     composer2.skipToGroupEnd();
                 } else if (iconRes != null) {
                     composer2.startReplaceGroup(-1764647750);
-                    Painter painter = no5.H(iconRes, 0, composer2);
+                    Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.p(Modifier.Companion, kq2.f);
                     long tint;
                     if (this.flag) {

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -524,7 +525,7 @@ public final class ContentRenderer implements Function2 {
                         // Closes the artwork box after either icon branch. The spacer and the text
                         // column that follow go into the outer column.
                         composer.endNode();
-                        no5.b(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(base, 8.0F), composer, 0);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int textKey = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

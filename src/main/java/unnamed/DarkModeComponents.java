@@ -39,6 +39,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -346,7 +348,7 @@ public abstract class DarkModeComponents {
                 composer.updateRememberedValue(lifecycleEffect);
             }
             vw3.i(lifecycleOwner, (Function1) lifecycleEffect, composer);
-            Modifier scrollContainer = no5.X(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), no5.O(composer));
+            Modifier scrollContainer = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1033,7 +1035,7 @@ public abstract class DarkModeComponents {
             // icon's slot (bits 7-9) moves down 6 to bits 1-3, and 0x30 pins the title argument.
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
                     dirty >> 6 & 0xe | 0x30, 0);
-            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             Modifier weightedModifier = ue5.a(companion, 1.0F);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
@@ -1062,7 +1064,7 @@ public abstract class DarkModeComponents {
             // 10-12) moves down 9 to bits 1-3.
             if (currentTrailing != null) {
                 composer.startReplaceGroup(-1215755164);
-                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 24.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 24.0F), composer, 0);
                 currentTrailing.invoke(composer, dirty >> 9 & 0xe);
                 composer.endReplaceGroup();
             } else {

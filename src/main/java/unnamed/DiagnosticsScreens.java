@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -156,7 +158,7 @@ public abstract class DiagnosticsScreens {
             // dirtyAll >> 3 & 0xe moves icon's field (bits 4-6) into the first slot. 0x1b0 marks
             // the next two fields with both bits.
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
-            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 8.0F), composer, 0);
             // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
             e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
@@ -254,7 +256,7 @@ public abstract class DiagnosticsScreens {
             // receives this single flag.
             boolean simulationRunning = primaryStatus == running || uiState.getChargeTestState().status == running;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = no5.X(androidx.compose.foundation.layout.d.e(companion, 1.0F), no5.O(composer));
+            Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.e(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -341,7 +343,7 @@ public abstract class DiagnosticsScreens {
                     composer,
                     3126
             );
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 16.0F), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -474,7 +476,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, setModifier, headerMaterialized);
             long iconTint = DayNightTheme.currentColors.primary;
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
-            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -682,7 +684,7 @@ public abstract class DiagnosticsScreens {
                     return;
             }
             dt2.a(statusIcon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), color, composer, 432, 0);
-            no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.
             Modifier textModifier = ue5.a(companion, 1.0F);

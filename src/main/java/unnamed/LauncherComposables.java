@@ -106,6 +106,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -787,7 +789,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, rowModifier);
-            Painter painter = no5.H(R.drawable.ic_battery_range, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_battery_range, composer, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
             long tint = colors.textPrimary;
             ImageKt.Image(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
@@ -874,7 +876,7 @@ public abstract class LauncherComposables {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, boxModifier);
-            Painter painter = no5.H(R.drawable.ic_hotspot, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_hotspot, composer, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.textPrimary;
             ImageKt.Image(painter, "控制中心", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 48, 56);
@@ -1073,7 +1075,7 @@ public abstract class LauncherComposables {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 8.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1949135504);
@@ -1137,7 +1139,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            Painter painter = no5.H(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, composer, 0);
             String description = locked ? "车门已锁" : "车门解锁";
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint;
@@ -1426,7 +1428,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, a41.d, rowModifier);
-            ImageKt.Image(no5.H(R.drawable.ic_power_consumption, 0, composer), "功耗",
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_power_consumption, composer, 0), "功耗",
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
                     ImageTints.tint(tint, 5), composer, 48, 56);
             String text = StatusBarTexts.powerText(power);
@@ -1511,7 +1513,7 @@ public abstract class LauncherComposables {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, boxModifier);
-            ImageKt.Image(no5.H(imageRes, dirty >> 6 & 0xe, composer), contentDescription,
+            ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty >> 6 & 0xe), contentDescription,
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), null, f91.b, 0.0F, null, composer, 25008,
                     104);
             composer.endNode();
@@ -2085,11 +2087,11 @@ public abstract class LauncherComposables {
                 setComposerValue(composer, setModifier, rowMaterialized);
                 composer.startReplaceGroup(-1712925105);
                 for (String itemId : (ArrayList<String>) itemOrder) {
-                    // In the single-row layout a spacer id becomes its own no5.b element built
+                    // In the single-row layout a spacer id becomes its own Spacer element built
                     // with ue5.a(companion, 1.0F) instead of a DashboardItem.
                     if (spacers.contains(itemId)) {
                         composer.startReplaceGroup(1731941038);
-                        no5.b(composer, ue5.a(companion, 1.0F));
+                        SpacerKt.Spacer(ue5.a(companion, 1.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1732031868);

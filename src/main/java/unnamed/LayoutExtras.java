@@ -4,9 +4,10 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Holder: stands for foundation's {@code Spacer(modifier)} (via {@link no5#b}) and
+ * Holder: stands for foundation's {@code Spacer(modifier)} and
  * {@code rememberScrollState()} (initial 0, the compiled form's default mask 1) as the files call
  * them under `LayoutExtras`.
  */
@@ -15,7 +16,7 @@ public final class LayoutExtras {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        no5.b(composer, modifier);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

@@ -95,7 +95,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             return null;
         }
         // Cache the decoded string only when the bytes are complete UTF-8
-        if (no5.I(bytes, 0, bytes.length) == 0) {
+        if (ProtobufUtf8.partialIsValidUtf8(bytes, 0, bytes.length) == 0) {
             items.set(i, string);
         }
         return string;

@@ -113,6 +113,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -685,7 +687,7 @@ public abstract class LyricsUiUtils {
                     1572864, 65530);
             composer.endNode();
             composer.endNode();
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 16.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 16.0F), composer, 0);
             Modifier listModifier = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             Arrangement.HorizontalOrVertical spacing = ComposeJvmNames.spacedBy(8.0F);
             boolean itemsInvalid = composer.changedInstance(songs) | indexBits == 256 | (dirty2 & 0x1c00) == 2048
@@ -797,7 +799,7 @@ public abstract class LyricsUiUtils {
                     55290);
             if (!rz5.N0(song.getArtist())) {
                 composer.startReplaceGroup(1237778767);
-                no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 4.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 4.0F), composer, 0);
                 String songArtist = song.getArtist();
                 TextStyle artistStyle = su0.i;
                 e66.b(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
@@ -810,7 +812,7 @@ public abstract class LyricsUiUtils {
             composer.endNode();
             if (song.getDurationMs() > 0L) {
                 composer.startReplaceGroup(-450018487);
-                no5.b(composer, androidx.compose.foundation.layout.d.s(companion, 16.0F));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
                 long durationMillis = song.getDurationMs();
                 String durationText;
                 if (durationMillis <= 0L) {
@@ -985,7 +987,7 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
-            Painter painter = no5.H(R.drawable.ic_microphone, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
             composer.endNode();
@@ -1953,7 +1955,7 @@ public abstract class LyricsUiUtils {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 24.0F), composer, 0);
             Modifier infoModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1994,7 +1996,7 @@ public abstract class LyricsUiUtils {
             int shifted3 = dirty >> 3;
             e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     shifted3 & 0xe, 1575984, 55290);
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 8.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 8.0F), composer, 0);
             String artist = state.artist;
             TextStyle artistStyle = ou0.b;
             e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
@@ -2020,12 +2022,12 @@ public abstract class LyricsUiUtils {
             PlaylistButton(null, playlistEnabled, playlistVisible, onTogglePlaylist, composer, dirtyB >> 6 & 0x1ff0);
             composer.endNode();
             composer.endNode();
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 24.0F), composer, 0);
             Modifier sliderModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             int shifted12 = dirty >> 12;
             VolumeSlider(sliderModifier, progress, seekable, onSeek, onSeekFinished, composer,
                     0xe000 & shifted12 | (shifted3 & 0x70 | 6 | shifted12 & 0x380 | 0xc00));
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 10.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 10.0F), composer, 0);
             Modifier timeModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy timePolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
@@ -2050,7 +2052,7 @@ public abstract class LyricsUiUtils {
             e66.b(remainingText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     shifted12 & 0xe, 1572864, 65530);
             composer.endNode();
-            no5.b(composer, androidx.compose.foundation.layout.d.i(companion, 24.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 24.0F), composer, 0);
             Modifier controlsModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
@@ -2334,7 +2336,7 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, a41.d, content);
-            Painter painter = no5.H(R.drawable.ic_list_bullet, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_list_bullet, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
             composer.endNode();

@@ -99,6 +99,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -2406,7 +2407,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else if (isBluetooth) {
                 composer.startReplaceGroup(-1715153609);
-                Painter bluetoothPainter = no5.H(R.drawable.ic_bluetooth_symbol, 0, composer);
+                Painter bluetoothPainter = PainterResources_androidKt.painterResource(R.drawable.ic_bluetooth_symbol, composer, 0);
                 long bluetoothTint = DayNightTheme.currentColors.f;
                 dt2.b(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
                         androidx.compose.foundation.layout.d.p(base, 48.0F), bluetoothTint, composer, 432);

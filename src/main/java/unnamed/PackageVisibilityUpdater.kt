@@ -10,11 +10,11 @@ class PackageVisibilityUpdater(
         val key = AppRepository2.getAppLibraryHiddenSystemPackagesKey()
         // A missing key is treated as an empty set.
         val set = m[key] ?: emptySet()
-        // hidden picks M and otherwise E, each given the stored set and the package name.
+        // hidden adds the package name to the stored set, and otherwise takes it out.
         val packages = if (hidden) {
-            no5.M(set, normalizedPackageName)
+            set + normalizedPackageName
         } else {
-            no5.E(set, normalizedPackageName)
+            set - normalizedPackageName
         }
         // An empty set drops the key instead of storing it
         if (packages.isEmpty()) {

@@ -32,6 +32,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Two lambdas share this class, and variant selects the body. In variant 0, items holds the offset
  * MutableState. In variant 1, it holds the list of MenuEntry.
@@ -159,7 +160,7 @@ public final class SelectionLambda implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-668795433);
-                     Painter painter = no5.H(R.drawable.ic_fullscreen, 0, composer);
+                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_fullscreen, composer, 0);
                      int iconThemeKey = ThemeKeys.current;
                      long tint = DayNightTheme.currentColors.textPrimary;
                      IconViews.icon(painter, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432);

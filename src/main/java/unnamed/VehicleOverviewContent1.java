@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -186,7 +187,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
             BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
-            Painter bitmap = no5.H(R.drawable.car_overlook, 0, composer);
+            Painter bitmap = PainterResources_androidKt.painterResource(R.drawable.car_overlook, composer, 0);
             androidx.compose.ui.layout.ContentScale fillBounds = f91.b;
             Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             boolean colorChanged2 = composer.changed(1.0f);
@@ -230,7 +231,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             mw3.n0(composer, setModifier, buttonIconBoundary);
             // Icon and description both follow $phoneKeyLocked, so they always agree.
-            Painter carIcon = no5.H(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, 0, composer);
+            Painter carIcon = PainterResources_androidKt.painterResource(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, composer, 0);
             String iconDescription = this.$phoneKeyLocked ? "已锁车" : "已解锁";
             long accentColor = m01.c;
             dt2.b(carIcon, iconDescription, androidx.compose.foundation.layout.d.p(modifierCompanion, 48.0f), accentColor, composer, 3456);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -384,7 +385,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     ImageVector wallpaperIcon = androidx.compose.material.icons.rounded.WallpaperKt.getWallpaper(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     long label2 = DayNightTheme.currentColors.primary;
                     dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
-                    no5.b(composer, androidx.compose.foundation.layout.d.s(modifier, 16.0F));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifier, 16.0F), composer, 0);
                     TextStyle pageSpec = TextStyles2.title;
                     e66.b("上传时间壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, pageSpec, composer, 6, 1572864, 65530);
@@ -593,13 +594,13 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             VoiceSettingsUi.ModelOptionCard(option, isSelected, (Function0) onClick, ue5.a(modifier, 1.0F), composer, 0);
                         }
                         composer.endReplaceGroup();
-                        // A row with fewer than two options gets one extra no5.b element with the
+                        // A row with fewer than two options gets one extra Spacer element with the
                         // same ue5.a(modifier, 1.0F) that each card uses, so it has as many
                         // children as a full row. Example: 5 options give rows of 2, 2 and 1, and
                         // only the last row takes this path.
                         if (list.size() < 2) {
                             composer.startReplaceGroup(-1585390735);
-                            no5.b(composer, ue5.a(modifier, 1.0F));
+                            SpacerKt.Spacer(ue5.a(modifier, 1.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1585300401);

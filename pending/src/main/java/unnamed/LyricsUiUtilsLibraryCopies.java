@@ -526,7 +526,7 @@ public final class LyricsUiUtilsLibraryCopies {
         mu4 platformStyle = paragraph.e;
         ji3 lineHeightStyle = paragraph.f;
         int lineBreak = paragraph.g;
-        int resolvedLineBreak = lineBreak == 0 ? no5.b : lineBreak;
+        int resolvedLineBreak = lineBreak == 0 ? TextDefaultValues.lineBreakSimple() : lineBreak;
         int hyphens = paragraph.h;
         int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
         q66 motion = paragraph.i;
