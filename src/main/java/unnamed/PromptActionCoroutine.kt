@@ -24,7 +24,7 @@ class PromptActionCoroutine(
                 ConfigServer.stop()
                 val uiState = viewModel.uiState
                 // Turns the special prompt off and drops its draft after saving.
-                uiState.value = uiState.value.copy(isVoiceConfigServerRunning = false, voiceConfigServerUrl = null)
+                uiState.value = uiState.value.copy(customUserPromptQrDialogVisible = false, customUserPromptQrUrl = null)
                 val message = if (feedback.isNullOrBlank()) "专属提示词已清空" else "专属提示词已保存"
                 ToastHelper.show2(viewModel.context, message, ToastType.Success, false)
             }

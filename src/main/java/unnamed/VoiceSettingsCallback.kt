@@ -33,8 +33,8 @@ class VoiceSettingsCallback(private val viewModel: VoiceSettingsViewModel, priva
         store.dataStore.edit { ConfigSyncSuspend(places, store).invoke(it) }
         ConfigServer.stop()
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            isAddressConfigServerRunning = false,
-            addressConfigServerUrl = null,
+            commonPlacesQrDialogVisible = false,
+            commonPlacesQrUrl = null,
         )
     }
 }

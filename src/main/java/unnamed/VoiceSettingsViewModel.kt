@@ -150,18 +150,18 @@ class VoiceSettingsViewModel(
         // cleared together.
         ConfigServer.stop()
         _uiState.value = _uiState.value.copy(
-            isBailianKeyConfigServerRunning = false,
-            bailianKeyConfigServerUrl = null,
-            isConfigServerRunning = false,
-            configServerUrl = null,
-            isVoiceConfigServerRunning = false,
-            voiceConfigServerUrl = null,
-            isAddressConfigServerRunning = false,
-            addressConfigServerUrl = null,
-            isLlmConfigServerRunning = false,
-            llmConfigServerUrl = null,
-            isTtsConfigServerRunning = false,
-            ttsConfigServerUrl = null,
+            bailianKeyQrDialogVisible = false,
+            bailianKeyQrUrl = null,
+            personaPromptQrDialogVisible = false,
+            personaPromptQrUrl = null,
+            customUserPromptQrDialogVisible = false,
+            customUserPromptQrUrl = null,
+            commonPlacesQrDialogVisible = false,
+            commonPlacesQrUrl = null,
+            customModelQrDialogVisible = false,
+            customModelQrUrl = null,
+            customTtsQrDialogVisible = false,
+            customTtsQrUrl = null,
         )
     }
 
@@ -170,8 +170,8 @@ class VoiceSettingsViewModel(
         FileServerHolder.onStop = null
         FileServerHolder.stop()
         _uiState.value = _uiState.value.copy(
-            isWakewordUploadServerRunning = false,
-            wakewordUploadServerUrl = null,
+            wakeupBinUploadDialogVisible = false,
+            wakeupBinUploadUrl = null,
         )
     }
 
@@ -192,9 +192,9 @@ class VoiceSettingsViewModel(
         FileServerHolder.onStop = null
         FileServerHolder.stop()
         _uiState.value = _uiState.value.copy(
-            selectedWakewordName = wakewordBin,
-            isWakewordUploadServerRunning = false,
-            wakewordUploadServerUrl = null,
+            customWakeupBinPath = wakewordBin,
+            wakeupBinUploadDialogVisible = false,
+            wakeupBinUploadUrl = null,
         )
         ToastHelper.show2(application, "\u81EA\u5B9A\u4E49\u5524\u9192\u8BCD\u5DF2\u751F\u6548", MessageLevel.Success, false)
     }
@@ -269,7 +269,7 @@ class VoiceSettingsViewModel(
         }
         if (updateState && isCurrentPlayer) {
             _uiState.value = _uiState.value.copy(
-                playingSampleVoice = null,
+                previewingTtsVoiceId = null,
             )
         }
     }
@@ -306,8 +306,8 @@ class VoiceSettingsViewModel(
         settingsRepository.saveDisplayMode(AppConfig(key))
         ConfigServer.stop()
         _uiState.value = _uiState.value.copy(
-            isBailianKeyConfigServerRunning = false,
-            bailianKeyConfigServerUrl = null,
+            bailianKeyQrDialogVisible = false,
+            bailianKeyQrUrl = null,
         )
         ToastHelper.show2(application, "阿里云百炼自定义 Key 已保存", MessageLevel.Success, false)
     }
@@ -345,8 +345,8 @@ class VoiceSettingsViewModel(
         ConfigServer.stop()
 
         _uiState.value = _uiState.value.copy(
-            isLlmConfigServerRunning = false,
-            llmConfigServerUrl = null,
+            customModelQrDialogVisible = false,
+            customModelQrUrl = null,
         )
         ToastHelper.show2(application, "自定义模型配置已保存", MessageLevel.Success, false)
     }
@@ -410,8 +410,8 @@ class VoiceSettingsViewModel(
         ConfigServer.stop()
 
         _uiState.value = _uiState.value.copy(
-            isTtsConfigServerRunning = false,
-            ttsConfigServerUrl = null,
+            customTtsQrDialogVisible = false,
+            customTtsQrUrl = null,
         )
         ToastHelper.show2(application, "自定义 TTS 语音模型配置已保存", MessageLevel.Success, false)
     }
@@ -423,7 +423,7 @@ class VoiceSettingsViewModel(
             // ahead. On denial, both flags are forced false and no job is launched.
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 _uiState.value = _uiState.value.copy(
-                    wakeupEnabled = false,
+                    voiceAssistantEnabled = false,
                     microphonePermissionGranted = false,
                 )
                 ToastHelper.show2(context, "请先授予麦克风权限后再打开语音唤醒", MessageLevel.Warning, false)
