@@ -106,7 +106,7 @@ private class AppleMusicDownloader(
                         if (shouldUpdateProgress) {
                             viewModel.downloadState.update { current ->
                                 current.copy(
-                                    installStatus = AppInstallProgress(
+                                    dialogState = AppInstallProgress(
                                         AccountLoginCard(
                                             "com.apple.android.music",
                                             "Apple Music",

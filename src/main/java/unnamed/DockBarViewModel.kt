@@ -215,15 +215,15 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             status !is MapSourceInstallProgress
         ) {
             val newStatus = if (status !is MapSourceInstallIdle && status != null) MapSourceInstallIdle else null
-            installState.update { it.copy(installStatus = newStatus) }
+            installState.update { it.copy(dialogState = newStatus) }
         }
     }
 
     fun setLoading(loading: Boolean) {
         if (loading) {
-            installState.update { it.copy(loading = true, installStatus = MapSourceInstallIdle) }
+            installState.update { it.copy(isLoadingApps = true, dialogState = MapSourceInstallIdle) }
         } else {
-            installState.update { it.copy(loading = true) }
+            installState.update { it.copy(isLoadingApps = true) }
         }
 
         viewModelScope.launch(Dispatchers.IO) { loadMapSources() }
@@ -269,12 +269,12 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     suspend fun refreshMapSource(target: MapSourceTarget) {
         val card = installState.value.apps.filterIsInstance<MapSourceItem>()
             .firstOrNull { it.packageName == target.packageName } ?: return
-        installState.update { it.copy(installStatus = MapSourceInstallFailed(card, null, true, 4)) }
+        installState.update { it.copy(dialogState = MapSourceInstallFailed(card, null, true, 4)) }
         @Suppress("UNCHECKED_CAST")
         val size = runCatching {
             withContext(Dispatchers.IO, ExportAction(this, target, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
         }.getOrNull()
-        installState.update { it.copy(installStatus = MapSourceInstallFailed(card, false, size, false)) }
+        installState.update { it.copy(dialogState = MapSourceInstallFailed(card, false, size, false)) }
     }
 
     /**
@@ -282,12 +282,12 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
      * size probe), then with the size, or without one when the probe fails.
      */
     suspend fun refreshMusicSource(source: MusicSourceItem) {
-        downloadState.update { it.copy(installStatus = MusicSourceInstallFailed(source, null, true, 4)) }
+        downloadState.update { it.copy(dialogState = MusicSourceInstallFailed(source, null, true, 4)) }
         @Suppress("UNCHECKED_CAST")
         val size = runCatching {
             withContext(Dispatchers.IO, DockAppLoader(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
         }.getOrNull()
-        downloadState.update { it.copy(installStatus = MusicSourceInstallFailed(source, false, size, false)) }
+        downloadState.update { it.copy(dialogState = MusicSourceInstallFailed(source, false, size, false)) }
     }
 
     fun getAppleMusicInfo(): MusicSourceInstallSnapshot {
@@ -351,7 +351,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
         installState.update {
             it.copy(
-                installStatus = MapSourceInstallProgress(
+                dialogState = MapSourceInstallProgress(
                     input,
                     MapSourceInstallStage.DOWNLOADING,
                     "正在下载${input.label}...",
@@ -367,7 +367,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             .getOrElse { throwable ->
                 clearDownloadedApks()
                 installState.update {
-                    it.copy(installStatus = MapSourceInstallFailed(input, null, true, 6))
+                    it.copy(dialogState = MapSourceInstallFailed(input, null, true, 6))
                 }
                 requestInstall(input)
                 ToastHelper.showError(
@@ -380,7 +380,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
         installState.update {
             it.copy(
-                installStatus = MapSourceInstallProgress(
+                dialogState = MapSourceInstallProgress(
                     input,
                     MapSourceInstallStage.INSTALLING,
                     "下载完成，正在安装${input.label}...",
@@ -402,7 +402,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             clearDownloadedApks()
             installState.update {
                 it.copy(
-                    installStatus = MapSourceInstallFailed(
+                    dialogState = MapSourceInstallFailed(
                         input,
                         file.length().takeIf { size -> size > 0L },
                         false,
@@ -423,7 +423,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
         downloadState.update {
             it.copy(
-                installStatus = MusicSourceInstallProgress(
+                dialogState = MusicSourceInstallProgress(
                     s,
                     MusicSourceInstallStage.DOWNLOADING,
                     "正在下载${s.label}...",
@@ -439,7 +439,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             clearAppleMusicApk()
 
             downloadState.update {
-                it.copy(installStatus = MusicSourceInstallFailed(s, null, true, 6))
+                it.copy(dialogState = MusicSourceInstallFailed(s, null, true, 6))
             }
 
             requestAppleInstall(s)
@@ -454,7 +454,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
         downloadState.update {
             it.copy(
-                installStatus = MusicSourceInstallProgress(
+                dialogState = MusicSourceInstallProgress(
                     s,
                     MusicSourceInstallStage.INSTALLING,
                     "下载完成，正在安装${s.label}...",
@@ -476,7 +476,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             clearAppleMusicApk()
             downloadState.update {
                 it.copy(
-                    installStatus = MusicSourceInstallFailed(
+                    dialogState = MusicSourceInstallFailed(
                         s,
                         file.length().takeIf { size -> size > 0L },
                         false,

@@ -55,7 +55,7 @@ internal fun DockBarViewModel.downloadApk(target: DockBarPackageInfo): File {
                                 state
                             } else {
                                 state.copy(
-                                    installStatus = FolderSyncDownloadStatus(
+                                    dialogState = FolderSyncDownloadStatus(
                                         current.target,
                                         current.stage,
                                         formatDownloadProgress(downloadedBytes, totalBytes, target.displayName),
