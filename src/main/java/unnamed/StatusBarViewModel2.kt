@@ -430,8 +430,8 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     ) {
         uiState.value = uiState.value.copy(
             status = CoAppsState.BOUND,
-            userId = userId,
-            token = token,
+            appUserId = userId,
+            timaToken = token,
             tokenUpdatedAt = tokenUpdatedAt,
             statusHint = null
         )
@@ -456,9 +456,9 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         val value = uiState.value
         uiState.value = value.copy(
             status = state,
-            refreshing = false,
-            userId = null,
-            token = null,
+            isRefreshing = false,
+            appUserId = null,
+            timaToken = null,
             tokenUpdatedAt = null,
             statusHint = message
         )
@@ -603,7 +603,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     }
 
     fun markLoading() {
-        uiState.value = uiState.value.copy(refreshing = true)
+        uiState.value = uiState.value.copy(isRefreshing = true)
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(13, null, this))
     }
 
@@ -619,7 +619,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
                 handleTokenLatest(vin, fetchTokenLatest(vin), true)
             }
         } finally {
-            uiState.value = uiState.value.copy(refreshing = false)
+            uiState.value = uiState.value.copy(isRefreshing = false)
         }
     }
 
