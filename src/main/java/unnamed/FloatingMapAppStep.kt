@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The floating map settings' app choice (ActionHandler2 case 20; the merged continuation class gave
  * it kind 27), in no file: written from its caller, the settings' store and LaunchTargetState. The
- * chosen app is stored as the floating map source (what FloatMapLauncherNames reads back) and shown
+ * chosen app is stored as the floating map source (what targetMapPackageFlow reads back) and shown
  * as the selected app, available.
  */
 class FloatingMapAppStep(
