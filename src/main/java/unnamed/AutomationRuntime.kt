@@ -207,6 +207,9 @@ object AutomationRuntime {
     var currentSocPercent = -1
     var currentChargeState = -1
     var currentChargePhase = ChargePhase.UNKNOWN
+
+    /** When the charge status or phase last changed (ms since the epoch, 0 before the first reading). */
+    var chargeStateChangedAt = 0L
     var currentChargingPowerKw = 0f
 
     // ---- climate ----
