@@ -143,7 +143,7 @@ class QqMusicSource : MusicProvider {
                 ?.decodeHtmlEntities()
             // An invalid translation is dropped, but the lyrics are still returned.
             LyricsPayload(
-                lyrics = lyrics,
+                original = lyrics,
                 translation = translation?.takeIf { LyricsValidator.getInstance().isValid(it) },
                 source = MusicSource.QQ
             )
@@ -195,7 +195,7 @@ class QqMusicSource : MusicProvider {
             // entry with translate, which can be a different entry.
             val lyrics = songList.firstNotNullOfOrNull { it.element("content").asStringOrNull() } ?: return null
             val translation = songList.firstNotNullOfOrNull { it.element("translate").asStringOrNull() }
-            return LyricsPayload(lyrics = lyrics, translation = translation, source = MusicSource.QQ)
+            return LyricsPayload(original = lyrics, translation = translation, source = MusicSource.QQ)
         }
 
         private fun addSong(seen: MutableSet<String>, songs: MutableList<SongInfo>, item: JsonObject) {
