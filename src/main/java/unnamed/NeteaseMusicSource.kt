@@ -58,7 +58,7 @@ class NeteaseMusicSource : MusicProvider {
                                     .orEmpty(),
                             album = songObject.getJsonObject("album")?.getString("name").orEmpty(),
                             title = songObject.getString("name").orEmpty(),
-                            extraInfo = null
+                            coverUrl = null
                         )
                     }
                     ?.toList()
