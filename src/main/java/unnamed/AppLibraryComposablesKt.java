@@ -1130,7 +1130,7 @@ public final class AppLibraryComposablesKt {
     public static final void SectionHeader(RecommendedAppGroup section, Function1 onClick, Composer composer, int i) {
         // A group title followed by a horizontal lazy row of its items, 16dp below the title, with
         // items 24dp apart.
-        Function2 spacingAlignment = v1.m;
+        Function2 spacingAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(1416828567);
         int dirty = i | (composer.changedInstance(section) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {

@@ -696,7 +696,7 @@ object AppUtils {
     @JvmStatic
     fun LabeledToggleRow(label: String, gridLayout: Boolean, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         var useGrid = gridLayout
-        val spacedAlignment = v1.m as Function2<Int, LayoutDirection, Int>
+        val spacedAlignment = SpacedByAlignment.START as Function2<Int, LayoutDirection, Int>
         composer.startRestartGroup(-1314017641)
         val gridDefaulted = defaults and 2
         val dirty: Int
@@ -2212,7 +2212,7 @@ object AppUtils {
     @JvmStatic
     fun VehicleTestScreen(onBack: Function0<Any?>, viewModel: VendorPcmRecordViewModel?, composer: Composer, changed: Int) {
         val policy = gv4.t
-        val spacedAlignment = v1.m as Function2<Int, LayoutDirection, Int>
+        val spacedAlignment = SpacedByAlignment.START as Function2<Int, LayoutDirection, Int>
         composer.startRestartGroup(1660515849)
         val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or 0x10
         val screenModel: VendorPcmRecordViewModel?

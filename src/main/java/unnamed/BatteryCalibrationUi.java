@@ -557,7 +557,7 @@ public abstract class BatteryCalibrationUi {
     }
 
     public static final void CalibrationContent(VehicleBatteryCalibrationUiState state, Function0 onToggleDebugPreview, Function0 onStart, Function0 onDiscard, Function0 onApply, Composer composer, int changed) {
-        Function2 defaultAlign = v1.m;
+        Function2 defaultAlign = SpacedByAlignment.START;
         composer.startRestartGroup(1022402389);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onToggleDebugPreview) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onDiscard) ? 2048 : 1024)
                 | (composer.changedInstance(onApply) ? 16384 : 8192);

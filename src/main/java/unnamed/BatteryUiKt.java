@@ -49,7 +49,7 @@ public abstract class BatteryUiKt {
      * the optional status card and four section cards.
      */
     public static final void BatteryPageContent(VehicleManagementViewModel2 viewModel, Composer composer, int i) {
-        Function2 defaultPolicy = v1.m;
+        Function2 defaultPolicy = SpacedByAlignment.START;
         composer.startRestartGroup(1470016192);
         // When bits 6 of i are 0, the caller gave no change info, so the view model is compared
         // here: 4 means changed, 2 means unchanged. The body is skipped only when the result
@@ -298,7 +298,7 @@ public abstract class BatteryUiKt {
      * here, so skipping depends entirely on the bits callers pass in i.
      */
     public static final void SectionCard(String title, String subtitle, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        Function2 defaultPolicy = v1.m;
+        Function2 defaultPolicy = SpacedByAlignment.START;
         composer.startRestartGroup(2035801434);
         // 0x93 keeps bit 0 and the unchanged bit of title, subtitle and content. Callers pass 438
         // = 6 + (6<<3) + (6<<6), marking all three static. Since 438 & 0x93 = 146, the body is

@@ -45,7 +45,7 @@ public abstract class CameraDebugScreensKt {
     * button.
     */
    public static final void DebugControlPanel(CameraDebugUiState uiState, Function0 onBackClick, Function0 onGrantCameraPermissionClick, Function0 onRefreshCameraIdsClick, Function0 onReadHardwareClick, Function0 onStopPreviewClick, Function1 onSelectCamera, Modifier modifier, Composer $composer, int $changed) {
-      Function2 spacingAlignment = v1.m;
+      Function2 spacingAlignment = SpacedByAlignment.START;
       $composer.startRestartGroup(-1166507813);
       // Bitmask of parameters that changed since the last composition
       int dirty;

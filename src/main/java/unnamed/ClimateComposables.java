@@ -1421,7 +1421,7 @@ public abstract class ClimateComposables {
             Modifier modifier2, boolean reselectable, Function1 onSelect, Composer composer, int changed) {
         androidx.compose.ui.graphics.Shape rectangle = ObjectsUtil.RECTANGLE;
         Modifier.Companion identityModifier = IdentityModifier.INSTANCE;
-        Function2 alignStart = v1.m;
+        Function2 alignStart = SpacedByAlignment.START;
         composer.startRestartGroup(1793042534);
         // 0x6000 pins the modifier slot. The column uses identity, which is also what the restart
         // block receives.

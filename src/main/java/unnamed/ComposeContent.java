@@ -235,7 +235,7 @@ public final class ComposeContent implements Function3 {
                 final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
-                final Function2 spacingAlignment = v1.m;
+                final Function2 spacingAlignment = SpacedByAlignment.START;
                 // When bits 1–2 are zero the scope's state is unknown, so composer.changed(scope)
                 // fills them in (4 changed, 2 same). Skipping then needs (flags & 0x13) == 18.
                 // Example: flags 16 with an unchanged scope give 18, and 18 & 0x13 = 18, so the
@@ -339,7 +339,7 @@ public final class ComposeContent implements Function3 {
                 final BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
                 final Composer composer = (Composer) o1;
                 final int changedFlags = (Integer) o2;
-                final Function2 spacingAlignment = v1.m;
+                final Function2 spacingAlignment = SpacedByAlignment.START;
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (Float.compare(ComposeUnitCalls.maxWidth(scope), VehicleLightControlKt.segmentGroupWidth * 2.0F + 24.0F) >= 0) {

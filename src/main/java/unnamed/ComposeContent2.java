@@ -109,7 +109,7 @@ public final class ComposeContent2 implements Function2 {
                 VehicleBatteryEnergyUiState info = (VehicleBatteryEnergyUiState) this.extra;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Function2 horizontal = v1.m;
+                Function2 horizontal = SpacedByAlignment.START;
                 // When the low two bits of changed equal 2 and E() is true, only R() runs and
                 // nothing is emitted on this pass.
                 if ((changed & 3) == 2 && composer.getSkipping()) {

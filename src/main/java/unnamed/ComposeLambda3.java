@@ -69,7 +69,7 @@ public final class ComposeLambda3 implements Function3 {
                 ModifierBox modifierBox = (ModifierBox) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Function2 spacingAlignment = v1.m;
+                Function2 spacingAlignment = SpacedByAlignment.START;
                 modifierBox.getClass();
                 // When the change flags show no input change and the composer is skipping, the
                 // whole group is skipped.

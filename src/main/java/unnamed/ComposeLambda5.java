@@ -190,7 +190,7 @@ public final class ComposeLambda5 implements Function3 {
                 ColumnScope $this$SettingsCard2 = (ColumnScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $dirty2 = (Integer) obj3;
-                Function2 spacingAlignment = v1.m;
+                Function2 spacingAlignment = SpacedByAlignment.START;
                 $this$SettingsCard2.getClass();
                 // When the low two bits are 0 the receiver's state is not yet known, so it is
                 // compared here. The result is 4 if it changed and 2 if it did not.

@@ -419,7 +419,7 @@ abstract class ComposeUiHelpers {
                 NodeUpdates.update(composer, setModifier, boxModifier)
                 val columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0f)
                 val columnPolicy = ColumnLayouts.measurePolicy(
-                    SpacedAlignedArrangement(24.0f, true, v1.m),
+                    SpacedAlignedArrangement(24.0f, true, SpacedByAlignment.START),
                     Alignments.columnAlignment, composer, 6
                 )
                 val columnKeyHash = composer.compoundKeyHash

@@ -348,7 +348,7 @@ public final class ContentRenderer implements Function2 {
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, v1.m), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, SpacedByAlignment.START), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
@@ -692,7 +692,7 @@ public final class ContentRenderer implements Function2 {
                     State uiState = (State) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
-                    Function2 spacedAlignment = v1.m;
+                    Function2 spacedAlignment = SpacedByAlignment.START;
                     Object empty = e41.a;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -902,7 +902,7 @@ public final class ContentRenderer implements Function2 {
                     Function0 onDismiss = (Function0) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
-                    Function2 spacedAlignment = v1.m;
+                    Function2 spacedAlignment = SpacedByAlignment.START;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -700,7 +700,7 @@ public abstract class DarkModeComponents {
      */
     public static final void OptionList(List options, Object selectedValue, Function1 labelSelector, Function1 summarySelector, Function1 onSelected, Composer composer, int changed) {
         Modifier.Companion companion = Modifier.Companion;
-        Function2 spacingAlignment = v1.m;
+        Function2 spacingAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(-616566810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -959,7 +959,7 @@ public abstract class DarkModeComponents {
      * 0x6000. defaultMask bit 8 means there is no trailing content.
      */
     public static final void SettingCard(String title, String summary, ImageVector icon, Function2 trailingDetail, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaultMask) {
-        Function2 spacingAlignment = v1.m;
+        Function2 spacingAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(754218614);
         // summary is compared only when the caller left its slot at zero. icon is always compared,
         // and the result is ORed over whatever the caller set. title and content are never

@@ -412,7 +412,7 @@ public abstract class DiagnosticsScreens {
      * icon's content description.
      */
     public static final void DiagnosticsCard(String title, String description, ImageVector icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Function2 spacingAlignment = v1.m;
+        Function2 spacingAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(398110738);
         // Only icon is compared (256 changed, 128 same). title, description and content fields are
         // taken from the caller as given.

@@ -116,7 +116,7 @@ public abstract class DisclaimerUi {
      * column.
      */
     public static final void DisclaimerHeader(Modifier modifier, Function2 content, Composer composer, int changedFlags) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         composer.startRestartGroup(2108601506);
         // 19 covers the force bit plus the low bits of both parameter pairs; 18 means both are
         // unchanged.

@@ -125,7 +125,7 @@ public abstract class DockUiComponents {
     // Compose: 展示添加应用入口。
     public static final void showAddAppHint(int availableSpace, int availableAppCount, Function0 onAddApp,
             Composer $composer, int $changed) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(-1133724519);
         if ((($changed | ($composer.changed(availableSpace) ? 4 : 2) | ($composer.changed(96) ? 32 : 16)
                 | ($composer.changed(availableAppCount) ? 256 : 128)) & 0x493) == 1170 && $composer.getSkipping()) {
@@ -376,7 +376,7 @@ public abstract class DockUiComponents {
 
     // Compose: 展示自定义空调样式入口。
     public static final void showCustomStyleCard(int $changed, Composer $composer, Function0 onClick) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(637392022);
         if (($changed & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -640,7 +640,7 @@ public abstract class DockUiComponents {
     public static final void showSectionHeader(String sectionTitle, String sectionHint, ImageVector icon, Modifier modifier,
             kotlin.jvm.functions.Function3 content, Composer $composer, int $changed, int $default) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(572535120);
         int dirty = $changed | ($composer.changed(icon) ? 256 : 128);
         int modifierDefault = $default & 8;
@@ -1288,7 +1288,7 @@ public abstract class DockUiComponents {
     // Compose: 展示可添加的空调控件按钮。
     public static final void showControlButton(ClimateControlType control, int widthDp, boolean selected,
             boolean enabled, Function0 onClick, Composer $composer, int $changed) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(-1215709614);
         int dirty = $changed | ($composer.changed(control.ordinal()) ? 4 : 2) | ($composer.changed(widthDp) ? 32 : 16)
                 | ($composer.changed(selected) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024)
@@ -1533,7 +1533,7 @@ public abstract class DockUiComponents {
     // Compose: 展示空调样式编辑页。
     public static final void showEditPage(DockBarSettingsUiState uiState, VehicleManagementViewModel viewModel,
             Function0 onBack, Composer $composer, int $changed) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(-1969749569);
         if ((($changed | ($composer.changedInstance(uiState) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16))
                 & 0x93) == 146 && $composer.getSkipping()) {
@@ -1696,7 +1696,7 @@ public abstract class DockUiComponents {
     // Compose: 展示可拖动排序的已选控件。
     public static final void showDragItem(ReorderableCollectionItemScope itemScope, ClimateControlType control, int controlWidthDp,
             boolean highlighted, Function0 onDelete, Composer $composer, int $changed) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(978228982);
         int dirty;
         if (($changed & 6) == 0) {

@@ -60,7 +60,7 @@ public abstract class DrivingTripPage {
     public static final void DrivingTripScreen(TripViewModel tripViewModel, Composer composer, int changed) {
         Modifier companion = Modifier.Companion;
         Object empty = ComposerSlots.EMPTY;
-        Function2 spaced = v1.m;
+        Function2 spaced = SpacedByAlignment.START;
         composer.startRestartGroup(24729053);
         TripViewModel viewModel;
         // Forcing bit 1 on means the test passes only when bit 0 of changed is clear. For example,
@@ -514,7 +514,7 @@ public abstract class DrivingTripPage {
     public static final void TripTitleColumn(TripItem tripListItem, boolean resetInProgress,
             Function1 onRestartClick, Composer composer, int changed) {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        Function2 spaced = v1.m;
+        Function2 spaced = SpacedByAlignment.START;
         composer.startRestartGroup(-1063990425);
         int dirty;
         // A parameter is compared only when the caller left its two bits at zero. Bits set by the

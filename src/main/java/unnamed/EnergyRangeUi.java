@@ -301,7 +301,7 @@ public abstract class EnergyRangeUi {
      * when there are no points.
      */
     public static final void EnergyScreen(int $changed, Composer $composer) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         $composer.startRestartGroup(-1673072665);
         // Skips only when the caller reports no changes.
         if ($changed == 0 && $composer.getSkipping()) {

@@ -141,7 +141,7 @@ public abstract class FaqScreens {
      * list and the back button.
      */
     public static final void faqScreen(int changedFlags, Composer composer, Function0 onBack) {
-        Function2 spacingAlignment = v1.m;
+        Function2 spacingAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(-2127401779);
         int flags = changedFlags | (composer.changedInstance(onBack) ? 4 : 2);
         if ((flags & 3) == 2 && composer.getSkipping()) {

@@ -63,7 +63,7 @@ public abstract class FloatingDockUiKt {
     }
 
     public static final void DockItemCard(String title, String preview, String index, long accentColor, Function0 onClick, Composer composer, int changed) {
-        Function2 alignTop = v1.m;
+        Function2 alignTop = SpacedByAlignment.START;
         composer.startRestartGroup(1370053419);
         // Each parameter owns three bits of the flags, starting at bit 1. The code uses 2 for
         // unchanged and 4 for changed, shifted into that slot, and bit 0 forces a rerun. Only
@@ -658,7 +658,7 @@ public abstract class FloatingDockUiKt {
     }
 
     public static final void FloatingEntryCard(String title, ImageVector iconCache, androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
-        Function2 alignTop = v1.m;
+        Function2 alignTop = SpacedByAlignment.START;
         composer.startRestartGroup(-1546897951);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(iconCache) ? 256 : 128);
         // Must read 1170 (2 + 16 + 128 + 1024) under 0x493, with bit 0 clear. title and iconCache

@@ -57,7 +57,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Function2 defaultPolicy = v1.m;
+                Function2 defaultPolicy = SpacedByAlignment.START;
                 // When the low two bits of the changed flags equal 2 and the composer is skipping,
                 // nothing changed and the whole body is skipped. Both paths return Unit.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {

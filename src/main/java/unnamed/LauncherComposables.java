@@ -1567,7 +1567,7 @@ public abstract class LauncherComposables {
         StateFlow speedState = settings.getFuelFlow();
         Iterable rightItems = m22.a;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Function2 spacedArrangement = v1.m;
+        Function2 spacedArrangement = SpacedByAlignment.START;
         Alignment center = Alignment.Companion.getCenter();
         Object empty = e41.a;
         composer.startRestartGroup(2028183100);
@@ -2462,7 +2462,7 @@ public abstract class LauncherComposables {
 
     public static final void ContactInfoSection(String title, String subtitle, Function0 onBack, Composer composer,
             int changed) {
-        Function2 spacedArrangement = v1.m;
+        Function2 spacedArrangement = SpacedByAlignment.START;
         onBack.getClass();
         composer.startRestartGroup(-1661858567);
         // Only the onBack group (bits 7 to 9) is checked, so new title or subtitle values rely on

@@ -729,7 +729,7 @@ public abstract class LocalMusicContent {
      * disabled button still renders, with muted colours.
      */
     public static final void PlayerControls(String title, boolean playing, boolean hasPrevious, boolean hasNext, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Composer composer, int changed) {
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(1018601143);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(playing) ? 32 : 16) | (composer.changed(hasPrevious) ? 256 : 128) | (composer.changed(hasNext) ? 2048 : 1024)
                 | (composer.changedInstance(onPrevious) ? 16384 : 8192) | (composer.changedInstance(onPlayPause) ? 131072 : 65536) | (composer.changedInstance(onNext) ? 1048576 : 524288);

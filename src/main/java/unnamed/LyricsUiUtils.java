@@ -546,7 +546,7 @@ public abstract class LyricsUiUtils {
 
     public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, PlayMode playMode,
             Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
-        Function2 center = v1.m;
+        Function2 center = SpacedByAlignment.START;
         Object empty = e41.a;
         composer.startRestartGroup(-50716574);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(songs) ? 32 : 16)

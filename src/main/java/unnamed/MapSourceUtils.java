@@ -895,7 +895,7 @@ public final class MapSourceUtils {
             boolean quaternaryActive, boolean isOnHomePage, State barState, State panelUiState, State toggleState,
             State musicState, State vehicleState, State showMusicSources, State preferredMusicPackage, List itemKeys,
             Composer composer) {
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, v1.m), Alignment.Companion.getCenterVertically(), composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, SpacedByAlignment.START), Alignment.Companion.getCenterVertically(), composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1344,7 +1344,7 @@ public final class MapSourceUtils {
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, v1.m), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, SpacedByAlignment.START), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1495,7 +1495,7 @@ public final class MapSourceUtils {
 
     public static final void FloatingMapSourcePicker(FolderSyncState state, boolean busy, Function0 onDismiss, Function1 onSyntheticCardClick,
             Function1 onSelect, Composer composer, int changed) {
-        Function2 spacingAlignment = v1.m;
+        Function2 spacingAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(1213339480);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSyntheticCardClick) ? 2048 : 1024)

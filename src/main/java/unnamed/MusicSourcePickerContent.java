@@ -94,7 +94,7 @@ public final class MusicSourcePickerContent implements Function2 {
                 List itemList = (List) items;
                 Composer composer = (Composer) obj1;
                 int i = (Integer) obj2;
-                Function2 action = v1.m;
+                Function2 action = SpacedByAlignment.START;
                 // The body is skipped only when the low two change bits equal 2 and the composer
                 // allows skipping. Otherwise it recomposes fully.
                 if ((i & 3) != 2 || !composer.getSkipping()) {

@@ -706,7 +706,7 @@ public abstract class NavigationComposables {
      */
     public static final void renderPlaceInfo(PlaceItem placeItem, Modifier modifier, Composer composer, int changed) {
         Modifier.Companion unspecified = Modifier.Companion;
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(720970357);
         int dirty = changed | (composer.changed(placeItem) ? 4 : 2);
         // The caller can pre-fill the UNSPECIFIED slot. Only a slot of 0 triggers a comparison

@@ -84,7 +84,7 @@ public final class PickerContent implements Function2 {
                 // obj must be a Composer and obj2 a boxed Integer. Any other type fails the cast,
                 // and a null obj2 fails on unboxing with NullPointerException.
                 int intValue = (Integer) obj2;
-                Function2 spacingAlignment = v1.m;
+                Function2 spacingAlignment = SpacedByAlignment.START;
                 // When the low two bits of the change flags equal 2 and the composer reports
                 // skipping, nothing this body reads has changed. The whole body is then skipped
                 // through skipToGroupEnd, which keeps the group structure intact. Any other
@@ -303,7 +303,7 @@ public final class PickerContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Function2 spacingAlignment = v1.m;
+                Function2 spacingAlignment = SpacedByAlignment.START;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);
@@ -472,7 +472,7 @@ public final class PickerContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Function2 spacingAlignment = v1.m;
+                Function2 spacingAlignment = SpacedByAlignment.START;
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.g(base, 0.5f), 576.0f, 1152.0f);

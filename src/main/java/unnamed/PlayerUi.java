@@ -252,7 +252,7 @@ public abstract class PlayerUi {
      */
     public static final void PlaylistPanel(Modifier modifier, List songs, int currentIndex, boolean isPlaying,
             PlayMode playMode, Function0 onModeClick, Function1 onSongClick, Composer composer, int changed) {
-        Function2 centerAlignment = v1.m;
+        Function2 centerAlignment = SpacedByAlignment.START;
         Object empty = ComposerCache.empty;
         composer.startRestartGroup(1393062625);
         // Each ternary adds the "changed" or the "same" value for its parameter's slot. The
@@ -940,7 +940,7 @@ public abstract class PlayerUi {
      * weight 1, 12 dp apart.
      */
     public static final void TirePanel(LyricsVehicleInfoState state, Composer composer, int changed) {
-        Function2 centerAlignment = v1.m;
+        Function2 centerAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(-1518602475);
         if (((changed | (composer.changed(state) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1347,7 +1347,7 @@ public abstract class PlayerUi {
             Function1 onLyricsChanged, VehicleInfoViewModel vehicleViewModel, MusicSearchViewModel lyricsController,
             Composer composer, int changed) {
         Modifier.Companion companion = ModifierCompanion.INSTANCE;
-        Function2 centerAlignment = v1.m;
+        Function2 centerAlignment = SpacedByAlignment.START;
         Object empty = ComposerCache.empty;
         ContentScale crop = ContentScales.crop;
         composer.startRestartGroup(108612362);

@@ -58,7 +58,7 @@ public final class RecommendedAppsContent implements Function2 {
                     Function0 onClose = this.onClose;
                     Composer composer = (Composer) composerObj;
                     int changedFlags = (Integer) flagsObj;
-                    Function2 horizontalAlign = v1.m;
+                    Function2 horizontalAlign = SpacedByAlignment.START;
                     // Low two flag bits equal to 2 mean no input changed. If the composer also
                     // allows skipping, the whole group is skipped and nothing is emitted.
                     if ((changedFlags & 3) == 2 && composer.getSkipping()) {

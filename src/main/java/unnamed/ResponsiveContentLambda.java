@@ -45,7 +45,7 @@ public final class ResponsiveContentLambda implements Function3 {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      Function2 defaultAction = v1.m;
+      Function2 defaultAction = SpacedByAlignment.START;
       int dirty = changed;
       // When the caller has not already reported the scope's state, compare it here: 4 marks it
       // changed, 2 marks it unchanged.

@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function2 {
         MutableState arg5 = (MutableState) keyStateFlow;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         if ((flags & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
@@ -545,7 +545,7 @@ public final class ScreenContentLambda implements Function2 {
                 String vm = (String) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
-                Function2 cm4 = v1.m;
+                Function2 cm4 = SpacedByAlignment.START;
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -798,7 +798,7 @@ public final class ScreenContentLambda implements Function2 {
                 RoundedCornerShape theme = (RoundedCornerShape) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
-                Function2 cm3 = v1.m;
+                Function2 cm3 = SpacedByAlignment.START;
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

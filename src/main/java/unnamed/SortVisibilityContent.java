@@ -63,7 +63,7 @@ public final class SortVisibilityContent implements Function4 {
         boolean editMode = ((Boolean) editModeArg).booleanValue();
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         scope.getClass();
 
         DockBarSettingsUiState currentState = state;

@@ -1,4 +1,4 @@
-// Holder: Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment) as the compiled form builds it (UiHelpers, ComposeUiHelpers): the space in dp as a Float and the alignment lambda as a plain Function2 (v1.m).
+// Holder: Compose foundation's Arrangement.SpacedAligned(space, rtlMirror, alignment) as the compiled form builds it (UiHelpers, ComposeUiHelpers): the space in dp as a Float and the alignment lambda as a plain Function2 (SpacedByAlignment.START).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 

@@ -756,7 +756,7 @@ public abstract class StatusBarPanels {
    public static final void settingsSection(String title, String subtitle, ImageVector icon, Modifier modifier,
          Function3 content, Composer composer, int changed, int defaults) {
       Modifier.Companion empty = EmptyModifier.INSTANCE;
-      Function2 defaultAlignment = v1.m;
+      Function2 defaultAlignment = SpacedByAlignment.START;
       composer.startRestartGroup(-563776751);
       int dirtyTitle;
       if ((changed & 6) == 0) {
@@ -1117,7 +1117,7 @@ public abstract class StatusBarPanels {
     * `viewModel` is optional and is resolved from the ViewModelStoreOwner when it is not supplied.
     */
    public static final void statusBarOrderScreen(CallbackHolder viewModel, Composer composer, int changed) {
-      Function2 defaultAlignment = v1.m;
+      Function2 defaultAlignment = SpacedByAlignment.START;
       composer.startRestartGroup(-59203771);
       CallbackHolder resolvedViewModel;
       // `changed | 2` treats the view-model slot as "same", so the skip depends only on bit 0 and

@@ -199,7 +199,7 @@ class SubtypeChecker(
             return oi.getTypeConstructor() == oi2.getTypeConstructor()
         }
         if (oi is gh6 && oi2 is gh6) {
-            return areTypeParametersEquivalent(oi, oi2, z, v1.B)
+            return areTypeParametersEquivalent(oi, oi2, z) { _, _ -> false }
         }
         if (oi is dr0 && oi2 is dr0) {
             if (oi != oi2) {

@@ -572,7 +572,7 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void SettingsSection(String title, String subtitle, ImageVector icon, Modifier modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         Modifier.Companion empty = EmptyModifier.INSTANCE;
-        Function2 spacingAlign = v1.m;
+        Function2 spacingAlign = SpacedByAlignment.START;
         composer.startRestartGroup(713288069);
         int dirty = (composer.changed(subtitle) ? 32 : 16) | changed | (composer.changed(icon) ? 256 : 128);
         int modifierDefault = defaults & 8;
@@ -689,7 +689,7 @@ public abstract class TimeWallpaperScreens {
      * alone does not recompose this.
      */
     public static final void WallpaperBrowser(List files, String selectedPath, boolean refreshing, Function0 onBack, Function0 onRefresh, Function1 onOpen, Composer composer, int changed) {
-        Function2 spacingAlign = v1.m;
+        Function2 spacingAlign = SpacedByAlignment.START;
         composer.startRestartGroup(-952264810);
         // The mask 0x12493 covers bit 0 and bit 1 of six slots, and 74898 is 0x12492.
         int dirty = changed | (composer.changedInstance(files) ? 4 : 2) | (composer.changed(selectedPath) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 16384 : 8192)
@@ -794,7 +794,7 @@ public abstract class TimeWallpaperScreens {
      * Back and cancel both call onCancel.
      */
     public static final void WallpaperPreview(TimeWallpaperFileItem item, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
-        Function2 spacingAlign = v1.m;
+        Function2 spacingAlign = SpacedByAlignment.START;
         composer.startRestartGroup(1291290010);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCancel) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -1115,7 +1115,7 @@ public abstract class TimeWallpaperScreens {
         // This is read before the restart group begins, so state must be non-null even when the
         // pass ends up skipped.
         TimeWallpaperSourceType sourceType = state.sourceType;
-        Function2 spacingAlign = v1.m;
+        Function2 spacingAlign = SpacedByAlignment.START;
         composer.startRestartGroup(-1299591702);
         if (((changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(datePreview) ? 32 : 16) | (composer.changedInstance(onDateFormat) ? 256 : 128) | (composer.changedInstance(onSourceType) ? 2048 : 1024)
                 | (composer.changedInstance(onUpload) ? 16384 : 8192) | (composer.changedInstance(onBrowse) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
@@ -1382,7 +1382,7 @@ public abstract class TimeWallpaperScreens {
      */
     public static final void WallpaperGrid(List files, String selectedPath, boolean refreshing, Function1 onOpen, Modifier modifier, Composer composer, int changed) {
         androidx.compose.ui.graphics.Shape rectangle = ComposeUtils.RECTANGLE;
-        Function2 spacingAlign = v1.m;
+        Function2 spacingAlign = SpacedByAlignment.START;
         Alignment center = Alignments.CENTER;
         composer.startRestartGroup(-1460745771);
         int dirty = (composer.changedInstance(files) ? 4 : 2) | changed | (composer.changed(selectedPath) ? 32 : 16) | (composer.changed(refreshing) ? 256 : 128);

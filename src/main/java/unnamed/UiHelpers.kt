@@ -317,7 +317,7 @@ abstract class UiHelpers {
             composer: j41,
             changed: Int
         ) {
-            val vertical = v1.m
+            val vertical = SpacedByAlignment.START
             val empty = e41.a
             composer.startRestartGroup(-465224006)
             val dirty = changed or (if (composer.changed(selectedIndex)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16) or
@@ -466,7 +466,7 @@ abstract class UiHelpers {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val arrangement = SpacedAlignedArrangement(4.0f, true, v1.m)
+                val arrangement = SpacedAlignedArrangement(4.0f, true, SpacedByAlignment.START)
                 val alignment = Alignment.CenterHorizontally
                 val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), RoundedCornerShape(12.0f.dp))
                 // Only a selected row gets the tinted background; the others use m01.f.
@@ -529,7 +529,7 @@ abstract class UiHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(4.0f, true, v1.m), Alignment.CenterHorizontally, composer, 54)
+                val columnPolicy = ColumnLayouts.measurePolicy(SpacedAlignedArrangement(4.0f, true, SpacedByAlignment.START), Alignment.CenterHorizontally, composer, 54)
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)

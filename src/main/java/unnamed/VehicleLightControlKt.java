@@ -254,7 +254,7 @@ public abstract class VehicleLightControlKt {
     public static final void SectionWithTitle(String title, String subtitle, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int flags, int defaults) {
         Modifier.Companion base = IdentityModifier.INSTANCE;
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(832704370);
         int dirty;
         if ((flags & 6) == 0) {
@@ -535,7 +535,7 @@ public abstract class VehicleLightControlKt {
      */
     public static final void LockStatusCard(String label, Boolean state, boolean enabled, Function1 onAction,
             Modifier modifier, Composer composer, int flags) {
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(-1570372085);
         int dirty = (composer.changed(state) ? 32 : 16) | flags
                 | (composer.changed(enabled) ? 256 : 128)
@@ -848,7 +848,7 @@ public abstract class VehicleLightControlKt {
     public static final void MirrorFoldSection(Boolean mirrorFolded, boolean enabled, Function1 onAction,
             Modifier modifier, Composer composer, int flags) {
         Object empty = ComposerDefaults.EMPTY;
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(672114321);
         int dirty = (composer.changed(mirrorFolded) ? 4 : 2) | flags | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128);
@@ -1001,7 +1001,7 @@ public abstract class VehicleLightControlKt {
 
     public static final void VehicleManagementScreen(VehicleManagementViewModel2 viewModel, Composer composer,
             int flags) {
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         Object empty = ComposerDefaults.EMPTY;
         composer.startRestartGroup(893185376);
         // Only the viewModel slot exists. Under mask 3, the value 2 means bit 1 is set (unchanged)

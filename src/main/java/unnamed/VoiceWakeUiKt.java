@@ -57,7 +57,7 @@ public abstract class VoiceWakeUiKt {
      */
     public static final void VoiceSettingsHeader(VoiceAssistantSection section, Function0 onBack,
             androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         composer.startRestartGroup(1798236275);
         // bit flags recording which parameters changed since the last composition
         int dirty;
@@ -208,7 +208,7 @@ public abstract class VoiceWakeUiKt {
      */
     public static final void VoiceSettingsActionRow(VoiceAssistantSection section, ImageVector icon, String summary,
             Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
-        Function2 alignment = v1.m;
+        Function2 alignment = SpacedByAlignment.START;
         composer.startRestartGroup(-1038014392);
         // bit flags recording which parameters changed since the last composition
         int dirty;
@@ -357,7 +357,7 @@ public abstract class VoiceWakeUiKt {
         // XmlPullParserException below, and IOException from xml.next(). The catch passes any
         // throwable on unchanged rather than wrapping it.
         try {
-            Function2 alignment = v1.m;
+            Function2 alignment = SpacedByAlignment.START;
             composer.startRestartGroup(1051117520);
             // bit flags recording which parameters changed since the last composition
             int dirty = changed | (composer.changedInstance(uiState) ? 4 : 2)

@@ -1023,7 +1023,7 @@ public abstract class WallpaperCardHelpers {
             LauncherComposables.setComposerValue(composer, setModifier, materializedStripModifier);
             Modifier stripPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.o(companion,
                     0.0F, 8.0F + shadowStrength, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
-            Function2 centerAligner = v1.m;
+            Function2 centerAligner = SpacedByAlignment.START;
             MeasurePolicy stripContentPolicy = RowPolicies.rowMeasurePolicy(ComposeJvmNames.spacedBy(4.0F),
                     ClickHandlers.rowAlignment, composer, 54);
             int stripContentHash = composer.getCompoundKeyHash();

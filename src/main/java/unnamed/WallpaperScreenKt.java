@@ -51,7 +51,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showCategoryTabs(WallpaperCategory2 wallpaperCategory, Function1 function1, Modifier modifier, Composer composer, int i) {
         androidx.compose.ui.graphics.Shape rectangleShape = UiHelpers.rectangleShape;
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         Object empty = ComposerCompanion.empty;
         composer.startRestartGroup(1907842151);
         // Slot 0 (bits 1-3) tracks the category ordinal and slot 1 (bits 4-6) the callback.
@@ -1038,7 +1038,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showOptionGrid(WallpaperCategory2 wallpaperCategory, List list, Function0 function0, Function1 function1, Modifier modifier, Composer composer, int i) {
         List options = list;
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(1662581707);
         int dirty;
         if ((i & 6) == 0) {
@@ -1096,7 +1096,7 @@ public abstract class WallpaperScreenKt {
      * disabled. The save button exists only for IMAGE options.
      */
     public static final void showPreviewPanel(WallpaperOption option, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Composer composer, int i) {
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         Object empty = ComposerCompanion.empty;
         composer.startRestartGroup(-1857527423);
         int dirty = i | (composer.changed(option) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024)
@@ -1325,7 +1325,7 @@ public abstract class WallpaperScreenKt {
      */
     public static final void showWallpaperScreen(WallpaperViewModel viewModel, Function0 onPickLocalMedia, Composer composer, int i) {
         androidx.compose.runtime.SnapshotMutationPolicy structural = Policies.structural;
-        Function2 spacedAlignment = v1.m;
+        Function2 spacedAlignment = SpacedByAlignment.START;
         composer.startRestartGroup(-1228488881);
         int dirty = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onPickLocalMedia) ? 32 : 16);
         // 0x13 == 18: viewModel and onPickLocalMedia unchanged or static and bit 0 clear.

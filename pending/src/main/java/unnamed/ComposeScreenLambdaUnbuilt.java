@@ -84,7 +84,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                 State setter4 = (State) fifth;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
-                Function2 spacing = v1.m;
+                Function2 spacing = SpacedByAlignment.START;
                 // When the low two bits of changed equal 2 and composer.E() is true,
                 // skipToGroupEnd replaces the whole body. Any other combination emits every
                 // element below. changed must be a non-null Integer, because it is unboxed here.
@@ -483,7 +483,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                 Function0 onCancel = (Function0) second;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
-                Function2 spacing = v1.m;
+                Function2 spacing = SpacedByAlignment.START;
                 // This is the same skip test as kind 6, and changed was already unboxed above, so
                 // it must be a non-null Integer.
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
