@@ -19,6 +19,7 @@ import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.slideInHorizontally
@@ -391,12 +392,12 @@ object AppUtils {
     }
 
     /**
-     * yd5.d_3 marks no segment: it is reported through t66.p and gives null. Any other value must
+     * FilePathHolder.SENTINEL marks no segment: it is reported through t66.p and gives null. Any other value must
      * be an fm5; null or another type fails the cast.
      */
     @JvmStatic
     fun requireSegment(value: Any?): fm5? {
-        if (value !== yd5.d_3) {
+        if (value !== FilePathHolder.SENTINEL) {
             return value as fm5
         }
         t66.p("Does not contain segment")
@@ -546,7 +547,7 @@ object AppUtils {
      */
     @JvmStatic
     fun isNoSegment(value: Any?): Boolean {
-        return value === yd5.d_3
+        return value === FilePathHolder.SENTINEL
     }
 
     /**
@@ -2154,8 +2155,7 @@ object AppUtils {
             val chipModifier = androidx.compose.foundation.layout.a.m(
                 DayNightTheme.themedSurface(
                     androidx.compose.foundation.a.b(
-                        yd5.i(
-                            androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 64.0f, 0.0f, 2),
+                        androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 64.0f, 0.0f, 2).clip(
                             RoundedCornerShape(12.0f.dp)
                         ),
                         background, ky2.M

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -344,7 +345,7 @@ public final class ContentRenderer implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier sized = yd5.i(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
+            Modifier sized = ClipKt.clip(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
             int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
@@ -466,7 +467,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         Function2 setModifier = a41.d;
                         mw3.n0(composer, setModifier, columnModifier);
-                        Modifier artworkBox = yd5.i(androidx.compose.foundation.layout.d.p(base, 60.0F), RoundedCornerShapeCalls.roundedCornerShape(8.0F));
+                        Modifier artworkBox = ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 60.0F), RoundedCornerShapeCalls.roundedCornerShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int artworkKey = composer.getCompoundKeyHash();
@@ -583,7 +584,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, controlsModifier);
                         Modifier previousSize = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-                        Modifier previousClipped = yd5.i(previousSize, buttonShape);
+                        Modifier previousClipped = ClipKt.clip(previousSize, buttonShape);
                         // The action is rebuilt when h(controller) reports true or N() yields the
                         // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and
                         // next boxes in that order.
@@ -617,7 +618,7 @@ public final class ContentRenderer implements Function2 {
                         // Closes the previous-button box. The play and next boxes repeat the same
                         // open/close pattern.
                         composer.endNode();
-                        Modifier playClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
+                        Modifier playClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
                         boolean playChanged = composer.changedInstance(controller);
                         Object onPlayPause = composer.rememberedValue();
                         if (playChanged || onPlayPause == empty) {
@@ -649,7 +650,7 @@ public final class ContentRenderer implements Function2 {
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
                         composer.endNode();
-                        Modifier nextClipped = yd5.i(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
+                        Modifier nextClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
                         boolean nextChanged = composer.changedInstance(controller);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
@@ -1021,7 +1022,7 @@ public final class ContentRenderer implements Function2 {
                         // list box below then opens as a sibling inside the content column.
                         composer.endNode();
                         composer.endNode();
-                        Modifier listArea = yd5.i(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), SyncRecordDialogStyle.LIST_SHAPE);
+                        Modifier listArea = ClipKt.clip(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), SyncRecordDialogStyle.LIST_SHAPE);
                         // DayNightTheme.isDarkTheme() chooses between a fixed colour literal and DayNightTheme.currentColors.c for the list
                         // background.
                         long listColor = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
@@ -1105,7 +1106,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(footerKey, composer, footerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, footerModifier);
-                        Modifier buttonClickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
+                        Modifier buttonClickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.i(base,
                                 64.0F), 24.0F, 0.0F, 2), SyncRecordDialogStyle.BUTTON_SHAPE), DayNightTheme.currentColors.primary, rectangle), false, null, null, null, onDismiss, composer, 0, 31);
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = composer.getCompoundKeyHash();

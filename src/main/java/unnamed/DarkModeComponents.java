@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -116,7 +117,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             // onClick's slot sits at bits 13-15, and shifting by 6 moves it to bits 19-21
             // (0x380000). For example, 0x4000 << 6 = 0x100000.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -554,7 +555,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             // onClick's slot (bits 10-12) moves up by 9 to bits 19-21; for example, 1024 << 9 =
             // 0x80000.
-            Modifier clickableCard = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(companion,
+            Modifier clickableCard = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a(companion,
                     128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -601,7 +602,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             // Same conditional background as SettingRow and SwitchRow: DayNightTheme.isDarkTheme() selects the fixed
             // color, otherwise DayNightTheme.currentColors.c is used. Keep the three in step.
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(companion, RoundedCornerShapeCalls.roundedCornerShape(36.0F)),
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(36.0F)),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,
                     RoundedCornerShapeCalls.roundedCornerShape(36.0F)), 24.0F, 16.0F);
@@ -744,7 +745,7 @@ public abstract class DarkModeComponents {
                 Modifier sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
                         androidx.compose.foundation.layout.d.c(ue5.a(companion, 1.0F), 1.0F));
                 RoundedCornerShape tileShape = MediumPadding;
-                Modifier background = androidx.compose.foundation.a.b(yd5.i(sizedModifier, tileShape),
+                Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sizedModifier, tileShape),
                         selected ? ThemeTiles.selected() : ThemeTiles.unselected(), ky2.M);
                 long borderColor;
                 if (selected) {
@@ -886,7 +887,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillMaxWidth, rowShape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
                     24.0F);
@@ -985,7 +986,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape cardShape = LargePadding;
-            Modifier clipped = yd5.i(fillMaxWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fillMaxWidth, cardShape);
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.b, ky2.M);
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, cardShape),
                     24.0F);
@@ -1098,7 +1099,7 @@ public abstract class DarkModeComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(fillMaxWidth, rowShape),
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillMaxWidth, rowShape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
             // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -57,7 +58,7 @@ public abstract class DataUsageScreenKt {
     public static final DateTimeFormatter DATE_TIME_FORMAT;
 
     static {
-        // Both values are only passed to yd5.i with a modifier, as shapes, never as padding.
+        // Both values are only passed to clip with a modifier, as shapes, never as padding.
         PADDING_MEDIUM = RoundedCornerShapeCalls.roundedCornerShape(16.0F);
         PADDING_SMALL = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
         PILL_RADIUS = RoundedCornerShapeCalls.roundedCornerShape(999.0F);
@@ -438,9 +439,9 @@ public abstract class DataUsageScreenKt {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialized);
-            // The path below runs only while yd5.k is null. The built icon is kept in that static
+            // The path below runs only while ArrowBackIcon.cached is null. The built icon is kept in that static
             // field and reused by every later call.
-            ImageVector backIcon = yd5.k;
+            ImageVector backIcon = ArrowBackIcon.cached;
             if (backIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
@@ -459,7 +460,7 @@ public abstract class DataUsageScreenKt {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 backIcon = builder.build();
-                yd5.k = backIcon;
+                ArrowBackIcon.cached = backIcon;
             }
             // onBack's slot (0x1c00) already lines up with CustomRangeSection's onClick slot, so
             // it passes through unshifted. 0x30 fills the contentDescription slot for the fixed
@@ -544,7 +545,7 @@ public abstract class DataUsageScreenKt {
         if ((changed1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
@@ -634,7 +635,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -810,7 +811,7 @@ public abstract class DataUsageScreenKt {
             }
             State expanded = (State) remembered;
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
+            Modifier cardModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -1052,7 +1053,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
             // to 524288/1048576, for example 2048 << 9 = 1048576.
-            Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F),
+            Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 64.0F),
                     PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1153,7 +1154,7 @@ public abstract class DataUsageScreenKt {
         } else {
             TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
-            e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(Modifier.Companion,
+            e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
@@ -1172,7 +1173,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -1336,7 +1337,7 @@ public abstract class DataUsageScreenKt {
                 }
                 Modifier sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
                 RoundedCornerShape shape = PILL_RADIUS;
-                Modifier background = androidx.compose.foundation.a.b(yd5.i(sized, shape),
+                Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
                         isSelected != 0 ? DayNightTheme.isDarkTheme() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
                                 : DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface,
                         ky2.M);
@@ -1427,7 +1428,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
-            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion,
+            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(Modifier.Companion,
                     64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1525,7 +1526,7 @@ public abstract class DataUsageScreenKt {
             // these rows too.
             Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
             RoundedCornerShape shape = PADDING_SMALL;
-            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(sized, shape),
+            Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -1553,7 +1554,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized);
             if (appIcon != null) {
                 composer.startReplaceGroup(1773213733);
-                Images.bitmapImage(appIcon, item.label, yd5.i(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
+                Images.bitmapImage(appIcon, item.label, ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 48.0F), shape), null, composer, 384, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-864843568);

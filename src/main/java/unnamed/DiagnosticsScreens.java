@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -48,7 +49,7 @@ public abstract class DiagnosticsScreens {
 
     /**
      * ContentPadding and PanelCornerRadius both come from RoundedCornerShapeCalls.roundedCornerShape(12F). ContentPadding is passed to
-     * yd5.i as a shape in ActionButton and StatusBadge, not used as padding, so changing it
+     * clip as a shape in ActionButton and StatusBadge, not used as padding, so changing it
      * reshapes those corners.
      */
     public static final RoundedCornerShape CornerRadius16 = RoundedCornerShapeCalls.roundedCornerShape(16.0F);
@@ -119,7 +120,7 @@ public abstract class DiagnosticsScreens {
                 background = DayNightTheme.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
             }
             long contentColor = enabled ? DefaultSizes.onAccentColor : DayNightTheme.currentColors.textTertiary;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
                     DiagnosticsScreens.ContentPadding), background, ky2.M);
             Modifier clickModifier;
             // Only an enabled button reacts to clicks
@@ -365,7 +366,7 @@ public abstract class DiagnosticsScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -425,7 +426,7 @@ public abstract class DiagnosticsScreens {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape cardShape = DiagnosticsScreens.CornerRadius16;
-            Modifier clipped = yd5.i(fillWidth, cardShape);
+            Modifier clipped = ClipKt.clip(fillWidth, cardShape);
             int defaultMode = DefaultSizes.defaultMode;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.divider, background, cardShape),
@@ -526,7 +527,7 @@ public abstract class DiagnosticsScreens {
         } else {
             long color = statusColor(status);
             // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(yd5.i(Modifier.Companion,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion,
                     DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -597,7 +598,7 @@ public abstract class DiagnosticsScreens {
         } else {
             long color = statusColor(status);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.g(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
@@ -758,7 +759,7 @@ public abstract class DiagnosticsScreens {
             long color = statusColor(resolvedStatus);
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
-            Modifier background = androidx.compose.foundation.a.b(yd5.i(fillWidth, shape),
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillWidth, shape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses m01.c(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -113,7 +114,7 @@ public final class HotspotContent implements Function2 {
             composer.skipToGroupEnd();
          } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
             int mode = hu0.b;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background, dialogShape);
             Modifier padded = androidx.compose.foundation.layout.a.k(BorderCalls.border(1.0F, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
@@ -190,7 +191,7 @@ public final class HotspotContent implements Function2 {
             }
 
             LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
-            Modifier dismissButtonBase = yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(modifier,
+            Modifier dismissButtonBase = ClipKt.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(modifier,
                   128.0F, 64.0F), 64.0F), buttonShape);
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
             // theme's textPrimary.
@@ -223,7 +224,7 @@ public final class HotspotContent implements Function2 {
             // Closes the dismiss button box before the open button is built, so both buttons sit
             // side by side in the row.
             composer.endNode();
-            Modifier openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
+            Modifier openButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.a.o(modifier,
                   16.0F, 0.0F, 0.0F, 0.0F, 14), 128.0F, 64.0F), 64.0F), buttonShape), DayNightTheme.currentColors.primary, buttonBackgroundShape), false, null,
                   null, null, onOpen, composer, 0, 31);
             MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -524,7 +525,7 @@ public final class HotspotContent implements Function2 {
             composer.skipToGroupEnd();
          } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
             int mode = hu0.b;
             long backgroundColor = DayNightTheme.currentColors.background;
             Shape backgroundShape = ky2.M;
@@ -567,7 +568,7 @@ public final class HotspotContent implements Function2 {
             // shows no image box.
             if (qrCode != null) {
                composer.startReplaceGroup(2090672504);
-               Modifier qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(modifier,
+               Modifier qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(modifier,
                      VoiceSettingsUi.cardShape), m01.c, backgroundShape), 16.0F);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = composer.getCompoundKeyHash();

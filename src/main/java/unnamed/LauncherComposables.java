@@ -108,6 +108,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -798,7 +799,7 @@ public abstract class LauncherComposables {
             e66.b(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.endNode();
-            Modifier trackShape = yd5.i(androidx.compose.foundation.layout.d.i(
+            Modifier trackShape = ClipKt.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), RoundedCornerShapeKt.getCircleShape());
             long trackColor = m01.c(0.5F, colors.textTertiary);
             Shape rectangle = ky2.M;
@@ -849,7 +850,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier base = yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F), RoundedCornerShapeKt.getCircleShape());
+            Modifier base = ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 64.0F), RoundedCornerShapeKt.getCircleShape());
             Object cachedPositioned = composer.rememberedValue();
             if (cachedPositioned == e41.a) {
                 cachedPositioned = new BoundsReporter(8, onPositioned);
@@ -1208,7 +1209,7 @@ public abstract class LauncherComposables {
         if (((changed | (composer.changed(gear) ? 4 : 2) | (composer.changed(colors) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), RoundedCornerShapeCalls.roundedCornerShape(25.0F));
+            Modifier shaped = ClipKt.clip(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), RoundedCornerShapeCalls.roundedCornerShape(25.0F));
             Modifier bordered = androidx.compose.foundation.layout.a.m(BorderCalls.border(3.0F, colors.textSecondary, shaped, RoundedCornerShapeCalls.roundedCornerShape(25.0F)), 16.0F,
                     0.0F, 2);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -1332,7 +1333,7 @@ public abstract class LauncherComposables {
             long white = hu0.a;
             long highlight = m01.c(0.72F, white);
             long glow = m01.c(0.36F, white);
-            Modifier capsule = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
+            Modifier capsule = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
                     64.0F), shape), background, ky2.M);
             // The draw cache is rebuilt only when the marquee or one of the three colors changes.
             boolean drawInvalid = composer.changed(marquee) | composer.changed(highlight) | composer.changed(glow) | composer.changed(white);
@@ -1459,7 +1460,7 @@ public abstract class LauncherComposables {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier shaped = yd5.i(androidx.compose.foundation.layout.d.e(modifier, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
+            Modifier shaped = ClipKt.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
             long background = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
@@ -1494,7 +1495,7 @@ public abstract class LauncherComposables {
             e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
+            Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
                     RoundedCornerShapeCalls.roundedCornerShape(16.0F)), hu0.a, rectangle), 24.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -2418,7 +2419,7 @@ public abstract class LauncherComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
                             0.0F, 2), 72.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
@@ -2501,7 +2502,7 @@ public abstract class LauncherComposables {
             }
             Function2 setModifier = a41.d;
             setComposerValue(composer, setModifier, screenMaterialized);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(yd5.i(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(24.0F)),
                     DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);

@@ -115,6 +115,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -376,7 +377,7 @@ public abstract class LyricsUiUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(companion, 104.0F), RoundedCornerShapeKt.getCircleShape());
+            Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 104.0F), RoundedCornerShapeKt.getCircleShape());
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, m01.c(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -445,7 +446,7 @@ public abstract class LyricsUiUtils {
             } else {
                 background = DayNightTheme.currentColors.surface;
             }
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(companion,
                     72.0F), RoundedCornerShapeKt.getCircleShape()), background, ky2.M), false, label, null, null, onClick, composer,
                     dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
             Alignment alignment = Alignment.Companion.getCenter();
@@ -486,7 +487,7 @@ public abstract class LyricsUiUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.i(modifier, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
+            Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.i(modifier, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape,
                     m01.c(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
@@ -647,7 +648,7 @@ public abstract class LyricsUiUtils {
             TextStyle headerStyle = su0.i;
             e66.b("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
-            Modifier chipBackground = androidx.compose.foundation.a.b(yd5.i(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
+            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
                     ky2.M);
             Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     RoundedCornerShapeCalls.roundedCornerShape(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
@@ -725,7 +726,7 @@ public abstract class LyricsUiUtils {
             }
             long border = isCurrent ? m01.c(0.22F, DayNightTheme.currentColors.textPrimary) : DayNightTheme.currentColors.divider;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
+            Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
                     64.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             Shape rectangle = ky2.M;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, border,
@@ -754,7 +755,7 @@ public abstract class LyricsUiUtils {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, rowContent);
-            Modifier iconBox = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(companion, 64.0F),
+            Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     RoundedCornerShapeKt.getCircleShape()), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -959,7 +960,7 @@ public abstract class LyricsUiUtils {
                 alphaBlock = new ToggleStateSetter(enabled, 4);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
+            Modifier shape = ClipKt.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             long background;
             if (active) {
                 background = m01.c(0.42F, DayNightTheme.currentColors.primary);
@@ -1777,7 +1778,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, lowerContent);
             if ((Boolean) showPlaylist.getValue()) {
                 composer.startReplaceGroup(1912827780);
-                Modifier panel = androidx.compose.foundation.a.c(yd5.i(androidx.compose.foundation.layout.d.f(companion),
+                Modifier panel = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.d.f(companion),
                         RoundedCornerShapeCalls.roundedCornerShape(16.0F)), m01.c(0.92F, hu0.c()));
                 Modifier panelModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(2.0F, hu0.a(), panel, RoundedCornerShapeCalls.roundedCornerShape(16.0F)),
                         16.0F);
@@ -1923,7 +1924,7 @@ public abstract class LyricsUiUtils {
                 scaleBlock = new StateScaleBlock(coverScale, 1);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier coverShape = yd5.i(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), RoundedCornerShapeCalls.roundedCornerShape(24.0F));
+            Modifier coverShape = ClipKt.clip(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), RoundedCornerShapeCalls.roundedCornerShape(24.0F));
             Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, ky2.M);
             MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int coverKey = composer.getCompoundKeyHash();
@@ -2228,7 +2229,7 @@ public abstract class LyricsUiUtils {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, columnContent);
-            Modifier pill = yd5.i(androidx.compose.foundation.layout.d.i(companion, 100.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
+            Modifier pill = ClipKt.clip(androidx.compose.foundation.layout.d.i(companion, 100.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -2308,7 +2309,7 @@ public abstract class LyricsUiUtils {
                 alphaBlock = new ToggleStateSetter(enabled, 3);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier shape = yd5.i(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
+            Modifier shape = ClipKt.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             long background;
             if (active) {
                 background = m01.c(0.42F, DayNightTheme.currentColors.primary);
@@ -2392,7 +2393,7 @@ public abstract class LyricsUiUtils {
                 alphaBlock = new ToggleStateSetter(enabled, 2);
                 composer.updateRememberedValue(alphaBlock);
             }
-            Modifier shape = yd5.i(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
+            Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.p(androidx.compose.ui.graphics.a.a(companion,
                     (Function1) alphaBlock), 88.0F), RoundedCornerShapeKt.getCircleShape());
             long background;
             if (selected) {

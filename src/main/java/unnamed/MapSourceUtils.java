@@ -100,6 +100,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -415,7 +416,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(launchBlock);
             }
             vw3.r(startedKey, mode, (Function2) launchBlock, composer);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(yd5.i(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.TRANSPARENT, ky2.M);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.TRANSPARENT, ky2.M);
             int modeChanged = modeBits == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (modeChanged != 0 || semanticsBlock == empty) {
@@ -1053,7 +1054,7 @@ public final class MapSourceUtils {
             }
             ImageRequest iconRequest = (ImageRequest) requestHolder;
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
+            Modifier cardShape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             int colorMarker = hu0.b;
             long cardColor = DayNightTheme.currentColors.c;
@@ -1114,14 +1115,14 @@ public final class MapSourceUtils {
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
                     AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
-                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
+                            ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-777772331);
                     composer.endReplaceGroup();
                 }
-                Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
+                Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base,
                         48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
@@ -1309,7 +1310,7 @@ public final class MapSourceUtils {
             RoundedCornerShape dialogShape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             RoundedCornerShape buttonShape = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
+            Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
             int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, dialogShape);
             Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
@@ -1392,7 +1393,7 @@ public final class MapSourceUtils {
             e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(cancelPadding, clickable, null, null, null, onCancel, composer,
                     dirty << 3 & 0x380000 | 6, 30), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 6, 1572864, 65528);
-            Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.a.m(
+            Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
                     ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
             MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1505,7 +1506,7 @@ public final class MapSourceUtils {
         } else {
             RoundedCornerShape dialogShape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier sizedModifier = yd5.i(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
+            Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);
             int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, ky2.M);
@@ -1597,7 +1598,7 @@ public final class MapSourceUtils {
                     null, titleStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             // The close button is not clickable while busy.
-            Modifier closeModifier = DayNightTheme.themedSurface(yd5.i(androidx.compose.foundation.layout.d.p(base, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), !busy,
+            Modifier closeModifier = DayNightTheme.themedSurface(ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), !busy,
                     null, null, null, onDismiss, composer, dirty << 12 & 0x380000, 30);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2302,7 +2303,7 @@ public final class MapSourceUtils {
             }
             ImageRequest iconRequest = (ImageRequest) requestHolder;
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardShape = yd5.i(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
+            Modifier cardShape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             int colorMarker = hu0.b;
             long cardColor = DayNightTheme.currentColors.c;
@@ -2363,14 +2364,14 @@ public final class MapSourceUtils {
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
                     AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
-                            yd5.i(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
+                            ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(800172907);
                     composer.endReplaceGroup();
                 }
-                Modifier badgeModifier = androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.p(base,
+                Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base,
                         48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
 public final class TrafficStatsContent implements Function3 {
     public final DataUsageUiState model;
     public final Function0 onPeriodChange;
@@ -72,7 +73,7 @@ public final class TrafficStatsContent implements Function3 {
             composer.endReplaceGroup();
             Modifier fillModifier = ModifierBox.applyTo(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
             RoundedCornerShape shape = DataUsageScreenKt.PADDING_MEDIUM;
-            Modifier clipped = yd5.i(fillModifier, shape);
+            Modifier clipped = ClipKt.clip(fillModifier, shape);
             int themeFlag = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
             Modifier bordered = BorderCalls.border(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);

@@ -21,6 +21,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues as zk4
@@ -357,7 +358,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(setHolder)
                 }
                 val selected = setHolder as Set<*>
-                val shaped = yd5.i(modifier, RoundedCornerShape(24.0f.dp))
+                val shaped = modifier.clip(RoundedCornerShape(24.0f.dp))
                 val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, DayNightTheme.currentColors.surface), ky2.M)
                 val bordered = androidx.compose.foundation.layout.a.k(background.border(2.0f.dp, Color(DayNightTheme.currentColors.divider.toULong()), RoundedCornerShape(24.0f.dp)), 24.0f)
                 var clickHolder = composer.rememberedValue()
@@ -422,7 +423,7 @@ abstract class UiHelpers {
                 e66.b(
                     "关闭",
                     androidx.compose.foundation.layout.a.l(
-                        DayNightTheme.themedSurface(yd5.i(emptyModifier, RoundedCornerShape(12.0f.dp)), false, null, null, null, onClose, composer, 1572864, 31),
+                        DayNightTheme.themedSurface(emptyModifier.clip(RoundedCornerShape(12.0f.dp)), false, null, null, null, onClose, composer, 1572864, 31),
                         16.0f, 8.0f
                     ),
                     closeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, closeStyle, composer, 6, 1572864, 65528
@@ -468,7 +469,7 @@ abstract class UiHelpers {
             } else {
                 val arrangement = SpacedAlignedArrangement(4.0f, true, SpacedByAlignment.START)
                 val alignment = Alignment.CenterHorizontally
-                val shaped = yd5.i(androidx.compose.foundation.layout.d.b(64.0f, 1, modifier), RoundedCornerShape(12.0f.dp))
+                val shaped = androidx.compose.foundation.layout.d.b(64.0f, 1, modifier).clip(RoundedCornerShape(12.0f.dp))
                 // Only a selected row gets the tinted background; the others use m01.f.
                 val background = if (selected) {
                     m01.c(0.42f, DayNightTheme.currentColors.surfaceVariant)

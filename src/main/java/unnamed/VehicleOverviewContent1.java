@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -201,7 +202,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             // Lock/Unlock Button
             Modifier buttonPositionModifier = androidx.compose.foundation.layout.a.i(bVar.align(modifierCompanion, Alignment.Companion.getTopCenter()), 0.0f, arcHeight + 60.0f, 1);
             Modifier buttonMaterialized = androidx.compose.foundation.layout.d.p(buttonPositionModifier, 100.0f);
-            Modifier buttonBackground = yd5.i(buttonMaterialized, this.$colorScheme);
+            Modifier buttonBackground = ClipKt.clip(buttonMaterialized, this.$colorScheme);
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
             int themeMarker = hu0.b;

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -446,7 +447,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
                             null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 2, 0, null,
                             captionStyle, composer, 0, 1575984, 54778);
-                    Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(yd5.i(androidx.compose.foundation.layout.d.i(
+                    Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
                             DayNightTheme.currentColors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
                     MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -489,7 +490,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier clipped = yd5.i(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
+                    Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
                     int stability = SettingsDefaults.stability;
                     Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
                     Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
