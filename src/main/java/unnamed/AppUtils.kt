@@ -716,7 +716,7 @@ object AppUtils {
             if (gridDefaulted != 0) {
                 useGrid = false
             }
-            val modifierCompanion = l14.a
+            val modifierCompanion = Modifier
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, RoundedCornerShape(8.0f.dp)), 8.0f
@@ -866,7 +866,7 @@ object AppUtils {
             composer.skipToGroupEnd()
         } else {
             val blockModifier = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 0.0f, 2.0f, 1
+                androidx.compose.foundation.layout.d.g(Modifier, 1.0f), 0.0f, 2.0f, 1
             )
             val rowPolicy = LayoutPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
             val rowHash = composer.compoundKeyHash
@@ -922,7 +922,7 @@ object AppUtils {
         if ((changed and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifierCompanion = l14.a
+            val modifierCompanion = Modifier
             val fillWidth = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val cardModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(fillWidth, DayNightTheme.currentColors.surfaceVariant, RoundedCornerShape(8.0f.dp)), 8.0f
@@ -1861,7 +1861,7 @@ object AppUtils {
             }
             vw3.r(navController, currentContext, newIntentEffect as Function2<Any?, Any?, Any?>, composer)
 
-            val modifierCompanion = l14.a
+            val modifierCompanion = Modifier
             val fillMax = androidx.compose.foundation.layout.d.f(modifierCompanion)
             // Only non-home routes get the hu0.c() background.
             val background: Modifier = if (route != "home") {
@@ -2155,7 +2155,7 @@ object AppUtils {
             val chipModifier = androidx.compose.foundation.layout.a.m(
                 DayNightTheme.themedSurface(
                     androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(l14.a, 1.0f), 64.0f, 0.0f, 2).clip(
+                        androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier, 1.0f), 64.0f, 0.0f, 2).clip(
                             RoundedCornerShape(12.0f.dp)
                         ),
                         background, ky2.M
@@ -2538,7 +2538,7 @@ object AppUtils {
             }
             vw3.i(unit, connectorsEffect as Function1<Any?, Any?>, composer)
 
-            val modifierCompanion = l14.a
+            val modifierCompanion = Modifier
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, ky2.M)
             val start = Arrangement.Start

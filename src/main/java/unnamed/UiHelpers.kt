@@ -78,6 +78,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -394,7 +395,7 @@ abstract class UiHelpers {
                 }
                 val setModifier = a41.d
                 mw3.n0(composer, setModifier, columnModifier)
-                val emptyModifier = l14.a
+                val emptyModifier = Modifier
                 val headerModifier = androidx.compose.foundation.layout.d.k(
                     androidx.compose.foundation.layout.d.g(emptyModifier, 1.0f), 64.0f, 0.0f, 2
                 )
@@ -508,7 +509,7 @@ abstract class UiHelpers {
                     su0.h, composer, dirty and 0xe, 1572864, 65530
                 )
                 NodeUtils.BoxWithConstraints(
-                    androidx.compose.foundation.layout.d.g(l14.a, 1.0f), Alignment.Center,
+                    androidx.compose.foundation.layout.d.g(Modifier, 1.0f), Alignment.Center,
                     jy2.Y(318224495, hd0(value, 3), composer), composer, 3126, 4
                 )
                 composer.endNode()
@@ -739,7 +740,7 @@ abstract class UiHelpers {
                     }
                     flingValue = remembered as pk1
                     finalDirty = dirty and 0x380070.inv()
-                    modifierValue = l14.a
+                    modifierValue = Modifier
                     enabledValue = true
                 }
                 composer.endDefaults()

@@ -73,6 +73,7 @@ import androidx.compose.foundation.pager.PagerBeyondBoundsState as bl4
 import androidx.compose.foundation.pager.PageSize as uz2
 import okhttp3.MediaType as dy3
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -451,7 +452,7 @@ object UiHelpersLibraryCopies {
                 val base = androidx.compose.foundation.lazy.layout.c.a(
                     modifier.i(state.y).i(state.w), itemProvider, semanticState, orientation, userScrollEnabled
                 )
-                val emptyModifier = l14.a
+                val emptyModifier = Modifier
                 // Scroll handling from dn5.a is added only when userScrollEnabled is true;
                 // otherwise the empty modifier is used.
                 val scrollable = if (userScrollEnabled) {
