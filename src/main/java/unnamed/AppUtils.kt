@@ -2565,7 +2565,7 @@ object AppUtils {
             val setModifier = a41.d
             mw3.n0(composer, setModifier, rootMaterialized)
             val panelModifier = androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.layout.d.g(ue5.a(modifierCompanion, 2.0f), 1.0f).verticalScroll(LayoutExtras.rememberScrollState(composer)), 16.0f
+                androidx.compose.foundation.layout.d.g(RowScopes.weight(modifierCompanion, 2.0f), 1.0f).verticalScroll(LayoutExtras.rememberScrollState(composer)), 16.0f
             )
             val top = Alignment.Start
             val panelPolicy = ColumnLayouts.measurePolicy(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
@@ -2632,7 +2632,7 @@ object AppUtils {
                 yl.p(detailsRowHash, composer, detailsRowHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, detailsRowMaterialized)
-            val drivingColumnModifier = ue5.a(modifierCompanion, 1.0f)
+            val drivingColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
             val drivingColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val drivingColumnHash = composer.compoundKeyHash
             val drivingColumnLocals = composer.currentCompositionLocalMap
@@ -2656,7 +2656,7 @@ object AppUtils {
             )
             SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
             composer.endNode()
-            val batteryColumnModifier = ue5.a(modifierCompanion, 1.0f)
+            val batteryColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
             val batteryColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val batteryColumnHash = composer.compoundKeyHash
             val batteryColumnLocals = composer.currentCompositionLocalMap
@@ -2679,7 +2679,7 @@ object AppUtils {
                 composer, 54
             )
             composer.endNode()
-            val climateColumnModifier = ue5.a(modifierCompanion, 1.0f)
+            val climateColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
             val climateColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val climateColumnHash = composer.compoundKeyHash
             val climateColumnLocals = composer.currentCompositionLocalMap
@@ -2698,10 +2698,10 @@ object AppUtils {
             mw3.n0(composer, setModifier, climateColumnMaterialized)
             SectionHeader("\u7a7a\u8c03\u8be6\u60c5", jy2.Y(1542291639, ControlPanelContent(climateState, 4), composer), composer, 54)
             yl.t(composer, true, true, true)
-            // The log panel uses ue5.a with 0.8, against 2.0 for the control column.
+            // The log panel uses weight 0.8, against 2.0 for the control column.
             val logPanelModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.a.k(ue5.a(modifierCompanion, 0.8f), 16.0f),
+                    androidx.compose.foundation.layout.a.k(RowScopes.weight(modifierCompanion, 0.8f), 16.0f),
                     DayNightTheme.currentColors.surface, RoundedCornerShape(12.0f.dp)
                 ),
                 8.0f

@@ -19,6 +19,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
@@ -118,7 +119,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     // 100.
                     float value = brightness;
                     ClosedFloatingPointRange range = RangesKt.rangeTo(1.0F, 100.0F);
-                    Modifier sliderModifier = androidx.compose.foundation.layout.a.m(ue5.a(identityModifier, 1.0F), 8.0F,
+                    Modifier sliderModifier = androidx.compose.foundation.layout.a.m(RowScopeInstance.INSTANCE.weight(identityModifier, 1.0F, true), 8.0F,
                             0.0F, 2);
                     SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     SliderColors sliderColors = SliderCalls.colors(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer, 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ClimateToggleLambda implements Function3 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class ClimateToggleLambda implements Function3 {
                 }
                 break;
             case 1:
-                ue5 windowActionState = (ue5) obj;
+                RowScope windowActionState = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 windowActionState.getClass();
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
@@ -55,7 +56,7 @@ public final class ClimateToggleLambda implements Function3 {
                 }
                 break;
             default:
-                ue5 windowActionState2 = (ue5) obj;
+                RowScope windowActionState2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 windowActionState2.getClass();
                 if ((iIntValue & 17) != 16 || !composer3.getSkipping()) {

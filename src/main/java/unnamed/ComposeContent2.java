@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -164,7 +165,7 @@ public final class ComposeContent2 implements Function2 {
                         yl.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     mw3.n0(composer, setModifier, materializedRow);
-                    Modifier statusWeight = ue5.a(modifier, 1.0f);
+                    Modifier statusWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     long statusColor;
                     // Color of the charging state text depends on the state name
                     switch (status) {
@@ -203,7 +204,7 @@ public final class ComposeContent2 implements Function2 {
                         }
                     }
                     PlainCallComposablesKt.ValueAboveLabel("当前充电状态", status, statusColor, statusWeight, composer, 6);
-                    Modifier voltageWeight = ue5.a(modifier, 1.0f);
+                    Modifier voltageWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     String voltageLabel = labels.voltageLabel;
                     float voltage = info.voltage;
                     DateTimeFormatter formatter = ChargeFormatter.timeFormatter;
@@ -212,7 +213,7 @@ public final class ComposeContent2 implements Function2 {
                     // first comparison. Examples: 0, -3 and infinity all show "--".
                     PlainCallComposablesKt.ValueAboveLabel(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(MathKt.roundToInt(voltage), "V") : "--", DayNightTheme.currentColors.info, voltageWeight,
                             composer, 0);
-                    Modifier currentWeight = ue5.a(modifier, 1.0f);
+                    Modifier currentWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     String currentLabel = labels.currentLabel;
                     float current = info.current;
                     // Current is shown by magnitude, so a negative reading appears positive, and
@@ -221,7 +222,7 @@ public final class ComposeContent2 implements Function2 {
                     PlainCallComposablesKt.ValueAboveLabel(currentLabel,
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
                             ? op0.g(MathKt.roundToInt(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
-                    Modifier durationWeight = ue5.a(modifier, 1.0f);
+                    Modifier durationWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     PlainCallComposablesKt.ValueAboveLabel(labels.durationLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag
                     // branch.
@@ -247,7 +248,7 @@ public final class ComposeContent2 implements Function2 {
                             yl.p(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
-                        Modifier energyWeight = ue5.a(modifier, 1.0f);
+                        Modifier energyWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                         PlainCallComposablesKt.ValueAboveLabel("充入电量", ChargeFormatter.formatEnergy(info.chargedEnergyKwh), DayNightTheme.currentColors.success, energyWeight, composer, 6);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -336,11 +337,11 @@ public final class ComposeContent2 implements Function2 {
                             : xk2.h(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
                             "\u79d2\uff09");
                     int stable = hu0.b;
-                    ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, hu0.a, composer3, (Function0) this.data, ue5.a(modifier, 1.0f), confirmLabel, this.flag);
+                    ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, hu0.a, composer3, (Function0) this.data, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), confirmLabel, this.flag);
                     // The second button always passes false as its last argument, while the first
                     // passes flag, so only the first button follows flag. Its background color
                     // depends on DayNightTheme.isDarkTheme().
-                    ActionButtonKt.ActionButton(6, 8, DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, ue5.a(modifier, 1.0f),
+                    ActionButtonKt.ActionButton(6, 8, DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                             "\u62d2\u7edd", false);
                     composer3.endNode();
                 }

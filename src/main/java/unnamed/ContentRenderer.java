@@ -32,6 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -582,7 +583,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(controlsKey, composer, controlsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, controlsModifier);
-                        Modifier previousSize = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
+                        Modifier previousSize = androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier previousClipped = ClipKt.clip(previousSize, buttonShape);
                         // The action is rebuilt when h(controller) reports true or N() yields the
@@ -618,7 +619,7 @@ public final class ContentRenderer implements Function2 {
                         // Closes the previous-button box. The play and next boxes repeat the same
                         // open/close pattern.
                         composer.endNode();
-                        Modifier playClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
+                        Modifier playClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F), buttonShape);
                         boolean playChanged = composer.changedInstance(controller);
                         Object onPlayPause = composer.rememberedValue();
                         if (playChanged || onPlayPause == empty) {
@@ -650,7 +651,7 @@ public final class ContentRenderer implements Function2 {
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
                         composer.endNode();
-                        Modifier nextClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F), buttonShape);
+                        Modifier nextClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F), buttonShape);
                         boolean nextChanged = composer.changedInstance(controller);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
@@ -743,7 +744,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(topRowKey, composer, topRowKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, topRowModifier);
-                        Modifier togglesWeight = ue5.a(base, 1.0F);
+                        Modifier togglesWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         MeasurePolicy togglesPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment), start, composer, 6);
                         int togglesKey = composer.getCompoundKeyHash();
                         CompositionLocalMap togglesLocals = composer.getCurrentCompositionLocalMap();
@@ -824,7 +825,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(actionsKey, composer, actionsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, actionsModifier);
-                        Modifier screenOffWeight = ue5.a(base, 1.0F);
+                        Modifier screenOffWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         // Same non-short-circuit | as above; keep both h(...) calls evaluated.
                         boolean screenOffChanged = composer.changedInstance(controller) | composer.changedInstance(host);
                         Object onScreenOff = composer.rememberedValue();
@@ -836,7 +837,7 @@ public final class ContentRenderer implements Function2 {
                         // Both the label and the enabled flag follow f. While f is true the button
                         // is disabled and shows the first literal.
                         String cleanLabel = ((ControlCenterState) uiState.getValue()).isCleaning ? "\u6e05\u7406\u4e2d..." : "\u4e00\u952e\u6e05\u7406";
-                        Modifier cleanWeight = ue5.a(base, 1.0F);
+                        Modifier cleanWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
                         boolean cleanEnabled = !((ControlCenterState) uiState.getValue()).isCleaning;
                         boolean cleanChanged = composer.changedInstance(controller);
                         Object onClean = composer.rememberedValue();

@@ -42,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -743,7 +744,7 @@ public abstract class DarkModeComponents {
             for (Object option : options) {
                 boolean selected = ky2.q(option, selectedValue);
                 Modifier sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
-                        androidx.compose.foundation.layout.d.c(ue5.a(companion, 1.0F), 1.0F));
+                        androidx.compose.foundation.layout.d.c(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 1.0F));
                 RoundedCornerShape tileShape = MediumPadding;
                 Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sizedModifier, tileShape),
                         selected ? ThemeTiles.selected() : ThemeTiles.unselected(), ky2.M);
@@ -913,7 +914,7 @@ public abstract class DarkModeComponents {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            Modifier weightedModifier = ue5.a(companion, 1.0F);
+            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1037,7 +1038,7 @@ public abstract class DarkModeComponents {
             dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
                     dirty >> 6 & 0xe | 0x30, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
-            Modifier weightedModifier = ue5.a(companion, 1.0F);
+            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), horizontalAlignment, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1127,7 +1128,7 @@ public abstract class DarkModeComponents {
             }
             Function2 setModifier = a41.d;
             mw3.n0(composer, setModifier, materialize);
-            Modifier weightedModifier = ue5.a(companion, 1.0F);
+            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

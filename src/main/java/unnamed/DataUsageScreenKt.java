@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -466,7 +467,7 @@ public abstract class DataUsageScreenKt {
             // it passes through unshifted. 0x30 fills the contentDescription slot for the fixed
             // label. The false for enabled has no effect because defaults is 4.
             CustomRangeSection(backIcon, "返回", false, onBack, composer, changed1 & 0x1c00 | 0x30, 4);
-            Modifier textModifier = ue5.a(base, 1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();
@@ -879,7 +880,7 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
-            Modifier textModifier = ue5.a(base, 1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositionLocalId2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState2 = composer.getCurrentCompositionLocalMap();
@@ -1335,7 +1336,7 @@ public abstract class DataUsageScreenKt {
                 } else {
                     isSelected = 0;
                 }
-                Modifier sized = androidx.compose.foundation.layout.d.i(ue5.a(base, 1.0F), 64.0F);
+                Modifier sized = androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F);
                 RoundedCornerShape shape = PILL_RADIUS;
                 Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
                         isSelected != 0 ? DayNightTheme.isDarkTheme() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
@@ -1565,7 +1566,7 @@ public abstract class DataUsageScreenKt {
                 dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
-            Modifier textModifier = ue5.a(base, 1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionLocalId1 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState1 = composer.getCurrentCompositionLocalMap();

@@ -38,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -392,12 +393,12 @@ public abstract class DiagnosticsScreens {
             TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = DayNightTheme.currentColors.textPrimary;
-            e66.b(label, ue5.a(companion, 0.34F), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
+            e66.b(label, RowScopeInstance.INSTANCE.weight(companion, 0.34F, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
                     1572864, 65528);
             TextStyle bodyMedium = TextStyles3.bodyStyle;
             long valueColor = DayNightTheme.currentColors.textSecondary;
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
-            e66.b(value, ue5.a(companion, 0.66F), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            e66.b(value, RowScopeInstance.INSTANCE.weight(companion, 0.66F, true), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe, 1572864, 65528);
             composer.endNode();
         }
@@ -688,7 +689,7 @@ public abstract class DiagnosticsScreens {
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.
-            Modifier textModifier = ue5.a(companion, 1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();

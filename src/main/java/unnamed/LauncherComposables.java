@@ -109,6 +109,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -2089,10 +2090,10 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1712925105);
                 for (String itemId : (ArrayList<String>) itemOrder) {
                     // In the single-row layout a spacer id becomes its own Spacer element built
-                    // with ue5.a(companion, 1.0F) instead of a DashboardItem.
+                    // with RowScopeInstance.INSTANCE.weight(companion, 1.0F, true) instead of a DashboardItem.
                     if (spacers.contains(itemId)) {
                         composer.startReplaceGroup(1731941038);
-                        SpacerKt.Spacer(ue5.a(companion, 1.0F), composer, 0);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1732031868);
@@ -2564,9 +2565,9 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setModifier, qrRowMaterialized);
             QrCodeCard("公众号", "扫码关注胖 3 服务号，获取版本动态、使用说明和后续服务支持。",
-                    R.drawable.wechat_service_qrcode, "胖 3 服务号二维码", ue5.a(companion, 1.0F), composer, 3126);
+                    R.drawable.wechat_service_qrcode, "胖 3 服务号二维码", RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 3126);
             QrCodeCard("个人微信", "如需加好友沟通问题，请扫码添加并在好友申请备注来源，方便确认身份。",
-                    R.drawable.wechat_personal_qrcode, "个人微信二维码", ue5.a(companion, 1.0F), composer, 3126);
+                    R.drawable.wechat_personal_qrcode, "个人微信二维码", RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 3126);
             composer.endNode();
             // dirty >> 6 & 0xe moves onBack's group from bits 7 to 9 down to bits 1 to 3, which is
             // where BackButton reads it.

@@ -116,6 +116,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -777,7 +778,7 @@ public abstract class LyricsUiUtils {
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
-            Modifier textModifier = ue5.a(companion, 1.0F);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1758,8 +1759,8 @@ public abstract class LyricsUiUtils {
                     onSeekFinished, isLocal, shuffleOn, repeatOneOn, onShuffle, canShowPlaylist, playlistVisible,
                     onTogglePlaylist, hasWordTiming, karaokeActive, onToggleKaraoke, onPrevious, onPlayPause, onNext,
                     (Function0) repeatValue, composer, 12582912);
-            Modifier lowerModifier = androidx.compose.foundation.layout.a.o(ue5.a(androidx.compose.foundation.layout.d.d(
-                    companion), 1.0F), 0.0F, 4.0F, 0.0F, 32.0F, 5);
+            Modifier lowerModifier = androidx.compose.foundation.layout.a.o(RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.d.d(
+                    companion), 1.0F, true), 0.0F, 4.0F, 0.0F, 32.0F, 5);
             MeasurePolicy lowerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int lowerKey = gk1.N(composer);
             CompositionLocalMap lowerLocals = composer.getCurrentCompositionLocalMap();
@@ -1975,7 +1976,7 @@ public abstract class LyricsUiUtils {
                 yl.p(infoKey, composer, infoKey, setKey);
             }
             mw3.n0(composer, setModifier, infoContent);
-            Modifier textModifier = androidx.compose.foundation.layout.a.o(ue5.a(companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier textModifier = androidx.compose.foundation.layout.a.o(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKey = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

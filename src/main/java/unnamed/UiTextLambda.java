@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Each instance renders one fixed piece of UI text or layout, picked by variant. Cases 0 to 28 are
@@ -226,7 +227,7 @@ public final class UiTextLambda implements Function3 {
                     int ignored7 = hu0.b;
                     // The weight of 1.0F lets the first label take the remaining width, so the
                     // second label stays at its natural size at the end of the row.
-                    Modifier modifierWeight = ue5.a(Modifier.Companion, 1.0F);
+                    Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     // 65528 differs from the 65530 on the next line only in bit 1 (value 2). That
                     // is the slot of the second argument, and it is the only call here that passes
                     // a non-null modifier.

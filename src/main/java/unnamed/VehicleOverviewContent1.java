@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -507,7 +508,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                     composer.updateRememberedValue(viewportSyncChanged);
                 }
 
-                VehicleOverviewWidgets.infoItemCell(0, composer, (Function0) viewportSyncChanged, ue5.a(modifierCompanion, 1.0f), textForItem, valueForItem, breakpointsChanged2);
+                VehicleOverviewWidgets.infoItemCell(0, composer, (Function0) viewportSyncChanged, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), textForItem, valueForItem, breakpointsChanged2);
                 index = nextIndex;
             }
             composer.endReplaceGroup();

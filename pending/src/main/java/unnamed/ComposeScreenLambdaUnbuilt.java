@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -164,16 +165,16 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         title = StringUtils.withSuffix(prompt.soc, "%");
                     }
-                    Modifier socModifier = ue5.a(modifier, 1.0F);
+                    Modifier socModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     int stability = SettingsDefaults.stability;
                     PlainCallComposablesKt.ValueAboveLabel("SOC", title, DayNightTheme.currentColors.primary, socModifier, composer, 6);
-                    Modifier availableModifier = ue5.a(modifier, 1.0F);
+                    Modifier availableModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     int availableKm = prompt.availableRangeKm;
                     // A negative available range is shown as 0 with the km suffix rather than as a
                     // negative distance.
                     PlainCallComposablesKt.ValueAboveLabel("可用里程", StringUtils.withSuffix(availableKm < 0 ? 0 : availableKm, "km"),
                             DayNightTheme.currentColors.primary, availableModifier, composer, 6);
-                    Modifier estimatedModifier = ue5.a(modifier, 1.0F);
+                    Modifier estimatedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                     int estimatedKm = prompt.estimatedRangeKm;
                     Number type = estimatedKm;
                     // An estimate of zero or below is treated as missing, and the item shows "--"
@@ -592,16 +593,16 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                                 onClick = new LambdaDispatcher(setter2, option, 19);
                                 composer.updateRememberedValue(onClick);
                             }
-                            VoiceSettingsUi.ModelOptionCard(option, isSelected, (Function0) onClick, ue5.a(modifier, 1.0F), composer, 0);
+                            VoiceSettingsUi.ModelOptionCard(option, isSelected, (Function0) onClick, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // A row with fewer than two options gets one extra Spacer element with the
-                        // same ue5.a(modifier, 1.0F) that each card uses, so it has as many
+                        // same RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true) that each card uses, so it has as many
                         // children as a full row. Example: 5 options give rows of 2, 2 and 1, and
                         // only the last row takes this path.
                         if (list.size() < 2) {
                             composer.startReplaceGroup(-1585390735);
-                            SpacerKt.Spacer(ue5.a(modifier, 1.0F), composer, 0);
+                            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1585300401);
