@@ -2430,7 +2430,7 @@ object AppUtils {
             val uiChanged = composer.changed(uiState)
             var uiEffect = composer.rememberedValue()
             if (uiChanged || uiEffect === empty) {
-                uiEffect = et6(uiState, log, null, 2)
+                uiEffect = PcmCaptureLogEffect(uiState, log, null, 2)
                 composer.updateRememberedValue(uiEffect)
             }
             vw3.q(composer, uiEffect as Function2<Any?, Any?, Any?>, lastUpdate)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 
-class et6(
+class PcmCaptureLogEffect(
     private val uiState: State<*>,
     private val log: SnapshotStateList<String>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
