@@ -2457,22 +2457,22 @@ object AppUtils {
             val batteryListener = listenerRemembered as BatteryCallbackStub
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = sv6(climateState, log)
+                listenerRemembered = AirConditionStateLogger(climateState, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val climateListener = listenerRemembered as sv6
+            val climateListener = listenerRemembered as AirConditionStateLogger
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = wv6(chargeCallback, batteryInfoState, log)
+                listenerRemembered = EnergyStateLogger(chargeCallback, batteryInfoState, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val chargeListener = listenerRemembered as wv6
+            val chargeListener = listenerRemembered as EnergyStateLogger
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = vv6(tireStatus, log)
+                listenerRemembered = VehicleStatusLogger(tireStatus, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val tireListener = listenerRemembered as vv6
+            val tireListener = listenerRemembered as VehicleStatusLogger
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = SettingsCallback(sensorStatus, sensorCallback, log)
@@ -2481,10 +2481,10 @@ object AppUtils {
             val sensorListener = listenerRemembered as SettingsCallback
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
-                listenerRemembered = zv6(lightStatus, log)
+                listenerRemembered = LightStateLogger(lightStatus, log)
                 composer.updateRememberedValue(listenerRemembered)
             }
-            val lightListener = listenerRemembered as zv6
+            val lightListener = listenerRemembered as LightStateLogger
             listenerRemembered = composer.rememberedValue()
             if (listenerRemembered === empty) {
                 listenerRemembered = VehicleServiceConnection(log, drivingListener, driveHandle)

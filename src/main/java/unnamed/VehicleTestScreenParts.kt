@@ -1,6 +1,6 @@
 // AppUtils.VehicleTestScreen's parts that stand in no file (the vehicle test screen: service listeners, its
 // sections' contents, the 360 (AVM) client, the log list and its effects). Written from their callers: the screen
-// itself, the sibling listeners and connections it builds (wv6, sv6, vv6, zv6, SettingsCallback,
+// itself, the sibling listeners and connections it builds (EnergyStateLogger, AirConditionStateLogger, VehicleStatusLogger, LightStateLogger, SettingsCallback,
 // VehicleServiceConnection3, AirConditionServiceConnection), the actions the sections run (VehicleTestAction,
 // VehicleTestAction2, ActionFunction2 kinds 10 and 11) and, for the classes other files also use
 // (BatteryCallbackStub, BatteryServiceConnection, AvmCoordinationClient), those files' uses. Each section's

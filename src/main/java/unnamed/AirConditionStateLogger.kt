@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class sv6(private val climateState: MutableState<Any?>, private val log: SnapshotStateList<String>) : AirConditionCallback() {
+class AirConditionStateLogger(private val climateState: MutableState<Any?>, private val log: SnapshotStateList<String>) : AirConditionCallback() {
     override fun onStateChanged(state: AirConditionState?) {
         // A null state leaves the shown state as it is.
         if (state == null) return

@@ -1,13 +1,13 @@
 // The light-setting listener of AppUtils.VehicleTestScreen (a RemoteStub of the light variant): keeps the latest
 // light state in the screen's light state and logs each callback and service error into the screen's log. Written
-// from its caller and its sibling listeners (sv6, LightCallback); the log texts are plain choices.
+// from its caller and its sibling listeners (AirConditionStateLogger, LightCallback); the log texts are plain choices.
 package unnamed
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class zv6(private val lightState: MutableState<Any?>, private val log: SnapshotStateList<String>) : RemoteStub(0) {
+class LightStateLogger(private val lightState: MutableState<Any?>, private val log: SnapshotStateList<String>) : RemoteStub(0) {
     override fun onLightSettingChanged(state: CarLightState?) {
         // A null state leaves the shown state as it is.
         if (state == null) return

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class wv6(
+class EnergyStateLogger(
     private val chargeState: MutableState<Any?>,
     private val batteryInfoState: MutableState<Any?>,
     private val log: SnapshotStateList<String>,

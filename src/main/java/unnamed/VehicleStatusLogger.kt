@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class vv6(private val statusState: MutableState<Any?>, private val log: SnapshotStateList<String>) : VehicleDriveListenerStub() {
+class VehicleStatusLogger(private val statusState: MutableState<Any?>, private val log: SnapshotStateList<String>) : VehicleDriveListenerStub() {
     override fun onChangeEvent(event: VehicleStatus?) {
         // A null event leaves the shown status as it is.
         if (event == null) return
