@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Unit
 
 /**
- * One auto-scroll request of RateLimitedDriver (lost class, written from hl5.kt, the only user):
+ * One auto-scroll request of RateLimitedDriver (lost class, written from its only user):
  * the direction, the speed in pixels per second (scaled by the driver's interval), the distance
  * still to cover (read on every step) and the action run before each step. EMPTY is the stop
  * request stop() sends; the loop compares against it by identity.

@@ -7,7 +7,7 @@ import kotlin.enums.EnumEntriesKt;
  * Written from its callers (in no first-commit file): the font size setting of the display
  * settings (DisplaySettingsConfig.fontScaleMode, STANDARD by default). DayNightTheme scales the
  * density's font scale by getScale(); the settings list shows getTitle(). The four names and the
- * labels come from the settings list (bf0); the scale steps are plain 0.1 steps around 1.
+ * labels come from the settings list (DispatchFunction); the scale steps are plain 0.1 steps around 1.
  */
 public enum FontSizeOption {
     SMALL("小", 0.9F),
