@@ -1819,7 +1819,7 @@ public abstract class LyricsUiUtils {
                 }
                 Function0 onRetry = (Function0) retryValue;
                 LyricsHighlightKtKt.LyricsContent(currentSongKey, lyricsText, wordTimedLyrics, karaokeActive, position, duration, playing,
-                        uo4.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
+                        DisplayMode3.FULLSCREEN, onRetry, lyricsModifier, composer, 817889280);
                 composer.endReplaceGroup();
             }
             composer.endNode();
