@@ -925,7 +925,7 @@ public abstract class LauncherComposables {
                 } else {
                     // Mode case 1 prefers used traffic and case 2 prefers remaining traffic. Each
                     // falls back to the other value, then to the waiting text.
-                    switch (ay5.$SwitchMap$unnamed$TrafficDisplayMode[displayMode.ordinal()]) {
+                    switch (UsageDisplayModeSwitchMap.$SwitchMap$unnamed$TrafficDisplayMode[displayMode.ordinal()]) {
                         case 1:
                             if (usedBytes != null) {
                                 text = "已用流量：".concat(vv2.p(usedBytes));

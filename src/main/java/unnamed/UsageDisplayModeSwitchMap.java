@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holder: stands for the compiled `when` switch map of the status bar's traffic card
+ * The compiled `when` switch map of the status bar's traffic card
  * (LauncherComposables.DataTrafficCard), indexed by the traffic display mode's ordinal
  * (UsageDisplayMode, named TrafficDisplayMode in the map's name): case 1 shows used traffic first,
  * case 2 remaining traffic first, in the order the card's branches name them.
  */
-public final class ay5 {
+public final class UsageDisplayModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$TrafficDisplayMode;
 
     static {
@@ -16,6 +16,6 @@ public final class ay5 {
         $SwitchMap$unnamed$TrafficDisplayMode = map;
     }
 
-    private ay5() {
+    private UsageDisplayModeSwitchMap() {
     }
 }
