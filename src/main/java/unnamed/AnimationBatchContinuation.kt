@@ -12,7 +12,7 @@ internal suspend fun runFrameLoop(scope: ic1, target: androidx.compose.animation
     // Read once before the loop, and every iteration reuses the same value.
     val contextValue = scope.coroutineContext.durationScale
     while (scope.isActive) {
-        withFrameNanos(x46(target, contextValue))
+        withFrameNanos(TransitionFrameCallback(target, contextValue))
     }
 }
 

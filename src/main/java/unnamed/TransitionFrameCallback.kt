@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.Transition
 
-class x46(private val transition: Transition<*>, private val durationScale: Float) : (Long) -> kotlin.Unit {
+class TransitionFrameCallback(private val transition: Transition<*>, private val durationScale: Float) : (Long) -> kotlin.Unit {
     override fun invoke(frameTimeNanos: Long) {
         if (!transition.isSeeking) {
             transition.onFrame(frameTimeNanos, durationScale)
