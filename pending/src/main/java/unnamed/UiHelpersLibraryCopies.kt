@@ -342,10 +342,10 @@ object UiHelpersLibraryCopies {
                 val stateChanged = stateBits == 32
                 val empty = e41.a
                 var pageCountHolder = composer.rememberedValue()
-                // xe3(state, 1) and xe3(state, 0) are remembered separately, and both are rebuilt
+                // PagerPageCount(state, 1) and PagerPageCount(state, 0) are remembered separately, and both are rebuilt
                 // only when state changes.
                 if (stateChanged || pageCountHolder === empty) {
-                    pageCountHolder = xe3(state, 1)
+                    pageCountHolder = PagerPageCount(state, 1)
                     composer.updateRememberedValue(pageCountHolder)
                 }
                 val pageCount = pageCountHolder as dh2
@@ -384,7 +384,7 @@ object UiHelpersLibraryCopies {
                 val coroutineScope = (scopeHolder as y41).a
                 var pageCountProviderHolder = composer.rememberedValue()
                 if (stateChanged || pageCountProviderHolder === empty) {
-                    pageCountProviderHolder = xe3(state, 0)
+                    pageCountProviderHolder = PagerPageCount(state, 0)
                     composer.updateRememberedValue(pageCountProviderHolder)
                 }
                 val pageCountProvider = pageCountProviderHolder as dh2

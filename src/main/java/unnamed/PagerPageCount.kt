@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.pager.PagerState
 
-class xe3(private val state: PagerState, private val mode: Int) : () -> Int {
+class PagerPageCount(private val state: PagerState, private val mode: Int) : () -> Int {
     override fun invoke(): Int = when (mode) {
         0, 1 -> state.pageCount
         else -> throw IllegalStateException("no page count for mode $mode")
