@@ -753,7 +753,7 @@ object AppUtils {
                     j40(8.0f.dp, true, spacedAlignment),
                     j40(8.0f.dp, true, spacedAlignment),
                     0, 0, null,
-                    jy2.Y(-1346300063, xe0(content, 5), composer),
+                    jy2.Y(-1346300063, FlowRowCardContent(content, 5), composer),
                     composer, 1573302
                 )
                 composer.endReplaceGroup()

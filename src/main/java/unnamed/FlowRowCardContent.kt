@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-class xe0(private val content: ComposableLambda, private val mode: Int) : Function3<FlowRowScope, Composer, Int, kotlin.Unit> {
+class FlowRowCardContent(private val content: ComposableLambda, private val mode: Int) : Function3<FlowRowScope, Composer, Int, kotlin.Unit> {
     override fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         if ((changed and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
