@@ -2933,7 +2933,7 @@ object AppUtils {
     suspend fun flingDecay(scope: mk5, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: Function1<Any?, Any?>): am {
         val consumed = d65()
         val sequential = (state.velocity as Number).toFloat() != 0.0f
-        state.animateDecay(decaySpec, sequential, dt5(targetOffset, consumed, scope, onRemaining, 0))
+        state.animateDecay(decaySpec, sequential, SnapFlingFrameStep(targetOffset, consumed, scope, onRemaining, 0))
         return am(targetOffset - consumed.element, state)
     }
 
@@ -2947,7 +2947,7 @@ object AppUtils {
     }
 
     /**
-     * Runs tv2.j toward targetOffset, giving dt5 the cancelOffset and the consumed accumulator.
+     * Runs tv2.j toward targetOffset, giving SnapFlingFrameStep the cancelOffset and the consumed accumulator.
      * The result carries targetOffset minus consumed.a. Its state is built from the value read
      * after the run, capped by coerceToTarget against the value read before it: it never passes
      * the starting value in that direction, and it is 0 when the starting value was 0.
@@ -2958,7 +2958,7 @@ object AppUtils {
         val initialVelocity = (state.velocity as Number).toFloat()
         // sequential reflects only whether state.c() is nonzero before the run starts.
         val sequential = (state.velocity as Number).toFloat() != 0.0f
-        state.animateTo(targetOffset, animationSpec, sequential, dt5(cancelOffset, consumed, scope, onRemaining, 1))
+        state.animateTo(targetOffset, animationSpec, sequential, SnapFlingFrameStep(cancelOffset, consumed, scope, onRemaining, 1))
         val finalVelocity = coerceToTarget((state.velocity as Number).toFloat(), initialVelocity)
         return am(targetOffset - consumed.element, state.copy(velocity = finalVelocity))
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-class dt5(
+class SnapFlingFrameStep(
     private val target: Float,
     private val consumed: Ref.FloatRef,
     private val scope: ScrollScope,
