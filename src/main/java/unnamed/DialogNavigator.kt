@@ -10,7 +10,7 @@ import androidx.navigation.Navigator.Name as xa4
 @xa4("dialog")
 public class DialogNavigator : Navigator<ka4>() {
     public override fun createDestination(): ka4 =
-        oq1(
+        DialogNavDestination(
             this
         )
 

@@ -9,4 +9,4 @@ import androidx.navigation.Navigator
  * whose createDestination builds one for itself): a dialog destination, a floating window owned by
  * the given navigator, as navigation's DialogNavigator.Destination is.
  */
-open class oq1(navigator: Navigator<out NavDestination>) : NavDestination(navigator), FloatingWindow
+open class DialogNavDestination(navigator: Navigator<out NavDestination>) : NavDestination(navigator), FloatingWindow
