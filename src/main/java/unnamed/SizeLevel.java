@@ -12,7 +12,7 @@ public enum SizeLevel {
      * Built from values(), so the entries follow declaration order: SMALL, MEDIUM, LARGE.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final lf6 Companion = new lf6();
+    public static final SizeLevelCompanion Companion = new SizeLevelCompanion();
     private final String displayName;
 
     SizeLevel(String displayName) {

@@ -4,7 +4,7 @@ package unnamed;
  * The Kotlin companion object of the enum SizeLevel (SizeLevel.Companion). No caller uses a member
  * of it.
  */
-public final class lf6 {
-    public lf6() {
+public final class SizeLevelCompanion {
+    public SizeLevelCompanion() {
     }
 }
