@@ -62,7 +62,7 @@ public enum VehicleStatusKey {
     }
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final lg0 Companion = new lg0();
+    public static final VehicleStatusKeyCompanion Companion = new VehicleStatusKeyCompanion();
     /**
      * Static fields initialize after the constants, in textual order. $ENTRIES must be declared
      * above this line, or ordered would be built from a null $ENTRIES.

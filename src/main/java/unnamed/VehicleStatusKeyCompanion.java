@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The companion object of VehicleStatusKey (its Companion field). No member of it is called.
  */
-public final class lg0 {
+public final class VehicleStatusKeyCompanion {
 }
