@@ -1993,14 +1993,14 @@ public abstract class LyricsUiUtils {
                 yl.p(textKey, composer, textKey, setKey);
             }
             mw3.n0(composer, setModifier, textContent);
-            TextStyle titleStyle = ou0.a;
+            TextStyle titleStyle = LyricsTextStyles.title;
             long titleColor = DayNightTheme.currentColors.textPrimary;
             int shifted3 = dirty >> 3;
             e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     shifted3 & 0xe, 1575984, 55290);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 8.0F), composer, 0);
             String artist = state.artist;
-            TextStyle artistStyle = ou0.b;
+            TextStyle artistStyle = LyricsTextStyles.artist;
             e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
             composer.endNode();
@@ -2048,7 +2048,7 @@ public abstract class LyricsUiUtils {
                 yl.p(timeKey, composer, timeKey, setKey);
             }
             mw3.n0(composer, setModifier, timeContent);
-            TextStyle timeStyle = ou0.c;
+            TextStyle timeStyle = LyricsTextStyles.time;
             e66.b(elapsedText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     dirty >> 9 & 0xe, 1572864, 65530);
             e66.b(remainingText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
