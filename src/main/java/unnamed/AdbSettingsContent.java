@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -116,9 +117,9 @@ public final class AdbSettingsContent implements Function2 {
          }
          default: {
             Composer composer = (Composer)composerArg;
-            // Each pass re-enters the section with changed flags from pw2.j0(1), whatever flags
+            // Each pass re-enters the section with changed flags from RecomposeScopeImplKt.updateChangedFlags(1), whatever flags
             // this call received.
-            CustomTtsSection.customTtsSection(this.state, this.expanded, this.onConfirmClick, this.onClearClick, this.onManualConfigClick, composer, pw2.j0(1));
+            CustomTtsSection.customTtsSection(this.state, this.expanded, this.onConfirmClick, this.onClearClick, this.onManualConfigClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

@@ -52,7 +52,7 @@ object AnswerExpressionViews {
             androidx.compose.ui.viewinterop.a.a(factory as Function1<*, *>, modifier, update, composer, dirty and 0x70, 0)
         }
         composer.endRestartGroup()?.updateScope { nextComposer, _ ->
-            AnswerExpressionContent(expression, modifier, playing, nextComposer, pw2.j0(changed or 1))
+            AnswerExpressionContent(expression, modifier, playing, nextComposer, RecomposeScopeCalls.updateChangedFlags(changed or 1))
             kotlin.Unit
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -310,7 +311,7 @@ public final class AppLibraryComposablesKt {
         // flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { AppItem(appInfo, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { AppItem(appInfo, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -381,7 +382,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { AppGrid(apps, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { AppGrid(apps, compactMode, editMode, action, hiddenPackages, onClick, onSelect, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -628,7 +629,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { RecommendedAppsDialog(groups, isLoading, isInstalled, onDismiss, onInstall, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { RecommendedAppsDialog(groups, isLoading, isInstalled, onDismiss, onInstall, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1039,7 +1040,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { ConfirmDialog(title, message, confirmText, confirmColor, loading, onDismiss, onConfirm, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { ConfirmDialog(title, message, confirmText, confirmColor, loading, onDismiss, onConfirm, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1062,7 +1063,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { MessageDialog(transferProgress, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { MessageDialog(transferProgress, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1119,7 +1120,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { EditToggleButton(isEditMode, onEditToggle, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { EditToggleButton(isEditMode, onEditToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1175,7 +1176,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { SectionHeader(section, onClick, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { SectionHeader(section, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1283,7 +1284,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { AppActionIcon(action, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { AppActionIcon(action, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1517,7 +1518,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { AppCard(displayItem, onClick, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { AppCard(displayItem, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1549,7 +1550,7 @@ public final class AppLibraryComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { RecommendedUpdateDialog(recommendedApp, onDismiss, onLaunch, onUpdate, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { RecommendedUpdateDialog(recommendedApp, onDismiss, onLaunch, onUpdate, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -786,7 +786,7 @@ object AppUtils {
         if (scope != null) {
             // The restart lambda captures the resolved useGrid together with the caller's changed
             // and defaults, so a defaulted flag goes back to false on restart.
-            scope.updateScope { c, _ -> LabeledToggleRow(label, useGrid, content, c, pw2.j0(changed or 1), defaults) }
+            scope.updateScope { c, _ -> LabeledToggleRow(label, useGrid, content, c, RecomposeScopeCalls.updateChangedFlags(changed or 1), defaults) }
         }
     }
 
@@ -895,7 +895,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> LabeledTextBlock(label, value, c, pw2.j0(changed or 1)) }
+            scope.updateScope { c, _ -> LabeledTextBlock(label, value, c, RecomposeScopeCalls.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -954,7 +954,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> SectionHeader(title, content, c, pw2.j0(changed or 1)) }
+            scope.updateScope { c, _ -> SectionHeader(title, content, c, RecomposeScopeCalls.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1106,7 +1106,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> LazyColumnPanel(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content, c, pw2.j0(changed or 1), pw2.j0(changed1)) }
+            scope.updateScope { c, _ -> LazyColumnPanel(modifier, state, slots, contentPadding, flingBehavior, userScrollEnabled, verticalArrangement, horizontalArrangement, content, c, RecomposeScopeCalls.updateChangedFlags(changed or 1), RecomposeScopeCalls.updateChangedFlags(changed1)) }
         }
     }
 
@@ -1304,7 +1304,7 @@ object AppUtils {
             // original defaults.
             scope.updateScope { c, _ -> LazyRowPanel(
                 modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, alignment, arrangement,
-                currentVerticalAlignment, currentHorizontalArrangement, content, c, pw2.j0(changed or 1), pw2.j0(changed1), defaults
+                currentVerticalAlignment, currentHorizontalArrangement, content, c, RecomposeScopeCalls.updateChangedFlags(changed or 1), RecomposeScopeCalls.updateChangedFlags(changed1), defaults
             ) }
         }
     }
@@ -2117,7 +2117,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> MainScreen(pw2.j0(changed or 1), c) }
+            scope.updateScope { c, _ -> MainScreen(RecomposeScopeCalls.updateChangedFlags(changed or 1), c) }
         }
     }
 
@@ -2187,7 +2187,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> SelectableChip(text, selected, onClick, c, pw2.j0(changed or 1)) }
+            scope.updateScope { c, _ -> SelectableChip(text, selected, onClick, c, RecomposeScopeCalls.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -2736,7 +2736,7 @@ object AppUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope { c, _ -> VehicleTestScreen(onBack, screenModel, c, pw2.j0(changed or 1)) }
+            scope.updateScope { c, _ -> VehicleTestScreen(onBack, screenModel, c, RecomposeScopeCalls.updateChangedFlags(changed or 1)) }
         }
     }
 

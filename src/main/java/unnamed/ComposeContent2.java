@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.math.MathKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -94,15 +95,15 @@ public final class ComposeContent2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                DialogButtonsKt.RestartDialog((RestartDialogSpec) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                DialogButtonsKt.RestartDialog((RestartDialogSpec) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ClimateComposables.CirculationModeToggle((Integer) this.subject, this.flag, (Modifier) this.extra, (Function0) this.data, (Composer) obj, pw2.j0(1));
+                ClimateComposables.CirculationModeToggle((Integer) this.subject, this.flag, (Modifier) this.extra, (Function0) this.data, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ClimateComposables.InCarTemperature((VehicleAirConditionUiState) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(3073));
+                ClimateComposables.InCarTemperature((VehicleAirConditionUiState) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 3: {
                 String status = (String) this.subject;
@@ -262,11 +263,11 @@ public final class ComposeContent2 implements Function2 {
             }
             case 4:
                 ((Integer) obj2).intValue();
-                DrivingTripPage.TripItemRow((Modifier) this.subject, (TripItem) this.data, this.flag, (Function1) this.extra, (Composer) obj, pw2.j0(1));
+                DrivingTripPage.TripItemRow((Modifier) this.subject, (TripItem) this.data, this.flag, (Function1) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                FileRows.FileInfoRow((FileItem) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                FileRows.FileInfoRow((FileItem) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6: {
                 Integer iconRes = (Integer) this.subject;
@@ -349,11 +350,11 @@ public final class ComposeContent2 implements Function2 {
             }
             case 8:
                 ((Integer) obj2).intValue();
-                LocalMusicContent.TrackItem((LocalMusicTrack) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, pw2.j0(1));
+                LocalMusicContent.TrackItem((LocalMusicTrack) this.subject, this.flag, (Function0) this.data, (Function0) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                VehicleLightControlKt.ToggleCardContainer((VehicleManagementUiState) this.subject, this.flag, (Function1) this.data, (Function1) this.extra, (Composer) obj, pw2.j0(1));
+                VehicleLightControlKt.ToggleCardContainer((VehicleManagementUiState) this.subject, this.flag, (Function1) this.data, (Function1) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10: {
                 LightControlMode mode = LightControlMode.INSTANCE;
@@ -375,7 +376,7 @@ public final class ComposeContent2 implements Function2 {
             }
             default:
                 ((Integer) obj2).intValue();
-                SelectableItemKt.SelectableItem((SelectorCategory) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, pw2.j0(1));
+                SelectableItemKt.SelectableItem((SelectorCategory) this.subject, this.flag, (Function0) this.data, (Modifier) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

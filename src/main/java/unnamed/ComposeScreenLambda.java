@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -109,7 +110,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 setter3 = (Function0) fourth;
                 Function0 setter4 = (Function0) fifth;
                 Composer composer = (Composer) composerObject;
-                AudioSettingsSectionsKt.OptimizeSection(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(9));
+                AudioSettingsSectionsKt.OptimizeSection(prompt, setter, setter2, setter3, setter4, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -119,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 setter3 = (Function1) fourth;
                 Function1 setter4 = (Function1) fifth;
                 Composer composer = (Composer) composerObject;
-                DarkModeComponents.GroupedList(items, setter, setter2, setter3, setter4, composer, pw2.j0(3457));
+                DarkModeComponents.GroupedList(items, setter, setter2, setter3, setter4, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -131,7 +132,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 setter3 = (Function0) fifth;
                 Function0 setter4 = (Function0) third;
                 Composer composer = (Composer) composerObject;
-                BatteryCalibrationUi.CalibrationContent(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
+                BatteryCalibrationUi.CalibrationContent(prompt, setter, setter2, setter3, setter4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -143,7 +144,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function1 setter3 = (Function1) third;
                 Modifier setter4 = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
-                CameraDebugScreensKt.CameraPreviewPanel(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
+                CameraDebugScreensKt.CameraPreviewPanel(prompt, setter, setter2, setter3, setter4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Kinds 4, 5 and 6 (BottomActions, WallpaperUploadUi, in no file): moved unchanged to ComposeScreenLambdaUnbuilt (nothing builds them).
@@ -154,7 +155,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 setter4 = (Function0) fourth;
                 Modifier setter3 = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
-                NavigationComposables.renderAnimatedPanel(prompt, setter, setter2, setter4, setter3, composer, pw2.j0(1));
+                NavigationComposables.renderAnimatedPanel(prompt, setter, setter2, setter4, setter3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Kind 8 (VoiceSettingsUi.ModelOptionCard, in no file): moved unchanged to ComposeScreenLambdaUnbuilt (nothing builds it).
@@ -165,7 +166,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 setter3 = (Function0) fourth;
                 Function0 setter4 = (Function0) fifth;
                 Composer composer = (Composer) composerObject;
-                VoiceWakeUiKt.VoiceWakeScreen(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(1));
+                VoiceWakeUiKt.VoiceWakeScreen(prompt, setter, setter2, setter3, setter4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
 
 import com.dalvevia.launcher.R;
@@ -120,7 +121,7 @@ public final class ContentRenderer implements Function2 {
 
     /**
      * Variants 15 to 20 are pass-throughs: cast the fields, check function2, and forward to one
-     * call with a fixed pw2.j0 argument.
+     * call with a fixed RecomposeScopeImplKt.updateChangedFlags argument.
      */
     private final Object renderHeader(Object function1, Object function2) {
         StatusBarColorScheme header = (StatusBarColorScheme) this.first;
@@ -128,7 +129,7 @@ public final class ContentRenderer implements Function2 {
         Function1 onChange = (Function1) this.second;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        LauncherComposables.ControlCenterCard(header, onClick, onChange, composer, pw2.j0(433));
+        LauncherComposables.ControlCenterCard(header, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(433));
         return Unit.INSTANCE;
     }
 
@@ -138,7 +139,7 @@ public final class ContentRenderer implements Function2 {
         Function1 onItemClick = (Function1) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        StatusBarPanels.refreshIntervalRow(items, listState, onItemClick, composer, pw2.j0(1));
+        StatusBarPanels.refreshIntervalRow(items, listState, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -148,7 +149,7 @@ public final class ContentRenderer implements Function2 {
         Function0 onClick = (Function0) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        LauncherComposables.ContactInfoSection(title, text, onClick, composer, pw2.j0(55));
+        LauncherComposables.ContactInfoSection(title, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 
@@ -160,7 +161,7 @@ public final class ContentRenderer implements Function2 {
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        DockBarComposables.DockItemIcon(item, source, modifier, composer, pw2.j0(1));
+        DockBarComposables.DockItemIcon(item, source, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -170,7 +171,7 @@ public final class ContentRenderer implements Function2 {
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        DockBarComposables.DockItemsRow(item, onSelect, modifier, composer, pw2.j0(1));
+        DockBarComposables.DockItemsRow(item, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -426,7 +427,7 @@ public final class ContentRenderer implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    BatteryUiKt.SectionCard(title, text, modifier, composer, pw2.j0(439));
+                    BatteryUiKt.SectionCard(title, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -873,7 +874,7 @@ public final class ContentRenderer implements Function2 {
                     Function1 onDateChange = (Function1) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    DataUsageScreenKt.DateNavigator(title, date, onDateChange, composer, pw2.j0(7));
+                    DataUsageScreenKt.DateNavigator(title, date, onDateChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -883,7 +884,7 @@ public final class ContentRenderer implements Function2 {
                     Modifier modifier = (Modifier) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    StepToggleComponents.renderChipGroup(item, onSelect, modifier, composer, pw2.j0(1));
+                    StepToggleComponents.renderChipGroup(item, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Variants 8, 9 and 10: restart/content lambdas of composables in no file over types in no file, which no code builds: ContentRendererUnbuilt.java.
@@ -894,7 +895,7 @@ public final class ContentRenderer implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda modifier = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    FloatingDockUiKt.FloatingEntryCard(title, icon, modifier, composer, pw2.j0(3079));
+                    FloatingDockUiKt.FloatingEntryCard(title, icon, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -1167,7 +1168,7 @@ public final class ContentRenderer implements Function2 {
                     Modifier modifier = (Modifier) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    WallpaperScreenKt.showCategoryTabs(item, onSelect, modifier, composer, pw2.j0(385));
+                    WallpaperScreenKt.showCategoryTabs(item, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,13 +34,13 @@ public final class DualActionInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 // The flags come from the constant 1 alone, because no caller flags are stored to
                 // combine with it.
-                int updateChangedFlags = pw2.j0(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VoiceSettingsSectionsKt.TextEditSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int updateChangedFlags = pw2.j0(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 VoiceSettingsSectionsKt.WakeupWordSection(this.label, this.onClick, this.onShow, this.onHide, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

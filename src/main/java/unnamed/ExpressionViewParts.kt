@@ -58,6 +58,6 @@ class LifecycleAwareAndroidViewRestart(
     @JvmField val changed: Int,
 ) : Function2<Composer, Int, kotlin.Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        MapSourceUtils.LifecycleAwareAndroidView(mode, modifier, enabled, p1, pw2.j0(changed or 1))
+        MapSourceUtils.LifecycleAwareAndroidView(mode, modifier, enabled, p1, RecomposeScopeCalls.updateChangedFlags(changed or 1))
     }
 }

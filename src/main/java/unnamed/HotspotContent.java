@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -69,7 +70,7 @@ public final class HotspotContent implements Function2 {
          Function0 onThird = (Function0)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         AppLibraryComposablesKt.RecommendedUpdateDialog(request, onFirst, onSecond, onThird, composer, pw2.j0(1));
+         AppLibraryComposablesKt.RecommendedUpdateDialog(request, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 1: {
@@ -79,7 +80,7 @@ public final class HotspotContent implements Function2 {
          Function0 onSecond = (Function0)this.third;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         DraftConditionEditorKt.DraftConditionEditor(update, onChange, onFirst, onSecond, composer, pw2.j0(1));
+         DraftConditionEditorKt.DraftConditionEditor(update, onChange, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 2: {
@@ -89,7 +90,7 @@ public final class HotspotContent implements Function2 {
          String hint = (String)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         DraftConditionEditorKt.LabeledInput(label, onValueChange, value, hint, composer, pw2.j0(3505));
+         DraftConditionEditorKt.LabeledInput(label, onValueChange, value, hint, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
          return Unit.INSTANCE;
       }
       case 3: {
@@ -99,7 +100,7 @@ public final class HotspotContent implements Function2 {
          Function0 onThird = (Function0)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         DraftConditionEditorKt.AutomationRuleCard(item, onFirst, onSecond, onThird, composer, pw2.j0(1));
+         DraftConditionEditorKt.AutomationRuleCard(item, onFirst, onSecond, onThird, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 4: {
@@ -267,7 +268,7 @@ public final class HotspotContent implements Function2 {
          androidx.compose.runtime.internal.ComposableLambda handler = (androidx.compose.runtime.internal.ComposableLambda)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         DiagnosticsScreens.DiagnosticsCard(title, value, mode, handler, composer, pw2.j0(3127));
+         DiagnosticsScreens.DiagnosticsCard(title, value, mode, handler, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
          return Unit.INSTANCE;
       }
       // Kind 7: MapSourceUtils.RowOfThree (in no file; no code builds it): HotspotContentUnbuilt.java.
@@ -492,7 +493,7 @@ public final class HotspotContent implements Function2 {
          StatusBarColorScheme colorScheme = (StatusBarColorScheme)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         LauncherComposables.TimeCard(time, displayMode, format, colorScheme, composer, pw2.j0(1));
+         LauncherComposables.TimeCard(time, displayMode, format, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 12: {
@@ -502,7 +503,7 @@ public final class HotspotContent implements Function2 {
          Function1 labelOf = (Function1)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         StatusBarPanels.optionColumn(items, selected, onSelect, labelOf, composer, pw2.j0(3073));
+         StatusBarPanels.optionColumn(items, selected, onSelect, labelOf, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
          return Unit.INSTANCE;
       }
       case 13: {
@@ -512,7 +513,7 @@ public final class HotspotContent implements Function2 {
          Function0 onSecond = (Function0)this.third;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         NavigationComposables.renderPanel(uiState, onFirst, onChange, onSecond, composer, pw2.j0(1));
+         NavigationComposables.renderPanel(uiState, onFirst, onChange, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 14: {
@@ -642,7 +643,7 @@ public final class HotspotContent implements Function2 {
          Function0 onConfirm = (Function0)this.second;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         PlainCallComposablesKt.SingleActionDialog(title, message, confirmText, onConfirm, composer, pw2.j0(55));
+         PlainCallComposablesKt.SingleActionDialog(title, message, confirmText, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(55));
          return Unit.INSTANCE;
       }
       // Any other kind: the option list dialog (OptionListState, VoiceSettingsUi.OptionListDialog, in no file; no code builds it): HotspotContentUnbuilt.java.

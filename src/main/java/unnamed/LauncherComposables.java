@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.ImageKt;
 import kotlin.collections.ArraysKt;
@@ -700,7 +701,7 @@ public abstract class LauncherComposables {
         // the parameter checks.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { DriverStatusItem(animation, avatarHidden, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { DriverStatusItem(animation, avatarHidden, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -832,7 +833,7 @@ public abstract class LauncherComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed, not the locally computed bits.
-            scope.updateScope((restartComposer, restartForce) -> { BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, onPositioned, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { BatteryRangeCard(rangeKm, batteryLevel, colors, onClick, onPositioned, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -886,7 +887,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { ControlCenterCard(colors, onClick, onPositioned, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { ControlCenterCard(colors, onClick, onPositioned, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -982,7 +983,7 @@ public abstract class LauncherComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartForce) -> { DataTrafficCard(usedBytes, remainingBytes, displayMode, bindingStatus, checkingCarService, colors,
-                    onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+                    onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1091,7 +1092,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { TimeCard(time, displayMode, dateFormat, colors, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { TimeCard(time, displayMode, dateFormat, colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1160,7 +1161,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { DoorLockCard(locked, colors, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { DoorLockCard(locked, colors, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1246,7 +1247,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { GearSelectorCard(gear, colors, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { GearSelectorCard(gear, colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1375,7 +1376,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { UpdateCapsule(update, onClick, modifier, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { UpdateCapsule(update, onClick, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1440,7 +1441,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { PowerConsumptionCard(power, colors, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { PowerConsumptionCard(power, colors, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1523,7 +1524,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { QrCodeCard(title, subtitle, imageRes, contentDescription, modifier, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { QrCodeCard(title, subtitle, imageRes, contentDescription, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2450,7 +2451,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { BackButton(pw2.j0(changed | 1), restartComposer, onClick); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { BackButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer, onClick); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2577,7 +2578,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { ContactInfoSection(title, subtitle, onBack, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { ContactInfoSection(title, subtitle, onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2617,7 +2618,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { BulletRow(text, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { BulletRow(text, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2682,7 +2683,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { ConnectionStatusCard(state, onDismiss, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { ConnectionStatusCard(state, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -3027,7 +3028,7 @@ public abstract class LauncherComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { WeatherCard(temperature, weatherCode, loading, colors, onClick, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { WeatherCard(temperature, weatherCode, loading, colors, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +38,11 @@ public final class PanelRenderer implements Function2 {
         // Variant 0 renders the checkable toggle; every other value renders the refresh button.
         switch (variant) {
             case 0:
-                // The low bit of changed is always set before it goes through pw2.j0.
-                StatusBarPanels.itemToggle(checked, enabled, onClick, composer, pw2.j0(changed | 1));
+                // The low bit of changed is always set before it goes through RecomposeScopeImplKt.updateChangedFlags.
+                StatusBarPanels.itemToggle(checked, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                WallpaperScreenKt.showRefreshButton(checked, enabled, onClick, composer, pw2.j0(changed | 1));
+                WallpaperScreenKt.showRefreshButton(checked, enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

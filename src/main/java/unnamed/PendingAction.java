@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,15 +25,15 @@ public final class PendingAction implements Function2 {
             case 0: {
                 final Composer currentComposer = (Composer) composer;
                 // This branch passes flags to ConditionItem as its own argument, so only the
-                // constant 1 goes through pw2.j0.
-                int updatedFlags = pw2.j0(1);
+                // constant 1 goes through RecomposeScopeImplKt.updateChangedFlags.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentPanel.ConditionItem(this.flags, this.title, this.subtitle, this.callback, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer currentComposer = (Composer) composer;
-                // Bit 0 is forced on before pw2.j0; for example flags 4 becomes 5, and 5 stays 5.
-                int updatedFlags = pw2.j0(this.flags | 1);
+                // Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags; for example flags 4 becomes 5, and 5 stays 5.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ClimateControlsUiKt.SignButton(this.title, this.subtitle, this.callback, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.collections.CollectionsKt;
@@ -310,7 +311,7 @@ public abstract class PowerCurveUtil {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartForce) -> { powerCurveSection(points, onOpenMileage, modifier, restartComposer, pw2.j0(i | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { powerCurveSection(points, onOpenMileage, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.d;
 
 import androidx.compose.runtime.Composer;
@@ -38,28 +39,28 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) flagsArg).intValue();
                 // The low bit of readyCount is forced on before the call; for example, 4 becomes
                 // 5.
-                AutomationScreens.CreateAutomationButton(pw2.j0(count | 1), composer, state);
+                AutomationScreens.CreateAutomationButton(RecomposeScopeImplKt.updateChangedFlags(count | 1), composer, state);
                 return Unit.INSTANCE;
             case 1:
                 Function0 state2 = this.$configInputName;
                 int count2 = this.$readyCount;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                DockUiComponents.showDeleteButton(pw2.j0(count2 | 1), composer2, state2);
+                DockUiComponents.showDeleteButton(RecomposeScopeImplKt.updateChangedFlags(count2 | 1), composer2, state2);
                 return Unit.INSTANCE;
             case 2:
                 Function0 state3 = this.$configInputName;
                 int count3 = this.$readyCount;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                LauncherComposables.BackButton(pw2.j0(count3 | 1), composer3, state3);
+                LauncherComposables.BackButton(RecomposeScopeImplKt.updateChangedFlags(count3 | 1), composer3, state3);
                 return Unit.INSTANCE;
             case 3:
                 Function0 state4 = this.$configInputName;
                 int count4 = this.$readyCount;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                NavigationComposables.renderCloseButton(pw2.j0(count4 | 1), composer4, state4);
+                NavigationComposables.renderCloseButton(RecomposeScopeImplKt.updateChangedFlags(count4 | 1), composer4, state4);
                 return Unit.INSTANCE;
             case 4:
                 int count5 = this.$readyCount;
@@ -107,7 +108,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 state6 = this.$configInputName;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                VoiceSettingsPageSections.frequentLocationsSection(count6, state6, composer6, pw2.j0(1));
+                VoiceSettingsPageSections.frequentLocationsSection(count6, state6, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

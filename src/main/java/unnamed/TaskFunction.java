@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class TaskFunction implements Function2 {
                 StatusBarViewModel statusBarViewModel = (StatusBarViewModel) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ControlCenterOverlays.ControlCenterOverlay(onDismiss, modifier, controlCenterOverlayState, statusBarViewModel, composer, pw2.j0(changed | 1));
+                ControlCenterOverlays.ControlCenterOverlay(onDismiss, modifier, controlCenterOverlayState, statusBarViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
@@ -68,7 +69,7 @@ public final class TaskFunction implements Function2 {
                 DebugStatus statusLevel = (DebugStatus) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DiagnosticsScreens.StatusSummary(title, subtitle, detail, statusLevel, composer, pw2.j0(changed | 1));
+                DiagnosticsScreens.StatusSummary(title, subtitle, detail, statusLevel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 5: {
@@ -78,7 +79,7 @@ public final class TaskFunction implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LyricsHighlightKtKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, pw2.j0(changed | 1));
+                LyricsHighlightKtKt.EmptyLyricsMessage(message, lyricsUiState, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // Variant 6 (UiUtils.ScrollablePanel over ScrollPanelState, both in no file; no code builds it): TaskFunctionUnbuilt.java.
@@ -89,7 +90,7 @@ public final class TaskFunction implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TimeWallpaperScreens.IconTextButton(label, icon, onClick, modifier, composer, pw2.j0(changed | 1));
+                TimeWallpaperScreens.IconTextButton(label, icon, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 8: {
@@ -101,7 +102,7 @@ public final class TaskFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flags are fixed at 3073 (0xC01, bits 0, 10 and 11) because changed is used
                 // as data in this case.
-                int flags = pw2.j0(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 UiHelpers.selectionDialogContent(this.changed, items, onSelect, onDismiss, modifier, composer, flags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -38,21 +39,21 @@ public final class WrappedComposableInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 is forced on before the flags are passed along. For example, stored flags
                 // 6 become 7 and 7 stays 7.
-                changedFlags = pw2.j0(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimeWallpaperScreens.WallpaperGrid(this.items, this.title, this.enabled, this.onSelect, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 // Same call and flag handling as mode 0.
-                changedFlags = pw2.j0(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimeWallpaperScreens.WallpaperGrid(this.items, this.title, this.enabled, this.onSelect, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // Same call and flag handling as mode 0.
-                changedFlags = pw2.j0(this.flags | 1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimeWallpaperScreens.WallpaperGrid(this.items, this.title, this.enabled, this.onSelect, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -66,13 +67,13 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                x41.a((ok4) this.arg0, (xj) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(1));
+                x41.a((ok4) this.arg0, (xj) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                jy2.g((Modifier) this.arg0, (m56) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(385));
+                jy2.g((Modifier) this.arg0, (m56) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -116,7 +117,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                mw3.l((NavBackStackEntry) this.arg0, (ii5) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, pw2.j0(457));
+                mw3.l((NavBackStackEntry) this.arg0, (ii5) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(457));
                 return Unit.INSTANCE;
             }
             case 5: {

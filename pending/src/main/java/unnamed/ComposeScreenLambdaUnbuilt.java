@@ -1,6 +1,7 @@
 // ComposeScreenLambda's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
@@ -302,7 +303,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                 ImageVector setter3 = (ImageVector) third;
                 Function0 setter4 = (Function0) second;
                 Composer composer = (Composer) composerObject;
-                WallpaperUploadUi.InfoCard(prompt, setter, setter2, setter3, setter4, composer, pw2.j0(439));
+                WallpaperUploadUi.InfoCard(prompt, setter, setter2, setter3, setter4, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             }
             // Kind 6 draws the wallpaper upload card. It shows a title row, the instructions, an

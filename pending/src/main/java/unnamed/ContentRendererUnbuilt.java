@@ -1,5 +1,6 @@
 // ContentRenderer's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
 
 import com.dalvevia.launcher.R;
@@ -57,7 +58,7 @@ public final class ContentRendererUnbuilt implements Function2 {
         Function0 onDismiss = (Function0) this.second;
         Composer composer = (Composer) function1;
         ((Integer) function2).getClass();
-        v86.m(row, onClick, onDismiss, composer, pw2.j0(1));
+        v86.m(row, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -72,9 +73,9 @@ public final class ContentRendererUnbuilt implements Function2 {
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
                     // The line above only checks that function2 is a non-null Integer. What gets
-                    // forwarded is pw2.j0 of a fixed constant, not function2; the other
+                    // forwarded is RecomposeScopeImplKt.updateChangedFlags of a fixed constant, not function2; the other
                     // pass-through branches follow the same rule.
-                    d1.t(item, options, onClick, composer, pw2.j0(457));
+                    d1.t(item, options, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(457));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -84,7 +85,7 @@ public final class ContentRendererUnbuilt implements Function2 {
                     Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    rk6.b(item, options, onClick, composer, pw2.j0(1));
+                    rk6.b(item, options, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -94,7 +95,7 @@ public final class ContentRendererUnbuilt implements Function2 {
                     Function0 secondAction = (Function0) this.second;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    jf0.N(thirdAction, firstAction, secondAction, composer, pw2.j0(7));
+                    jf0.N(thirdAction, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -104,7 +105,7 @@ public final class ContentRendererUnbuilt implements Function2 {
                     Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    eu1.r(item, options, onClick, composer, pw2.j0(385));
+                    eu1.r(item, options, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -148,7 +149,7 @@ public final class ContentRendererUnbuilt implements Function2 {
                     Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    vw3.v(title, onChange, onClick, composer, pw2.j0(1));
+                    vw3.v(title, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -158,7 +159,7 @@ public final class ContentRendererUnbuilt implements Function2 {
                     Function0 onClick = (Function0) this.third;
                     Composer composer = (Composer) function1;
                     ((Integer) function2).getClass();
-                    ot2.e(item, onChange, onClick, composer, pw2.j0(49));
+                    ot2.e(item, onChange, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 18:

@@ -1,6 +1,7 @@
 // HotspotContent's cases that no code builds, over owners and types in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class HotspotContentUnbuilt implements Function2 {
          Function0 onSecond = (Function0)this.third;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         DataUsageScreenKt.CustomRangeSection(state, range, onFirst, onSecond, composer, pw2.j0(1));
+         DataUsageScreenKt.CustomRangeSection(state, range, onFirst, onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 7: {
@@ -45,7 +46,7 @@ public final class HotspotContentUnbuilt implements Function2 {
          androidx.compose.runtime.internal.ComposableLambda thirdHandler = (androidx.compose.runtime.internal.ComposableLambda)this.fourth;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         MapSourceUtils.RowOfThree(modifier, firstHandler, secondHandler, thirdHandler, composer, pw2.j0(3505));
+         MapSourceUtils.RowOfThree(modifier, firstHandler, secondHandler, thirdHandler, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
          return Unit.INSTANCE;
       }
       // Any kind outside 0 to 15, negative ones included, lands here and is rendered as the option
@@ -57,7 +58,7 @@ public final class HotspotContentUnbuilt implements Function2 {
          Function0 onDismiss = (Function0)this.second;
          Composer composer = (Composer)arg0;
          ((Integer)arg1).getClass();
-         VoiceSettingsUi.OptionListDialog(listState, options, onSelect, onDismiss, composer, pw2.j0(1));
+         VoiceSettingsUi.OptionListDialog(listState, options, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       }

@@ -6,6 +6,7 @@
 // the library's (src/build/built-once.txt).
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.reflect.KFunction;
@@ -372,7 +373,7 @@ public abstract class LauncherComposablesLibraryCopies {
         if (scope == null) {
             return;
         }
-        scope.updateScope((restartComposer, restartForce) -> { ViewModelHost(owner, stateHolder, content, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((restartComposer, restartForce) -> { ViewModelHost(owner, stateHolder, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -398,7 +399,7 @@ public abstract class LauncherComposablesLibraryCopies {
             if (scope == null) {
                 return;
             }
-            scope.updateScope((restartComposer, restartForce) -> { OverlayPanel(stateHolder, content, restartComposer, pw2.j0(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((restartComposer, restartForce) -> { OverlayPanel(stateHolder, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
             return;
         }
         t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

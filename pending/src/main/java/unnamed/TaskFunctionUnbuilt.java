@@ -1,6 +1,7 @@
 // TaskFunction's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,8 +64,8 @@ public final class TaskFunctionUnbuilt implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every case except 8 sets the low bit of changed before passing it through
-                // pw2.j0.
-                UpdateSettingsKt.ActionButtons(firstAction, secondAction, thirdAction, fourthAction, composer, pw2.j0(changed | 1));
+                // RecomposeScopeImplKt.updateChangedFlags.
+                UpdateSettingsKt.ActionButtons(firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class TaskFunctionUnbuilt implements Function2 {
                 Function1 onSelect = (Function1) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = pw2.j0(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Case 1 passes the third slot on uncast, while onSelect comes from the fourth
                 // slot.
                 ActionCardComponents.OptionList(title, options, this.third, onSelect, composer, flags);
@@ -86,7 +87,7 @@ public final class TaskFunctionUnbuilt implements Function2 {
                 Function1 onSave = (Function1) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionCardComponents.showActionEditor(automationViewModel, automationActionDraftUi, onDismiss, onSave, composer, pw2.j0(changed | 1));
+                ActionCardComponents.showActionEditor(automationViewModel, automationActionDraftUi, onDismiss, onSave, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 6: {
@@ -96,7 +97,7 @@ public final class TaskFunctionUnbuilt implements Function2 {
                 Function0 secondAction = (Function0) second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiUtils.ScrollablePanel(panelState, onChange, firstAction, secondAction, composer, pw2.j0(changed | 1));
+                UiUtils.ScrollablePanel(panelState, onChange, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             // Any variant outside 0 to 8, negative ones included, renders contentSection.
@@ -107,7 +108,7 @@ public final class TaskFunctionUnbuilt implements Function2 {
                 SectionSlot trailing = (SectionSlot) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VoiceSettingsUi.contentSection(title, subtitle, leading, trailing, composer, pw2.j0(changed | 1));
+                VoiceSettingsUi.contentSection(title, subtitle, leading, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }

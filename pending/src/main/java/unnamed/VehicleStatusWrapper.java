@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -43,10 +44,10 @@ public final class VehicleStatusWrapper extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
-        // Bit 0 is forced on in the changed flags before pw2.j0. The default flags go through
-        // pw2.j0 with no bit added.
-        int changedFlags = pw2.j0(this.$$changed | 1);
-        int defaultFlags = pw2.j0(this.$$default);
+        // Bit 0 is forced on in the changed flags before RecomposeScopeImplKt.updateChangedFlags. The default flags go through
+        // RecomposeScopeImplKt.updateChangedFlags with no bit added.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         ot2.g(this.$config, this.$colors, this.$modifier, this.$contentPadding, this.$shape, this.$enabled, this.$elevation, this.$tonalElevation, this.$content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
