@@ -1030,7 +1030,7 @@ object AppUtils {
             val latestContent = tv2.Z(content, composer)
             val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
             var itemProvider = composer.rememberedValue()
-            val empty = e41.a
+            val empty = Composer.Empty
             // The item provider is rebuilt when state or content changed, or on first composition;
             // otherwise the remembered one is reused.
             if (providerChanged || itemProvider === empty) {
@@ -1212,7 +1212,7 @@ object AppUtils {
             val latestContent = tv2.Z(content, composer)
             val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
             var itemProvider = composer.rememberedValue()
-            val empty = e41.a
+            val empty = Composer.Empty
             if (providerChanged || itemProvider === empty) {
                 val keyIndexMap = xc3()
                 // Both slots start at Int.MAX_VALUE.
@@ -1327,7 +1327,7 @@ object AppUtils {
         val titleDiff = changed and 0x70 xor 0x30
         val titleChanged = (titleDiff > 32 && composer.changed(title)) || (changed and 0x30) == 32
         var hasSongRemembered = composer.rememberedValue()
-        val empty = e41.a
+        val empty = Composer.Empty
         if (titleChanged || hasSongRemembered === empty) {
             // hasSong is false for a title rz5.N0 accepts and for the one fixed title compared
             // here. It is recomputed only when title changes.
@@ -1431,7 +1431,7 @@ object AppUtils {
      */
     @JvmStatic
     fun MainScreen(changed: Int, composer: Composer) {
-        val empty = e41.a
+        val empty = Composer.Empty
         val zero = 0
         composer.startRestartGroup(168515361)
         if (changed == 0 && composer.skipping) {
@@ -2241,7 +2241,7 @@ object AppUtils {
             }
             composer.endDefaults()
             val context = composer.consume(LocalContext) as Context
-            val empty = e41.a
+            val empty = Composer.Empty
             var logRemembered = composer.rememberedValue()
             if (logRemembered === empty) {
                 logRemembered = vt5()

@@ -124,10 +124,10 @@ public final class BrightnessSliderLambda implements Function2 {
                     SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     SliderColors sliderColors = SliderCalls.colors(DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textPrimary, DayNightTheme.currentColors.textTertiary, composer, 0);
                     // The remembered CallbackLambda is rebuilt only when onChange changed or the
-                    // slot still holds e41.a. Otherwise the one from the previous pass is reused.
+                    // slot still holds Composer.Companion.getEmpty(). Otherwise the one from the previous pass is reused.
                     boolean callbackChanged = composer.changed(onChange);
                     Object rememberedCallback = composer.rememberedValue();
-                    if (callbackChanged || rememberedCallback == e41.a) {
+                    if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                         rememberedCallback = new StateFactoryWrapper(6, onChange);
                         composer.updateRememberedValue(rememberedCallback);
                     }

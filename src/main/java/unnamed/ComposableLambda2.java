@@ -36,7 +36,7 @@ implements Function4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         int flag = this.$flag;
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         int unchangedIndexBits = 16;
         int changedScopeBits = 4;
         Unit unit = Unit.INSTANCE;
@@ -69,7 +69,7 @@ implements Function4 {
                     RecommendedAppDisplayItem item = (RecommendedAppDisplayItem) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(-618614592);
                     // Bitwise | makes both composer.f calls always run. The action is rebuilt when
-                    // either returns true or composer.N() returned the e41.a sentinel, and the new
+                    // either returns true or composer.N() returned the Composer.Companion.getEmpty() sentinel, and the new
                     // one is stored through h0.
                     boolean invalid = composer.changed(callback) | composer.changed(item);
                     Object action = composer.rememberedValue();

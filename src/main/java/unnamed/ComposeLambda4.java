@@ -29,7 +29,7 @@ public final class ComposeLambda4 implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        final Object empty = e41.a;
+        final Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 final MutableState seatState = (MutableState) thirdArg;
@@ -37,7 +37,7 @@ public final class ComposeLambda4 implements Function4 {
                 final DockItem item = (DockItem) ((MutableState) firstArg).getValue();
                 final int dockSeat = ((Number) ((MutableState) secondArg).getValue()).intValue();
                 Object onSeatChange = composer.rememberedValue();
-                // The setter is built only while composer.N() yields e41.a. It is then stored with
+                // The setter is built only while composer.N() yields Composer.Companion.getEmpty(). It is then stored with
                 // h0 and reused on later calls.
                 if (onSeatChange == empty) {
                     onSeatChange = new StateSetter(seatState, 5);

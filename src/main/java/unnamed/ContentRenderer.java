@@ -107,10 +107,10 @@ public final class ContentRenderer implements Function2 {
         if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // ht1 is built only when N() yields the e41.a marker. A later change to state does not
+            // ht1 is built only when N() yields the Composer.Companion.getEmpty() marker. A later change to state does not
             // rebuild it.
             Object action = composer.rememberedValue();
-            if (action == e41.a) {
+            if (action == Composer.Companion.getEmpty()) {
                 action = new ht1(state, 21);
                 composer.updateRememberedValue(action);
             }
@@ -227,11 +227,11 @@ public final class ContentRenderer implements Function2 {
         if ((((Integer) function2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Each action in this method is created only when N() yields the e41.a marker. Unlike
+            // Each action in this method is created only when N() yields the Composer.Companion.getEmpty() marker. Unlike
             // the keyed actions in other variants, nothing rebuilds it when host, expandedState or
             // valueState change, so the first instances stay in use.
             Object onFirstItem = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onFirstItem == empty) {
                 // The nv6 index picks the action, not the block's position. On screen the order
                 // runs 4, 9 to 16, then ov6 1 and 0, then nv6 5 to 8.
@@ -439,7 +439,7 @@ public final class ContentRenderer implements Function2 {
                     // Unboxing throws NullPointerException if function2 is null, before the skip
                     // test runs.
                     int changed = (Integer) function2;
-                    Object empty = e41.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -588,7 +588,7 @@ public final class ContentRenderer implements Function2 {
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier previousClipped = ClipKt.clip(previousSize, buttonShape);
                         // The action is rebuilt when h(controller) reports true or N() yields the
-                        // e41.a marker. The oa1 indices 0, 1 and 2 go with the previous, play and
+                        // Composer.Companion.getEmpty() marker. The oa1 indices 0, 1 and 2 go with the previous, play and
                         // next boxes in that order.
                         boolean previousChanged = composer.changedInstance(controller);
                         Object onPrevious = composer.rememberedValue();
@@ -696,7 +696,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
                     Function2 spacedAlignment = SpacedByAlignment.START;
-                    Object empty = e41.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -1080,7 +1080,7 @@ public final class ContentRenderer implements Function2 {
                             // list instance gets new item content.
                             boolean recordsChanged = composer.changedInstance(records);
                             Object itemsContent = composer.rememberedValue();
-                            if (recordsChanged || itemsContent == e41.a) {
+                            if (recordsChanged || itemsContent == Composer.Companion.getEmpty()) {
                                 itemsContent = new SyncRecordListContent(1, records);
                                 composer.updateRememberedValue(itemsContent);
                             }

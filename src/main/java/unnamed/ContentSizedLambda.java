@@ -58,7 +58,7 @@ public final class ContentSizedLambda implements Function3 {
             int i3 = i2 + i;
             boolean changed = composer.changed(coerceIn) | composer.changed(i3);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == e41.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PackedIntPair(LauncherComposables.packIntPair(coerceIn, i3));
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -69,13 +69,13 @@ public final class ContentSizedLambda implements Function3 {
             MutableTransitionState dialog2 = this.content;
             androidx.compose.animation.a.b(dialog2, androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), enterNone, exitNone, (String) null, ComposableCache.composableLambda(-754447316, new DialogScrimLambda(dialog2, 1), composer), composer, 200112);
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == e41.a) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new HttpClientConfigurator(19);
                 composer.updateRememberedValue(rememberedValue2);
             }
             EnterTransition enterTransition = FlowBuilders.slideInVertically((Function1) rememberedValue2).plus(FlowBuilders.enterNone((Spring) null, 3));
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == e41.a) {
+            if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new HttpClientConfigurator(20);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -83,7 +83,7 @@ public final class ContentSizedLambda implements Function3 {
             MutableTransitionState dialog22 = this.content;
             boolean changed2 = composer.changed(j);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed2 || rememberedValue4 == e41.a) {
+            if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new SizeLambda(j, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }

@@ -185,7 +185,7 @@ public abstract class DarkModeComponents {
             // factory is then replaced so that it closes over the new value.
             boolean changedInvalidate = (dirty & 0xe) == 4;
             Object nextSelectedMode = composer.rememberedValue();
-            if (changedInvalidate || nextSelectedMode == e41.a) {
+            if (changedInvalidate || nextSelectedMode == Composer.Companion.getEmpty()) {
                 nextSelectedMode = new SavedIntState(selectedInt, 0);
                 composer.updateRememberedValue(nextSelectedMode);
             }
@@ -272,7 +272,7 @@ public abstract class DarkModeComponents {
             // 4-6). Otherwise the stored wrapper from an earlier pass is reused.
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object onValueChange = composer.rememberedValue();
-            if (callbackChanged || onValueChange == e41.a) {
+            if (callbackChanged || onValueChange == Composer.Companion.getEmpty()) {
                 onValueChange = new StateFactoryWrapper(5, onThresholdChange);
                 composer.updateRememberedValue(onValueChange);
             }
@@ -332,7 +332,7 @@ public abstract class DarkModeComponents {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
             Object[] noInputs = new Object[0];
             Object initialDialogState = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is stored only when N() yields the empty marker, and noInputs gives
             // rw2.H nothing to compare, so the dialog flag's holder is set up once.
             if (initialDialogState == empty) {
@@ -760,7 +760,7 @@ public abstract class DarkModeComponents {
                 // is rebuilt when either value differs.
                 boolean clickChanged = (0xe000 & dirty) == 16384 | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == e41.a) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new LambdaWrapper(onSelected, option, 9);
                     composer.updateRememberedValue(onClick);
                 }

@@ -184,10 +184,10 @@ public abstract class DataUsageScreenKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
-            // This is built on the first pass, while the slot equals e41.a, starting at
+            // This is built on the first pass, while the slot equals Composer.Companion.getEmpty(), starting at
             // Boolean.FALSE, so the total-app sheet starts hidden. The same y84 goes to the card
             // content (mg1) and to the dismiss callback, so both act on one flag.
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = tv2.V(Boolean.FALSE, gv4.t);
                 composer.updateRememberedValue(remembered);
@@ -258,7 +258,7 @@ public abstract class DataUsageScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(bk3.a);
             boolean effectChanged = composer.changedInstance(dataUsageViewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             // The effect captures both the lifecycle owner and the view model. It is rebuilt when
             // either check returns true, so vw3.i never holds a previous owner.
             if (effectChanged || effect == empty) {
@@ -285,7 +285,7 @@ public abstract class DataUsageScreenKt {
                 boolean closeChanged = composer.changedInstance(dataUsageViewModel);
                 Object closeCallback = composer.rememberedValue();
                 // Each view-model callback here is built only when the dataUsageViewModel check
-                // returns true or the slot still holds the e41.a sentinel. Otherwise the earlier
+                // returns true or the slot still holds the Composer.Companion.getEmpty() sentinel. Otherwise the earlier
                 // instance is reused.
                 if (closeChanged || closeCallback == empty) {
                     ActionInvoker3 callable = new ActionInvoker3(0, dataUsageViewModel, DataUsageViewModel.class, "closeLauncherDetail", "closeLauncherDetail()V", 0, 2);
@@ -540,7 +540,7 @@ public abstract class DataUsageScreenKt {
     }
 
     public static final void DateNavigator(String label, LocalDate date, Function1 onDateChange, Composer composer, int changed) {
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1217401047);
         int changed1 = changed | (composer.changedInstance(date) ? 32 : 16) | (composer.changedInstance(onDateChange) ? 256 : 128);
         if ((changed1 & 0x93) == 146 && composer.getSkipping()) {
@@ -775,8 +775,8 @@ public abstract class DataUsageScreenKt {
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
             // The list content captures only items, so it is rebuilt only when the items check
-            // returns true or the slot holds e41.a.
-            if (itemsChanged || content == e41.a) {
+            // returns true or the slot holds Composer.Companion.getEmpty().
+            if (itemsChanged || content == Composer.Companion.getEmpty()) {
                 content = new ItemsScopeAction(0, items);
                 composer.updateRememberedValue(content);
             }
@@ -789,7 +789,7 @@ public abstract class DataUsageScreenKt {
     }
 
     public static final void UidUsageCard(TrafficUsage item, Composer composer, int changed) {
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1344934650);
         if (((changed | (composer.changedInstance(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1349,7 +1349,7 @@ public abstract class DataUsageScreenKt {
                 // is rebuilt when onSelect or that preset's ordinal check changes.
                 boolean clickChanged = (changed1 & 0x70) == 32 | composer.changed(preset.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == e41.a) {
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new b0(onSelect, preset, 10);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1492,7 +1492,7 @@ public abstract class DataUsageScreenKt {
             // the onItemClick slot.
             boolean contentChanged = composer.changedInstance(items) | (changed1 & 0x70) == 32;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == e41.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new SectionBuilder(5, onItemClick, items);
                 composer.updateRememberedValue(content);
             }
@@ -1514,7 +1514,7 @@ public abstract class DataUsageScreenKt {
             int iconSizePx = ComposeUnitCalls.roundToPx(((Density) composer.consume(x41.f)), 48.0F);
             boolean iconChanged = composer.changed(item.primaryPackageName) | composer.changed(iconSizePx);
             Object remembered = composer.rememberedValue();
-            if (iconChanged || remembered == e41.a) {
+            if (iconChanged || remembered == Composer.Companion.getEmpty()) {
                 String packageName = item.primaryPackageName;
                 // A null packageName stores null, so the fallback vector icon below is drawn. The
                 // icon is reloaded only when packageName or iconSizePx changes.

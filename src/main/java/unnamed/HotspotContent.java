@@ -281,7 +281,7 @@ public final class HotspotContent implements Function2 {
          String target = (String)this.fourth;
          Composer composer = (Composer)arg0;
          int changed = (Integer)arg1;
-         Object empty = e41.a;
+         Object empty = Composer.Companion.getEmpty();
          // When the low two bits of arg1 equal 2 and composer.E() holds, only composer.R() runs
          // and no callback is created or read.
          if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -296,7 +296,7 @@ public final class HotspotContent implements Function2 {
             // Both the ".apk" and ".apk.1" forms set isApk for the dialog.
             boolean isApk = yz5.n0(lowerName, ".apk", false) || yz5.n0(lowerName, ".apk.1", false);
             // Each callback is built once and kept in the composer slot. It is rebuilt only when a
-            // value it captures has changed or the slot holds e41.a. A value newly captured by a
+            // value it captures has changed or the slot holds Composer.Companion.getEmpty(). A value newly captured by a
             // callback must be added to its check, or the stored instance keeps the old one.
             boolean changed1 = composer.changedInstance(viewModel) | composer.changed(item);
             Object remembered1 = composer.rememberedValue();

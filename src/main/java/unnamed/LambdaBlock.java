@@ -67,8 +67,8 @@ public final class LambdaBlock implements Function3 {
                     boolean inputsChanged = $composer.changedInstance(diagnosticItems) | $composer.changed(uiState) | $composer.changedInstance(dockBarSettings) | $composer.changedInstance(viewModel);
                     Object content = $composer.rememberedValue();
                     // A new list content is built when any input changed or the stored slot still
-                    // holds e41.a. Otherwise the stored one is reused.
-                    if (inputsChanged || content == e41.a) {
+                    // holds Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (inputsChanged || content == Composer.Companion.getEmpty()) {
                         DispatchLambda listContent = new DispatchLambda(diagnosticItems, uiState, dockBarSettings, viewModel, 3);
                         $composer.updateRememberedValue(listContent);
                         content = listContent;
@@ -92,15 +92,15 @@ public final class LambdaBlock implements Function3 {
                 } else {
                     // Each click action is created once and kept in the composition
                     Object firstAction = $composer0.rememberedValue();
-                    // The action is built only while the slot holds e41.a. After that the stored
+                    // The action is built only while the slot holds Composer.Companion.getEmpty(). After that the stored
                     // action is reused even if the captured states change.
-                    if (firstAction == e41.a) {
+                    if (firstAction == Composer.Companion.getEmpty()) {
                         firstAction = new VehicleTestAction2($this$EffectCard, card1Expanded, aiExpanded, 7);
                         $composer0.updateRememberedValue(firstAction);
                     }
                     ButtonCalls.Button((Function0) firstAction, null, false, null, null, null, null, DoorWindowChipContents.mainWindowOpening, $composer0, 805306374);
                     Object secondAction = $composer0.rememberedValue();
-                    if (secondAction == e41.a) {
+                    if (secondAction == Composer.Companion.getEmpty()) {
                         // The second to fifth actions share notificationExpanded and card3Expanded
                         // and differ only in the trailing number 8 to 11. The first pairs
                         // card1Expanded with aiExpanded.
@@ -109,19 +109,19 @@ public final class LambdaBlock implements Function3 {
                     }
                     ButtonCalls.Button((Function0) secondAction, null, false, null, null, null, null, DoorWindowChipContents.mainDoor, $composer0, 805306374);
                     Object thirdAction = $composer0.rememberedValue();
-                    if (thirdAction == e41.a) {
+                    if (thirdAction == Composer.Companion.getEmpty()) {
                         thirdAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 9);
                         $composer0.updateRememberedValue(thirdAction);
                     }
                     ButtonCalls.Button((Function0) thirdAction, null, false, null, null, null, null, DoorWindowChipContents.passengerDoor, $composer0, 805306374);
                     Object fourthAction = $composer0.rememberedValue();
-                    if (fourthAction == e41.a) {
+                    if (fourthAction == Composer.Companion.getEmpty()) {
                         fourthAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 10);
                         $composer0.updateRememberedValue(fourthAction);
                     }
                     ButtonCalls.Button((Function0) fourthAction, null, false, null, null, null, null, DoorWindowChipContents.leftRearDoor, $composer0, 805306374);
                     Object fifthAction = $composer0.rememberedValue();
-                    if (fifthAction == e41.a) {
+                    if (fifthAction == Composer.Companion.getEmpty()) {
                         fifthAction = new VehicleTestAction2($this$EffectCard, notificationExpanded, card3Expanded, 11);
                         $composer0.updateRememberedValue(fifthAction);
                     }

@@ -624,7 +624,7 @@ public abstract class LauncherComposables {
         } else {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object cachedEffect = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedEffect == empty) {
                 cachedEffect = new AvatarAnchorDisposable(23);
                 composer.updateRememberedValue(cachedEffect);
@@ -745,7 +745,7 @@ public abstract class LauncherComposables {
             Object cachedPositioned = composer.rememberedValue();
             // Cached once with no key. A later onPositioned is not picked up unless the slot is
             // reset.
-            if (cachedPositioned == e41.a) {
+            if (cachedPositioned == Composer.Companion.getEmpty()) {
                 cachedPositioned = new BoundsReporter(9, onPositioned);
                 composer.updateRememberedValue(cachedPositioned);
             }
@@ -854,7 +854,7 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 64.0F), RoundedCornerShapeKt.getCircleShape());
             Object cachedPositioned = composer.rememberedValue();
-            if (cachedPositioned == e41.a) {
+            if (cachedPositioned == Composer.Companion.getEmpty()) {
                 cachedPositioned = new BoundsReporter(8, onPositioned);
                 composer.updateRememberedValue(cachedPositioned);
             }
@@ -1340,7 +1340,7 @@ public abstract class LauncherComposables {
             // The draw cache is rebuilt only when the marquee or one of the three colors changes.
             boolean drawInvalid = composer.changed(marquee) | composer.changed(highlight) | composer.changed(glow) | composer.changed(white);
             Object cachedDraw = composer.rememberedValue();
-            if (drawInvalid || cachedDraw == e41.a) {
+            if (drawInvalid || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new UpdateCapsuleShine(marquee, highlight, glow, white);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -1572,7 +1572,7 @@ public abstract class LauncherComposables {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 spacedArrangement = SpacedByAlignment.START;
         Alignment center = Alignment.Companion.getCenter();
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(2028183100);
         // The skip test below needs bit 0 clear and the low bit set in all ten 3-bit groups
         // (0x12492492 = 306783378). modifier (group 1) and onBindingDialogChanged (group 3)
@@ -1609,7 +1609,7 @@ public abstract class LauncherComposables {
                     | composer.changed(outline) | composer.changed(success) | composer.changed(warning) | composer.changed(error)
                     | composer.changed(accent);
             Object cachedColors = composer.rememberedValue();
-            if (colorsInvalid || cachedColors == e41.a) {
+            if (colorsInvalid || cachedColors == Composer.Companion.getEmpty()) {
                 // In immersive mode the palette comes from fixed lu0 values and ignores the
                 // scheme, with lu0.e in both the fourth and fifth slots. Otherwise the fourth slot
                 // becomes DayNightTheme.currentColors.textTertiary when ComposeJvmNames.luminance(background) is above 0.5, and DayNightTheme.currentColors.textPrimary when it is not.
@@ -2243,7 +2243,7 @@ public abstract class LauncherComposables {
             State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
             State remainingTrafficState, State bindingState, String itemId, Composer composer) {
         boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.getKey());
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         if (isAvatar) {
             composer.startReplaceGroup(1874721243);
             boolean hidden = (Boolean) avatarHidden.getValue();
@@ -2631,7 +2631,7 @@ public abstract class LauncherComposables {
             boolean checking = state.isRefreshing;
             boolean invalid = composer.changed(status.ordinal()) | composer.changed(checking);
             Object cachedStyle = composer.rememberedValue();
-            if (invalid || cachedStyle == e41.a) {
+            if (invalid || cachedStyle == Composer.Companion.getEmpty()) {
                 // An ongoing check overrides every binding status. Ordinals 0, 1 and 2 each get
                 // their own texts and accent, and the background uses the same accent through
                 // m01.c(0.12F, …).
@@ -2700,7 +2700,7 @@ public abstract class LauncherComposables {
             // the slot is empty.
             int codeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedIcon = composer.rememberedValue();
-            if (codeChanged != 0 || cachedIcon == e41.a) {
+            if (codeChanged != 0 || cachedIcon == Composer.Companion.getEmpty()) {
                 ImageVector icon;
                 // Weather codes map to shared vectors that are built once and stored in static
                 // fields (kt2.c, w37.a, AcUnitIcon.cached, r73.E), so later cards reuse the same instance.

@@ -90,9 +90,9 @@ public final class LyricsCardContent implements Function3 {
         LocationViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object pageSetter = composer.rememberedValue();
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         // Each N/h0 pair below reuses the stored object unless a compared input changed or the
-        // slot still holds e41.a. The order of these reads must not change.
+        // slot still holds Composer.Companion.getEmpty(). The order of these reads must not change.
         if (viewModelChanged || pageSetter == empty) {
             RunnableHandler pageReference = new RunnableHandler(1, viewModel, LocationViewModel.class, "setLyricsCardPageIndex", "setLyricsCardPageIndex(IZ)V", 0, 1);
             composer.updateRememberedValue(pageReference);
@@ -101,7 +101,7 @@ public final class LyricsCardContent implements Function3 {
         Function1 onPageChange = (Function1) pageSetter;
         Object hideLambda = composer.rememberedValue();
         MutableState hideState = this.hideState;
-        // This is built only when the slot holds e41.a. hideState is never compared, so the first
+        // This is built only when the slot holds Composer.Companion.getEmpty(). hideState is never compared, so the first
         // one built stays captured.
         if (hideLambda == empty) {
             hideLambda = new StateSetter(hideState, 0);

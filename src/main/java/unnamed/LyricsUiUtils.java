@@ -549,7 +549,7 @@ public abstract class LyricsUiUtils {
     public static final void PlaylistContent(Modifier modifier, List songs, int currentIndex, boolean isPlaying, PlayMode playMode,
             Function0 onPlayModeClick, Function1 onSongClick, Composer composer, int changed) {
         Function2 center = SpacedByAlignment.START;
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-50716574);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(songs) ? 32 : 16)
                 | (composer.changed(currentIndex) ? 256 : 128) | (composer.changed(isPlaying) ? 2048 : 1024)
@@ -875,7 +875,7 @@ public abstract class LyricsUiUtils {
             float trackHeight = MangledComposeCalls.toPx(density, 6.0F);
             float thumbRadius = MangledComposeCalls.toPx(density, 10.0F);
             Object progressValue = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
                 progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
                 composer.updateRememberedValue(progressValue);
@@ -957,7 +957,7 @@ public abstract class LyricsUiUtils {
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.rememberedValue();
-            if (enabledChanged || alphaBlock == e41.a) {
+            if (enabledChanged || alphaBlock == Composer.Companion.getEmpty()) {
                 alphaBlock = new ToggleStateSetter(enabled, 4);
                 composer.updateRememberedValue(alphaBlock);
             }
@@ -1238,7 +1238,7 @@ public abstract class LyricsUiUtils {
             ToggleViewModel karaokeViewModel = (ToggleViewModel) karaokeModel;
             boolean activityChanged = composer.changed(activity);
             Object songKeyValue = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (activityChanged || songKeyValue == empty) {
                 Intent intent = activity != null ? activity.getIntent() : null;
                 songKeyValue = intent != null ? intent.getStringExtra("extra_song_key") : null;
@@ -1921,7 +1921,7 @@ public abstract class LyricsUiUtils {
                     androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 1.0F, true);
             boolean scaleChanged = composer.changed(coverScale);
             Object scaleBlock = composer.rememberedValue();
-            if (scaleChanged || scaleBlock == e41.a) {
+            if (scaleChanged || scaleBlock == Composer.Companion.getEmpty()) {
                 scaleBlock = new StateScaleBlock(coverScale, 1);
                 composer.updateRememberedValue(scaleBlock);
             }
@@ -2170,7 +2170,7 @@ public abstract class LyricsUiUtils {
                     mediaViewModel, composer, dirtyA >> 3 & 0x3fe | shiftedLeft & 0x70000 | shiftedLeft & 0x380000
                     | dirtyA >> 6 & 0x1c00000 | dirtyA << 24 & 0xe000000, 16);
             Object rotationValue = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rotationValue == empty) {
                 rotationValue = vw3.b(0.0F);
                 composer.updateRememberedValue(rotationValue);
@@ -2306,7 +2306,7 @@ public abstract class LyricsUiUtils {
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.rememberedValue();
-            if (enabledChanged || alphaBlock == e41.a) {
+            if (enabledChanged || alphaBlock == Composer.Companion.getEmpty()) {
                 alphaBlock = new ToggleStateSetter(enabled, 3);
                 composer.updateRememberedValue(alphaBlock);
             }
@@ -2390,7 +2390,7 @@ public abstract class LyricsUiUtils {
             int enabledBits = dirty & 0x70;
             boolean enabledChanged = enabledBits == 32;
             Object alphaBlock = composer.rememberedValue();
-            if (enabledChanged || alphaBlock == e41.a) {
+            if (enabledChanged || alphaBlock == Composer.Companion.getEmpty()) {
                 alphaBlock = new ToggleStateSetter(enabled, 2);
                 composer.updateRememberedValue(alphaBlock);
             }
@@ -2438,7 +2438,7 @@ public abstract class LyricsUiUtils {
             composer.skipToGroupEnd();
         } else {
             Object animatedValue = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (animatedValue == empty) {
                 animatedValue = new ParcelableSnapshotMutableFloatState(0.0F);
                 composer.updateRememberedValue(animatedValue);

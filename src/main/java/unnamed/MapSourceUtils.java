@@ -379,7 +379,7 @@ public final class MapSourceUtils {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changed(lifecycleOwner);
             Object startedHolder = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || startedHolder == empty) {
                 // The started flag starts from whether the lifecycle's current state is at least
                 // STARTED. It is recreated for a new lifecycle owner, and the u effect captures
@@ -483,7 +483,7 @@ public final class MapSourceUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = new Object[0];
             Object initHolder = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (initHolder == empty) {
                 initHolder = new lo(7);
                 composer.updateRememberedValue(initHolder);
@@ -527,7 +527,7 @@ public final class MapSourceUtils {
             boolean isOnHomePage, DockBarViewModel viewModel, Composer composer, int changed) {
         Modifier backgroundModifier = Modifier.Companion;
         androidx.compose.runtime.SnapshotMutationPolicy policy = gv4.t;
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         onItemClick.getClass();
         composer.startRestartGroup(1819282280);
         // Each parameter k has a three-bit field at bits 3k+1 to 3k+3 of a flag word. 4 << 3k is
@@ -927,7 +927,7 @@ public final class MapSourceUtils {
             boolean mapInvalid = composer.changedInstance(context) | composer.changed(floatingMapSelection) | composer.changed(primaryActive)
                     | composer.changedInstance(viewModel) | composer.changed(onFloatingMapSelected) | composer.changedInstance(coroutineScope);
             Object mapHolder = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (mapInvalid || mapHolder == empty) {
                 DockBarLauncher mapAction = new DockBarLauncher(context, primaryActive, onFloatingMapSelected, floatingMapSelection, viewModel,
                         coroutineScope);
@@ -961,7 +961,7 @@ public final class MapSourceUtils {
             composer.skipToGroupEnd();
         } else {
             Object policyHolder = composer.rememberedValue();
-            if (policyHolder == e41.a) {
+            if (policyHolder == Composer.Companion.getEmpty()) {
                 policyHolder = gh.g;
                 composer.updateRememberedValue(policyHolder);
             }
@@ -1016,7 +1016,7 @@ public final class MapSourceUtils {
     }
 
     public static final void FloatingMapAppCard(FloatingMapSourceAppUiState app, Function0 onClick, Composer composer, int changed) {
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-462834231);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1315,7 +1315,7 @@ public final class MapSourceUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, dialogShape);
             Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
-            if (consumeHolder == e41.a) {
+            if (consumeHolder == Composer.Companion.getEmpty()) {
                 consumeHolder = new lo(15);
                 composer.updateRememberedValue(consumeHolder);
             }
@@ -1478,7 +1478,7 @@ public final class MapSourceUtils {
             // Slot 1 (0x70 == 32) is onDismiss.
             boolean dismissInvalid = (dirty & 0x70) == 32 | composer.changed(dismissible);
             Object dismissHolder = composer.rememberedValue();
-            if (dismissInvalid || dismissHolder == e41.a) {
+            if (dismissInvalid || dismissHolder == Composer.Companion.getEmpty()) {
                 dismissHolder = new o(dismissible, onDismiss, 4);
                 composer.updateRememberedValue(dismissHolder);
             }
@@ -1512,7 +1512,7 @@ public final class MapSourceUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, ky2.M);
             Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (consumeHolder == empty) {
                 consumeHolder = new lo(17);
                 composer.updateRememberedValue(consumeHolder);
@@ -1900,7 +1900,7 @@ public final class MapSourceUtils {
             // -1 marks a key that findAppByPackage did not recognise; such keys fall to the default branch.
             int itemIndex = itemType == null ? -1 : DockBarSwitchMaps.$SwitchMap$unnamed$VehicleMenuItem[itemType.ordinal()];
             String secondaryText = null;
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             switch (itemIndex) {
                 case 14:
                     {
@@ -2266,7 +2266,7 @@ public final class MapSourceUtils {
     }
 
     public static final void MusicSourceAppCard(UserInstalledApp app, Function0 onClick, Composer composer, int changed) {
-        Object empty = e41.a;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1973677408);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -2477,7 +2477,7 @@ public final class MapSourceUtils {
             boolean dismissInvalid = (dirty & 0x380000) == 1048576
                     | (composer.changed(installShown) | composer.changed(dismissible));
             Object dismissHolder = composer.rememberedValue();
-            if (dismissInvalid || dismissHolder == e41.a) {
+            if (dismissInvalid || dismissHolder == Composer.Companion.getEmpty()) {
                 dismissHolder = new ns1(installShown, onDismiss, dismissible, onDismissInstall);
                 composer.updateRememberedValue(dismissHolder);
             }

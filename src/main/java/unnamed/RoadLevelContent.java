@@ -36,7 +36,7 @@ public final class RoadLevelContent implements Function3 {
         } else {
             boolean inputsChanged = composer.changed(this.level) | composer.changed(this.phase);
             Object drawer = composer.rememberedValue();
-            if (inputsChanged || drawer == e41.a) {
+            if (inputsChanged || drawer == Composer.Companion.getEmpty()) {
                 drawer = new BatteryCurveDrawer(this.level, this.phase);
                 composer.updateRememberedValue(drawer);
             }

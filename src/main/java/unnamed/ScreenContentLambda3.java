@@ -78,9 +78,9 @@ public final class ScreenContentLambda3 implements Function4 {
             Function1 onNavigateToPreviewList = (Function1)capturedSecond;
             boolean callbackChanged = imageUri.changed(onNavigateToPreviewList);
             var nextSlot = imageUri.rememberedValue();
-            // A new PresetArgLambda is built only when f reports a change or N returns e41.a.
+            // A new PresetArgLambda is built only when f reports a change or N returns Composer.Companion.getEmpty().
             // Otherwise the stored one is reused.
-            if (callbackChanged || nextSlot == e41.a) {
+            if (callbackChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new PresetArgLambda(12, onNavigateToPreviewList);
                 imageUri.updateRememberedValue(nextSlot);
             }
@@ -89,7 +89,7 @@ public final class ScreenContentLambda3 implements Function4 {
         }
         var filterOwnerChanged = imageUri.changedInstance(capturedSecond);
         var imageUriresult = imageUri.rememberedValue();
-        if (filterOwnerChanged || imageUriresult == e41.a) {
+        if (filterOwnerChanged || imageUriresult == Composer.Companion.getEmpty()) {
             imageUriresult = new ActionTrigger((NavHostController)capturedSecond, 2);
             imageUri.updateRememberedValue(imageUriresult);
         }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda3 implements Function4 {
         WallpaperViewModel nameRaw = (WallpaperViewModel)capturedFirst;
         var viewModelChanged = imageUri.changedInstance(nameRaw);
         var basicErrorMessageresult = imageUri.rememberedValue();
-        if (viewModelChanged || basicErrorMessageresult == e41.a) {
+        if (viewModelChanged || basicErrorMessageresult == Composer.Companion.getEmpty()) {
             basicErrorMessageresult = new ReceiverCallDispatcher(1, nameRaw, WallpaperViewModel.class, "isSupportedLocalWallpaper", "isSupportedLocalWallpaper(Ljava/lang/String;)Z", 0, 17);
             imageUri.updateRememberedValue(basicErrorMessageresult);
         }
@@ -106,7 +106,7 @@ public final class ScreenContentLambda3 implements Function4 {
         // whenever the first returns true.
         var eitherChanged = imageUri.changedInstance(nameRaw) | imageUri.changedInstance(capturedSecond);
         var rangeEndresult = imageUri.rememberedValue();
-        if (eitherChanged || rangeEndresult == e41.a) {
+        if (eitherChanged || rangeEndresult == Composer.Companion.getEmpty()) {
             rangeEndresult = new ActionHandler2(nameRaw, (NavHostController)capturedSecond, 24);
             imageUri.updateRememberedValue(rangeEndresult);
         }

@@ -50,7 +50,7 @@ public final class TrafficStatsContent implements Function3 {
             String headerText = model.headerInfo;
             boolean loading = model.isLoading;
             Object remembered = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             // The r wrapper around valueHolder is created once and stored in composition, and
             // later passes reuse it.
             if (remembered == empty) {

@@ -320,7 +320,7 @@ abstract class UiHelpers {
             changed: Int
         ) {
             val vertical = SpacedByAlignment.START
-            val empty = e41.a
+            val empty = androidx.compose.runtime.Composer.Empty
             composer.startRestartGroup(-465224006)
             val dirty = changed or (if (composer.changed(selectedIndex)) 4 else 2) or (if (composer.changedInstance(items)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128) or (if (composer.changed(modifier)) 16384 else 8192)
@@ -658,7 +658,7 @@ abstract class UiHelpers {
                     val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
-                    if (overscrollChanged || remembered === e41.a) {
+                    if (overscrollChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = pk1(overscroll)
                         composer.updateRememberedValue(remembered)
                     }
@@ -734,7 +734,7 @@ abstract class UiHelpers {
                     val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
-                    if (overscrollChanged || remembered === e41.a) {
+                    if (overscrollChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = pk1(overscroll)
                         composer.updateRememberedValue(remembered)
                     }
@@ -835,7 +835,7 @@ abstract class UiHelpers {
                 var indexHolder = composer.rememberedValue()
                 // The remembered index starts at -1 and is kept across recompositions; a change in
                 // entries does not reset it.
-                if (indexHolder === e41.a) {
+                if (indexHolder === androidx.compose.runtime.Composer.Empty) {
                     indexHolder = eq4(-1)
                     composer.updateRememberedValue(indexHolder)
                 }

@@ -84,7 +84,7 @@ public final class VehicleOverviewContent1 implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Alignment centerAlignment = Alignment.Companion.getCenter();
-        Object emptySlot = e41.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         cVar.getClass();
         // When the bits under mask 6 of changed are zero, cVar is checked through composer.f,
         // adding 4 if it differs and 2 if not. A value of 18 under mask 19 means nothing changed,

@@ -64,9 +64,9 @@ public final class WallpaperPreviewInvoker implements Function3
                     final boolean widthChanged = composer.changed(width);
                     final boolean heightChanged = composer.changed(height);
                     // The stored request is reused unless the path or pixel size changed, or the
-                    // slot still holds the e41.a marker.
+                    // slot still holds the Composer.Companion.getEmpty() marker.
                     Object request = composer.rememberedValue();
-                    if (pathChanged | widthChanged | heightChanged || request == e41.a) {
+                    if (pathChanged | widthChanged | heightChanged || request == Composer.Companion.getEmpty()) {
                         // Load the wallpaper file at the measured pixel size, bypassing the cache
                         final ImageRequest.Builder requestBuilder = new ImageRequest.Builder(this.context);
                         requestBuilder.data(new File(this.path));
@@ -108,7 +108,7 @@ public final class WallpaperPreviewInvoker implements Function3
                     final boolean widthChanged2 = composer2.changed(width2);
                     final boolean heightChanged2 = composer2.changed(height2);
                     Object request2 = composer2.rememberedValue();
-                    if (pathChanged2 | widthChanged2 | heightChanged2 || request2 == e41.a) {
+                    if (pathChanged2 | widthChanged2 | heightChanged2 || request2 == Composer.Companion.getEmpty()) {
                         final ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(this.context);
                         requestBuilder2.data(new File(this.path));
                         // size() also clears the builder's resolved lifecycle, size resolver and scale.

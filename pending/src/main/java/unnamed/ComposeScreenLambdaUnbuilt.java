@@ -209,8 +209,8 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Modifier headerSize = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(modifier,
                             1.0F), 64.0F, 0.0F, 2);
                     Object icon = composer.rememberedValue();
-                    Object empty = e41.a;
-                    // A new FlagToggle over setter2 is built only when composer.N() returns e41.a.
+                    Object empty = Composer.Companion.getEmpty();
+                    // A new FlagToggle over setter2 is built only when composer.N() returns Composer.Companion.getEmpty().
                     // Any other value it returns is reused as the click handler, so a different
                     // setter2 on a later pass does not replace a toggle that is already stored.
                     if (icon == empty) {
@@ -276,7 +276,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         changed2 = new HttpClientConfigurator(21);
                         composer.updateRememberedValue(changed2);
                     }
-                    // Both transition lambdas are created only when composer.N() returns e41.a,
+                    // Both transition lambdas are created only when composer.N() returns Composer.Companion.getEmpty(),
                     // and are reused after that. Each is built from a constant alone, so no input
                     // could call for a rebuild.
                     EnterTransition enter = FlowBuilders.slideInVertically((Function1) changed2).plus(FlowBuilders.fadeIn(null, 3));
@@ -587,10 +587,10 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             // The non-short-circuit | makes composer.f run for both setter2 and
                             // option on every pass, whatever the first call returns. The
                             // LambdaDispatcher is rebuilt when either call returns true, or when
-                            // composer.N() returns e41.a.
+                            // composer.N() returns Composer.Companion.getEmpty().
                             boolean changedFlags2 = composer.changed(setter2) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
-                            if (changedFlags2 || onClick == e41.a) {
+                            if (changedFlags2 || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new LambdaDispatcher(setter2, option, 19);
                                 composer.updateRememberedValue(onClick);
                             }

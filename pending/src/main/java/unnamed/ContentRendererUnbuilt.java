@@ -115,7 +115,7 @@ public final class ContentRendererUnbuilt implements Function2 {
                     State flagState = (State) this.third;
                     Composer composer = (Composer) function1;
                     int changed = (Integer) function2;
-                    Object empty = e41.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

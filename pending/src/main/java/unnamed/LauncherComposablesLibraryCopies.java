@@ -484,13 +484,13 @@ public abstract class LauncherComposablesLibraryCopies {
 
     /**
      * Builds the state from flow with initial as its first value. The t45 instance is rebuilt when
-     * composer.h reports j22.a or flow as changed, or when N() yields e41.a.
+     * composer.h reports j22.a or flow as changed, or when N() yields Composer.Companion.getEmpty().
      */
     public static final State rememberStateValue(Flow flow, Object initial, Composer composer, int changed, int defaults) {
         CoroutineContext context = j22.a;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
         Object cached = composer.rememberedValue();
-        if (invalid || cached == e41.a) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new t45(context, flow, null, 8);
             composer.updateRememberedValue(cached);
         }
@@ -577,7 +577,7 @@ public abstract class LauncherComposablesLibraryCopies {
                         | composer.changed(decay) | composer.changed(snapSpec) | composer.changed(flingState) | composer.changed(density)
                         | composer.changed(layoutDirection);
                 Object cachedFling = composer.rememberedValue();
-                Object empty = e41.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (flingInvalid || cachedFling == empty) {
                     ul layoutInfo = new ul(state, layoutDirection, 4);
                     jw2 snapLayout = new jw2(state, layoutInfo, flingState);

@@ -736,7 +736,7 @@ public final class LyricsUiUtilsLibraryCopies {
         } else {
             boolean invalid = composer.changed(key) | composer.changed(itemContent);
             Object remembered = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new ye3(key, itemContent);
                 composer.updateRememberedValue(remembered);
@@ -834,7 +834,7 @@ public final class LyricsUiUtilsLibraryCopies {
             usedFling = flingBehavior;
         } else {
             composer.startDefaults();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             int resolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

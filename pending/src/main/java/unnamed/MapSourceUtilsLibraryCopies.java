@@ -126,7 +126,7 @@ public final class MapSourceUtilsLibraryCopies {
         boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minActiveState) | composer.changedInstance(coroutineContext)
                 | composer.changedInstance(flow);
         Object producer = composer.rememberedValue();
-        if (invalid || producer == e41.a) {
+        if (invalid || producer == Composer.Companion.getEmpty()) {
             zh newProducer = new zh(lifecycle, minActiveState, coroutineContext, flow, null, 6);
             composer.updateRememberedValue(newProducer);
             producer = newProducer;
@@ -646,7 +646,7 @@ public final class MapSourceUtilsLibraryCopies {
             State currentOnBack = tv2.Z(onBack, composer);
             composer.startReplaceableGroup(-3687241);
             Object callbackHolder = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackHolder == empty) {
                 callbackHolder = new kh0(currentOnBack, enabled);
                 composer.updateRememberedValue(callbackHolder);
@@ -1129,7 +1129,7 @@ public final class MapSourceUtilsLibraryCopies {
             composer.skipToGroupEnd();
         } else {
             Object holder = composer.rememberedValue();
-            Object empty = e41.a;
+            Object empty = Composer.Companion.getEmpty();
             if (holder == empty) {
                 holder = new x91();
                 composer.updateRememberedValue(holder);

@@ -340,7 +340,7 @@ object UiHelpersLibraryCopies {
             } else {
                 val stateBits = dirty and 0x70
                 val stateChanged = stateBits == 32
-                val empty = e41.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 var pageCountHolder = composer.rememberedValue()
                 // PagerPageCount(state, 1) and PagerPageCount(state, 0) are remembered separately, and both are rebuilt
                 // only when state changes.
