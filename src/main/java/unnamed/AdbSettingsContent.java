@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +89,7 @@ public final class AdbSettingsContent implements Function2 {
                int compoundKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 factory = a41.b;
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // The b0 call here is balanced by composer.q(true) after the second button. Moving
                // either one unbalances the row.
                composer.startReusableNode();
@@ -98,14 +99,14 @@ public final class AdbSettingsContent implements Function2 {
                   composer.useNode();
                }
 
-               mw3.n0(composer, a41.f, measurePolicy);
-               mw3.n0(composer, a41.e, localMap);
-               Function2 setCompoundKeyHash = a41.g;
+               mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                   yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
 
-               mw3.n0(composer, a41.d, modifier);
+               mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                VoiceSettingsUiKt.actionButton("清空", DayNightTheme.currentColors.textTertiary, this.onClearClick, composer, 6);
                // The 16-unit element between the two buttons keeps them apart.
                SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifierCompanion, 16.0F), composer, 0);

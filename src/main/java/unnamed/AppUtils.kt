@@ -1,8 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -725,22 +726,22 @@ object AppUtils {
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(cardModifier)
-            val nodeFactory = a41.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = a41.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             mw3.n0(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = a41.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             mw3.n0(composer, setLocals, columnLocals)
-            val setCompositeKey = a41.g
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
-            val setModifier = a41.d
+            val setModifier = ComposeUiNode.SetModifier
             mw3.n0(composer, setModifier, columnModifier)
             val titleStyle = su0.h
             val titleWeight = yf2.i
@@ -872,20 +873,20 @@ object AppUtils {
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(blockModifier)
-            val nodeFactory = a41.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, a41.f, rowPolicy)
-            mw3.n0(composer, a41.e, rowLocals)
-            val setCompositeKey = a41.g
+            mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+            mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals)
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowHash) {
                 yl.p(rowHash, composer, rowHash, setCompositeKey)
             }
-            mw3.n0(composer, a41.d, rowMaterialized)
+            mw3.n0(composer, ComposeUiNode.SetModifier, rowMaterialized)
             val textStyle = su0.i
             e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
             // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
@@ -931,20 +932,20 @@ object AppUtils {
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(cardModifier)
-            val nodeFactory = a41.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, a41.f, columnPolicy)
-            mw3.n0(composer, a41.e, columnLocals)
-            val setCompositeKey = a41.g
+            mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+            mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals)
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
-            mw3.n0(composer, a41.d, columnModifier)
+            mw3.n0(composer, ComposeUiNode.SetModifier, columnModifier)
             val headerStyle = su0.h
             val headerWeight = yf2.i
             e66.b(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
@@ -1875,22 +1876,22 @@ object AppUtils {
             val rootHash = gk1.N(composer)
             val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = composer.materialize(rootModifier)
-            val nodeFactory = a41.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = a41.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             mw3.n0(composer, setMeasurePolicy, rootPolicy)
-            val setLocals = a41.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             mw3.n0(composer, setLocals, rootLocals)
-            val setCompositeKey = a41.g
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rootHash) {
                 yl.p(rootHash, composer, rootHash, setCompositeKey)
             }
-            val setModifier = a41.d
+            val setModifier = ComposeUiNode.SetModifier
             mw3.n0(composer, setModifier, rootMaterialized)
             // The wallpaper (WallpaperCardHelpers.renderStatusIcon) is composed only on the home route.
             if (route == "home") {
@@ -2168,20 +2169,20 @@ object AppUtils {
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(chipModifier)
-            val nodeFactory = a41.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            mw3.n0(composer, a41.f, boxPolicy)
-            mw3.n0(composer, a41.e, boxLocals)
-            val setCompositeKey = a41.g
+            mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+            mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, boxLocals)
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxHash) {
                 yl.p(boxHash, composer, boxHash, setCompositeKey)
             }
-            mw3.n0(composer, a41.d, boxMaterialized)
+            mw3.n0(composer, ComposeUiNode.SetModifier, boxMaterialized)
             e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, dirty and 0xe, 1572864, 65530)
             composer.endNode()
         }
@@ -2547,22 +2548,22 @@ object AppUtils {
             val rootHash = composer.compoundKeyHash
             val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = composer.materialize(rootModifier)
-            val nodeFactory = a41.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = a41.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             mw3.n0(composer, setMeasurePolicy, rootPolicy)
-            val setLocals = a41.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             mw3.n0(composer, setLocals, rootLocals)
-            val setCompositeKey = a41.g
+            val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rootHash) {
                 yl.p(rootHash, composer, rootHash, setCompositeKey)
             }
-            val setModifier = a41.d
+            val setModifier = ComposeUiNode.SetModifier
             mw3.n0(composer, setModifier, rootMaterialized)
             val panelModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.layout.d.g(RowScopes.weight(modifierCompanion, 2.0f), 1.0f).verticalScroll(LayoutExtras.rememberScrollState(composer)), 16.0f

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.SliderDefaults;
 import kotlin.ranges.RangesKt;
@@ -67,7 +68,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 nodeFactory = a41.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each b0() here is matched by one q(true) at the end. composer.O decides
                     // between creating the node with nodeFactory and calling k0(). The setters
                     // below run in both cases.
@@ -77,17 +78,17 @@ public final class BrightnessSliderLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = a41.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     LauncherComposables.setComposerValue(composer, setPolicy, columnPolicy);
-                    Function2 setLocals = a41.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-                    Function2 setKey = a41.g;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key setter runs only when composer.O is set or the remembered value no
                     // longer equals columnKey.
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                         yl.p(columnKey, composer, columnKey, setKey);
                     }
-                    Function2 setModifier = a41.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
                     TextStyle labelStyle = su0.i;
                     int styleToken = hu0.b;

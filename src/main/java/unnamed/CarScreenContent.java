@@ -96,7 +96,7 @@ public final class CarScreenContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier controlModifier = FlowProducer.D(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 vec = a41.b;
+                    Function0 vec = ComposeUiNode.Companion.getConstructor();
                     // This branch has three b0() calls and three q(true) calls. Keep the counts
                     // equal when adding or removing a nested layout.
                     composer.startReusableNode();
@@ -105,13 +105,13 @@ public final class CarScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MapUtils.n0(composer, a41.f, rowMeasureResult);
-                    MapUtils.n0(composer, a41.e, localMap);
-                    Function2 vec5 = a41.g;
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasureResult);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 vec5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxScope)) {
                         Formatter.writeFrame(boxScope, composer, boxScope, vec5);
                     }
-                    MapUtils.n0(composer, a41.d, controlModifier);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetModifier(), controlModifier);
 
                     // Remembered callbacks are rebuilt only when the view model or state changes
                     boolean primaryModeChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
@@ -164,12 +164,12 @@ public final class CarScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MapUtils.n0(composer, a41.f, renderedText);
-                    MapUtils.n0(composer, a41.e, defaultJsonValue);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), renderedText);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), defaultJsonValue);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), blockHeight)) {
                         Formatter.writeFrame(blockHeight, composer, blockHeight, vec5);
                     }
-                    MapUtils.n0(composer, a41.d, canonicalPath);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetModifier(), canonicalPath);
                     // The in-car temperature sits in its own inner box, which ends at the q(true)
                     // right after InCarTemperature.
                     boolean inCarTemperatureChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
@@ -195,12 +195,12 @@ public final class CarScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MapUtils.n0(composer, a41.f, availableTags);
-                    MapUtils.n0(composer, a41.e, themeConfig);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), availableTags);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), themeConfig);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), colorScheme)) {
                         Formatter.writeFrame(colorScheme, composer, colorScheme, vec5);
                     }
-                    MapUtils.n0(composer, a41.d, chart);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetModifier(), chart);
                     boolean sectionPrimaryChanged = composer.changedInstance(vehicleVm) | composer.changed(state);
                     Object sectionPrimaryCache = composer.rememberedValue();
                     if (sectionPrimaryChanged || sectionPrimaryCache == brushFactory) {
@@ -353,20 +353,20 @@ public final class CarScreenContent implements Function3 {
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = FlowProducer.D(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = a41.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MapUtils.n0(composer, a41.f, rowPolicy);
-                    MapUtils.n0(composer, a41.e, rowLocals);
-                    Function2 setCompositeKeyHash = a41.g;
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Formatter.writeFrame(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    MapUtils.n0(composer, a41.d, rowMaterializedModifier);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier);
                     // Both test steps are read before any button is emitted. A null tripRecordTest
                     // or chargeRecordTest throws NullPointerException here.
                     DebugTestState tripRecordTestStep = state2.getTripTestState();
@@ -435,12 +435,12 @@ public final class CarScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MapUtils.n0(composer, a41.f, secondRowPolicy);
-                    MapUtils.n0(composer, a41.e, secondRowLocals);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), secondRowPolicy);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), secondRowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                         Formatter.writeFrame(secondRowKeyHash, composer, secondRowKeyHash, setCompositeKeyHash);
                     }
-                    MapUtils.n0(composer, a41.d, secondRowMaterializedModifier);
+                    MapUtils.n0(composer, ComposeUiNode.Companion.getSetModifier(), secondRowMaterializedModifier);
                     // The charge row repeats the trip row for the charge test step. Keep the two
                     // in step when changing either.
                     String chargeLabel = chargeStatus == DebugStatus.RUNNING ? "测试中..." : "充电记录测试";

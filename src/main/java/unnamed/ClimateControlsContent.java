@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
 import com.dalvevia.launcher.R;
@@ -76,7 +77,7 @@ public final class ClimateControlsContent implements Function2
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            final Function0 nodeConstructor = a41.b;
+            final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -84,14 +85,14 @@ public final class ClimateControlsContent implements Function2
             else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, measurePolicy);
-            mw3.n0(composer, a41.e, localMap);
-            final Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // Front row airflow options
             final EnumEntries frontModes = FrontBlowMode.entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.math.MathKt;
 
@@ -128,24 +129,24 @@ public final class ComposeContent2 implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     b41.L.getClass();
-                    Function0 constructor = a41.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = a41.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mw3.n0(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = a41.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocalMap, localMap);
-                    Function2 setCompositeKeyHash = a41.g;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // yl.p runs when O is set or when N() no longer matches the current
                     // compositeKeyHash.
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = a41.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mw3.n0(composer, setModifier, columnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     Arrangement.HorizontalOrVertical rowArrangement = ComposeJvmNames.spacedBy(24.0f);
@@ -319,20 +320,20 @@ public final class ComposeContent2 implements Function2 {
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     b41.L.getClass();
-                    Function0 constructor = a41.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    mw3.n0(composer3, a41.f, rowPolicy);
-                    mw3.n0(composer3, a41.e, localMap);
-                    Function2 setCompositeKeyHash = a41.g;
+                    mw3.n0(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    mw3.n0(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !ky2.q(composer3.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
-                    mw3.n0(composer3, a41.d, materializedRow);
+                    mw3.n0(composer3, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                     // While the countdown runs the confirm label shows the remaining seconds
                     String confirmLabel = this.flag ? "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528"
                             : xk2.h(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",

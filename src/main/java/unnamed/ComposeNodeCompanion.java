@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Holder: stands for {@code ComposeUiNode.Companion}'s node constructor and node setters, as a41 does. */
+/** Holder: stands for {@code ComposeUiNode.Companion}'s node constructor and node setters. */
 public final class ComposeNodeCompanion {
     /** {@code ComposeUiNode.Companion.getConstructor()}. */
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();

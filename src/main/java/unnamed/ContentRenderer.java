@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
 
@@ -356,7 +357,7 @@ public final class ContentRenderer implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, then apply its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -364,17 +365,17 @@ public final class ContentRenderer implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, columnPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, columnLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Keep composer.O first: on a fresh node the comparison with columnKey is never
             // reached, and yl.p always runs.
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
             e66.b("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -452,22 +453,22 @@ public final class ContentRenderer implements Function2 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         b41.L.getClass();
-                        Function0 nodeFactory = a41.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = a41.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         mw3.n0(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = a41.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mw3.n0(composer, setLocals, columnLocals);
-                        Function2 setKeyHash = a41.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
-                        Function2 setModifier = a41.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier artworkBox = ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 60.0F), RoundedCornerShapeCalls.roundedCornerShape(8.0F));
                         Alignment center = Alignment.Companion.getCenter();
@@ -709,22 +710,22 @@ public final class ContentRenderer implements Function2 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         b41.L.getClass();
-                        Function0 nodeFactory = a41.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = a41.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         mw3.n0(composer, setPolicy, columnPolicy);
-                        Function2 setLocals = a41.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mw3.n0(composer, setLocals, columnLocals);
-                        Function2 setKeyHash = a41.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
-                        Function2 setModifier = a41.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         mw3.n0(composer, setModifier, columnModifier);
                         Modifier topRowBase = androidx.compose.foundation.layout.a.f(base);
                         Arrangement.HorizontalOrVertical topRowSpacing = ComposeUnitCalls.spacedAligned(20.0F, true, spacedAlignment);
@@ -917,22 +918,22 @@ public final class ContentRenderer implements Function2 {
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
                         b41.L.getClass();
-                        Function0 nodeFactory = a41.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = a41.f;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         mw3.n0(composer, setPolicy, overlayPolicy);
-                        Function2 setLocals = a41.e;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mw3.n0(composer, setLocals, overlayLocals);
-                        Function2 setKeyHash = a41.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), overlayKey)) {
                             yl.p(overlayKey, composer, overlayKey, setKeyHash);
                         }
-                        Function2 setModifier = a41.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         mw3.n0(composer, setModifier, overlayModifier);
                         Modifier dialogSize = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base, 0.8F),
                                 0.8F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -125,20 +126,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, rowMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             // Both branches open and close a group with distinct keys, so the stored structure
             // matches whichever one ran. Keep them paired when editing either side.
             if (icon != null) {
@@ -224,22 +225,22 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialize);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -355,20 +356,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, scrollContainer);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, columnMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             // 27702 pre-sets every slot except icon (bits 7-9), so only st2.h() is compared inside
             // SettingCard. The title and summary here are constants.
             SettingCard("\u684c\u9762\u60ac\u6d6e\u6309\u94ae",
@@ -563,20 +564,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableCard);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, boxMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = su0.h;
             long textColor = hu0.a;
             e66.b(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
@@ -611,20 +612,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, rowMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = su0.h;
             e66.b("\u8fd4\u56de\u684c\u9762", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
@@ -667,20 +668,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, columnMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             composer.startReplaceGroup(-2140195768);
             // Options are laid out three per row
             for (List row : (ArrayList<List>) CollectionsKt.chunked(options, 3)) {
@@ -724,20 +725,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, rowMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             composer.startReplaceGroup(-95136870);
             // Each option opens two nodes (the tile box and its text column) and closes both at
             // the end of the loop body, so the b0()/q(true) pairs stay balanced per option.
@@ -770,22 +771,22 @@ public abstract class DarkModeComponents {
                 int tileKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialize = ComposedModifierKt.materializeModifier(composer, tileModifier);
-                Function0 tileNodeFactory = a41.b;
+                Function0 tileNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tileNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = a41.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 mw3.n0(composer, setMeasurePolicy, boxMeasurePolicy);
-                Function2 setLocalMap = a41.e;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 mw3.n0(composer, setLocalMap, tileLocalMap);
-                Function2 setTileKeyHash = a41.g;
+                Function2 setTileKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ky2.q(composer.rememberedValue(), tileKeyHash)) {
                     yl.p(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                 }
-                Function2 setModifier = a41.d;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 mw3.n0(composer, setModifier, tileMaterialize);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
@@ -897,22 +898,22 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, framedModifier);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
@@ -997,22 +998,22 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, framedModifier);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialize);
             ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
@@ -1111,22 +1112,22 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, framedModifier);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialize);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
@@ -1187,20 +1188,20 @@ public abstract class DarkModeComponents {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickableBox);
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, boxMeasurePolicy);
-            mw3.n0(composer, a41.e, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            mw3.n0(composer, a41.d, materialize);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             Modifier scaleModifier = kt2.S(1.1F, 1.1F);
             long thumbColor = hu0.a;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -93,20 +94,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             int themeMarker = ThemeColors.stable;
             long iconColor = DayNightTheme.currentColors.textSecondary;
@@ -423,22 +424,22 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, policy);
-            Function2 setState = a41.e;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
-            Function2 materializer = a41.g;
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialized);
             // The path below runs only while ArrowBackIcon.cached is null. The built icon is kept in that static
             // field and reused by every later call.
@@ -554,20 +555,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
             e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
@@ -645,20 +646,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle labelStyle = TextStyles2.caption;
             e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
             // valueColor already occupies slot 2 (0x380), matching e66.b's colour slot, so it
@@ -691,20 +692,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageVector warningIcon = r37.b;
             // The path is built once and cached in r37.b. Later calls skip the path construction.
             if (warningIcon == null) {
@@ -822,22 +823,22 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, policy);
-            Function2 setState = a41.e;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
-            Function2 materializer = a41.g;
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             Modifier clickModifier;
@@ -1062,20 +1063,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int themeMarker = ThemeColors.stable;
             // The icon is tinted with the secondary colour while disabled, which only the refresh
             // button can be.
@@ -1123,20 +1124,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int themeMarker = ThemeColors.stable;
             ProgressIndicators.circular(null, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 0, 29);
             composer.endNode();
@@ -1184,22 +1185,22 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, policy);
-            Function2 setState = a41.e;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
-            Function2 materializer = a41.g;
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialized);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -1270,20 +1271,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content receives h11.a with 54 as its changed value.
             content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(54));
             composer.endNode();
@@ -1309,20 +1310,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(472113787);
             kotlin.enums.EnumEntries presets = DataUsageRangePreset.ENTRIES;
             presets.getClass();
@@ -1359,20 +1360,20 @@ public abstract class DataUsageScreenKt {
                 CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 b41.L.getClass();
-                Function0 itemConstructor = a41.b;
+                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, a41.f, itemPolicy);
-                mw3.n0(composer, a41.e, itemState);
-                Function2 itemMaterializer = a41.g;
+                mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy);
+                mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemState);
+                Function2 itemMaterializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ky2.q(composer.rememberedValue(), itemLocalId)) {
                     yl.p(itemLocalId, composer, itemLocalId, itemMaterializer);
                 }
-                mw3.n0(composer, a41.d, itemMaterialized);
+                mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                 String label = preset.label;
                 TextStyle labelStyle = TextStyles2.caption;
                 e66.b(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1, 0,
@@ -1437,20 +1438,20 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, compositionState);
-            Function2 materializer = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // text passes through in 0xe. << 3 moves color from 16/32 to 128/256, the colour slot
             // of e66.b.
             e66.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, changed2 & 0xe | changed2 << 3 & 0x380,
@@ -1536,22 +1537,22 @@ public abstract class DataUsageScreenKt {
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, policy);
-            Function2 setState = a41.e;
+            Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
-            Function2 materializer = a41.g;
+            Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialized);
             if (appIcon != null) {
                 composer.startReplaceGroup(1773213733);

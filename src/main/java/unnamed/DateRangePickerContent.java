@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,20 +58,20 @@ public final class DateRangePickerContent implements Function3 {
         CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         b41.L.getClass();
-        Function0 constructor = a41.b;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        mw3.n0(composer, a41.f, policy);
-        mw3.n0(composer, a41.e, compositionState);
-        Function2 materializer = a41.g;
+        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
+        Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
             yl.p(compositionLocalId, composer, compositionLocalId, materializer);
         }
-        mw3.n0(composer, a41.d, materialized);
+        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         DataUsageScreenKt.TextActionButton("取消", DayNightTheme.currentColors.textSecondary, this.onDismiss, composer, 6);
         DataUsageScreenKt.TextActionButton("确定", DayNightTheme.currentColors.primary, this.onConfirm, composer, 6);
         composer.endNode();

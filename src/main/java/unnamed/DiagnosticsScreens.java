@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -143,20 +144,20 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, rowPolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setCompoundHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirtyAll >> 3 & 0xe moves icon's field (bits 4-6) into the first slot. 0x1b0 marks
             // the next two fields with both bits.
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
@@ -264,20 +265,20 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, columnPolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setCompoundHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 3126 (0xC36) sets both bits for title (bits 1-2), description (4-5) and content
             // (10-11), and leaves icon's field (7-9) at zero, so DiagnosticsCard compares icon
             // itself.
@@ -376,20 +377,20 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, rowPolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setCompoundHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = DayNightTheme.currentColors.textPrimary;
@@ -439,22 +440,22 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, cardPolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, localMap);
-            Function2 setCompoundHash = a41.g;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialized);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Header row: icon followed by title and description
@@ -535,20 +536,20 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, boxPolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setCompoundHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String str;
             // Ordinals 0-4 must line up with statusColor and StatusSummary. Reordering
             // DiagnosticStatus changes the label, colour and icon together. Any other ordinal
@@ -608,22 +609,22 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, localMap);
-            Function2 setCompoundHash = a41.g;
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, materialized);
             ImageVector statusIcon;
             switch (status.ordinal()) {
@@ -769,20 +770,20 @@ public abstract class DiagnosticsScreens {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, columnPolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setCompoundHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-2086612855);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -124,7 +125,7 @@ public final class HotspotContent implements Function2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Five nodes are opened in this layout: outer box, column, row and two button boxes.
             // Five composer.q(true) calls close them innermost first, and adding or removing a
             // node must keep the counts equal.
@@ -135,18 +136,18 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-            Function2 setHash = a41.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.O is set or the stored slot differs from
             // boxHash. The same rule repeats for every node below.
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxHash)) {
                ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
             }
 
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, boxModifier);
             Modifier columnFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getStart(), composer, 6);
@@ -538,7 +539,7 @@ public final class HotspotContent implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             b41.L.getClass();
-            Function0 nodeFactory = a41.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -546,16 +547,16 @@ public final class HotspotContent implements Function2 {
                composer.useNode();
             }
 
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-            Function2 setHash = a41.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
             e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.ImageKt;
@@ -641,22 +642,22 @@ public abstract class LauncherComposables {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, outerPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, outerLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, outerModifier);
             Modifier avatarSize = androidx.compose.foundation.layout.d.p(companion, 48.0F);
             boolean viewChanged = composer.changedInstance(view);
@@ -758,22 +759,22 @@ public abstract class LauncherComposables {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, columnLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, columnModifier);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 48);
@@ -865,20 +866,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, boxPolicy);
-            setComposerValue(composer, a41.e, boxLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, boxModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_hotspot, composer, 0);
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
             long tint = colors.textPrimary;
@@ -962,20 +963,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, boxPolicy);
-            setComposerValue(composer, a41.e, boxLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, boxModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle style = su0.i;
             e66.b(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
@@ -1034,22 +1035,22 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, rowLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, rowModifier);
             // With no date lines the whole date row and its 8-wide spacer are left out.
             if (!dateLines.isEmpty()) {
@@ -1128,20 +1129,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, rowPolicy);
-            setComposerValue(composer, a41.e, rowLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, rowModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             Painter painter = PainterResources_androidKt.painterResource(locked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, composer, 0);
             String description = locked ? "车门已锁" : "车门解锁";
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 32.0F);
@@ -1219,20 +1220,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, rowPolicy);
-            setComposerValue(composer, a41.e, rowLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, rowModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(-688692948);
             for (String gearName : (List<String>) ky2.S(new String[]{"P", "R", "N", "D"})) {
                 // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
@@ -1352,20 +1353,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, rowPolicy);
-            setComposerValue(composer, a41.e, rowLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, rowModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             ImageVector icon = androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long textColor = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
@@ -1417,20 +1418,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, rowPolicy);
-            setComposerValue(composer, a41.e, rowLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, rowModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_power_consumption, composer, 0), "功耗",
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
                     ImageTints.tint(tint, 5), composer, 48, 56);
@@ -1472,22 +1473,22 @@ public abstract class LauncherComposables {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, columnLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
             int theme = hu0.b;
@@ -1941,22 +1942,22 @@ public abstract class LauncherComposables {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, rootLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, rootMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (centered) {
@@ -2012,20 +2013,20 @@ public abstract class LauncherComposables {
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composer, centerModifier);
                 b41.L.getClass();
-                Function0 centerFactory = a41.b;
+                Function0 centerFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(centerFactory);
                 } else {
                     composer.useNode();
                 }
-                setComposerValue(composer, a41.f, centerPolicy);
-                setComposerValue(composer, a41.e, centerLocals);
-                Function2 centerKeyHash = a41.g;
+                setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), centerPolicy);
+                setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), centerLocals);
+                Function2 centerKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ky2.q(composer.rememberedValue(), centerKey)) {
                     yl.p(centerKey, composer, centerKey, centerKeyHash);
                 }
-                setComposerValue(composer, a41.d, centerMaterialized);
+                setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), centerMaterialized);
                 composer.startReplaceGroup(-189764079);
                 for (String itemId : (Iterable<String>) centerItems) {
                     DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
@@ -2042,20 +2043,20 @@ public abstract class LauncherComposables {
                 CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rightMaterialized = ComposedModifierKt.materializeModifier(composer, rightModifier);
                 b41.L.getClass();
-                Function0 rightFactory = a41.b;
+                Function0 rightFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rightFactory);
                 } else {
                     composer.useNode();
                 }
-                setComposerValue(composer, a41.f, rightPolicy);
-                setComposerValue(composer, a41.e, rightLocals);
-                Function2 rightKeyHash = a41.g;
+                setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rightPolicy);
+                setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rightLocals);
+                Function2 rightKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rightKey)) {
                     yl.p(rightKey, composer, rightKey, rightKeyHash);
                 }
-                setComposerValue(composer, a41.d, rightMaterialized);
+                setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rightMaterialized);
                 composer.startReplaceGroup(223142096);
                 for (String itemId : (Iterable<String>) rightItems) {
                     DashboardItem(animation, settings, colors, onOpenPower, permissionLauncher, onOpenTraffic,
@@ -2430,20 +2431,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, boxPolicy);
-            setComposerValue(composer, a41.e, boxLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, boxModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle style = su0.g;
             e66.b("返回", null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
@@ -2487,22 +2488,22 @@ public abstract class LauncherComposables {
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             setComposerValue(composer, setMeasurePolicy, screenPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, screenLocals);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), screenKey)) {
                 yl.p(screenKey, composer, screenKey, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, screenMaterialized);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(24.0F)),
@@ -2596,20 +2597,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, rowPolicy);
-            setComposerValue(composer, a41.e, rowLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, rowModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             TextStyle style = su0.h;
             int theme = hu0.b;
             e66.b("•", null, DayNightTheme.currentColors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
@@ -2992,20 +2993,20 @@ public abstract class LauncherComposables {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            setComposerValue(composer, a41.f, rowPolicy);
-            setComposerValue(composer, a41.e, rowLocals);
-            Function2 setKeyHash = a41.g;
+            setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
-            setComposerValue(composer, a41.d, rowModifier);
+            setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             // While loading only the text is shown, without an icon or temperature.
             if (loading) {
                 composer.startReplaceGroup(-638691178);

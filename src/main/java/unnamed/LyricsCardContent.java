@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -67,7 +68,7 @@ public final class LyricsCardContent implements Function3 {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        Function0 nodeFactory = a41.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // b0 here must stay paired with q(true) at the end. On the O path the node is created with
         // nodeFactory; otherwise it is reused.
         composer.startReusableNode();
@@ -76,14 +77,14 @@ public final class LyricsCardContent implements Function3 {
         } else {
             composer.useNode();
         }
-        mw3.n0(composer, a41.f, measurePolicy);
-        mw3.n0(composer, a41.e, localMap);
-        Function2 setCompositeKeyHash = a41.g;
+        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only on the O path or when the stored value differs.
         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
             yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        mw3.n0(composer, a41.d, materializedModifier);
+        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
         Modifier pagerModifier = androidx.compose.foundation.layout.d.e(modifier, 1.0F);
         int currentPage = ((Number) this.pageIndex.getValue()).intValue();

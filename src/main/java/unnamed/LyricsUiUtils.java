@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.TextStyleKt;
 import kotlin.TuplesKt;
@@ -386,20 +387,20 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, locals);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, a41.d, content);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             ImageVector icon = isPlaying ? qw2.I() : dw2.z();
             String description = isPlaying ? "暂停" : "播放";
             long tint = DayNightTheme.currentColors.textPrimary;
@@ -457,20 +458,20 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, locals);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             content.invoke(BoxScopeInstance.INSTANCE, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
             composer.endNode();
             usedModifier = companion;
@@ -498,20 +499,20 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, locals);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, a41.d, content);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             ImageVector arrowIcon = vv2.b;
             if (arrowIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -566,20 +567,20 @@ public abstract class LyricsUiUtils {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier content = ComposedModifierKt.materializeModifier(composer, modifier);
                 b41.L.getClass();
-                Function0 factory = a41.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                mw3.n0(composer, a41.f, policy);
-                mw3.n0(composer, a41.e, locals);
-                Function2 setKey = a41.g;
+                mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey);
                 }
-                mw3.n0(composer, a41.d, content);
+                mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
                 TextStyle emptyStyle = su0.h;
                 e66.b("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
@@ -611,22 +612,22 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, columnPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, columnLocals);
-            Function2 setKey = a41.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnContent);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.d.g(companion, 1.0F);
@@ -739,22 +740,22 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowContent = ComposedModifierKt.materializeModifier(composer, rowModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, rowPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, rowLocals);
-            Function2 setKey = a41.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, rowContent);
             Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 64.0F),
                     RoundedCornerShapeKt.getCircleShape()), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
@@ -975,20 +976,20 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, locals);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, a41.d, content);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
@@ -1624,22 +1625,22 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootContent = ComposedModifierKt.materializeModifier(composer, rootModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, rootPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, rootLocals);
-            Function2 setKey = a41.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKey);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, rootContent);
             Modifier.Companion companion = Modifier.Companion;
             if (backgroundRequest != null) {
@@ -1880,22 +1881,22 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerContent = ComposedModifierKt.materializeModifier(composer, outerModifier);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, outerPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, outerLocals);
-            Function2 setKey = a41.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKey);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, outerContent);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -2213,22 +2214,22 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(composer, companion);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = a41.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setPolicy, columnPolicy);
-            Function2 setLocals = a41.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, columnLocals);
-            Function2 setKey = a41.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnContent);
             Modifier pill = ClipKt.clip(androidx.compose.foundation.layout.d.i(companion, 100.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
@@ -2324,20 +2325,20 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, locals);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, a41.d, content);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_list_bullet, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
@@ -2409,20 +2410,20 @@ public abstract class LyricsUiUtils {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier content = ComposedModifierKt.materializeModifier(composer, clickable);
             b41.L.getClass();
-            Function0 factory = a41.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, policy);
-            mw3.n0(composer, a41.e, locals);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
-            mw3.n0(composer, a41.d, content);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             icon.invoke(composer, Integer.valueOf(dirty >> 12 & 0xe));
             composer.endNode();
         }

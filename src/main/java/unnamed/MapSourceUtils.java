@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.collections.CollectionsKt;
@@ -429,20 +430,20 @@ public final class MapSourceUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, measurePolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             // The view factory and release callbacks are created once and never rebuilt, so they
             // must not capture values that change.
@@ -901,20 +902,20 @@ public final class MapSourceUtils {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         b41.L.getClass();
-        Function0 constructor = a41.b;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        mw3.n0(composer, a41.f, rowPolicy);
-        mw3.n0(composer, a41.e, localMap);
-        Function2 setKeyHash = a41.g;
+        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
             yl.p(keyHash, composer, keyHash, setKeyHash);
         }
-        mw3.n0(composer, a41.d, materialized);
+        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         composer.startReplaceGroup(-1286866619);
         // State values are read again for every key, so each item sees the current values.
         for (String itemKey : (List<String>) itemKeys) {
@@ -970,20 +971,20 @@ public final class MapSourceUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, measurePolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The slots are emitted in the order leading, center, trailing, each with flags 6.
             leading.invoke(composer, slotChanged);
             center.invoke(composer, slotChanged);
@@ -1068,22 +1069,22 @@ public final class MapSourceUtils {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnMaterialized);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.d.p(base, 72.0F);
             Alignment center = Alignment.Companion.getCenter();
@@ -1200,20 +1201,20 @@ public final class MapSourceUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, measurePolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (dialog instanceof FolderSyncSynced) {
                 composer.startReplaceGroup(1577081021);
                 FolderSyncSynced uninstall = (FolderSyncSynced) dialog;
@@ -1327,22 +1328,22 @@ public final class MapSourceUtils {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, boxLocalMap);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedAlignedArrangementKt.SpacedAlignedArrangement(24.0F, true, SpacedByAlignment.START), Alignment.Companion.getStart(), composer, 6);
@@ -1524,22 +1525,22 @@ public final class MapSourceUtils {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, dialogModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, boxLocalMap);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, boxMaterialized);
             Modifier columnModifier = androidx.compose.foundation.layout.d.e(base, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = SpacedAlignedArrangementKt.SpacedAlignedArrangement(16.0F, true, spacingAlignment);
@@ -1744,20 +1745,20 @@ public final class MapSourceUtils {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, measurePolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setKeyHash = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (dialog instanceof UninstallConfirm) {
                 composer.startReplaceGroup(-846637573);
                 UninstallConfirm uninstall = (UninstallConfirm) dialog;
@@ -2317,22 +2318,22 @@ public final class MapSourceUtils {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = a41.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            Function2 setKeyHash = a41.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnMaterialized);
             // The icon is chosen in this order: e set, installed icon, built-in local, built-in
             // Bluetooth, then the default placeholder.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.d;
 
@@ -83,20 +84,20 @@ public final class SwitchingLambda implements Function2 {
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, rowModifier);
                     b41.L.getClass();
-                    Function0 nodeFactory = a41.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    LauncherComposables.setComposerValue(composer5, a41.f, rowPolicy);
-                    LauncherComposables.setComposerValue(composer5, a41.e, localMap);
-                    Function2 keyHashSetter = a41.g;
+                    LauncherComposables.setComposerValue(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    LauncherComposables.setComposerValue(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !ky2.q(composer5.rememberedValue(), keyHash)) {
                         yl.p(keyHash, composer5, keyHash, keyHashSetter);
                     }
-                    LauncherComposables.setComposerValue(composer5, a41.d, materializedModifier);
+                    LauncherComposables.setComposerValue(composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     VoiceSettingsUi.actionButton("\u626b\u7801\u914d\u7f6e", DayNightTheme.currentColors.primary, state5, composer5, 6);
                     composer5.endNode();
                 } else {

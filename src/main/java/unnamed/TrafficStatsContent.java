@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -82,20 +83,20 @@ public final class TrafficStatsContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             b41.L.getClass();
-            Function0 constructor = a41.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            mw3.n0(composer, a41.f, measurePolicy);
-            mw3.n0(composer, a41.e, localMap);
-            Function2 setKey = a41.g;
+            mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKey)) {
                 yl.p(compositeKey, composer, compositeKey, setKey);
             }
-            mw3.n0(composer, a41.d, materialized);
+            mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Branch order sets precedence: loading with no items, then error text, then an empty
             // list, then the list. Loading with items falls through to the error or list branches.
             if (model.isLoading && model.items.isEmpty()) {

@@ -1,7 +1,8 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.runtime.Composer as j41
 import androidx.compose.runtime.internal.ComposableLambda as b31
@@ -374,7 +375,7 @@ abstract class UiHelpers {
                 val columnKey = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(clickable)
-                val factory = a41.b
+                val factory = ComposeUiNode.Constructor
                 // When composer.inserting is set, a new node is created from the factory; otherwise the
                 // existing one is reused. The row below follows the same steps.
                 composer.startReusableNode()
@@ -383,17 +384,17 @@ abstract class UiHelpers {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = a41.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 mw3.n0(composer, setPolicy, columnPolicy)
-                val setLocals = a41.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 mw3.n0(composer, setLocals, columnLocals)
-                val setKey = a41.g
+                val setKey = ComposeUiNode.SetCompositeKeyHash
                 // The key is written again only when inserting, or when the stored value differs
                 // from columnKey.
                 if (composer.inserting || !ky2.q(composer.rememberedValue(), columnKey)) {
                     yl.p(columnKey, composer, columnKey, setKey)
                 }
-                val setModifier = a41.d
+                val setModifier = ComposeUiNode.SetModifier
                 mw3.n0(composer, setModifier, columnModifier)
                 val emptyModifier = Modifier
                 val headerModifier = androidx.compose.foundation.layout.d.k(
@@ -490,20 +491,20 @@ abstract class UiHelpers {
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(content)
-                val factory = a41.b
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                mw3.n0(composer, a41.f, columnPolicy)
-                mw3.n0(composer, a41.e, locals)
-                val setKey = a41.g
+                mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                val setKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || !ky2.q(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
-                mw3.n0(composer, a41.d, materialized)
+                mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
                 e66.b(
                     label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.h, composer, dirty and 0xe, 1572864, 65530
@@ -535,20 +536,20 @@ abstract class UiHelpers {
                 val key = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = a41.b
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                mw3.n0(composer, a41.f, columnPolicy)
-                mw3.n0(composer, a41.e, locals)
-                val setKey = a41.g
+                mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                val setKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || !ky2.q(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
-                mw3.n0(composer, a41.d, materialized)
+                mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
                 val text = pressure.toString()
                 e66.b(
                     text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

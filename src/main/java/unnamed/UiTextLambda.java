@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -90,7 +91,7 @@ public final class UiTextLambda implements Function3 {
                     int keyHash = $composer4.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer4, modifier3);
-                    Function0 function0 = a41.b;
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // Everything from b0() to q(true) must stay on one straight path. An early
                     // return or exception between them would leave the two calls unpaired.
                     $composer4.startReusableNode();
@@ -101,13 +102,13 @@ public final class UiTextLambda implements Function3 {
                     }
                     // These writes run after the O branch has chosen between l(function0) and
                     // k0(), and before the text, so the text is emitted inside this block.
-                    mw3.n0($composer4, a41.f, me);
-                    mw3.n0($composer4, a41.e, typedEmptyMapCurrentCompositionLocalMap);
-                    Function2 function02 = a41.g;
+                    mw3.n0($composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), me);
+                    mw3.n0($composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap);
+                    Function2 function02 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.getInserting() || !ky2.q($composer4.rememberedValue(), keyHash)) {
                         yl.p(keyHash, $composer4, keyHash, function02);
                     }
-                    mw3.n0($composer4, a41.d, materializedModifier);
+                    mw3.n0($composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     int ignored2 = hu0.b;
                     e66.b("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer4, 6, 1572864, 65530);
                     // Closes what b0() opened above. It runs only on the non-skipped path, which
@@ -126,20 +127,20 @@ public final class UiTextLambda implements Function3 {
                     int keyHash2 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer5, modifier4);
-                    Function0 function03 = a41.b;
+                    Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     $composer5.startReusableNode();
                     if ($composer5.getInserting()) {
                         $composer5.createNode(function03);
                     } else {
                         $composer5.useNode();
                     }
-                    mw3.n0($composer5, a41.f, me2);
-                    mw3.n0($composer5, a41.e, typedEmptyMapCurrentCompositionLocalMap2);
-                    Function2 function04 = a41.g;
+                    mw3.n0($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), me2);
+                    mw3.n0($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap2);
+                    Function2 function04 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer5.getInserting() || !ky2.q($composer5.rememberedValue(), keyHash2)) {
                         yl.p(keyHash2, $composer5, keyHash2, function04);
                     }
-                    mw3.n0($composer5, a41.d, materializedModifier2);
+                    mw3.n0($composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     int ignored3 = hu0.b;
                     e66.b("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer5, 6, 1572864, 65530);
                     $composer5.endNode();
@@ -156,20 +157,20 @@ public final class UiTextLambda implements Function3 {
                     int keyHash3 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer6, modifier5);
-                    Function0 function05 = a41.b;
+                    Function0 function05 = ComposeUiNode.Companion.getConstructor();
                     $composer6.startReusableNode();
                     if ($composer6.getInserting()) {
                         $composer6.createNode(function05);
                     } else {
                         $composer6.useNode();
                     }
-                    mw3.n0($composer6, a41.f, me3);
-                    mw3.n0($composer6, a41.e, typedEmptyMapCurrentCompositionLocalMap3);
-                    Function2 function06 = a41.g;
+                    mw3.n0($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), me3);
+                    mw3.n0($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap3);
+                    Function2 function06 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer6.getInserting() || !ky2.q($composer6.rememberedValue(), keyHash3)) {
                         yl.p(keyHash3, $composer6, keyHash3, function06);
                     }
-                    mw3.n0($composer6, a41.d, materializedModifier3);
+                    mw3.n0($composer6, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
                     int ignored4 = hu0.b;
                     // Unlike the other text calls in this class, this one passes 0 instead of 6 in
                     // the first int slot after the composer.
@@ -210,20 +211,20 @@ public final class UiTextLambda implements Function3 {
                     int keyHash4 = $composer9.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier($composer9, modifier6);
-                    Function0 function07 = a41.b;
+                    Function0 function07 = ComposeUiNode.Companion.getConstructor();
                     $composer9.startReusableNode();
                     if ($composer9.getInserting()) {
                         $composer9.createNode(function07);
                     } else {
                         $composer9.useNode();
                     }
-                    mw3.n0($composer9, a41.f, me4);
-                    mw3.n0($composer9, a41.e, typedEmptyMapCurrentCompositionLocalMap4);
-                    Function2 function08 = a41.g;
+                    mw3.n0($composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), me4);
+                    mw3.n0($composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap4);
+                    Function2 function08 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer9.getInserting() || !ky2.q($composer9.rememberedValue(), keyHash4)) {
                         yl.p(keyHash4, $composer9, keyHash4, function08);
                     }
-                    mw3.n0($composer9, a41.d, materializedModifier4);
+                    mw3.n0($composer9, ComposeUiNode.Companion.getSetModifier(), materializedModifier4);
                     int ignored7 = hu0.b;
                     // The weight of 1.0F lets the first label take the remaining width, so the
                     // second label stays at its natural size at the end of the row.

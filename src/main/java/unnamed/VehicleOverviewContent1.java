@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.collections.CollectionsKt;
@@ -166,7 +167,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             int compositionId = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier carBoxModifierMaterialized = ComposedModifierKt.materializeModifier(composer, carImageBoxModifier);
-            Function0 layoutNodeFactory = a41.b;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // The steps run b0, then the O branch, then the measure policy, locals, key hash and
             // modifier setters. The button box and the info row repeat this sequence, and the
             // order must be kept.
@@ -176,17 +177,17 @@ public final class VehicleOverviewContent1 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = a41.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             mw3.n0(composer, setMeasurePolicy, carBoxMeasurePolicy);
-            Function2 setCompositionLocalMap = a41.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap);
-            Function2 setCompositeKeyHash = a41.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or the value read back differs
             // from compositionId. This avoids a repeated write.
             if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(compositionId))) {
                 yl.p(compositionId, composer, compositionId, setCompositeKeyHash);
             }
-            Function2 setModifier = a41.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
             BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
             Painter bitmap = PainterResources_androidKt.painterResource(R.drawable.car_overlook, composer, 0);

@@ -17,7 +17,7 @@ object mw3 {
         Updater<T>(composer).set(value, setter)
     }
 
-    /** The same for a setter that Kotlin sees with Java's raw `Function2` type (the `a41` setters). */
+    /** The same for a setter that Kotlin sees with Java's raw `Function2` type. */
     @JvmStatic
     @JvmName("n0Raw")
     @Suppress("UNCHECKED_CAST")

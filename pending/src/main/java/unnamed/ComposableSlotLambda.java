@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 
@@ -153,7 +154,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     b41.L.getClass();
-                    Function0 constructor = a41.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When composer.O is true, the node is created with constructor; otherwise
                     // k0() is called instead.
@@ -162,15 +163,15 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, a41.f, measurePolicy);
-                    mw3.n0(composer, a41.e, localMap);
-                    Function2 setKey = a41.g;
+                    mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when composer.O is true or the stored
                     // value differs from compositeKey.
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKey)) {
                         yl.p(compositeKey, composer, compositeKey, setKey);
                     }
-                    mw3.n0(composer, a41.d, modifier2);
+                    mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // Content runs after the policy, locals and modifier are set and before
                     // q(true) closes the node.
                     changeHandler.invoke(composer, Integer.valueOf(0));

@@ -1,6 +1,7 @@
 // ComposeScreenLambda's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterTransition;
@@ -105,7 +106,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     b41.L.getClass();
-                    Function0 nodeFactory = a41.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node block in this branch starts with b0(), then calls l(nodeFactory)
                     // when composer.O is true and k0() otherwise. The branch makes as many q(true)
                     // calls as b0() calls, five of each, so adding or removing a block means
@@ -116,15 +117,15 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = a41.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mw3.n0(composer, setPolicy, columnPolicy);
-                    Function2 setLocals = a41.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocals, columnLocals);
-                    Function2 setKeyHash = a41.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
-                    Function2 setModifier = a41.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mw3.n0(composer, setModifier, columnMaterialized);
 
                     // Row with SOC, available and estimated mileage
@@ -333,22 +334,22 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     b41.L.getClass();
-                    Function0 nodeFactory = a41.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = a41.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mw3.n0(composer, setPolicy, cardPolicy);
-                    Function2 setLocals = a41.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocals, cardLocals);
-                    Function2 setKeyHash = a41.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), cardKey)) {
                         ComposeUtils.writeFrame(cardKey, composer, cardKey, setKeyHash);
                     }
-                    Function2 setModifier = a41.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mw3.n0(composer, setModifier, cardMaterialized);
                     Modifier columnModifier = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -504,7 +505,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
                     Modifier compoundKeyHash2 = ComposedModifierKt.materializeModifier(composer, updatePrompt);
                     b41.L.getClass();
-                    Function0 currentModel2 = a41.b;
+                    Function0 currentModel2 = ComposeUiNode.Companion.getConstructor();
                     // The option rows repeat the same b0() to q(true) sequence once per row, so
                     // the counts of both grow with the number of rows and stay equal on each
                     // iteration.
@@ -514,15 +515,15 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = a41.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     mw3.n0(composer, setPolicy, clearTranscript);
-                    Function2 setLocals = a41.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocals, floatRegionStart2);
-                    Function2 setKeyHash = a41.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), enabledState2)) {
                         ComposeUtils.writeFrame(enabledState2, composer, enabledState2, setKeyHash);
                     }
-                    Function2 setModifier = a41.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     mw3.n0(composer, setModifier, compoundKeyHash2);
 
                     TextStyle defaultPassed = TextStyles2.title;
@@ -562,20 +563,20 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         b41.L.getClass();
-                        Function0 rowFactory = a41.b;
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        mw3.n0(composer, a41.f, rowPolicy);
-                        mw3.n0(composer, a41.e, rowLocals);
-                        Function2 rowSetKeyHash = a41.g;
+                        mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
                             ComposeUtils.writeFrame(rowKey, composer, rowKey, rowSetKeyHash);
                         }
-                        mw3.n0(composer, a41.d, rowMaterialized);
+                        mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         composer.startReplaceGroup(1749960126);
                         // Each inner list is cast element by element to
                         // VoiceAssistantChatModelOption, so a list holding any other type fails
@@ -620,20 +621,20 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
                     Modifier onClose = ComposedModifierKt.materializeModifier(composer, domCommentListener);
                     b41.L.getClass();
-                    Function0 axis3 = a41.b;
+                    Function0 axis3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(axis3);
                     } else {
                         composer.useNode();
                     }
-                    mw3.n0(composer, a41.f, b12);
-                    mw3.n0(composer, a41.e, throwable2);
-                    Function2 actionsSetKeyHash = a41.g;
+                    mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), b12);
+                    mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), throwable2);
+                    Function2 actionsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !ky2.q(composer.rememberedValue(), actionsKey)) {
                         ComposeUtils.writeFrame(actionsKey, composer, actionsKey, actionsSetKeyHash);
                     }
-                    mw3.n0(composer, a41.d, onClose);
+                    mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), onClose);
                     TextStyle pageSpec4 = TextStyles2.body;
                     int stabilityAgain = SettingsDefaults.stability;
                     long prompt4 = DayNightTheme.currentColors.textSecondary;
