@@ -76,7 +76,7 @@ public final class ClimateControlsContent implements Function2
             final int currentCompositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -356,7 +356,7 @@ public final class ContentRenderer implements Function2 {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, dialogModifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node, then apply its policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -452,7 +452,7 @@ public final class ContentRenderer implements Function2 {
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        b41.L.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -709,7 +709,7 @@ public final class ContentRenderer implements Function2 {
                         int columnKey = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        b41.L.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -917,7 +917,7 @@ public final class ContentRenderer implements Function2 {
                         int overlayKey = composer.getCompoundKeyHash();
                         CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
-                        b41.L.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -93,7 +93,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -423,7 +423,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -554,7 +554,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -645,7 +645,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -691,7 +691,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -822,7 +822,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1062,7 +1062,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1123,7 +1123,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1184,7 +1184,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1270,7 +1270,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1309,7 +1309,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1359,7 +1359,7 @@ public abstract class DataUsageScreenKt {
                 int itemLocalId = composer.getCompoundKeyHash();
                 CompositionLocalMap itemState = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                b41.L.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1437,7 +1437,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1536,7 +1536,7 @@ public abstract class DataUsageScreenKt {
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            b41.L.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

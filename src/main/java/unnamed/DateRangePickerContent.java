@@ -57,7 +57,7 @@ public final class DateRangePickerContent implements Function3 {
         int compositionLocalId = composer.getCompoundKeyHash();
         CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        b41.L.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {

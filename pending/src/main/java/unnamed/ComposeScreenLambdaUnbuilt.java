@@ -105,7 +105,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    b41.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node block in this branch starts with b0(), then calls l(nodeFactory)
                     // when composer.O is true and k0() otherwise. The branch makes as many q(true)
@@ -333,7 +333,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     int cardKey = composer.getCompoundKeyHash();
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    b41.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -504,7 +504,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     int enabledState2 = composer.getCompoundKeyHash();
                     CompositionLocalMap floatRegionStart2 = composer.getCurrentCompositionLocalMap();
                     Modifier compoundKeyHash2 = ComposedModifierKt.materializeModifier(composer, updatePrompt);
-                    b41.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 currentModel2 = ComposeUiNode.Companion.getConstructor();
                     // The option rows repeat the same b0() to q(true) sequence once per row, so
                     // the counts of both grow with the number of rows and stay equal on each
@@ -562,7 +562,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        b41.L.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -620,7 +620,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     int actionsKey = composer.getCompoundKeyHash();
                     CompositionLocalMap throwable2 = composer.getCurrentCompositionLocalMap();
                     Modifier onClose = ComposedModifierKt.materializeModifier(composer, domCommentListener);
-                    b41.L.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 axis3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
