@@ -106,7 +106,7 @@ public final class ActionButtonsContent implements Function2 {
                     }
                     ComposeComposerHelpers.updateNode(composer, setModifier, columnModifier);
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    e66.b("更多操作", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+                    TextComponents.text("更多操作", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
                     // Copy uses the primary text color, while delete uses the danger color to mark
                     // it as destructive.
                     ActionCardComponents.actionButton("复制自动化", DayNightTheme.currentColors.textPrimary, onCopy, composer, 6);

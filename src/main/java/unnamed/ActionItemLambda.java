@@ -55,7 +55,7 @@ public final class ActionItemLambda extends Lambda implements Function4 {
         // The dragged card is drawn in the accent colour, the others in the primary text colour.
         long color = dragging ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary;
         // Defaults for fontSize .. style (parameters 3 to 13).
-        e66.b(text, handle, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 16376);
+        TextComponents.text(text, handle, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 16376);
         return Unit.INSTANCE;
     }
 }

@@ -90,19 +90,19 @@ public final class ApiDocContentLambda implements Function3 {
             mw3.n0Raw(composer, setModifier, materializeModifier);
             TextStyle labelStyle = TextStyles3.captionStyle;
             int tokenVersion = ThemeTokens.tokenVersion;
-            e66.b("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            TextComponents.text("基础 URL", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             TextStyle titleStyle = TextStyles2.titleStyle;
             // Title style recoloured with the tertiary colour for the input text.
             TextStyle fieldStyle = TextStyleJvmNames.copy(titleStyle, DayNightTheme.currentColors.textTertiary, 0L, null, null, 0L, null, 0L, null, 16777214);
             // Full-width field, 64 high; the placeholder lambda also receives baseUrl.
             TextInputFields.basicTextField(baseUrl, onBaseUrlChange, androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(root, 1.0F), 64.0F), false, fieldStyle, null, null, true, 0, 0, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1514335239, new TextComposable2(baseUrl, 2), composer), composer, 100663680, 196608, 32472);
-            e66.b("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextComponents.text("支持 HTTP/HTTPS。车机将追加原始路径并 POST JSON；2xx 视为成功，转发失败不影响正常同步。", null, DayNightTheme.currentColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             // Each branch opens a group with its own key, including the empty one, so the group
             // structure stays aligned when statusMessage switches between null and non-null.
             if (statusMessage != null) {
                 composer.startReplaceableGroup(-752716411);
                 // Status text is coloured success when configured, otherwise muted.
-                e66.b(statusMessage, null, configured ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                TextComponents.text(statusMessage, null, configured ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752480532);
@@ -112,7 +112,7 @@ public final class ApiDocContentLambda implements Function3 {
                 composer.startReplaceableGroup(-752411464);
                 // Shown as label, space, detail, full-width colon, message; for example label "A",
                 // detail "B" and message "C" give "A B：C". It is coloured by success or error.
-                e66.b(lastResult.entityLabel + " " + lastResult.requestPath + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
+                TextComponents.text(lastResult.entityLabel + " " + lastResult.requestPath + "：" + lastResult.message, null, lastResult.success ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-752009332);

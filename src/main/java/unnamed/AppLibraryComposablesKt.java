@@ -303,7 +303,7 @@ public final class AppLibraryComposablesKt {
                 int paletteIndex = BaseColors.paletteIndex;
                 labelColor = DayNightTheme.currentColors.textSecondary;
             }
-            e66.b(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
+            TextComponents.text(label, androidx.compose.foundation.layout.d.g(baseModifier, 1.0F), labelColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }
@@ -1114,7 +1114,7 @@ public final class AppLibraryComposablesKt {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0Raw(composer, UiNodeOps.setModifier, materialized);
-            e66.b(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer,
+            TextComponents.text(isEditMode ? "完成" : "编辑", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.titleStyle, composer,
                     0, 1572864, 65530);
             composer.endNode();
         }
@@ -1161,7 +1161,7 @@ public final class AppLibraryComposablesKt {
             String str = section.title;
             TextStyle textStyle = TextStyles3.labelStyle;
             int paletteIndex = BaseColors.paletteIndex;
-            e66.b(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(str, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65530);
             Arrangement.HorizontalOrVertical cardConfig2 = ComposeJvmNames.spacedBy(24.0F);
             // The row content is rebuilt when the section instance changes or when onClick's slot
             // equals 32 ("changed").
@@ -1475,7 +1475,7 @@ public final class AppLibraryComposablesKt {
                 }
                 mw3.n0Raw(composer, setModifier, modifier2D3);
                 TextStyle titleStyle = TextStyles3.titleStyle;
-                e66.b("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
+                TextComponents.text("!", null, BaseColors.white, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (displayItem.installedInfo != null) {
@@ -1512,7 +1512,7 @@ public final class AppLibraryComposablesKt {
             String name = recommendedApp.getName();
             TextStyle nameStyle = TextStyles3.titleStyle;
             long nameColor = DayNightTheme.currentColors.textPrimary;
-            e66.b(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
+            TextComponents.text(name, androidx.compose.foundation.layout.d.g(identityModifier, 1.0F), nameColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1,
                     0, null, nameStyle, composer, 48, 1575984, 54776);
             composer.endNode();
         }

@@ -745,7 +745,7 @@ object AppUtils {
             mw3.n0(composer, setModifier, columnModifier)
             val titleStyle = su0.h
             val titleWeight = yf2.i
-            e66.b(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
+            TextComponents.text(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             if (useGrid) {
                 composer.startReplaceGroup(1075690064)
@@ -888,10 +888,10 @@ object AppUtils {
             }
             mw3.n0(composer, ComposeUiNode.SetModifier, rowMaterialized)
             val textStyle = su0.i
-            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
+            TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
             // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
-            // e66.b's text argument.
-            e66.b(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty shr 3 and 0xe, 1572864, 65530)
+            // TextComponents.text's text argument.
+            TextComponents.text(value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty shr 3 and 0xe, 1572864, 65530)
             composer.endNode()
         }
         val scope = composer.endRestartGroup()
@@ -948,7 +948,7 @@ object AppUtils {
             mw3.n0(composer, ComposeUiNode.SetModifier, columnModifier)
             val headerStyle = su0.h
             val headerWeight = yf2.i
-            e66.b(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
+            TextComponents.text(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             content.invoke(composer, 6)
             composer.endNode()
@@ -2183,7 +2183,7 @@ object AppUtils {
                 yl.p(boxHash, composer, boxHash, setCompositeKey)
             }
             mw3.n0(composer, ComposeUiNode.SetModifier, boxMaterialized)
-            e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, dirty and 0xe, 1572864, 65530)
+            TextComponents.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, dirty and 0xe, 1572864, 65530)
             composer.endNode()
         }
         val scope = composer.endRestartGroup()
@@ -2724,7 +2724,7 @@ object AppUtils {
             }
             mw3.n0(composer, setModifier, logPanelMaterialized)
             val logTitleStyle = su0.g
-            e66.b("\u5b9e\u65f6\u65e5\u5fd7", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
+            TextComponents.text("\u5b9e\u65f6\u65e5\u5fd7", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
             val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             var logItems = composer.rememberedValue()
             if (logItems === empty) {

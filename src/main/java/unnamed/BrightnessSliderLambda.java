@@ -92,7 +92,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
                     TextStyle labelStyle = su0.i;
                     int styleToken = hu0.b;
-                    e66.b("\u4eae\u5ea6", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    TextComponents.text("\u4eae\u5ea6", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 6, 1572864, 65530);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     Modifier fillModifier = androidx.compose.foundation.layout.d.g(identityModifier, 1.0F);

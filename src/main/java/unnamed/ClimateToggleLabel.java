@@ -37,7 +37,7 @@ public final class ClimateToggleLabel implements Function3 {
             int flag = this.kind == 1 ? climate.on : climate.mirrorHeat;
             text = name + (flag == 1 ? "\uff1a\u5f00" : "\uff1a\u5173");
         }
-        e66.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComponents.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

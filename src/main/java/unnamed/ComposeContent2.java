@@ -300,7 +300,7 @@ public final class ComposeContent2 implements Function2 {
                         int stable = mu0.c;
                         textColor = DayNightTheme.currentColors.textPrimary;
                     }
-                    e66.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 1575936, 57338);
+                    TextComponents.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 1575936, 57338);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1131083228);

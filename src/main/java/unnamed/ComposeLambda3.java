@@ -78,7 +78,7 @@ public final class ComposeLambda3 implements Function3 {
                 } else {
                     androidx.compose.ui.text.TextStyle style = TextStyles3.bodyStyle;
                     int themeDefault = ThemeConstants.defaultValue;
-                    e66.b("服务支持", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponents.text("服务支持", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             style, composer, 6, 0, 65530);
                     // Under a 16-unit spacer sit two rows. Each row gets two labels of weight 1,
                     // so they split its width equally.

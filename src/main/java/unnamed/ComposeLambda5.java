@@ -418,7 +418,7 @@ public final class ComposeLambda5 implements Function3 {
                 // The label shows the value rounded to an integer; for example, 85.6 becomes 86.
                 String calibrationText = StringFormatter.concatInt(MathKt.roundToInt(((Number) calibrationValue.getValue()).floatValue()), "校准值 ", "%");
                 androidx.compose.ui.text.TextStyle labelStyle = FontDefaults.labelStyle;
-                e66.b(calibrationText, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
+                TextComponents.text(calibrationText, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer6, 0, 1572864, 65530);
                 Modifier buttonBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifierCompanion2, 64.0f), DayNightTheme.currentColors.primary,
                         DpFactory.roundedCorner(12.0f));
                 // Only onConfirm is a key. calibrationValue and dialogState are captured once,
@@ -448,7 +448,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 LauncherComposables.setComposerValue($composer6, setModifier, materializedButton);
                 androidx.compose.ui.text.TextStyle bodyStyle = TextStyles3.bodyStyle;
-                e66.b("确定", null, DayNightTheme.currentColors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
+                TextComponents.text("确定", null, DayNightTheme.currentColors.background, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer6, 6, 1572864,
                         65530);
                 // The first call closes the button box, the second closes the row.
                 $composer6.endNode();
@@ -663,7 +663,7 @@ public final class ComposeLambda5 implements Function3 {
                     long hintTextColor = DayNightTheme.currentColors.onSurfaceVariant;
                     // In dark theme the hint background is a fixed color. Otherwise it uses the
                     // surface color.
-                    e66.b("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
+                    TextComponents.text("默认壁纸会继续使用桌面时间壁纸卡片里的内置视频，可在卡片内左右滑动切换。",
                             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.g(ModifierCompanion.INSTANCE,
                             1.0f), FloatingDockUiKt.SpacingMedium), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ComposeCommon.rectangleShape), 24.0f), hintTextColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, $composer10, 6, 1572864, 65528);

@@ -378,10 +378,10 @@ public final class ContentRenderer implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
-            e66.b("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle bodyStyle = su0.i;
-            e66.b("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
+            TextComponents.text("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -402,7 +402,7 @@ public final class ContentRenderer implements Function2 {
             mw3.n0(composer, setModifier, rowModifier);
             TextStyle buttonStyle = su0.h;
             long cancelColor = DayNightTheme.currentColors.textSecondary;
-            e66.b("\u53d6\u6d88",
+            TextComponents.text("\u53d6\u6d88",
                     DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
                     null, onDismiss, composer, 6, 31), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 6, 1572864, 65528);
             WakeWordDialogParts.ConfirmText("\u8fd8\u539f", DayNightTheme.currentColors.error, onConfirm, composer, 6);
@@ -552,7 +552,7 @@ public final class ContentRenderer implements Function2 {
                                 : ((NowPlayingState) mediaState.getValue()).title;
                         TextStyle titleStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                         int palette = hu0.b;
-                        e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+                        TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
                         if (((NowPlayingState) mediaState.getValue()).artist.length() > 0
@@ -560,7 +560,7 @@ public final class ContentRenderer implements Function2 {
                             composer.startReplaceGroup(1347725001);
                             String artist = ((NowPlayingState) mediaState.getValue()).artist;
                             TextStyle artistStyle = su0.i;
-                            e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
+                            TextComponents.text(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                                     55290);
                             composer.endReplaceGroup();
                         } else {
@@ -1014,13 +1014,13 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, titleModifier);
                         TextStyle titleStyle = su0.f;
-                        e66.b("\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComponents.text("\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 1572864, 65530);
                         // records.size() goes to xk2.h together with the two literals, so an empty
                         // list still passes a count of 0.
                         String summary = xk2.h(records.size(), "\u6700\u65b0\u8bb0\u5f55\u5728\u5e95\u90e8\uff0c\u5171 ", " \u6761");
                         TextStyle bodyStyle = su0.h;
-                        e66.b(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+                        TextComponents.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                         // The first closes the title column and the second the header row. The
                         // list box below then opens as a sibling inside the content column.
                         composer.endNode();
@@ -1068,7 +1068,7 @@ public final class ContentRenderer implements Function2 {
                                 yl.p(emptyKey, composer, emptyKey, setKeyHash);
                             }
                             mw3.n0(composer, setModifier, emptyModifier);
-                            e66.b("\u6682\u65e0\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0,
+                            TextComponents.text("\u6682\u65e0\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1128,7 +1128,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setModifier, buttonModifier);
                         long buttonTextColor = hu0.a;
-                        e66.b("\u77e5\u9053\u4e86", androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), buttonTextColor, 0L,
+                        TextComponents.text("\u77e5\u9053\u4e86", androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), buttonTextColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
                         // These five q(true) calls close, in order, the button box, footer row,
                         // content column, dialog box and full-size overlay opened above. Each b0()

@@ -155,7 +155,7 @@ public abstract class DarkModeComponents {
                 composer.endReplaceGroup();
             }
             // title keeps its slot at bits 1-3 because it is also the first argument here.
-            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, flags & 0xe, 0,
+            TextComponents.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, flags & 0xe, 0,
                     65530);
             // Closes the row opened by b0() above. Each b0() in this file is matched by one
             // q(true), so keep the counts paired when adding or removing a child node.
@@ -260,11 +260,11 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, rowMaterialize);
             TextStyle labelTextStyle = su0.i;
-            e66.b("\u6df1\u8272\u9608\u503c", null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
+            TextComponents.text("\u6df1\u8272\u9608\u503c", null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
                     composer, 6, 0, 65530);
             String valueText = String.valueOf(clampedThreshold);
             TextStyle valueTextStyle = su0.h;
-            e66.b(valueText, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
+            TextComponents.text(valueText, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
                     65530);
             // Closes the inner label row. The q(true) at the end closes the outer column.
             composer.endNode();
@@ -580,7 +580,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = su0.h;
             long textColor = hu0.a;
-            e66.b(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
+            TextComponents.text(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
             composer.endNode();
         }
@@ -627,7 +627,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = su0.h;
-            e66.b("\u8fd4\u56de\u684c\u9762", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextComponents.text("\u8fd4\u56de\u684c\u9762", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
             if (canDraw) {
                 composer.startReplaceGroup(138704249);
@@ -635,7 +635,7 @@ public abstract class DarkModeComponents {
                 long iconTint = DayNightTheme.currentColors.m;
                 dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
                         iconTint, composer, 48, 0);
-                e66.b("0.00kW", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
+                TextComponents.text("0.00kW", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                         65530);
                 composer.endReplaceGroup();
             } else {
@@ -812,7 +812,7 @@ public abstract class DarkModeComponents {
                 } else {
                     labelColor = DayNightTheme.currentColors.h;
                 }
-                e66.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0,
+                TextComponents.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0,
                         65530);
                 String summary = (String) summarySelector.invoke(option);
                 TextStyle summaryTextStyle = su0.i;
@@ -822,7 +822,7 @@ public abstract class DarkModeComponents {
                 } else {
                     summaryColor = DayNightTheme.currentColors.i;
                 }
-                e66.b(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryTextStyle, composer,
+                TextComponents.text(summary, null, summaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, summaryTextStyle, composer,
                         0, 3120, 55290);
                 composer.endNode();
                 composer.endNode();
@@ -933,10 +933,10 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, columnMaterialize);
             TextStyle titleTextStyle = su0.h;
-            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+            TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
             TextStyle summaryTextStyle = su0.i;
-            e66.b(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
+            TextComponents.text(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
                     65530);
             yl.s(composer, true, companion, 16.0F, composer);
             int shiftedFlags = flags >> 3;
@@ -1057,10 +1057,10 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, textMaterialize);
             TextStyle titleTextStyle = su0.g;
-            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+            TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
             TextStyle summaryTextStyle = su0.i;
-            e66.b(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
+            TextComponents.text(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
             // The spacer and the trailing content appear only together. The trailing slot (bits
@@ -1147,10 +1147,10 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setModifier, columnMaterialize);
             TextStyle titleTextStyle = su0.h;
-            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
+            TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
             TextStyle summaryTextStyle = su0.i;
-            e66.b(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
+            TextComponents.text(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             yl.s(composer, true, companion, 16.0F, composer);
             // After the shift by 6, the mask 0x7e carries checked (bits 7-9 to bits 1-3) and

@@ -113,10 +113,10 @@ public abstract class DataUsageScreenKt {
             long iconColor = DayNightTheme.currentColors.textSecondary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
-            // >> 3 moves message's slot (16/32) into e66.b's text slot (2/4).
-            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
+            // >> 3 moves message's slot (16/32) into TextComponents.text's text slot (2/4).
+            TextComponents.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
                     changed1 >> 3 & 0xe, 1572864, 65018);
             composer.endNode();
         }
@@ -487,10 +487,10 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, setModifier, materialized1);
             TextStyle titleStyle = TextStyles3.headlineStyle;
             int themeMarker = ThemeColors.stable;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle subtitleStyle = TextStyles2.caption;
-            // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of e66.b.
-            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
+            // >> 3 moves subtitle's slot (16/32) into the text slot (2/4) of TextComponents.text.
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, changed1 >> 3 & 0xe,
                     1572864, 65530);
             composer.endNode();
             // The help button is composed only when onHelp is non-null.
@@ -571,7 +571,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
-            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
+            TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             // The path is built once and cached in xv2.a_3. Later calls skip the path
             // construction.
             ImageVector previousIcon = xv2.a_3;
@@ -609,7 +609,7 @@ public abstract class DataUsageScreenKt {
             String dateText = date.toString();
             dateText.getClass();
             TextStyle dateStyle = TextStyles2.title;
-            e66.b(dateText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(dateText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
             ImageVector nextIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
             // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
             // instead of 0.
@@ -661,10 +661,10 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle labelStyle = TextStyles2.caption;
-            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
-            // valueColor already occupies slot 2 (0x380), matching e66.b's colour slot, so it
+            TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, changed1 & 0xe, 1575936, 57338);
+            // valueColor already occupies slot 2 (0x380), matching TextComponents.text's colour slot, so it
             // passes unshifted.
-            e66.b(ByteFormat.format(bytes), null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles2.title, composer, changed1 & 0x380, 1575936,
+            TextComponents.text(ByteFormat.format(bytes), null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles2.title, composer, changed1 & 0x380, 1575936,
                     57338);
             composer.endNode();
         }
@@ -738,10 +738,10 @@ public abstract class DataUsageScreenKt {
             long warningColor = DayNightTheme.currentColors.warning;
             dt2.a(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
-            e66.b("无法读取流量统计", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+            TextComponents.text("无法读取流量统计", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
-            e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
+            TextComponents.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, changed1 & 0xe,
                     1572864, 65018);
             // The grant button appears only without access. The settings button below is always
             // shown.
@@ -901,7 +901,7 @@ public abstract class DataUsageScreenKt {
             String featureLabel = item.feature.label;
             TextStyle featureStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
-            e66.b(featureLabel, null, hasTraffic != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(featureLabel, null, hasTraffic != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, featureStyle, composer, 0, 1572864, 65530);
             String upload = ByteFormat.format(item.txBytes);
             String download = ByteFormat.format(item.rxBytes);
@@ -910,11 +910,11 @@ public abstract class DataUsageScreenKt {
             String transferText = xk2.j(item.operationCount, " 次（含重试）",
                     nx4.q("上传 ", upload, " · 下载 ", download, " · "));
             TextStyle captionStyle = TextStyles2.caption;
-            e66.b(transferText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
+            TextComponents.text(transferText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
             String mobile = ByteFormat.format(item.mobileBytes);
             String wifi = ByteFormat.format(item.wifiBytes);
             String other = ByteFormat.format(item.otherNetworkBytes);
-            e66.b(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
+            TextComponents.text(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
                     DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
             if (!item.sources.isEmpty()) {
                 composer.startReplaceGroup(1951788101);
@@ -985,7 +985,7 @@ public abstract class DataUsageScreenKt {
                     String sourceText = xk2.j(source.operationCount, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
                     TextStyle sourceStyle = TextStyles2.caption;
                     int sourceThemeMarker = ThemeColors.stable;
-                    e66.b(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
+                    TextComponents.text(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
                 }
                 composer.endReplaceGroup();
                 // The label shows "收起来源" when expanded. Otherwise it shows a text that carries
@@ -996,7 +996,7 @@ public abstract class DataUsageScreenKt {
                             : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
                     TextStyle toggleStyle = TextStyles2.caption;
                     int toggleThemeMarker = ThemeColors.stable;
-                    e66.b(toggleText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
+                    TextComponents.text(toggleText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1952803320);
@@ -1011,7 +1011,7 @@ public abstract class DataUsageScreenKt {
             String totalText = ByteFormat.format(item.getTotalBytes());
             TextStyle totalStyle = TextStyles2.title;
             int totalThemeMarker = ThemeColors.stable;
-            e66.b(totalText, null, hasTraffic != 0 ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(totalText, null, hasTraffic != 0 ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     totalStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -1155,8 +1155,8 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             TextStyle textStyle = TextStyles2.caption;
-            // << 3 moves color's slot (16/32) to e66.b's colour slot (128/256). text stays in 0xe.
-            e66.b(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
+            // << 3 moves color's slot (16/32) to TextComponents.text's colour slot (128/256). text stays in 0xe.
+            TextComponents.text(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
                     1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
@@ -1220,13 +1220,13 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setModifier, materialized1);
             TextStyle labelStyle = TextStyles2.caption;
-            e66.b("总用量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
+            TextComponents.text("总用量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864,
                     65530);
             String totalText = ByteFormat.format(totalBytes);
             TextStyle metricStyle = TextStyles3.displayStyle;
             // The total uses the metric style and the primary colour. The app count beside it is a
             // plain String.valueOf(appCount).
-            e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metricStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             MeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getEnd(), composer, 48);
             int compositionLocalId2 = composer.getCompoundKeyHash();
@@ -1244,11 +1244,11 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
             mw3.n0(composer, setModifier, materialized2);
-            e66.b("应用数量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+            TextComponents.text("应用数量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             String countText = String.valueOf(appCount);
             TextStyle countStyle = TextStyles2.title;
-            e66.b(countText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(countText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864, 65530);
             composer.endNode();
             composer.endNode();
         }
@@ -1376,7 +1376,7 @@ public abstract class DataUsageScreenKt {
                 mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
                 String label = preset.label;
                 TextStyle labelStyle = TextStyles2.caption;
-                e66.b(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1, 0,
+                TextComponents.text(label, null, isSelected != 0 ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 1, 0,
                         null, labelStyle, composer, 0, 1575984, 54778);
                 composer.endNode();
             }
@@ -1453,8 +1453,8 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // text passes through in 0xe. << 3 moves color from 16/32 to 128/256, the colour slot
-            // of e66.b.
-            e66.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, changed2 & 0xe | changed2 << 3 & 0x380,
+            // of TextComponents.text.
+            TextComponents.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.body, composer, changed2 & 0xe | changed2 << 3 & 0x380,
                     1572864, 65530);
             composer.endNode();
         }
@@ -1587,7 +1587,7 @@ public abstract class DataUsageScreenKt {
             String label = item.label;
             TextStyle labelStyle = TextStyles2.body;
             int themeMarker = ThemeColors.stable;
-            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
+            TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 1575936, 57338);
             String detail;
             // A uid shared by more than one package shows the uid with the package count. With a
             // single package, packageName is shown, and "uid=" plus the uid only when packageName
@@ -1601,11 +1601,11 @@ public abstract class DataUsageScreenKt {
                 }
             }
             TextStyle detailStyle = TextStyles2.caption;
-            e66.b(detail, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
+            TextComponents.text(detail, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, detailStyle, composer, 0, 1575936, 57338);
             composer.endNode();
             String totalText = ByteFormat.format(item.totalBytes);
             TextStyle totalStyle = TextStyles2.title;
-            e66.b(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(totalText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -49,7 +49,7 @@ public final class DateRangePickerContent implements Function3 {
             return Unit.INSTANCE;
         }
         int themeMarker = ThemeColors.stable;
-        e66.b("自定义日期范围", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer, 6, 1572864, 65530);
+        TextComponents.text("自定义日期范围", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer, 6, 1572864, 65530);
         DataUsageScreenKt.DateNavigator("开始日期", this.startDate, this.onStartDateChange, composer, 6);
         DataUsageScreenKt.DateNavigator("结束日期", this.endDate, this.onEndDateChange, composer, 6);
         Modifier modifier = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);

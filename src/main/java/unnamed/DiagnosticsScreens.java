@@ -163,7 +163,7 @@ public abstract class DiagnosticsScreens {
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 8.0F), composer, 0);
             // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
-            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
+            TextComponents.text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.endNode();
         }
@@ -394,12 +394,12 @@ public abstract class DiagnosticsScreens {
             TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
             long labelColor = DayNightTheme.currentColors.textPrimary;
-            e66.b(label, RowScopeInstance.INSTANCE.weight(companion, 0.34F, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
+            TextComponents.text(label, RowScopeInstance.INSTANCE.weight(companion, 0.34F, true), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer, 6,
                     1572864, 65528);
             TextStyle bodyMedium = TextStyles3.bodyStyle;
             long valueColor = DayNightTheme.currentColors.textSecondary;
             // dirty >> 3 & 0xe moves value's field (bits 4-6) into the first slot.
-            e66.b(value, RowScopeInstance.INSTANCE.weight(companion, 0.66F, true), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            TextComponents.text(value, RowScopeInstance.INSTANCE.weight(companion, 0.66F, true), valueColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe, 1572864, 65528);
             composer.endNode();
         }
@@ -497,10 +497,10 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, setModifier, textMaterialized);
             TextStyle titleMedium = TextStyles3.titleStyle;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 6,
                     1572864, 65530);
             TextStyle bodyMedium = TextStyles3.bodyStyle;
-            e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            TextComponents.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     6, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -574,7 +574,7 @@ public abstract class DiagnosticsScreens {
                     j.d();
                     return;
             }
-            e66.b(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(str, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -709,12 +709,12 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, setModifier, textMaterialized);
             TextStyle headlineSmall = TextStyles3.headlineStyle;
             int defaultMode = DefaultSizes.defaultMode;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineSmall, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             TextStyle bodyMedium = TextStyles3.bodyStyle;
-            e66.b(detail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            TextComponents.text(detail, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
-            e66.b(extra, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            TextComponents.text(extra, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirtyAll >> 6 & 0xe, 1572864, 65530);
             composer.endNode();
             // dirtyAll >> 9 & 0xe moves status's field (bits 10-12) into the badge's first slot.
@@ -784,13 +784,13 @@ public abstract class DiagnosticsScreens {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            e66.b(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
+            TextComponents.text(title, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
                     dirtyAll & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-2086612855);
             for (String line : (List<String>) lines) {
                 TextStyle bodyMedium = TextStyles3.bodyStyle;
                 int defaultMode = DefaultSizes.defaultMode;
-                e66.b(line, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                TextComponents.text(line, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         0, 1572864, 65530);
             }
             composer.endReplaceGroup();

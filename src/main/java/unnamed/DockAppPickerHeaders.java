@@ -35,7 +35,7 @@ public final class DockAppPickerHeaders {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                e66.b(this.title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.caption, composer, 0, 1572864, 65530);
+                TextComponents.text(this.title, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.caption, composer, 0, 1572864, 65530);
             }
             return Unit.INSTANCE;
         }

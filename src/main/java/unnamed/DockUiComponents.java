@@ -221,10 +221,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text("添加 APP 到 Dock", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComponents.text(hint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
             // The first end closes the text column and the second closes the row. The count must
@@ -247,7 +247,7 @@ public abstract class DockUiComponents {
         } else {
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
             long textColor = DayNightTheme.currentColors.textSecondary;
-            e66.b(text, androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
+            TextComponents.text(text, androidx.compose.foundation.layout.a.m(IdentityModifier.INSTANCE, 0.0F, 8.0F, 1), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 1572864, 65528);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -434,10 +434,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
+            TextComponents.text("进入二级页面，添加、删除或长按拖动空调控件。", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L,
                     2, false, 1, 0, null, captionStyle, $composer, 6, 1575984, 55290);
             $composer.endNode();
             $composer.endNode();
@@ -736,10 +736,10 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, textModifier);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
-            e66.b(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(sectionTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(sectionHint, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, 6, 1572864, 65530);
             $composer.endNode();
             $composer.endNode();
@@ -818,7 +818,7 @@ public abstract class DockUiComponents {
             }
             String label = option.label;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     captionStyle, $composer, 0, 1575984, 55290);
             $composer.endNode();
         }
@@ -1091,7 +1091,7 @@ public abstract class DockUiComponents {
             }
             // A weight of 1 lets the title take the row width left after the 16dp gap and the dp
             // label. Long titles wrap to at most two lines instead of pushing the label out.
-            e66.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+            TextComponents.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                     textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 1575984, 55288);
             ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             // $default 6 means the two 0L colors are ignored and the label takes its accent-based
@@ -1100,7 +1100,7 @@ public abstract class DockUiComponents {
             $composer.endNode();
             String description = option.summary;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            TextComponents.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     null, captionStyle, $composer, 0, 1575984, 55290);
             // This closes the text column. The single end(true) at the bottom then closes the
             // outer row.
@@ -1376,11 +1376,11 @@ public abstract class DockUiComponents {
                     : ColorValue.withAlpha(0.12F, DayNightTheme.currentColors.primary),
                     !selected ? DayNightTheme.currentColors.primary : white, $composer, dirty >> 3 & 0xe, 0);
             $composer.endNode();
-            e66.b(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.titleStyle,
+            TextComponents.text(control.title(), null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.titleStyle,
                     $composer, 0, 1575984, 55290);
             // The status line has three states: selected ("added"), enabled ("tap to add") and
             // neither ("not enough space").
-            e66.b(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
+            TextComponents.text(selected ? "已添加" : enabled ? "点击添加" : "空间不足", null, statusColor, 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, null, TextStyles3.captionStyle, $composer, 0, 1575936, 57338);
             $composer.endNode();
         }
@@ -1641,14 +1641,14 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, setModifier, titleModifier);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
-            e66.b("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text("自定义空调样式", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, $composer, 6, 1572864, 65530);
             // Shows two figures: Dock width in use, and the width the climate capsule takes for
             // the current width spec.
             String usage = StringConcat.twoInts(uiState.capacity.getUsedWidthDp(), "当前 Dock 已用 ", "dp，空调占用 ", "dp。",
                     uiState.config.getHvacWidth(uiState.widthSpec));
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(usage, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
             $composer.endNode();
@@ -1777,10 +1777,10 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, columnModifier);
             String title = control.title();
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, $composer, 0, 1575984, 55290);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+            TextComponents.text("长按拖动调整顺序", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     null, captionStyle, $composer, 6, 1575936, 57338);
             $composer.endNode();
             // dirty >> 6 & 0xe moves controlWidthDp from bits 7–9 to bits 1–3. $default 6 makes
@@ -1838,11 +1838,11 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
             // dirty >> 3 & 0xe forwards the description slot (bits 4–6) as text's first slot.
-            e66.b(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(description, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, captionStyle, $composer, dirty >> 3 & 0xe, 1572864, 65530);
             // The divider separates the title and description from the content and uses the border
             // color.
@@ -1954,11 +1954,11 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             String title = option.title;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
+            TextComponents.text(title, null, option.selected ? DayNightTheme.currentColors.primary : DayNightTheme.currentColors.textPrimary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 1572864, 65530);
             String summary = option.summary;
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, $composer, 0, 1572864, 65530);
             $composer.endNode();
         }
@@ -2045,7 +2045,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, boxModifier);
             // dirty & 0x380 keeps the contentColor slot at bits 7–9, which is text's color slot,
             // so no shift is needed.
-            e66.b(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(widthDp + "dp", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles3.captionStyle, $composer, dirty & 0x380, 1572864, 65530);
             $composer.endNode();
         }
@@ -2106,11 +2106,11 @@ public abstract class DockUiComponents {
             }
             ComposeSupport.setNodeValue($composer, NodeSetters.SetModifier, columnModifier);
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles3.captionStyle;
-            e66.b(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     captionStyle, $composer, 6, 1575936, 57338);
             // dirtyWithColor >> 3 & 0x38e moves the value slot from bits 4–6 to 1–3 and the color
             // slot from bits 10–12 to 7–9. These match text's first and third arguments.
-            e66.b(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles3.titleStyle, $composer,
+            TextComponents.text(value, null, valueColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles3.titleStyle, $composer,
                     dirtyWithColor >> 3 & 0x38e, 1575936, 57338);
             $composer.endNode();
         }

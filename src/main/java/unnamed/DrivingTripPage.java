@@ -145,10 +145,10 @@ public abstract class DrivingTripPage {
 
             TextStyle titleStyle = TextStyles2.title;
             int themeStability = ThemeColors.stable;
-            e66.b("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+            TextComponents.text("\u9a7e\u9a76\u884c\u7a0b", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle textStyle = TextStyles2.body;
-            e66.b("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
+            TextComponents.text("\u57fa\u4e8e\u771f\u5b9e\u8f66\u8f86\u4fe1\u53f7\u6c47\u603b\u672c\u6b21\u884c\u7a0b\u3001\u81ea\u5145\u7535\u540e\u3001\u884c\u7a0b A/B \u4e0e\u672c\u5730\u751f\u6daf\u7d2f\u8ba1\u6570\u636e\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 1572864, 65530);
             // Closes the header column (title and description) and returns to the root column.
@@ -372,7 +372,7 @@ public abstract class DrivingTripPage {
             TextStyle textStyle = TextStyles2.caption;
             int themeStability = ThemeColors.stable;
             long color = DayNightTheme.currentColors.textTertiary;
-            e66.b(title,
+            TextComponents.text(title,
                     androidx.compose.foundation.layout.a.m(RowWeights.weighted(Modifier.Companion, weight), 0.0F, 8.0F, 1),
                     color, 0L, null, 0L, ComposeUnitCalls.textAlign(normalColor), 0L, 0, false, 0, 0, null, textStyle, composer,
                     6 | dirty << 18 & 0x70000000, 1572864, 65016);
@@ -581,7 +581,7 @@ public abstract class DrivingTripPage {
             String title = tripListItem.title;
             TextStyle bodyStyle = TextStyles2.body;
             int themeStability = ThemeColors.stable;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
             TripType resetTarget = tripListItem.resetTarget;
             if (resetTarget == null) {
@@ -622,7 +622,7 @@ public abstract class DrivingTripPage {
                 }
                 mw3.n0Raw(composer, setModifier, materializeModifier3);
                 TextStyle captionStyle = TextStyles2.caption;
-                e66.b("\u91cd\u7f6e", null,
+                TextComponents.text("\u91cd\u7f6e", null,
                         resetInProgress ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
@@ -639,7 +639,7 @@ public abstract class DrivingTripPage {
             } else {
                 composer.startReplaceGroup(466432241);
                 TextStyle captionStyle = TextStyles2.caption;
-                e66.b(subtitle, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComponents.text(subtitle, null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             }

@@ -75,7 +75,7 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             androidx.compose.ui.text.TextStyle style = TextStyles3.titleStyle;
-            e66.b("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+            TextComponents.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             // Closes the node opened by startReusableNode; it must pair with it exactly.
             composer.endNode();
@@ -121,12 +121,12 @@ public abstract class FaqScreens {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             String question = item.question;
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b(question, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
+            TextComponents.text(question, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 1572864, 65498);
             String answer = item.answer;
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles3.bodyStyle;
             // The answer uses the secondary text color and default weight to set it apart from the
             // question.
-            e66.b(answer, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
+            TextComponents.text(answer, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -198,7 +198,7 @@ public abstract class FaqScreens {
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             androidx.compose.ui.text.TextStyle headlineStyle = TextStyles3.headlineStyle;
-            e66.b("常见问题", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
+            TextComponents.text("常见问题", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     196614, 1572864, 65498);
             // The list is weighted so that the back button, composed after it, still gets laid out
             // inside the panel.

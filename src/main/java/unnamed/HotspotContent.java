@@ -169,10 +169,10 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
-            e66.b("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
+            TextComponents.text("\u9700\u8981\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L,
                   0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle bodyStyle = TextStyles2.bodyStyle;
-            e66.b("\u8bf7\u5148\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9\uff0c\u624d\u80fd\u542f\u52a8 CarPlay\u3002",
+            TextComponents.text("\u8bf7\u5148\u6253\u5f00\u7cfb\u7edf\u70ed\u70b9\uff0c\u624d\u80fd\u542f\u52a8 CarPlay\u3002",
                   null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -221,7 +221,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setModifier, dismissModifier);
             long dismissTextColor = DayNightTheme.isDarkTheme() ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.background;
-            e66.b("\u7b97\u4e86", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), dismissTextColor, 0L, null,
+            TextComponents.text("\u7b97\u4e86", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), dismissTextColor, 0L, null,
                   0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
             // Closes the dismiss button box before the open button is built, so both buttons sit
             // side by side in the row.
@@ -248,7 +248,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setModifier, openModifier);
             long openTextColor = hu0.a;
-            e66.b("\u53bb\u6253\u5f00", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), openTextColor, 0L,
+            TextComponents.text("\u53bb\u6253\u5f00", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), openTextColor, 0L,
                   null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
             composer.endNode();
             // These three close the row, the column and the outer box, in that order.
@@ -559,10 +559,10 @@ public final class HotspotContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles2.titleStyle;
-            e66.b("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextComponents.text("\u4e0a\u4f20\u5524\u9192\u8bcd bin", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0,
                   0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle captionStyle = TextStyles2.captionStyle;
-            e66.b("\u624b\u673a\u626b\u7801\u540e\u4e0a\u4f20\u767e\u5ea6\u8bad\u7ec3\u751f\u6210\u7684 .bin \u6587\u4ef6\uff0c\u4e0a\u4f20\u6210\u529f\u540e\u4f1a\u81ea\u52a8\u5207\u6362\u4e3a\u5f53\u524d\u5524\u9192\u8bcd\u3002",
+            TextComponents.text("\u624b\u673a\u626b\u7801\u540e\u4e0a\u4f20\u767e\u5ea6\u8bad\u7ec3\u751f\u6210\u7684 .bin \u6587\u4ef6\uff0c\u4e0a\u4f20\u6210\u529f\u540e\u4f1a\u81ea\u52a8\u5207\u6362\u4e3a\u5f53\u524d\u5524\u9192\u8bcd\u3002",
                   null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 1572864,
                   65018);
             // Both branches open a group with its own key and close it with composer.q(false). The
@@ -604,7 +604,7 @@ public final class HotspotContent implements Function2 {
             // an empty one, is shown as is in textSecondary.
             String addressText = address == null ? "\u65e0\u6cd5\u83b7\u53d6\u5c40\u57df\u7f51\u5730\u5740" : address;
             long addressColor = address == null ? DayNightTheme.currentColors.warning : DayNightTheme.currentColors.textSecondary;
-            e66.b(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2,
+            TextComponents.text(addressText, androidx.compose.foundation.layout.d.g(modifier, 1.0F), addressColor, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2,
                   false, 1, 0, null, captionStyle, composer, 48, 1575984, 54776);
             Modifier rowFill = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -627,7 +627,7 @@ public final class HotspotContent implements Function2 {
             LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
             TextStyle bodyStyle = TextStyles2.bodyStyle;
             long cancelColor = DayNightTheme.currentColors.textSecondary;
-            e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(modifier, false, null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null,
+            TextComponents.text("\u53d6\u6d88", DayNightTheme.themedSurface(modifier, false, null, null, null, onCancel, composer, 6, 31), cancelColor, 0L, null, 0L, null,
                   0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
             // Closes the row and then the column. The image box, when present, is already closed
             // inside its own branch.

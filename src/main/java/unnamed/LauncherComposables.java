@@ -799,7 +799,7 @@ public abstract class LauncherComposables {
             ImageKt.Image(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
             TextStyle rangeStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-            e66.b(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
+            TextComponents.text(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.endNode();
             Modifier trackShape = ClipKt.clip(androidx.compose.foundation.layout.d.i(
@@ -978,7 +978,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle style = su0.i;
-            e66.b(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextComponents.text(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1074,7 +1074,7 @@ public abstract class LauncherComposables {
                 composer.startReplaceGroup(-1213235457);
                 for (String dateLine : (List<String>) dateLines) {
                     TextStyle style = su0.h;
-                    e66.b(dateLine, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
+                    TextComponents.text(dateLine, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
                             3120, 55290);
                 }
                 composer.endReplaceGroup();
@@ -1087,7 +1087,7 @@ public abstract class LauncherComposables {
             }
             String timeText = parts.timeText;
             TextStyle timeStyle = TextStyleJvmNames.copy(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-            e66.b(timeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
+            TextComponents.text(timeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
             composer.endNode();
         }
@@ -1156,7 +1156,7 @@ public abstract class LauncherComposables {
                     56);
             String label = locked ? "车门已锁" : "车门解锁";
             TextStyle style = su0.h;
-            e66.b(label, null, locked ? colors.textSecondary : colors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+            TextComponents.text(label, null, locked ? colors.textSecondary : colors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65530);
             composer.endNode();
         }
@@ -1240,7 +1240,7 @@ public abstract class LauncherComposables {
                 // N and D highlights none.
                 TextStyle style = ky2.q(gearName, gear)
                         ? TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
-                e66.b(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextComponents.text(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1371,7 +1371,7 @@ public abstract class LauncherComposables {
             long textColor = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
             TextStyle style = su0.h;
-            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
+            TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
             composer.endNode();
         }
@@ -1437,7 +1437,7 @@ public abstract class LauncherComposables {
                     ImageTints.tint(tint, 5), composer, 48, 56);
             String text = StatusBarTexts.powerText(power);
             TextStyle style = su0.h;
-            e66.b(text, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextComponents.text(text, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1492,10 +1492,10 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
             int theme = hu0.b;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = su0.h;
-            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(
@@ -2338,7 +2338,7 @@ public abstract class LauncherComposables {
                     composer.updateRememberedValue(cachedClick);
                 }
                 Function0 onRequestPermission = (Function0) cachedClick;
-                e66.b("点击授权显示天气信息",
+                TextComponents.text("点击授权显示天气信息",
                         DayNightTheme.themedSurface(Modifier.Companion, false, null, null, null, onRequestPermission, composer, 6, 31), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65532);
                 composer.endReplaceGroup();
@@ -2446,7 +2446,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle style = su0.g;
-            e66.b("返回", null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+            TextComponents.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             composer.endNode();
         }
@@ -2543,10 +2543,10 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setModifier, headerMaterialized);
             TextStyle titleStyle = su0.b;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = su0.h;
-            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             composer.endNode();
             Modifier qrRowModifier = yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(companion, 1.0F));
@@ -2613,8 +2613,8 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             TextStyle style = su0.h;
             int theme = hu0.b;
-            e66.b("•", null, DayNightTheme.currentColors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
-            e66.b(text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            TextComponents.text("•", null, DayNightTheme.currentColors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            TextComponents.text(text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3011,7 +3011,7 @@ public abstract class LauncherComposables {
             if (loading) {
                 composer.startReplaceGroup(-638691178);
                 TextStyle loadingStyle = su0.i;
-                e66.b("正在刷新天气信息...", null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
+                TextComponents.text("正在刷新天气信息...", null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -3021,7 +3021,7 @@ public abstract class LauncherComposables {
                 // A null temperature is shown as "--".
                 String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";
                 TextStyle style = su0.h;
-                e66.b(temperatureText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
+                TextComponents.text(temperatureText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
                 composer.endReplaceGroup();
             }

@@ -182,7 +182,7 @@ public abstract class LocalMusicContent {
                 TextStyle caption = TextStyles2.captionStyle;
                 // `dirty >> 3 & 0xe` moves the label slot from bits 4-5 to the text's first slot
                 // at bits 1-2. Text is limited to one line.
-                e66.b(label, null, selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
+                TextComponents.text(label, null, selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer,
                         dirty >> 3 & 0xe, 1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -243,7 +243,7 @@ public abstract class LocalMusicContent {
                 TextStyle body = TextStyles2.bodyStyle;
                 int marker = BaseColors.marker;
                 // The flag value 6 marks the literal text as known, so the text is never compared.
-                e66.b("暂无文件夹音乐", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextComponents.text("暂无文件夹音乐", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, body, composer, 6, 1572864, 65530);
                 // Closes the box node, then the replace group.
                 composer.endNode();
@@ -354,11 +354,11 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String name = folder.getDisplayName();
             TextStyle body = TextStyles2.bodyStyle;
-            e66.b(name, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            TextComponents.text(name, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             // For example, the path "/Music" with 12 tracks gives "/Music · 12 首".
             String details = folder.getFullPath() + " · " + folder.getTrackCount() + " 首";
             TextStyle caption = TextStyles2.captionStyle;
-            e66.b(details, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            TextComponents.text(details, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             // Closes the text column, then the outer row.
             composer.endNode();
             composer.endNode();
@@ -411,7 +411,7 @@ public abstract class LocalMusicContent {
             int marker = BaseColors.marker;
             long textColor = DayNightTheme.currentColors.textPrimary;
             // The title slot sits at bits 1-2 in both functions, so it is forwarded unshifted.
-            e66.b(title, RowWeight.weight(base, 1.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55288);
+            TextComponents.text(title, RowWeight.weight(base, 1.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 1575984, 55288);
             // The onRefresh slot is already at bits 7-9, matching NavItem's onClick slot. 0x6000
             // marks showLabel as known because it is the literal true. While scanning, the button
             // is drawn unselected and its label changes.
@@ -560,7 +560,7 @@ public abstract class LocalMusicContent {
                         "正在扫描存储：", "/")
                         : "正在扫描车机存储和外部存储...";
                 TextStyle caption = TextStyles2.captionStyle;
-                e66.b(progress, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+                TextComponents.text(progress, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                 composer.endReplaceGroup();
             } else {
                 String scanMessage = ((LocalMusicUiState) state.getValue()).scanMessage;
@@ -572,7 +572,7 @@ public abstract class LocalMusicContent {
                     // The message is re-read from state, so null is mapped to "" here as well.
                     String shownMessage = message == null ? "" : message;
                     TextStyle caption = TextStyles2.captionStyle;
-                    e66.b(shownMessage, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+                    TextComponents.text(shownMessage, null, DayNightTheme.currentColors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1042176966);
@@ -644,7 +644,7 @@ public abstract class LocalMusicContent {
                         break;
                 }
                 long textColor = DayNightTheme.currentColors.onSurfaceVariant;
-                e66.b(emptyText, boxScope.align(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
+                TextComponents.text(emptyText, boxScope.align(base, center), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 0, 1572864, 65528);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1363888892);
@@ -786,11 +786,11 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, setModifier, columnModifier);
             TextStyle caption = TextStyles2.captionStyle;
-            e66.b("正在播放", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
+            TextComponents.text("正在播放", null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6,
                     1572864, 65530);
             TextStyle body = TextStyles2.bodyStyle;
             // The title slot stays at bits 1-2 and is limited to one line.
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
             ImageVector previousIcon = SectionHeader.getSkipPreviousIcon();
             int shifted = dirty >> 3;
@@ -852,7 +852,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             TextStyle caption = TextStyles2.captionStyle;
-            e66.b(label, null, selected ? BaseColors.onAccent : DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
+            TextComponents.text(label, null, selected ? BaseColors.onAccent : DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty & 0xe, 1572864,
                     65530);
             composer.endNode();
         }
@@ -1050,10 +1050,10 @@ public abstract class LocalMusicContent {
             RuntimeUtils.set(composer, setModifier, columnModifier);
             String title = track.getTitle();
             TextStyle body = TextStyles2.bodyStyle;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, body, composer, 0, 1575984, 55290);
             String subtitle = track.buildSubtitle();
             TextStyle caption = TextStyles2.captionStyle;
-            e66.b(subtitle, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             // Zero or negative durations are treated as unknown and shown as "--:--".
             long durationMs = track.getDurationMs();
@@ -1072,7 +1072,7 @@ public abstract class LocalMusicContent {
                 args[1] = seconds;
                 duration = String.format("%d:%02d", Arrays.copyOf(args, 2));
             }
-            e66.b(duration, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
+            TextComponents.text(duration, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 1572864, 65530);
             // The favourite toggle has its own 64 click target, separate from the row's onClick.
             // The onToggleFavorite slot moves from bits 10-11 to bits 19-20 (<< 9), and 6 marks
             // the fixed modifier as known.

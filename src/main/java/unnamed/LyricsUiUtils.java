@@ -536,7 +536,7 @@ public abstract class LyricsUiUtils {
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
             TextStyle labelStyle = su0.i;
-            e66.b("退出歌词", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
+            TextComponents.text("退出歌词", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             composer.endNode();
         }
@@ -582,7 +582,7 @@ public abstract class LyricsUiUtils {
                 }
                 mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
                 TextStyle emptyStyle = su0.h;
-                e66.b("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                TextComponents.text("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -648,7 +648,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, headerContent);
             TextStyle headerStyle = su0.i;
-            e66.b("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
+            TextComponents.text("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
             Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
                     ky2.M);
@@ -686,7 +686,7 @@ public abstract class LyricsUiUtils {
             } else {
                 modeLabel = "顺序播放";
             }
-            e66.b(modeLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
+            TextComponents.text(modeLabel, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0,
                     1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -798,14 +798,14 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, columnContent);
             String songTitle = song.getTitle();
             TextStyle titleStyle = su0.h;
-            e66.b(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
+            TextComponents.text(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
             if (!rz5.N0(song.getArtist())) {
                 composer.startReplaceGroup(1237778767);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 4.0F), composer, 0);
                 String songArtist = song.getArtist();
                 TextStyle artistStyle = su0.i;
-                e66.b(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
+                TextComponents.text(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
                         1575984, 55290);
                 composer.endReplaceGroup();
             } else {
@@ -831,7 +831,7 @@ public abstract class LyricsUiUtils {
                     durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
                 }
                 TextStyle durationStyle = su0.i;
-                e66.b(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(6), 0L, 0, false, 0, 0, null, durationStyle,
+                TextComponents.text(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(6), 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 1572864, 65018);
                 composer.endReplaceGroup();
             } else {
@@ -1997,12 +1997,12 @@ public abstract class LyricsUiUtils {
             TextStyle titleStyle = LyricsTextStyles.title;
             long titleColor = DayNightTheme.currentColors.textPrimary;
             int shifted3 = dirty >> 3;
-            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+            TextComponents.text(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     shifted3 & 0xe, 1575984, 55290);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 8.0F), composer, 0);
             String artist = state.artist;
             TextStyle artistStyle = LyricsTextStyles.artist;
-            e66.b(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
+            TextComponents.text(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                     55290);
             composer.endNode();
             MeasurePolicy togglesPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
@@ -2050,9 +2050,9 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, timeContent);
             TextStyle timeStyle = LyricsTextStyles.time;
-            e66.b(elapsedText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+            TextComponents.text(elapsedText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     dirty >> 9 & 0xe, 1572864, 65530);
-            e66.b(remainingText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
+            TextComponents.text(remainingText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     shifted12 & 0xe, 1572864, 65530);
             composer.endNode();
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 24.0F), composer, 0);

@@ -1164,7 +1164,7 @@ public final class MapSourceUtils {
             composer.endNode();
             String appName = app.label;
             TextStyle labelStyle = su0.i;
-            e66.b(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+            TextComponents.text(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.endNode();
         }
@@ -1363,11 +1363,11 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, columnMaterialized);
             TextStyle titleStyle = su0.f;
-            e66.b(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 1572864, 65530);
             TextStyle bodyStyle = su0.h;
             // dirty >> 3 & 0xe moves message's field from slot 1 into slot 0 for this text call.
-            e66.b(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            TextComponents.text(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
             Modifier rowModifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -1391,7 +1391,7 @@ public final class MapSourceUtils {
             long cancelColor = busy ? DayNightTheme.currentColors.j : DayNightTheme.currentColors.i;
             Modifier cancelPadding = androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11);
             boolean clickable = !busy;
-            e66.b("\u53d6\u6d88", DayNightTheme.themedSurface(cancelPadding, clickable, null, null, null, onCancel, composer,
+            TextComponents.text("\u53d6\u6d88", DayNightTheme.themedSurface(cancelPadding, clickable, null, null, null, onCancel, composer,
                     dirty << 3 & 0x380000 | 6, 30), cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 6, 1572864, 65528);
             Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(
@@ -1414,7 +1414,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, confirmMaterialized);
             long labelColor = hu0.a;
-            e66.b(confirmLabel, androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), labelColor, 0L, null, 0L,
+            TextComponents.text(confirmLabel, androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), labelColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x30, 1572864, 65528);
             composer.endNode();
             composer.endNode();
@@ -1595,7 +1595,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setModifier, titleMaterialized);
             TextStyle titleStyle = su0.g;
-            e66.b("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             // The close button is not clickable while busy.
@@ -1647,7 +1647,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = su0.h;
-                e66.b("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.i, 0L, null, 0L,
+                TextComponents.text("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1671,7 +1671,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
                 TextStyle messageStyle = su0.h;
-                e66.b("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.i, 0L, null, 0L,
+                TextComponents.text("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2424,7 +2424,7 @@ public final class MapSourceUtils {
             }
             String appName = app.label;
             TextStyle labelStyle = su0.i;
-            e66.b(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
+            TextComponents.text(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.endNode();
         }

@@ -209,7 +209,7 @@ public final class MusicSourcePickerContent implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, defaultAction2, materializedRowModifier);
                     TextStyle h = TextStyles2.title;
-                    e66.b("选择你的音乐源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
+                    TextComponents.text("选择你的音乐源", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, h, composer, 0, 1572864, 65530);
                     // The close button is clickable only when enabled is false, matching the scrim
                     // above.
                     Modifier scrollSafeModifier = DayNightTheme.themedSurface(FilePathHolder.clip(androidx.compose.foundation.layout.d.p(companion, 64.0f), DpFactory.rounded(999.0f)), !enabled, null, null, null, onClick, composer, 0, 30);
@@ -257,7 +257,7 @@ public final class MusicSourcePickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, defaultAction2, emptyBoxLayoutModifier);
                         TextStyle emptyStateStyle = TextStyles2.body;
-                        e66.b("暂无可显示的用户应用", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
+                        TextComponents.text("暂无可显示的用户应用", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStateStyle, composer, 0, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

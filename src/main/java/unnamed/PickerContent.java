@@ -166,7 +166,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择自定义壁纸（加载中）" : "选择自定义壁纸";
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
@@ -257,7 +257,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         androidx.compose.ui.text.TextStyle hintStyle = TextStyles3.captionStyle;
-                        e66.b("自定义壁纸加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        TextComponents.text("自定义壁纸加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         // end(true) closes the centred loading box node, and end(false) closes the
                         // replace group opened above. Both are needed to keep the group stack
                         // balanced.
@@ -369,7 +369,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择视频（加载中）" : "选择视频";
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
@@ -441,7 +441,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         androidx.compose.ui.text.TextStyle hintStyle = TextStyles3.captionStyle;
-                        e66.b("下载目录视频加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        TextComponents.text("下载目录视频加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -538,7 +538,7 @@ public final class PickerContent implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowResolved);
                     String title = this.getDefaultInstance ? "选择本地音乐（加载中）" : "选择本地音乐";
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     Modifier closeSize = androidx.compose.foundation.layout.d.p(base, 64.0f);
                     Shape itemShape = ActionCardComponents.ItemShape;
                     Modifier closeBackground = androidx.compose.foundation.a.b(ContextPermissions.signature(closeSize, itemShape), DayNightTheme.currentColors.surfaceVariant, WallpaperCardHelpers.defaultShape);
@@ -608,7 +608,7 @@ public final class PickerContent implements Function2 {
                         }
                         LauncherComposables.setComposerValue(composer, setModifier, loadingResolved);
                         androidx.compose.ui.text.TextStyle hintStyle = TextStyles3.captionStyle;
-                        e66.b("本地音乐加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
+                        TextComponents.text("本地音乐加载中...", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

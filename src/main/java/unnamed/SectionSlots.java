@@ -39,7 +39,7 @@ public final class SectionSlots {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                e66.b(this.text, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComponents.text(this.text, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyles2.bodyStyle, composer, 0, 0, 65530);
             }
             return kotlin.Unit.INSTANCE;

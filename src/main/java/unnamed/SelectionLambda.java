@@ -168,7 +168,7 @@ public final class SelectionLambda implements Function3 {
                   }
                   String label = entry.label;
                   TextStyle labelStyle = TextStyles3.bodyStyle;
-                  e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 1576368, 51194);
+                  TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 1576368, 51194);
                   composer.endNode();
                   // A divider is drawn between entries but not after the last, so three entries
                   // get two dividers. The empty group keeps the group structure the same for the

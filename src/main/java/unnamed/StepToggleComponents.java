@@ -330,7 +330,7 @@ public abstract class StepToggleComponents {
             composer.endNode();
             final String label = state.label;
             final androidx.compose.ui.text.TextStyle titleStyle = TextStyles2.titleStyle;
-            e66.b(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
+            TextComponents.text(label, androidx.compose.foundation.layout.a.o(identityModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), contentColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65528);
             composer.endNode();
             composer.endNode();

@@ -47,7 +47,7 @@ public final class StringContentLambda implements Function2 {
                     int tokenVersion = ThemeTokens.tokenVersion;
                     // The last three ints are the composer's changed and default masks for this
                     // argument list, so they must change together with the positional arguments.
-                    e66.b(str, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
+                    TextComponents.text(str, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class StringContentLambda implements Function2 {
                     TextStyle titleStyle3 = TextStyles2.titleStyle;
                     int tokenVersion3 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
-                    e66.b(str3, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
+                    TextComponents.text(str3, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class StringContentLambda implements Function2 {
                     TextStyle titleStyle4 = TextStyles2.titleStyle;
                     int tokenVersion4 = ThemeTokens.tokenVersion;
                     // Same rendering as case 2.
-                    e66.b(str4, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
+                    TextComponents.text(str4, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle4, composer4, 0, 1572864, 65530);
                     return UnitResult.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -8,8 +8,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder: stands for material3's {@code Text(String, ...)} in its compiled form, the same call as
- * {@link e66#b}; the argument list and flags are those of that holder.
+ * Holder: stands for material3's {@code Text(String, ...)} in its compiled form. The callers leave out fontStyle,
+ * fontFamily and textDecoration (always their defaults); the flags keep the layout of the full parameter list.
  */
 public final class TextComponents {
     private TextComponents() {
@@ -19,7 +19,8 @@ public final class TextComponents {
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        e66.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        ComposeJvmNames.Text(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults | 0x100 | 0x40 | 0x10);
     }
 }

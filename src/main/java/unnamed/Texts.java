@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Holder: stands for material3's {@code Text(String, ...)} as the files call it under `Texts.text`,
- * with the same compiled-form arguments as {@link e66#b}, to which it hands on.
+ * with the same compiled-form arguments as {@link TextComponents#text}, to which it hands on.
  */
 public final class Texts {
     private Texts() {

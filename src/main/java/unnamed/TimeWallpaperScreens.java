@@ -119,7 +119,7 @@ public abstract class TimeWallpaperScreens {
             // as static.
             IconViews.icon(icon, label, androidx.compose.foundation.layout.d.p(empty, 32.0F), tint, composer,
                     flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70, 0);
-            e66.b(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0xe, 1572864, 65530);
+            TextComponents.text(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0xe, 1572864, 65530);
             composer.endNode();
             resolvedModifier = empty;
         }
@@ -188,9 +188,9 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, columnModifier);
             androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
-            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 1572864, 65530);
             LayoutHelpers.endWithSpacer(composer, true, empty, 16.0F, composer);
             // Shifting by 6 moves buttonLabel, icon and onClick from slots 3-5 down into slots 1-3
             // of IconTextButton. The mask 0x3fe covers bits 1-9.
@@ -276,10 +276,10 @@ public abstract class TimeWallpaperScreens {
                 int tone = Palette.TONE;
                 titleColor = DayNightTheme.currentColors.textPrimary;
             }
-            e66.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            TextComponents.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
             int tone = Palette.TONE;
-            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             // The check badge appears only when the row is selected. The empty group in the other
             // branch keeps the slot layout the same size when selection toggles.
@@ -384,7 +384,7 @@ public abstract class TimeWallpaperScreens {
             Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
             // 0x38e keeps slots 1 and 3, the label and textColor. These line up with the text
             // call's text and colour parameters, so their bits pass through unshifted.
-            e66.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0x38e, 1572864, 65530);
+            TextComponents.text(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0x38e, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -443,11 +443,11 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
             androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
-            e66.b("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text("\u65f6\u95f4\u58c1\u7eb8\u9884\u89c8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     body, composer, 6, 1572864, 65530);
             LayoutExtras.spacer(composer, androidx.compose.foundation.layout.d.s(empty, 24.0F));
             int tone = Palette.TONE;
-            e66.b(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
+            TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, body, composer, dirty & 0xe, 1572864, 65530);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -514,7 +514,7 @@ public abstract class TimeWallpaperScreens {
             androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
             int tone = Palette.TONE;
             long textColor = DayNightTheme.currentColors.textSecondary;
-            e66.b(label,
+            TextComponents.text(label,
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.d.g(EmptyModifier.INSTANCE,
                     1.0F), MEDIUM_SHAPE), DayNightTheme.isDarkTheme() ? Graphics.color(4294441726L) : DayNightTheme.currentColors.surface, ComposeUtils.RECTANGLE), 16.0F), textColor, 0L, null, 0L, null, 0L, 2,
                     false, 1, 0, null, caption, composer, 0, 1575984, 55288);
@@ -668,9 +668,9 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, textModifier);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
-            e66.b(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
+            TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, dirty >> 3 & 0xe, 1572864, 65530);
             composer.endNode();
             composer.endNode();
             // The caller's content runs inside the section column after the header row closes, so
@@ -765,10 +765,10 @@ public abstract class TimeWallpaperScreens {
             }
             Updaters.set(composer, setModifier, textModifier);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles3.titleStyle;
-            e66.b("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text("\u9009\u62e9\u81ea\u5b9a\u4e49\u58c1\u7eb8", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             androidx.compose.ui.text.TextStyle caption = TextStyles3.captionStyle;
-            e66.b("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
+            TextComponents.text("\u58c1\u7eb8\u6765\u81ea /sdcard/Download/\u65f6\u95f4\u58c1\u7eb8\uff0c\u70b9\u51fb\u7f29\u7565\u56fe\u8fdb\u5165\u9884\u89c8\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 1575984, 55290);
             composer.endNode();
             ImageVector refreshIcon = RefreshIcons.refresh();
@@ -869,7 +869,7 @@ public abstract class TimeWallpaperScreens {
             ImageVector backIcon = HomeIcons.back();
             long white = Color2.white;
             IconViews.icon(backIcon, "\u8fd4\u56de", androidx.compose.foundation.layout.d.p(empty, 32.0F), white, composer, 3504, 0);
-            e66.b("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 390, 1572864, 65530);
+            TextComponents.text("\u8fd4\u56de", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, 390, 1572864, 65530);
             composer.endNode();
             Modifier buttonsRow = androidx.compose.foundation.layout.a.k(boxScope.align(empty, Alignments.BOTTOM_CENTER), 32.0F);
             MeasurePolicy buttonsPolicy = RowLayouts.rowPolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.TOP, composer, 6);
@@ -1419,7 +1419,7 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
                 androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
                 int tone = Palette.TONE;
-                e66.b("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, DayNightTheme.currentColors.textSecondary, 0L, null,
+                TextComponents.text("\u6b63\u5728\u626b\u63cf\u65f6\u95f4\u58c1\u7eb8\u6587\u4ef6\u5939...", null, DayNightTheme.currentColors.textSecondary, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1460,7 +1460,7 @@ public abstract class TimeWallpaperScreens {
                 Updaters.set(composer, NodeOps.SET_MODIFIER, boxModifier);
                 androidx.compose.ui.text.TextStyle body = TextStyles3.bodyStyle;
                 int tone = Palette.TONE;
-                e66.b("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
+                TextComponents.text("\u6682\u65e0\u58c1\u7eb8\u3002\u8bf7\u5148\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891\u5230\u56fa\u5b9a\u6587\u4ef6\u5939\u3002",
                         null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null, body, composer, 6, 1572864, 65018);
                 composer.endNode();
                 composer.endReplaceGroup();

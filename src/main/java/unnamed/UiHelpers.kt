@@ -416,13 +416,13 @@ abstract class UiHelpers {
                     yl.p(rowKey, composer, rowKey, setKey)
                 }
                 mw3.n0(composer, setModifier, rowModifier)
-                e66.b(
+                TextComponents.text(
                     "选择显示信息", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.g, composer, 6, 1572864, 65530
                 )
                 val closeStyle = su0.h
                 val closeColor = DayNightTheme.currentColors.textSecondary
-                e66.b(
+                TextComponents.text(
                     "关闭",
                     androidx.compose.foundation.layout.a.l(
                         DayNightTheme.themedSurface(emptyModifier.clip(RoundedCornerShape(12.0f.dp)), false, null, null, null, onClose, composer, 1572864, 31),
@@ -505,7 +505,7 @@ abstract class UiHelpers {
                     yl.p(key, composer, key, setKey)
                 }
                 mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
-                e66.b(
+                TextComponents.text(
                     label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.h, composer, dirty and 0xe, 1572864, 65530
                 )
@@ -551,16 +551,16 @@ abstract class UiHelpers {
                 }
                 mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
                 val text = pressure.toString()
-                e66.b(
+                TextComponents.text(
                     text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     su0.f, composer, 0, 1572864, 65530
                 )
                 val unitStyle = su0.i
-                e66.b(
+                TextComponents.text(
                     "kPa", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     unitStyle, composer, 6, 1572864, 65530
                 )
-                e66.b(
+                TextComponents.text(
                     if (temperature != null) op0.g(temperature, "°C") else "--°C", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 1572864, 65530
                 )

@@ -72,7 +72,7 @@ public final class UiTextLambda implements Function3 {
                     // The last argument 65530 (0xFFFA) has bits 1 and 3 clear of the low four.
                     // Those are the slots of the one null and the one non-default value among the
                     // first four arguments: modifier null, color supplied.
-                    e66.b("暂无应用", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer3, 6, 1572864, 65530);
+                    TextComponents.text("暂无应用", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer3, 6, 1572864, 65530);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class UiTextLambda implements Function3 {
                     }
                     mw3.n0($composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     int ignored2 = hu0.b;
-                    e66.b("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer4, 6, 1572864, 65530);
+                    TextComponents.text("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer4, 6, 1572864, 65530);
                     // Closes what b0() opened above. It runs only on the non-skipped path, which
                     // is the same path that called b0().
                     $composer4.endNode();
@@ -142,7 +142,7 @@ public final class UiTextLambda implements Function3 {
                     }
                     mw3.n0($composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     int ignored3 = hu0.b;
-                    e66.b("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer5, 6, 1572864, 65530);
+                    TextComponents.text("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer5, 6, 1572864, 65530);
                     $composer5.endNode();
                 } else {
                     $composer5.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class UiTextLambda implements Function3 {
                     int ignored4 = hu0.b;
                     // Unlike the other text calls in this class, this one passes 0 instead of 6 in
                     // the first int slot after the composer.
-                    e66.b("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer6, 0, 1572864, 65530);
+                    TextComponents.text("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer6, 0, 1572864, 65530);
                     $composer6.endNode();
                 } else {
                     $composer6.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed10 = ((Integer) obj3).intValue();
                 if (($changed10 & 17) != 16 || !$composer7.getSkipping()) {
                     int ignored5 = hu0.b;
-                    e66.b("用户应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer7, 6, 1572864, 65530);
+                    TextComponents.text("用户应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer7, 6, 1572864, 65530);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed11 = ((Integer) obj3).intValue();
                 if (($changed11 & 17) != 16 || !$composer8.getSkipping()) {
                     int ignored6 = hu0.b;
-                    e66.b("系统应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer8, 6, 1572864, 65530);
+                    TextComponents.text("系统应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer8, 6, 1572864, 65530);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -232,8 +232,8 @@ public final class UiTextLambda implements Function3 {
                     // 65528 differs from the 65530 on the next line only in bit 1 (value 2). That
                     // is the slot of the second argument, and it is the only call here that passes
                     // a non-null modifier.
-                    e66.b("应用", modifierWeight, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer9, 6, 1572864, 65528);
-                    e66.b("总流量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer9, 6, 1572864, 65530);
+                    TextComponents.text("应用", modifierWeight, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer9, 6, 1572864, 65528);
+                    TextComponents.text("总流量", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, FontDefaults.labelStyle, $composer9, 6, 1572864, 65530);
                     $composer9.endNode();
                 } else {
                     $composer9.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed14 = ((Integer) obj3).intValue();
                 if (($changed14 & 17) != 16 || !$composer10.getSkipping()) {
                     int ignored8 = hu0.b;
-                    // The 6 matches the flag the e66.b calls pass for their literal text.
+                    // The 6 matches the flag the TextComponents.text calls pass for their literal text.
                     DataUsageScreenKt.MetricValue("功能排行 · 总量 / 上传 / 下载 · 请求次数 · 来源（仅保存脱敏 host/路由）", DayNightTheme.currentColors.textSecondary, $composer10, 6);
                 } else {
                     $composer10.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed15 = ((Integer) obj3).intValue();
                 if (($changed15 & 17) != 16 || !$composer11.getSkipping()) {
                     // Cases 10 and 11 differ only in the hint text. Both go through showHintText
-                    // rather than e66.b.
+                    // rather than TextComponents.text.
                     DockUiComponents.showHintText("用户安装应用", $composer11, 6);
                 } else {
                     $composer11.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class UiTextLambda implements Function3 {
                     // Cases 12 to 28 and the default pass only text: 0L colors, null style, and 0
                     // for the second flag. The mask 131070 (0x1FFFE) sets bits 1 to 16 and leaves
                     // bit 0 clear, matching the one supplied argument.
-                    e66.b("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
+                    TextComponents.text("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer13, 6, 0, 131070);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer14 = (Composer) obj2;
                 int $changed18 = ((Integer) obj3).intValue();
                 if (($changed18 & 17) != 16 || !$composer14.getSkipping()) {
-                    e66.b("副车窗 50%开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
+                    TextComponents.text("副车窗 50%开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer14, 6, 0, 131070);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer15 = (Composer) obj2;
                 int $changed19 = ((Integer) obj3).intValue();
                 if (($changed19 & 17) != 16 || !$composer15.getSkipping()) {
-                    e66.b("开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer15, 6, 0, 131070);
+                    TextComponents.text("开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer15, 6, 0, 131070);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer16 = (Composer) obj2;
                 int $changed20 = ((Integer) obj3).intValue();
                 if (($changed20 & 17) != 16 || !$composer16.getSkipping()) {
-                    e66.b("左后车窗关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 6, 0, 131070);
+                    TextComponents.text("左后车窗关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer16, 6, 0, 131070);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer17 = (Composer) obj2;
                 int $changed21 = ((Integer) obj3).intValue();
                 if (($changed21 & 17) != 16 || !$composer17.getSkipping()) {
-                    e66.b("右后车窗完全关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
+                    TextComponents.text("右后车窗完全关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer17, 6, 0, 131070);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer18 = (Composer) obj2;
                 int $changed22 = ((Integer) obj3).intValue();
                 if (($changed22 & 17) != 16 || !$composer18.getSkipping()) {
-                    e66.b("全车车窗完全开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer18, 6, 0, 131070);
+                    TextComponents.text("全车车窗完全开启", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer18, 6, 0, 131070);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer19 = (Composer) obj2;
                 int $changed23 = ((Integer) obj3).intValue();
                 if (($changed23 & 17) != 16 || !$composer19.getSkipping()) {
-                    e66.b("获取当前主车窗的开启幅度", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
+                    TextComponents.text("获取当前主车窗的开启幅度", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer19, 6, 0, 131070);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer20 = (Composer) obj2;
                 int $changed24 = ((Integer) obj3).intValue();
                 if (($changed24 & 17) != 16 || !$composer20.getSkipping()) {
-                    e66.b("获取主车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131070);
+                    TextComponents.text("获取主车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer20, 6, 0, 131070);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer21 = (Composer) obj2;
                 int $changed25 = ((Integer) obj3).intValue();
                 if (($changed25 & 17) != 16 || !$composer21.getSkipping()) {
-                    e66.b("获取副车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
+                    TextComponents.text("获取副车门的开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer21, 6, 0, 131070);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer22 = (Composer) obj2;
                 int $changed26 = ((Integer) obj3).intValue();
                 if (($changed26 & 17) != 16 || !$composer22.getSkipping()) {
-                    e66.b("获取左后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
+                    TextComponents.text("获取左后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer22, 6, 0, 131070);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer23 = (Composer) obj2;
                 int $changed27 = ((Integer) obj3).intValue();
                 if (($changed27 & 17) != 16 || !$composer23.getSkipping()) {
-                    e66.b("获取右后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
+                    TextComponents.text("获取右后车门开启关闭状态", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer23, 6, 0, 131070);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer24 = (Composer) obj2;
                 int $changed28 = ((Integer) obj3).intValue();
                 if (($changed28 & 17) != 16 || !$composer24.getSkipping()) {
-                    e66.b("温度减少", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer24, 6, 0, 131070);
+                    TextComponents.text("温度减少", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer24, 6, 0, 131070);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer25 = (Composer) obj2;
                 int $changed29 = ((Integer) obj3).intValue();
                 if (($changed29 & 17) != 16 || !$composer25.getSkipping()) {
-                    e66.b("打开360", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer25, 6, 0, 131070);
+                    TextComponents.text("打开360", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer25, 6, 0, 131070);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer26 = (Composer) obj2;
                 int $changed30 = ((Integer) obj3).intValue();
                 if (($changed30 & 17) != 16 || !$composer26.getSkipping()) {
-                    e66.b("关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer26, 6, 0, 131070);
+                    TextComponents.text("关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer26, 6, 0, 131070);
                 } else {
                     $composer26.skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer27 = (Composer) obj2;
                 int $changed31 = ((Integer) obj3).intValue();
                 if (($changed31 & 17) != 16 || !$composer27.getSkipping()) {
-                    e66.b("AC开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer27, 6, 0, 131070);
+                    TextComponents.text("AC开", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer27, 6, 0, 131070);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer28 = (Composer) obj2;
                 int $changed32 = ((Integer) obj3).intValue();
                 if (($changed32 & 17) != 16 || !$composer28.getSkipping()) {
-                    e66.b("AC关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer28, 6, 0, 131070);
+                    TextComponents.text("AC关", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer28, 6, 0, 131070);
                 } else {
                     $composer28.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer29 = (Composer) obj2;
                 int $changed33 = ((Integer) obj3).intValue();
                 if (($changed33 & 17) != 16 || !$composer29.getSkipping()) {
-                    e66.b("外循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer29, 6, 0, 131070);
+                    TextComponents.text("外循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer29, 6, 0, 131070);
                 } else {
                     $composer29.skipToGroupEnd();
                 }
@@ -430,7 +430,7 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer30 = (Composer) obj2;
                 int $changed34 = ((Integer) obj3).intValue();
                 if (($changed34 & 17) != 16 || !$composer30.getSkipping()) {
-                    e66.b("内循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer30, 6, 0, 131070);
+                    TextComponents.text("内循环", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer30, 6, 0, 131070);
                 } else {
                     $composer30.skipToGroupEnd();
                 }

@@ -124,10 +124,10 @@ public final class UpdateDialogLambda implements Function2 {
                     // the request plus the current version string.
                     String title = op0.j("发现", request.versionInfo.latestVersion(), "新版本");
                     androidx.compose.ui.text.TextStyle theme = TextStyles2.titleStyle;
-                    e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
+                    TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
                     String message = op0.l("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
                     androidx.compose.ui.text.TextStyle surfaceTheme = TextStyles2.bodyStyle;
-                    e66.b(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
+                    TextComponents.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);
                     // The button row spans the full width. Its children are a 128 by 64 box, a
                     // spacer, a 192 by 64 box, a spacer and a second 192 by 64 box.
@@ -169,7 +169,7 @@ public final class UpdateDialogLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, cancelModifier);
                     long cancelColor = DayNightTheme.currentColors.textSecondary;
-                    e66.b("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
+                    TextComponents.text("\u53d6\u6d88", null, cancelColor, 0L, null, 0L, TextAligns.of(3), 0L, 0, false, 0, 0, null, surfaceTheme, composer, 6, 1572864, 65018);
                     // This closes the first button box; the row is still open.
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
@@ -196,7 +196,7 @@ public final class UpdateDialogLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, enterModifier);
                     long enterTextColor = DayNightTheme.currentColors.textPrimary;
-                    e66.b("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
+                    TextComponents.text("\u76f4\u63a5\u8fdb\u5165APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), enterTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 54, 1572864, 65528);
                     composer.endNode();
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     // The last button runs onCancel when clicked and uses the accent background.
@@ -219,7 +219,7 @@ public final class UpdateDialogLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, updateModifier);
                     long updateTextColor = SettingsDefaults.accentColor;
-                    e66.b("\u66f4\u65b0APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), updateTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 438, 1572864, 65528);
+                    TextComponents.text("\u66f4\u65b0APP", androidx.compose.foundation.layout.a.m(modifier, 24.0f, 0.0f, 2), updateTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 438, 1572864, 65528);
                     // Three nodes are still open here: the last button box, the row and the
                     // column.
                     ComposeUtils.writeFlags(composer, true, true, true);

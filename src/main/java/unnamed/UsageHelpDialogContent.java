@@ -30,7 +30,7 @@ public final class UsageHelpDialogContent implements Function3 {
             return Unit.INSTANCE;
         }
         int themeMarker = ThemeColors.stable;
-        e66.b("流量统计说明", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer, 6, 1572864, 65530);
+        TextComponents.text("流量统计说明", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles2.title, composer, 6, 1572864, 65530);
         DataUsageScreenKt.MetricValue("流量数据来自系统网络统计服务，按应用 UID 汇总移动网络和 Wi-Fi 流量，需要在系统设置中允许使用情况访问。", DayNightTheme.currentColors.textSecondary, composer, 6);
         DataUsageScreenKt.MetricValue("Android 只提供共享 UID 合计，无法拆分每个包的流量。", DayNightTheme.currentColors.textSecondary, composer, 6);
         DataUsageScreenKt.MetricValue("系统统计可能有延迟，点击刷新可重新读取。", DayNightTheme.currentColors.textSecondary, composer, 6);

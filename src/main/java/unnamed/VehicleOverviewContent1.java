@@ -289,7 +289,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
 
             String labelText = "胎压信息";
-            e66.b(labelText, androidx.compose.ui.graphics.a.a(labelModifier, (Function1) depth3Lazy), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65528);
+            TextComponents.text(labelText, androidx.compose.ui.graphics.a.a(labelModifier, (Function1) depth3Lazy), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65528);
 
             // Any non-negative g() draws this layer, even one past the end of $infoItems. Both
             // branches pair X with q(false), including the empty one, so the calls stay balanced

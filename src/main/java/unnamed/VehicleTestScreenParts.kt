@@ -371,7 +371,7 @@ object BackButtonLabel : Function3<RowScope, Composer, Int, Unit> {
             composer.skipToGroupEnd()
         } else {
             // Every Text parameter but the text at its default.
-            e66.b("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
+            TextComponents.text("返回", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffe)
         }
     }
 }

@@ -1267,9 +1267,9 @@ public abstract class WallpaperCardHelpers {
             // outline copy drawn under the main text
             androidx.compose.ui.text.TextStyle shadowStyle = LabelTextStyles.copy(primaryStyle, 0L, 0L, null, null, 0L,
                     DrawScopeCalls.stroke(2.0F, 0.0F, 0, 1, null, 22), 0L, null, 16760831);
-            e66.b(text, null, Color2.black, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+            TextComponents.text(text, null, Color2.black, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     shadowStyle, composer, changedDispatchIndex & 0xe | 0x180, 3072, 57338);
-            e66.b(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
+            TextComponents.text(text, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, primaryStyle,
                     composer, changedDispatchIndex & 0x38e, changedDispatchIndex << 15 & 0x380000 | 0xc00, 57338);
             composer.endNode();
         }

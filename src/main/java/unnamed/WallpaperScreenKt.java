@@ -259,7 +259,7 @@ public abstract class WallpaperScreenKt {
                     int textMarker = ThemeInit.marker;
                     textColor = DayNightTheme.currentColors.textSecondary;
                 }
-                e66.b(title, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 1575984, 55290);
+                TextComponents.text(title, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 1575984, 55290);
                 // Closes the row node opened for this category.
                 composer.endNode();
             }
@@ -307,7 +307,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             TextStyle style = TextStyles3.bodyStyle;
             int themeMarker = ThemeInit.marker;
-            e66.b("暂无壁纸，请点击右上角刷新", null, DayNightTheme.currentColors.textSecondary, 0L,
+            TextComponents.text("暂无壁纸，请点击右上角刷新", null, DayNightTheme.currentColors.textSecondary, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
             composer.endNode();
         }
@@ -379,10 +379,10 @@ public abstract class WallpaperScreenKt {
             long iconTint = DayNightTheme.currentColors.textTertiary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
             TextStyle titleStyle = TextStyles3.bodyStyle;
-            e66.b("打开文件管理", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text("打开文件管理", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65530);
             TextStyle hintStyle = TextStyles3.captionStyle;
-            e66.b("选择图片或视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text("选择图片或视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 6, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -456,10 +456,10 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setModifier, columnMaterialized);
             TextStyle headlineStyle = TextStyles3.headlineStyle;
             int themeMarker = ThemeInit.marker;
-            e66.b("暂无本地壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text("暂无本地壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 6, 1572864, 65530);
             TextStyle hintStyle = TextStyles3.captionStyle;
-            e66.b("点击下方按钮，从文件管理选择图片或视频",
+            TextComponents.text("点击下方按钮，从文件管理选择图片或视频",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.i(base, 8.0F));
             // changedFlags << 12 & 0xe000 carries function0 from slot 0 to slot 4 (onClick). 0xd86
@@ -528,7 +528,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // changedFlags & 0x38e forwards the flags for text (slot 0) and contentColor (slot 2),
             // which are Texts.text's first and third arguments.
-            e66.b(text, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.bodyStyle, composer, changedFlags & 0x38e, 1575984, 55290);
+            TextComponents.text(text, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.bodyStyle, composer, changedFlags & 0x38e, 1575984, 55290);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -589,7 +589,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // dirty & 0xe forwards only str's flags. textColor is computed here, so its slot stays
             // zero.
-            e66.b(str, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.captionStyle, composer, dirty & 0xe, 1575984, 55290);
+            TextComponents.text(str, null, textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles3.captionStyle, composer, dirty & 0xe, 1575984, 55290);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -686,7 +686,7 @@ public abstract class WallpaperScreenKt {
                 dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
                 composer.endReplaceGroup();
             }
-            e66.b(z2 ? "加载中" : "刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComponents.text(z2 ? "加载中" : "刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles3.captionStyle, composer, 384, 1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -848,7 +848,7 @@ public abstract class WallpaperScreenKt {
             String title = wallpaperCategory.title;
             TextStyle titleStyle = TextStyles3.titleStyle;
             int themeMarker = ThemeInit.marker;
-            e66.b(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984, 55290);
             composer.endNode();
             // Categories without actions still open and close an empty group with its own key.
             // Switching between the two layouts therefore swaps groups instead of reading the
@@ -1216,7 +1216,7 @@ public abstract class WallpaperScreenKt {
                             int spinnerMarker = ThemeInit.marker;
                             LoadingIndicators.showSpinner(spinnerSize, DayNightTheme.currentColors.primary, 0.0F, 0L, 0, composer, 6, 28);
                             TextStyle style = TextStyles3.bodyStyle;
-                            e66.b("正在加载视频...", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                            TextComponents.text("正在加载视频...", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 6, 1572864, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();

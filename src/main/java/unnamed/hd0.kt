@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 class hd0(private val value: String, private val kind: Int) : (BoxWithConstraintsScope, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        e66.b(
+        TextComponents.text(
             value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
             su0.f, composer, 0, 1572864, 65530
         )

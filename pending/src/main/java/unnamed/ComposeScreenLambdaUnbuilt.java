@@ -258,11 +258,11 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
                     TextStyle pageSpec = TextStyleJvmNames.copy(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-                    e66.b("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                    TextComponents.text("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
                     String str = HashMixer.surround(prompt.healthPercent, "当前 ", "%");
                     TextStyle pageSpec2 = TextStyles2.caption;
-                    e66.b(str, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComponents.text(str, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             pageSpec2, composer, 0, 1572864, 65530);
                     composer.endNode();
                     ImageVector arrowIcon = androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
@@ -391,11 +391,11 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifier, 16.0F), composer, 0);
                     TextStyle pageSpec = TextStyles2.title;
-                    e66.b("上传时间壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
+                    TextComponents.text("上传时间壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, pageSpec, composer, 6, 1572864, 65530);
                     composer.endNode();
                     TextStyle bodyStyle = TextStyles2.body;
-                    e66.b("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
+                    TextComponents.text("请让手机和车机连接到同一个局域网，扫码后选择图片或视频上传。",
                             null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 1572864, 65018);
                     // With no QR bitmap, no image block is emitted. Both paths still call X with
@@ -436,18 +436,18 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     if (setter2 != null) {
                         composer.startReplaceGroup(619845880);
                         captionStyle = TextStyles2.caption;
-                        e66.b(setter2, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextComponents.text(setter2, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 captionStyle, composer, 6, 1575984, 55290);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(620175472);
                         captionStyle = TextStyles2.caption;
-                        e66.b("无法获取局域网地址，请检查网络连接。",
+                        TextComponents.text("无法获取局域网地址，请检查网络连接。",
                                 null, DayNightTheme.currentColors.error, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 6, 1572864, 65018);
                         composer.endReplaceGroup();
                     }
-                    e66.b("保存路径固定为：/sdcard/Download/时间壁纸",
+                    TextComponents.text("保存路径固定为：/sdcard/Download/时间壁纸",
                             null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(3), 0L, 2, false, 2, 0, null,
                             captionStyle, composer, 0, 1575984, 54778);
                     Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(
@@ -469,7 +469,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, closeMaterialized);
-                    e66.b("关闭", null, SettingsDefaults.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    TextComponents.text("关闭", null, SettingsDefaults.onPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 6, 1572864, 65530);
                     ComposeUtils.writeFlags(composer, true, true, true);
                 }
@@ -527,10 +527,10 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     mw3.n0(composer, setModifier, compoundKeyHash2);
 
                     TextStyle defaultPassed = TextStyles2.title;
-                    e66.b("选择大模型档位", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
+                    TextComponents.text("选择大模型档位", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, defaultPassed, composer, 6, 1572864, 65530);
                     TextStyle captionStyle = TextStyles2.caption;
-                    e66.b("仅保留几个代表档位：省钱、人格化、均衡和强力，避免选择困难。",
+                    TextComponents.text("仅保留几个代表档位：省钱、人格化、均衡和强力，避免选择困难。",
                             null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             captionStyle, composer, 6, 1572864, 65530);
                     Modifier tokenMaxAgeSeconds = androidx.compose.foundation.layout.d.g(modifier, 1.0F);
@@ -638,7 +638,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     TextStyle pageSpec4 = TextStyles2.body;
                     int stabilityAgain = SettingsDefaults.stability;
                     long prompt4 = DayNightTheme.currentColors.textSecondary;
-                    e66.b("取消", DayNightTheme.clickable(modifier, false, null, null, null, onCancel, composer, 6, 31), prompt4, 0L,
+                    TextComponents.text("取消", DayNightTheme.clickable(modifier, false, null, null, null, onCancel, composer, 6, 31), prompt4, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, pageSpec4, composer, 6, 1572864, 65528);
                     composer.endNode();
                     composer.endNode();

@@ -40,7 +40,7 @@ public final class StringContentLambdaUnbuilt implements Function2 {
                     TextStyle bodyStyle = TextStyles2.bodyStyle;
                     // Unlike cases 2, 4 and 5, this uses the body style and the error tint and
                     // sets one numeric argument to 1, so its masks differ from theirs.
-                    e66.b(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);
+                    TextComponents.text(str7, null, ErrorPresets.errorTint, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer7, 384, 1575936, 57338);
                     return UnitResult.INSTANCE;
                 }
                 composer7.skipToGroupEnd();
