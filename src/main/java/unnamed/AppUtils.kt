@@ -249,7 +249,7 @@ object AppUtils {
         val cached = insertDriveFileIconCache
         if (cached != null) return cached
         val builder = ImageVectorBuilder.builder("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-        val fill = SolidColor(Color(m01.b.toULong()))
+        val fill = SolidColor(Color(ColorValues.black.toULong()))
         val path = PathBuilder().moveTo(6.0f, 2.0f)
         path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
         path.lineTo(4.0f, 20.0f)
@@ -340,7 +340,7 @@ object AppUtils {
         val cached = musicNoteIconCache
         if (cached != null) return cached
         val builder = ImageVectorBuilder.builder("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidColor(Color(m01.b.toULong()))
+        val fill = SolidColor(Color(ColorValues.black.toULong()))
         val path = PathBuilder()
         path.moveTo(12.0f, 5.0f)
         path.verticalLineToRelative(8.55f)
@@ -369,7 +369,7 @@ object AppUtils {
         val cached = pauseIconCache
         if (cached != null) return cached
         val builder = ImageVectorBuilder.builder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidColor(Color(m01.b.toULong()))
+        val fill = SolidColor(Color(ColorValues.black.toULong()))
         val path = PathBuilder().moveTo(8.0f, 19.0f)
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
         path.lineTo(10.0f, 7.0f)
@@ -2003,9 +2003,9 @@ object AppUtils {
             if (!showWallpaper) {
                 composer.startReplaceGroup(1709542935)
                 val isHome = route == "home"
-                // The dock's label colours: home uses the immersive status bar's colours. Other routes use mu0.a() with m01.b or m01.c,
+                // The dock's label colours: home uses the immersive status bar's colours. Other routes use mu0.a() with ColorValues.black or ColorUtils.white,
                 // depending on whether DayNightTheme.currentColors is DayNightTheme.lightColors.
-                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(mu0.a(), if (DayNightTheme.currentColors == DayNightTheme.lightColors) m01.b else m01.c)
+                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(mu0.a(), if (DayNightTheme.currentColors == DayNightTheme.lightColors) ColorValues.black else ColorUtils.white)
                 jy2.d(
                     LabelComposables.labelLambda.provides(barColors),
                     jy2.Y(
@@ -2028,7 +2028,7 @@ object AppUtils {
             // Full-screen scrim while the overlay state's e is true; its click goes to ta1.
             if ((overlayState.value as xa1).isBlackScreenVisible) {
                 composer.startReplaceGroup(247444393)
-                val scrimModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifierCompanion), m01.b)
+                val scrimModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifierCompanion), ColorValues.black)
                 val overlayChanged = composer.changedInstance(overlayViewModel)
                 var overlayClick = composer.rememberedValue()
                 if (overlayChanged || overlayClick === empty) {
@@ -2048,7 +2048,7 @@ object AppUtils {
                 val paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.f(modifierCompanion), 0.0f, 72.0f, 0.0f, 0.0f, 13
                 )
-                val dimModifier = androidx.compose.foundation.a.c(paddedModifier, m01.c(0.34f, DayNightTheme.currentColors.background))
+                val dimModifier = androidx.compose.foundation.a.c(paddedModifier, ColorUtils.withAlpha(0.34f, DayNightTheme.currentColors.background))
                 var dimClick = composer.rememberedValue()
                 if (dimClick === empty) {
                     dimClick = hv3(0)

@@ -504,7 +504,7 @@ public final class ContentRenderer implements Function2 {
                                 // path.
                                 ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFill = sl6.a;
-                                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                                SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(12.0F, 3.0F);
                                 path.verticalLineToRelative(10.55F);

@@ -426,7 +426,7 @@ public abstract class DarkModeComponents {
                             break;
                         }
                         ImageVector.Builder darkModeBuilder = ImageVectorBuilder.builder("Rounded.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        SolidColor darkModeFill = ComposeUnitCalls.solidColor(m01.b);
+                        SolidColor darkModeFill = ComposeUnitCalls.solidColor(ColorValues.black);
                         PathBuilder darkModePath = StringFormatter.startPath(11.01F, 3.05F);
                         darkModePath.curveTo(6.51F, 3.54F, 3.0F, 7.36F, 3.0F, 12.0F);
                         darkModePath.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
@@ -455,7 +455,7 @@ public abstract class DarkModeComponents {
             ImageVector fontSizeIcon = ThemeIcons.formatSize;
             if (fontSizeIcon == null) {
                 ImageVector.Builder fontSizeBuilder = ImageVectorBuilder.builder("Rounded.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fontSizeFill = ComposeUnitCalls.solidColor(m01.b);
+                SolidColor fontSizeFill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder fontSizePath = StringFormatter.startPath(9.0F, 5.5F);
                 fontSizePath.curveToRelative(0.0F, 0.83F, 0.67F, 1.5F, 1.5F, 1.5F);
                 fontSizePath.horizontalLineTo(14.0F);

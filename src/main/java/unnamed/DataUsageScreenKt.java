@@ -447,7 +447,7 @@ public abstract class DataUsageScreenKt {
             if (backIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
-                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 11.0F);
                 path.horizontalLineTo(7.83F);
@@ -507,7 +507,7 @@ public abstract class DataUsageScreenKt {
             if (refreshIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
-                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder path = StringFormatter.startPath(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -578,7 +578,7 @@ public abstract class DataUsageScreenKt {
             if (previousIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = sl6.a;
-                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(15.41F, 16.59F));
                 pathNodes.add(new PathNode.LineTo(10.83F, 12.0F));
@@ -711,7 +711,7 @@ public abstract class DataUsageScreenKt {
             if (warningIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = sl6.a;
-                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(1.0F, 21.0F);
                 path.horizontalLineToRelative(22.0F);

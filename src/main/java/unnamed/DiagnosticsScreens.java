@@ -528,9 +528,9 @@ public abstract class DiagnosticsScreens {
             composer.skipToGroupEnd();
         } else {
             long color = statusColor(status);
-            // The badge fill is m01.c(0.14F, color), derived from the same colour as the text.
+            // The badge fill is ColorUtils.withAlpha(0.14F, color), derived from the same colour as the text.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion,
-                    DiagnosticsScreens.ContentPadding), m01.c(0.14F, color), ky2.M), 16.0F, 8.0F);
+                    DiagnosticsScreens.ContentPadding), ColorUtils.withAlpha(0.14F, color), ky2.M), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -650,7 +650,7 @@ public abstract class DiagnosticsScreens {
                         // space.
                         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = sl6.a;
-                        SolidColor solidColor = ComposeUnitCalls.solidColor(m01.b);
+                        SolidColor solidColor = ComposeUnitCalls.solidColor(ColorValues.black);
                         PathBuilder pathBuilder = StringFormatter.startPath(12.0F, 7.0F);
                         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         pathBuilder.verticalLineToRelative(4.0F);
@@ -763,8 +763,8 @@ public abstract class DiagnosticsScreens {
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillWidth, shape),
                     DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
-            // The border uses m01.c(0.28F, color) with the shared BorderWidth.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, m01.c(0.28F, color), background, shape), 24.0F);
+            // The border uses ColorUtils.withAlpha(0.28F, color) with the shared BorderWidth.
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, ColorUtils.withAlpha(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -431,12 +431,12 @@ public abstract class EnergyRangeUi {
             // Both gradient ends use 98% alpha. Dark theme uses fixed ARGB colors, light theme
             // uses the surface color for both ends.
             long topColor = Color2.withAlpha(0.98F, DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface);
-            androidx.compose.ui.graphics.Color topGradientColor = (androidx.compose.ui.graphics.Color) m01.a(topColor);
+            androidx.compose.ui.graphics.Color topGradientColor = (androidx.compose.ui.graphics.Color) ColorUtils.boxed(topColor);
             long bottomBase = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface;
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             gradientColors[0] = topGradientColor;
             long bottomColor = Color2.withAlpha(0.98F, bottomBase);
-            gradientColors[1] = (androidx.compose.ui.graphics.Color) m01.a(bottomColor);
+            gradientColors[1] = (androidx.compose.ui.graphics.Color) ColorUtils.boxed(bottomColor);
             List gradientList = KotlinUtil.listOf(gradientColors);
             long gradientStart = OffsetUtils.pack(0.0F, 0.0F);
             // An infinite end y stretches the vertical gradient over whatever height the box gets.

@@ -571,7 +571,7 @@ public final class HotspotContent implements Function2 {
             if (qrCode != null) {
                composer.startReplaceGroup(2090672504);
                Modifier qrBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(modifier,
-                     VoiceSettingsUi.cardShape), m01.c, backgroundShape), 16.0F);
+                     VoiceSettingsUi.cardShape), ColorUtils.white, backgroundShape), 16.0F);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int boxHash = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

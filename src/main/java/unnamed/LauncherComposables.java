@@ -804,7 +804,7 @@ public abstract class LauncherComposables {
             composer.endNode();
             Modifier trackShape = ClipKt.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), RoundedCornerShapeKt.getCircleShape());
-            long trackColor = m01.c(0.5F, colors.textTertiary);
+            long trackColor = ColorUtils.withAlpha(0.5F, colors.textTertiary);
             Shape rectangle = ky2.M;
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1334,8 +1334,8 @@ public abstract class LauncherComposables {
                     composer, 29112, 0);
             RoundedCornerShape shape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
             long white = hu0.a;
-            long highlight = m01.c(0.72F, white);
-            long glow = m01.c(0.36F, white);
+            long highlight = ColorUtils.withAlpha(0.72F, white);
+            long glow = ColorUtils.withAlpha(0.36F, white);
             Modifier capsule = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
                     64.0F), shape), background, ky2.M);
             // The draw cache is rebuilt only when the marquee or one of the three colors changes.
@@ -2635,11 +2635,11 @@ public abstract class LauncherComposables {
             if (invalid || cachedStyle == Composer.Companion.getEmpty()) {
                 // An ongoing check overrides every binding status. Ordinals 0, 1 and 2 each get
                 // their own texts and accent, and the background uses the same accent through
-                // m01.c(0.12F, …).
+                // ColorUtils.withAlpha(0.12F, …).
                 if (state.isRefreshing) {
                     int theme = hu0.b;
                     long accent = DayNightTheme.currentColors.info;
-                    long background = m01.c(0.12F, DayNightTheme.currentColors.info);
+                    long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.info);
                     cachedStyle = new VehicleAppStatusPresentation("正在检测", "正在查询手机 APP 车辆服务状态，请稍候...", accent,
                             background);
                 } else {
@@ -2652,14 +2652,14 @@ public abstract class LauncherComposables {
                             }
                             int theme = hu0.b;
                             long accent = DayNightTheme.currentColors.info;
-                            long background = m01.c(0.12F, DayNightTheme.currentColors.info);
+                            long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.info);
                             cachedStyle = new VehicleAppStatusPresentation("未注册手机 APP",
                                     "当前车辆暂未开通手机 APP 服务，暂时无法同步车辆数据。请先在手机端完成注册并登录，再返回车机查看。",
                                     accent, background);
                         } else {
                             int theme = hu0.b;
                             long accent = DayNightTheme.currentColors.warning;
-                            long background = m01.c(0.12F, DayNightTheme.currentColors.warning);
+                            long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.warning);
                             cachedStyle = new VehicleAppStatusPresentation("登录已失效",
                                     "当前车辆已有关联记录，但手机 APP 登录状态已失效。请在手机 APP 重新登录后返回车机，系统即可恢复车辆数据同步。",
                                     accent, background);
@@ -2667,7 +2667,7 @@ public abstract class LauncherComposables {
                     } else {
                         int theme = hu0.b;
                         long accent = DayNightTheme.currentColors.success;
-                        long background = m01.c(0.12F, DayNightTheme.currentColors.success);
+                        long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.success);
                         cachedStyle = new VehicleAppStatusPresentation("已正常绑定", "当前车辆已完成关联，手机 APP 登录状态正常。", accent,
                                 background);
                     }
@@ -2717,7 +2717,7 @@ public abstract class LauncherComposables {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
                             long black;
-                            SolidColor cloudFill = ComposeUnitCalls.solidColor(black = m01.b);
+                            SolidColor cloudFill = ComposeUnitCalls.solidColor(black = ColorValues.black);
                             PathBuilder cloud = StringFormatter.startPath(17.92F, 7.02F);
                             cloud.curveTo(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
                             cloud.curveTo(9.82F, 2.0F, 7.83F, 3.18F, 6.78F, 5.06F);
@@ -2795,7 +2795,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                            SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                             PathBuilder path = StringFormatter.startPath(12.66F, 2.58F);
                             path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
                             path.curveTo(6.45F, 6.88F, 4.0F, 10.62F, 4.0F, 13.8F);
@@ -2834,7 +2834,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                            SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(21.0F, 11.0F);
                             path.horizontalLineToRelative(-3.17F);
@@ -2920,7 +2920,7 @@ public abstract class LauncherComposables {
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
-                            SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                            SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                             PathBuilder path = StringFormatter.startPath(10.0F, 12.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);

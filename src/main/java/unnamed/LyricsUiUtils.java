@@ -299,7 +299,7 @@ public abstract class LyricsUiUtils {
             return icon;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+        SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(8.0F, 5.0F));
         nodes.add(new PathNode.RelativeVerticalTo(14.0F));
@@ -380,7 +380,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 104.0F), RoundedCornerShapeKt.getCircleShape());
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, m01.c(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, ColorUtils.withAlpha(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
@@ -444,7 +444,7 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             long background;
             if (highlighted) {
-                background = m01.c(0.32F, mu0.a);
+                background = ColorUtils.withAlpha(0.32F, mu0.a);
             } else {
                 background = DayNightTheme.currentColors.surface;
             }
@@ -491,7 +491,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.i(modifier, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape,
-                    m01.c(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+                    ColorUtils.withAlpha(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
@@ -516,7 +516,7 @@ public abstract class LyricsUiUtils {
             ImageVector arrowIcon = vv2.b;
             if (arrowIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidColor fill = ComposeUnitCalls.solidColor(m01.b);
+                SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(8.12F, 9.29F);
                 pathBuilder.lineTo(12.0F, 13.17F);
@@ -650,7 +650,7 @@ public abstract class LyricsUiUtils {
             TextStyle headerStyle = su0.i;
             TextComponents.text("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
-            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), m01.c(0.72F, DayNightTheme.currentColors.surfaceVariant),
+            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), ColorUtils.withAlpha(0.72F, DayNightTheme.currentColors.surfaceVariant),
                     ky2.M);
             Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     RoundedCornerShapeCalls.roundedCornerShape(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
@@ -722,11 +722,11 @@ public abstract class LyricsUiUtils {
         } else {
             long background;
             if (isCurrent) {
-                background = m01.c(0.12F, DayNightTheme.currentColors.textPrimary);
+                background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.textPrimary);
             } else {
-                background = m01.c(0.58F, DayNightTheme.currentColors.surfaceVariant);
+                background = ColorUtils.withAlpha(0.58F, DayNightTheme.currentColors.surfaceVariant);
             }
-            long border = isCurrent ? m01.c(0.22F, DayNightTheme.currentColors.textPrimary) : DayNightTheme.currentColors.divider;
+            long border = isCurrent ? ColorUtils.withAlpha(0.22F, DayNightTheme.currentColors.textPrimary) : DayNightTheme.currentColors.divider;
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
                     64.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
@@ -758,7 +758,7 @@ public abstract class LyricsUiUtils {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, rowContent);
             Modifier iconBox = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 64.0F),
-                    RoundedCornerShapeKt.getCircleShape()), m01.c(0.48F, DayNightTheme.currentColors.surface), rectangle);
+                    RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.48F, DayNightTheme.currentColors.surface), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -965,9 +965,9 @@ public abstract class LyricsUiUtils {
             Modifier shape = ClipKt.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             long background;
             if (active) {
-                background = m01.c(0.42F, DayNightTheme.currentColors.primary);
+                background = ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.primary);
             } else {
-                background = m01.c(0.4F, DayNightTheme.currentColors.surface);
+                background = ColorUtils.withAlpha(0.4F, DayNightTheme.currentColors.surface);
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
@@ -1614,9 +1614,9 @@ public abstract class LyricsUiUtils {
             float lowerAlpha = lightTheme ? 0.24F : 0.66F;
             long bottomColor;
             if (lightTheme) {
-                bottomColor = m01.c(0.3F, hu0.d());
+                bottomColor = ColorUtils.withAlpha(0.3F, hu0.d());
             } else {
-                bottomColor = m01.c(0.18F, hu0.c());
+                bottomColor = ColorUtils.withAlpha(0.18F, hu0.c());
             }
             Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
             Alignment topStart = Alignment.Companion.getTopStart();
@@ -1659,10 +1659,10 @@ public abstract class LyricsUiUtils {
                 composer.endReplaceGroup();
             }
             BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
-                    m01.c(scrimAlpha, hu0.c())), composer, 0);
+                    ColorUtils.withAlpha(scrimAlpha, hu0.c())), composer, 0);
             BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
-                    f07.u(new Pair[]{TuplesKt.to(0.0F, m01.a(m01.f)), TuplesKt.to(0.44F, m01.a(m01.c(middleAlpha, hu0.c()))),
-                    TuplesKt.to(0.62F, m01.a(m01.c(lowerAlpha, hu0.c()))), TuplesKt.to(1.0F, m01.a(bottomColor))}), null, 6),
+                    f07.u(new Pair[]{TuplesKt.to(0.0F, ColorUtils.boxed(ColorUtils.transparent)), TuplesKt.to(0.44F, ColorUtils.boxed(ColorUtils.withAlpha(middleAlpha, hu0.c()))),
+                    TuplesKt.to(0.62F, ColorUtils.boxed(ColorUtils.withAlpha(lowerAlpha, hu0.c()))), TuplesKt.to(1.0F, ColorUtils.boxed(bottomColor))}), null, 6),
                     composer, 0);
             Modifier exitModifier = androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
@@ -1781,7 +1781,7 @@ public abstract class LyricsUiUtils {
             if ((Boolean) showPlaylist.getValue()) {
                 composer.startReplaceGroup(1912827780);
                 Modifier panel = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.d.f(companion),
-                        RoundedCornerShapeCalls.roundedCornerShape(16.0F)), m01.c(0.92F, hu0.c()));
+                        RoundedCornerShapeCalls.roundedCornerShape(16.0F)), ColorUtils.withAlpha(0.92F, hu0.c()));
                 Modifier panelModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(2.0F, hu0.a(), panel, RoundedCornerShapeCalls.roundedCornerShape(16.0F)),
                         16.0F);
                 List songs = playlistState(playlistFlow).playlist;
@@ -2314,9 +2314,9 @@ public abstract class LyricsUiUtils {
             Modifier shape = ClipKt.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) alphaBlock), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             long background;
             if (active) {
-                background = m01.c(0.42F, DayNightTheme.currentColors.primary);
+                background = ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.primary);
             } else {
-                background = m01.c(0.4F, DayNightTheme.currentColors.surface);
+                background = ColorUtils.withAlpha(0.4F, DayNightTheme.currentColors.surface);
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
@@ -2399,9 +2399,9 @@ public abstract class LyricsUiUtils {
                     (Function1) alphaBlock), 88.0F), RoundedCornerShapeKt.getCircleShape());
             long background;
             if (selected) {
-                background = m01.c(0.2F, DayNightTheme.currentColors.primary);
+                background = ColorUtils.withAlpha(0.2F, DayNightTheme.currentColors.primary);
             } else {
-                background = m01.f;
+                background = ColorUtils.transparent;
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
@@ -2475,9 +2475,9 @@ public abstract class LyricsUiUtils {
             float width = lerp(startWidth, endWidth, eased);
             float alpha = lerp(startAlpha, endAlpha, eased);
             if (glowColor != null) {
-                ay1.g0(scope, m01.c(0.34F * alpha, MaterialTextCalls.colorValue(glowColor)), segmentStart, segmentEnd, width * 2.4F, 0, 496);
+                ay1.g0(scope, ColorUtils.withAlpha(0.34F * alpha, MaterialTextCalls.colorValue(glowColor)), segmentStart, segmentEnd, width * 2.4F, 0, 496);
             }
-            ay1.g0(scope, m01.c(alpha, color), segmentStart, segmentEnd, width, 0, 496);
+            ay1.g0(scope, ColorUtils.withAlpha(alpha, color), segmentStart, segmentEnd, width, 0, 496);
         }
     }
 

@@ -67,6 +67,6 @@ public final class LyricsVisualSpec {
 
     @Override
     public final String toString() {
-        return "LyricsVisualSpec(textStyle=" + this.textStyle + ", textColor=" + m01.i(this.textColor) + ", normalAlpha=" + this.normalAlpha + ", normalScale=" + this.normalScale + ", lineSpacing=" + dw1.b(this.lineSpacing) + ", focusOffset=" + dw1.b(this.focusOffset) + ", focusOnLineCenter=" + this.focusOnLineCenter + ", highlightEnterDurationMillis=" + this.highlightEnterDurationMillis + ", highlightExitDurationMillis=" + this.highlightExitDurationMillis + ", highlightEnterEasing=" + this.highlightEnterEasing + ", highlightExitEasing=" + this.highlightExitEasing + ", scrollDurationMillis=" + this.scrollDurationMillis + ", usesFrameClockMotion=" + this.usesFrameClockMotion + ", karaokeUnplayedAlpha=0.42)";
+        return "LyricsVisualSpec(textStyle=" + this.textStyle + ", textColor=" + Color.describe(this.textColor) + ", normalAlpha=" + this.normalAlpha + ", normalScale=" + this.normalScale + ", lineSpacing=" + dw1.b(this.lineSpacing) + ", focusOffset=" + dw1.b(this.focusOffset) + ", focusOnLineCenter=" + this.focusOnLineCenter + ", highlightEnterDurationMillis=" + this.highlightEnterDurationMillis + ", highlightExitDurationMillis=" + this.highlightExitDurationMillis + ", highlightEnterEasing=" + this.highlightEnterEasing + ", highlightExitEasing=" + this.highlightExitEasing + ", scrollDurationMillis=" + this.scrollDurationMillis + ", usesFrameClockMotion=" + this.usesFrameClockMotion + ", karaokeUnplayedAlpha=0.42)";
     }
 }

@@ -264,7 +264,7 @@ public final class MapSourceUtils {
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = sl6.a;
-        SolidColorBrush fill = new SolidColorBrush(m01.b);
+        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(20.0F, 15.31F);
         path.lineTo(23.31F, 12.0F);
@@ -1124,7 +1124,7 @@ public final class MapSourceUtils {
                     composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base,
-                        48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
+                        48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), ColorUtils.withAlpha(0.58F, ColorValues.black), rectangleShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1142,7 +1142,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
                 ImageVector downloadIcon = DownloadIcons.download();
-                long downloadTint = m01.c;
+                long downloadTint = ColorUtils.white;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
                 composer.endNode();
@@ -1186,7 +1186,7 @@ public final class MapSourceUtils {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
-            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, DayNightTheme.currentColors.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(1976581448);
                 scrimClick = DayNightTheme.themedSurfaceDefault(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
@@ -1730,7 +1730,7 @@ public final class MapSourceUtils {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
             int colorMarker = hu0.b;
-            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, m01.c(0.35F, DayNightTheme.currentColors.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(544569500);
                 scrimClick = DayNightTheme.themedSurfaceDefault(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
@@ -2121,7 +2121,7 @@ public final class MapSourceUtils {
                             if (homeIcon == null) {
                                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = sl6.a;
-                                SolidColorBrush fill = new SolidColorBrush(m01.b);
+                                SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(10.0F, 20.0F);
                                 path.verticalLineToRelative(-6.0F);
@@ -2373,7 +2373,7 @@ public final class MapSourceUtils {
                     composer.endReplaceGroup();
                 }
                 Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base,
-                        48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), m01.c(0.58F, m01.b), rectangleShape);
+                        48.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F)), ColorUtils.withAlpha(0.58F, ColorValues.black), rectangleShape);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2391,7 +2391,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
                 ImageVector downloadIcon = DownloadIcons.download();
-                long downloadTint = m01.c;
+                long downloadTint = ColorUtils.white;
                 dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
                 yl.t(composer, true, true, false);

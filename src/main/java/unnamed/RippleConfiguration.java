@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Color is always m01.g. Equality uses ui6.a on color, and toString always prints
+ * Color is always ColorUtils.Unspecified. Equality uses ui6.a on color, and toString always prints
  * rippleAlpha=null.
  */
 public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        long unspecified = m01.g;
+        long unspecified = ColorUtils.Unspecified;
         color = unspecified;
     }
 
@@ -17,7 +17,6 @@ public final class RippleConfiguration {
         if (this != obj) {
             if (obj instanceof RippleConfiguration) {
                 long otherColor = ((RippleConfiguration) obj).color;
-                int ignored = m01.h;
                 if (ui6.a(this.color, otherColor)) {
                     return true;
                 }
@@ -29,13 +28,12 @@ public final class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        int ignored = m01.h;
         // The hash uses only color, times 31, matching equals, which compares only color.
         return Long.hashCode(color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + m01.i(color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + Color.describe(color) + ", rippleAlpha=null)";
     }
 }

@@ -135,7 +135,7 @@ abstract class UiHelpers {
             }
             // All path coordinates are in the 24x24 viewport given here.
             val builder = ImageVectorBuilder("Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColorBrush(m01.b)
+            val fill = SolidColorBrush(ColorValues.black)
             val path = androidx.compose.ui.graphics.vector.PathBuilder()
             path.moveTo(15.5f, 14.0f)
             path.horizontalLineToRelative(-0.79f)
@@ -361,7 +361,7 @@ abstract class UiHelpers {
                 }
                 val selected = setHolder as Set<*>
                 val shaped = modifier.clip(RoundedCornerShape(24.0f.dp))
-                val background = androidx.compose.foundation.a.b(shaped, m01.c(0.96f, DayNightTheme.currentColors.surface), ky2.M)
+                val background = androidx.compose.foundation.a.b(shaped, ColorUtils.withAlpha(0.96f, DayNightTheme.currentColors.surface), ky2.M)
                 val bordered = androidx.compose.foundation.layout.a.k(background.border(2.0f.dp, Color(DayNightTheme.currentColors.divider.toULong()), RoundedCornerShape(24.0f.dp)), 24.0f)
                 var clickHolder = composer.rememberedValue()
                 // The click handler is created on the first composition only and is never rebuilt
@@ -472,11 +472,11 @@ abstract class UiHelpers {
                 val arrangement = SpacedAlignedArrangement(4.0f, true, SpacedByAlignment.START)
                 val alignment = Alignment.CenterHorizontally
                 val shaped = androidx.compose.foundation.layout.d.b(64.0f, 1, modifier).clip(RoundedCornerShape(12.0f.dp))
-                // Only a selected row gets the tinted background; the others use m01.f.
+                // Only a selected row gets the tinted background; the others use ColorUtils.transparent.
                 val background = if (selected) {
-                    m01.c(0.42f, DayNightTheme.currentColors.surfaceVariant)
+                    ColorUtils.withAlpha(0.42f, DayNightTheme.currentColors.surfaceVariant)
                 } else {
-                    m01.f
+                    ColorUtils.transparent
                 }
                 // (dirty shl 9) and 0x380000 passes onClick's bits on to DayNightTheme.themedSurface: 2048 becomes
                 // 0x100000 and 1024 becomes 0x80000.
@@ -824,9 +824,9 @@ abstract class UiHelpers {
                 // The background depends only on highlighted; the two colors differ in alpha and
                 // mix.
                 val background = if (highlighted) {
-                    m01.c(0.42f, DayNightTheme.currentColors.surface)
+                    ColorUtils.withAlpha(0.42f, DayNightTheme.currentColors.surface)
                 } else {
-                    m01.c(0.82f, ComposeJvmNames.lerp(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
+                    ColorUtils.withAlpha(0.82f, ComposeJvmNames.lerp(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
                 }
                 val entryRows = cu6.c(entries)
                 val spec = du6(
@@ -1046,7 +1046,7 @@ abstract class UiHelpers {
             // Cached like buildSearchIcon; the node list is built only on the first call.
             playArrowIcon?.let { return it }
             val builder = ImageVectorBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidColorBrush(m01.b)
+            val fill = SolidColorBrush(ColorValues.black)
             val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
             nodes.add(nr4(8.0f, 6.82f))
             nodes.add(zr4(10.36f))

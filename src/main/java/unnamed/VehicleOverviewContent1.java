@@ -208,7 +208,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
             int themeMarker = hu0.b;
-            Modifier cardBorderModifier = BorderCalls.border(2.0f, m01.c(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
+            Modifier cardBorderModifier = BorderCalls.border(2.0f, ColorUtils.withAlpha(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
             boolean buttonBackgroundChanged = composer.changed(1.0f);
             Object xOrTemp = composer.rememberedValue();
             if (buttonBackgroundChanged || xOrTemp == emptySlot) {
@@ -236,7 +236,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             // Icon and description both follow $phoneKeyLocked, so they always agree.
             Painter carIcon = PainterResources_androidKt.painterResource(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, composer, 0);
             String iconDescription = this.$phoneKeyLocked ? "已锁车" : "已解锁";
-            long accentColor = m01.c;
+            long accentColor = ColorUtils.white;
             dt2.b(carIcon, iconDescription, androidx.compose.foundation.layout.d.p(modifierCompanion, 48.0f), accentColor, composer, 3456);
             // The first q(true) closes the lock button node and the second closes the car image
             // box, so the button is laid out inside the car box. The opening order must match this

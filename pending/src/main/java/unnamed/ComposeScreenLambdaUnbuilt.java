@@ -190,7 +190,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
 
                     // Battery health calibration panel
                     Modifier panelModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(modifier, 1.0F),
-                            m01.c(0.42F, DayNightTheme.currentColors.surface), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
+                            ColorUtils.withAlpha(0.42F, DayNightTheme.currentColors.surface), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
                     MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int panelKey = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +403,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     // sequence of calls.
                     if (qrBitmap != null) {
                         composer.startReplaceGroup(619268226);
-                        Modifier content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, m01.c,
+                        Modifier content = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, ColorUtils.white,
                                 setter3), 16.0F);
                         MeasurePolicy info = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int manager = composer.getCompoundKeyHash();
