@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Color is always ColorUtils.Unspecified. Equality uses ui6.a on color, and toString always prints
+ * Color is always ColorUtils.Unspecified. Equality uses ColorUtils.equalColor on color, and toString always prints
  * rippleAlpha=null.
  */
 public final class RippleConfiguration {
@@ -17,7 +17,7 @@ public final class RippleConfiguration {
         if (this != obj) {
             if (obj instanceof RippleConfiguration) {
                 long otherColor = ((RippleConfiguration) obj).color;
-                if (ui6.a(this.color, otherColor)) {
+                if (ColorUtils.equalColor(this.color, otherColor)) {
                     return true;
                 }
             }

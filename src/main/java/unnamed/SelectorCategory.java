@@ -29,8 +29,8 @@ public final class SelectorCategory {
         }
         SelectorCategory category = (SelectorCategory) other;
         // key, title and icon are dereferenced without a check, so a null in any of them throws
-        // NullPointerException here. The colour is compared through ui6.a.
-        return key.equals(category.key) && title.equals(category.title) && icon.equals(category.icon) && ui6.a(accentColor, category.accentColor);
+        // NullPointerException here. The colour is compared through ColorUtils.equalColor.
+        return key.equals(category.key) && title.equals(category.title) && icon.equals(category.icon) && ColorUtils.equalColor(accentColor, category.accentColor);
     }
 
     @Override
