@@ -18,7 +18,7 @@ public final class SizeSpec {
             return false;
         }
         SizeSpec sizeSpec = (SizeSpec) other;
-        return dw1.a(this.width, sizeSpec.width) && dw1.a(this.height, sizeSpec.height);
+        return FloatCompare.areEqual(this.width, sizeSpec.width) && FloatCompare.areEqual(this.height, sizeSpec.height);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SizeSpec {
 
     @Override
     public final String toString() {
-        return "SizeSpec(width=" + dw1.b(this.width) + ", height=" + dw1.b(this.height) + ")";
+        return "SizeSpec(width=" + FloatCompare.format(this.width) + ", height=" + FloatCompare.format(this.height) + ")";
     }
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 /**
  * One Function0 class for many factories, selected by kind. Each FACTORY_n constant has arity 0
@@ -86,7 +87,7 @@ public final class ShapeFactory extends Lambda implements Function0  {
             case 13:
                 return new ShapeSet();
             case 14:
-                return new dw1(0.0F);
+                return new Dp(0.0F);
             case 15:
                 return qi6.a;
             case 16:

@@ -30,20 +30,20 @@ implements pa3 {
         long value2 = enforceIncoming ?
                 ei4.z(l, value)
                 : ConstraintsUtils.createConstraints(
-                !dw1.a(this.minWidth, Float.NaN) ?
+                !FloatCompare.areEqual(this.minWidth, Float.NaN) ?
                         Constraints.minWidth(value)
                         : Math.min(
                                 Constraints.minWidth(l),
                                 Constraints.maxWidth(value)),
-                !dw1.a(this.maxWidth, Float.NaN) ?
+                !FloatCompare.areEqual(this.maxWidth, Float.NaN) ?
                         Constraints.maxWidth(value)
                         : Math.max(
                                 Constraints.maxWidth(l),
                                 Constraints.minWidth(value)),
-                !dw1.a(this.minHeight, Float.NaN) ?
+                !FloatCompare.areEqual(this.minHeight, Float.NaN) ?
                         Constraints.minHeight(value)
                         : Math.min(Constraints.minHeight(l), Constraints.maxHeight(value)),
-                !dw1.a(this.maxHeight, Float.NaN) ?
+                !FloatCompare.areEqual(this.maxHeight, Float.NaN) ?
                         Constraints.maxHeight(value)
                         : Math.max(
                                 Constraints.maxHeight(l),
@@ -122,20 +122,20 @@ implements pa3 {
      * below 0 become 0.
      */
     public final long resolveConstraints(cx3 layer) {
-        int maxWidth = dw1.a(this.maxWidth, Float.NaN) ?
+        int maxWidth = FloatCompare.areEqual(this.maxWidth, Float.NaN) ?
                 Integer.MAX_VALUE
                 : layer.h0(this.maxWidth);
         if (maxWidth < 0) {
             maxWidth = 0;
         }
-        int maxHeight = dw1.a(this.maxHeight, Float.NaN) ?
+        int maxHeight = FloatCompare.areEqual(this.maxHeight, Float.NaN) ?
                 Integer.MAX_VALUE
                 : layer.h0(this.maxHeight);
         if (maxHeight < 0) {
             maxHeight = 0;
         }
         int minWidth = 0;
-        if (!dw1.a(this.minWidth, Float.NaN)) {
+        if (!FloatCompare.areEqual(this.minWidth, Float.NaN)) {
             int minWidth2 = layer.h0(this.minWidth);
             // A min is capped at its max before being floored at 0. For example, minWidth
             // converting to 300 with maxWidth converting to 200 gives min 200, max 200.
@@ -152,7 +152,7 @@ implements pa3 {
             }
         }
         int minHeight = 0;
-        if (!dw1.a(this.minHeight, Float.NaN)) {
+        if (!FloatCompare.areEqual(this.minHeight, Float.NaN)) {
             int minHeight2 = layer.h0(this.minHeight);
             if (minHeight2 > maxHeight) {
                 minHeight2 = maxHeight;
