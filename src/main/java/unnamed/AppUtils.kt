@@ -1864,9 +1864,9 @@ object AppUtils {
 
             val modifierCompanion = Modifier
             val fillMax = androidx.compose.foundation.layout.d.f(modifierCompanion)
-            // Only non-home routes get the hu0.c() background.
+            // Only non-home routes get the DayNightTheme.currentColors.background background.
             val background: Modifier = if (route != "home") {
-                androidx.compose.foundation.a.c(modifierCompanion, hu0.c())
+                androidx.compose.foundation.a.c(modifierCompanion, DayNightTheme.currentColors.background)
             } else {
                 modifierCompanion
             }
@@ -2135,7 +2135,7 @@ object AppUtils {
     }
 
     /**
-     * Chip with a 12 dp rounded shape. Selected uses DayNightTheme.currentColors.f behind hu0.a text. Unselected uses
+     * Chip with a 12 dp rounded shape. Selected uses DayNightTheme.currentColors.f behind BaseColors.white text. Unselected uses
      * r73.f's colour when DayNightTheme.isDarkTheme() is true, else DayNightTheme.currentColors.c, behind DayNightTheme.currentColors.j text.
      */
     @JvmStatic
@@ -2152,7 +2152,7 @@ object AppUtils {
             } else {
                 if (DayNightTheme.isDarkTheme()) r73.f(4293060848L) else DayNightTheme.currentColors.surfaceVariant
             }
-            val textColor = if (selected) hu0.a else DayNightTheme.currentColors.textTertiary
+            val textColor = if (selected) BaseColors.white else DayNightTheme.currentColors.textTertiary
             val chipModifier = androidx.compose.foundation.layout.a.m(
                 DayNightTheme.themedSurface(
                     androidx.compose.foundation.a.b(

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Holder: stands for what the first commit's files read under `BaseColors` (the same values as
- * `hu0`): `white`/`White` the color white, and `paletteIndex`/`marker`/`mode` the int 0 that
- * compiled code reads before it reads a theme color.
+ * Holder: stands for what the first commit's files read under `BaseColors`: `white`/`White` the
+ * color white, and `paletteIndex`/`marker`/`mode` the int 0 that compiled code reads before it reads
+ * a theme color.
  */
 public final class BaseColors {
     private BaseColors() {

@@ -223,7 +223,6 @@ public final class ClimateControlsContent implements Function2
             // null or any value other than 1 reads as off. For example, 1 gives true, while 0, 2
             // and null give false.
             final boolean frontDefrostOn = ky2.q((frontDefrost != null && frontDefrost == 1) ? Boolean.TRUE : ((frontDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
-            final int colorMarker = hu0.b;
             final long frontDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("前挡风除霜", frontDefrostOn, enabled, chipScale, onFrontDefrostClick, null, R.drawable.ic_front_defrost, null, frontDefrostColor, composer, 6, 160);
             final Integer mirrorDefrost = state.rearMirrorHeatStatus;

@@ -175,32 +175,26 @@ public final class ComposeContent2 implements Function2 {
                         // Unrecognised strings get the default color, and the two no-charge
                         // strings share one color.
                         case "充电中": {
-                            int stable = hu0.b;
                             statusColor = DayNightTheme.currentColors.success;
                             break;
                         }
                         case "已插枪": {
-                            int stable = hu0.b;
                             statusColor = DayNightTheme.currentColors.warning;
                             break;
                         }
                         case "无充电": {
-                            int stable = hu0.b;
                             statusColor = DayNightTheme.currentColors.textPrimary;
                             break;
                         }
                         case "未充电": {
-                            int stable = hu0.b;
                             statusColor = DayNightTheme.currentColors.textPrimary;
                             break;
                         }
                         case "充电完成": {
-                            int stable = hu0.b;
                             statusColor = DayNightTheme.currentColors.info;
                             break;
                         }
                         default: {
-                            int stable = hu0.b;
                             statusColor = DayNightTheme.currentColors.textTertiary;
                             break;
                         }
@@ -338,8 +332,7 @@ public final class ComposeContent2 implements Function2 {
                     String confirmLabel = this.flag ? "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528"
                             : xk2.h(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
                             "\u79d2\uff09");
-                    int stable = hu0.b;
-                    ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, hu0.a, composer3, (Function0) this.data, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), confirmLabel, this.flag);
+                    ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, BaseColors.white, composer3, (Function0) this.data, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), confirmLabel, this.flag);
                     // The second button always passes false as its last argument, while the first
                     // passes flag, so only the first button follows flag. Its background color
                     // depends on DayNightTheme.isDarkTheme().

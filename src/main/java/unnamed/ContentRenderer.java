@@ -349,7 +349,6 @@ public final class ContentRenderer implements Function2 {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = ClipKt.clip(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
-            int palette = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, SpacedByAlignment.START), Alignment.Companion.getStart(), composer, 6);
@@ -521,7 +520,6 @@ public final class ContentRenderer implements Function2 {
                                 musicIcon = iconBuilder.build();
                                 rw2.d = musicIcon;
                             }
-                            int palette = hu0.b;
                             long iconTint = DayNightTheme.currentColors.textSecondary;
                             dt2.a(musicIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
@@ -551,7 +549,6 @@ public final class ContentRenderer implements Function2 {
                         String title = ((NowPlayingState) mediaState.getValue()).title.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
                                 : ((NowPlayingState) mediaState.getValue()).title;
                         TextStyle titleStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-                        int palette = hu0.b;
                         TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
@@ -937,7 +934,6 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, overlayModifier);
                         Modifier dialogSize = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(base, 0.8F),
                                 0.8F);
-                        int palette = hu0.b;
                         long dialogColor = DayNightTheme.currentColors.surface;
                         RoundedCornerShape dialogShape = SyncRecordDialogStyle.DIALOG_SHAPE;
                         Modifier dialogBackground = androidx.compose.foundation.a.b(dialogSize, dialogColor, dialogShape);
@@ -1127,7 +1123,7 @@ public final class ContentRenderer implements Function2 {
                             yl.p(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, buttonModifier);
-                        long buttonTextColor = hu0.a;
+                        long buttonTextColor = BaseColors.white;
                         TextComponents.text("\u77e5\u9053\u4e86", androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), buttonTextColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
                         // These five q(true) calls close, in order, the button box, footer row,

@@ -106,13 +106,13 @@ public abstract class DarkModeComponents {
             composer.startDefaults();
             int flags;
             // The passed titleColor survives only when bit 0 of changed is set and C() is false.
-            // On every other run it is overwritten with hu0.a. Both paths drop the titleColor slot
+            // On every other run it is overwritten with BaseColors.white. Both paths drop the titleColor slot
             // (bits 10-12) from flags.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
             } else {
-                titleColor = hu0.a;
+                titleColor = BaseColors.white;
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -579,7 +579,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             TextStyle textStyle = su0.h;
-            long textColor = hu0.a;
+            long textColor = BaseColors.white;
             TextComponents.text(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
             composer.endNode();
@@ -1203,7 +1203,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             Modifier scaleModifier = kt2.S(1.1F, 1.1F);
-            long thumbColor = hu0.a;
+            long thumbColor = BaseColors.white;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
             androidx.compose.material3.a.a(checked, scaleModifier, false, ThemeControls.switchColors(thumbColor, DayNightTheme.currentColors.f, thumbColor, DayNightTheme.currentColors.j,
                     0L, 0L, 0L, 0L, composer, 0), composer, flags & 0xe | 0x1b0, 88);

@@ -117,7 +117,7 @@ public final class HotspotContent implements Function2 {
          } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.t(modifier, 448.0F, 576.0F), dialogShape);
-            int mode = hu0.b;
+            int mode = BaseColors.marker;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.background, dialogShape);
             Modifier padded = androidx.compose.foundation.layout.a.k(BorderCalls.border(1.0F, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -247,7 +247,7 @@ public final class HotspotContent implements Function2 {
             }
 
             LauncherComposables.setComposerValue(composer, setModifier, openModifier);
-            long openTextColor = hu0.a;
+            long openTextColor = BaseColors.white;
             TextComponents.text("\u53bb\u6253\u5f00", androidx.compose.foundation.layout.a.m(modifier, 24.0F, 0.0F, 2), openTextColor, 0L,
                   null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 1572864, 65528);
             composer.endNode();
@@ -528,7 +528,7 @@ public final class HotspotContent implements Function2 {
          } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
-            int mode = hu0.b;
+            int mode = BaseColors.marker;
             long backgroundColor = DayNightTheme.currentColors.background;
             Shape backgroundShape = ky2.M;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);

@@ -1320,10 +1320,8 @@ public abstract class LauncherComposables {
         } else {
             long background;
             if (update.forceUpdate) {
-                int theme = hu0.b;
                 background = DayNightTheme.currentColors.error;
             } else {
-                int theme = hu0.b;
                 background = DayNightTheme.currentColors.warning;
             }
             boolean forced = update.forceUpdate;
@@ -1333,7 +1331,7 @@ public abstract class LauncherComposables {
                     ComposeJvmNames.infiniteRepeatable(AnimationSpecKt.tween(update.forceUpdate ? 900 : 1400, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "launcher-update-capsule-marquee-progress",
                     composer, 29112, 0);
             RoundedCornerShape shape = RoundedCornerShapeCalls.roundedCornerShape(24.0F);
-            long white = hu0.a;
+            long white = BaseColors.white;
             long highlight = ColorUtils.withAlpha(0.72F, white);
             long glow = ColorUtils.withAlpha(0.36F, white);
             Modifier capsule = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
@@ -1491,7 +1489,6 @@ public abstract class LauncherComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = su0.f;
-            int theme = hu0.b;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = su0.h;
@@ -1500,7 +1497,7 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true), 1.0F),
-                    RoundedCornerShapeCalls.roundedCornerShape(16.0F)), hu0.a, rectangle), 24.0F);
+                    RoundedCornerShapeCalls.roundedCornerShape(16.0F)), BaseColors.white, rectangle), 24.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1590,7 +1587,6 @@ public abstract class LauncherComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int theme = hu0.b;
             long background = DayNightTheme.currentColors.surface;
             int immersiveDirty = dirty >> 6 & 0xe;
             long surface = DayNightTheme.currentColors.statusBarGradientTop;
@@ -2478,7 +2474,6 @@ public abstract class LauncherComposables {
             gk1.b(true, onBack, composer, dirty >> 3 & 0x70 | 6, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
-            int theme = hu0.b;
             long background = DayNightTheme.currentColors.background;
             Shape rectangle = ky2.M;
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
@@ -2612,7 +2607,6 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             TextStyle style = su0.h;
-            int theme = hu0.b;
             TextComponents.text("•", null, DayNightTheme.currentColors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             TextComponents.text(text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             composer.endNode();
@@ -2637,7 +2631,6 @@ public abstract class LauncherComposables {
                 // their own texts and accent, and the background uses the same accent through
                 // ColorUtils.withAlpha(0.12F, …).
                 if (state.isRefreshing) {
-                    int theme = hu0.b;
                     long accent = DayNightTheme.currentColors.info;
                     long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.info);
                     cachedStyle = new VehicleAppStatusPresentation("正在检测", "正在查询手机 APP 车辆服务状态，请稍候...", accent,
@@ -2650,14 +2643,12 @@ public abstract class LauncherComposables {
                                 j.d();
                                 return;
                             }
-                            int theme = hu0.b;
                             long accent = DayNightTheme.currentColors.info;
                             long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.info);
                             cachedStyle = new VehicleAppStatusPresentation("未注册手机 APP",
                                     "当前车辆暂未开通手机 APP 服务，暂时无法同步车辆数据。请先在手机端完成注册并登录，再返回车机查看。",
                                     accent, background);
                         } else {
-                            int theme = hu0.b;
                             long accent = DayNightTheme.currentColors.warning;
                             long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.warning);
                             cachedStyle = new VehicleAppStatusPresentation("登录已失效",
@@ -2665,7 +2656,6 @@ public abstract class LauncherComposables {
                                     accent, background);
                         }
                     } else {
-                        int theme = hu0.b;
                         long accent = DayNightTheme.currentColors.success;
                         long background = ColorUtils.withAlpha(0.12F, DayNightTheme.currentColors.success);
                         cachedStyle = new VehicleAppStatusPresentation("已正常绑定", "当前车辆已完成关联，手机 APP 登录状态正常。", accent,

@@ -1608,17 +1608,17 @@ public abstract class LyricsUiUtils {
             String elapsedText = formatPlaybackTime(shownPosition);
             String remainingText = playbackState(playbackFlow).durationMs > 0L
                     ? "-".concat(formatPlaybackTime(PlaybackTimes.atLeastZero(playbackState(playbackFlow).durationMs - shownPosition))) : "--:--";
-            boolean lightTheme = ComposeJvmNames.luminance(hu0.c()) > 0.5F;
+            boolean lightTheme = ComposeJvmNames.luminance(DayNightTheme.currentColors.background) > 0.5F;
             float scrimAlpha = lightTheme ? 0.18F : 0.4F;
             float middleAlpha = lightTheme ? 0.14F : 0.56F;
             float lowerAlpha = lightTheme ? 0.24F : 0.66F;
             long bottomColor;
             if (lightTheme) {
-                bottomColor = ColorUtils.withAlpha(0.3F, hu0.d());
+                bottomColor = ColorUtils.withAlpha(0.3F, DayNightTheme.currentColors.surface);
             } else {
-                bottomColor = ColorUtils.withAlpha(0.18F, hu0.c());
+                bottomColor = ColorUtils.withAlpha(0.18F, DayNightTheme.currentColors.background);
             }
-            Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), hu0.d());
+            Modifier rootModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifier), DayNightTheme.currentColors.surface);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = gk1.N(composer);
@@ -1659,10 +1659,10 @@ public abstract class LyricsUiUtils {
                 composer.endReplaceGroup();
             }
             BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
-                    ColorUtils.withAlpha(scrimAlpha, hu0.c())), composer, 0);
+                    ColorUtils.withAlpha(scrimAlpha, DayNightTheme.currentColors.background)), composer, 0);
             BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
-                    f07.u(new Pair[]{TuplesKt.to(0.0F, ColorUtils.boxed(ColorUtils.transparent)), TuplesKt.to(0.44F, ColorUtils.boxed(ColorUtils.withAlpha(middleAlpha, hu0.c()))),
-                    TuplesKt.to(0.62F, ColorUtils.boxed(ColorUtils.withAlpha(lowerAlpha, hu0.c()))), TuplesKt.to(1.0F, ColorUtils.boxed(bottomColor))}), null, 6),
+                    f07.u(new Pair[]{TuplesKt.to(0.0F, ColorUtils.boxed(ColorUtils.transparent)), TuplesKt.to(0.44F, ColorUtils.boxed(ColorUtils.withAlpha(middleAlpha, DayNightTheme.currentColors.background))),
+                    TuplesKt.to(0.62F, ColorUtils.boxed(ColorUtils.withAlpha(lowerAlpha, DayNightTheme.currentColors.background))), TuplesKt.to(1.0F, ColorUtils.boxed(bottomColor))}), null, 6),
                     composer, 0);
             Modifier exitModifier = androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);
@@ -1781,8 +1781,8 @@ public abstract class LyricsUiUtils {
             if ((Boolean) showPlaylist.getValue()) {
                 composer.startReplaceGroup(1912827780);
                 Modifier panel = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.d.f(companion),
-                        RoundedCornerShapeCalls.roundedCornerShape(16.0F)), ColorUtils.withAlpha(0.92F, hu0.c()));
-                Modifier panelModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(2.0F, hu0.a(), panel, RoundedCornerShapeCalls.roundedCornerShape(16.0F)),
+                        RoundedCornerShapeCalls.roundedCornerShape(16.0F)), ColorUtils.withAlpha(0.92F, DayNightTheme.currentColors.background));
+                Modifier panelModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(2.0F, DayNightTheme.currentColors.divider, panel, RoundedCornerShapeCalls.roundedCornerShape(16.0F)),
                         16.0F);
                 List songs = playlistState(playlistFlow).playlist;
                 int currentIndex = playlistState(playlistFlow).currentIndex;

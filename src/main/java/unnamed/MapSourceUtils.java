@@ -1057,7 +1057,6 @@ public final class MapSourceUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
-            int colorMarker = hu0.b;
             long cardColor = DayNightTheme.currentColors.c;
             Shape rectangleShape = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
@@ -1185,7 +1184,6 @@ public final class MapSourceUtils {
         } else {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
-            int colorMarker = hu0.b;
             Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(1976581448);
@@ -1312,7 +1310,6 @@ public final class MapSourceUtils {
             RoundedCornerShape buttonShape = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.d.t(base, 448.0F, 576.0F), dialogShape);
-            int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, dialogShape);
             Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
@@ -1413,7 +1410,7 @@ public final class MapSourceUtils {
                 yl.p(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, confirmMaterialized);
-            long labelColor = hu0.a;
+            long labelColor = BaseColors.white;
             TextComponents.text(confirmLabel, androidx.compose.foundation.layout.a.m(base, 24.0F, 0.0F, 2), labelColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe | 0x30, 1572864, 65528);
             composer.endNode();
@@ -1509,7 +1506,6 @@ public final class MapSourceUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);
-            int colorMarker = hu0.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, ky2.M);
             Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
@@ -1729,7 +1725,6 @@ public final class MapSourceUtils {
         } else {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
-            int colorMarker = hu0.b;
             Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), ky2.M);
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(544569500);
@@ -2306,7 +2301,6 @@ public final class MapSourceUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardShape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
-            int colorMarker = hu0.b;
             long cardColor = DayNightTheme.currentColors.c;
             Shape rectangleShape = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,

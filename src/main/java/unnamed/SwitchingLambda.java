@@ -73,7 +73,6 @@ public final class SwitchingLambda implements Function2 {
                     // A count of 0 selects a fixed text and the inactive color. Any other count is
                     // joined with a prefix and "/2", so 1 yields the prefix, then 1, then "/2".
                     String statusText = count5 == 0 ? "\u672a\u914d\u7f6e" : StringFormatter.concat(count5, "\u5df2\u914d\u7f6e ", "/2");
-                    int unusedValue = hu0.b;
                     VoiceSettingsUi.statusCard("\u5bb6 / \u516c\u53f8", "\u5730\u5740\u548c\u7ecf\u7eac\u5ea6\u4ec5\u4fdd\u5b58\u5728\u8f66\u673a\u672c\u5730\uff0c\u8bed\u97f3\u5bfc\u822a\u65f6\u4f18\u5148\u7cbe\u786e\u5339\u914d\u3002", statusText, count5 == 0 ? DayNightTheme.currentColors.textTertiary : DayNightTheme.currentColors.primary, null, composer5, 54, 16);
                     // Emits a full-width row node holding the action button
                     Modifier rowModifier = d.g(Modifier.Companion, 1.0f);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holder: stands for the int 0 that compiled code reads before it reads a theme colour (the same value as
- * {@code hu0.b}), as the first commit's files read it under {@code TextDefaults}.
+ * {@code BaseColors.marker}), as the first commit's files read it under {@code TextDefaults}.
  */
 public final class TextDefaults {
     private TextDefaults() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holder: stands for the int 0 that compiled code reads before it reads a theme colour (the same value as
- * {@code hu0.b}), as the first commit's files read it under {@code ThemeDefaults}.
+ * {@code BaseColors.marker}), as the first commit's files read it under {@code ThemeDefaults}.
  */
 public final class ThemeDefaults {
     private ThemeDefaults() {

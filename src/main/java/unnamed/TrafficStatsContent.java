@@ -68,14 +68,12 @@ public final class TrafficStatsContent implements Function3 {
                 composer.startReplaceGroup(-1427173572);
             } else {
                 composer.startReplaceGroup(-1427173571);
-                int themeFlag = hu0.b;
                 DataUsageScreenKt.MetricValue(notice, DayNightTheme.currentColors.o, composer, 0);
             }
             composer.endReplaceGroup();
             Modifier fillModifier = ModifierBox.applyTo(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
             RoundedCornerShape shape = DataUsageScreenKt.PADDING_MEDIUM;
             Modifier clipped = ClipKt.clip(fillModifier, shape);
-            int themeFlag = hu0.b;
             Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
             Modifier bordered = BorderCalls.border(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

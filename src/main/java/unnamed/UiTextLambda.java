@@ -68,7 +68,6 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 if (($changed3 & 17) != 16 || !$composer3.getSkipping()) {
-                    int ignored = hu0.b;
                     // The last argument 65530 (0xFFFA) has bits 1 and 3 clear of the low four.
                     // Those are the slots of the one null and the one non-default value among the
                     // first four arguments: modifier null, color supplied.
@@ -109,7 +108,6 @@ public final class UiTextLambda implements Function3 {
                         yl.p(keyHash, $composer4, keyHash, function02);
                     }
                     mw3.n0($composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    int ignored2 = hu0.b;
                     TextComponents.text("未找到可播放的本地音乐", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer4, 6, 1572864, 65530);
                     // Closes what b0() opened above. It runs only on the non-skipped path, which
                     // is the same path that called b0().
@@ -141,7 +139,6 @@ public final class UiTextLambda implements Function3 {
                         yl.p(keyHash2, $composer5, keyHash2, function04);
                     }
                     mw3.n0($composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
-                    int ignored3 = hu0.b;
                     TextComponents.text("未在下载目录找到可播放视频", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer5, 6, 1572864, 65530);
                     $composer5.endNode();
                 } else {
@@ -171,7 +168,6 @@ public final class UiTextLambda implements Function3 {
                         yl.p(keyHash3, $composer6, keyHash3, function06);
                     }
                     mw3.n0($composer6, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
-                    int ignored4 = hu0.b;
                     // Unlike the other text calls in this class, this one passes 0 instead of 6 in
                     // the first int slot after the composer.
                     TextComponents.text("未在 /sdcard/Download/自定义壁纸 找到壁纸，支持 jpg、jpeg、png、webp、bmp、gif、mp4、mkv、mov、m4v、webm、avi", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer6, 0, 1572864, 65530);
@@ -184,7 +180,6 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer7 = (Composer) obj2;
                 int $changed10 = ((Integer) obj3).intValue();
                 if (($changed10 & 17) != 16 || !$composer7.getSkipping()) {
-                    int ignored5 = hu0.b;
                     TextComponents.text("用户应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer7, 6, 1572864, 65530);
                 } else {
                     $composer7.skipToGroupEnd();
@@ -194,7 +189,6 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer8 = (Composer) obj2;
                 int $changed11 = ((Integer) obj3).intValue();
                 if (($changed11 & 17) != 16 || !$composer8.getSkipping()) {
-                    int ignored6 = hu0.b;
                     TextComponents.text("系统应用", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, $composer8, 6, 1572864, 65530);
                 } else {
                     $composer8.skipToGroupEnd();
@@ -225,7 +219,6 @@ public final class UiTextLambda implements Function3 {
                         yl.p(keyHash4, $composer9, keyHash4, function08);
                     }
                     mw3.n0($composer9, ComposeUiNode.Companion.getSetModifier(), materializedModifier4);
-                    int ignored7 = hu0.b;
                     // The weight of 1.0F lets the first label take the remaining width, so the
                     // second label stays at its natural size at the end of the row.
                     Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
@@ -243,7 +236,6 @@ public final class UiTextLambda implements Function3 {
                 Composer $composer10 = (Composer) obj2;
                 int $changed14 = ((Integer) obj3).intValue();
                 if (($changed14 & 17) != 16 || !$composer10.getSkipping()) {
-                    int ignored8 = hu0.b;
                     // The 6 matches the flag the TextComponents.text calls pass for their literal text.
                     DataUsageScreenKt.MetricValue("功能排行 · 总量 / 上传 / 下载 · 请求次数 · 来源（仅保存脱敏 host/路由）", DayNightTheme.currentColors.textSecondary, $composer10, 6);
                 } else {

@@ -207,7 +207,6 @@ public final class VehicleOverviewContent1 implements Function3 {
             Modifier buttonBackground = ClipKt.clip(buttonMaterialized, this.$colorScheme);
             Modifier buttonBg = androidx.compose.foundation.a.b(buttonBackground, this.$cardBackgroundColor, this.$colorScheme);
 
-            int themeMarker = hu0.b;
             Modifier cardBorderModifier = BorderCalls.border(2.0f, ColorUtils.withAlpha(0.14f, DayNightTheme.currentColors.h), buttonBg, this.$colorScheme);
             boolean buttonBackgroundChanged = composer.changed(1.0f);
             Object xOrTemp = composer.rememberedValue();
