@@ -35,6 +35,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -192,10 +194,10 @@ public final class ContentRenderer implements Function2 {
             composer.startReplaceGroup(-182948840);
             // pressureState.getValue() is read anew for each of the four rows, not once for the
             // group.
-            AppUtils.TwoLineLabel("\u5de6\u524d", qw2.z(((CarSettingsModel) pressureState.getValue()).getLeftFrontTirePressure()), composer, 6);
-            AppUtils.TwoLineLabel("\u53f3\u524d", qw2.z(((CarSettingsModel) pressureState.getValue()).getRightFrontTirePressure()), composer, 6);
-            AppUtils.TwoLineLabel("\u5de6\u540e", qw2.z(((CarSettingsModel) pressureState.getValue()).getLeftRearTirePressure()), composer, 6);
-            AppUtils.TwoLineLabel("\u53f3\u540e", qw2.z(((CarSettingsModel) pressureState.getValue()).getRightRearTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u524d", TirePressureLabels.pressureText(((CarSettingsModel) pressureState.getValue()).getLeftFrontTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u53f3\u524d", TirePressureLabels.pressureText(((CarSettingsModel) pressureState.getValue()).getRightFrontTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u540e", TirePressureLabels.pressureText(((CarSettingsModel) pressureState.getValue()).getLeftRearTirePressure()), composer, 6);
+            AppUtils.TwoLineLabel("\u53f3\u540e", TirePressureLabels.pressureText(((CarSettingsModel) pressureState.getValue()).getRightRearTirePressure()), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-182477020);
@@ -204,13 +206,13 @@ public final class ContentRenderer implements Function2 {
             // Positions 0 to 3 are read in this order. For example, an array of length 2 shows its
             // two values and then 0 for positions 2 and 3, and an empty array shows 0 for all
             // four.
-            AppUtils.TwoLineLabel("\u5de6\u524d (Legacy)", String.valueOf(qw2.A(frontLeft.length > 0 ? frontLeft[0] : 0.0F)), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u524d (Legacy)", String.valueOf(TirePressureLabels.barToKpa(frontLeft.length > 0 ? frontLeft[0] : 0.0F)), composer, 6);
             float[] frontRight = ((CarInfo) legacyState.getValue()).tirePressure;
-            AppUtils.TwoLineLabel("\u53f3\u524d (Legacy)", String.valueOf(qw2.A(1 < frontRight.length ? frontRight[1] : 0.0F)), composer, 6);
+            AppUtils.TwoLineLabel("\u53f3\u524d (Legacy)", String.valueOf(TirePressureLabels.barToKpa(1 < frontRight.length ? frontRight[1] : 0.0F)), composer, 6);
             float[] rearLeft = ((CarInfo) legacyState.getValue()).tirePressure;
-            AppUtils.TwoLineLabel("\u5de6\u540e (Legacy)", String.valueOf(qw2.A(2 < rearLeft.length ? rearLeft[2] : 0.0F)), composer, 6);
+            AppUtils.TwoLineLabel("\u5de6\u540e (Legacy)", String.valueOf(TirePressureLabels.barToKpa(2 < rearLeft.length ? rearLeft[2] : 0.0F)), composer, 6);
             float[] rearRight = ((CarInfo) legacyState.getValue()).tirePressure;
-            AppUtils.TwoLineLabel("\u53f3\u540e (Legacy)", String.valueOf(qw2.A(3 < rearRight.length ? rearRight[3] : 0.0F)), composer, 6);
+            AppUtils.TwoLineLabel("\u53f3\u540e (Legacy)", String.valueOf(TirePressureLabels.barToKpa(3 < rearRight.length ? rearRight[3] : 0.0F)), composer, 6);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -644,7 +646,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, playModifier);
                         // Icon and content description both follow f, which is read through two
                         // separate getValue() calls.
-                        ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? qw2.I() : dw2.z();
+                        ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : dw2.z();
                         String playLabel = ((NowPlayingState) mediaState.getValue()).isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
                         long playTint = DayNightTheme.currentColors.textPrimary;
                         dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);

@@ -44,6 +44,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
 /**
  * Compose UI for the local-music screen: top bar, search field, category tabs, a folder or track
  * list, and the player bar. Every function follows the same protocol. It opens a restart group,
@@ -801,7 +803,7 @@ public abstract class LocalMusicContent {
             // Play/pause is always enabled, so 0x180 marks `enabled` as known. onPlayPause moves
             // from bits 16-17 to bits 10-11 (>> 6). The icon and description depend on `playing`
             // and are compared inside ControlButton.
-            ControlButton(playing ? qw2.I() : LyricsUiUtils.getPlayArrowIcon(), playing ? "暂停" : "播放", true, onPlayPause, composer, dirty >> 6 & 0x1c00 | 0x180);
+            ControlButton(playing ? PauseKt.getPause(Icons.Filled.INSTANCE) : LyricsUiUtils.getPlayArrowIcon(), playing ? "暂停" : "播放", true, onPlayPause, composer, dirty >> 6 & 0x1c00 | 0x180);
             // hasNext moves from bits 10-11 to bits 7-8 (>> 3). onNext moves from bits 19-20 to
             // bits 10-11 (>> 9).
             ControlButton(JsonParser2.getSkipNextIcon(), "下一首", hasNext, onNext, composer, shifted & 0x380 | 0x30 | dirty >> 9 & 0x1c00);

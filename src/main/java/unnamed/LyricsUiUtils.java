@@ -118,6 +118,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -401,7 +404,7 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
-            ImageVector icon = isPlaying ? qw2.I() : dw2.z();
+            ImageVector icon = isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : dw2.z();
             String description = isPlaying ? "暂停" : "播放";
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
@@ -775,7 +778,7 @@ public abstract class LyricsUiUtils {
                 yl.p(boxKey, composer, boxKey, setKey);
             }
             mw3.n0(composer, setModifier, boxContent);
-            ImageVector icon = isCurrent && isPlaying ? qw2.I() : isCurrent ? dw2.z() : qw2.H();
+            ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : isCurrent ? dw2.z() : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             long tint = DayNightTheme.currentColors.textPrimary;
             dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
@@ -1951,7 +1954,7 @@ public abstract class LyricsUiUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2119604069);
-                ImageVector placeholder = qw2.H();
+                ImageVector placeholder = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                 long placeholderTint = DayNightTheme.currentColors.textTertiary;
                 dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
                         composer, 432, 0);

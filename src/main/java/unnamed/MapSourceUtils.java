@@ -102,6 +102,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MusicNoteKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -2396,7 +2398,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else if (isLocal) {
                 composer.startReplaceGroup(-1715460974);
-                ImageVector localIcon = qw2.H();
+                ImageVector localIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                 long localTint = DayNightTheme.currentColors.n;
                 dt2.a(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         localTint, composer, 432, 0);

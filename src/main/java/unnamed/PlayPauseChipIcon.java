@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
 
 /**
  * Written from its caller (LyricsUiUtils.MapSourceEntry's play chip): the chip's icon, pause while the
@@ -24,7 +26,7 @@ public final class PlayPauseChipIcon implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconsKt.VectorIcon(this.isPlaying ? qw2.I() : LyricsUiUtils.getPlayArrowIcon(), this.isPlaying ? "暂停" : "播放",
+        IconsKt.VectorIcon(this.isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : LyricsUiUtils.getPlayArrowIcon(), this.isPlaying ? "暂停" : "播放",
                 androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0f), DayNightTheme.currentColors.textPrimary, composer, 432, 0);
         return Unit.INSTANCE;
     }

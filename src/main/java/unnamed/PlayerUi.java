@@ -61,6 +61,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
 /**
  * Composables for the desktop player screen, plus the text formatters its rows use. Every
  * composable follows the runtime's restart-group protocol. Each one opens a restart group and may
@@ -526,8 +529,8 @@ public abstract class PlayerUi {
             MapUtils.set(composer, setModifier, iconMaterialized);
             // The playing icon appears only for the current song while it plays. The current song
             // shows the paused icon otherwise, and every other row shows a note.
-            ImageVector icon = isCurrent && isPlaying ? qw2.I()
-                    : isCurrent ? dw2.z() : qw2.H();
+            ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE)
+                    : isCurrent ? dw2.z() : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             long tint = DayNightTheme.currentColors.textPrimary;
             IconsKt.VectorIcon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             // Ends the icon box and adds a 16 dp spacer after it.
@@ -2159,7 +2162,7 @@ public abstract class PlayerUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-42609646);
-                ImageVector placeholderIcon = qw2.H();
+                ImageVector placeholderIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                 long placeholderTint = DayNightTheme.currentColors.primary;
                 IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 64.0F),
                         placeholderTint, composer, 432, 0);
@@ -2535,7 +2538,7 @@ public abstract class PlayerUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-542706211);
-                    ImageVector placeholderIcon = qw2.H();
+                    ImageVector placeholderIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                     long placeholderTint = DayNightTheme.currentColors.primary;
                     IconsKt.VectorIcon(placeholderIcon, null, androidx.compose.foundation.layout.d.p(companion, 96.0F),
                             placeholderTint, composer, 432, 0);

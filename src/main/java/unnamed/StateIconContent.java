@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.filled.PauseKt;
 
 /**
  * Written from its caller (PlayerUi.DesktopPlayerScreen): the icons of its state buttons, read from
@@ -46,7 +47,7 @@ public final class StateIconContent implements Function2 {
             }
             case 2: {
                 boolean playing = ((NowPlayingState) this.state.getValue()).isPlaying;
-                icon = playing ? qw2.I() : LyricsUiUtils.getPlayArrowIcon();
+                icon = playing ? PauseKt.getPause(Icons.Filled.INSTANCE) : LyricsUiUtils.getPlayArrowIcon();
                 description = playing ? "暂停" : "播放";
                 tint = DayNightTheme.currentColors.textPrimary;
                 break;

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Shared UI constants; the spacing and letterSpacing fields are long values built by qw2, not
+ * Shared UI constants; the spacing and letterSpacing fields are long values built by TextUnitKt.getSp, not
  * plain numbers.
  */
 public abstract class UiDefaults {

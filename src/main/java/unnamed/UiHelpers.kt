@@ -670,7 +670,7 @@ abstract class UiHelpers {
                     }
                 }
                 composer.endDefaults()
-                qw2.e(
+                LazyListCalls.lazyList(
                     modifier, stateValue, paddingValue, true, flingValue, enabledValue, alignmentValue, arrangementValue,
                     null, null, content, composer,
                     (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or
@@ -745,7 +745,7 @@ abstract class UiHelpers {
                     enabledValue = true
                 }
                 composer.endDefaults()
-                qw2.e(
+                LazyListCalls.lazyList(
                     modifierValue, stateValue, paddingValue, false, flingValue, enabledValue, null, null,
                     alignmentValue, arrangement, content, composer, 1600902, 0x36 or ((finalDirty shr 18) and 0x380), 896
                 )

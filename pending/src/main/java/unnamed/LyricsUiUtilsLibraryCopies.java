@@ -455,7 +455,7 @@ public final class LyricsUiUtilsLibraryCopies {
         long letterSpacing = span.h;
         v56 resolvedForeground = foreground.equals(gv4.y) ? mu5.d : foreground;
         long fontSize = span.b;
-        if (qw2.W(fontSize)) {
+        if (AppUtils.isUnspecified(fontSize)) {
             fontSize = mu5.a;
         }
         yf2 fontWeight = span.c;
@@ -468,7 +468,7 @@ public final class LyricsUiUtilsLibraryCopies {
         ye2 resolvedFamily = fontFamily == null ? ye2.a : fontFamily;
         String featureSettings = span.g;
         String resolvedSettings = featureSettings == null ? "" : featureSettings;
-        long resolvedLetterSpacing = qw2.W(letterSpacing) ? mu5.b : letterSpacing;
+        long resolvedLetterSpacing = AppUtils.isUnspecified(letterSpacing) ? mu5.b : letterSpacing;
         di0 baselineShift = span.i;
         di0 resolvedShift = new di0(baselineShift != null ? baselineShift.a : 0.0F);
         w56 geometricTransform = span.j;
@@ -520,7 +520,7 @@ public final class LyricsUiUtilsLibraryCopies {
         } else {
             textDirection = direction;
         }
-        long resolvedLineHeight = qw2.W(lineHeight) ? wp4.a : lineHeight;
+        long resolvedLineHeight = AppUtils.isUnspecified(lineHeight) ? wp4.a : lineHeight;
         x56 indent = paragraph.d;
         x56 resolvedIndent = indent == null ? x56.c : indent;
         mu4 platformStyle = paragraph.e;
