@@ -113,7 +113,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);
                     ImageVector leadingIcon = MapSourceUtils.getBrightnessLowIcon();
                     long leadingTint = DayNightTheme.currentColors.textSecondary;
-                    dt2.a(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,
+                    IconViews.icon(leadingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), leadingTint,
                             composer, 432, 0);
                     // The int brightness is widened to float. The slider range is fixed at 1 to
                     // 100.
@@ -135,7 +135,7 @@ public final class BrightnessSliderLambda implements Function2 {
                             composer, 196608, 328);
                     ImageVector trailingIcon = TrafficWidgetUtils.getBrightnessHighIcon();
                     long trailingTint = DayNightTheme.currentColors.textSecondary;
-                    dt2.a(trailingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), trailingTint,
+                    IconViews.icon(trailingIcon, null, androidx.compose.foundation.layout.d.p(identityModifier, 24.0F), trailingTint,
                             composer, 432, 0);
                     // The two q(true) calls close the nodes opened by the two b0() calls, first
                     // the row and then the column.

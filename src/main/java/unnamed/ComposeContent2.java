@@ -282,7 +282,7 @@ public final class ComposeContent2 implements Function2 {
                         int stable = mu0.c;
                         tint = DayNightTheme.currentColors.textSecondary;
                     }
-                    dt2.b(painter, description, paddedModifier, tint, composer2, 384);
+                    IconViews.icon(painter, description, paddedModifier, tint, composer2, 384);
                     composer2.endReplaceGroup();
                 } else if (text != null) {
                     composer2.startReplaceGroup(1130828253);

@@ -523,7 +523,7 @@ public final class ContentRenderer implements Function2 {
                                 rw2.d = musicIcon;
                             }
                             long iconTint = DayNightTheme.currentColors.textSecondary;
-                            dt2.a(musicIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
+                            IconViews.icon(musicIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         }
                         // Closes the artwork box after either icon branch. The spacer and the text
@@ -615,7 +615,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, previousModifier);
                         ImageVector previousIcon = AppUiUtils.getSkipPreviousIcon2();
                         long previousTint = DayNightTheme.currentColors.textPrimary;
-                        dt2.a(previousIcon, "\u4e0a\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), previousTint, composer, 432,
+                        IconViews.icon(previousIcon, "\u4e0a\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), previousTint, composer, 432,
                                 0);
                         // Closes the previous-button box. The play and next boxes repeat the same
                         // open/close pattern.
@@ -649,7 +649,7 @@ public final class ContentRenderer implements Function2 {
                         ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : dw2.z();
                         String playLabel = ((NowPlayingState) mediaState.getValue()).isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
                         long playTint = DayNightTheme.currentColors.textPrimary;
-                        dt2.a(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
+                        IconViews.icon(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
                         // Closes the play box before the next box opens.
                         composer.endNode();
                         Modifier nextClipped = ClipKt.clip(androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F), buttonShape);
@@ -678,7 +678,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, nextModifier);
                         ImageVector nextIcon = JsonParser2.getSkipNextIcon();
                         long nextTint = DayNightTheme.currentColors.textPrimary;
-                        dt2.a(nextIcon, "\u4e0b\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), nextTint, composer, 432,
+                        IconViews.icon(nextIcon, "\u4e0b\u4e00\u66f2", androidx.compose.foundation.layout.d.p(base, 48.0F), nextTint, composer, 432,
                                 0);
                         // The next-button box, the controls row and the outer column are all still
                         // open at this point, and no q(true) follows for them. This call is the

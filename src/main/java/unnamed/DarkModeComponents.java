@@ -147,7 +147,7 @@ public abstract class DarkModeComponents {
                 // The callee takes icon first and title second, so the slots are swapped: icon's
                 // bits 4-6 shift down by 3 to bits 1-3, and title's bits 1-3 shift up by 3 to bits
                 // 4-6.
-                dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 32.0F), titleColor, composer,
+                IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(companion, 32.0F), titleColor, composer,
                         flags >> 3 & 0xe | flags << 3 & 0x70, 0);
                 composer.endReplaceGroup();
             } else {
@@ -633,7 +633,7 @@ public abstract class DarkModeComponents {
                 composer.startReplaceGroup(138704249);
                 ImageVector powerIcon = ThemeIcons.power();
                 long iconTint = DayNightTheme.currentColors.m;
-                dt2.a(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
+                IconViews.icon(powerIcon, "\u793a\u4f8b\u529f\u7387", androidx.compose.foundation.layout.d.p(companion, 32.0F),
                         iconTint, composer, 48, 0);
                 TextComponents.text("0.00kW", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0,
                         65530);
@@ -1036,7 +1036,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, setModifier, rowMaterialize);
             long iconTint = DayNightTheme.currentColors.f;
             // icon's slot (bits 7-9) moves down 6 to bits 1-3, and 0x30 pins the title argument.
-            dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
+            IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer,
                     dirty >> 6 & 0xe | 0x30, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);

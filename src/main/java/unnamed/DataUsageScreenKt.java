@@ -111,7 +111,7 @@ public abstract class DataUsageScreenKt {
             ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             int themeMarker = ThemeColors.stable;
             long iconColor = DayNightTheme.currentColors.textSecondary;
-            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
             TextStyle messageStyle = TextStyles2.body;
@@ -736,7 +736,7 @@ public abstract class DataUsageScreenKt {
             }
             int themeMarker = ThemeColors.stable;
             long warningColor = DayNightTheme.currentColors.warning;
-            dt2.a(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
+            IconViews.icon(warningIcon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), warningColor, composer, 432, 0);
             TextStyle titleStyle = TextStyles2.title;
             TextComponents.text("无法读取流量统计", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 1572864, 65530);
@@ -1081,9 +1081,9 @@ public abstract class DataUsageScreenKt {
             // The icon is tinted with the secondary colour while disabled, which only the refresh
             // button can be.
             long iconColor = enabled ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary;
-            // icon (0xe) and contentDescription (0x70) already line up with dt2.a's first two
+            // icon (0xe) and contentDescription (0x70) already line up with IconViews.icon's first two
             // slots. 0x180 covers the fixed size modifier.
-            dt2.a(icon, contentDescription, androidx.compose.foundation.layout.d.p(base, 48.0F), iconColor, composer, changed2 & 0xe | 0x180 | changed2 & 0x70, 0);
+            IconViews.icon(icon, contentDescription, androidx.compose.foundation.layout.d.p(base, 48.0F), iconColor, composer, changed2 & 0xe | 0x180 | changed2 & 0x70, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1564,7 +1564,7 @@ public abstract class DataUsageScreenKt {
                 String iconLabel = item.label;
                 int iconThemeMarker = ThemeColors.stable;
                 long tint = DayNightTheme.currentColors.primary;
-                dt2.a(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
+                IconViews.icon(fallbackIcon, iconLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), tint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
             Modifier textModifier = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);

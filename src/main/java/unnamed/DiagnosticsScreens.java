@@ -160,7 +160,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirtyAll >> 3 & 0xe moves icon's field (bits 4-6) into the first slot. 0x1b0 marks
             // the next two fields with both bits.
-            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), contentColor, composer, dirtyAll >> 3 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 8.0F), composer, 0);
             // dirtyAll & 0xe forwards text's own field unchanged in the first slot.
             TextComponents.text(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.headlineStyle, composer,
@@ -478,7 +478,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, setModifier, headerMaterialized);
             long iconTint = DayNightTheme.currentColors.primary;
-            dt2.a(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
+            IconViews.icon(icon, title, androidx.compose.foundation.layout.d.p(companion, 48.0F), iconTint, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), start, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
@@ -686,7 +686,7 @@ public abstract class DiagnosticsScreens {
                     j.d();
                     return;
             }
-            dt2.a(statusIcon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), color, composer, 432, 0);
+            IconViews.icon(statusIcon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), color, composer, 432, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(companion, 16.0F), composer, 0);
             // Weight 1 lets the text column take all width left between the 32-size icon and the
             // badge.

@@ -198,7 +198,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             ImageVector addIcon = AddIcons.addIcon();
             long accent = DayNightTheme.currentColors.primary;
-            dt2.a(addIcon, "添加 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
+            IconViews.icon(addIcon, "添加 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             // Closes the icon box before the text column opens, so the column becomes a sibling of
             // the box inside the row.
             $composer.endNode();
@@ -365,7 +365,7 @@ public abstract class DockUiComponents {
                 UiCaches.deleteOutlineIcon = icon;
             }
             long danger = DayNightTheme.currentColors.error;
-            dt2.a(icon, "删除自定义 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), danger, $composer, 432, 0);
+            IconViews.icon(icon, "删除自定义 APP", androidx.compose.foundation.layout.d.p(base, 32.0F), danger, $composer, 432, 0);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -415,7 +415,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, rowModifier);
             ImageVector styleIcon = HomeIcons.customStyle();
             long accent = DayNightTheme.currentColors.primary;
-            dt2.a(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
+            IconViews.icon(styleIcon, "自定义空调样式", androidx.compose.foundation.layout.d.p(base, 32.0F), accent, $composer, 432, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     Alignments.Start, $composer, 6);
             int columnHash = $composer.getCompoundKeyHash();
@@ -714,7 +714,7 @@ public abstract class DockUiComponents {
             long accent = DayNightTheme.currentColors.primary;
             // dirtyWithModifier >> 6 & 0xe moves the icon slot from bits 7–9 to bits 1–3. 0x1b0
             // supplies fixed flags for the title and size slots.
-            dt2.a(icon, sectionTitle, androidx.compose.foundation.layout.d.p(base, 48.0F), accent, $composer,
+            IconViews.icon(icon, sectionTitle, androidx.compose.foundation.layout.d.p(base, 48.0F), accent, $composer,
                     dirtyWithModifier >> 6 & 0xe | 0x1b0, 0);
             ComposeBasics.spacer($composer, androidx.compose.foundation.layout.d.s(base, 16.0F));
             Modifier textColumn = Weights.weight(base, 1.0F);
@@ -813,7 +813,7 @@ public abstract class DockUiComponents {
                 $composer.startReplaceGroup(-1481099259);
                 ImageVector fallbackIcon = HomeIcons.defaultApp();
                 long tint = DayNightTheme.currentColors.textSecondary;
-                dt2.a(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
+                IconViews.icon(fallbackIcon, "默认应用图标", androidx.compose.foundation.layout.d.p(base, 48.0F), tint, $composer, 432, 0);
                 $composer.endReplaceGroup();
             }
             String label = option.label;
@@ -894,12 +894,12 @@ public abstract class DockUiComponents {
                 $composer.endReplaceGroup();
             } else if (actionType != null) {
                 $composer.startReplaceGroup(1161789439);
-                dt2.b(ComposeWidgets.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
+                IconViews.icon(ComposeWidgets.painterResource(ActionIcons.resolveIcon(actionType), 0, $composer),
                         option.title, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, $composer, 384);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1162087752);
-                dt2.b(ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, $composer),
+                IconViews.icon(ComposeWidgets.painterResource(R.drawable.ic_app_settings, 0, $composer),
                         option.title, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, $composer, 384);
                 $composer.endReplaceGroup();
             }
@@ -1520,7 +1520,7 @@ public abstract class DockUiComponents {
             }
             // dirty << 3 & 0x1c00 moves the tint slot from bits 7–9 to bits 10–12, the color
             // argument of painterIcon.
-            dt2.b(ComposeWidgets.painterResource(iconRes, 0, $composer), control.title(),
+            IconViews.icon(ComposeWidgets.painterResource(iconRes, 0, $composer), control.title(),
                     androidx.compose.foundation.layout.d.p(base, 32.0F), tintColor, $composer, dirty << 3 & 0x1c00 | 0x180);
             $composer.endNode();
         }
@@ -1621,7 +1621,7 @@ public abstract class DockUiComponents {
             ComposeSupport.setNodeValue($composer, setModifier, boxModifier);
             ImageVector backIcon = BackIcons.arrowBack();
             long textPrimary = DayNightTheme.currentColors.textPrimary;
-            dt2.a(backIcon, "返回上一级", androidx.compose.foundation.layout.d.p(base, 32.0F), textPrimary, $composer, 432, 0);
+            IconViews.icon(backIcon, "返回上一级", androidx.compose.foundation.layout.d.p(base, 32.0F), textPrimary, $composer, 432, 0);
             $composer.endNode();
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F),
                     start, $composer, 6);

@@ -190,7 +190,7 @@ public final class FloatingMapAppPickerContent implements Function2 {
                         ComposeUtils.writeFrame(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, materialized5);
-                    dt2.a(DelayKt.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
+                    IconViews.icon(DelayKt.closeIcon(), "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(modifier, 32.0f), DayNightTheme.currentColors.textSecondary, composer, 48, 0);
                     composer.endNode();
                     composer.endNode();
                     ComposeJvmNames.HorizontalDivider(null, 0.0f, DayNightTheme.currentColors.divider, composer, 0, 3);

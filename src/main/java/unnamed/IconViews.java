@@ -6,9 +6,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holder: stands for material3's {@code Icon(imageVector, ...)} and {@code Icon(painter, ...)} as
- * the files call them under `IconViews`, with the compiled-form arguments of {@link dt2}, to which
- * each hands on.
+ * Holder: stands for material3's {@code Icon(imageVector, ...)} and {@code Icon(painter, ...)} in their
+ * compiled form, as the files call them; each hands on to {@link IconJvmNames}.
  */
 public final class IconViews {
     private IconViews() {
@@ -16,13 +15,13 @@ public final class IconViews {
 
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        dt2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        IconJvmNames.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
 
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed) {
-        dt2.b(painter, contentDescription, modifier, tint, composer, changed);
+        IconJvmNames.Icon(painter, contentDescription, modifier, tint, composer, changed);
     }
 
 }

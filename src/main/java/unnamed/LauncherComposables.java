@@ -1367,7 +1367,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             ImageVector icon = androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long textColor = DayNightTheme.currentColors.textPrimary;
-            dt2.a(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
+            IconViews.icon(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
             TextStyle style = su0.h;
             TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
@@ -3006,7 +3006,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-638506232);
-                dt2.a(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.info, composer,
+                IconViews.icon(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.info, composer,
                         48, 0);
                 // A null temperature is shown as "--".
                 String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";

@@ -175,7 +175,7 @@ public abstract class LocalMusicContent {
             long tint = selected ? DayNightTheme.currentColors.textPrimary : DayNightTheme.currentColors.textSecondary;
             // Icon and label slots are forwarded unchanged (0xe, 0x70). 0x180 marks the third
             // argument, a fixed 32 modifier, as known.
-            dt2.a(icon, label, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            IconViews.icon(icon, label, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
             // Each branch opens a replace group with its own key, even the empty one. Toggling
             // showLabel then swaps the group instead of misaligning the remembered slots that
             // follow.
@@ -334,7 +334,7 @@ public abstract class LocalMusicContent {
             ImageVector folderIcon = Intrinsics.areEqual(folder.getVolumeKey(), "primary") ? LocalMusicIcons.storageIcon() : LocalMusicIcons.folderIcon();
             long tint = Intrinsics.areEqual(folder.getVolumeKey(), "primary") ? DayNightTheme.currentColors.secondary : DayNightTheme.currentColors.textTertiary;
             // 432 = 0x30|0x180 marks the literal description and the fixed 32 modifier as known.
-            dt2.a(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
+            IconViews.icon(folderIcon, "音乐文件夹", androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, 432, 0);
             // A weight of 1 gives the text column all the width left after the icon, so long names
             // and paths are cut off by the one-line limit instead of pushing the row wider.
             Modifier weighted = RowWeight.weight(base, 1.0F);
@@ -918,7 +918,7 @@ public abstract class LocalMusicContent {
             }
             RuntimeUtils.set(composer, UiNodeOps.setModifier, materialized);
             long tint = enabled ? BaseColors.onAccent : DayNightTheme.currentColors.textSecondary;
-            dt2.a(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
+            IconViews.icon(icon, description, androidx.compose.foundation.layout.d.p(base, 32.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1032,7 +1032,7 @@ public abstract class LocalMusicContent {
             }
             // The icon tint follows the playing state, as the border and fill do.
             long iconTint = playing ? DayNightTheme.currentColors.accent : DayNightTheme.currentColors.secondary;
-            dt2.a(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
+            IconViews.icon(trackIcon, "音乐文件", androidx.compose.foundation.layout.d.p(base, 32.0F), iconTint, composer, 432, 0);
             Modifier weighted = RowWeight.weight(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1156,7 +1156,7 @@ public abstract class LocalMusicContent {
             // tap will perform.
             String favoriteLabel = track.isFavorite() ? "取消收藏" : "收藏";
             long favoriteTint = track.isFavorite() ? DayNightTheme.currentColors.error : DayNightTheme.currentColors.onSurfaceVariant;
-            dt2.a(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
+            IconViews.icon(favoriteIcon, favoriteLabel, androidx.compose.foundation.layout.d.p(base, 32.0F), favoriteTint, composer, 384, 0);
             // Closes the favourite box, then the outer row.
             composer.endNode();
             composer.endNode();

@@ -407,7 +407,7 @@ public abstract class LyricsUiUtils {
             ImageVector icon = isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : dw2.z();
             String description = isPlaying ? "暂停" : "播放";
             long tint = DayNightTheme.currentColors.textPrimary;
-            dt2.a(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
+            IconViews.icon(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -537,7 +537,7 @@ public abstract class LyricsUiUtils {
                 vv2.b = arrowIcon;
             }
             long tint = DayNightTheme.currentColors.textPrimary;
-            dt2.a(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
+            IconViews.icon(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
             TextStyle labelStyle = su0.i;
             TextComponents.text("退出歌词", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
@@ -780,7 +780,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, boxContent);
             ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : isCurrent ? dw2.z() : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             long tint = DayNightTheme.currentColors.textPrimary;
-            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);
             Modifier textModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -995,7 +995,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_microphone, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
-            dt2.b(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
+            IconViews.icon(painter, "卡拉 OK 模式", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
             composer.endNode();
             usedModifier = companion;
         }
@@ -1956,7 +1956,7 @@ public abstract class LyricsUiUtils {
                 composer.startReplaceGroup(2119604069);
                 ImageVector placeholder = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                 long placeholderTint = DayNightTheme.currentColors.textTertiary;
-                dt2.a(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
+                IconViews.icon(placeholder, null, androidx.compose.foundation.layout.d.p(companion, 64.0F), placeholderTint,
                         composer, 432, 0);
                 composer.endReplaceGroup();
             }
@@ -2344,7 +2344,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_list_bullet, composer, 0);
             long tint = DayNightTheme.currentColors.textPrimary;
-            dt2.b(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
+            IconViews.icon(painter, "本地播放列表", androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432);
             composer.endNode();
             usedModifier = companion;
         }

@@ -1112,7 +1112,7 @@ public final class MapSourceUtils {
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.f;
-                dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
+                IconViews.icon(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
@@ -1144,7 +1144,7 @@ public final class MapSourceUtils {
                 mw3.n0(composer, setModifier, badgeMaterialized);
                 ImageVector downloadIcon = DownloadIcons.download();
                 long downloadTint = ColorUtils.white;
-                dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
+                IconViews.icon(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1158,7 +1158,7 @@ public final class MapSourceUtils {
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, " \u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.i;
-                dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
+                IconViews.icon(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 composer.endReplaceGroup();
             }
@@ -1618,7 +1618,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, setModifier, closeMaterialized);
             ImageVector closeIcon = DelayKt.closeIcon();
             long closeTint = DayNightTheme.currentColors.i;
-            dt2.a(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
+            IconViews.icon(closeIcon, "\u5173\u95ed\u5f39\u7a97", androidx.compose.foundation.layout.d.p(base, 32.0F), closeTint,
                     composer, 432, 0);
             composer.endNode();
             composer.endNode();
@@ -2356,7 +2356,7 @@ public final class MapSourceUtils {
                 ImageVector placeholderIcon = HomeIcons.placeholder();
                 String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.f;
-                dt2.a(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
+                IconViews.icon(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
@@ -2388,7 +2388,7 @@ public final class MapSourceUtils {
                 mw3.n0(composer, setModifier, badgeMaterialized);
                 ImageVector downloadIcon = DownloadIcons.download();
                 long downloadTint = ColorUtils.white;
-                dt2.a(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
+                IconViews.icon(downloadIcon, "\u4e0b\u8f7d\u5e76\u5b89\u88c5", androidx.compose.foundation.layout.d.p(base, 32.0F),
                         downloadTint, composer, 3504, 0);
                 yl.t(composer, true, true, false);
             } else if (appIcon != null) {
@@ -2400,21 +2400,21 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(-1715460974);
                 ImageVector localIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                 long localTint = DayNightTheme.currentColors.n;
-                dt2.a(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
+                IconViews.icon(localIcon, "\u672c\u5730\u97f3\u4e50\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         localTint, composer, 432, 0);
                 composer.endReplaceGroup();
             } else if (isBluetooth) {
                 composer.startReplaceGroup(-1715153609);
                 Painter bluetoothPainter = PainterResources_androidKt.painterResource(R.drawable.ic_bluetooth_symbol, composer, 0);
                 long bluetoothTint = DayNightTheme.currentColors.f;
-                dt2.b(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
+                IconViews.icon(bluetoothPainter, "\u84dd\u7259\u97f3\u4e50\u56fe\u6807",
                         androidx.compose.foundation.layout.d.p(base, 48.0F), bluetoothTint, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1714849809);
                 ImageVector defaultIcon = HomeIcons.placeholder();
                 long defaultTint = DayNightTheme.currentColors.i;
-                dt2.a(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
+                IconViews.icon(defaultIcon, "\u9ed8\u8ba4\u5e94\u7528\u56fe\u6807", androidx.compose.foundation.layout.d.p(base, 48.0F),
                         defaultTint, composer, 432, 0);
                 composer.endReplaceGroup();
             }

@@ -156,7 +156,7 @@ public final class SelectionLambda implements Function3 {
                      ImageVector vector = androidx.compose.material.icons.rounded.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                      int iconThemeKey = ThemeKeys.current;
                      long tint = DayNightTheme.currentColors.textPrimary;
-                     dt2.a(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
+                     IconViews.icon(vector, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), tint, composer, 432, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-668795433);

@@ -87,7 +87,7 @@ public final class StringContentLambda implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector searchIcon = UiHelpers.buildSearchIcon();
                     int tokenVersion2 = ThemeTokens.tokenVersion;
                     // The captured text is passed as the icon's second argument.
-                    dt2.a(searchIcon, str2, null, DayNightTheme.currentColors.secondary, composer2, 0, 4);
+                    IconViews.icon(searchIcon, str2, null, DayNightTheme.currentColors.secondary, composer2, 0, 4);
                     composer2.endNode();
                     return UnitResult.INSTANCE;
                 }
@@ -144,7 +144,7 @@ public final class StringContentLambda implements Function2 {
                     mw3.n0Raw(composer5, UiNodeOps.SetModifier, materializeModifier2);
                     androidx.compose.ui.graphics.vector.ImageVector searchIcon2 = UiHelpers.buildSearchIcon();
                     int tokenVersion5 = ThemeTokens.tokenVersion;
-                    dt2.a(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);
+                    IconViews.icon(searchIcon2, str5, null, DayNightTheme.currentColors.secondary, composer5, 0, 4);
                     composer5.endNode();
                     return UnitResult.INSTANCE;
                 }

@@ -236,7 +236,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Painter carIcon = PainterResources_androidKt.painterResource(this.$phoneKeyLocked ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open, composer, 0);
             String iconDescription = this.$phoneKeyLocked ? "已锁车" : "已解锁";
             long accentColor = ColorUtils.white;
-            dt2.b(carIcon, iconDescription, androidx.compose.foundation.layout.d.p(modifierCompanion, 48.0f), accentColor, composer, 3456);
+            IconViews.icon(carIcon, iconDescription, androidx.compose.foundation.layout.d.p(modifierCompanion, 48.0f), accentColor, composer, 3456);
             // The first q(true) closes the lock button node and the second closes the car image
             // box, so the button is laid out inside the car box. The opening order must match this
             // closing order.

@@ -249,7 +249,7 @@ public abstract class WallpaperScreenKt {
                     int iconMarker = ThemeInit.marker;
                     iconTint = DayNightTheme.currentColors.textSecondary;
                 }
-                dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer, 432, 0);
+                IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 48.0F), iconTint, composer, 432, 0);
                 String title = category.title;
                 TextStyle style = TextStyles3.bodyStyle;
                 long textColor;
@@ -377,7 +377,7 @@ public abstract class WallpaperScreenKt {
             Updater.set(composer, setModifier, columnMaterialized);
             ImageVector icon = HomeIcons.folder();
             long iconTint = DayNightTheme.currentColors.textTertiary;
-            dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 64.0F), iconTint, composer, 432, 0);
             TextStyle titleStyle = TextStyles3.bodyStyle;
             TextComponents.text("打开文件管理", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65530);
@@ -683,7 +683,7 @@ public abstract class WallpaperScreenKt {
                 composer.startReplaceableGroup(2102830830);
                 ImageVector icon = RefreshIcons.refresh();
                 contentColor = Color2.white;
-                dt2.a(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
+                IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), contentColor, composer, 3504, 0);
                 composer.endReplaceGroup();
             }
             TextComponents.text(z2 ? "加载中" : "刷新", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1017,7 +1017,7 @@ public abstract class WallpaperScreenKt {
                 Updater.set(composer, setModifier, badgeMaterialized);
                 ImageVector playIcon = PlayIcons.play();
                 long white = Color2.white;
-                dt2.a(playIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), white, composer, 3504, 0);
+                IconViews.icon(playIcon, null, androidx.compose.foundation.layout.d.p(base, 32.0F), white, composer, 3504, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

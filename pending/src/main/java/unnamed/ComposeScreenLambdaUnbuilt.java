@@ -267,7 +267,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     composer.endNode();
                     ImageVector arrowIcon = androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     long settingsTitle = DayNightTheme.currentColors.textSecondary;
-                    dt2.a(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
+                    IconViews.icon(arrowIcon, null, androidx.compose.foundation.layout.d.p(modifier, 32.0F), settingsTitle, composer, 432, 0);
                     composer.endNode();
                     // getValue() returns Object, and the cast unboxes it to boolean, so a null
                     // value in the state throws NullPointerException here.
@@ -388,7 +388,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     mw3.n0(composer, setModifier, titleRowMaterialized);
                     ImageVector wallpaperIcon = androidx.compose.material.icons.rounded.WallpaperKt.getWallpaper(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     long label2 = DayNightTheme.currentColors.primary;
-                    dt2.a(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
+                    IconViews.icon(wallpaperIcon, null, androidx.compose.foundation.layout.d.p(modifier, 48.0F), label2, composer, 432, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.s(modifier, 16.0F), composer, 0);
                     TextStyle pageSpec = TextStyles2.title;
                     TextComponents.text("上传时间壁纸", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false,
