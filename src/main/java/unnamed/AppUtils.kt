@@ -2003,9 +2003,9 @@ object AppUtils {
             if (!showWallpaper) {
                 composer.startReplaceGroup(1709542935)
                 val isHome = route == "home"
-                // The dock's label colours: home uses the immersive status bar's colours. Other routes use mu0.a() with ColorValues.black or ColorUtils.white,
+                // The dock's label colours: home uses the immersive status bar's colours. Other routes use DayNightTheme.currentColors.textPrimary with ColorValues.black or ColorUtils.white,
                 // depending on whether DayNightTheme.currentColors is DayNightTheme.lightColors.
-                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(mu0.a(), if (DayNightTheme.currentColors == DayNightTheme.lightColors) ColorValues.black else ColorUtils.white)
+                val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(DayNightTheme.currentColors.textPrimary, if (DayNightTheme.currentColors == DayNightTheme.lightColors) ColorValues.black else ColorUtils.white)
                 jy2.d(
                     LabelComposables.labelLambda.provides(barColors),
                     jy2.Y(

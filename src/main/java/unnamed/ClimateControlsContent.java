@@ -229,10 +229,9 @@ public final class ClimateControlsContent implements Function2
             final boolean mirrorDefrostOn = ky2.q((mirrorDefrost != null && mirrorDefrost == 1) ? Boolean.TRUE : ((mirrorDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
             final long mirrorDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("后视镜除霜", mirrorDefrostOn, enabled, chipScale, onMirrorDefrostClick, null, R.drawable.ic_rear_defrost, null, mirrorDefrostColor, composer, 6, 160);
-            final int paletteMarker = mu0.c;
             // The off asset follows the light theme, while the on asset is the same in both.
-            // Ventilation uses mu0.a; heating uses the theme accent.
-            ClimateComposables.SeatControlRow("座椅通风", DayNightTheme.isDarkTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, mu0.a, state.seatVentilationLevel, enabled, null, onSeatVentilationChange, composer, 3078);
+            // Ventilation uses VentilationColors.coolBlue; heating uses the theme accent.
+            ClimateComposables.SeatControlRow("座椅通风", DayNightTheme.isDarkTheme() ? R.raw.seat_ventilation_off_light : R.raw.seat_ventilation_off, R.raw.seat_ventilation_on, VentilationColors.coolBlue, state.seatVentilationLevel, enabled, null, onSeatVentilationChange, composer, 3078);
             ClimateComposables.SeatControlRow("座椅加热", DayNightTheme.isDarkTheme() ? R.raw.seat_heating_off_light : R.raw.seat_heating_off, R.raw.seat_heating_on, DayNightTheme.currentColors.primary, state.seatHeatingLevel, enabled, null, onSeatHeatingChange, composer, 6);
             // Ends the row emitted above, so every child must be added before this call.
             composer.endNode();

@@ -277,9 +277,8 @@ public final class ComposeContent2 implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.d.p(Modifier.Companion, kq2.f);
                     long tint;
                     if (this.flag) {
-                        tint = mu0.b;
+                        tint = BaseColors.onAccent;
                     } else {
-                        int stable = mu0.c;
                         tint = DayNightTheme.currentColors.textSecondary;
                     }
                     IconViews.icon(painter, description, paddedModifier, tint, composer2, 384);
@@ -289,9 +288,8 @@ public final class ComposeContent2 implements Function2 {
                     TextStyle textStyle = su0.i;
                     long textColor;
                     if (this.flag) {
-                        textColor = mu0.b;
+                        textColor = BaseColors.onAccent;
                     } else {
-                        int stable = mu0.c;
                         textColor = DayNightTheme.currentColors.textPrimary;
                     }
                     TextComponents.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 1575936, 57338);

@@ -447,7 +447,7 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             long background;
             if (highlighted) {
-                background = ColorUtils.withAlpha(0.32F, mu0.a);
+                background = ColorUtils.withAlpha(0.32F, VentilationColors.coolBlue);
             } else {
                 background = DayNightTheme.currentColors.surface;
             }

@@ -740,7 +740,6 @@ public final class MapSourceUtils {
             // The background colour is added only away from the home page; on the home page the
             // bar keeps the plain modifier.
             if (!isOnHomePage) {
-                int colorMarker = mu0.c;
                 backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, DayNightTheme.currentColors.b, ky2.M);
             }
             Context slotContext;
