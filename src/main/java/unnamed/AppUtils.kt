@@ -743,7 +743,7 @@ object AppUtils {
             }
             val setModifier = ComposeUiNode.SetModifier
             mw3.n0(composer, setModifier, columnModifier)
-            val titleStyle = su0.h
+            val titleStyle = TextStyles3.bodyStyle
             val titleWeight = yf2.i
             TextComponents.text(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
@@ -887,7 +887,7 @@ object AppUtils {
                 yl.p(rowHash, composer, rowHash, setCompositeKey)
             }
             mw3.n0(composer, ComposeUiNode.SetModifier, rowMaterialized)
-            val textStyle = su0.i
+            val textStyle = TextStyles3.captionStyle
             TextComponents.text(label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65530)
             // dirty shr 3 and 0xe moves value's group into the first slot, the one that belongs to
             // TextComponents.text's text argument.
@@ -946,7 +946,7 @@ object AppUtils {
                 yl.p(columnHash, composer, columnHash, setCompositeKey)
             }
             mw3.n0(composer, ComposeUiNode.SetModifier, columnModifier)
-            val headerStyle = su0.h
+            val headerStyle = TextStyles3.bodyStyle
             val headerWeight = yf2.i
             TextComponents.text(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
@@ -2183,7 +2183,7 @@ object AppUtils {
                 yl.p(boxHash, composer, boxHash, setCompositeKey)
             }
             mw3.n0(composer, ComposeUiNode.SetModifier, boxMaterialized)
-            TextComponents.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, dirty and 0xe, 1572864, 65530)
+            TextComponents.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, dirty and 0xe, 1572864, 65530)
             composer.endNode()
         }
         val scope = composer.endRestartGroup()
@@ -2723,7 +2723,7 @@ object AppUtils {
                 yl.p(logPanelHash, composer, logPanelHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, logPanelMaterialized)
-            val logTitleStyle = su0.g
+            val logTitleStyle = TextStyles3.headlineStyle
             TextComponents.text("\u5b9e\u65f6\u65e5\u5fd7", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, logTitleStyle, composer, 6, 1572864, 65530)
             val logListModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
             var logItems = composer.rememberedValue()

@@ -90,7 +90,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     LauncherComposables.setComposerValue(composer, setModifier, columnModifier);
-                    TextStyle labelStyle = su0.i;
+                    TextStyle labelStyle = TextStyles3.captionStyle;
                     TextComponents.text("\u4eae\u5ea6", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 6, 1572864, 65530);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;

@@ -285,7 +285,7 @@ public final class ComposeContent2 implements Function2 {
                     composer2.endReplaceGroup();
                 } else if (text != null) {
                     composer2.startReplaceGroup(1130828253);
-                    TextStyle textStyle = su0.i;
+                    TextStyle textStyle = TextStyles3.captionStyle;
                     long textColor;
                     if (this.flag) {
                         textColor = BaseColors.onAccent;

@@ -378,10 +378,10 @@ public final class ContentRenderer implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnModifier);
-            TextStyle titleStyle = su0.f;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             TextComponents.text("\u8fd8\u539f\u5185\u7f6e\u5524\u9192\u8bcd", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
-            TextStyle bodyStyle = su0.i;
+            TextStyle bodyStyle = TextStyles3.captionStyle;
             TextComponents.text("\u8fd8\u539f\u540e\u4f1a\u505c\u7528\u5f53\u524d\u81ea\u5b9a\u4e49\u5524\u9192\u8bcd bin\uff0c\u5e76\u5207\u56de\u5e94\u7528\u5185\u7f6e\u5524\u9192\u8bcd\u3002",
                     null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65530);
             Modifier rowWidth = androidx.compose.foundation.layout.d.g(base, 1.0F);
@@ -401,7 +401,7 @@ public final class ContentRenderer implements Function2 {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             mw3.n0(composer, setModifier, rowModifier);
-            TextStyle buttonStyle = su0.h;
+            TextStyle buttonStyle = TextStyles3.bodyStyle;
             long cancelColor = DayNightTheme.currentColors.textSecondary;
             TextComponents.text("\u53d6\u6d88",
                     DayNightTheme.themedSurface(androidx.compose.foundation.layout.a.o(base, 0.0F, 0.0F, 24.0F, 0.0F, 11), false, null, null,
@@ -550,7 +550,7 @@ public final class ContentRenderer implements Function2 {
                         // length() == 0, so a title made only of spaces is shown as it stands.
                         String title = ((NowPlayingState) mediaState.getValue()).title.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
                                 : ((NowPlayingState) mediaState.getValue()).title;
-                        TextStyle titleStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
                         TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
@@ -558,7 +558,7 @@ public final class ContentRenderer implements Function2 {
                                 && !ky2.q(((NowPlayingState) mediaState.getValue()).artist, "\u6682\u65e0\u6b4c\u624b")) {
                             composer.startReplaceGroup(1347725001);
                             String artist = ((NowPlayingState) mediaState.getValue()).artist;
-                            TextStyle artistStyle = su0.i;
+                            TextStyle artistStyle = TextStyles3.captionStyle;
                             TextComponents.text(artist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0, 1575984,
                                     55290);
                             composer.endReplaceGroup();
@@ -1011,13 +1011,13 @@ public final class ContentRenderer implements Function2 {
                             yl.p(titleKey, composer, titleKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, titleModifier);
-                        TextStyle titleStyle = su0.f;
+                        TextStyle titleStyle = TextStyles3.titleStyle;
                         TextComponents.text("\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 1572864, 65530);
                         // records.size() goes to xk2.h together with the two literals, so an empty
                         // list still passes a count of 0.
                         String summary = xk2.h(records.size(), "\u6700\u65b0\u8bb0\u5f55\u5728\u5e95\u90e8\uff0c\u5171 ", " \u6761");
-                        TextStyle bodyStyle = su0.h;
+                        TextStyle bodyStyle = TextStyles3.bodyStyle;
                         TextComponents.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                         // The first closes the title column and the second the header row. The
                         // list box below then opens as a sibling inside the content column.

@@ -155,7 +155,7 @@ public abstract class DarkModeComponents {
                 composer.endReplaceGroup();
             }
             // title keeps its slot at bits 1-3 because it is also the first argument here.
-            TextComponents.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, su0.h, composer, flags & 0xe, 0,
+            TextComponents.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles3.bodyStyle, composer, flags & 0xe, 0,
                     65530);
             // Closes the row opened by b0() above. Each b0() in this file is matched by one
             // q(true), so keep the counts paired when adding or removing a child node.
@@ -259,11 +259,11 @@ public abstract class DarkModeComponents {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
-            TextStyle labelTextStyle = su0.i;
+            TextStyle labelTextStyle = TextStyles3.captionStyle;
             TextComponents.text("\u6df1\u8272\u9608\u503c", null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle,
                     composer, 6, 0, 65530);
             String valueText = String.valueOf(clampedThreshold);
-            TextStyle valueTextStyle = su0.h;
+            TextStyle valueTextStyle = TextStyles3.bodyStyle;
             TextComponents.text(valueText, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, valueTextStyle, composer, 0, 0,
                     65530);
             // Closes the inner label row. The q(true) at the end closes the outer column.
@@ -578,7 +578,7 @@ public abstract class DarkModeComponents {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
-            TextStyle textStyle = su0.h;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             long textColor = BaseColors.white;
             TextComponents.text(text, androidx.compose.foundation.layout.a.m(companion, 24.0F, 0.0F, 2), textColor, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
@@ -626,7 +626,7 @@ public abstract class DarkModeComponents {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
-            TextStyle textStyle = su0.h;
+            TextStyle textStyle = TextStyles3.bodyStyle;
             TextComponents.text("\u8fd4\u56de\u684c\u9762", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65530);
             if (canDraw) {
@@ -805,7 +805,7 @@ public abstract class DarkModeComponents {
                 }
                 mw3.n0(composer, setModifier, columnMaterialize);
                 String label = (String) labelSelector.invoke(option);
-                TextStyle labelTextStyle = su0.h;
+                TextStyle labelTextStyle = TextStyles3.bodyStyle;
                 long labelColor;
                 if (selected) {
                     labelColor = DayNightTheme.currentColors.h;
@@ -815,7 +815,7 @@ public abstract class DarkModeComponents {
                 TextComponents.text(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0,
                         65530);
                 String summary = (String) summarySelector.invoke(option);
-                TextStyle summaryTextStyle = su0.i;
+                TextStyle summaryTextStyle = TextStyles3.captionStyle;
                 long summaryColor;
                 if (selected) {
                     summaryColor = DayNightTheme.currentColors.i;
@@ -932,10 +932,10 @@ public abstract class DarkModeComponents {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
-            TextStyle titleTextStyle = su0.h;
+            TextStyle titleTextStyle = TextStyles3.bodyStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
-            TextStyle summaryTextStyle = su0.i;
+            TextStyle summaryTextStyle = TextStyles3.captionStyle;
             TextComponents.text(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer, 6, 0,
                     65530);
             yl.s(composer, true, companion, 16.0F, composer);
@@ -1056,10 +1056,10 @@ public abstract class DarkModeComponents {
                 yl.p(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, textMaterialize);
-            TextStyle titleTextStyle = su0.g;
+            TextStyle titleTextStyle = TextStyles3.headlineStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
-            TextStyle summaryTextStyle = su0.i;
+            TextStyle summaryTextStyle = TextStyles3.captionStyle;
             TextComponents.text(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
@@ -1146,10 +1146,10 @@ public abstract class DarkModeComponents {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
-            TextStyle titleTextStyle = su0.h;
+            TextStyle titleTextStyle = TextStyles3.bodyStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 6, 0,
                     65530);
-            TextStyle summaryTextStyle = su0.i;
+            TextStyle summaryTextStyle = TextStyles3.captionStyle;
             TextComponents.text(summary, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, summaryTextStyle, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             yl.s(composer, true, companion, 16.0F, composer);

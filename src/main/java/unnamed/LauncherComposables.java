@@ -798,7 +798,7 @@ public abstract class LauncherComposables {
             long tint = colors.textPrimary;
             ImageKt.Image(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
-            TextStyle rangeStyle = TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle rangeStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             TextComponents.text(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.endNode();
@@ -977,7 +977,7 @@ public abstract class LauncherComposables {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            TextStyle style = su0.i;
+            TextStyle style = TextStyles3.captionStyle;
             TextComponents.text(text, null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
         }
@@ -1073,7 +1073,7 @@ public abstract class LauncherComposables {
                 setComposerValue(composer, setModifier, dateModifier);
                 composer.startReplaceGroup(-1213235457);
                 for (String dateLine : (List<String>) dateLines) {
-                    TextStyle style = su0.h;
+                    TextStyle style = TextStyles3.bodyStyle;
                     TextComponents.text(dateLine, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, style, composer, 0,
                             3120, 55290);
                 }
@@ -1086,7 +1086,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             }
             String timeText = parts.timeText;
-            TextStyle timeStyle = TextStyleJvmNames.copy(su0.f, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle timeStyle = TextStyleJvmNames.copy(TextStyles3.titleStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
             TextComponents.text(timeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
             composer.endNode();
@@ -1155,7 +1155,7 @@ public abstract class LauncherComposables {
             ImageKt.Image(painter, description, iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 0,
                     56);
             String label = locked ? "车门已锁" : "车门解锁";
-            TextStyle style = su0.h;
+            TextStyle style = TextStyles3.bodyStyle;
             TextComponents.text(label, null, locked ? colors.textSecondary : colors.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65530);
             composer.endNode();
@@ -1239,7 +1239,7 @@ public abstract class LauncherComposables {
                 // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
                 // N and D highlights none.
                 TextStyle style = ky2.q(gearName, gear)
-                        ? TextStyleJvmNames.copy(su0.h, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : su0.i;
+                        ? TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : TextStyles3.captionStyle;
                 TextComponents.text(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
@@ -1368,7 +1368,7 @@ public abstract class LauncherComposables {
             ImageVector icon = androidx.compose.material.icons.rounded.CloudKt.getCloud(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long textColor = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
-            TextStyle style = su0.h;
+            TextStyle style = TextStyles3.bodyStyle;
             TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
             composer.endNode();
@@ -1434,7 +1434,7 @@ public abstract class LauncherComposables {
                     androidx.compose.foundation.layout.d.p(companion, 32.0F), null, null, 0.0F,
                     ImageTints.tint(tint, 5), composer, 48, 56);
             String text = StatusBarTexts.powerText(power);
-            TextStyle style = su0.h;
+            TextStyle style = TextStyles3.bodyStyle;
             TextComponents.text(text, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endNode();
         }
@@ -1488,10 +1488,10 @@ public abstract class LauncherComposables {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, columnModifier);
-            TextStyle titleStyle = su0.f;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
-            TextStyle subtitleStyle = su0.h;
+            TextStyle subtitleStyle = TextStyles3.bodyStyle;
             TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             Modifier.Companion companion = Modifier.Companion;
@@ -2326,7 +2326,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1876989482);
-                TextStyle hintStyle = TextStyleJvmNames.copy(su0.i, colors.warning, 0L, null, null, 0L, null, 0L, null, 16777214);
+                TextStyle hintStyle = TextStyleJvmNames.copy(TextStyles3.captionStyle, colors.warning, 0L, null, null, 0L, null, 0L, null, 16777214);
                 boolean launcherInstance = composer.changedInstance(permissionLauncher);
                 Object cachedClick = composer.rememberedValue();
                 if (launcherInstance || cachedClick == empty) {
@@ -2441,7 +2441,7 @@ public abstract class LauncherComposables {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            TextStyle style = su0.g;
+            TextStyle style = TextStyles3.headlineStyle;
             TextComponents.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             composer.endNode();
@@ -2537,10 +2537,10 @@ public abstract class LauncherComposables {
                 yl.p(headerKey, composer, headerKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, headerMaterialized);
-            TextStyle titleStyle = su0.b;
+            TextStyle titleStyle = TextStyles3.headlineStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
-            TextStyle subtitleStyle = su0.h;
+            TextStyle subtitleStyle = TextStyles3.bodyStyle;
             TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
                     1572864, 65530);
             composer.endNode();
@@ -2606,7 +2606,7 @@ public abstract class LauncherComposables {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            TextStyle style = su0.h;
+            TextStyle style = TextStyles3.bodyStyle;
             TextComponents.text("•", null, DayNightTheme.currentColors.info, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             TextComponents.text(text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             composer.endNode();
@@ -3000,7 +3000,7 @@ public abstract class LauncherComposables {
             // While loading only the text is shown, without an icon or temperature.
             if (loading) {
                 composer.startReplaceGroup(-638691178);
-                TextStyle loadingStyle = su0.i;
+                TextStyle loadingStyle = TextStyles3.captionStyle;
                 TextComponents.text("正在刷新天气信息...", null, colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle,
                         composer, 6, 0, 65530);
                 composer.endReplaceGroup();
@@ -3010,7 +3010,7 @@ public abstract class LauncherComposables {
                         48, 0);
                 // A null temperature is shown as "--".
                 String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";
-                TextStyle style = su0.h;
+                TextStyle style = TextStyles3.bodyStyle;
                 TextComponents.text(temperatureText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);
                 composer.endReplaceGroup();

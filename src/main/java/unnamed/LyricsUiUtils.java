@@ -538,7 +538,7 @@ public abstract class LyricsUiUtils {
             }
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
-            TextStyle labelStyle = su0.i;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             TextComponents.text("退出歌词", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6,
                     1572864, 65530);
             composer.endNode();
@@ -584,7 +584,7 @@ public abstract class LyricsUiUtils {
                     yl.p(key, composer, key, setKey);
                 }
                 mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
-                TextStyle emptyStyle = su0.h;
+                TextStyle emptyStyle = TextStyles3.bodyStyle;
                 TextComponents.text("暂无本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle,
                         composer, 6, 1572864, 65530);
                 composer.endNode();
@@ -650,7 +650,7 @@ public abstract class LyricsUiUtils {
                 yl.p(headerKey, composer, headerKey, setKey);
             }
             mw3.n0(composer, setModifier, headerContent);
-            TextStyle headerStyle = su0.i;
+            TextStyle headerStyle = TextStyles3.captionStyle;
             TextComponents.text("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
             Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), ColorUtils.withAlpha(0.72F, DayNightTheme.currentColors.surfaceVariant),
@@ -800,14 +800,14 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, columnContent);
             String songTitle = song.getTitle();
-            TextStyle titleStyle = su0.h;
+            TextStyle titleStyle = TextStyles3.bodyStyle;
             TextComponents.text(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
             if (!rz5.N0(song.getArtist())) {
                 composer.startReplaceGroup(1237778767);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 4.0F), composer, 0);
                 String songArtist = song.getArtist();
-                TextStyle artistStyle = su0.i;
+                TextStyle artistStyle = TextStyles3.captionStyle;
                 TextComponents.text(songArtist, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, artistStyle, composer, 0,
                         1575984, 55290);
                 composer.endReplaceGroup();
@@ -833,7 +833,7 @@ public abstract class LyricsUiUtils {
                     args[1] = seconds;
                     durationText = String.format(locale, "%02d:%02d", Arrays.copyOf(args, 2));
                 }
-                TextStyle durationStyle = su0.i;
+                TextStyle durationStyle = TextStyles3.captionStyle;
                 TextComponents.text(durationText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, ComposeUnitCalls.textAlign(6), 0L, 0, false, 0, 0, null, durationStyle,
                         composer, 0, 1572864, 65018);
                 composer.endReplaceGroup();
@@ -2268,7 +2268,7 @@ public abstract class LyricsUiUtils {
             composer.endNode();
             if (showLabel) {
                 composer.startReplaceGroup(774970214);
-                TextStyle labelStyle = su0.h;
+                TextStyle labelStyle = TextStyles3.bodyStyle;
                 LabelComposables.StyledLabel("音乐胶囊", androidx.compose.foundation.layout.a.o(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelStyle,
                         null, 0, 0, composer, 438, 56);
                 composer.endReplaceGroup();

@@ -1163,7 +1163,7 @@ public final class MapSourceUtils {
             }
             composer.endNode();
             String appName = app.label;
-            TextStyle labelStyle = su0.i;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             TextComponents.text(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.endNode();
@@ -1360,10 +1360,10 @@ public final class MapSourceUtils {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
-            TextStyle titleStyle = su0.f;
+            TextStyle titleStyle = TextStyles3.titleStyle;
             TextComponents.text(title, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 1572864, 65530);
-            TextStyle bodyStyle = su0.h;
+            TextStyle bodyStyle = TextStyles3.bodyStyle;
             // dirty >> 3 & 0xe moves message's field from slot 1 into slot 0 for this text call.
             TextComponents.text(message, null, DayNightTheme.currentColors.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty >> 3 & 0xe, 1572864, 65530);
@@ -1591,7 +1591,7 @@ public final class MapSourceUtils {
                 yl.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, titleMaterialized);
-            TextStyle titleStyle = su0.g;
+            TextStyle titleStyle = TextStyles3.headlineStyle;
             TextComponents.text("\u9009\u62e9\u60ac\u6d6e\u5730\u56fe\u6e90", null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 1572864, 65530);
             composer.endNode();
@@ -1643,7 +1643,7 @@ public final class MapSourceUtils {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
-                TextStyle messageStyle = su0.h;
+                TextStyle messageStyle = TextStyles3.bodyStyle;
                 TextComponents.text("\u6b63\u5728\u52a0\u8f7d\u53ef\u7528\u5730\u56fe\u5e94\u7528...", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
@@ -1667,7 +1667,7 @@ public final class MapSourceUtils {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
-                TextStyle messageStyle = su0.h;
+                TextStyle messageStyle = TextStyles3.bodyStyle;
                 TextComponents.text("\u6682\u65e0\u53ef\u663e\u793a\u7684\u5730\u56fe\u5e94\u7528", null, DayNightTheme.currentColors.i, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 6, 1572864, 65530);
                 composer.endNode();
@@ -2418,7 +2418,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             }
             String appName = app.label;
-            TextStyle labelStyle = su0.i;
+            TextStyle labelStyle = TextStyles3.captionStyle;
             TextComponents.text(appName, null, DayNightTheme.currentColors.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     1575984, 55290);
             composer.endNode();

@@ -418,9 +418,9 @@ abstract class UiHelpers {
                 mw3.n0(composer, setModifier, rowModifier)
                 TextComponents.text(
                     "选择显示信息", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    su0.g, composer, 6, 1572864, 65530
+                    TextStyles3.headlineStyle, composer, 6, 1572864, 65530
                 )
-                val closeStyle = su0.h
+                val closeStyle = TextStyles3.bodyStyle
                 val closeColor = DayNightTheme.currentColors.textSecondary
                 TextComponents.text(
                     "关闭",
@@ -507,7 +507,7 @@ abstract class UiHelpers {
                 mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
                 TextComponents.text(
                     label, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    su0.h, composer, dirty and 0xe, 1572864, 65530
+                    TextStyles3.bodyStyle, composer, dirty and 0xe, 1572864, 65530
                 )
                 NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.g(Modifier, 1.0f), Alignment.Center,
@@ -553,9 +553,9 @@ abstract class UiHelpers {
                 val text = pressure.toString()
                 TextComponents.text(
                     text, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    su0.f, composer, 0, 1572864, 65530
+                    TextStyles3.titleStyle, composer, 0, 1572864, 65530
                 )
-                val unitStyle = su0.i
+                val unitStyle = TextStyles3.captionStyle
                 TextComponents.text(
                     "kPa", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     unitStyle, composer, 6, 1572864, 65530

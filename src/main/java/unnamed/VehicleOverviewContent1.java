@@ -277,7 +277,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 composer.updateRememberedValue(enabledTemp);
             }
             VehicleOverviewCellsKt.TirePressureCell(effectiveBottomRightTintArgb, this.$bottomRightValue, androidx.compose.ui.graphics.a.a(bottomRightModifier, (Function1) enabledTemp), composer, 0);
-            TextStyle labelStyle = su0.f;
+            TextStyle labelStyle = TextStyles3.titleStyle;
             long textColor = DayNightTheme.currentColors.h;
             Modifier labelModifier = androidx.compose.foundation.layout.a.h(cVar.align(modifierCompanion, topAreaContentPosition), 20.0f, 40.0f);
             boolean isChanged4 = composer.changed(1.0f);

@@ -1,7 +1,7 @@
 // Written from their reader (ContentRenderer variant 23, the dialog that restores the built-in wake word, where the
 // first commit reads them as f87.c and f87.e): the dialog's border width and its confirm action, a text in the given
 // colour (the theme's error colour there) that runs onClick when tapped, beside the dialog's plain "取消" text.
-// Plain choice for the look: a 1 dp border; the confirm text is the dialog's button style (su0.h) with 24 dp of
+// Plain choice for the look: a 1 dp border; the confirm text is the dialog's button style (TextStyles3.bodyStyle) with 24 dp of
 // horizontal padding, like the cancel text it stands next to.
 package unnamed
 
@@ -26,7 +26,7 @@ object WakeWordDialogParts {
             text = text,
             modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 24.dp),
             color = Color(color.toULong()),
-            style = su0.h,
+            style = TextStyles3.bodyStyle,
         )
     }
 }

@@ -8,7 +8,7 @@ class hd0(private val value: String, private val kind: Int) : (BoxWithConstraint
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         TextComponents.text(
             value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-            su0.f, composer, 0, 1572864, 65530
+            TextStyles3.titleStyle, composer, 0, 1572864, 65530
         )
     }
 }
