@@ -128,6 +128,7 @@ import androidx.compose.foundation.lazy.LazyItemScopeImpl as xc3
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.font.FontWeight
 
 private typealias em = androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
 private typealias ni1 = androidx.compose.animation.core.DecayAnimationSpec<Float>
@@ -744,7 +745,7 @@ object AppUtils {
             val setModifier = ComposeUiNode.SetModifier
             mw3.n0(composer, setModifier, columnModifier)
             val titleStyle = TextStyles3.bodyStyle
-            val titleWeight = yf2.i
+            val titleWeight = FontWeight.Bold
             TextComponents.text(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             if (useGrid) {
@@ -947,7 +948,7 @@ object AppUtils {
             }
             mw3.n0(composer, ComposeUiNode.SetModifier, columnModifier)
             val headerStyle = TextStyles3.bodyStyle
-            val headerWeight = yf2.i
+            val headerWeight = FontWeight.Bold
             TextComponents.text(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
             ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             content.invoke(composer, 6)

@@ -37,6 +37,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -550,7 +551,7 @@ public final class ContentRenderer implements Function2 {
                         // length() == 0, so a title made only of spaces is shown as it stands.
                         String title = ((NowPlayingState) mediaState.getValue()).title.length() == 0 ? "\u6682\u65e0\u64ad\u653e"
                                 : ((NowPlayingState) mediaState.getValue()).title;
-                        TextStyle titleStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
                         TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.

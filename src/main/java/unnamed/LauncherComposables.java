@@ -112,6 +112,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -798,7 +799,7 @@ public abstract class LauncherComposables {
             long tint = colors.textPrimary;
             ImageKt.Image(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
             String rangeText = op0.g(rangeKm, "km");
-            TextStyle rangeStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle rangeStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
             TextComponents.text(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
             composer.endNode();
@@ -1086,7 +1087,7 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             }
             String timeText = parts.timeText;
-            TextStyle timeStyle = TextStyleJvmNames.copy(TextStyles3.titleStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+            TextStyle timeStyle = TextStyleJvmNames.copy(TextStyles3.titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
             TextComponents.text(timeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, timeStyle, composer, 0, 3120,
                     55290);
             composer.endNode();
@@ -1239,7 +1240,7 @@ public abstract class LauncherComposables {
                 // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
                 // N and D highlights none.
                 TextStyle style = ky2.q(gearName, gear)
-                        ? TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211) : TextStyles3.captionStyle;
+                        ? TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211) : TextStyles3.captionStyle;
                 TextComponents.text(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
@@ -1369,7 +1370,7 @@ public abstract class LauncherComposables {
             long textColor = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(icon, "桌面更新", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), textColor, composer, 48, 0);
             TextStyle style = TextStyles3.bodyStyle;
-            TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
+            TextComponents.text(label, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0,
                     65498);
             composer.endNode();
         }
@@ -1489,7 +1490,7 @@ public abstract class LauncherComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setComposerValue(composer, setModifier, columnModifier);
             TextStyle titleStyle = TextStyles3.titleStyle;
-            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = TextStyles3.bodyStyle;
             TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,
@@ -2442,7 +2443,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle style = TextStyles3.headlineStyle;
-            TextComponents.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, yf2.h, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
+            TextComponents.text("返回", null, DayNightTheme.currentColors.textPrimary, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, style, composer, 196614, 1572864,
                     65498);
             composer.endNode();
         }
@@ -2538,7 +2539,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setModifier, headerMaterialized);
             TextStyle titleStyle = TextStyles3.headlineStyle;
-            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, yf2.i, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
+            TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614,
                     1572864, 65498);
             TextStyle subtitleStyle = TextStyles3.bodyStyle;
             TextComponents.text(subtitle, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6,

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared text styles that differ only in size (74, 50, 38 and 22 sp) and weight. Huge and large
- * use yf2.h. Medium and small use yf2.f.
+ * use FontWeight.Companion.getSemiBold(). Medium and small use FontWeight.Companion.getNormal().
  */
 public abstract class TextStyles {
 
@@ -16,10 +16,10 @@ public abstract class TextStyles {
     public static final TextStyle smallTextStyle;
 
     static {
-        FontWeight semiBold = yf2.h;
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         largeTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(50), semiBold, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
 
-        FontWeight normal = yf2.f;
+        FontWeight normal = FontWeight.Companion.getNormal();
         mediumTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(38), normal, null, TextUnitKt.getSp(0), 0, 0L, 16777081);
 
         smallTextStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(22), normal, null, TextUnitKt.getSp(0), 0, 0L, 16777081);

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * Shared text styles, all built once when the class loads.
  */
@@ -27,19 +28,19 @@ public abstract class TextStyles3 {
    public static final TextStyle titleStyle;
 
    static {
-      TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), yf2.h, null, 0L, 0, TextUnitKt.getSp(28), 16646137);
+      TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnitKt.getSp(28), 16646137);
       // The first four styles are constructed directly. Body and headline share TextUnitKt.getSp(21) and
-      // differ in the yf2 value and the later size, 28 versus 32.
-      labelStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(42), yf2.f, null, 0L, 0, TextUnitKt.getSp(42), 16646137);
-      bodyStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), yf2.h, null, 0L, 0, TextUnitKt.getSp(28), 16646137);
-      headlineStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), yf2.g, null, 0L, 0, TextUnitKt.getSp(32), 16646137);
+      // differ in the font weight and the later size, 28 versus 32.
+      labelStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(42), FontWeight.Companion.getNormal(), null, 0L, 0, TextUnitKt.getSp(42), 16646137);
+      bodyStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), FontWeight.Companion.getSemiBold(), null, 0L, 0, TextUnitKt.getSp(28), 16646137);
+      headlineStyle = TextStyleJvmNames.create(0L, TextUnitKt.getSp(21), FontWeight.Companion.getMedium(), null, 0L, 0, TextUnitKt.getSp(32), 16646137);
       // The remaining styles copy FontDefaults styles. Display starts from largeTextStyle;
       // caption, overline, subtitle and title start from smallTextStyle.
-      displayStyle = TextStyleJvmNames.copy(TextStyles.largeTextStyle, 0L, 0L, yf2.g, null, 0L, null, TextUnitKt.getSp(28), null, 16646139);
+      displayStyle = TextStyleJvmNames.copy(TextStyles.largeTextStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, TextUnitKt.getSp(28), null, 16646139);
       TextStyle baseStyle = TextStyles.smallTextStyle;
       captionStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, null, null, 0L, null, TextUnitKt.getSp(24), null, 16646143);
-      overlineStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.h, null, 0L, null, TextUnitKt.getSp(24), null, 16646139);
-      subtitleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
-      titleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, yf2.g, null, 0L, null, 0L, null, 16777211);
+      overlineStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, TextUnitKt.getSp(24), null, 16646139);
+      subtitleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
+      titleStyle = TextStyleJvmNames.copy(baseStyle, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, 16777211);
    }
 }

@@ -715,7 +715,7 @@ public abstract class TrafficWidgetUtils {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ContextPermissions.clip(modifier, shape), WidgetPalette.chipBackground, CoreUtils.rectangleShape);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(1.0f, WidgetPalette.chipBorder, backgroundModifier, shape), 16.0f, 8.0f);
             TextStyle textStyle = TextStyles3.bodyStyle;
-            ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, yf2.h, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+            ComposeHelpers.text(text, paddedModifier, WidgetPalette.textPrimary, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                     dirty & 14 | 0x30180, 1575984, 55256);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -784,7 +784,7 @@ public abstract class TrafficWidgetUtils {
                     androidx.compose.foundation.layout.d.e(identityModifier, 1.0f), null, ContentScales.fit, 0.0f, null, composer, 25008, 104);
             String speedText = String.valueOf(speed);
             TextStyle textStyle = TextStyles3.bodyStyle;
-            ComposeHelpers.text(speedText, null, WidgetPalette.limitText, 0L, yf2.h, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
+            ComposeHelpers.text(speedText, null, WidgetPalette.limitText, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 196992, 1575936, 57306);
             composer.endNode();
             restartModifier = identityModifier;
         }

@@ -23,7 +23,7 @@ public abstract class UiDefaults {
         paddingLarge = 12.0f;
         paddingSmall = 8.0f;
         spacingSmall = TextUnitKt.getSp(14);
-        defaultAlignment = yf2.g;
+        defaultAlignment = FontWeight.Companion.getMedium();
         spacingLarge = TextUnitKt.getSp(20);
         letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
     }

@@ -32,6 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** ComposeScreenLambda's unbuilt kinds (4, 5, 6, 8) with the constructors that alone choose them, as ComposeScreenLambda holds its built kinds. */
 public final class ComposeScreenLambdaUnbuilt implements Function2 {
@@ -257,7 +258,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
-                    TextStyle pageSpec = TextStyleJvmNames.copy(TextStyles2.body, 0L, 0L, yf2.i, null, 0L, null, 0L, null, 16777211);
+                    TextStyle pageSpec = TextStyleJvmNames.copy(TextStyles2.body, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
                     TextComponents.text("电池健康度校准", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, pageSpec, composer, 6, 0, 65530);
                     String str = HashMixer.surround(prompt.healthPercent, "当前 ", "%");

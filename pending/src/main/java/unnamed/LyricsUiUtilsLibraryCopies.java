@@ -458,8 +458,8 @@ public final class LyricsUiUtilsLibraryCopies {
         if (AppUtils.isUnspecified(fontSize)) {
             fontSize = mu5.a;
         }
-        yf2 fontWeight = span.c;
-        yf2 resolvedWeight = fontWeight == null ? yf2.f : fontWeight;
+        FontWeight fontWeight = span.c;
+        FontWeight resolvedWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
         uf2 fontStyle = span.d;
         uf2 resolvedStyle = new uf2(fontStyle != null ? fontStyle.a : 0);
         vf2 fontSynthesis = span.e;

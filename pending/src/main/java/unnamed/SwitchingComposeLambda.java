@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * One four-argument lambda serves three behaviours, chosen by kind. Kinds 0 and 1 forward a scope
  * to a ChangeHandler; any other kind resolves a Typeface.
@@ -58,7 +59,7 @@ public final class SwitchingComposeLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 SharedInstances sharedInstances = (SharedInstances) obj;
-                yf2 fontWeight = (yf2) obj2;
+                FontWeight fontWeight = (FontWeight) obj2;
                 int i2 = ((FontStyleValue) obj3).value;
                 int i3 = ((FontSynthesisValue) obj4).value;
                 TypefaceRequestCache resolver = (TypefaceRequestCache) obj5;
