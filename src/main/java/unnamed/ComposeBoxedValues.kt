@@ -11,11 +11,11 @@ object ComposeBoxedValues {
 
     /** The packed value of a boxed Offset (a drag amount handed to a Java lambda). */
     @JvmStatic
-    fun offset(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).let { vv2.b(it.x, it.y) }
+    fun offset(offset: Any): Long = (offset as androidx.compose.ui.geometry.Offset).let { GeometryPacking.packOffset(it.x, it.y) }
 
     /** `PointerInputChange.position`, packed (x high, y low). */
     @JvmStatic
-    fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = change.position.let { vv2.b(it.x, it.y) }
+    fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = change.position.let { GeometryPacking.packOffset(it.x, it.y) }
 
     /** A boxed Offset of a packed value (x in the high 32 bits, y in the low). */
     @JvmStatic

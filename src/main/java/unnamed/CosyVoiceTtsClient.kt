@@ -127,7 +127,7 @@ object CosyVoiceTtsClient : TtsClient {
     internal fun parseEventMessage(text: String): ServerEvent {
         // Unparseable text gives an empty event name, which matches no event branch, and the raw
         // text becomes the error message.
-        val root = runCatching { vv2.I(text).asJsonObject }.getOrNull()
+        val root = runCatching { com.google.gson.JsonParser.parseString(text).asJsonObject }.getOrNull()
             ?: return ServerEvent("", text)
         val header = root.get("header") as JsonObject?
         val event = getStringField(header, "event") ?: getStringField(root, "event") ?: getStringField(root, "type").orEmpty()

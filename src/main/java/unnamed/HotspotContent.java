@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -384,7 +385,7 @@ public final class HotspotContent implements Function2 {
          // value just set. baseOffset is used again only if offset reads back null.
          float base = ((Number)baseOffset.getValue()).floatValue();
          offset.setValue(pg4.d(ComposeBoxedValues.position(change)) + base);
-         long packed = vv2.b(pg4.d(ComposeBoxedValues.offset(dragAmount)), pg4.e(ComposeBoxedValues.offset(dragAmount)));
+         long packed = OffsetKt.Offset(pg4.d(ComposeBoxedValues.offset(dragAmount)), pg4.e(ComposeBoxedValues.offset(dragAmount)));
          Object position = ComposeBoxedValues.boxOffset(packed);
          Float current = (Float)offset.getValue();
          onDrag.invoke(item, position, current != null ? current.floatValue() : ((Number)baseOffset.getValue()).floatValue());

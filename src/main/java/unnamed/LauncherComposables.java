@@ -113,6 +113,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.geometry.OffsetKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -419,7 +420,7 @@ public abstract class LauncherComposables {
             throw null;
         }
         // The high 32 bits hold the first float and the low 32 bits the second, as in packFloats.
-        return vv2.b(Float.intBitsToFloat((int) (offset >> 32)) / 2.0F,
+        return OffsetKt.Offset(Float.intBitsToFloat((int) (offset >> 32)) / 2.0F,
                 Float.intBitsToFloat((int) (offset & 0xffffffffL)) / 2.0F);
     }
 
@@ -931,22 +932,22 @@ public abstract class LauncherComposables {
                     switch (UsageDisplayModeSwitchMap.$SwitchMap$unnamed$TrafficDisplayMode[displayMode.ordinal()]) {
                         case 1:
                             if (usedBytes != null) {
-                                text = "已用流量：".concat(vv2.p(usedBytes));
+                                text = "已用流量：".concat(TrafficBytesText.megabytes(usedBytes));
                                 break;
                             }
                             if (remainingBytes != null) {
-                                text = "剩余流量：".concat(vv2.p(remainingBytes));
+                                text = "剩余流量：".concat(TrafficBytesText.megabytes(remainingBytes));
                                 break;
                             }
                             text = "手机 APP 已关联，流量待同步";
                             break;
                         case 2:
                             if (remainingBytes != null) {
-                                text = "剩余流量：".concat(vv2.p(remainingBytes));
+                                text = "剩余流量：".concat(TrafficBytesText.megabytes(remainingBytes));
                                 break;
                             }
                             if (usedBytes != null) {
-                                text = "已用流量：".concat(vv2.p(usedBytes));
+                                text = "已用流量：".concat(TrafficBytesText.megabytes(usedBytes));
                                 break;
                             }
                             text = "手机 APP 已关联，流量待同步";
@@ -1925,8 +1926,8 @@ public abstract class LauncherComposables {
             Modifier backgroundModifier;
             if (immersive) {
                 List gradientColors = ky2.S(new androidx.compose.ui.graphics.Color[]{ComposeUnitCalls.boxColor(colors.gradientTop), ComposeUnitCalls.boxColor(colors.gradientBottom)});
-                long gradientStart = vv2.b(0.0F, 0.0F);
-                long gradientEnd = vv2.b(0.0F, Float.POSITIVE_INFINITY);
+                long gradientStart = OffsetKt.Offset(0.0F, 0.0F);
+                long gradientEnd = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
                 backgroundModifier = androidx.compose.foundation.a.a(companion,
                         DrawScopeCalls.linearGradient(gradientColors, null, gradientStart, gradientEnd), null, 6);
             } else {
@@ -2695,7 +2696,7 @@ public abstract class LauncherComposables {
             if (codeChanged != 0 || cachedIcon == Composer.Companion.getEmpty()) {
                 ImageVector icon;
                 // Weather codes map to shared vectors that are built once and stored in static
-                // fields (kt2.c, w37.a, AcUnitIcon.cached, r73.E), so later cards reuse the same instance.
+                // fields (CachedIcons.thunderstorm, CachedIcons.waterDrop, AcUnitIcon.cached, CachedIcons.grain), so later cards reuse the same instance.
                 switch (weatherCode) {
                     case 100:
                         icon = androidx.compose.material.icons.rounded.WbSunnyKt.getWbSunny(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
@@ -2703,7 +2704,7 @@ public abstract class LauncherComposables {
                     case 302:
                     case 303:
                     case 304: {
-                        icon = kt2.c;
+                        icon = CachedIcons.thunderstorm;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
@@ -2760,7 +2761,7 @@ public abstract class LauncherComposables {
                             leftBolt.close();
                             ImageVectorBuilder.addPath(builder, leftBolt.getNodes(), 0, leftBoltFill);
                             icon = builder.build();
-                            kt2.c = icon;
+                            CachedIcons.thunderstorm = icon;
                         }
                         break;
                     }
@@ -2782,7 +2783,7 @@ public abstract class LauncherComposables {
                     case 318:
                     case 350:
                     case 351: {
-                        icon = w37.a;
+                        icon = CachedIcons.waterDrop;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
@@ -2804,7 +2805,7 @@ public abstract class LauncherComposables {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
-                            w37.a = icon;
+                            CachedIcons.waterDrop = icon;
                         }
                         break;
                     }
@@ -2907,7 +2908,7 @@ public abstract class LauncherComposables {
                     case 515:
                     case 900:
                     case 901: {
-                        icon = r73.E;
+                        icon = CachedIcons.grain;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = sl6.a;
@@ -2962,7 +2963,7 @@ public abstract class LauncherComposables {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                             icon = builder.build();
-                            r73.E = icon;
+                            CachedIcons.grain = icon;
                         }
                         break;
                     }

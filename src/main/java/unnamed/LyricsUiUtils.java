@@ -121,6 +121,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.ui.geometry.OffsetKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -340,7 +341,7 @@ public abstract class LyricsUiUtils {
 
 
     public static final float computeRadius(Density density, boolean bounded, long size) {
-        float radius = pg4.c(vv2.b(pr5.e(size), pr5.b(size))) / 2.0F;
+        float radius = pg4.c(OffsetKt.Offset(pr5.e(size), pr5.b(size))) / 2.0F;
         if (bounded) {
             return MangledComposeCalls.toPx(density, 10.0F) + radius;
         }
@@ -516,7 +517,7 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
-            ImageVector arrowIcon = vv2.b;
+            ImageVector arrowIcon = CachedIcons.keyboardArrowDown;
             if (arrowIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
@@ -534,7 +535,7 @@ public abstract class LyricsUiUtils {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, fill);
                 arrowIcon = builder.build();
-                vv2.b = arrowIcon;
+                CachedIcons.keyboardArrowDown = arrowIcon;
             }
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(arrowIcon, "退出全屏歌词", androidx.compose.foundation.layout.d.p(Modifier.Companion, 32.0F), tint, composer, 432, 0);
@@ -2472,8 +2473,8 @@ public abstract class LyricsUiUtils {
             float from = i / 34.0F;
             i++;
             float to = i / 34.0F;
-            long segmentStart = vv2.b(offsetAt(centerX, startSpread, endSpread, side, from), lerp(startY, endY, ease(from)));
-            long segmentEnd = vv2.b(offsetAt(centerX, startSpread, endSpread, side, to), lerp(startY, endY, ease(to)));
+            long segmentStart = OffsetKt.Offset(offsetAt(centerX, startSpread, endSpread, side, from), lerp(startY, endY, ease(from)));
+            long segmentEnd = OffsetKt.Offset(offsetAt(centerX, startSpread, endSpread, side, to), lerp(startY, endY, ease(to)));
             float eased = ease(to);
             float width = lerp(startWidth, endWidth, eased);
             float alpha = lerp(startAlpha, endAlpha, eased);

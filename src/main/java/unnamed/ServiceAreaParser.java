@@ -289,7 +289,7 @@ public final class ServiceAreaParser {
             }
             Object parsed;
             try {
-                parsed = vv2.I(trimmed);
+                parsed = com.google.gson.JsonParser.parseString(trimmed);
             } catch (Throwable e) {
                 parsed = kotlin.ResultKt.createFailure(e);
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.OffsetKt;
 /**
  * Function object whose body is picked by kind, which is fixed at construction. Each case casts
  * its argument to one expected type, so any other type throws ClassCastException. Any kind outside
@@ -210,12 +211,12 @@ public final class VehicleDataDispatcher implements Function1 {
                 // or 0.75.
                 float strokeWidth = MangledComposeCalls.toPx(drawScope, 1.0f);
                 // Two strokes forming a right-pointing chevron.
-                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.25f),
-                        vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f), strokeWidth, 0, 496);
+                ay1.g0(drawScope, lineColor, OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.25f),
+                        OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f), strokeWidth, 0, 496);
                 // This stroke starts at (0.65, 0.5), where the first one ends, so the two meet at
                 // a tip.
-                ay1.g0(drawScope, lineColor, vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f),
-                        vv2.b(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.75f), strokeWidth, 0, 496);
+                ay1.g0(drawScope, lineColor, OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f),
+                        OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.75f), strokeWidth, 0, 496);
                 return instance;
             case 24:
                 // Scales the integer by 0.08 before vw3.Y and negates the result, so 100 gives

@@ -21,9 +21,6 @@ public final class kt2 {
     }
 
 
-    /** The cached {@code Icons.Rounded.Thunderstorm} vector, built on first use by its reader. */
-    public static ImageVector c;
-
 
     /** Compose runtime's MutableVector checkIndex: throws when index is outside [0, list.size). */
     public static void u(int index, java.util.List list) {

@@ -16,9 +16,6 @@ public final class r73 {
         return ColorKt.Color(argb);
     }
 
-    /** The cached {@code Icons.Rounded.Grain} vector, built on first use by its reader. */
-    public static ImageVector E;
-
     /** The empty stack trace a stackless exception sets (what kotlinx.coroutines' timeout uses). */
     public static final StackTraceElement[] x = new StackTraceElement[0];
 

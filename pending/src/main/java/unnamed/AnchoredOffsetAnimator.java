@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Tracks anchor bounds and the last packed size from n. When that size shrinks along the
@@ -195,10 +196,10 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
             case 0:
                 float posX=0f;
                 BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
-                return vv2.b(posX, interpolator.calculateScrollDistance(bounds.getTop(), (bounds.getBottom()-bounds.getTop()), pr5.b(unpacked)));
+                return OffsetKt.Offset(posX, interpolator.calculateScrollDistance(bounds.getTop(), (bounds.getBottom()-bounds.getTop()), pr5.b(unpacked)));
             case 1:
                 BringIntoViewSpec interpolator2 = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
-                return vv2.b(interpolator2.calculateScrollDistance(bounds.getLeft(),(bounds.getRight() - bounds.getLeft()), pr5.e(unpacked)), 0);
+                return OffsetKt.Offset(interpolator2.calculateScrollDistance(bounds.getLeft(),(bounds.getRight() - bounds.getLeft()), pr5.e(unpacked)), 0);
             default:
                 j.d();
                 return 0L;

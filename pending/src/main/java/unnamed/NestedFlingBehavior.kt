@@ -97,8 +97,8 @@ public class NestedScrollLogic(
      * Zero maps straight to 0L without building an offset.
      */
     public fun toOffsetAxis(value: Float): Long =
-        if (value == 0.0f) 0L else if (this.orientation == oj4.Horizontal) vv2.b(
+        if (value == 0.0f) 0L else if (this.orientation == oj4.Horizontal) GeometryPacking.packOffset(
             value,
             0.0f
-        ) else vv2.b(0.0f, value)
+        ) else GeometryPacking.packOffset(0.0f, value)
 }
