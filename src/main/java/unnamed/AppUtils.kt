@@ -568,15 +568,15 @@ object AppUtils {
     @JvmStatic
     fun isOutsideBoundsWithPadding(change: PointerInputChange, size: Long, padding: Long): Boolean {
         // Padding applies only when change.i is 1; any other value uses the unpadded check. The
-        // area grows on both sides by pr5.e(padding) along x and pr5.b(padding) along y.
+        // area grows on both sides by SizeCalls.getWidth(padding) along x and SizeCalls.getHeight(padding) along y.
         if (change.type == PointerType.Touch) {
             val position = change.position
             val x = position.x
             val y = position.y
-            val minX = -pr5.e(padding)
-            val maxX = pr5.e(padding) + (size shr 32).toInt()
-            val minY = -pr5.b(padding)
-            val maxY = pr5.b(padding) + (size and 0xffffffffL).toInt()
+            val minX = -SizeCalls.getWidth(padding)
+            val maxX = SizeCalls.getWidth(padding) + (size shr 32).toInt()
+            val minY = -SizeCalls.getHeight(padding)
+            val maxY = SizeCalls.getHeight(padding) + (size and 0xffffffffL).toInt()
             return x < minX || x > maxX || y < minY || y > maxY
         }
         return isOutsideBounds(change, size)
@@ -678,13 +678,13 @@ object AppUtils {
     }
 
     /**
-     * Returns pg4.g(change.c, change.g), or 0 only when ignoreConsumed is false and change.b() is
+     * Returns OffsetCalls.minus(change.c, change.g), or 0 only when ignoreConsumed is false and change.b() is
      * true.
      */
     @JvmStatic
     fun getEffectiveOffset(change: PointerInputChange, ignoreConsumed: Boolean): Long {
         val previousPosition = change.previousPosition
-        val offset = pg4.g(change.position.packedValue, previousPosition.packedValue)
+        val offset = OffsetCalls.minus(change.position.packedValue, previousPosition.packedValue)
         if (!ignoreConsumed && change.isConsumed) {
             return 0L
         }

@@ -19,5 +19,5 @@ object ComposeBoxedValues {
 
     /** A boxed Offset of a packed value (x in the high 32 bits, y in the low). */
     @JvmStatic
-    fun boxOffset(packed: Long): Any = androidx.compose.ui.geometry.Offset(pg4.d(packed), pg4.e(packed))
+    fun boxOffset(packed: Long): Any = androidx.compose.ui.geometry.Offset(OffsetCalls.getX(packed), OffsetCalls.getY(packed))
 }

@@ -31,7 +31,7 @@ public final class ComposeLambda6 implements Function2 {
             Rect other = (Rect)second;
             float start = self.getTop();
             float end = self.getBottom();
-            float center = pg4.e(ComposeUnitCalls.center(other));
+            float center = OffsetCalls.getY(ComposeUnitCalls.center(other));
             return center >= start && center < end;
          }
          // Same half-open test, applied to the a and c bounds.
@@ -40,7 +40,7 @@ public final class ComposeLambda6 implements Function2 {
             Rect other = (Rect)second;
             float start = self.getLeft();
             float end = self.getRight();
-            float center = pg4.d(ComposeUnitCalls.center(other));
+            float center = OffsetCalls.getX(ComposeUnitCalls.center(other));
             return center >= start && center < end;
          }
          case 3:

@@ -71,21 +71,21 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
             14 -> {
                 // Variant 14 takes the larger of the two l2/l1 component ratios and variant 15 the
                 // smaller. The same factor is used on both axes.
-                val scaleX = maxOf(pr5.e(l2) / pr5.e(l1), pr5.b(l2) / pr5.b(l1))
+                val scaleX = maxOf(SizeCalls.getWidth(l2) / SizeCalls.getWidth(l1), SizeCalls.getHeight(l2) / SizeCalls.getHeight(l1))
                 rw2.b(scaleX, scaleX)
             }
             15 -> {
-                val scaleX = minOf(pr5.e(l2) / pr5.e(l1), pr5.b(l2) / pr5.b(l1))
+                val scaleX = minOf(SizeCalls.getWidth(l2) / SizeCalls.getWidth(l1), SizeCalls.getHeight(l2) / SizeCalls.getHeight(l1))
                 rw2.b(scaleX, scaleX)
             }
             else -> {
                 // The default gives (1, 1) when l1 is within l2 in both components. Otherwise it
                 // scales down uniformly, e.g. l1 = 200,100 into l2 = 100,100 gives min(0.5, 1) =
                 // 0.5.
-                if (pr5.e(l1) <= pr5.e(l2) && pr5.b(l1) <= pr5.b(l2)) {
+                if (SizeCalls.getWidth(l1) <= SizeCalls.getWidth(l2) && SizeCalls.getHeight(l1) <= SizeCalls.getHeight(l2)) {
                     rw2.b(1f, 1f)
                 } else {
-                    val scaleX = minOf(pr5.e(l2) / pr5.e(l1), pr5.b(l2) / pr5.b(l1))
+                    val scaleX = minOf(SizeCalls.getWidth(l2) / SizeCalls.getWidth(l1), SizeCalls.getHeight(l2) / SizeCalls.getHeight(l1))
                     rw2.b(scaleX, scaleX)
                 }
             }

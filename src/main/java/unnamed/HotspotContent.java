@@ -59,7 +59,7 @@ public final class HotspotContent implements Function2 {
 
    /**
     * Returns dj6.a for every kind, and the argument types depend on kind. Most kinds take a j41
-    * and an Integer, kind 9 takes a kv4 and a pg4, and kind 10 takes a package name and a dh2 to
+    * and an Integer, kind 9 takes a kv4 and an Offset, and kind 10 takes a package name and a dh2 to
     * run afterwards. An argument of the wrong type fails its cast with ClassCastException.
     */
    @Override
@@ -384,8 +384,8 @@ public final class HotspotContent implements Function2 {
          // offset is written before onDrag is called, so the third argument normally carries the
          // value just set. baseOffset is used again only if offset reads back null.
          float base = ((Number)baseOffset.getValue()).floatValue();
-         offset.setValue(pg4.d(ComposeBoxedValues.position(change)) + base);
-         long packed = OffsetKt.Offset(pg4.d(ComposeBoxedValues.offset(dragAmount)), pg4.e(ComposeBoxedValues.offset(dragAmount)));
+         offset.setValue(OffsetCalls.getX(ComposeBoxedValues.position(change)) + base);
+         long packed = OffsetKt.Offset(OffsetCalls.getX(ComposeBoxedValues.offset(dragAmount)), OffsetCalls.getY(ComposeBoxedValues.offset(dragAmount)));
          Object position = ComposeBoxedValues.boxOffset(packed);
          Float current = (Float)offset.getValue();
          onDrag.invoke(item, position, current != null ? current.floatValue() : ((Number)baseOffset.getValue()).floatValue());

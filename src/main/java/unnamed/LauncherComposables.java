@@ -1395,8 +1395,8 @@ public abstract class LauncherComposables {
      * -1.5f) becomes (2, -1).
      */
     public static final long roundOffset(long offset) {
-        int roundedX = Math.round(pg4.d(offset));
-        return Math.round(pg4.e(offset)) & 0xffffffffL | (long) roundedX << 32;
+        int roundedX = Math.round(OffsetCalls.getX(offset));
+        return Math.round(OffsetCalls.getY(offset)) & 0xffffffffL | (long) roundedX << 32;
     }
 
     public static final void PowerConsumptionCard(float power, StatusBarColorScheme colors, Function0 onClick, Composer composer,
@@ -1779,7 +1779,7 @@ public abstract class LauncherComposables {
                 Rect boundsBottom;
                 // With no measured control-center bounds the anchor falls back to (0, 0).
                 cachedAnchor = new PopupAnchor((bounds = (Rect) controlCenterBounds.getValue()) != null
-                        ? MathKt.roundToInt(pg4.d(ComposeUnitCalls.center(bounds))) : 0,
+                        ? MathKt.roundToInt(OffsetCalls.getX(ComposeUnitCalls.center(bounds))) : 0,
                         (boundsBottom = (Rect) controlCenterBounds.getValue()) != null ? MathKt.roundToInt(boundsBottom.getBottom()) : 0);
                 composer.updateRememberedValue(cachedAnchor);
             }

@@ -341,7 +341,7 @@ public abstract class LyricsUiUtils {
 
 
     public static final float computeRadius(Density density, boolean bounded, long size) {
-        float radius = pg4.c(OffsetKt.Offset(pr5.e(size), pr5.b(size))) / 2.0F;
+        float radius = OffsetCalls.getDistance(OffsetKt.Offset(SizeCalls.getWidth(size), SizeCalls.getHeight(size))) / 2.0F;
         if (bounded) {
             return MangledComposeCalls.toPx(density, 10.0F) + radius;
         }
@@ -354,8 +354,8 @@ public abstract class LyricsUiUtils {
     public static final boolean isInEllipse(float x, float y, long radius, float centerX, float centerY) {
         float dx = x - centerX;
         float dy = y - centerY;
-        float radiusX = vb1.b(radius);
-        float radiusY = vb1.c(radius);
+        float radiusX = CornerRadiusCalls.getX(radius);
+        float radiusY = CornerRadiusCalls.getY(radius);
         return dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F;
     }
 
@@ -933,8 +933,8 @@ public abstract class LyricsUiUtils {
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
         long selection = value.selection;
-        extractedText.selectionStart = s66.e(selection);
-        extractedText.selectionEnd = s66.d(selection);
+        extractedText.selectionStart = TextRangeCalls.getMin(selection);
+        extractedText.selectionEnd = TextRangeCalls.getMax(selection);
         extractedText.flags = !rz5.B0(value.text.getText(), '\n') ? 1 : 0;
         return extractedText;
     }

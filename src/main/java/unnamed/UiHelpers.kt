@@ -1002,12 +1002,12 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun forEachLineInRange(lines: ArrayList<*>, range: Long, block: fh2) {
-            val start = binarySearchByStart(s66.e(range), lines)
+            val start = binarySearchByStart(TextRangeCalls.getMin(range), lines)
             for (index in start until lines.size) {
                 val line = lines[index] as rp4
-                // The scan stops at the first line starting at or after s66.d(range). Lines where
+                // The scan stops at the first line starting at or after TextRangeCalls.getMax(range). Lines where
                 // b == c are skipped.
-                if (line.startIndex >= s66.d(range)) break
+                if (line.startIndex >= TextRangeCalls.getMax(range)) break
                 if (line.startIndex != line.endIndex) block.invoke(line)
             }
         }

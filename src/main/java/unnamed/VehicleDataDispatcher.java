@@ -211,12 +211,12 @@ public final class VehicleDataDispatcher implements Function1 {
                 // or 0.75.
                 float strokeWidth = MangledComposeCalls.toPx(drawScope, 1.0f);
                 // Two strokes forming a right-pointing chevron.
-                ay1.g0(drawScope, lineColor, OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.25f),
-                        OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f), strokeWidth, 0, 496);
+                ay1.g0(drawScope, lineColor, OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.35f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.25f),
+                        OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.65f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.5f), strokeWidth, 0, 496);
                 // This stroke starts at (0.65, 0.5), where the first one ends, so the two meet at
                 // a tip.
-                ay1.g0(drawScope, lineColor, OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.65f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.5f),
-                        OffsetKt.Offset(pr5.e(DrawScopeCalls.size(drawScope)) * 0.35f, pr5.b(DrawScopeCalls.size(drawScope)) * 0.75f), strokeWidth, 0, 496);
+                ay1.g0(drawScope, lineColor, OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.65f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.5f),
+                        OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.35f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.75f), strokeWidth, 0, 496);
                 return instance;
             case 24:
                 // Scales the integer by 0.08 before vw3.Y and negates the result, so 100 gives

@@ -58,15 +58,15 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
 
                 long unpackedValue=mw3.q(boundsFound.d(), boundsFound.c());
                 long packedValue=vv2.M(this.packedSize);
-                // Ordinal 0 compares the pr5.b components and ordinal 1 the pr5.e components. Any
+                // Ordinal 0 compares the SizeCalls.getHeight components and ordinal 1 the SizeCalls.getWidth components. Any
                 // other ordinal calls j.d() and yields 0.
                 switch(this.orientation.ordinal())
                 {
                     case 0:
-                        partition = Float.compare(pr5.b(unpackedValue), pr5.b(packedValue));
+                        partition = Float.compare(SizeCalls.getHeight(unpackedValue), SizeCalls.getHeight(packedValue));
                         break;
                     case 1:
-                        partition = Float.compare(pr5.e(unpackedValue), pr5.e(packedValue));
+                        partition = Float.compare(SizeCalls.getWidth(unpackedValue), SizeCalls.getWidth(packedValue));
                         break;
                     default:
                         j.d();
@@ -120,10 +120,10 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
         switch(this.orientation.ordinal())
         {
             case 0:
-                progress=pr5.b(packedValue);
+                progress=SizeCalls.getHeight(packedValue);
                 break;
             case 1:
-                progress=pr5.e(packedValue);
+                progress=SizeCalls.getWidth(packedValue);
                 break;
             default:
                 j.d();
@@ -168,7 +168,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
      */
     public final boolean isSettled(Rect bounds, long i){
         long diff= computeAnimationOffset(bounds, i);
-        return Math.abs(pg4.d(diff)) <= 0.5f && Math.abs(pg4.e(diff)) <= 0.5f;
+        return Math.abs(OffsetCalls.getX(diff)) <= 0.5f && Math.abs(OffsetCalls.getY(diff)) <= 0.5f;
     }
     public final void launchAnimation() {
         // Falls back to the value from li1.v when no easing was given.
@@ -196,10 +196,10 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
             case 0:
                 float posX=0f;
                 BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
-                return OffsetKt.Offset(posX, interpolator.calculateScrollDistance(bounds.getTop(), (bounds.getBottom()-bounds.getTop()), pr5.b(unpacked)));
+                return OffsetKt.Offset(posX, interpolator.calculateScrollDistance(bounds.getTop(), (bounds.getBottom()-bounds.getTop()), SizeCalls.getHeight(unpacked)));
             case 1:
                 BringIntoViewSpec interpolator2 = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
-                return OffsetKt.Offset(interpolator2.calculateScrollDistance(bounds.getLeft(),(bounds.getRight() - bounds.getLeft()), pr5.e(unpacked)), 0);
+                return OffsetKt.Offset(interpolator2.calculateScrollDistance(bounds.getLeft(),(bounds.getRight() - bounds.getLeft()), SizeCalls.getWidth(unpacked)), 0);
             default:
                 j.d();
                 return 0L;

@@ -388,22 +388,22 @@ public final class LyricsUiUtilsLibraryCopies {
                 float right = rect.getRight();
                 long topLeft = ComposeUnitCalls.topLeftCornerRadius(rect);
                 if (!(x < left) && !(x >= right) && !(y < top) && !(y >= bottom)) {
-                    float topLeftX = vb1.b(topLeft);
-                    if (vb1.b(topRight) + topLeftX <= rect.getWidth()) {
-                        float bottomLeftX = vb1.b(bottomLeft);
-                        if (vb1.b(bottomRight) + bottomLeftX <= rect.getWidth()) {
-                            float topLeftY = vb1.c(topLeft);
-                            if (vb1.c(bottomLeft) + topLeftY <= rect.getHeight()) {
-                                float topRightY = vb1.c(topRight);
-                                if (vb1.c(bottomRight) + topRightY <= rect.getHeight()) {
-                                    float topLeftCenterX = vb1.b(topLeft) + left;
-                                    float topLeftCenterY = vb1.c(topLeft) + top;
-                                    float topRightCenterX = right - vb1.b(topRight);
-                                    float topRightCenterY = vb1.c(topRight) + top;
-                                    float bottomRightCenterX = right - vb1.b(bottomRight);
-                                    float bottomRightCenterY = bottom - vb1.c(bottomRight);
-                                    float bottomLeftCenterY = bottom - vb1.c(bottomLeft);
-                                    float bottomLeftCenterX = vb1.b(bottomLeft) + left;
+                    float topLeftX = CornerRadiusCalls.getX(topLeft);
+                    if (CornerRadiusCalls.getX(topRight) + topLeftX <= rect.getWidth()) {
+                        float bottomLeftX = CornerRadiusCalls.getX(bottomLeft);
+                        if (CornerRadiusCalls.getX(bottomRight) + bottomLeftX <= rect.getWidth()) {
+                            float topLeftY = CornerRadiusCalls.getY(topLeft);
+                            if (CornerRadiusCalls.getY(bottomLeft) + topLeftY <= rect.getHeight()) {
+                                float topRightY = CornerRadiusCalls.getY(topRight);
+                                if (CornerRadiusCalls.getY(bottomRight) + topRightY <= rect.getHeight()) {
+                                    float topLeftCenterX = CornerRadiusCalls.getX(topLeft) + left;
+                                    float topLeftCenterY = CornerRadiusCalls.getY(topLeft) + top;
+                                    float topRightCenterX = right - CornerRadiusCalls.getX(topRight);
+                                    float topRightCenterY = CornerRadiusCalls.getY(topRight) + top;
+                                    float bottomRightCenterX = right - CornerRadiusCalls.getX(bottomRight);
+                                    float bottomRightCenterY = bottom - CornerRadiusCalls.getY(bottomRight);
+                                    float bottomLeftCenterY = bottom - CornerRadiusCalls.getY(bottomLeft);
+                                    float bottomLeftCenterX = CornerRadiusCalls.getX(bottomLeft) + left;
                                     if (x < topLeftCenterX && y < topLeftCenterY) {
                                         return isInEllipse(x, y, ComposeUnitCalls.topLeftCornerRadius(rect), topLeftCenterX, topLeftCenterY);
                                     }

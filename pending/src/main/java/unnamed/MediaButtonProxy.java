@@ -71,6 +71,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.TextRange;
 /**
  * One class plays many unrelated roles, and `kind` records which one a given instance has. Each
  * method reads `first` and `second` with the casts its role needs, so calling a method that
@@ -634,7 +635,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
      * in `first`, so the next batch starts from it.
      */
     public t56 applyEditCommands(List list) {
-        s66 selection = null;
+        TextRange selection = null;
         a12 edit = null;
         try {
             int size = list.size();
@@ -663,12 +664,12 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         pm text = new pm(6, buffer.a.toString(), null);
         b12 buffer2 = (b12) this.second;
         long range = TextRanges.b(buffer2.b, buffer2.c);
-        s66 newSelection = new s66(range);
+        TextRange newSelection = new TextRange(range);
         if (!s66.f(((t56) this.first).b)) {
             selection = newSelection;
         }
-        long selectionRange = selection != null ? selection.a : TextRanges.b(s66.d(range), s66.e(range));
-        s66 composition = ((b12) this.second).c();
+        long selectionRange = selection != null ? selection.a : TextRanges.b(TextRangeCalls.getMax(range), TextRangeCalls.getMin(range));
+        TextRange composition = ((b12) this.second).c();
         t56 result = new t56(text, selectionRange, composition);
         this.first = result;
         return result;

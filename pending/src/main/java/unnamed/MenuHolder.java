@@ -514,10 +514,10 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     public void moveBoundsBy(float widthDelta, float heightDelta, float spacing, float padding) {
         or canvas = (or) this.target;
         ot0 orig = canvas.l();
-        long targetSize = mw3.q(pr5.e(canvas.z()) - (spacing + widthDelta), pr5.b(canvas.z()) - (padding + heightDelta));
+        long targetSize = mw3.q(SizeCalls.getWidth(canvas.z()) - (spacing + widthDelta), SizeCalls.getHeight(canvas.z()) - (padding + heightDelta));
         // A negative width or height leaves both the size and the translation untouched and calls
         // t66.r instead.
-        if (pr5.e(targetSize) >= 0.0f && pr5.b(targetSize) >= 0.0f) {
+        if (SizeCalls.getWidth(targetSize) >= 0.0f && SizeCalls.getHeight(targetSize) >= 0.0f) {
             canvas.Q(targetSize);
             orig.n(widthDelta, heightDelta);
             return;
@@ -568,15 +568,15 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     /**
-     * Applies canvas.b(f, f2) about the point (pg4.d(j), pg4.e(j)): translate to it, apply,
+     * Applies canvas.b(f, f2) about the point (OffsetCalls.getX(j), OffsetCalls.getY(j)): translate to it, apply,
      * translate back. Dropping either translation would apply the operation about the origin
      * instead.
      */
     public void transformPivot(float f, float f2, long j) {
         ot0 canvas = ((or) this.target).l();
-        canvas.n(pg4.d(j), pg4.e(j));
+        canvas.n(OffsetCalls.getX(j), OffsetCalls.getY(j));
         canvas.b(f, f2);
-        canvas.n(-pg4.d(j), -pg4.e(j));
+        canvas.n(-OffsetCalls.getX(j), -OffsetCalls.getY(j));
     }
 
     public void translateOffset(float f, float f2) {

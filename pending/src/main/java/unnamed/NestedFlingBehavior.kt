@@ -49,7 +49,7 @@ public class NestedScrollLogic(
         // Without an attached parent, the pre-consumed part counts as zero.
         val targetPageSize = if (parent != null && parent.m) pw2.G(parent) as ib4 else null
         val preConsumed = targetPageSize?.L(source, delta) ?: 0L
-        val available = pg4.g(delta, preConsumed)
+        val available = OffsetCalls.minus(delta, preConsumed)
         // Direction is applied before and after scrolling, so the scope sees the reversed delta
         // and the caller gets its own sign back.
         val consumed = applyDirectionLong(
@@ -57,17 +57,17 @@ public class NestedScrollLogic(
                 scrollScope.a(
                     mainAxisComponent(
                         applyDirectionLong(
-                            pg4.a(if (this.orientation == oj4.Horizontal) 1 else 2, available, 0.0f)
+                            OffsetCalls.copy(if (this.orientation == oj4.Horizontal) 1 else 2, available, 0.0f)
                         )
                     )
                 )
             )
         )
-        val left = pg4.g(available, consumed)
+        val left = OffsetCalls.minus(available, consumed)
         val parent2 = this.interactionSource.a
         val targetPageSize2 = if (parent2 != null && parent2.m) pw2.G(parent2) as ib4 else null
-        return pg4.h(
-            pg4.h(preConsumed, consumed),
+        return OffsetCalls.plus(
+            OffsetCalls.plus(preConsumed, consumed),
             targetPageSize2?.o0(consumed, left, source) ?: 0L
         )
     }
@@ -76,7 +76,7 @@ public class NestedScrollLogic(
         if (this.reverseDirection) value * -1.0f else value
 
     public fun applyDirectionLong(value: Long): Long =
-        if (this.reverseDirection) pg4.i(-1.0f, value) else value
+        if (this.reverseDirection) OffsetCalls.times(-1.0f, value) else value
 
     public suspend fun runInScope(
         priority: f94,
@@ -89,7 +89,7 @@ public class NestedScrollLogic(
      * Only the main-axis component is kept, and the cross axis is dropped.
      */
     public fun mainAxisComponent(value: Long): Float =
-        if (this.orientation == oj4.Horizontal) pg4.d(value) else pg4.e(
+        if (this.orientation == oj4.Horizontal) OffsetCalls.getX(value) else OffsetCalls.getY(
             value
         )
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.Size;
 
 public final class RtlMirrorPainter extends Painter {
     public o01 colorFilter2;
@@ -16,7 +17,7 @@ public final class RtlMirrorPainter extends Painter {
     public int lastFrame;
 
     public RtlMirrorPainter(cl2 group) {
-        pr5 zeroSize = new pr5(0L);
+        Size zeroSize = new Size(0L);
         gv4 policy = gv4.t;
         this.sizeState = tv2.V(zeroSize, policy);
         this.mirrored = tv2.V(Boolean.FALSE, policy);
@@ -40,7 +41,7 @@ public final class RtlMirrorPainter extends Painter {
 
     @Override // unnamed.dm4
     public final long h() {
-        return ((pr5) this.sizeState.getValue()).a;
+        return ((Size) this.sizeState.getValue()).getPackedValue();
     }
 
     @Override // unnamed.dm4

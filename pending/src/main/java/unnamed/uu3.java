@@ -8,6 +8,7 @@ import android.widget.Magnifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Keeps one platform Magnifier in y, placed from the position n yields, and reports pixel size
@@ -71,7 +72,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
          this.A = lazyCenter;
       }
 
-      return ((pg4)lazyCenter.getValue()).a;
+      return ((Offset)lazyCenter.getValue()).getPackedValue();
    }
 
    /**
@@ -150,9 +151,9 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
          this.x = density;
       }
 
-      long sourceCenter = ((pg4)this.n.invoke(density)).a;
+      long sourceCenter = ((Offset)this.n.invoke(density)).getPackedValue();
       if (OffsetUtils.isSpecified(sourceCenter) && OffsetUtils.isSpecified(this.H0())) {
-         this.B = pg4.h(this.H0(), sourceCenter);
+         this.B = OffsetCalls.plus(this.H0(), sourceCenter);
          if (this.y == null) {
             this.I0();
          }
@@ -167,9 +168,9 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
             }
 
             if (OffsetUtils.isSpecified(9205357640488583168L)) {
-               magnifier.show(pg4.d(center), pg4.e(center), pg4.d(9205357640488583168L), pg4.e(9205357640488583168L));
+               magnifier.show(OffsetCalls.getX(center), OffsetCalls.getY(center), OffsetCalls.getX(9205357640488583168L), OffsetCalls.getY(9205357640488583168L));
             } else {
-               magnifier.show(pg4.d(center), pg4.e(center));
+               magnifier.show(OffsetCalls.getX(center), OffsetCalls.getY(center));
             }
          }
 
