@@ -1012,7 +1012,6 @@ abstract class ComposeUiHelpers {
                 autorenewIconCache?.let { return it }
 
                 val builder = ImageVectorBuilder("Rounded.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fillType = sl6.a
                 val brush = SolidColorBrush(Color2.black)
                 val path = PathBuilder()
 

@@ -505,7 +505,6 @@ public final class ContentRenderer implements Function2 {
                                 // every later call reuses that one instance without rebuilding the
                                 // path.
                                 ImageVector.Builder iconBuilder = ImageVectorBuilder.builder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFill = sl6.a;
                                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(12.0F, 3.0F);

@@ -446,7 +446,6 @@ public abstract class DataUsageScreenKt {
             ImageVector backIcon = ArrowBackIcon.cached;
             if (backIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = sl6.a;
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 11.0F);
@@ -506,7 +505,6 @@ public abstract class DataUsageScreenKt {
             ImageVector refreshIcon = dw2.c_2;
             if (refreshIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = sl6.a;
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder path = StringFormatter.startPath(17.65F, 6.35F);
                 path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -577,7 +575,6 @@ public abstract class DataUsageScreenKt {
             ImageVector previousIcon = xv2.a_3;
             if (previousIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = sl6.a;
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(15.41F, 16.59F));
@@ -710,7 +707,6 @@ public abstract class DataUsageScreenKt {
             // The path is built once and cached in r37.b. Later calls skip the path construction.
             if (warningIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = sl6.a;
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(1.0F, 21.0F);

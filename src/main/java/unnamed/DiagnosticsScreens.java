@@ -649,7 +649,6 @@ public abstract class DiagnosticsScreens {
                         // The viewport is 24x24 units and the path coordinates below are in that
                         // space.
                         ImageVector.Builder vectorBuilder = ImageVectorBuilder.builder("Rounded.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = sl6.a;
                         SolidColor solidColor = ComposeUnitCalls.solidColor(ColorValues.black);
                         PathBuilder pathBuilder = StringFormatter.startPath(12.0F, 7.0F);
                         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);

@@ -2707,7 +2707,6 @@ public abstract class LauncherComposables {
                         icon = CachedIcons.thunderstorm;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Thunderstorm", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = sl6.a;
                             long black;
                             SolidColor cloudFill = ComposeUnitCalls.solidColor(black = ColorValues.black);
                             PathBuilder cloud = StringFormatter.startPath(17.92F, 7.02F);
@@ -2786,7 +2785,6 @@ public abstract class LauncherComposables {
                         icon = CachedIcons.waterDrop;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = sl6.a;
                             SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                             PathBuilder path = StringFormatter.startPath(12.66F, 2.58F);
                             path.curveToRelative(-0.38F, -0.33F, -0.95F, -0.33F, -1.33F, 0.0F);
@@ -2825,7 +2823,6 @@ public abstract class LauncherComposables {
                         icon = AcUnitIcon.cached;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = sl6.a;
                             SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(21.0F, 11.0F);
@@ -2911,7 +2908,6 @@ public abstract class LauncherComposables {
                         icon = CachedIcons.grain;
                         if (icon == null) {
                             ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Grain", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = sl6.a;
                             SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
                             PathBuilder path = StringFormatter.startPath(10.0F, 12.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);

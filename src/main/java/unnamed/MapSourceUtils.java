@@ -265,7 +265,6 @@ public final class MapSourceUtils {
             return cached;
         }
         ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.BrightnessLow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = sl6.a;
         SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(20.0F, 15.31F);
@@ -2116,7 +2115,6 @@ public final class MapSourceUtils {
                             homeIcon = jy2.r;
                             if (homeIcon == null) {
                                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = sl6.a;
                                 SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(10.0F, 20.0F);

@@ -26,7 +26,6 @@ public abstract class WarningIcon {
         }
         // Path coordinates below lie in the 24 by 24 viewport given here.
         ImageVector.Builder builder = ImageVectorBuilder.builder("Rounded.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = sl6.a;
         SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
         PathBuilder path = new PathBuilder();
         // 三角形外框
