@@ -80,6 +80,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.DefaultShadowColor
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -271,9 +272,9 @@ abstract class UiHelpers {
             // Clipping needs bit 4 of defaults and a positive elevation. compareTo orders NaN
             // above every number, so a NaN elevation counts as positive and is not filtered out.
             val visualClip = (defaults and 4) != 0 && shadowElevation.compareTo(0.0f) > 0
-            val color = uk2.a
+            val color = DefaultShadowColor
             // A zero or negative elevation returns the same modifier with no shadow layer. Both
-            // shadow colors are uk2.a.
+            // shadow colors are DefaultShadowColor.
             if (shadowElevation.compareTo(0.0f) <= 0 && !visualClip) {
                 return modifier
             }
