@@ -2064,7 +2064,7 @@ object AppUtils {
             val panelShown = panelVisible.value as Boolean
             // The panel enters over 260 ms and exits over 180 ms, each a fade combined with a
             // slide.
-            val fadeIn = j32.b(ky2.n0(260, 0, null, 6), 2)
+            val fadeIn = androidx.compose.animation.fadeIn(ky2.n0(260, 0, null, 6))
             val slideInSpec = ky2.n0<IntOffset>(260, 0, null, 6)
             var slideInOffset = composer.rememberedValue()
             if (slideInOffset === empty) {
@@ -2072,7 +2072,7 @@ object AppUtils {
                 composer.updateRememberedValue(slideInOffset)
             }
             val enterTransition = fadeIn.plus(slideInHorizontally(slideInSpec, slideInOffset as Function1<Int, Int>))
-            val fadeOut = j32.c(ky2.n0(180, 0, null, 6), 2)
+            val fadeOut = androidx.compose.animation.fadeOut(ky2.n0(180, 0, null, 6))
             val slideOutSpec = ky2.n0<IntOffset>(180, 0, null, 6)
             var slideOutOffset = composer.rememberedValue()
             if (slideOutOffset === empty) {
