@@ -122,6 +122,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.animation.core.EasingKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -1875,7 +1876,7 @@ public abstract class LyricsUiUtils {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State coverScale = Animations.animateFloat(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, s02.a, 2), "fullscreen_album_cover_scale", null,
+            State coverScale = Animations.animateFloat(state.isPlaying ? 1.0F : 0.75F, ky2.n0(420, 0, EasingKt.getFastOutSlowInEasing(), 2), "fullscreen_album_cover_scale", null,
                     composer, 3072, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(
