@@ -2137,7 +2137,7 @@ object AppUtils {
 
     /**
      * Chip with a 12 dp rounded shape. Selected uses DayNightTheme.currentColors.f behind BaseColors.white text. Unselected uses
-     * r73.f's colour when DayNightTheme.isDarkTheme() is true, else DayNightTheme.currentColors.c, behind DayNightTheme.currentColors.j text.
+     * ColorUtils.fromArgb's colour when DayNightTheme.isDarkTheme() is true, else DayNightTheme.currentColors.c, behind DayNightTheme.currentColors.j text.
      */
     @JvmStatic
     fun SelectableChip(text: String, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
@@ -2151,7 +2151,7 @@ object AppUtils {
             val background: Long = if (selected) {
                 DayNightTheme.currentColors.primary
             } else {
-                if (DayNightTheme.isDarkTheme()) r73.f(4293060848L) else DayNightTheme.currentColors.surfaceVariant
+                if (DayNightTheme.isDarkTheme()) ColorUtils.fromArgb(4293060848L) else DayNightTheme.currentColors.surfaceVariant
             }
             val textColor = if (selected) BaseColors.white else DayNightTheme.currentColors.textTertiary
             val chipModifier = androidx.compose.foundation.layout.a.m(

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
 /**
  * One lambda class serves several composables, selected by kind. The constructors with fixed kinds
  * set 4, 1, 7 and 3; the others take kind from the caller, and any kind above 10 renders
@@ -334,7 +335,7 @@ public final class ComposeContent2 implements Function2 {
                     // The second button always passes false as its last argument, while the first
                     // passes flag, so only the first button follows flag. Its background color
                     // depends on DayNightTheme.isDarkTheme().
-                    ActionButtonKt.ActionButton(6, 8, DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
+                    ActionButtonKt.ActionButton(6, 8, DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surfaceVariant, DayNightTheme.currentColors.error, composer3, (Function0) this.extra, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true),
                             "\u62d2\u7edd", false);
                     composer3.endNode();
                 }

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -1026,7 +1027,7 @@ public final class ContentRenderer implements Function2 {
                         Modifier listArea = ClipKt.clip(yl.c(1.0F, true, androidx.compose.foundation.layout.d.g(base, 1.0F)), SyncRecordDialogStyle.LIST_SHAPE);
                         // DayNightTheme.isDarkTheme() chooses between a fixed colour literal and DayNightTheme.currentColors.c for the list
                         // background.
-                        long listColor = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
+                        long listColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
                         Shape rectangle = ky2.M;
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
                         MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -605,7 +606,7 @@ public abstract class DarkModeComponents {
             // Same conditional background as SettingRow and SwitchRow: DayNightTheme.isDarkTheme() selects the fixed
             // color, otherwise DayNightTheme.currentColors.c is used. Keep the three in step.
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(36.0F)),
-                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,
                     RoundedCornerShapeCalls.roundedCornerShape(36.0F)), 24.0F, 16.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -890,7 +891,7 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillMaxWidth, rowShape),
-                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
                     24.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1102,7 +1103,7 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillMaxWidth, rowShape),
-                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
             // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -546,7 +547,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
+                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -634,7 +635,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -810,7 +811,7 @@ public abstract class DataUsageScreenKt {
             State expanded = (State) remembered;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
-                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -1052,7 +1053,7 @@ public abstract class DataUsageScreenKt {
             // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
             // to 524288/1048576, for example 2048 << 9 = 1048576.
             Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 64.0F),
-                    PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
+                    PILL_RADIUS), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1153,7 +1154,7 @@ public abstract class DataUsageScreenKt {
             TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to TextComponents.text's colour slot (128/256). text stays in 0xe.
             TextComponents.text(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
+                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1171,7 +1172,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -1336,8 +1337,8 @@ public abstract class DataUsageScreenKt {
                 Modifier sized = androidx.compose.foundation.layout.d.i(RowScopeInstance.INSTANCE.weight(base, 1.0F, true), 64.0F);
                 RoundedCornerShape shape = PILL_RADIUS;
                 Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
-                        isSelected != 0 ? DayNightTheme.isDarkTheme() ? r73.f(4292404991L) : DayNightTheme.currentColors.primary
-                                : DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface,
+                        isSelected != 0 ? DayNightTheme.isDarkTheme() ? ColorKt.Color(4292404991L) : DayNightTheme.currentColors.primary
+                                : DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface,
                         ky2.M);
                 float borderWidth = BORDER_WIDTH;
                 int themeMarker = ThemeColors.stable;
@@ -1427,7 +1428,7 @@ public abstract class DataUsageScreenKt {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(Modifier.Companion,
-                    64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
+                    64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1525,7 +1526,7 @@ public abstract class DataUsageScreenKt {
             Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
             RoundedCornerShape shape = PADDING_SMALL;
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
-                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);

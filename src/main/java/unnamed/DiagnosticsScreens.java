@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.ColorKt;
 /**
  * Composable building blocks for the diagnostics page. Every method takes a j41 composer plus a
  * changed bitmask, and some also take a defaults bitmask. Argument n uses the three bits starting
@@ -119,7 +120,7 @@ public abstract class DiagnosticsScreens {
             } else {
                 // The disabled fill depends on the theme: a fixed ARGB literal in dark mode,
                 // surfaceContainer otherwise.
-                background = DayNightTheme.isDarkTheme() ? r73.f(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
+                background = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293060848L) : DayNightTheme.currentColors.surfaceVariant;
             }
             long contentColor = enabled ? DefaultSizes.onAccentColor : DayNightTheme.currentColors.textTertiary;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
@@ -369,7 +370,7 @@ public abstract class DiagnosticsScreens {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -601,7 +602,7 @@ public abstract class DiagnosticsScreens {
             long color = statusColor(status);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(companion,
-                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
+                    1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
                     ky2.M), 24.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
@@ -761,7 +762,7 @@ public abstract class DiagnosticsScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillWidth, shape),
-                    DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
             // The border uses ColorUtils.withAlpha(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, ColorUtils.withAlpha(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);

@@ -34,6 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
 /**
  * Two-argument callback shared by several composable screens; {@link #kind} selects the content
  * that {@link #invoke(Object, Object)} renders or the action it runs.
@@ -198,7 +199,7 @@ public final class HotspotContent implements Function2 {
                   128.0F, 64.0F), 64.0F), buttonShape);
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
             // theme's textPrimary.
-            long dismissColor = DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.textPrimary;
+            long dismissColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.textPrimary;
             Shape buttonBackgroundShape = ky2.M;
             Modifier dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
                   31);

@@ -114,6 +114,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -1464,7 +1465,7 @@ public abstract class LauncherComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier shaped = ClipKt.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
-            long background = DayNightTheme.isDarkTheme() ? r73.f(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
+            long background = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
             Shape rectangle = ky2.M;
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
@@ -2422,7 +2423,7 @@ public abstract class LauncherComposables {
         } else {
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
-                            0.0F, 2), 72.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F)), DayNightTheme.isDarkTheme() ? r73.f(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
+                            0.0F, 2), 72.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F)), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -2504,7 +2505,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, setModifier, screenMaterialized);
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(
                     androidx.compose.foundation.layout.d.e(companion, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(24.0F)),
-                    DayNightTheme.isDarkTheme() ? r73.f(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surfaceVariant, rectangle), 32.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(24.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, start, composer, 6);

@@ -16,7 +16,7 @@ public final class WaitTimeoutException extends CancellationException {
     // Skips capturing the stack trace
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(r73.x);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

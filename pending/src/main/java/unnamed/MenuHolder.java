@@ -1444,7 +1444,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
 
     @Override
     public Object y(ScrollScope animatable, Float from, Float velocity, Function1 block, at5 continuation) {
-        Object result = qw2.l(animatable, from.floatValue(), r73.b(0.0F, velocity.floatValue(), 28), (DecayAnimationSpec) target, block, continuation);
+        Object result = qw2.l(animatable, from.floatValue(), AnimationStateCalls.animationState(0.0F, velocity.floatValue(), 28), (DecayAnimationSpec) target, block, continuation);
         if (result == jc1.COROUTINE_SUSPENDED) {
             return result;
         }
