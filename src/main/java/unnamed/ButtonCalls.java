@@ -1,6 +1,6 @@
 // Holder: stands for material3's Button(onClick, modifier, enabled, shape, colors, elevation, border,
-// contentPadding, interactionSource, content) as the compiled form calls it under r73.c (AppUtils.VehicleTestScreen's
-// back button; ContentRenderer and LightModeSelector call the same shape as r73.c / ChipHelper.Chip). Written from
+// contentPadding, interactionSource, content) as the compiled form calls it (AppUtils.VehicleTestScreen's
+// back button; ContentRenderer and LightModeSelector call the same shape as ChipHelper.Chip). Written from
 // those callers: they pass onClick, then null/false for modifier, enabled, shape, colors, elevation and border
 // (a defaulted parameter in compiled form), then the content, whose changed bits sit at Button's tenth parameter;
 // contentPadding and interactionSource are never passed, so they keep their defaults.

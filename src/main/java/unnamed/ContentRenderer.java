@@ -221,7 +221,7 @@ public final class ContentRenderer implements Function2 {
     }
 
     /**
-     * Variant 22. Renders fifteen r73.c items in fixed order, each with a stored nv6 or ov6 action
+     * Variant 22. Renders fifteen ButtonCalls.Button items in fixed order, each with a stored nv6 or ov6 action
      * over host and expandedState.
      */
     private final Object renderSettingsItems(Object function1, Object function2) {
@@ -243,7 +243,7 @@ public final class ContentRenderer implements Function2 {
                 onFirstItem = new VehicleTestAction(host, expandedState, 4);
                 composer.updateRememberedValue(onFirstItem);
             }
-            // The same trailing 805306374 goes to all fifteen r73.c calls. The items differ only
+            // The same trailing 805306374 goes to all fifteen ButtonCalls.Button calls. The items differ only
             // in their action and their content argument.
             ButtonCalls.Button((Function0) onFirstItem, null, false, null, null, null, null, WallpaperCardHelpers.composableLambda5, composer, 805306374);
             Object onSecondItem = composer.rememberedValue();
