@@ -4,7 +4,7 @@ import android.text.StaticLayout;
 
 public interface LayoutFactory {
     /**
-     * Builds a StaticLayout from the given yw5 parameters.
+     * Builds a StaticLayout from the given StaticLayoutParams.
      */
-    StaticLayout createLayout(yw5 textLayoutParams);
+    StaticLayout createLayout(StaticLayoutParams textLayoutParams);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SansSerifFontFamily extends u26 {
+public final class SansSerifFontFamily extends SystemFontFamily {
     @Override
     public final String toString() {
         // Fixed text with no fields, so every instance prints identically.

@@ -5,5 +5,5 @@ package unnamed;
  * public there): the parameters that a {@link LayoutFactory} builds a StaticLayout from. No file
  * reads a member of it, so it holds none.
  */
-public final class yw5 {
+public final class StaticLayoutParams {
 }
