@@ -9,12 +9,12 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 /**
- * These are static forwards with no added logic. Arguments pass to a6 unchanged and in the same
+ * These are static forwards with no added logic. Arguments pass to BoringLayoutFactory33.create unchanged and in the same
  * order.
  */
 public abstract class TextLayoutUtils {
     public static final BoringLayout createBoringLayout(CharSequence text, TextPaint paint, int width, Layout.Alignment align, float spacingMult, float spacingAdd, BoringLayout.Metrics metrics, boolean includePad, boolean fallbackLineSpacing, TextUtils.TruncateAt ellipsize, int ellipsizedWidth) {
-        return a6.f(text, paint, width, align, spacingMult, spacingAdd, metrics, includePad, fallbackLineSpacing, ellipsize, ellipsizedWidth);
+        return BoringLayoutFactory33.create(text, paint, width, align, spacingMult, spacingAdd, metrics, includePad, fallbackLineSpacing, ellipsize, ellipsizedWidth);
     }
 
     public static final BoringLayout.Metrics measureBoringLayout(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
