@@ -184,7 +184,7 @@ public abstract class LauncherComposablesLibraryCopies {
             // one, pushes it to the far edge. Example: lineLeft -10, width 200, visible 150 gives
             // 25 + 10 = 35 in case 1 and 50 + 10 = 60 otherwise.
             if ((paragraphAlignment == null ? -1
-                    : hv2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
+                    : LayoutAlignmentWhenMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
                 shift = Math.abs(lineLeft);
                 alignmentOffset = (layout.getWidth() - visibleWidth) / 2.0F;
             } else {
@@ -214,7 +214,7 @@ public abstract class LauncherComposablesLibraryCopies {
                 float overflow;
                 float alignmentOffset;
                 if ((paragraphAlignment != null
-                        ? hv2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
+                        ? LayoutAlignmentWhenMappings.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
                         : noMapping) == 1) {
                     overflow = layout.getWidth() - layout.getLineRight(line);
                     alignmentOffset = (layout.getWidth() - visibleWidth) / 2.0F;

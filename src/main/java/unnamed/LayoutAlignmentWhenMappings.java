@@ -4,11 +4,11 @@ import android.text.Layout;
 
 /**
  * Holder: stands for the compiler's when-mapping of {@code Layout.Alignment} in Compose text's
- * ellipsis fix, as read under {@code hv2}: ALIGN_CENTER is case 1, the
+ * ellipsis fix: ALIGN_CENTER is case 1, the
  * others are unmapped (0).
  */
-public final class hv2 {
-    private hv2() {
+public final class LayoutAlignmentWhenMappings {
+    private LayoutAlignmentWhenMappings() {
     }
 
     public static final int[] $SwitchMap$android$text$Layout$Alignment;
