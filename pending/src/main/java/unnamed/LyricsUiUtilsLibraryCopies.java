@@ -453,10 +453,10 @@ public final class LyricsUiUtilsLibraryCopies {
         lu5 span = style.getSpanStyle$ui_text_release();
         v56 foreground = span.a;
         long letterSpacing = span.h;
-        v56 resolvedForeground = foreground.equals(gv4.y) ? mu5.d : foreground;
+        v56 resolvedForeground = foreground.equals(gv4.y) ? SpanStyleDefaults.DefaultForeground : foreground;
         long fontSize = span.b;
         if (AppUtils.isUnspecified(fontSize)) {
-            fontSize = mu5.a;
+            fontSize = SpanStyleDefaults.DefaultFontSize;
         }
         FontWeight fontWeight = span.c;
         FontWeight resolvedWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
@@ -468,7 +468,7 @@ public final class LyricsUiUtilsLibraryCopies {
         ye2 resolvedFamily = fontFamily == null ? ye2.a : fontFamily;
         String featureSettings = span.g;
         String resolvedSettings = featureSettings == null ? "" : featureSettings;
-        long resolvedLetterSpacing = AppUtils.isUnspecified(letterSpacing) ? mu5.b : letterSpacing;
+        long resolvedLetterSpacing = AppUtils.isUnspecified(letterSpacing) ? SpanStyleDefaults.DefaultLetterSpacing : letterSpacing;
         di0 baselineShift = span.i;
         di0 resolvedShift = new di0(baselineShift != null ? baselineShift.a : 0.0F);
         w56 geometricTransform = span.j;
@@ -478,7 +478,7 @@ public final class LyricsUiUtilsLibraryCopies {
             localeList = xv2.q();
         }
         long background = span.l;
-        long resolvedBackground = background == 16L ? mu5.c : background;
+        long resolvedBackground = background == 16L ? SpanStyleDefaults.DefaultBackgroundColor : background;
         o46 decoration = span.m;
         o46 resolvedDecoration = decoration == null ? o46.b : decoration;
         so5 shadow = span.n;
@@ -520,7 +520,7 @@ public final class LyricsUiUtilsLibraryCopies {
         } else {
             textDirection = direction;
         }
-        long resolvedLineHeight = AppUtils.isUnspecified(lineHeight) ? wp4.a : lineHeight;
+        long resolvedLineHeight = AppUtils.isUnspecified(lineHeight) ? ParagraphStyleDefaults.DefaultLineHeight : lineHeight;
         x56 indent = paragraph.d;
         x56 resolvedIndent = indent == null ? x56.c : indent;
         mu4 platformStyle = paragraph.e;
