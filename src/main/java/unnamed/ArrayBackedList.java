@@ -68,7 +68,7 @@ public final class ArrayBackedList implements List, KMutableList
     public final Object get(final int n) {
         // Reads array a directly, so the index is checked against this list first. Slots from c
         // onward are not elements.
-        kt2.u(n, this);
+        MutableVectorChecks.checkIndex(n, this);
         return this.backingArray.elements[n];
     }
 
@@ -117,7 +117,7 @@ public final class ArrayBackedList implements List, KMutableList
 
     @Override
     public final Object remove(final int n) {
-        kt2.u(n, this);
+        MutableVectorChecks.checkIndex(n, this);
         return this.backingArray.removeAt(n);
     }
 
@@ -162,7 +162,7 @@ public final class ArrayBackedList implements List, KMutableList
 
     @Override
     public final Object set(final int n, final Object o) {
-        kt2.u(n, this);
+        MutableVectorChecks.checkIndex(n, this);
         // Writes the array slot directly after the bounds check, calling no ObjectArrayList method.
         final Object[] elements = this.backingArray.elements;
         final Object o2 = elements[n];
@@ -178,7 +178,7 @@ public final class ArrayBackedList implements List, KMutableList
     @Override
     public final List subList(final int n, final int n2) {
         // Bounds are checked before the view is created.
-        kt2.w(this, n, n2);
+        MutableVectorChecks.checkSubIndex(this, n, n2);
         return new c94(this, n, n2);
     }
 

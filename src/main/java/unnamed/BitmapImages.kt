@@ -19,7 +19,7 @@ object BitmapImages {
 
     /**
      * Image(bitmap, contentDescription, modifier, contentScale = contentScale) as ContentRenderer's player card calls it
-     * (under kt2.n, with alignment, alpha, colour filter and filter quality at their defaults).
+     * (with alignment, alpha, colour filter and filter quality at their defaults).
      */
     @JvmStatic
     @Composable

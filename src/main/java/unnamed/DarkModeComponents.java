@@ -45,6 +45,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ScaleKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -1203,7 +1204,7 @@ public abstract class DarkModeComponents {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
-            Modifier scaleModifier = kt2.S(1.1F, 1.1F);
+            Modifier scaleModifier = ScaleKt.scale(Modifier.Companion, 1.1F, 1.1F);
             long thumbColor = BaseColors.white;
             // checked keeps bits 1-3, and 0x1b0 pins the next two arguments.
             androidx.compose.material3.a.a(checked, scaleModifier, false, ThemeControls.switchColors(thumbColor, DayNightTheme.currentColors.f, thumbColor, DayNightTheme.currentColors.j,

@@ -25,13 +25,13 @@ public final class c94 extends AbstractList {
 
     @Override
     public Object get(int index) {
-        kt2.u(index, this);
+        MutableVectorChecks.checkIndex(index, this);
         return list.get(index + start);
     }
 
     @Override
     public Object set(int index, Object element) {
-        kt2.u(index, this);
+        MutableVectorChecks.checkIndex(index, this);
         return list.set(index + start, element);
     }
 
@@ -43,7 +43,7 @@ public final class c94 extends AbstractList {
 
     @Override
     public Object remove(int index) {
-        kt2.u(index, this);
+        MutableVectorChecks.checkIndex(index, this);
         Object item = list.remove(index + start);
         end--;
         return item;
