@@ -1666,8 +1666,8 @@ public abstract class LyricsUiUtils {
             BoxKt.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(companion),
                     ColorUtils.withAlpha(scrimAlpha, DayNightTheme.currentColors.background)), composer, 0);
             BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.f(companion),
-                    f07.u(new Pair[]{TuplesKt.to(0.0F, ColorUtils.boxed(ColorUtils.transparent)), TuplesKt.to(0.44F, ColorUtils.boxed(ColorUtils.withAlpha(middleAlpha, DayNightTheme.currentColors.background))),
-                    TuplesKt.to(0.62F, ColorUtils.boxed(ColorUtils.withAlpha(lowerAlpha, DayNightTheme.currentColors.background))), TuplesKt.to(1.0F, ColorUtils.boxed(bottomColor))}), null, 6),
+                    Brushes.verticalGradientDefault(new Pair[]{TuplesKt.to(0.0F, ColorUtils.boxed(ColorUtils.transparent)), TuplesKt.to(0.44F, ColorUtils.boxed(ColorUtils.withAlpha(middleAlpha, DayNightTheme.currentColors.background))),
+                    TuplesKt.to(0.62F, ColorUtils.boxed(ColorUtils.withAlpha(lowerAlpha, DayNightTheme.currentColors.background))), TuplesKt.to(1.0F, ColorUtils.boxed(bottomColor))}, 0.0F, 0.0F, 6), null, 6),
                     composer, 0);
             Modifier exitModifier = androidx.compose.foundation.layout.a.o(BoxScopeInstance.INSTANCE.align(companion,
                     topStart), 56.0F, 40.0F, 0.0F, 0.0F, 12);

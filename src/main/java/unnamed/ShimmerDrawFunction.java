@@ -84,31 +84,31 @@ public final class ShimmerDrawFunction implements Function1 {
       long skyBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293258485L) : Colors.fallback;
       // This gradient is given the range 0 to width and the next ones width to height, so the fade
       // begins where this one ends.
-      RectDraws.drawRect(scope, f07.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, Brushes.verticalGradient(0.0F, width, ObjectsUtil.listOfAll(new Color[]{skyTopColor, ComposeUnitCalls.boxColor(skyBottom)})), 0L, 0L, 0.0F, null, 126);
 
       long fadeStart = ColorUtils.transparent;
       Color fadeStartColor = ComposeUnitCalls.boxColor(fadeStart);
       long fadeMiddle = ColorUtils.withAlpha(0.92F, DayNightTheme.isDarkTheme() ? ColorKt.Color(4293258485L) : Colors.fallback);
       Color fadeMiddleColor = ComposeUnitCalls.boxColor(fadeMiddle);
       long fadeEnd = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292140778L) : Colors.fallback;
-      RectDraws.drawRect(scope, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, Brushes.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{fadeStartColor, fadeMiddleColor, ComposeUnitCalls.boxColor(fadeEnd)})), 0L, 0L, 0.0F, null, 126);
 
       long firstPathTop = Colors.surfaceColor();
       Color firstPathTopColor = ComposeUnitCalls.boxColor(firstPathTop);
       long firstPathBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292667121L) : Colors.fallback;
-      DrawTarget.drawPathBrushDefault(scope, brush1, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
+      DrawTarget.drawPathBrushDefault(scope, brush1, Brushes.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{firstPathTopColor, ComposeUnitCalls.boxColor(firstPathBottom)})), 0.0F, null, 60);
 
       long secondPathTop = Colors.surfaceColor();
       Color secondPathTopColor = ComposeUnitCalls.boxColor(secondPathTop);
       long secondPathBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292667121L) : Colors.fallback;
-      DrawTarget.drawPathBrushDefault(scope, brush2, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
+      DrawTarget.drawPathBrushDefault(scope, brush2, Brushes.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{secondPathTopColor, ComposeUnitCalls.boxColor(secondPathBottom)})), 0.0F, null, 60);
 
       long thirdPathTop = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294113276L) : ColorUtils.withAlpha(0.2F, Colors.fallback);
       Color thirdPathTopColor = ComposeUnitCalls.boxColor(thirdPathTop);
       long thirdPathMiddle = DayNightTheme.isDarkTheme() ? ColorKt.Color(4292930035L) : ColorUtils.withAlpha(0.98F, Colors.fallback);
       Color thirdPathMiddleColor = ComposeUnitCalls.boxColor(thirdPathMiddle);
       long thirdPathBottom = DayNightTheme.isDarkTheme() ? ColorKt.Color(4291680744L) : Colors.fallback;
-      DrawTarget.drawPathBrushDefault(scope, brush3, f07.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
+      DrawTarget.drawPathBrushDefault(scope, brush3, Brushes.verticalGradient(width, height, ObjectsUtil.listOfAll(new Color[]{thirdPathTopColor, thirdPathMiddleColor, ComposeUnitCalls.boxColor(thirdPathBottom)})), 0.0F, null, 60);
 
       // This loop and the two below read indices 0 and 1 only. radii, sweepOffsets and
       // highlightOffsets each need at least two entries, or an ArrayIndexOutOfBoundsException is
@@ -198,7 +198,7 @@ public final class ShimmerDrawFunction implements Function1 {
       bottomFade[2] = ComposeUnitCalls.boxColor(Colors.getBaseColor());
       // Covers the last 14% of gradientHeight, for example 860 to 1000 when gradientHeight is
       // 1000.
-      RectDraws.drawRect(scope, f07.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
+      RectDraws.drawRect(scope, Brushes.verticalGradient(gradientHeight * 0.86F, gradientHeight, ObjectsUtil.listOfAll(bottomFade)), 0L, 0L, 0.0F, null, 126);
       return Unit.INSTANCE;
    }
 }
