@@ -168,7 +168,7 @@ public final class ChartDrawer implements Function1 {
          long start = OffsetKt.Offset(plotLeft, y);
          long end = OffsetKt.Offset(plotRight, y);
          float strokeWidth = isZero ? thickStroke : thinStroke;
-         ay1.g0(scope, lineColor, start, end, strokeWidth, 0, 496);
+         DrawTarget.drawLineDefault(scope, lineColor, start, end, strokeWidth, 0, 496);
          // Shifting the baseline down by 0.35 of the text size roughly centres the label on its
          // grid line.
          AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas())
@@ -188,7 +188,7 @@ public final class ChartDrawer implements Function1 {
 
          float tickDistance = ((Number)item).floatValue();
          float x = RangeUtils.coerceIn(tickDistance / maxDistance, 0.0F, 1.0F) * plotWidth + plotLeft;
-         ay1.g0(scope, secondaryColor, OffsetKt.Offset(x, plotTop), OffsetKt.Offset(x, plotBottom), thinStroke, 0, 496);
+         DrawTarget.drawLineDefault(scope, secondaryColor, OffsetKt.Offset(x, plotTop), OffsetKt.Offset(x, plotBottom), thinStroke, 0, 496);
          int lastIndex = xTickValues.size() - 1;
          String label;
          if (index >= 0 && index <= lastIndex) {

@@ -34,7 +34,7 @@ public final class DrawLambda extends Lambda implements Function2 {
                 androidx.compose.ui.graphics.drawscope.Fill style = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                 // The radius is half of 4 dp converted to pixels, which gives a circle 4 dp
                 // across.
-                ay1.q0(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), MangledComposeCalls.toPx(scope, 4.0f) / 2.0f, size, 120);
+                DrawTarget.drawCircleDefault(scope, ((ModeValueSet)this.target).select(this.isTopLevel, true), MangledComposeCalls.toPx(scope, 4.0f) / 2.0f, size, 120);
                 break;
             }
         }

@@ -2480,9 +2480,9 @@ public abstract class LyricsUiUtils {
             float width = lerp(startWidth, endWidth, eased);
             float alpha = lerp(startAlpha, endAlpha, eased);
             if (glowColor != null) {
-                ay1.g0(scope, ColorUtils.withAlpha(0.34F * alpha, MaterialTextCalls.colorValue(glowColor)), segmentStart, segmentEnd, width * 2.4F, 0, 496);
+                DrawTarget.drawLineDefault(scope, ColorUtils.withAlpha(0.34F * alpha, MaterialTextCalls.colorValue(glowColor)), segmentStart, segmentEnd, width * 2.4F, 0, 496);
             }
-            ay1.g0(scope, ColorUtils.withAlpha(alpha, color), segmentStart, segmentEnd, width, 0, 496);
+            DrawTarget.drawLineDefault(scope, ColorUtils.withAlpha(alpha, color), segmentStart, segmentEnd, width, 0, 496);
         }
     }
 

@@ -1,4 +1,4 @@
-// Holder: DrawScope.drawPath(path, color) as TrianglePathDrawer calls it (under ay1.w, mask 60: alpha, style, colour
+// Holder: DrawScope.drawPath(path, color) as TrianglePathDrawer calls it (mask 60: alpha, style, colour
 // filter and blend mode at their defaults), for the project's AndroidPath (its android.graphics.Path as a Compose
 // path). Java can't call drawPath itself: its JVM name is mangled (Color).
 package unnamed

@@ -39,14 +39,14 @@ public final class ProgressBarDrawer implements Function1 {
         // Progress is not clamped; values above 1 draw past the track end. Example: 0.5 times 276
         // fills 138.
         float progressWidth = ((Number) mutableValue.getValue()).floatValue() * progressBarWidth;
-        ay1.c0(drawScope, Color2.withAlpha(0.24f, DayNightTheme.currentColors.foreground), OffsetUtils.packFloatPair(barHeight, barTopY2), LauncherComposables.packFloats(progressBarWidth, barTop), WallpaperCardHelpers.packFloatPair(barTopY, barTopY), null, 240);
-        ay1.c0(drawScope, Color2.withAlpha(0.88f, DayNightTheme.currentColors.foreground), OffsetUtils.packFloatPair(barHeight, barTopY2), LauncherComposables.packFloats(progressWidth, barTop), WallpaperCardHelpers.packFloatPair(barTopY, barTopY), null, 240);
+        RectDraws.drawRoundRect(drawScope, Color2.withAlpha(0.24f, DayNightTheme.currentColors.foreground), OffsetUtils.packFloatPair(barHeight, barTopY2), LauncherComposables.packFloats(progressBarWidth, barTop), WallpaperCardHelpers.packFloatPair(barTopY, barTopY), null, 240);
+        RectDraws.drawRoundRect(drawScope, Color2.withAlpha(0.88f, DayNightTheme.currentColors.foreground), OffsetUtils.packFloatPair(barHeight, barTopY2), LauncherComposables.packFloats(progressWidth, barTop), WallpaperCardHelpers.packFloatPair(barTopY, barTopY), null, 240);
         long haloColor = Color2.withAlpha(0.25f, DayNightTheme.currentColors.foreground);
         float knobX = barHeight + progressWidth;
         // The halo is 4 larger than the knob and drawn first, so the knob covers its center; with
         // the numbers above it sits at x 150.
-        ay1.q0(drawScope, haloColor, barHeight + 4.0f, OffsetUtils.packFloatPair(knobX, centerY), 120);
-        ay1.q0(drawScope, DayNightTheme.currentColors.foreground, barHeight, OffsetUtils.packFloatPair(knobX, centerY), 120);
+        DrawTarget.drawCircleDefault(drawScope, haloColor, barHeight + 4.0f, OffsetUtils.packFloatPair(knobX, centerY), 120);
+        DrawTarget.drawCircleDefault(drawScope, DayNightTheme.currentColors.foreground, barHeight, OffsetUtils.packFloatPair(knobX, centerY), 120);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
-// Holder: DrawScope.drawRect with a colour or with a brush, as the first commit's Java calls them under
-// `ay1.F(scope, color, topLeft, size, mask)` and `ay1.m0(scope, brush, topLeft, size, alpha, style, mask)`
+// Holder: DrawScope.drawRect with a colour or with a brush, as the first commit's Java calls them,
+// `drawRect(scope, color, topLeft, size, mask)` and `drawRect(scope, brush, topLeft, size, alpha, style, mask)`
 // (ShimmerDrawFunction), and DrawScope.drawRoundRect with a colour as ProgressArcPainter calls it
 // (`DrawScope.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)`, whose parameters
 // count 1 colour, 2 topLeft, 4 size, 8 cornerRadius, 16 style, 32 alpha, 64 colorFilter, 128 blendMode).

@@ -155,7 +155,7 @@ public final class ShimmerDrawFunction implements Function1 {
                // and maxStroke and between 0.34 and 0.86.
                float eased = LyricsUiUtils.ease(segmentEnd);
                float strokeWidth = MathHelpersKt.lerp(minStroke, maxStroke, eased);
-               ay1.g0(scope, ColorUtils.withAlpha(MathHelpersKt.lerp(0.34F, 0.86F, eased), streakColor), startPoint, endPoint, strokeWidth, 0, 496);
+               DrawTarget.drawLineDefault(scope, ColorUtils.withAlpha(MathHelpersKt.lerp(0.34F, 0.86F, eased), streakColor), startPoint, endPoint, strokeWidth, 0, 496);
             }
             position += cycleLength;
             // Reset so the next pass starts from 0 unless its own position is non-negative.

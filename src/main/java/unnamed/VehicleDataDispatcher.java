@@ -211,11 +211,11 @@ public final class VehicleDataDispatcher implements Function1 {
                 // or 0.75.
                 float strokeWidth = MangledComposeCalls.toPx(drawScope, 1.0f);
                 // Two strokes forming a right-pointing chevron.
-                ay1.g0(drawScope, lineColor, OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.35f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.25f),
+                DrawTarget.drawLineDefault(drawScope, lineColor, OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.35f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.25f),
                         OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.65f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.5f), strokeWidth, 0, 496);
                 // This stroke starts at (0.65, 0.5), where the first one ends, so the two meet at
                 // a tip.
-                ay1.g0(drawScope, lineColor, OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.65f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.5f),
+                DrawTarget.drawLineDefault(drawScope, lineColor, OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.65f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.5f),
                         OffsetKt.Offset(SizeCalls.getWidth(DrawScopeCalls.size(drawScope)) * 0.35f, SizeCalls.getHeight(DrawScopeCalls.size(drawScope)) * 0.75f), strokeWidth, 0, 496);
                 return instance;
             case 24:

@@ -138,7 +138,7 @@ public final class ComposeLambdaFactory extends Lambda implements Function3 {
          DrawStyle style = DrawStyle.DEFAULT;
          // The radius is half of 4 converted to pixels. For example, at density 2 the radius is 4
          // px.
-         ay1.q0(canvasScope, color, MangledComposeCalls.toPx(canvasScope, 4.0F) / 2.0F, offset, 120);
+         DrawTarget.drawCircleDefault(canvasScope, color, MangledComposeCalls.toPx(canvasScope, 4.0F) / 2.0F, offset, 120);
          return unit;
       }
       default: {
