@@ -415,9 +415,9 @@ public abstract class LauncherComposables {
      * one packed from 5f and 2f.
      */
     public static final long halfOffset(long offset) {
-        // This exact bit pattern is rejected through yv2.Y() before any unpacking.
+        // This exact bit pattern is rejected through OffsetCalls.throwUnspecified() before any unpacking.
         if (offset == 9205357640488583168L) {
-            yv2.Y();
+            OffsetCalls.throwUnspecified();
             throw null;
         }
         // The high 32 bits hold the first float and the low 32 bits the second, as in packFloats.

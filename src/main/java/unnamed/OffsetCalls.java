@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Holder: stands for members of Compose's {@code Offset} value class (a packed long on the JVM) whose JVM names are
- * mangled, so Java cannot call them: getDistance, x, y, minus, plus, times and copy.
+ * mangled, so Java cannot call them: getDistance, x, y, minus, plus, times and copy; and its guard on
+ * {@code Offset.Unspecified}.
  */
 public final class OffsetCalls {
     private OffsetCalls() {
@@ -47,6 +48,11 @@ public final class OffsetCalls {
         float x = (mask & 1) != 0 ? getX(offset) : value;
         float y = (mask & 2) != 0 ? getY(offset) : value;
         return pack(x, y);
+    }
+
+    /** Compose geometry's guard on {@code Offset.Unspecified}: throws {@code IllegalStateException}. */
+    public static void throwUnspecified() {
+        throw new IllegalStateException("Offset is unspecified");
     }
 
     private static long pack(float x, float y) {
