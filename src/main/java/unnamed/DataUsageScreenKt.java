@@ -145,7 +145,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a0(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2));
+            scope.updateScope(new DateRangePickerRestart(startDate, endDate, onStartDateChange, onEndDateChange, onDismiss, onConfirm, changed, 2));
         }
     }
 

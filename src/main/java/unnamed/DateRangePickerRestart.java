@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * saved changed flags marked forced (updateChangedFlags(changed | 1)). The mode argument only tells the call
  * sites apart. Written from its caller, like its siblings bg1 and ig1.
  */
-public final class a0 implements Function2 {
+public final class DateRangePickerRestart implements Function2 {
     private final LocalDate startDate;
     private final LocalDate endDate;
     private final Function1 onStartDateChange;
@@ -23,7 +23,7 @@ public final class a0 implements Function2 {
     private final int changed;
     private final int mode;
 
-    public a0(LocalDate startDate, LocalDate endDate, Function1 onStartDateChange, Function1 onEndDateChange, Function0 onDismiss, Function0 onConfirm, int changed, int mode) {
+    public DateRangePickerRestart(LocalDate startDate, LocalDate endDate, Function1 onStartDateChange, Function1 onEndDateChange, Function0 onDismiss, Function0 onConfirm, int changed, int mode) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.onStartDateChange = onStartDateChange;
