@@ -158,7 +158,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bg1(onDismiss, changed, 0));
+            scope.updateScope(new ContentSheetRestart(onDismiss, changed, 0));
         }
     }
 

@@ -20,12 +20,12 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class bg1 implements Function2 {
+public final class ContentSheetRestart implements Function2 {
     private final Function0 onDismiss;
     private final int changed;
     private final int mode;
 
-    public bg1(Function0 onDismiss, int changed, int mode) {
+    public ContentSheetRestart(Function0 onDismiss, int changed, int mode) {
         this.onDismiss = onDismiss;
         this.changed = changed;
         this.mode = mode;
