@@ -124,7 +124,7 @@ public abstract class DataUsageScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored object keeps the caller's original changed, not the computed changed1.
-            scope.updateScope(new ig1(changed, 0, title, message));
+            scope.updateScope(new StatItemRestart(changed, 0, title, message));
         }
     }
 

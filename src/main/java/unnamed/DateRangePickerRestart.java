@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts DataUsageScreenKt.DateRangePicker when Compose recomposes its restart group: the handler the
  * composable hands to its ScopeUpdateScope. It calls the composable again with the same arguments and the
  * saved changed flags marked forced (updateChangedFlags(changed | 1)). The mode argument only tells the call
- * sites apart. Written from its caller, like its siblings ContentSheetRestart and ig1.
+ * sites apart. Written from its caller, like its siblings ContentSheetRestart and StatItemRestart.
  */
 public final class DateRangePickerRestart implements Function2 {
     private final LocalDate startDate;

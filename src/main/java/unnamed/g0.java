@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its two callers in DataUsageScreenKt, both about SurfaceCard(content): mode 3 is
  * SurfaceCard's restart handler (calls it again with the saved changed flags marked forced, like
- * ContentSheetRestart/ig1), and the one-argument form is SurfaceContainer's dialog content, which draws the content
+ * ContentSheetRestart/StatItemRestart), and the one-argument form is SurfaceContainer's dialog content, which draws the content
  * inside that card (plain choice: the card is the dialog's surface).
  */
 public final class g0 implements Function2 {

@@ -20,13 +20,13 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class ig1 implements Function2 {
+public final class StatItemRestart implements Function2 {
     private final int changed;
     private final int mode;
     private final String title;
     private final String message;
 
-    public ig1(int changed, int mode, String title, String message) {
+    public StatItemRestart(int changed, int mode, String title, String message) {
         this.changed = changed;
         this.mode = mode;
         this.title = title;
