@@ -399,7 +399,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(changed, 14, onBack, dataUsageViewModel));
+            scope.updateScope(new TwoArgumentRestart(changed, 14, onBack, dataUsageViewModel));
         }
     }
 
@@ -1382,7 +1382,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(changed, 13, selected, onSelect));
+            scope.updateScope(new TwoArgumentRestart(changed, 13, selected, onSelect));
         }
     }
 

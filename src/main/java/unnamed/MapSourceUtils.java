@@ -1169,7 +1169,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(changed, 15, app, onClick));
+            scope.updateScope(new TwoArgumentRestart(changed, 15, app, onClick));
         }
     }
 
@@ -2423,7 +2423,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(changed, 16, app, onClick));
+            scope.updateScope(new TwoArgumentRestart(changed, 16, app, onClick));
         }
     }
 

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * MapSourceUtils.MusicSourceAppCard(app, onClick)); it calls it again with the same arguments and
  * the saved changed flags marked forced (updateChangedFlags(changed | 1)). Written from its callers.
  */
-public final class c0 implements Function2 {
+public final class TwoArgumentRestart implements Function2 {
     private final int changed;
     private final int mode;
     private final Object first;
     private final Object second;
 
-    public c0(int changed, int mode, Object first, Object second) {
+    public TwoArgumentRestart(int changed, int mode, Object first, Object second) {
         this.changed = changed;
         this.mode = mode;
         this.first = first;
