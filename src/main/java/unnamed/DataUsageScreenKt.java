@@ -758,7 +758,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cg1(message, hasAccess, onGrantAccess, onOpenSettings, changed));
+            scope.updateScope(new ErrorStateRestart(message, hasAccess, onGrantAccess, onOpenSettings, changed));
         }
     }
 

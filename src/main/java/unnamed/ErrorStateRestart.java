@@ -20,14 +20,14 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)).
  * Written from its callers.
  */
-public final class cg1 implements Function2 {
+public final class ErrorStateRestart implements Function2 {
     private final String message;
     private final boolean hasAccess;
     private final Function0 onGrantAccess;
     private final Function0 onOpenSettings;
     private final int changed;
 
-    public cg1(String message, boolean hasAccess, Function0 onGrantAccess, Function0 onOpenSettings, int changed) {
+    public ErrorStateRestart(String message, boolean hasAccess, Function0 onGrantAccess, Function0 onOpenSettings, int changed) {
         this.message = message;
         this.hasAccess = hasAccess;
         this.onGrantAccess = onGrantAccess;
