@@ -668,7 +668,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new eg1(label, bytes, valueColor, modifier, changed, 0));
+            scope.updateScope(new UsageSummaryRowRestart(label, bytes, valueColor, modifier, changed, 0));
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class eg1 implements Function2 {
+public final class UsageSummaryRowRestart implements Function2 {
     private final String label;
     private final long bytes;
     private final long valueColor;
@@ -28,7 +28,7 @@ public final class eg1 implements Function2 {
     private final int changed;
     private final int mode;
 
-    public eg1(String label, long bytes, long valueColor, Modifier modifier, int changed, int mode) {
+    public UsageSummaryRowRestart(String label, long bytes, long valueColor, Modifier modifier, int changed, int mode) {
         this.label = label;
         this.bytes = bytes;
         this.valueColor = valueColor;
