@@ -1085,7 +1085,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fg1(icon, contentDescription, enabled, onClick, changed, defaults));
+            scope.updateScope(new CustomRangeSectionRestart(icon, contentDescription, enabled, onClick, changed, defaults));
         }
     }
 

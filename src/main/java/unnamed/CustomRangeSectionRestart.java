@@ -20,7 +20,7 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)), and the same defaults mask.
  * Written from its callers.
  */
-public final class fg1 implements Function2 {
+public final class CustomRangeSectionRestart implements Function2 {
     private final ImageVector icon;
     private final String contentDescription;
     private final boolean enabled;
@@ -28,7 +28,7 @@ public final class fg1 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public fg1(ImageVector icon, String contentDescription, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public CustomRangeSectionRestart(ImageVector icon, String contentDescription, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.contentDescription = contentDescription;
         this.enabled = enabled;
