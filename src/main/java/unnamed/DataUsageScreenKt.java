@@ -1288,7 +1288,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g0(content, changed, 3));
+            scope.updateScope(new SurfaceCardLambda(content, changed, 3));
         }
     }
 
@@ -1402,7 +1402,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // changed1 & 0xe passes onDismiss's slot straight through. 0x1b0 fills the two
             // following slots for the fixed qq1 and the wrapped content.
-            vw3.g(onDismiss, DialogPropertiesCalls.create(3, false, false), jy2.Y(-449516251, new g0(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
+            vw3.g(onDismiss, DialogPropertiesCalls.create(3, false, false), jy2.Y(-449516251, new SurfaceCardLambda(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * ContentSheetRestart/StatItemRestart), and the one-argument form is SurfaceContainer's dialog content, which draws the content
  * inside that card (plain choice: the card is the dialog's surface).
  */
-public final class g0 implements Function2 {
+public final class SurfaceCardLambda implements Function2 {
     private final ComposableLambda content;
     private final int changed;
     private final int mode;
 
-    public g0(ComposableLambda content) {
+    public SurfaceCardLambda(ComposableLambda content) {
         this.content = content;
         this.changed = 0;
         this.mode = 0;
     }
 
-    public g0(ComposableLambda content, int changed, int mode) {
+    public SurfaceCardLambda(ComposableLambda content, int changed, int mode) {
         this.content = content;
         this.changed = changed;
         this.mode = mode;
