@@ -782,7 +782,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hg1(items, changed, 0));
+            scope.updateScope(new SourceListRestart(items, changed, 0));
         }
     }
 

@@ -20,12 +20,12 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class hg1 implements Function2 {
+public final class SourceListRestart implements Function2 {
     private final List items;
     private final int changed;
     private final int mode;
 
-    public hg1(List items, int changed, int mode) {
+    public SourceListRestart(List items, int changed, int mode) {
         this.items = items;
         this.changed = changed;
         this.mode = mode;
