@@ -450,7 +450,7 @@ abstract class UiHelpers {
             }
             // A restart lambda is registered with the original arguments so this block can run
             // again by itself. Nothing is registered when v() returns null.
-            composer.endRestartGroup()?.updateScope(i0(selectedIndex, items, onSelect, onClose, modifier, changed) as (j41, Int) -> kotlin.Unit)
+            composer.endRestartGroup()?.updateScope(SelectionDialogContentRestart(selectedIndex, items, onSelect, onClose, modifier, changed) as (j41, Int) -> kotlin.Unit)
         }
 
         @JvmStatic

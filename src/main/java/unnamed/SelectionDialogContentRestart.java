@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * it hands to its ScopeUpdateScope. It calls it again with the same arguments and the saved changed
  * flags marked forced (updateChangedFlags(changed | 1)). Written from its caller.
  */
-public final class i0 implements Function2 {
+public final class SelectionDialogContentRestart implements Function2 {
     private final int selectedIndex;
     private final ArrayList items;
     private final Function1 onSelect;
@@ -21,7 +21,7 @@ public final class i0 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public i0(int selectedIndex, ArrayList items, Function1 onSelect, Function0 onClose, Modifier modifier, int changed) {
+    public SelectionDialogContentRestart(int selectedIndex, ArrayList items, Function1 onSelect, Function0 onClose, Modifier modifier, int changed) {
         this.selectedIndex = selectedIndex;
         this.items = items;
         this.onSelect = onSelect;
