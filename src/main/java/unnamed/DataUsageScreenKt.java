@@ -1251,7 +1251,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jg1(appCount, totalBytes, changed));
+            scope.updateScope(new TotalUsageSummaryRestart(appCount, totalBytes, changed));
         }
     }
 

@@ -20,12 +20,12 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)).
  * Written from its callers.
  */
-public final class jg1 implements Function2 {
+public final class TotalUsageSummaryRestart implements Function2 {
     private final int appCount;
     private final long totalBytes;
     private final int changed;
 
-    public jg1(int appCount, long totalBytes, int changed) {
+    public TotalUsageSummaryRestart(int appCount, long totalBytes, int changed) {
         this.appCount = appCount;
         this.totalBytes = totalBytes;
         this.changed = changed;
