@@ -1498,7 +1498,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kg1(items, onItemClick, changed, 0));
+            scope.updateScope(new UsageListRestart(items, onItemClick, changed, 0));
         }
     }
 

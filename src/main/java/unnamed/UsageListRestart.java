@@ -20,13 +20,13 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class kg1 implements Function2 {
+public final class UsageListRestart implements Function2 {
     private final List items;
     private final Function1 onItemClick;
     private final int changed;
     private final int mode;
 
-    public kg1(List items, Function1 onItemClick, int changed, int mode) {
+    public UsageListRestart(List items, Function1 onItemClick, int changed, int mode) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.changed = changed;
