@@ -1406,7 +1406,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0(onDismiss, content, changed, 3));
+            scope.updateScope(new SurfaceContainerRestart(onDismiss, content, changed, 3));
         }
     }
 

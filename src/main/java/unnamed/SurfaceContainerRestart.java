@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call site apart.
  * Written from its caller.
  */
-public final class l0 implements Function2 {
+public final class SurfaceContainerRestart implements Function2 {
     private final Function0 onDismiss;
     private final ComposableLambda content;
     private final int changed;
     private final int mode;
 
-    public l0(Function0 onDismiss, ComposableLambda content, int changed, int mode) {
+    public SurfaceContainerRestart(Function0 onDismiss, ComposableLambda content, int changed, int mode) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.changed = changed;
