@@ -1473,7 +1473,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lg1(detail, onDismiss, changed, 1));
+            scope.updateScope(new DataUsageItemRestart(detail, onDismiss, changed, 1));
         }
     }
 
@@ -1607,7 +1607,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lg1(item, onClick, changed, 0));
+            scope.updateScope(new DataUsageItemRestart(item, onClick, changed, 0));
         }
     }
 }

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  * same arguments and the saved changed flags marked forced (updateChangedFlags(changed | 1)).
  * Written from its callers.
  */
-public final class lg1 implements Function2 {
+public final class DataUsageItemRestart implements Function2 {
     private final DataUsageItem detail;
     private final Function0 action;
     private final int changed;
     private final int mode;
 
-    public lg1(DataUsageItem detail, Function0 action, int changed, int mode) {
+    public DataUsageItemRestart(DataUsageItem detail, Function0 action, int changed, int mode) {
         this.detail = detail;
         this.action = action;
         this.changed = changed;
