@@ -1141,7 +1141,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m31(changed, 13));
+            scope.updateScope(new LoadingStateRestart(changed, 13));
         }
     }
 

@@ -20,11 +20,11 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class m31 implements Function2 {
+public final class LoadingStateRestart implements Function2 {
     private final int changed;
     private final int mode;
 
-    public m31(int changed, int mode) {
+    public LoadingStateRestart(int changed, int mode) {
         this.changed = changed;
         this.mode = mode;
     }
