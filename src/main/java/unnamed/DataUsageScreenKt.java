@@ -535,7 +535,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ne0(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed));
+            scope.updateScope(new RefreshHeaderRestart(title, subtitle, refreshing, onBack, onHelp, onRefresh, changed));
         }
     }
 

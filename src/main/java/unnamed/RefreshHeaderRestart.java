@@ -20,7 +20,7 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)).
  * Written from its callers.
  */
-public final class ne0 implements Function2 {
+public final class RefreshHeaderRestart implements Function2 {
     private final String title;
     private final String subtitle;
     private final boolean refreshing;
@@ -29,7 +29,7 @@ public final class ne0 implements Function2 {
     private final Function0 onRefresh;
     private final int changed;
 
-    public ne0(String title, String subtitle, boolean refreshing, Function0 onBack, Function0 onHelp, Function0 onRefresh, int changed) {
+    public RefreshHeaderRestart(String title, String subtitle, boolean refreshing, Function0 onBack, Function0 onHelp, Function0 onRefresh, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.refreshing = refreshing;
