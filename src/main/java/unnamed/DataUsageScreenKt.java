@@ -596,7 +596,7 @@ public abstract class DataUsageScreenKt {
             boolean previousChanged = callbackBits == 256 | composer.changedInstance(date);
             Object onPrevious = composer.rememberedValue();
             if (previousChanged || onPrevious == empty) {
-                onPrevious = new ng1(onDateChange, date, 0);
+                onPrevious = new DateStepAction(onDateChange, date, 0);
                 composer.updateRememberedValue(onPrevious);
             }
             // 48 fills the contentDescription slot. Defaults 4 makes the arrow enabled regardless
@@ -609,13 +609,13 @@ public abstract class DataUsageScreenKt {
             TextStyle dateStyle = TextStyles2.title;
             TextComponents.text(dateText, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 1572864, 65530);
             ImageVector nextIcon = androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
-            // This is the same rule as the previous-day callback. Only the ng1 mode differs, 1
+            // This is the same rule as the previous-day callback. Only the DateStepAction mode differs, 1
             // instead of 0.
             boolean callbackChanged = callbackBits == 256;
             boolean nextChanged = composer.changedInstance(date) | callbackChanged;
             Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
-                onNext = new ng1(onDateChange, date, 1);
+                onNext = new DateStepAction(onDateChange, date, 1);
                 composer.updateRememberedValue(onNext);
             }
             CustomRangeSection(nextIcon, "后一天", false, (Function0) onNext, composer, 48, 4);
