@@ -1015,7 +1015,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new td0(item, changed, 5));
+            scope.updateScope(new OneArgumentRestart(item, changed, 5));
         }
     }
 

@@ -1710,7 +1710,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new td0(progress, changed, 7));
+            scope.updateScope(new OneArgumentRestart(progress, changed, 7));
         }
     }
 
@@ -1815,7 +1815,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new td0(progress, changed, 8));
+            scope.updateScope(new OneArgumentRestart(progress, changed, 8));
         }
     }
 

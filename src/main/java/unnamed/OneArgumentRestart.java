@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * and the saved changed flags marked forced (updateChangedFlags(changed | 1)). Written from its
  * callers.
  */
-public final class td0 implements Function2 {
+public final class OneArgumentRestart implements Function2 {
     private final Object value;
     private final int changed;
     private final int mode;
 
-    public td0(Object value, int changed, int mode) {
+    public OneArgumentRestart(Object value, int changed, int mode) {
         this.value = value;
         this.changed = changed;
         this.mode = mode;
