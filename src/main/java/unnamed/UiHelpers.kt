@@ -680,7 +680,7 @@ abstract class UiHelpers {
                     (finalDirty shr 18) and 0x380, 3200
                 )
             }
-            composer.endRestartGroup()?.updateScope(ub3(
+            composer.endRestartGroup()?.updateScope(RenderFieldRowRestart(
                 modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue,
                 content, changed, defaults
             ) as (j41, Int) -> kotlin.Unit)

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * to its ScopeUpdateScope. It calls it again with the same arguments, the saved changed flags marked
  * forced (updateChangedFlags(changed | 1)) and the same defaults. Written from its caller.
  */
-public final class ub3 implements Function2 {
+public final class RenderFieldRowRestart implements Function2 {
     private final Modifier modifier;
     private final LazyListState state;
     private final PaddingValues contentPadding;
@@ -28,7 +28,7 @@ public final class ub3 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public ub3(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
+    public RenderFieldRowRestart(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement,
             Alignment.Horizontal alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
             int changed, int defaults) {
         this.modifier = modifier;
