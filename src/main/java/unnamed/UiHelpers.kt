@@ -751,7 +751,7 @@ abstract class UiHelpers {
                     alignmentValue, arrangement, content, composer, 1600902, 0x36 or ((finalDirty shr 18) and 0x380), 896
                 )
             }
-            composer.endRestartGroup()?.updateScope(vb3(
+            composer.endRestartGroup()?.updateScope(RenderLoadingStatusRestart(
                 modifierValue, stateValue, paddingValue, arrangement, alignmentValue, flingValue, enabledValue,
                 content, changed
             ) as (j41, Int) -> kotlin.Unit)

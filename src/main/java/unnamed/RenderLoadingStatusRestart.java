@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * hands to its ScopeUpdateScope. It calls it again with the same arguments and the saved changed
  * flags marked forced (updateChangedFlags(changed | 1)). Written from its caller.
  */
-public final class vb3 implements Function2 {
+public final class RenderLoadingStatusRestart implements Function2 {
     private final Modifier modifier;
     private final LazyListState state;
     private final PaddingValues contentPadding;
@@ -27,7 +27,7 @@ public final class vb3 implements Function2 {
     private final Function1 content;
     private final int changed;
 
-    public vb3(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement,
+    public RenderLoadingStatusRestart(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement,
             Alignment.Vertical alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content,
             int changed) {
         this.modifier = modifier;
