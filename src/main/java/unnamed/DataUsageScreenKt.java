@@ -214,7 +214,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y50(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2));
+            scope.updateScope(new DataUsageContentRestart(state, onBack, onRefresh, onSelectPreset, onItemClick, changed, 2));
         }
     }
 

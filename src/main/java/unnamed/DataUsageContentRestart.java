@@ -20,7 +20,7 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class y50 implements Function2 {
+public final class DataUsageContentRestart implements Function2 {
     private final DataUsageUiState state;
     private final Function0 onBack;
     private final Function0 onRefresh;
@@ -29,7 +29,7 @@ public final class y50 implements Function2 {
     private final int changed;
     private final int mode;
 
-    public y50(DataUsageUiState state, Function0 onBack, Function0 onRefresh, Function1 onSelectPreset, Function1 onItemClick, int changed, int mode) {
+    public DataUsageContentRestart(DataUsageUiState state, Function0 onBack, Function0 onRefresh, Function1 onSelectPreset, Function1 onItemClick, int changed, int mode) {
         this.state = state;
         this.onBack = onBack;
         this.onRefresh = onRefresh;
