@@ -1457,7 +1457,7 @@ public abstract class DataUsageScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zf1(text, color, onClick, changed, 0));
+            scope.updateScope(new TextActionButtonRestart(text, color, onClick, changed, 0));
         }
     }
 

@@ -20,14 +20,14 @@ import java.util.Set;
  * (updateChangedFlags(changed | 1)). The mode argument only tells the call sites apart; every mode restarts the same composable.
  * Written from its callers.
  */
-public final class zf1 implements Function2 {
+public final class TextActionButtonRestart implements Function2 {
     private final String text;
     private final long color;
     private final Function0 onClick;
     private final int changed;
     private final int mode;
 
-    public zf1(String text, long color, Function0 onClick, int changed, int mode) {
+    public TextActionButtonRestart(String text, long color, Function0 onClick, int changed, int mode) {
         this.text = text;
         this.color = color;
         this.onClick = onClick;
