@@ -859,7 +859,7 @@ abstract class UiHelpers {
                     6
                 )
             }
-            composer.endRestartGroup()?.updateScope(fu6(
+            composer.endRestartGroup()?.updateScope(GlowCardRestart(
                 highlighted, title, headerHeight, entries, footerHeight, columns, rows, startPadding, topPadding,
                 endPadding, bottomPadding, tint, imageWidth, imageHeight, imageOffset, frontLeft, frontRight,
                 rearLeft, rearRight, frontLeftDetail, frontRightDetail, rearLeftDetail, rearRightDetail, onClick,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * ScopeUpdateScope. It calls it again with the same arguments and the saved changed flags marked
  * forced (updateChangedFlags(changed | 1)). Written from its caller.
  */
-public final class fu6 implements Function2 {
+public final class GlowCardRestart implements Function2 {
     private final boolean highlighted;
     private final String title;
     private final float headerHeight;
@@ -41,7 +41,7 @@ public final class fu6 implements Function2 {
     private final Modifier modifier;
     private final int changed;
 
-    public fu6(boolean highlighted, String title, float headerHeight, List entries, float footerHeight, int columns, int rows,
+    public GlowCardRestart(boolean highlighted, String title, float headerHeight, List entries, float footerHeight, int columns, int rows,
             float startPadding, float topPadding, float endPadding, float bottomPadding, long tint, float imageWidth,
             float imageHeight, float imageOffset, Integer frontLeft, Integer frontRight, Integer rearLeft, Integer rearRight,
             Integer frontLeftDetail, Integer frontRightDetail, Integer rearLeftDetail, Integer rearRightDetail,
