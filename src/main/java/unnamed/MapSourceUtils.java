@@ -2252,7 +2252,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vs1(itemKey, displayMode, panelState, panelUiState, toggleState, musicState, player,
+            scope.updateScope(new ControlBarItemRestart(itemKey, displayMode, panelState, panelUiState, toggleState, musicState, player,
                     vehicleState, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, onFloatingMapAction, onExtraAction, onPermissionAction,
                     primaryActive, secondaryActive, tertiaryActive, quaternaryActive, onShowMusicSources,

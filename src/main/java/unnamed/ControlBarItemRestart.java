@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class vs1 implements Function2 {
+public final class ControlBarItemRestart implements Function2 {
     private final String itemKey;
     private final ToolbarDisplayMode displayMode;
     private final HvacCustomLayoutConfig panelState;
@@ -35,7 +35,7 @@ public final class vs1 implements Function2 {
     private final boolean isOnHomePage;
     private final int changed;
 
-    public vs1(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, AcPanelState panelUiState,
+    public ControlBarItemRestart(String itemKey, ToolbarDisplayMode displayMode, HvacCustomLayoutConfig panelState, AcPanelState panelUiState,
             DefrostState toggleState, NowPlayingState musicState, MusicSearchViewModel player, DockFeatureState vehicleState,
             DockBarViewModel viewModel, Function1 onItemClick, Function0 onNavigateAction, Function0 onToggleAction,
             Function0 onSwitchAction, Function0 onPanelAction, Function0 onMusicAction, Function0 onFloatingMapAction,
