@@ -1433,13 +1433,13 @@ public final class MapSourceUtils {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // With no dialog nothing is shown, but this exit still sets a ps1 on the scope with
+            // With no dialog nothing is shown, but this exit still sets a FloatingMapSourceDialogRestart on the scope with
             // variant 0.
             FolderSyncStatus dialog = state.dialogState;
             if (dialog == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall,
+                    scope.updateScope(new FloatingMapSourceDialogRestart(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall,
                             onConfirmDownload, changed, 0));
                     return;
                 }
@@ -1487,7 +1487,7 @@ public final class MapSourceUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ps1(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall, onConfirmDownload,
+            scope.updateScope(new FloatingMapSourceDialogRestart(state, onDismiss, onSyntheticCardClick, onSelect, onConfirmUninstall, onConfirmDownload,
                     changed, 1));
         }
     }

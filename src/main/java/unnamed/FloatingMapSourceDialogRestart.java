@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ps1 implements Function2 {
+public final class FloatingMapSourceDialogRestart implements Function2 {
     private final FolderSyncState state;
     private final Function0 onDismiss;
     private final Function1 onSyntheticCardClick;
@@ -18,7 +18,7 @@ public final class ps1 implements Function2 {
     private final int changed;
     private final int variant;
 
-    public ps1(FolderSyncState state, Function0 onDismiss, Function1 onSyntheticCardClick, Function1 onSelect,
+    public FloatingMapSourceDialogRestart(FolderSyncState state, Function0 onDismiss, Function1 onSyntheticCardClick, Function1 onSelect,
             Function0 onConfirmUninstall, Function0 onConfirmDownload, int changed, int variant) {
         this.state = state;
         this.onDismiss = onDismiss;
