@@ -2472,7 +2472,7 @@ public final class MapSourceUtils {
                     | (composer.changed(installShown) | composer.changed(dismissible));
             Object dismissHolder = composer.rememberedValue();
             if (dismissInvalid || dismissHolder == Composer.Companion.getEmpty()) {
-                dismissHolder = new ns1(installShown, onDismiss, dismissible, onDismissInstall);
+                dismissHolder = new MusicSourceDismissAction(installShown, onDismiss, dismissible, onDismissInstall);
                 composer.updateRememberedValue(dismissHolder);
             }
             Function0 onDismissRequest = (Function0) dismissHolder;

@@ -5,13 +5,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ns1 implements Function0 {
+public final class MusicSourceDismissAction implements Function0 {
     private final boolean installShown;
     private final Function0 onDismiss;
     private final boolean dismissible;
     private final Function0 onDismissInstall;
 
-    public ns1(boolean installShown, Function0 onDismiss, boolean dismissible, Function0 onDismissInstall) {
+    public MusicSourceDismissAction(boolean installShown, Function0 onDismiss, boolean dismissible, Function0 onDismissInstall) {
         this.installShown = installShown;
         this.onDismiss = onDismiss;
         this.dismissible = dismissible;
