@@ -1674,7 +1674,7 @@ public abstract class LyricsUiUtils {
             boolean activityChanged5 = composer.changedInstance(activity);
             Object exitAction = composer.rememberedValue();
             if (activityChanged5 || exitAction == empty) {
-                exitAction = new py1(activity, 1);
+                exitAction = new LyricsExitAction(activity, 1);
                 composer.updateRememberedValue(exitAction);
             }
             ExitFullscreenButton(0, composer, (Function0) exitAction, exitModifier);

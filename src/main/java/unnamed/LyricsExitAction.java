@@ -4,15 +4,15 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lyrics screen's exit action, as built under {@code py1} (LyricsUiUtils, kind 1, the only kind
+ * The lyrics screen's exit action, as built under {@code LyricsExitAction} (LyricsUiUtils, kind 1, the only kind
  * any file builds): it finishes the hosting activity (LyricsFullscreenActivity) when the screen is
  * shown in one; with no activity it does nothing.
  */
-public final class py1 implements Function0 {
+public final class LyricsExitAction implements Function0 {
     public final Activity activity;
     public final int kind;
 
-    public py1(Activity activity, int kind) {
+    public LyricsExitAction(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
