@@ -516,7 +516,7 @@ abstract class UiHelpers {
                 )
                 composer.endNode()
             }
-            composer.endRestartGroup()?.updateScope(ts1(label, value, selected, onClick, modifier, changed))
+            composer.endRestartGroup()?.updateScope(InfoRowContentRestart(label, value, selected, onClick, modifier, changed))
         }
 
         @JvmStatic

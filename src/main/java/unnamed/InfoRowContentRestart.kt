@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-class ts1(
+class InfoRowContentRestart(
     private val label: String,
     private val value: String,
     private val selected: Boolean,
