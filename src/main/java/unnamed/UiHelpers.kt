@@ -830,7 +830,7 @@ abstract class UiHelpers {
                     ColorUtils.withAlpha(0.82f, ComposeJvmNames.lerp(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
                 }
                 val entryRows = cu6.c(entries)
-                val spec = du6(
+                val spec = GlowCardSpec(
                     title, headerHeight, footerHeight, columns, rows, startPadding, topPadding, endPadding,
                     bottomPadding, tint, imageWidth, imageHeight, imageOffset
                 )

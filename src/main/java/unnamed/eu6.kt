@@ -48,7 +48,7 @@ class eu6(
     private val onClick: Function0<Any?>,
     private val highlighted: Boolean,
     private val selectedIndex: MutableIntState,
-    private val spec: du6,
+    private val spec: GlowCardSpec,
 ) : Function3<BoxWithConstraintsScope, Composer, Int, kotlin.Unit> {
 
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {

@@ -1,8 +1,8 @@
-// The layout values UiHelpers.glowCard hands its content (`du6(title, ...)`), lost in the first commit;
+// The layout values UiHelpers.glowCard hands its content (`GlowCardSpec(title, ...)`), lost in the first commit;
 // written from that caller: the values as it passes them, sizes in dp and the tint a packed color.
 package unnamed
 
-class du6(
+class GlowCardSpec(
     val title: String,
     val headerHeight: Float,
     val footerHeight: Float,
