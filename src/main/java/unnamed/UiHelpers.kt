@@ -847,7 +847,7 @@ abstract class UiHelpers {
                     null,
                     jy2.Y(
                         -1119571593,
-                        eu6(
+                        GlowCardContent(
                             frontLeft, frontRight, rearLeft, rearRight, glow, frontLeftDetail, frontRightDetail,
                             rearLeftDetail, rearRightDetail, entryRows, onEntryClick, shape, background, onClick,
                             highlighted, selectedIndex, spec

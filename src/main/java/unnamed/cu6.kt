@@ -1,5 +1,5 @@
 // The entries UiHelpers.glowCard lists (`cu6.c(entries)`), lost in the first commit; written from that
-// caller in its plainest working form: a copy of the entries, which eu6 lays out in rows.
+// caller in its plainest working form: a copy of the entries, which GlowCardContent lays out in rows.
 package unnamed
 
 object cu6 {
