@@ -442,7 +442,7 @@ abstract class UiHelpers {
                     ((dirty and 0x380) == 256)
                 var contentHolder = composer.rememberedValue()
                 if (contentChanged || contentHolder === empty) {
-                    contentHolder = gu6(items, selectedIndex, selected, onSelect)
+                    contentHolder = SelectionDialogListContent(items, selectedIndex, selected, onSelect)
                     composer.updateRememberedValue(contentHolder)
                 }
                 renderFieldRow(listModifier, null, null, spacing, null, null, false, contentHolder as fh2, composer, 24576, 238)

@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class gu6(
+class SelectionDialogListContent(
     private val items: ArrayList<*>,
     private val selectedIndex: Int,
     private val excluded: Set<*>,
