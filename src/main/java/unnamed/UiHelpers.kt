@@ -512,7 +512,7 @@ abstract class UiHelpers {
                 )
                 NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.g(Modifier, 1.0f), Alignment.Center,
-                    jy2.Y(318224495, hd0(value, 3), composer), composer, 3126, 4
+                    jy2.Y(318224495, InfoRowValueContent(value, 3), composer), composer, 3126, 4
                 )
                 composer.endNode()
             }

@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 
-class hd0(private val value: String, private val kind: Int) : (BoxWithConstraintsScope, Composer, Int) -> kotlin.Unit {
+class InfoRowValueContent(private val value: String, private val kind: Int) : (BoxWithConstraintsScope, Composer, Int) -> kotlin.Unit {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         TextComponents.text(
             value, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
