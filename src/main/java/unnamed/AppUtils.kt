@@ -1617,7 +1617,7 @@ object AppUtils {
             val panelState = rw2.H(arrayOf<Any>(), null, panelInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             var panelVisibleInit = composer.rememberedValue()
             if (panelVisibleInit === empty) {
-                panelVisibleInit = hv3(1)
+                panelVisibleInit = RememberedNoArgLambda(1)
                 composer.updateRememberedValue(panelVisibleInit)
             }
             val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
@@ -2052,7 +2052,7 @@ object AppUtils {
                 val dimModifier = androidx.compose.foundation.a.c(paddedModifier, ColorUtils.withAlpha(0.34f, DayNightTheme.currentColors.background))
                 var dimClick = composer.rememberedValue()
                 if (dimClick === empty) {
-                    dimClick = hv3(0)
+                    dimClick = RememberedNoArgLambda(0)
                     composer.updateRememberedValue(dimClick)
                 }
                 BoxCalls.Box(DayNightTheme.themedSurfaceDefault(dimModifier, null, dimClick as Function0<Any?>, composer, 24576, 7), composer, 0)

@@ -2112,13 +2112,13 @@ public abstract class LauncherComposables {
                 composer.endReplaceGroup();
             }
             // A forced update emits an extra clickable element over boxScope.b(), using a cached
-            // hv3 handler, before the capsule is emitted.
+            // RememberedNoArgLambda handler, before the capsule is emitted.
             if (update != null && update.forceUpdate) {
                 composer.startReplaceGroup(-1511021245);
                 Modifier overlayModifier = boxScope.matchParentSize(companion);
                 Object cachedOverlayClick = composer.rememberedValue();
                 if (cachedOverlayClick == empty) {
-                    cachedOverlayClick = new hv3(18);
+                    cachedOverlayClick = new RememberedNoArgLambda(18);
                     composer.updateRememberedValue(cachedOverlayClick);
                 }
                 Modifier blocker = DayNightTheme.themedSurfaceDefault(overlayModifier, null, (Function0) cachedOverlayClick, composer, 24576, 7);

@@ -507,7 +507,7 @@ public abstract class LauncherComposablesLibraryCopies {
     // Reorderable list (sh.calvin.reorderable) ReorderableCollectionItemScope.draggableHandle with its defaults.
     public static Modifier applyModifierWrap(ia5 info, Modifier modifier) {
         yb4 observer = new yb4(13);
-        hv3 reader = new hv3(14);
+        RememberedNoArgLambda reader = new RememberedNoArgLambda(14);
         modifier.getClass();
         return ComposedModifierKt.composed$default(modifier, null, new ha5(info, observer, reader), 1, null);
     }

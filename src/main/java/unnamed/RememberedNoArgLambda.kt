@@ -1,4 +1,4 @@
-// The no-argument lambdas the composables remember under the merged name hv3, by mode: the click consumer of the
+// The no-argument lambdas the composables remember under the merged name RememberedNoArgLambda, by mode: the click consumer of the
 // dim layer over the home screen while an update is pending, which does nothing (0 MainScreen, 18
 // LauncherComposables), and the initial state of MainScreen's saved panel-visibility flag, which starts off (1).
 // Written from their callers.
@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 
-class hv3(private val mode: Int) : () -> Any? {
+class RememberedNoArgLambda(private val mode: Int) : () -> Any? {
     override fun invoke(): Any? = when (mode) {
         0, 18 -> kotlin.Unit
         1 -> mutableStateOf(false)
