@@ -4,7 +4,7 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lyrics screen's exit action, as built under {@code LyricsExitAction} (LyricsUiUtils, kind 1, the only kind
+ * The lyrics screen's exit action (LyricsUiUtils, kind 1, the only kind
  * any file builds): it finishes the hosting activity (LyricsFullscreenActivity) when the screen is
  * shown in one; with no activity it does nothing.
  */

@@ -1,4 +1,4 @@
-// The no-argument lambdas the composables remember under the merged name RememberedNoArgLambda, by mode: the click consumer of the
+// The no-argument lambdas the composables remember, by mode: the click consumer of the
 // dim layer over the home screen while an update is pending, which does nothing (0 MainScreen, 18
 // LauncherComposables), and the initial state of MainScreen's saved panel-visibility flag, which starts off (1).
 // Written from their callers.

@@ -1,4 +1,4 @@
-// Written from its callers (MapSourceUtils, which builds it under the merged name InfoRowContentRestart; InfoRowContentRestart.kt holds another restart body of that merged class): the restart handler three of its dialog composables hand to their ScopeUpdateScope; it calls the composable again with the same arguments and updateChangedFlags(changed | 1).
+// Written from its callers (MapSourceUtils; InfoRowContentRestart holds another restart body of the same first-commit class): the restart handler three of its dialog composables hand to their ScopeUpdateScope; it calls the composable again with the same arguments and updateChangedFlags(changed | 1).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
