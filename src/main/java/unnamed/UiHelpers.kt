@@ -829,7 +829,7 @@ abstract class UiHelpers {
                 } else {
                     ColorUtils.withAlpha(0.82f, ComposeJvmNames.lerp(DayNightTheme.currentColors.surface, DayNightTheme.currentColors.success, 0.42f))
                 }
-                val entryRows = cu6.c(entries)
+                val entryRows = GlowCardEntries.copyOf(entries)
                 val spec = GlowCardSpec(
                     title, headerHeight, footerHeight, columns, rows, startPadding, topPadding, endPadding,
                     bottomPadding, tint, imageWidth, imageHeight, imageOffset

@@ -1,9 +1,9 @@
-// The entries UiHelpers.glowCard lists (`cu6.c(entries)`), lost in the first commit; written from that
+// The entries UiHelpers.glowCard lists, lost in the first commit; written from that
 // caller in its plainest working form: a copy of the entries, which GlowCardContent lays out in rows.
 package unnamed
 
-object cu6 {
+object GlowCardEntries {
     /** The card's entries, copied so that a later change to the caller's list does not reach the card. */
     @JvmStatic
-    fun c(entries: List<*>): List<Any?> = ArrayList(entries)
+    fun copyOf(entries: List<*>): List<Any?> = ArrayList(entries)
 }
