@@ -1,4 +1,4 @@
-// The content UiHelpers.glowCard shows in its BoxWithConstraints (`GlowCardContent(...)`), lost in the first commit;
+// The content UiHelpers.glowCard shows in its BoxWithConstraints, lost in the first commit;
 // written from that caller in its plainest working form: the card in its shape and background, its
 // border glowing with the pulse while highlighted, the title, the four tyre pressures (kPa) and
 // temperatures (°C) around the vehicle image area, and the entries in rows of `columns`, the selected

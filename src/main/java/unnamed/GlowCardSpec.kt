@@ -1,4 +1,4 @@
-// The layout values UiHelpers.glowCard hands its content (`GlowCardSpec(title, ...)`), lost in the first commit;
+// The layout values UiHelpers.glowCard hands its content, lost in the first commit;
 // written from that caller: the values as it passes them, sizes in dp and the tint a packed color.
 package unnamed
 
