@@ -485,7 +485,7 @@ object UiHelpersLibraryCopies {
                     state.u, policy, composer, 0
                 )
             }
-            composer.endRestartGroup()?.updateScope(we3(
+            composer.endRestartGroup()?.updateScope(RenderDeviceListRestart(
                 modifier, state, contentPadding, flingBehavior, userScrollEnabled, pageSize, nestedScrollConnection,
                 alignment, snapPosition, pageContent, changed, changed1
             ) as (j41, Int) -> kotlin.Unit)

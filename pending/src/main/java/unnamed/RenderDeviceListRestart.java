@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * marked forced (updateChangedFlags(changed | 1)) and changed1 as updateChangedFlags gives it.
  * Written from its caller.
  */
-public final class we3 implements Function2 {
+public final class RenderDeviceListRestart implements Function2 {
     private final Modifier modifier;
     private final PagerState state;
     private final PaddingValues contentPadding;
@@ -32,7 +32,7 @@ public final class we3 implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public we3(Modifier modifier, PagerState state, PaddingValues contentPadding, SnapFlingBehavior flingBehavior,
+    public RenderDeviceListRestart(Modifier modifier, PagerState state, PaddingValues contentPadding, SnapFlingBehavior flingBehavior,
             boolean userScrollEnabled, PageSize pageSize, NestedScrollConnection nestedScrollConnection,
             Alignment.Vertical alignment, gv4 snapPosition, ComposableLambda pageContent, int changed, int changed1) {
         this.modifier = modifier;
