@@ -713,7 +713,7 @@ public final class MapSourceUtilsLibraryCopies {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new jh0(enabled, onBack, changed, defaults));
+        scope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
     }
 
     /**

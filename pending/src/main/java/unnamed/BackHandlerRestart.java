@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class jh0 implements Function2 {
+public final class BackHandlerRestart implements Function2 {
     private final boolean enabled;
     private final Function0 onBack;
     private final int changed;
     private final int defaults;
 
-    public jh0(boolean enabled, Function0 onBack, int changed, int defaults) {
+    public BackHandlerRestart(boolean enabled, Function0 onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
