@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Written from its callers: the button contents of the vehicle test screen's doors and windows section
- * (ScreenContentLambda case 6, the first commit's a0 kind 6): its first row (ComposeLambda5's default
+ * (ScreenContentLambda case 6): its first row (ComposeLambda5's default
  * kind, VehicleTestAction2 ids 2 to 6, the window commands over the vehiclesetting channel) and its second
  * row (LambdaBlock's default kind, ids 7 to 11, the main window's opening and the four doors' states). The
  * first commit reads them as ComposeCommon.learningMode*Description and WallpaperCardHelpers.*_CHIP_CONTENT.

@@ -424,7 +424,7 @@ fun VoiceRecordContent(viewModel: VendorPcmRecordViewModel?, uiState: State<*>):
     ValueRow("状态", (uiState.value as VehiclePcmCaptureUiState).statusText)
 }
 
-/** The 360 section (td0 kind 27): a button that asks the AVM service to show the 360 view (openAvmAsync). */
+/** The 360 section (kind 27): a button that asks the AVM service to show the 360 view (openAvmAsync). */
 fun AvmCameraContent(client: AvmCoordinationClient, @Suppress("UNUSED_PARAMETER") kind: Int): @Composable () -> Unit = {
     val open = remember {
         ActionFunction2(0, client, AvmCoordinationClient::class.java, "openAvmAsync", "openAvmAsync()V", 0, 11)
