@@ -704,8 +704,8 @@ public abstract class DataUsageScreenKt {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageVector warningIcon = r37.b;
-            // The path is built once and cached in r37.b. Later calls skip the path construction.
+            ImageVector warningIcon = FilledWarningIcon.cached;
+            // The path is built once and cached in FilledWarningIcon.cached. Later calls skip the path construction.
             if (warningIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
@@ -729,7 +729,7 @@ public abstract class DataUsageScreenKt {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 warningIcon = builder.build();
-                r37.b = warningIcon;
+                FilledWarningIcon.cached = warningIcon;
             }
             int themeMarker = ThemeColors.stable;
             long warningColor = DayNightTheme.currentColors.warning;

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * that the screen builds from its path once and keeps here; null until first built. Its siblings
  * (ArrowBackIcon.cached, dw2.c_2, xv2.a_3) cache the screen's other icons the same way.
  */
-public final class r37 {
-    public static ImageVector b;
+public final class FilledWarningIcon {
+    public static ImageVector cached;
 
-    private r37() {
+    private FilledWarningIcon() {
     }
 }
