@@ -2256,7 +2256,7 @@ object AppUtils {
                 composer.updateRememberedValue(seenRemembered)
             }
             val seenEvents = seenRemembered as LinkedHashSet<*>
-            val listState = xf3.a(composer)
+            val listState = ListStates.remember(composer)
             var remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = tv2.V(CarInfo(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)

@@ -123,6 +123,7 @@ import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -600,7 +601,7 @@ public abstract class LyricsUiUtils {
             }
             composer.startReplaceGroup(931636288);
             composer.endReplaceGroup();
-            LazyListState listState = xf3.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Integer indexKey = currentIndex;
             Integer sizeKey = songs.size();
             boolean songsChanged = composer.changedInstance(songs);

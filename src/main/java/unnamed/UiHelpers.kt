@@ -644,7 +644,7 @@ abstract class UiHelpers {
                     // Defaulted parameters get their fallback values: a new state, zero padding,
                     // Arrangement.Top arrangement, Alignment.Start alignment and, below, enabled = true.
                     if ((defaults and 2) != 0) {
-                        stateValue = xf3.a(composer)
+                        stateValue = ListStates.remember(composer)
                         dirty = dirty and 0x70.inv()
                     }
                     if (paddingDefaulted != 0) {
@@ -730,7 +730,7 @@ abstract class UiHelpers {
                     // On this path the given modifier, state, padding, alignment, fling and
                     // enabled values are all replaced with defaults; arrangement is passed through
                     // as given.
-                    stateValue = xf3.a(composer)
+                    stateValue = ListStates.remember(composer)
                     paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     alignmentValue = Alignment.Top
                     val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
