@@ -692,7 +692,7 @@ object AppUtils {
     }
 
     /**
-     * Card with label on top, then ie7.h, then content. With gridLayout, content goes into kd2.a
+     * Card with label on top, then a HorizontalDivider, then content. With gridLayout, content goes into kd2.a
      * with 8 dp spacing in both directions; otherwise it goes into one full-width row with 8 dp
      * spacing. Bit 2 of defaults makes gridLayout false.
      */
@@ -747,7 +747,7 @@ object AppUtils {
             val titleStyle = TextStyles3.bodyStyle
             val titleWeight = FontWeight.Bold
             TextComponents.text(label, null, DayNightTheme.currentColors.primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 1572864, 65498)
-            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
+            DividerCalls.HorizontalDivider(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             if (useGrid) {
                 composer.startReplaceGroup(1075690064)
                 kd2.a(
@@ -950,7 +950,7 @@ object AppUtils {
             val headerStyle = TextStyles3.bodyStyle
             val headerWeight = FontWeight.Bold
             TextComponents.text(title, null, DayNightTheme.currentColors.primary, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196614, 1572864, 65498)
-            ie7.h(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
+            DividerCalls.HorizontalDivider(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             content.invoke(composer, 6)
             composer.endNode()
         }
@@ -2616,7 +2616,7 @@ object AppUtils {
             LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, jy2.Y(-1434992141, VoiceRecordContent(screenModel, uiState), composer), composer, 390, 2)
             LabeledToggleRow("360\u5168\u666f\u5f71\u50cf", false, jy2.Y(-216712524, AvmCameraContent(camera, 27), composer), composer, 390, 2)
             LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, LightModeSelector(log, bodyHandle, 1), composer), composer, 390, 2)
-            ie7.h(null, 0.0f, 0L, composer, 0, 7)
+            DividerCalls.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val detailsRowPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val detailsRowHash = composer.compoundKeyHash

@@ -150,7 +150,7 @@ public abstract class LocalMusicMetadataResolver {
                if (next < body.length() && CharsKt.isWhitespace(body.charAt(next))) {
                   spaces.add(unit);
                }
-               // Counts how many of the two neighbouring characters pass ie7.H, from 0 to 2.
+               // Counts how many of the two neighbouring characters are whitespace, from 0 to 2.
                int spaceCount = CollectionsKt.build(spaces).size();
                candidate = new FilenameSplitCandidate(position, spaceCount, left, right);
             } else {

@@ -1620,7 +1620,7 @@ public final class MapSourceUtils {
                     composer, 432, 0);
             composer.endNode();
             composer.endNode();
-            ie7.h(null, 0.0F, DayNightTheme.currentColors.p, composer, 0, 3);
+            ComposeJvmNames.HorizontalDivider(null, 0.0F, DayNightTheme.currentColors.p, composer, 0, 3);
             // With b set and no items, one message is shown; with no items and b clear, another.
             // Otherwise the items appear in a four-column grid.
             if (state.isLoadingApps && state.apps.isEmpty()) {
