@@ -692,7 +692,7 @@ object AppUtils {
     }
 
     /**
-     * Card with label on top, then a HorizontalDivider, then content. With gridLayout, content goes into kd2.a
+     * Card with label on top, then a HorizontalDivider, then content. With gridLayout, content goes into a FlowRow
      * with 8 dp spacing in both directions; otherwise it goes into one full-width row with 8 dp
      * spacing. Bit 2 of defaults makes gridLayout false.
      */
@@ -750,7 +750,7 @@ object AppUtils {
             DividerCalls.HorizontalDivider(androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0f, 4.0f, 1), 0.0f, DayNightTheme.currentColors.divider, composer, 6, 2)
             if (useGrid) {
                 composer.startReplaceGroup(1075690064)
-                kd2.a(
+                FlowRowCalls.FlowRow(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f),
                     j40(8.0f.dp, true, spacedAlignment),
                     j40(8.0f.dp, true, spacedAlignment),

@@ -9,14 +9,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Holder: stands for Compose foundation's {@code FlowRow(modifier, horizontalArrangement, verticalArrangement,
- * maxItemsInEachRow, maxLines, overflow, content)} as called under {@code kd2.a}. The callers pass placeholders
- * for maxItemsInEachRow, maxLines and overflow, which keep their defaults.
+ * maxItemsInEachRow, maxLines, overflow, content)}, for the Kotlin caller that passes the composer itself, which a
+ * composable cannot be called with from Kotlin. The caller passes placeholders for maxItemsInEachRow, maxLines and
+ * overflow, which keep their defaults.
  */
-public final class kd2 {
-    private kd2() {
+public final class FlowRowCalls {
+    private FlowRowCalls() {
     }
 
-    public static void a(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+    public static void FlowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
             int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow, Function3 content, Composer composer, int changed) {
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content,
                 composer, changed, 56);
