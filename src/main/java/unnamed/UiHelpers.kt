@@ -657,7 +657,7 @@ abstract class UiHelpers {
                     if (alignmentDefaulted != 0) {
                         alignmentValue = Alignment.Start
                     }
-                    val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
+                    val overscroll = SplineDecayCalls.rememberSplineBasedDecay(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === androidx.compose.runtime.Composer.Empty) {
@@ -733,7 +733,7 @@ abstract class UiHelpers {
                     stateValue = ListStates.remember(composer)
                     paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     alignmentValue = Alignment.Top
-                    val overscroll = yu5.a(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
+                    val overscroll = SplineDecayCalls.rememberSplineBasedDecay(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === androidx.compose.runtime.Composer.Empty) {

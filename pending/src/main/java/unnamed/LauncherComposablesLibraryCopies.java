@@ -91,6 +91,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
 public abstract class LauncherComposablesLibraryCopies {
     public static final j65 findAnnotation(Annotation[] annotations, mg2 annotationFqName) {
@@ -565,7 +566,7 @@ public abstract class LauncherComposablesLibraryCopies {
                 itemAlignment = Alignment.Companion.getCenterVertically();
                 int flingDirty = dirtyAll & 0xe | 0x30000;
                 pl4 flingState = new pl4();
-                DecayAnimationSpec decay = yu5.a(composer);
+                DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 Map defaultLocals = s37.a;
                 ev5 snapSpec = ky2.i0(1, 1.0F);
                 Density density = (Density) composer.consume(x41.f);

@@ -97,6 +97,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 
 public final class LyricsUiUtilsLibraryCopies {
     public static final void collectTypeParameters(KotlinType type, SimpleType baseType, LinkedHashSet result, Set skipped) {
@@ -854,7 +855,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 if (paddingDefault != 0) {
                     usedPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
-                DecayAnimationSpec decay = yu5.a(composer);
+                DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 boolean decayChanged = composer.changed(decay);
                 Object fling = composer.rememberedValue();
                 if (decayChanged || fling == empty) {

@@ -5,14 +5,15 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holder: stands for animation's {@code rememberSplineBasedDecay()}, as called under {@code yu5}.
+ * Holder: animation's {@code rememberSplineBasedDecay()}, for the Kotlin callers that pass the composer themselves,
+ * which a composable cannot be called with from Kotlin.
  */
-public final class yu5 {
-    private yu5() {
+public final class SplineDecayCalls {
+    private SplineDecayCalls() {
     }
 
     /** {@code rememberSplineBasedDecay<Float>()}. */
-    public static DecayAnimationSpec a(Composer composer) {
+    public static DecayAnimationSpec rememberSplineBasedDecay(Composer composer) {
         return SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
     }
 }
