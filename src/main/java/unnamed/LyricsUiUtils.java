@@ -124,6 +124,7 @@ import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -912,7 +913,7 @@ public abstract class LyricsUiUtils {
                         null);
                 composer.updateRememberedValue(gesture);
             }
-            Modifier pointerModifier = d26.a(sized, enabledKey, (Function2) gesture);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sized, enabledKey, (Function2) gesture);
             boolean drawInvalid = composer.changed(thumbRadius) | composer.changed(trackHeight);
             Object draw = composer.rememberedValue();
             if (drawInvalid || draw == empty) {

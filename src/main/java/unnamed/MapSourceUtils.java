@@ -104,6 +104,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -425,7 +426,7 @@ public final class MapSourceUtils {
                 semanticsBlock = new ExpressionSemantics(mode, 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier boxModifier = dn5.a(backgroundModifier, false, (Function1) semanticsBlock);
+            Modifier boxModifier = SemanticsModifierKt.semantics(backgroundModifier, false, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -74,6 +74,8 @@ import androidx.compose.foundation.pager.PageSize as uz2
 import okhttp3.MediaType as dy3
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.input.pointer.pointerInput
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -453,10 +455,10 @@ object UiHelpersLibraryCopies {
                     modifier.i(state.y).i(state.w), itemProvider, semanticState, orientation, userScrollEnabled
                 )
                 val emptyModifier = Modifier
-                // Scroll handling from dn5.a is added only when userScrollEnabled is true;
+                // Scroll handling from semantics is added only when userScrollEnabled is true;
                 // otherwise the empty modifier is used.
                 val scrollable = if (userScrollEnabled) {
-                    base.i(dn5.a(emptyModifier, false, pb1(false, state, coroutineScope)))
+                    base.i(emptyModifier.semantics(false, pb1(false, state, coroutineScope)))
                 } else {
                     base.i(emptyModifier)
                 }
@@ -479,7 +481,7 @@ object UiHelpersLibraryCopies {
                                 0x200 or reverseBits or ((dirty shl 3) and 0x70000) or (dirty and 0x380000)
                             ),
                             state, orientation, userScrollEnabled, pagerFling, state.q, wheelHandler, composer, 0
-                        ).i(d26.a(emptyModifier, state, j71(20, null, state))),
+                        ).i(emptyModifier.pointerInput(state, j71(20, null, state))),
                         nestedScrollConnection, null
                     ),
                     state.u, policy, composer, 0
