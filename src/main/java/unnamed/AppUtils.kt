@@ -2732,7 +2732,7 @@ object AppUtils {
                 logItems = LogListContent(log, 8)
                 composer.updateRememberedValue(logItems)
             }
-            dw2.a(logListModifier, listState, null, null, null, null, false, logItems as Function1<Any?, Any?>, composer, 100663302, 252)
+            LazyLists.lazyColumn(logListModifier, listState, null, null, null, null, false, logItems as Function1<Any?, Any?>, composer, 100663302, 252)
             composer.endNode()
             composer.endNode()
         }

@@ -39,6 +39,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -647,7 +649,7 @@ public final class ContentRenderer implements Function2 {
                         mw3.n0(composer, setModifier, playModifier);
                         // Icon and content description both follow f, which is read through two
                         // separate getValue() calls.
-                        ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : dw2.z();
+                        ImageVector playIcon = ((NowPlayingState) mediaState.getValue()).isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                         String playLabel = ((NowPlayingState) mediaState.getValue()).isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
                         long playTint = DayNightTheme.currentColors.textPrimary;
                         IconViews.icon(playIcon, playLabel, androidx.compose.foundation.layout.d.p(base, 48.0F), playTint, composer, 384, 0);
@@ -1084,7 +1086,7 @@ public final class ContentRenderer implements Function2 {
                                 itemsContent = new SyncRecordListContent(1, records);
                                 composer.updateRememberedValue(itemsContent);
                             }
-                            dw2.a(lazyModifier, listState, null, itemSpacing, null, null, false, (Function1) itemsContent, composer, 24582, 236);
+                            LazyDslKt.LazyColumn(lazyModifier, listState, null, false, itemSpacing, null, null, false, (Function1) itemsContent, composer, 24582, 236);
                             composer.endReplaceGroup();
                         }
                         // Closes the list box after either branch. Each branch therefore has to

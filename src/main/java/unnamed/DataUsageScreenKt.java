@@ -50,6 +50,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 public abstract class DataUsageScreenKt {
     public static final RoundedCornerShape PADDING_MEDIUM;
     public static final RoundedCornerShape PADDING_SMALL;
@@ -501,9 +502,9 @@ public abstract class DataUsageScreenKt {
                 composer.startReplaceGroup(-410298278);
             }
             composer.endReplaceGroup();
-            // The path runs only while dw2.c_2 is null, and the result is cached there for all
+            // The path runs only while FilledRefreshIcon.cached is null, and the result is cached there for all
             // later calls.
-            ImageVector refreshIcon = dw2.c_2;
+            ImageVector refreshIcon = FilledRefreshIcon.cached;
             if (refreshIcon == null) {
                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = ComposeUnitCalls.solidColor(ColorValues.black);
@@ -524,7 +525,7 @@ public abstract class DataUsageScreenKt {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                 refreshIcon = builder.build();
-                dw2.c_2 = refreshIcon;
+                FilledRefreshIcon.cached = refreshIcon;
             }
             // Defaults 0 keeps the enabled argument, so the refresh button is disabled and its
             // label reads "刷新中" while refreshing. changed1 >> 6 & 0x1c00 moves onRefresh's slot
@@ -778,7 +779,7 @@ public abstract class DataUsageScreenKt {
                 content = new ItemsScopeAction(0, items);
                 composer.updateRememberedValue(content);
             }
-            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1494,7 +1495,7 @@ public abstract class DataUsageScreenKt {
                 content = new SectionBuilder(5, onItemClick, items);
                 composer.updateRememberedValue(content);
             }
-            dw2.a(modifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, verticalArrangement, null, null, false, (Function1) content, composer, 24966, 234);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -125,6 +125,9 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -408,7 +411,7 @@ public abstract class LyricsUiUtils {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
-            ImageVector icon = isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : dw2.z();
+            ImageVector icon = isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             String description = isPlaying ? "暂停" : "播放";
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(icon, description, androidx.compose.foundation.layout.d.p(companion, 62.0F), tint, composer, 384, 0);
@@ -708,7 +711,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(itemsContent);
                 items = itemsContent;
             }
-            dw2.a(listModifier, listState, null, spacing, null, null, false, (Function1) items, composer, 24582, 236);
+            LazyDslKt.LazyColumn(listModifier, listState, null, false, spacing, null, null, false, (Function1) items, composer, 24582, 236);
             composer.endNode();
         }
         scope = composer.endRestartGroup();
@@ -782,7 +785,7 @@ public abstract class LyricsUiUtils {
                 yl.p(boxKey, composer, boxKey, setKey);
             }
             mw3.n0(composer, setModifier, boxContent);
-            ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : isCurrent ? dw2.z() : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
+            ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE) : isCurrent ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             long tint = DayNightTheme.currentColors.textPrimary;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             yl.s(composer, true, companion, 16.0F, composer);

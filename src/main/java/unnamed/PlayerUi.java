@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 /**
  * Composables for the desktop player screen, plus the text formatters its rows use. Every
  * composable follows the runtime's restart-group protocol. Each one opens a restart group and may
@@ -530,7 +531,7 @@ public abstract class PlayerUi {
             // The playing icon appears only for the current song while it plays. The current song
             // shows the paused icon otherwise, and every other row shows a note.
             ImageVector icon = isCurrent && isPlaying ? PauseKt.getPause(Icons.Filled.INSTANCE)
-                    : isCurrent ? dw2.z() : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
+                    : isCurrent ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
             long tint = DayNightTheme.currentColors.textPrimary;
             IconsKt.VectorIcon(icon, null, androidx.compose.foundation.layout.d.p(companion, 32.0F), tint, composer, 432, 0);
             // Ends the icon box and adds a 16 dp spacer after it.
