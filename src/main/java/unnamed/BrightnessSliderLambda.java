@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SliderKt;
 
 /**
  * One Function2 serves two composables, chosen by mode. Mode 0 calls
@@ -131,7 +132,7 @@ public final class BrightnessSliderLambda implements Function2 {
                         rememberedCallback = new StateFactoryWrapper(6, onChange);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    fs5.a(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, sliderColors, null,
+                    SliderKt.Slider(value, (Function1) rememberedCallback, sliderModifier, false, range, 98, null, sliderColors, null,
                             composer, 196608, 328);
                     ImageVector trailingIcon = TrafficWidgetUtils.getBrightnessHighIcon();
                     long trailingTint = DayNightTheme.currentColors.textSecondary;

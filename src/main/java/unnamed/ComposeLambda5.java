@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.SliderKt;
 /**
  * One Callback3 holds ten different content bodies. switchId selects the body and decides which
  * types the three captured objects must be. Objects of the wrong type for a given switchId throw
@@ -467,7 +468,7 @@ public final class ComposeLambda5 implements Function3 {
                 // The slider is bounded to 70 through 100.
                 ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(70.0f, 100.0f);
                 SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                fs5.a(sliderValue, valueChange, null, false, sliderRange, 29, SliderCalls.colors(DayNightTheme.currentColors.background, DayNightTheme.currentColors.primary, DayNightTheme.currentColors.outline, $composer6, 0), null, $composer6, 196656,
+                SliderKt.Slider(sliderValue, valueChange, null, false, sliderRange, 29, null, SliderCalls.colors(DayNightTheme.currentColors.background, DayNightTheme.currentColors.primary, DayNightTheme.currentColors.outline, $composer6, 0), null, $composer6, 196656,
                         332);
                 // Closes the column opened at the top of this body.
                 $composer6.endNode();

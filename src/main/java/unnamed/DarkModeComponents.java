@@ -46,6 +46,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.material3.SliderKt;
 /**
  * Composable building blocks for the dark-mode settings screen. Every method takes a j41 composer
  * and an int of per-argument flags. Argument k owns three bits starting at bit 1 + 3k (0x6, 0x30,
@@ -283,7 +284,7 @@ public abstract class DarkModeComponents {
             // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
             // slider could sit at a value the text does not show.
             ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 50.0F);
-            fs5.a(sliderValue, onSliderChange, null, false, floatRange, 49, ThemeControls.sliderColors(DayNightTheme.currentColors.f, DayNightTheme.currentColors.f, DayNightTheme.currentColors.j, composer, 0), null,
+            SliderKt.Slider(sliderValue, onSliderChange, null, false, floatRange, 49, null, ThemeControls.sliderColors(DayNightTheme.currentColors.f, DayNightTheme.currentColors.f, DayNightTheme.currentColors.j, composer, 0), null,
                     composer, 196608, 332);
             composer.endNode();
         }

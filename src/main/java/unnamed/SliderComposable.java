@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.material3.SliderKt;
 
 /**
- * Calls fs5.a again with the captured slider arguments. The int second argument to invoke is read
+ * Calls Slider again with the captured slider arguments. The int second argument to invoke is read
  * and then ignored.
  */
 public final class SliderComposable extends Lambda implements Function2 {
@@ -48,7 +49,7 @@ public final class SliderComposable extends Lambda implements Function2 {
         // Bit 1 of changed is forced on before updateChangedFlags. unchanged is passed on as
         // given.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        fs5.a(this.value, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.colors, this.interactionSource, composer, flags, this.unchanged);
+        SliderKt.Slider(this.value, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, null, this.colors, this.interactionSource, composer, flags, this.unchanged | 64);
         return Unit.INSTANCE;
     }
 }
