@@ -44,7 +44,7 @@ public final class SectionBuilder implements Function1 {
                 // The empty text is added only when list is empty. The zero-item section is still
                 // added before it.
                 if (list.isEmpty()) {
-                    mf3.a0(gridScopeBuilder2, "local_wallpaper_empty", SectionSlots.emptyWallpaper, 2);
+                    gridScopeBuilder2.item("local_wallpaper_empty", null, SectionSlots.emptyWallpaper);
                 }
                 break;
             case 2:
@@ -55,7 +55,7 @@ public final class SectionBuilder implements Function1 {
                 // share a key produce the same header key.
                 for (SelectorSection zoneSection : (List<SelectorSection>) list) {
                     String str = "header_".concat(zoneSection.category.key);
-                    mf3.a0(gridScopeBuilder3, str, ComposableLambdaKt.composableLambdaInstance(1844799039, true, new TaggedFunction3(zoneSection, 0)), 2);
+                    gridScopeBuilder3.item(str, null, ComposableLambdaKt.composableLambdaInstance(1844799039, true, new TaggedFunction3(zoneSection, 0)));
                     ArrayList sectionItems = zoneSection.options;
                     MultiFunction objectFunction = new MultiFunction(zoneSection, 5);
                     gridScopeBuilder3.items(sectionItems.size(), new IndexedKey(objectFunction, sectionItems, 18), new ListIndexFunction2(5, sectionItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(sectionItems, function1, 1)));
@@ -67,7 +67,7 @@ public final class SectionBuilder implements Function1 {
                 KeyLambda keyLambda2 = new KeyLambda(26);
                 gridScopeBuilder4.items(list.size(), new IndexedKey(keyLambda2, list, 23), new ListIndexFunction(11, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(4, function1, list)));
                 if (list.isEmpty()) {
-                    mf3.a0(gridScopeBuilder4, "local_video_empty", SectionSlots.emptyVideo, 2);
+                    gridScopeBuilder4.item("local_video_empty", null, SectionSlots.emptyVideo);
                 }
                 break;
             case 4:
@@ -76,7 +76,7 @@ public final class SectionBuilder implements Function1 {
                 KeyLambda keyLambda3 = new KeyLambda(24);
                 gridScopeBuilder5.items(list.size(), new IndexedKey(keyLambda3, list, 22), new ListIndexFunction(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(3, function1, list)));
                 if (list.isEmpty()) {
-                    mf3.a0(gridScopeBuilder5, "local_music_empty", SectionSlots.emptyMusic, 2);
+                    gridScopeBuilder5.item("local_music_empty", null, SectionSlots.emptyMusic);
                 }
                 break;
             case 5:
@@ -84,7 +84,7 @@ public final class SectionBuilder implements Function1 {
                 gridScopeBuilder6.getClass();
                 // Case 5 always adds a header with a null key before its items, even when list is
                 // empty.
-                mf3.a0(gridScopeBuilder6, null, SectionSlots.header, 3);
+                gridScopeBuilder6.item(null, null, SectionSlots.header);
                 DispatchFunction bundleFactory = new DispatchFunction(26);
                 gridScopeBuilder6.items(list.size(), new IndexedKey(bundleFactory, list, 4), new ListIndexFunction(16, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(7, function1, list)));
                 break;

@@ -84,13 +84,13 @@ public final class SessionContentLambda implements Function1 {
                 // Four items are added in a fixed sequence: section variant 2, the header, then
                 // variants 3 and 4. Each ChangeHandler gets its own fixed number.
                 final SessionSectionLambda firstSection = new SessionSectionLambda(sessionState, callbackHolder, 2);
-                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection), 3);
+                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection));
                 final SessionHeaderLambda headerSection = new SessionHeaderLambda(statusBarDateTimeParts, sessionState, callbackHolder, s, this.enabled);
-                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection), 3);
+                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection));
                 final SessionSectionLambda secondSection = new SessionSectionLambda(sessionState, callbackHolder, 3);
-                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection), 3);
+                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection));
                 final SessionSectionLambda thirdSection = new SessionSectionLambda(sessionState, callbackHolder, 4);
-                mf3.a0(gridScopeBuilder2, null, ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection), 3);
+                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection));
                 // Both branches always return the shared UnitValue instance.
                 return instance;
             }
