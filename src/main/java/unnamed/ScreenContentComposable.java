@@ -3,6 +3,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds six entries to the scope in a fixed order: five sections tagged with positions 0 to 4, then
@@ -37,12 +38,12 @@ public final class ScreenContentComposable implements Function1 {
         scope.getClass();
         // Each entry is built with its own integer constant, and the constants are not shared
         // between entries.
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1244862365, true, new PermissionRationaleLambda(this.firstSection, this.listState, 0)));
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(611186444, true, new PermissionRationaleLambda(this.secondSection, this.listState, 1)));
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1032762325, true, new PermissionRationaleLambda(this.thirdSection, this.listState, 2)));
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1618256202, true, new PermissionRationaleLambda(this.fourthSection, this.listState, 3)));
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-25692567, true, new PermissionRationaleLambda(this.fifthSection, this.listState, 4)));
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1669641336, true, new PermissionRationaleLambda(this.listState, this.footer)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1244862365, true, new PermissionRationaleLambda(this.firstSection, this.listState, 0)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(611186444, true, new PermissionRationaleLambda(this.secondSection, this.listState, 1)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1032762325, true, new PermissionRationaleLambda(this.thirdSection, this.listState, 2)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1618256202, true, new PermissionRationaleLambda(this.fourthSection, this.listState, 3)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-25692567, true, new PermissionRationaleLambda(this.fifthSection, this.listState, 4)));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1669641336, true, new PermissionRationaleLambda(this.listState, this.footer)));
         return Unit.INSTANCE;
     }
 }

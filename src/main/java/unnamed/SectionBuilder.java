@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 /**
  * Fills one LazyListScope, with type choosing the section layout. Every case casts its
  * argument, so any other argument type throws ClassCastException.
@@ -44,7 +45,7 @@ public final class SectionBuilder implements Function1 {
                 // The empty text is added only when list is empty. The zero-item section is still
                 // added before it.
                 if (list.isEmpty()) {
-                    gridScopeBuilder2.item("local_wallpaper_empty", null, SectionSlots.emptyWallpaper);
+                    gridScopeBuilder2.item("local_wallpaper_empty", null, (Function3) SectionSlots.emptyWallpaper);
                 }
                 break;
             case 2:
@@ -55,7 +56,7 @@ public final class SectionBuilder implements Function1 {
                 // share a key produce the same header key.
                 for (SelectorSection zoneSection : (List<SelectorSection>) list) {
                     String str = "header_".concat(zoneSection.category.key);
-                    gridScopeBuilder3.item(str, null, ComposableLambdaKt.composableLambdaInstance(1844799039, true, new TaggedFunction3(zoneSection, 0)));
+                    gridScopeBuilder3.item(str, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1844799039, true, new TaggedFunction3(zoneSection, 0)));
                     ArrayList sectionItems = zoneSection.options;
                     MultiFunction objectFunction = new MultiFunction(zoneSection, 5);
                     gridScopeBuilder3.items(sectionItems.size(), new IndexedKey(objectFunction, sectionItems, 18), new ListIndexFunction2(5, sectionItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposableLambda2(sectionItems, function1, 1)));
@@ -67,7 +68,7 @@ public final class SectionBuilder implements Function1 {
                 KeyLambda keyLambda2 = new KeyLambda(26);
                 gridScopeBuilder4.items(list.size(), new IndexedKey(keyLambda2, list, 23), new ListIndexFunction(11, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(4, function1, list)));
                 if (list.isEmpty()) {
-                    gridScopeBuilder4.item("local_video_empty", null, SectionSlots.emptyVideo);
+                    gridScopeBuilder4.item("local_video_empty", null, (Function3) SectionSlots.emptyVideo);
                 }
                 break;
             case 4:
@@ -76,7 +77,7 @@ public final class SectionBuilder implements Function1 {
                 KeyLambda keyLambda3 = new KeyLambda(24);
                 gridScopeBuilder5.items(list.size(), new IndexedKey(keyLambda3, list, 22), new ListIndexFunction(10, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(3, function1, list)));
                 if (list.isEmpty()) {
-                    gridScopeBuilder5.item("local_music_empty", null, SectionSlots.emptyMusic);
+                    gridScopeBuilder5.item("local_music_empty", null, (Function3) SectionSlots.emptyMusic);
                 }
                 break;
             case 5:
@@ -84,7 +85,7 @@ public final class SectionBuilder implements Function1 {
                 gridScopeBuilder6.getClass();
                 // Case 5 always adds a header with a null key before its items, even when list is
                 // empty.
-                gridScopeBuilder6.item(null, null, SectionSlots.header);
+                gridScopeBuilder6.item(null, null, (Function3) SectionSlots.header);
                 DispatchFunction bundleFactory = new DispatchFunction(26);
                 gridScopeBuilder6.items(list.size(), new IndexedKey(bundleFactory, list, 4), new ListIndexFunction(16, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemComposable2(7, function1, list)));
                 break;

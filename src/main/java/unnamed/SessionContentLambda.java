@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * One function class serves two grid builders. The mode field picks the branch, and the untyped
  * fields mean different things depending on which constructor filled them.
@@ -84,13 +85,13 @@ public final class SessionContentLambda implements Function1 {
                 // Four items are added in a fixed sequence: section variant 2, the header, then
                 // variants 3 and 4. Each ChangeHandler gets its own fixed number.
                 final SessionSectionLambda firstSection = new SessionSectionLambda(sessionState, callbackHolder, 2);
-                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection));
+                gridScopeBuilder2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-970867635, true, firstSection));
                 final SessionHeaderLambda headerSection = new SessionHeaderLambda(statusBarDateTimeParts, sessionState, callbackHolder, s, this.enabled);
-                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection));
+                gridScopeBuilder2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-29935818, true, headerSection));
                 final SessionSectionLambda secondSection = new SessionSectionLambda(sessionState, callbackHolder, 3);
-                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection));
+                gridScopeBuilder2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1767514645, true, secondSection));
                 final SessionSectionLambda thirdSection = new SessionSectionLambda(sessionState, callbackHolder, 4);
-                gridScopeBuilder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection));
+                gridScopeBuilder2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-730002188, true, thirdSection));
                 // Both branches always return the shared UnitValue instance.
                 return instance;
             }
