@@ -8,11 +8,10 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.PendingNavigation as DestinationCandidates
-import androidx.compose.foundation.lazy.LazyListState as AnimationHost
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * kind picks the branch: 0 scrolls an AnimationHost, 1 rebuilds a playlist, anything else starts
+ * kind picks the branch: 0 scrolls a LazyListState, 1 rebuilds a playlist, anything else starts
  * voice navigation. state and owner must have the types that branch casts to, or the cast throws.
  */
 class LauncherSuspendTask private constructor(
@@ -21,7 +20,7 @@ class LauncherSuspendTask private constructor(
     private val owner: Any?,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(animationHost: AnimationHost, index: Int, state: MutableState<Any?>) : this(0, state, animationHost, index)
+    constructor(animationHost: LazyListState, index: Int, state: MutableState<Any?>) : this(0, state, animationHost, index)
     constructor(owner: ContextWrapper, state: Any?, index: Int, kind: Int) : this(kind, state, owner, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -30,7 +29,7 @@ class LauncherSuspendTask private constructor(
                 val state = state as MutableState<Any?>
                 state.value = true
                 try {
-                    (owner as AnimationHost).animateScrollToItem(index, 0)
+                    (owner as LazyListState).animateScrollToItem(index, 0)
                 } finally {
                     // This runs in finally so the flag is cleared even when the animation is
                     // cancelled or throws.
@@ -48,7 +47,7 @@ class LauncherSuspendTask private constructor(
             }
             else -> {
                 val app = owner as Pan3LauncherApp
-                val candidates = state as DestinationCandidates
+                val candidates = state as PendingNavigation
                 // index must be within candidates.options or this throws.
                 val text = "\u9009\u62e9" + candidates.targets[index].name
                 app.startVoiceNavigation(candidates, index, text, app.captureToken)
