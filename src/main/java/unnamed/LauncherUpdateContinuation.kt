@@ -16,8 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import unnamed.DownloadState as VersionDownloadState
-import unnamed.VoiceAssistantSettingsUiState as VoiceSettingsUiState
 
 internal const val LAUNCHER_UPDATE_TAG = "LauncherUpdateVM"
 internal const val LAUNCHER_UPDATE_DELAY_MILLIS = 2000L
@@ -101,7 +99,7 @@ internal suspend fun runLauncherUpdateCheck(
                 releaseNote = releaseNote,
                 downloadUrl = downloadUrl,
                 forceUpdate = data.forceUpdate,
-                downloadState = VersionDownloadState.READY,
+                downloadState = DownloadState.READY,
                 downloadStatusText = if (data.forceUpdate) "检测到强制更新版本，请立即下载并安装。" else "点击立即更新后会下载 APK 并自动安装。",
                 progressPercent = null,
                 downloadedBytes = 0,
@@ -188,7 +186,7 @@ internal suspend fun runLauncherUpdateSettings(
     isCloudStyle: Boolean,
     repository: AppSettingsStore,
     voice: VoiceAssistantTtsVoice,
-    uiState: MutableStateFlow<VoiceSettingsUiState>,
+    uiState: MutableStateFlow<VoiceAssistantSettingsUiState>,
     voiceSettingsViewModel: VoiceSettingsViewModel
 ) {
     // The voice is saved before any toast, whatever the voice type.
