@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.UpdateInstallCallback as DownloaderListener
 
 /**
  * 启动器更新 ViewModel
@@ -29,7 +28,7 @@ class LauncherUpdateViewModel(application: Application) : AndroidViewModel(appli
 
     init {
         // The listener is attached before start() so no callback fired during start-up is missed.
-        downloader.listener = DownloaderListener(this)
+        downloader.listener = UpdateInstallCallback(this)
         downloader.start()
     }
 
