@@ -6,8 +6,6 @@ import kotlinx.coroutines.delay
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-// The AMap location-update producer (continuous fixes at the given interval, at least 1 s).
-import unnamed.LocationUpdateFlow as LocationManagerV7
 
 class LocationTrackingLoop(
     private val kind: Int,
@@ -57,7 +55,7 @@ class LocationTrackingLoop(
                     delay(1500L)
                 } else {
                     try {
-                        FlowBuilders.fromProducer(LocationManagerV7(viewModel.preferences, 1000L, null))
+                        FlowBuilders.fromProducer(LocationUpdateFlow(viewModel.preferences, 1000L, null))
                             .collect(
                                 LocationStateCollector(viewModel, 24)
                             )
