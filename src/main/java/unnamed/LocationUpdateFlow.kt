@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import unnamed.LocationClientReleaser as LocationStopper
 
 class LocationUpdateFlow(
     val host: LocationCache,
@@ -30,7 +29,7 @@ class LocationUpdateFlow(
         client.setLocationOption(option)
         client.setLocationListener(AmapGpsLocationListener(scope, 0))
         client.startLocation()
-        // Suspends until the producer closes, then LocationStopper runs on the client.
-        scope.awaitClose { LocationStopper(client, 0).invoke() }
+        // Suspends until the producer closes, then LocationClientReleaser runs on the client.
+        scope.awaitClose { LocationClientReleaser(client, 0).invoke() }
     }
 }
