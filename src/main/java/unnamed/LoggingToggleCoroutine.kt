@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
+import androidx.datastore.preferences.core.MutablePreferences
 
 class LoggingToggleCoroutine(private val enabled: Boolean) {
-  public suspend operator fun invoke(it: m84) {
+  public suspend operator fun invoke(it: MutablePreferences) {
     // Stores the given flag under the lyrics karaoke key.
     it.set(AppSettingsStore.lyricsKaraokeEnabledKey, enabled)
   }
