@@ -60,7 +60,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import kotlin.Unit
 import kotlin.math.abs
-import unnamed.DisplayMode3 as LyricsDisplayMode
 
 val lyricsHighlightProgressKey =
     SemanticsPropertyKey<Float>("lyrics_highlight_progress")
@@ -233,7 +232,7 @@ fun LyricsLine(
 @Composable
 fun EmptyLyricsMessage(
     text: String,
-    displayMode: LyricsDisplayMode,
+    displayMode: DisplayMode3,
     onRetry: (() -> Unit)?,
     modifier: Modifier
 ){
@@ -305,7 +304,7 @@ fun LyricsContent(
     positionMs: Long,
     durationMs: Long,
     isPlaying: Boolean,
-    displayMode: LyricsDisplayMode,
+    displayMode: DisplayMode3,
     onRetry: (() -> Unit)?,
     modifier: Modifier
 ){
@@ -443,7 +442,7 @@ fun LyricsList(
     positionMs: Long,
     durationMs: Long,
     isPlaying: Boolean,
-    displayMode: LyricsDisplayMode,
+    displayMode: DisplayMode3,
     modifier: Modifier
 ){
     val playback = remember(title) {
