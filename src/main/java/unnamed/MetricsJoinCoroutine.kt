@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
-import unnamed.CarInfoItem as Metric
+import androidx.datastore.preferences.core.MutablePreferences
 
-class MetricsJoinCoroutine(private val metrics: List<Metric>) {
-  public suspend operator fun invoke(it: m84) {
+class MetricsJoinCoroutine(private val metrics: List<CarInfoItem>) {
+  public suspend operator fun invoke(it: MutablePreferences) {
     // Names are joined with commas after wrap(), so metrics A and B store "A,B".
     it.set(AppSettingsStore.vehicleParkedBottomMetricsKey,
         metrics.wrap().joinToString(",") { it.name })
