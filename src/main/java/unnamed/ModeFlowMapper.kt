@@ -1,15 +1,13 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.Side as ModeEnum
-import unnamed.ValueEmitter2 as FlowCollector5
 
 class ModeFlowMapper(
-    private val delegate: FlowCollector5,
+    private val delegate: ValueEmitter2,
     private val appRepository: AppSettingsStore,
-) : FlowCollector5 {
+) : ValueEmitter2 {
     /** For Java flows that hand over a plain FlowCollector (ScopedFlow). */
-    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, appRepository: AppSettingsStore) : this(object : FlowCollector5 {
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, appRepository: AppSettingsStore) : this(object : ValueEmitter2 {
         override suspend fun emit(value: Any?) = downstream.emit(value)
     }, appRepository)
 
@@ -19,7 +17,7 @@ class ModeFlowMapper(
         // A missing key or a name that valueOf rejects yields the default mode instead of failing.
         val mode = raw?.let { name ->
             try {
-                ModeEnum.valueOf(name)
+                Side.valueOf(name)
             } catch (e: Throwable) {
                 null
             }
