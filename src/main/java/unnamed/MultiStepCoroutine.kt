@@ -4,20 +4,17 @@ import android.graphics.Bitmap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-// The receiver of the launched blocks below.
-import kotlinx.coroutines.CoroutineScope as Clock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.lazy.LazyListState
-// Value is an erased element type (Object) in these copies of the coroutines and Compose bodies.
-import kotlin.Any as Value
-import kotlinx.coroutines.channels.SendChannel as Sink
-import androidx.compose.runtime.MutableState as MutableValue
-import androidx.compose.runtime.ProduceStateScope as ValueProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 
-private suspend fun Clock.runLayoutCollection(
+private suspend fun CoroutineScope.runLayoutCollection(
     layout: LazyListState,
-    e: MutableValue<Boolean>,
-    y: MutableValue<Boolean>,
+    e: MutableState<Boolean>,
+    y: MutableState<Boolean>,
     c: Int,
 ) {
     // Once the layout state is ready, neither frame nor collection runs.
@@ -40,10 +37,10 @@ private suspend fun Clock.runLayoutCollection(
 }
 
 // Closes the channel once the last of the flows has finished.
-private suspend fun Clock.runFlowMerge(
-    flows: Array<Flow<Value>>,
+private suspend fun CoroutineScope.runFlowMerge(
+    flows: Array<Flow<Any>>,
     counter: AtomicInteger,
-    channel: Sink<Value>,
+    channel: SendChannel<Any>,
     c: Int,
 ) {
     try {
@@ -56,7 +53,7 @@ private suspend fun Clock.runFlowMerge(
     }
 }
 
-private suspend fun ValueProducerScope<Value?>.runVideoPathLoad(
+private suspend fun ProduceStateScope<Any?>.runVideoPathLoad(
     c: Int,
     path: String,
 ) {
@@ -67,10 +64,10 @@ private suspend fun ValueProducerScope<Value?>.runVideoPathLoad(
     value = mediaFile
 }
 
-private suspend fun Clock.runBitmapLoad(
+private suspend fun CoroutineScope.runBitmapLoad(
     path: String,
     c: Int,
-    target: MutableValue<Bitmap?>,
+    target: MutableState<Bitmap?>,
 ) {
     val bitmap = withContext(Dispatchers.IO) {
         VideoFrameLoader(path).decodeThumbnailForBackground(c)
