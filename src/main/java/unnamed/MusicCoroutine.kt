@@ -15,25 +15,11 @@ import com.dalvevia.launcher.service.LocalMusicService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitSocketService.HotspotTarget
 import java.util.concurrent.CancellationException
-// The metadata LocalMusicService caches per track (trackCache).
-import unnamed.CachedMetadata as LocalMusicMetadata
-import kotlin.coroutines.Continuation as da1
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.foundation.interaction.MutableInteractionSource as e84
-import androidx.compose.runtime.MutableState as y84
-import kotlinx.coroutines.sync.Mutex as k94
-import unnamed.Unit as dj6
-import kotlin.coroutines.jvm.internal.SuspendLambda as c26
-import kotlin.jvm.functions.Function2 as th2
-import kotlin.jvm.internal.Ref.FloatRef as d65
-import kotlin.Result.Failure as ec5
-// The clickable's press handling (kind 0 and 4): the press and release interactions it emits, and
-// the modifier nodes its ancestor walk visits (any node, traversable nodes, delegating nodes).
-import androidx.compose.foundation.interaction.PressInteraction.Press as tx4
-import androidx.compose.foundation.interaction.PressInteraction.Release as sx4
-import androidx.compose.ui.Modifier.Node as n14
-import androidx.compose.ui.node.TraversableNode as tc6
-import androidx.compose.ui.node.DelegatingNode as qm1
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 // The spec of kind 1's animation, of whatever value type its animatable holds.
 private typealias t92 = androidx.compose.animation.core.AnimationSpec<*>
@@ -41,7 +27,7 @@ private typealias t92 = androidx.compose.animation.core.AnimationSpec<*>
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs.
  */
-class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
+class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. 0 means not started; each branch sets it just before a
      * call that may suspend and checks it on re-entry.
@@ -62,7 +48,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
         entry: LocalMusicPlaybackEntry,
         key: String,
         token: Long,
-        completion: da1<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 2
         saved = service
@@ -76,8 +62,8 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
      * and fields. (Kinds 0, 1, 3 and 4, the library's, stand in MusicCoroutineLibraryCopies.)
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: da1<*>): da1<kotlin.Unit> {
-        val continuation = completion as da1<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val continuation = completion as Continuation<Any?>
         val created: MusicCoroutine = when (kind) {
             2 -> MusicCoroutine(
                 saved as LocalMusicService,
@@ -88,11 +74,11 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
             )
             else -> MusicCoroutine(2, continuation)
         }
-        return created as da1<kotlin.Unit>
+        return created as Continuation<kotlin.Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as da1<*>) as MusicCoroutine).invokeSuspend(dj6.a)
+        (create(p1, p2 as Continuation<*>) as MusicCoroutine).invokeSuspend(Unit.a)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
 
@@ -177,9 +163,9 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                             null
                         }
                         val title = fallbackTitle
-                        LocalMusicMetadata(title, artist, album, durationMs, artwork, picture, true)
+                        CachedMetadata(title, artist, album, durationMs, artwork, picture, true)
                     } catch (error: Throwable) {
-                        ec5(error)
+                        Result.Failure(error)
                     }
                     val failure = fc5.a(outcome)
                     if (failure != null) {
@@ -191,7 +177,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         )
                         // On failure the entry's own fields are used and there is no artwork, so a
                         // track that cannot be read still gets metadata.
-                        outcome = LocalMusicMetadata(
+                        outcome = CachedMetadata(
                             fallbackTitle,
                             entry.artist,
                             entry.album,
@@ -201,7 +187,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                             true
                         )
                     }
-                    val metadata = outcome as LocalMusicMetadata
+                    val metadata = outcome as CachedMetadata
                     try {
                         retriever.release()
                     } catch (ignored: Throwable) {
@@ -228,14 +214,14 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dj6.a
+                return Unit.a
             }
             else -> {
                 val suspended = jc1.COROUTINE_SUSPENDED
                 var lastLogAt: Long
                 var loggedTarget: HotspotTarget?
                 var target: HotspotTarget? = null
-                lateinit var mutex: k94
+                lateinit var mutex: Mutex
                 var locked = false
                 when (label) {
                     0 -> {
@@ -245,7 +231,7 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         lastLogAt = longArg
-                        mutex = payload as k94
+                        mutex = payload as Mutex
                         target = subject as HotspotTarget?
                         loggedTarget = saved as HotspotTarget?
                         zv2.c0(result)
@@ -269,11 +255,11 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
                         // The loop ends quietly once the service stops or LAN is gone; both are
                         // checked before each lock.
                         if (!VehicleCockpitSocketService.started.get()) {
-                            return dj6.a
+                            return Unit.a
                         }
                         val service = VehicleCockpitSocketService
                         if (!service.hasLan()) {
-                            return dj6.a
+                            return Unit.a
                         }
                         // Locals are lost when this returns suspended, so the target, the last
                         // logged target, the mutex and the last log time are copied into fields
@@ -339,21 +325,21 @@ class MusicCoroutine : c26, th2<Any?, Any?, Any?> {
     /**
      * Used for kind 5; the arity is passed straight to the superclass.
      */
-    constructor(arity: Int, completion: da1<Any?>?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         kind = 5
     }
 }
 
 /** `delay(timeMillis)` in its compiled form: the caller's continuation last, COROUTINE_SUSPENDED or the result. */
 @Suppress("UNCHECKED_CAST")
-private fun delay(timeMillis: Long, continuation: da1<*>): Any? =
-    (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation as da1<kotlin.Unit>)
+private fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
+    (suspend { kotlinx.coroutines.delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
 
 /** `withContext(context, block)` in its compiled form: the caller's continuation last, COROUTINE_SUSPENDED or the result. */
 @Suppress("UNCHECKED_CAST")
 private fun withContext(
     context: kotlin.coroutines.CoroutineContext,
     block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
-    continuation: da1<*>,
+    continuation: Continuation<*>,
 ): Any? =
-    (suspend { kotlinx.coroutines.withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation as da1<Any?>)
+    (suspend { kotlinx.coroutines.withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
