@@ -31,8 +31,6 @@ import io.ktor.serialization.gson.gson
 import java.io.File
 import java.util.ArrayList
 import kotlin.Unit
-// The multi-case HttpClient config lambda (cookies storage, default request content type).
-import unnamed.HttpClientConfigurator as HttpClientConfigLambda
 
 /**
  * Single callable shared by many call sites: `kind` picks one body, and `p1` must already have the
@@ -918,10 +916,10 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             (p1 as HttpClientConfig<*>).apply {
                 install(ContentNegotiation, MusicTaskLambda(28) as ContentNegotiationConfig.() -> Unit)
                 install(HttpTimeout, MusicTaskLambda(29) as HttpTimeoutConfig.() -> Unit)
-                install(HttpCookies, HttpClientConfigLambda(0) as HttpCookies.Config.() -> Unit)
+                install(HttpCookies, HttpClientConfigurator(0) as HttpCookies.Config.() -> Unit)
                 install(TrafficUsageClassifier.trafficUsagePlugin)
                 install(ApiClientPlugin.instance)
-                install(DefaultRequest, HttpClientConfigLambda(1) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
+                install(DefaultRequest, HttpClientConfigurator(1) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
             }
             Unit
         }
