@@ -4,12 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 import java.util.concurrent.CancellationException
-import androidx.compose.foundation.MutatePriority as MutationPriority
-import kotlinx.coroutines.CoroutineScope as LaunchScope
-import kotlinx.coroutines.Job as Job2
-import kotlinx.coroutines.Job.Key as JobKey
+import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 // detectDragGestures runs on the pointer-input scope: Compose's PointerInputScope.
-import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class MutationCoroutine(
     private val cacheKey: AppIconCacheKey,
@@ -41,7 +40,7 @@ class MutationCoroutine(
 }
 
 suspend fun detectDragGestures(
-    scope: PointerScope,
+    scope: PointerInputScope,
     onStart: (Any?, Any?) -> Any?,
     gestureTarget: Any,
     firstState: MutableState<Any?>,
@@ -63,14 +62,14 @@ suspend fun detectDragGestures(
 }
 
 suspend fun <R, T> mutateWithPriority(
-    scope: LaunchScope,
-    priority: MutationPriority,
+    scope: CoroutineScope,
+    priority: MutatePriority,
     guard: MutationGuard,
     block: suspend R.() -> T,
     receiver: R,
 ): T {
     // A Job must be in the context, or the !! throws.
-    val job = scope.coroutineContext.get(JobKey)!! as Job2
+    val job = scope.coroutineContext.get(Job.Key)!! as Job
     val mutation = ActiveMutation(priority, job)
     val current = guard.current
     // Replace the running mutation unless it has a higher priority, cancelling the one replaced.
