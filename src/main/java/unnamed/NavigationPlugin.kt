@@ -1,18 +1,18 @@
 package unnamed
 
-import androidx.navigation.NavGraph as NavigationRouter
-import androidx.navigation.Navigator.Name as xa4
+import androidx.navigation.NavGraph
+import androidx.navigation.Navigator
 
-@xa4("navigation")
-class NavigationPlugin(context: androidx.navigation.NavigatorProvider) : androidx.navigation.Navigator<NavigationRouter>() {
+@Navigator.Name("navigation")
+class NavigationPlugin(context: androidx.navigation.NavigatorProvider) : androidx.navigation.Navigator<NavGraph>() {
     /**
-     * Each call builds a new NavigationRouter, so instances are never shared.
+     * Each call builds a new NavGraph, so instances are never shared.
      */
-    override fun createDestination(): NavigationRouter {
-        return NavigationRouter(this)
+    override fun createDestination(): NavGraph {
+        return NavGraph(this)
     }
 
     fun createRouter(): androidx.navigation.NavDestination {
-        return NavigationRouter(this)
+        return NavGraph(this)
     }
 }
