@@ -11,12 +11,7 @@ import io.ktor.http.Parameters
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
-// The shared Ktor client, the traffic kind a request is counted under, and the call that marks it.
 import unnamed.NetworkClient.httpClient
-import unnamed.DownloadKind as FeatureType
-import unnamed.markTrafficFeature as attachTrafficUsage
-// The lyrics a source returns (original, word-timed original, translation, source, fetch time).
-import unnamed.LyricsPayload as LyricsResult
 
 /**
  * Searches and lyric requests go out as eapi form posts carrying a single encrypted "params"
@@ -86,7 +81,7 @@ class NeteaseMusicSource : MusicProvider {
             }
     }
 
-    override suspend fun getLyrics(candidate: SongInfo): LyricsResult? {
+    override suspend fun getLyrics(candidate: SongInfo): LyricsPayload? {
         val responseJson = parseJsonObject(
             postEapi(
                 endpoint = LYRIC_ENDPOINT,
@@ -102,7 +97,7 @@ class NeteaseMusicSource : MusicProvider {
                     addProperty("ytv", 0)
                     addProperty("yrv", 0)
                 },
-                type = FeatureType.ONLINE_LYRICS
+                type = DownloadKind.ONLINE_LYRICS
             ).getJsonFromResponse().toString()
         )
         // A failed lyric response returns null rather than throwing.
@@ -168,7 +163,7 @@ class NeteaseMusicSource : MusicProvider {
                 ?.let { raw -> splitLines(raw).joinToString("\n").normalizeLrcTimestamps() }
         ).firstOrNull { validLyricsRegex.containsMatchIn(it) }
 
-        return LyricsResult(
+        return LyricsPayload(
             source = MusicSource.NETEASE,
             original = original,
             wordTimedOriginal = wordTimedOriginal?.wordTimedOriginal,
@@ -181,9 +176,9 @@ class NeteaseMusicSource : MusicProvider {
         return candidate.coverUrl
     }
 
-    private suspend fun postEapi(endpoint: String, apiPath: String, params: JsonObject, type: FeatureType): HttpResponse {
+    private suspend fun postEapi(endpoint: String, apiPath: String, params: JsonObject, type: DownloadKind): HttpResponse {
         return httpClient.preparePost(endpoint) {
-            attachTrafficUsage(type)
+            markTrafficFeature(type)
             header("User-Agent", USER_AGENT)
             header("Origin", "https://music.163.com")
             setBody(
@@ -208,7 +203,7 @@ class NeteaseMusicSource : MusicProvider {
                     endpoint = endpoint,
                     apiPath = SEARCH_API_PATH,
                     params = params,
-                    type = FeatureType.ONLINE_MUSIC_SEARCH
+                    type = DownloadKind.ONLINE_MUSIC_SEARCH
                 ).getJsonFromResponse()
                 val code = responseJson.getInt("code")
                 if (code == 200) {
