@@ -1,15 +1,14 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.ValueEmitter2 as FlowCollector5
 
 /**
  * 车辆地址状态流收集桥接。
  */
 class ObjectLookupCollector(
-    private val upstream: FlowCollector5,
+    private val upstream: ValueEmitter2,
     private val repository: AppSettingsStore,
-) : FlowCollector5 {
+) : ValueEmitter2 {
     override suspend fun emit(value: Any?) {
         val json = (value as MutablePreferences)[AppSettingsStore.voiceAssistantCommonPlacesKey]
         val addressState = if (json != null) {
