@@ -2,14 +2,14 @@ package unnamed
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.amap.api.location.AMapLocation as RawLocation
+import com.amap.api.location.AMapLocation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Bridge AMap's callback-based location into a Flow
  */
-private suspend fun ProducerScope<RawLocation>.locateOnce(
+private suspend fun ProducerScope<AMapLocation>.locateOnce(
     appContext: android.app.Application,
     needAddress: Boolean,
     cacheEnabled: Boolean
@@ -56,7 +56,7 @@ class OneShotLocator(
     val host: LocationCache,
     val needAddress: Boolean,
     val cacheEnabled: Boolean,
-) : suspend (ProducerScope<RawLocation>) -> kotlin.Unit {
+) : suspend (ProducerScope<AMapLocation>) -> kotlin.Unit {
     constructor(
         host: LocationCache,
         needAddress: Boolean,
@@ -64,7 +64,7 @@ class OneShotLocator(
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(host, needAddress, cacheEnabled)
 
-    override suspend fun invoke(scope: ProducerScope<RawLocation>) {
+    override suspend fun invoke(scope: ProducerScope<AMapLocation>) {
         scope.locateOnce(host.context.applicationContext as android.app.Application, needAddress, cacheEnabled)
     }
 }
