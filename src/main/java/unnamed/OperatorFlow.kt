@@ -2,9 +2,9 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.jvm.internal.Ref.BooleanRef as FlowRef
-import kotlinx.coroutines.flow.internal.AbortFlowException as n
-import kotlinx.coroutines.flow.internal.SafeCollector as ContextGuardCollector
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +31,7 @@ class OperatorFlow(
     when (operatorId) {
       0 -> {
         // Runs the start action through a context-checked collector, then collects the source.
-        val safeCollector = ContextGuardCollector(collector, currentCoroutineContext())
+        val safeCollector = SafeCollector(collector, currentCoroutineContext())
         try {
           (arguments as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
@@ -43,8 +43,8 @@ class OperatorFlow(
       }
 
       1 -> {
-        // A new FlowRef on each collect keeps state apart between collections.
-        val state = FlowRef()
+        // A new Ref.BooleanRef on each collect keeps state apart between collections.
+        val state = Ref.BooleanRef()
         val upstream = arguments as CoroutineNode
         val downstream = collector
         val mergeUnder = source as Transform
@@ -58,7 +58,7 @@ class OperatorFlow(
         val filterCollector = FilterCollector(safeCollector, collector, 1)
         try {
           upstream.collect(filterCollector)
-        } catch (abort: n) {
+        } catch (abort: AbortFlowException) {
           // Only an abort raised by this collector ends the collection quietly.
           if (abort.owner !== filterCollector) {
             throw abort
