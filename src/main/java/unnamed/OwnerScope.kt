@@ -23,14 +23,6 @@ import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
-// The five providers in the default source order (KUWO, KUGOU, QQ, NETEASE, MIGU; see SongRanker).
-import unnamed.KuwoLyricProvider as PrimaryMusicProvider
-import unnamed.KugouMusicProvider as SecondaryMusicProvider
-import unnamed.QqMusicSource as TertiaryMusicProvider
-import unnamed.NeteaseMusicSource as QuaternaryMusicProvider
-import unnamed.MiguMusicSource as QuinaryMusicProvider
-// The shared Ktor client of the app.
-import unnamed.NetworkClient as HttpClients
 
 class OwnerScope(context: Context) {
     companion object {
@@ -102,8 +94,8 @@ class OwnerScope(context: Context) {
 
     private val cacheDir = File(context.applicationContext.cacheDir, CACHE_DIRECTORY)
     internal val providers: List<MusicProvider> = listOf(
-        PrimaryMusicProvider(), SecondaryMusicProvider(), TertiaryMusicProvider(),
-        QuaternaryMusicProvider(), QuinaryMusicProvider(),
+        KuwoLyricProvider(), KugouMusicProvider(), QqMusicSource(),
+        NeteaseMusicSource(), MiguMusicSource(),
     )
     private val nowMs: () -> Long = { System.currentTimeMillis() }
     internal val allowOnlineLyricsArtwork: () -> Boolean = { true }
@@ -422,7 +414,7 @@ class OwnerScope(context: Context) {
      * PNG, GIF or WebP signature give null.
      */
     suspend fun downloadArtwork(source: MusicSource, url: String): ArtworkData? =
-        HttpClients.httpClient.get(url) {
+        NetworkClient.httpClient.get(url) {
             TrafficUsageClassifier.attachTrafficUsage(this, DownloadKind.ONLINE_COVER)
         }.let { response ->
             if (!response.status.isSuccess()) throw ApiException(response.status.value, "Artwork download")
