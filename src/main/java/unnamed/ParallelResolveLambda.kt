@@ -1,8 +1,5 @@
 package unnamed
 
-// The lyrics, artwork and song-search repository.
-import unnamed.OwnerScope as LyricsArtworkRepository
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,7 +15,7 @@ import kotlinx.coroutines.awaitAll
  */
 class ParallelResolveLambda(
     private val candidates: List<SongInfo>,
-    private val owner: LyricsArtworkRepository,
+    private val owner: OwnerScope,
     private val urlResolver: suspend (SongInfo) -> String?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
