@@ -12,7 +12,6 @@ import io.ktor.server.request.header
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.typeInfo
-import unnamed.ConfigServer as PersonaConfigServer
 
 class PersonaFormHandler {
     suspend fun handle(pipeline: PipelineContext<Unit, ApplicationCall>) {
@@ -26,19 +25,19 @@ class PersonaFormHandler {
         val action = form["action"]
         val isReset = action == "reset"
         // The callback is read before saving and invoked only after success.
-        val onAiPersonaSaved = PersonaConfigServer.saveHandler
+        val onAiPersonaSaved = ConfigServer.saveHandler
         // An absent personaPrompt field is saved as an empty string.
         val personaContent = form["personaPrompt"] ?: ""
 
-        val error = PersonaConfigServer.saveAiPersona(personaContent, isReset)
+        val error = ConfigServer.saveAiPersona(personaContent, isReset)
         val body = if (error != null) {
-            PersonaConfigServer.renderPage(
+            ConfigServer.renderPage(
                 "提交失败",
                 error,
                 "<div class=\"error\">请返回上一页检查输入。</div>"
             )
         } else {
-            PersonaConfigServer.renderPage(
+            ConfigServer.renderPage(
                 "已提交",
                 if (isReset) "已恢复当前音色的默认AI性格" else "AI性格已保存",
                 "<div class=\"success\">可以回到车机继续使用。</div>"
