@@ -1,10 +1,5 @@
 package unnamed
 
-import unnamed.TimeWallpaperSourceType as WallpaperMode
-import unnamed.AppLibraryDownloadTarget as AppDownloadRequest
-import unnamed.DownloadStatus2 as DownloadStatus
-import unnamed.TransferProgress2 as DownloadProgress
-import unnamed.ShellCalls as AdbShell
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -27,12 +22,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import androidx.compose.foundation.interaction.MutableInteractionSource as e84
+import androidx.compose.foundation.interaction.MutableInteractionSource
 // The interactions kinds 7 and 8 emit into the interaction source (any Compose interaction).
-import androidx.compose.foundation.interaction.Interaction as ao2
-import androidx.compose.foundation.interaction.Interaction as bo2
-// The traffic purpose a metered download is counted under (TrafficUsageClassifier's DownloadKind).
-import unnamed.DownloadKind as TrafficPurpose
+import androidx.compose.foundation.interaction.Interaction
 
 /** A flow of any values (kotlinx.coroutines' Flow, which the Java files name yb2). */
 private typealias yb2 = kotlinx.coroutines.flow.Flow<Any?>
@@ -61,7 +53,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
             Unit
         }
         3 -> {
-            (owner as LauncherSettingsViewModel).repository.savePreference(subject as WallpaperMode)
+            (owner as LauncherSettingsViewModel).repository.savePreference(subject as TimeWallpaperSourceType)
             Unit
         }
         4 -> {
@@ -74,11 +66,11 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
         }
         6 -> restartLauncher()
         7 -> {
-            (subject as e84).emit(owner as ao2)
+            (subject as MutableInteractionSource).emit(owner as Interaction)
             Unit
         }
         8 -> {
-            (subject as e84).emit(owner as bo2)
+            (subject as MutableInteractionSource).emit(owner as Interaction)
             Unit
         }
         10 -> takeScreenshot()
@@ -134,7 +126,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
             }
             // disable-user leaves the stock launcher installed but disabled for user 0, so it can
             // be enabled again later.
-            val result = AdbShell.run("cmd package disable-user --user 0 $packageName")
+            val result = ShellCalls.run("cmd package disable-user --user 0 $packageName")
             if (!result.success) {
                 Toasts.showError(
                     vm.application,
@@ -227,7 +219,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
 
     private fun downloadApk(): Any? {
         val vm = subject as AppLibraryViewModel
-        val request = owner as AppDownloadRequest
+        val request = owner as AppLibraryDownloadTarget
         val targetFile = File("/sdcard/Download/apk", request.apkFileName)
         val apkUrl = request.downloadUrl
         val displayName = request.displayName
@@ -299,7 +291,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
 
             val buffer = ByteArray(8192)
             val input = BufferedInputStream(
-                TrafficStreams.downloadStream(connection, TrafficPurpose.APK_DOWNLOAD),
+                TrafficStreams.downloadStream(connection, DownloadKind.APK_DOWNLOAD),
                 8192,
             )
             input.use {
@@ -328,9 +320,9 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
                         if (progressChanged) {
                             vm.appsState.update {
                                 it.copy(
-                                    status = DownloadProgress(
+                                    status = TransferProgress2(
                                         request.source,
-                                        DownloadStatus.DOWNLOADING,
+                                        DownloadStatus2.DOWNLOADING,
                                         DownloadLabels.format(downloadedBytes, totalBytes, displayName),
                                         downloadedBytes,
                                         totalBytes,
