@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.Easing as r02
+import androidx.compose.animation.core.Easing
 
 /**
  * Each run continues from the state's latest value, so a rerun never jumps back.
@@ -8,7 +8,7 @@ import androidx.compose.animation.core.Easing as r02
 private suspend fun runProgress(
     to: Float,
     durationMillis: Int,
-    spec: r02,
+    spec: Easing,
     state: ParcelableMutableFloatState
 ) {
     // Animate from the state's current value and write every frame back into it
