@@ -11,10 +11,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 import kotlin.random.Random
-// The shared Ktor client, the traffic kind a request is counted under, and the call that marks it.
-import unnamed.NetworkClient as HttpClients
-import unnamed.DownloadKind as FeatureType
-import unnamed.markTrafficFeature as trackFeature
 
 class QqMusicSource : MusicProvider {
     override val source: MusicSource = MusicSource.QQ
@@ -59,8 +55,8 @@ class QqMusicSource : MusicProvider {
                 })
             })
         }
-        val response = HttpClients.httpClient.post(SEARCH_URL) {
-            trackFeature(FeatureType.ONLINE_MUSIC_SEARCH)
+        val response = NetworkClient.httpClient.post(SEARCH_URL) {
+            markTrafficFeature(DownloadKind.ONLINE_MUSIC_SEARCH)
             header("User-Agent", USER_AGENT)
             header("Referer", "https://y.qq.com/")
             header("Origin", "https://y.qq.com")
@@ -108,8 +104,8 @@ class QqMusicSource : MusicProvider {
         // Any failure of the search-based lookup, or a null result from it, falls back to the
         // lyric endpoint. Cancellation is rethrown so coroutine cancellation still propagates.
         return runCatching {
-            HttpClients.httpClient.post(SEARCH_URL) {
-                trackFeature(FeatureType.ONLINE_LYRICS)
+            NetworkClient.httpClient.post(SEARCH_URL) {
+                markTrafficFeature(DownloadKind.ONLINE_LYRICS)
                 header("User-Agent", USER_AGENT)
                 header("Referer", "https://y.qq.com/")
                 header("Origin", "https://y.qq.com")
@@ -118,8 +114,8 @@ class QqMusicSource : MusicProvider {
             }.getJsonFromResponse().toString().parseLyricSearch()
         }.onFailure { error ->
             if (error is CancellationException) throw error
-        }.getOrNull() ?: HttpClients.httpClient.get(LYRIC_URL) {
-            trackFeature(FeatureType.ONLINE_LYRICS)
+        }.getOrNull() ?: NetworkClient.httpClient.get(LYRIC_URL) {
+            markTrafficFeature(DownloadKind.ONLINE_LYRICS)
             header("Referer", "https://y.qq.com/portal/player.html")
             parameter("songmid", song.id)
             parameter("g_tk", 5381)
