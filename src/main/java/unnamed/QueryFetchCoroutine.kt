@@ -3,9 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-// The lyrics search errors: a timeout, and a failure of every source.
-import unnamed.ProviderTimeoutException as LyricsTimeoutException
-import unnamed.ProviderFailureException as LyricsFetchException
 
 private suspend fun QueryFetchCoroutine(
     owner: OwnerScope,
@@ -28,14 +25,14 @@ private suspend fun QueryFetchCoroutine(
             }
             payload
         } catch (e: TimeoutCancellationException) {
-            throw LyricsTimeoutException("歌词获取超时", e)
-        } catch (e: LyricsTimeoutException) {
+            throw ProviderTimeoutException("歌词获取超时", e)
+        } catch (e: ProviderTimeoutException) {
             throw e
         } catch (e: CancellationException) {
             // Other cancellation passes through so callers can still be cancelled.
             throw e
         } catch (e: Throwable) {
-            throw if (e is LyricsFetchException) e else LyricsFetchException("歌词获取失败", e)
+            throw if (e is ProviderFailureException) e else ProviderFailureException("歌词获取失败", e)
         }
     }
 }
