@@ -2,15 +2,13 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-// The lyrics, artwork and song-search repository.
-import unnamed.OwnerScope as LyricsArtworkRepository
 
 /**
  * 在协程作用域中执行的Lambda，
- * 委托 [LyricsArtworkRepository.deleteExpiredFiles] 清理过期文件。
+ * 委托 [OwnerScope.deleteExpiredFiles] 清理过期文件。
  */
 class RefreshLambda(
-    private val owner: LyricsArtworkRepository,
+    private val owner: OwnerScope,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the cleanup finishes, and its exceptions propagate.
