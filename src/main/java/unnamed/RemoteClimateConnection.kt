@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import com.dalvevia.launcher.network.Pan3Api as ApiClient
+import com.dalvevia.launcher.network.Pan3Api
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
@@ -28,8 +28,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-// Who holds the shared camera (LocalEventKey; this file names it CameraResourceOwner).
-import unnamed.LocalEventKey as CameraResourceOwner
 
 object RemoteClimateConnection {
     private const val tag: String = "RemoteClimateConnection"
@@ -188,7 +186,7 @@ object RemoteClimateConnection {
                             )
                             return
                         }
-                        val owner = CameraResourceOwner.REMOTE_CAPTURE
+                        val owner = LocalEventKey.REMOTE_CAPTURE
                         if (!CameraResourceArbiter.tryAcquire(owner, cameraId)) {
                             CameraResourceArbiter.release(owner)
                             RemoteCameraSnapshotLogger.logFailure(
@@ -275,7 +273,7 @@ object RemoteClimateConnection {
         }
         // A network or API failure gives null, which makes the connect loop wait and retry.
         return runCatching {
-            ApiClient.getLatestVehicleToken(vin).data?.token?.takeIf { it.isNotBlank() }
+            Pan3Api.getLatestVehicleToken(vin).data?.token?.takeIf { it.isNotBlank() }
         }.onFailure { error ->
             Log.w(tag, "fetch latest token failed vin=$vin", error)
         }.getOrNull()
