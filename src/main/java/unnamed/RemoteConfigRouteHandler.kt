@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConfigServer as ModelKeyRequester
 import com.dalvevia.launcher.service.recordRemoteConfigRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -41,7 +40,7 @@ class RemoteConfigRouteHandler(private val `$this$getRoute`: PipelineContext<kot
         // A count of 1 or 2, such as a URL and key without a model, is rejected.
         if (filledCount != 0 && filledCount != 3) {
             call.respondText(
-                ModelKeyRequester.renderPage(
+                ConfigServer.renderPage(
                     "提交失败",
                     "URL、Key 和模型名称需要同时填写",
                     "<div class=\"error\">请返回上一页检查输入。</div>",
@@ -52,7 +51,7 @@ class RemoteConfigRouteHandler(private val `$this$getRoute`: PipelineContext<kot
             // A count of 0 passes the first check, so an enabled config with all three fields
             // empty reaches this branch.
             call.respondText(
-                ModelKeyRequester.renderPage(
+                ConfigServer.renderPage(
                     "提交失败",
                     "启用自定义大模型前请填完整配置",
                     "<div class=\"error\">请返回上一页检查输入。</div>",
@@ -62,10 +61,10 @@ class RemoteConfigRouteHandler(private val `$this$getRoute`: PipelineContext<kot
         } else {
             // Runs only after both checks pass. If no callback is set, nothing is stored, but the
             // success page is still shown.
-            ModelKeyRequester.customModelCallback
+            ConfigServer.customModelCallback
                 ?.invoke(config)
             call.respondText(
-                ModelKeyRequester.renderPage(
+                ConfigServer.renderPage(
                     "已提交",
                     "自定义大模型配置已保存",
                     "<div class=\"success\">可以回到车机继续使用。</div>",
