@@ -2,7 +2,6 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
-import kotlin.Result.Failure as ResultFailure
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -36,33 +35,15 @@ import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.FloatRef
-import kotlinx.coroutines.flow.SharingStarted as StartPolicy
-import kotlinx.coroutines.sync.Mutex as AsyncLock
-import kotlinx.coroutines.sync.MutexImpl as AsyncLockImpl
-import kotlin.coroutines.ContinuationInterceptor as Dispatcher
-import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
-import androidx.room.RoomDatabase as Database
-import unnamed.DownloadKind as TrafficCategory
-import unnamed.CoroutineStep2 as TaskLambda
-import unnamed.WebSocketHandler as SessionSender
-import unnamed.CardKind as PanelContent
-import unnamed.Side as PanelSide
-import kotlinx.coroutines.Dispatchers as AppDispatchers
-import kotlinx.coroutines.flow.SharingCommand as StartCommand
-import androidx.compose.ui.unit.IntRect as PixelRect
-import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollIntoViewSpec
-import androidx.compose.foundation.MutatePriority as MutationPriority
-import androidx.compose.foundation.gestures.ContentInViewNode as ScrollIntoViewNode
-import androidx.compose.foundation.gestures.UpdatableAnimationState as ScrollAnimationState
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import unnamed.VoiceAssistantCustomTtsConfig as CustomTtsConfig
-// The toast level Toaster.show takes, and the camera owner of a remote capture session.
-import unnamed.MessageLevel as ToastStyle
-import unnamed.LocalEventKey as FeatureKind
-// The cockpit BLE server (its sessions by device address) and one device's link, whose control
-// messages sendBluetoothControl hands on.
-import unnamed.CockpitBleServer as BluetoothLinkManager
-import unnamed.BluetoothVehicleLink as BluetoothSession
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.MutexImpl
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.channels.BufferOverflow
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingCommand
+import androidx.compose.foundation.lazy.LazyListState
 
 private typealias Continuation = kotlin.coroutines.Continuation<Any?>
 private typealias CancellableContinuation = kotlinx.coroutines.CancellableContinuation<Any?>
@@ -123,7 +104,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
     }
 
     constructor(
-        started: StartPolicy,
+        started: SharingStarted,
         upstream: Stream,
         sink: SharedStream,
         value: Any?,
@@ -179,8 +160,8 @@ class ResumableTask : SuspendLambda, Lambda2 {
             ResultChecks.throwOnFailure(value)
         } else {
             ResultChecks.throwOnFailure(value)
-            val dispatcher = (owner as CoroutineScope).coroutineContext.get(ContextKeys.INTERCEPTOR) as Dispatcher
-            val database = first as Database
+            val dispatcher = (owner as CoroutineScope).coroutineContext.get(ContextKeys.INTERCEPTOR) as ContinuationInterceptor
+            val database = first as RoomDatabase
             // The dispatcher is wrapped with a TransactionElement. A ThreadLocalElement then
             // carries the database's transaction id, so code running in the block sees the same
             // transaction on whatever thread the dispatcher picks.
@@ -299,7 +280,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
     }
 
     private fun sendBluetoothControl(result: Any?): Any? {
-        val session = second as BluetoothSession
+        val session = second as BluetoothVehicleLink
         val unit: Any = Unit
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val outcome: Any?
@@ -307,12 +288,12 @@ class ResumableTask : SuspendLambda, Lambda2 {
             ResultChecks.throwOnFailure(result)
             // Do nothing if the device's current session is no longer this one. A newer session
             // must not receive a control message queued for an older one.
-            if (BluetoothLinkManager.sessions.get((first as BluetoothDevice).address) !== session) {
+            if (CockpitBleServer.sessions.get((first as BluetoothDevice).address) !== session) {
                 return unit
             }
             val payload = third as ByteArray
             outcome = try {
-                val manager = BluetoothLinkManager
+                val manager = CockpitBleServer
                 owner = null
                 label = 1
                 if (manager.handleControlMessage(session, payload, this) === suspended) {
@@ -320,14 +301,14 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 }
                 unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                Result.Failure(t)
             }
         } else if (label == 1) {
             outcome = try {
                 ResultChecks.throwOnFailure(result)
                 unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                Result.Failure(t)
             }
         } else {
             Errors.illegalState(RESUME_ERROR)
@@ -337,7 +318,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
         // lambda itself still completes with Unit.
         val error = Results.exceptionOrNull(outcome)
         if (error != null) {
-            BluetoothLinkManager.disconnect(session, "\u63a7\u5236\u6d88\u606f\u5f02\u5e38\uff1a" + error.message)
+            CockpitBleServer.disconnect(session, "\u63a7\u5236\u6d88\u606f\u5f02\u5e38\uff1a" + error.message)
         }
         return unit
     }
@@ -384,7 +365,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 ResultChecks.throwOnFailure(result)
                 unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                Result.Failure(t)
             }
         } else {
             ResultChecks.throwOnFailure(result)
@@ -400,11 +381,11 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 }
                 unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                Result.Failure(t)
             }
         }
         val player = first as VoiceTtsController
-        if (outcome !is ResultFailure) {
+        if (outcome !is Result.Failure) {
             // playbackJob is cleared only if it still belongs to this coroutine. A newer playback
             // that has replaced it keeps its own reference.
             if (player.job === scope.coroutineContext.get(jobKey)) {
@@ -442,13 +423,13 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 ResultChecks.throwOnFailure(result)
                 unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                Result.Failure(t)
             }
         } else {
             ResultChecks.throwOnFailure(result)
             val player = first as VoiceTtsController
             val text = second as String
-            val config = third as CustomTtsConfig
+            val config = third as VoiceAssistantCustomTtsConfig
             outcome = try {
                 player.onStart?.invoke()
                 val client = player.flow
@@ -459,17 +440,17 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 }
                 unit
             } catch (t: Throwable) {
-                ResultFailure(t)
+                Result.Failure(t)
             }
         }
         val player = first as VoiceTtsController
-        if (outcome !is ResultFailure) {
+        if (outcome !is Result.Failure) {
             if (player.job === scope.coroutineContext.get(jobKey)) {
                 player.job = null
             }
             player.onStop?.invoke()
         }
-        val config = third as CustomTtsConfig
+        val config = third as VoiceAssistantCustomTtsConfig
         val text = second as String
         val error = Results.exceptionOrNull(outcome)
         // Same rule as the cached path, except custom TTS failures are reported with code -5.
@@ -598,7 +579,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 task.owner = value
                 return task
             }
-            11 -> return ResumableTask(first as StartPolicy, second as Stream, third as SharedStream, owner, completion)
+            11 -> return ResumableTask(first as SharingStarted, second as Stream, third as SharedStream, owner, completion)
             12 -> return ResumableTask(owner, first, second, third, completion, 12)
             13 -> {
                 val task = ResumableTask(second, third, completion, 13)
@@ -746,7 +727,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     outcome = try {
-                        val dispatcher = AppDispatchers.IO
+                        val dispatcher = Dispatchers.IO
                         val sizeTask = PackageSizeLambda(viewModel, app, null)
                         owner = null
                         label = 1
@@ -756,14 +737,14 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         }
                         size as Long?
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        Result.Failure(t)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
                         result as Long?
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        Result.Failure(t)
                     }
                 } else {
                     Errors.illegalState(RESUME_ERROR)
@@ -822,7 +803,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     if ((owner as String).isBlank()) {
                         val index = (first as LinkedHashMap<String, Int>)[key]
                         if (index != null) {
-                            val listState = third as ListScrollState
+                            val listState = third as LazyListState
                             label = 1
                             if (listState.scrollToItem(index, 0, this) === suspended) {
                                 return suspended
@@ -860,7 +841,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                             position++
                         }
                         if (index >= 0) {
-                            val listState = second as ListScrollState
+                            val listState = second as LazyListState
                             label = 1
                             if (listState.scrollToItem(index, 0, this) === suspended) {
                                 return suspended
@@ -996,7 +977,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     // Ordinal 0 collects upstream into the sink. Ordinal 2 either resets the
                     // replay cache, when third is the NO_VALUE sentinel, or re-emits third. Any
                     // other ordinal does nothing.
-                    val ordinal = (owner as StartCommand).ordinal
+                    val ordinal = (owner as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal == 2) {
                             if (third === Sentinels.NO_VALUE) {
@@ -1034,7 +1015,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val started = first as StartPolicy
+                    val started = first as SharingStarted
                     // EAGER collects at once. LAZY waits for the subscription count to satisfy its
                     // predicate and then collects. Any other policy turns subscription counts into
                     // commands.
@@ -1049,7 +1030,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         val subscribers = (sink as SharedStreamBase).subscriptionCount
                         val commandLambda = CommandLambda(started, null)
                         val commands = TransformLatestStream(
-                            commandLambda, subscribers, EmptyContext.INSTANCE, -2, OverflowMode.SUSPEND
+                            commandLambda, subscribers, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND
                         )
                         val predicate = CommandPredicate(2, 3, null)
                         // Commands are filtered and then deduplicated, so collectLatest only
@@ -1083,7 +1064,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
             }
             12 -> {
                 val spec = third as Item
-                val side = second as PanelSide
+                val side = second as Side
                 val scroller = (first as LocationViewModel).repository
                 if (label != 0) {
                     if (label != 1 && label != 2) {
@@ -1099,20 +1080,20 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     // The panel content is shown on the chosen side first. TIME_WALLPAPER needs
                     // nothing shown and goes straight to the scroll.
-                    when (owner as PanelContent) {
-                        PanelContent.MUSIC -> {
+                    when (owner as CardKind) {
+                        CardKind.MUSIC -> {
                             label = 1
                             if (scroller.saveMusicCardSide(side, this) === suspended) {
                                 return suspended
                             }
                         }
-                        PanelContent.VEHICLE -> {
+                        CardKind.VEHICLE -> {
                             label = 2
                             if (scroller.saveVehicleCardSide(side, this) === suspended) {
                                 return suspended
                             }
                         }
-                        PanelContent.TIME_WALLPAPER -> {}
+                        CardKind.TIME_WALLPAPER -> {}
                         else -> {
                             WhenErrors.noBranch()
                             return null
@@ -1122,14 +1103,14 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 // States 1 and 2 both fall through to here, so the scroll direction always follows
                 // the side after the content step.
                 when (side) {
-                    PanelSide.LEFT -> {
+                    Side.LEFT -> {
                         label = 3
                         if (scroller.saveLeftCardSlot(spec, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    PanelSide.RIGHT -> {
+                    Side.RIGHT -> {
                         label = 4
                         if (scroller.saveRightCardSlot(spec, this) === suspended) {
                             return suspended
@@ -1200,16 +1181,16 @@ class ResumableTask : SuspendLambda, Lambda2 {
             }
             16 -> {
                 val session = owner as DefaultClientWebSocketSession
-                val feature = FeatureKind.REMOTE_CAPTURE
+                val feature = LocalEventKey.REMOTE_CAPTURE
                 val job: Job
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     (third as LongRef).element = 2000L
                     // Both senders are published before the handshake, so a capture started during
                     // onConnected can already send on this session.
-                    RemoteCaptureLink.primarySender = SessionSender(session, 0)
-                    RemoteCaptureLink.secondarySender = SessionSender(session, 1)
-                    job = Coroutines.launch(session, null, null, TaskLambda(16, null, session), 3)
+                    RemoteCaptureLink.primarySender = WebSocketHandler(session, 0)
+                    RemoteCaptureLink.secondarySender = WebSocketHandler(session, 1)
+                    job = Coroutines.launch(session, null, null, CoroutineStep2(16, null, session), 3)
                 } else if (label == 1 || label == 2 || label == 3) {
                     job = first as Job
                 } else {
@@ -1268,7 +1249,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                             // Traffic is counted in encoded bytes, not characters. For example, a
                             // 10-character text of 3-byte characters records 30.
                             val bytes = text.toByteArray(TextCharsets.DEFAULT)
-                            TrafficMeter.record(TrafficCategory.REMOTE_VEHICLE_CONTROL, bytes.size, 0L, 0L, 0L, null, 124)
+                            TrafficMeter.record(DownloadKind.REMOTE_VEHICLE_CONTROL, bytes.size, 0L, 0L, 0L, null, 124)
                             val handler = RemoteClimateConnection
                             owner = session
                             first = job
@@ -1309,12 +1290,12 @@ class ResumableTask : SuspendLambda, Lambda2 {
                 return unit
             }
             17 -> {
-                val lock: AsyncLock
+                val lock: Mutex
                 val block: Lambda2
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            lock = owner as AsyncLock
+                            lock = owner as Mutex
                             try {
                                 ResultChecks.throwOnFailure(result)
                             } catch (t: Throwable) {
@@ -1330,11 +1311,11 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         return null
                     }
                     block = first as Lambda2
-                    lock = owner as AsyncLock
+                    lock = owner as Mutex
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val mutex = second as AsyncLockImpl
+                    val mutex = second as MutexImpl
                     block = third as Lambda2
                     owner = mutex
                     first = block
@@ -1376,7 +1357,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                     val scope = owner as CoroutineScope
                     // The frame-clock block always runs on the main dispatcher, whichever context
                     // started it.
-                    val dispatcher = AppDispatchers.Main
+                    val dispatcher = Dispatchers.Main
                     val block = FrameClockLambda(first as MonotonicFrameClock, second as ClockReceiver, scope, third as Lambda2, null)
                     label = 1
                     if (Coroutines.withContext(dispatcher, block, this) === suspended) {
@@ -1447,21 +1428,21 @@ class ResumableTask : SuspendLambda, Lambda2 {
                         }
                         unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        Result.Failure(t)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
                         unit
                     } catch (t: Throwable) {
-                        ResultFailure(t)
+                        Result.Failure(t)
                     }
                 } else {
                     Errors.illegalState(RESUME_ERROR)
                     return null
                 }
                 // On success the flag is cleared and a toast names the target that was applied.
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result.Failure) {
                     val state = viewModel.uiState
                     while (true) {
                         val value = state.value
@@ -1487,7 +1468,7 @@ class ResumableTask : SuspendLambda, Lambda2 {
                             return null
                         }
                     }
-                    Toaster.show(viewModel.application, name + "\u5df2\u5e94\u7528", ToastStyle.Success, false)
+                    Toaster.show(viewModel.application, name + "\u5df2\u5e94\u7528", MessageLevel.Success, false)
                 }
                 val error = Results.exceptionOrNull(outcome)
                 // Any failure clears the flag too, and shows an error toast with the message or a
