@@ -5,9 +5,9 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 // The gesture loop runs in the pointer-event scope of a pointer input block, under the caller's coroutine context.
-import kotlin.coroutines.CoroutineContext as CoroutineContext2
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 // Mode 1 is the text field's pre-drag observer loop: it tells the observer of the first down and of its release.
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.foundation.gestures.awaitAllPointersUp
@@ -19,23 +19,23 @@ import androidx.compose.foundation.gestures.awaitFirstDown
  */
 class RetryLoopCoroutine private constructor(
     private val mode: Int,
-    private val tag: CoroutineContext2?,
+    private val tag: CoroutineContext?,
     private val target: Any
 ) {
 
     constructor(
-        tag: CoroutineContext2,
-        function: suspend (PointerScope) -> Unit
+        tag: CoroutineContext,
+        function: suspend (AwaitPointerEventScope) -> Unit
     ) : this(0, tag, function)
 
     constructor(pressTracker: TextDragObserver) : this(1, null, pressTracker)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(scope: PointerScope) {
+    suspend operator fun invoke(scope: AwaitPointerEventScope) {
         when (mode) {
             0 -> {
-                val context = tag as CoroutineContext2
-                val function = target as suspend (PointerScope) -> Unit
+                val context = tag as CoroutineContext
+                val function = target as suspend (AwaitPointerEventScope) -> Unit
                 // Runs the block again for every gesture while the context is active,
                 // waiting for all pointers to lift in between.
                 while (StateFactory.isActive(context)) {
@@ -57,7 +57,7 @@ class RetryLoopCoroutine private constructor(
                 pressTracker.onDown(down.position)
                 // Keeps reading events until the first pointer is no longer pressed.
                 do {
-                    val event = scope.awaitPointerEvent(PointerPass.Main)
+                    val event = scope.awaitPointerEvent(PointerEventPass.Main)
                     val changes = event.changes
                     var stillPressed = false
                     for (index in 0 until changes.size) {
