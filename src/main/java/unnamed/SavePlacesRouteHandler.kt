@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ConfigServer as RemoteConfigServer
 import com.dalvevia.launcher.service.recordRemoteConfigRequest
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -28,9 +27,9 @@ internal object SavePlacesRouteHandler {
         )
         // With no callback set, the submitted places are dropped but the success page is still
         // returned.
-        RemoteConfigServer.commonPlacesCallback?.invoke(address)
+        ConfigServer.commonPlacesCallback?.invoke(address)
         call.respondText(
-            text = RemoteConfigServer.renderPage(
+            text = ConfigServer.renderPage(
                 title = "已提交",
                 message = "常用地点已保存",
                 contentHtml = """<div class="success">可以回到车机继续使用。</div>""",
