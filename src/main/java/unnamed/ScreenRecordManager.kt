@@ -10,9 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Job as CacheMapFlow
-import unnamed.ShellCalls as AdbManager
-import unnamed.FloatingToast as MainHandler
+import kotlinx.coroutines.Job
 
 object ScreenRecordManager {
     /**
@@ -25,7 +23,7 @@ object ScreenRecordManager {
     
     // 当前录屏进程
     @Volatile
-    var recorderJob: CacheMapFlow? = null
+    var recorderJob: Job? = null
 
     val mState = MutableStateFlow(ScreenRecordState())
     val state = mState.asStateFlow()
@@ -48,22 +46,22 @@ object ScreenRecordManager {
     suspend fun waitForReady(): Boolean {
         // This returns at once when already connected. Otherwise it gives the connection 1200 ms,
         // checks once more, and returns false if it is still down.
-        if (AdbManager.isConnected()) return true
+        if (ShellCalls.isConnected()) return true
         
         // 尝试初始化
-        AdbManager.connectAsync(true)
+        ShellCalls.connectAsync(true)
 
         // 如果还没通，等待一下
         delay(1200L)
         
-        return AdbManager.isConnected()
+        return ShellCalls.isConnected()
     }
 
     /**
      * 录屏结束后的回调
      */
     suspend fun onRecordingFinished(context: Context, result: RestoreResult, path: String) {
-        MainHandler.handler.post { ScreenRecordHelper.init() }
+        FloatingToast.handler.post { ScreenRecordHelper.init() }
         recorderJob = null
 
         val exists = checkFileExists(path)
@@ -103,7 +101,7 @@ object ScreenRecordManager {
     suspend fun startRecordLoop(remotePath: String, context: Context) {
         mState.value = mState.value.copy(running = true, requested = true, isBusy = false, remoteVideoPath = remotePath, showOverlay = true)
         val quotedPath = "'" + remotePath.replace("'", "'\\''") + "'"
-        val result = AdbManager.shell("screenrecord $quotedPath")
+        val result = ShellCalls.shell("screenrecord $quotedPath")
         onRecordingFinished(context, result, remotePath)
     }
 
@@ -126,7 +124,7 @@ object ScreenRecordManager {
         val quotedPath = "'" + path.replace("'", "'\\''") + "'"
         // For example, a path a'b becomes 'a'\''b', so the test sees the literal file name.
         val checkCmd = java.lang.String.format("[ -f %s ] && echo exists", quotedPath)
-        val result = AdbManager.shell(checkCmd)
+        val result = ShellCalls.shell(checkCmd)
         // This needs both a successful shell call and the marker text; a missing file prints
         // nothing.
         return result.success && result.output.contains("exists", ignoreCase = true)
