@@ -4,18 +4,18 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.math.abs
-import kotlin.jvm.internal.Ref.FloatRef as FloatBox
-import androidx.compose.foundation.gestures.ScrollScope as mk5
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ScrollToIndexAnimation(
-    private val onIndexChanged: (mk5, Int) -> Unit,
+    private val onIndexChanged: (ScrollScope, Int) -> Unit,
     private val index: Int,
     private val listState: androidx.compose.foundation.lazy.layout.LazyLayoutAnimateScrollScope,
     private val offset: Float,
     private val animationSpec: androidx.compose.animation.core.AnimationSpec<Float>
 ) {
 
-    suspend fun mk5.run() {
+    suspend fun ScrollScope.run() {
         onIndexChanged(this, index)
 
         val forward = index > listState.firstVisibleItemIndex
@@ -36,7 +36,7 @@ class ScrollToIndexAnimation(
         }
 
         val targetOffset = listState.calculateDistanceTo(index) + offset
-        val previousValue = FloatBox()
+        val previousValue = Ref.FloatRef()
         androidx.compose.animation.core.animate(0f, targetOffset, 0f, animationSpec, AnimatedScrollStep(previousValue, this, 0))
     }
 }
