@@ -1,10 +1,7 @@
 package unnamed
 
-// The lyrics, artwork and song-search repository.
-import unnamed.OwnerScope as LyricsArtworkRepository
-
 class SearchCacheLoader(
-    private val owner: LyricsArtworkRepository,
+    private val owner: OwnerScope,
     private val cacheKey: String,
     private val provider: MusicProvider,
     private val query: QueryRequest,
