@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.Unit
-import com.google.gson.Gson as JsonCodec
+import com.google.gson.Gson
 
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
@@ -28,7 +28,7 @@ object SearchRouteHandler {
             if (items == null) {
                 "[]"
             } else {
-                JsonCodec().toJson(
+                Gson().toJson(
                     (items.pois as List<PoiItem>).map { item ->
                         mapOf(
                             "name" to item.name,
