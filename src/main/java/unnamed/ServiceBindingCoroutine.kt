@@ -9,8 +9,6 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.VoiceLocator as LocationResolver
-import unnamed.BaiduWakeupConnection as ConnectionCallback
 
 /**
  * kind 0 binds once for a device id, 1 resolves the location, and anything else passes param to
@@ -34,7 +32,7 @@ class ServiceBindingCoroutine(private val app: Pan3LauncherApp, private val kind
             // service is unbound at most once.
             val unbound = Ref.BooleanRef()
             val holder = Ref.ObjectRef<ServiceConnection>()
-            val connection = ConnectionCallback(cont, connected, unbound, scope, app, holder)
+            val connection = BaiduWakeupConnection(cont, connected, unbound, scope, app, holder)
             // This is set before bindService so the callback and unbindOnce can reach the
             // connection.
             holder.element = connection
@@ -62,7 +60,7 @@ class ServiceBindingCoroutine(private val app: Pan3LauncherApp, private val kind
         }
 
     private suspend fun resolveLocation(): String? {
-        val result = runCatching { LocationResolver(app).resolveLocationText() }
+        val result = runCatching { VoiceLocator(app).resolveLocationText() }
         result.exceptionOrNull()?.let {
             // Cancellation is rethrown; every other failure returns null.
             if (it is CancellationException) throw it
