@@ -24,13 +24,6 @@ import kotlin.Unit
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import unnamed.ChoiceOption as DisplayModeProvider
-import unnamed.StatusBarConfig2 as StatusBarConfig
-import unnamed.DownloadKind as FeatureType
-import unnamed.TrafficUsagePluginConfig as TrafficMeterConfig
-import unnamed.TrafficUsageClientPlugin as TrafficMeterPlugin
-import unnamed.WallpaperFileEntry as WallpaperMediaEntry
-import unnamed.WallpaperFileEntry as WallpaperMediaFile
 
 /** Shared function object; [opcode] selects which conversion [invoke] performs. */
 class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?> {
@@ -44,13 +37,13 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
      */
     override fun invoke(p1: Any?): Any? {
         return when (opcode) {
-            0 -> (p1 as StatusBarConfig).showWeather
-            1 -> (p1 as StatusBarConfig).showDataTraffic
-            2 -> (p1 as StatusBarConfig).showGear
+            0 -> (p1 as StatusBarConfig2).showWeather
+            1 -> (p1 as StatusBarConfig2).showDataTraffic
+            2 -> (p1 as StatusBarConfig2).showGear
             3 -> (p1 as StatusBarSettingItemUiState).key
-            4 -> (p1 as DisplayModeProvider).label
+            4 -> (p1 as ChoiceOption).label
             5 -> {
-                val item = p1 as DisplayModeProvider
+                val item = p1 as ChoiceOption
                 when (item.value as UsageDisplayMode) {
                     // The result is the label, a newline, then a fixed sample line.
                     UsageDisplayMode.SHOW_REMAINING -> StringUtils.joinThree(item.label, "\n", "示例：剩余流量 5120MB")
@@ -58,13 +51,13 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
                 }
             }
             6 -> {
-                val item = p1 as DisplayModeProvider
+                val item = p1 as ChoiceOption
                 when (item.value as BatteryRangeDisplayMode) {
                     BatteryRangeDisplayMode.AVAILABLE_RANGE -> StringUtils.joinThree(item.label, "\n", "示例：状态栏显示可用续航 320km")
                     BatteryRangeDisplayMode.PREDICTED_RANGE -> StringUtils.joinThree(item.label, "\n", "示例：状态栏显示预估续航 286km")
                 }
             }
-            7 -> (p1 as DisplayModeProvider).label
+            7 -> (p1 as ChoiceOption).label
             8 -> {
                 val code = p1 as Int
                 // Zero counts as success, so only a nonzero code is logged.
@@ -76,12 +69,12 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
                 val file = p1 as File
                 // Files with no recognised media type map to null and yield no entry.
                 WallpaperMediaFilter.mediaTypeOf(file.getAbsolutePath())?.let { mediaType ->
-                    WallpaperMediaFile(file.getAbsolutePath(), file.getName(), mediaType, file.lastModified())
+                    WallpaperFileEntry(file.getAbsolutePath(), file.getName(), mediaType, file.lastModified())
                 }
             }
-            11 -> (p1 as WallpaperMediaEntry).path
+            11 -> (p1 as WallpaperFileEntry).path
             12 -> {
-                val builder = p1 as ClientPluginBuilder<TrafficMeterConfig>
+                val builder = p1 as ClientPluginBuilder<TrafficUsagePluginConfig>
                 val tagger = builder.pluginConfig.tagger
                 val recorder = builder.pluginConfig.recorder
                 // The same tagger and recorder serve the request hook, the body meter and the
@@ -104,7 +97,7 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
                     statement.close()
                 }
             }
-            14 -> (p1 as TrafficUsage).feature != FeatureType.INTERNAL_UNMARKED
+            14 -> (p1 as TrafficUsage).feature != DownloadKind.INTERNAL_UNMARKED
             // Advances one row and reports whether a row was available.
             15 -> (p1 as SQLiteStatement).step()
             16 -> {
@@ -137,7 +130,7 @@ class ServiceDispatchFunction(@JvmField val opcode: Int) : Function1<Any?, Any?>
             19 -> (p1 as LocalMusicFolder).key
             20 -> {
                 val config = p1 as HttpClientConfig<*>
-                config.install(TrafficMeterPlugin)
+                config.install(TrafficUsageClientPlugin)
                 @Suppress("UNCHECKED_CAST")
                 val timeoutSetup = ServiceDispatchFunction(21) as (HttpTimeoutConfig.() -> Unit)
                 config.install(HttpTimeout, timeoutSetup)
