@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
-import unnamed.AppSettingsStore as SettingsRepository
+import androidx.datastore.preferences.core.MutablePreferences
 
-internal suspend fun SettingsRepository.loadSettingsSnapshot(prefs: m84, config: AppConfig) {
+internal suspend fun AppSettingsStore.loadSettingsSnapshot(prefs: MutablePreferences, config: AppConfig) {
     // Only writes the encoded config under configKey, and nothing is read back.
-    prefs[SettingsRepository.voiceAssistantBailianCustomKeyKey] = encodeConfig(config)
+    prefs[AppSettingsStore.voiceAssistantBailianCustomKeyKey] = encodeConfig(config)
 }
