@@ -3,7 +3,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // coroutineScope { } as compiled: the scope coroutine over this continuation, started undispatched.
-import kotlinx.coroutines.internal.ScopeCoroutine as ScopeBridge
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 class SourceSearchRunner(
@@ -28,7 +28,7 @@ class SourceSearchRunner(
         val found = candidate ?: return MusicSourceHealthResult(source, OwnerScope.elapsedMs(startedAt), "搜索无匹配")
         // The matched song is loaded through a bridge that resumes this continuation.
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val bridge = ScopeBridge(continuation.context, continuation)
+            val bridge = ScopeCoroutine(continuation.context, continuation)
             bridge.startUndispatchedOrReturn(bridge, MatchResultLoader(source, found, owner, startedAt, provider))
         }
     }
