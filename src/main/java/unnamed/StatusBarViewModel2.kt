@@ -23,16 +23,12 @@ import com.dalvevia.launcher.network.Pan3Api.VehicleTrafficData
 import com.dalvevia.launcher.network.Pan3ApiClient
 import java.time.LocalTime
 import java.util.Locale
-import unnamed.CarSettingsModel as VehicleSettingBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BatteryRangeDisplayMode as RangeMode
-import unnamed.BindingState as CoAppsState
-import unnamed.VinInfo as VehicleVin
 
 class StatusBarViewModel2(application: Application) : BaseViewModel(application) {
     private val emptyFlow = VoiceAssistantOverlay.emojiVisibleFlow
@@ -76,7 +72,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     private val vehicleInfoState = MutableStateFlow(HomeTirePressureState(null, null, null, null, null, null, null, null))
     val vehicleInfoFlow = vehicleInfoState.asStateFlow()
     @JvmField internal val uiState = MutableStateFlow(
-        VehicleAppServiceState(VehicleVin(), CoAppsState.APP_UNREGISTERED, false, null, null, null, null)
+        VehicleAppServiceState(VinInfo(), BindingState.APP_UNREGISTERED, false, null, null, null, null)
     )
     val uiFlow = uiState.asStateFlow()
     @JvmField val refreshingState = MutableStateFlow(false)
@@ -191,7 +187,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         }
 
         @JvmStatic
-        fun toVehicleInfo(bean: VehicleSettingBean): HomeTirePressureState {
+        fun toVehicleInfo(bean: CarSettingsModel): HomeTirePressureState {
             return HomeTirePressureState(
                 TireValueUtils.toPressure(bean.leftFrontTirePressure),
                 TireValueUtils.toPressure(bean.rightFrontTirePressure),
@@ -325,7 +321,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
             // A 200 response with a blank token is treated the same as an expired login.
             if (token.isBlank()) {
                 setErrorState(
-                    CoAppsState.LOGIN_EXPIRED,
+                    BindingState.LOGIN_EXPIRED,
                     "手机 APP 登录已失效，请在手机 APP 重新登录。"
                 )
                 return
@@ -375,12 +371,12 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
 
         val message = when (code) {
             1001 -> {
-                setErrorState(CoAppsState.APP_UNREGISTERED, "未注册手机 APP，请先在手机 APP 登录并完成车辆关联。")
+                setErrorState(BindingState.APP_UNREGISTERED, "未注册手机 APP，请先在手机 APP 登录并完成车辆关联。")
                 return
             }
 
             1002 -> {
-                setErrorState(CoAppsState.LOGIN_EXPIRED, "手机 APP 登录已失效，请在手机 APP 重新登录后再试。")
+                setErrorState(BindingState.LOGIN_EXPIRED, "手机 APP 登录已失效，请在手机 APP 重新登录后再试。")
                 return
             }
 
@@ -416,7 +412,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
                 return
             }
         }
-        setErrorState(CoAppsState.APP_UNREGISTERED, message)
+        setErrorState(BindingState.APP_UNREGISTERED, message)
         ToastHelper.show2(application, "VIN 参数错误，请检查车机上报 VIN", ToastType.Warning, true)
     }
 
@@ -429,7 +425,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         fromRetry: Boolean
     ) {
         uiState.value = uiState.value.copy(
-            status = CoAppsState.BOUND,
+            status = BindingState.BOUND,
             appUserId = userId,
             timaToken = token,
             tokenUpdatedAt = tokenUpdatedAt,
@@ -447,7 +443,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         }
     }
 
-    suspend fun setErrorState(state: CoAppsState, message: String) {
+    suspend fun setErrorState(state: BindingState, message: String) {
         // Clears the persisted token and the shown traffic values, so stale figures never outlive
         // a failed login state.
         repository.clearToken()
@@ -595,8 +591,8 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
         val source = when (carInfoState.value.rangeMode) {
             // The predicted range starts at -1, so values of 0 or less fall back to the reported
             // range.
-            RangeMode.PREDICTED_RANGE -> if (predicted > 0) predicted else lastRange
-            RangeMode.AVAILABLE_RANGE -> lastRange
+            BatteryRangeDisplayMode.PREDICTED_RANGE -> if (predicted > 0) predicted else lastRange
+            BatteryRangeDisplayMode.AVAILABLE_RANGE -> lastRange
         }
         // The shown range is clamped to 0 or more in either mode.
         rangeState.value = if (source < 0) 0 else source
@@ -735,17 +731,17 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
     fun updateTokenState(vinState: String?) {
         if (isEmulator()) {
             val value = uiState.value
-            val emptyVin = unnamed.VehicleVin.parseVin(null)
+            val emptyVin = VehicleVin.parseVin(null)
             uiState.value = value.copy(
-                vinInfo = if (emptyVin != null) VehicleVin(emptyVin, false, VinSource.DEVICE) else VehicleVin()
+                vinInfo = if (emptyVin != null) VinInfo(emptyVin, false, VinSource.DEVICE) else VinInfo()
             )
             return
         }
 
-        val vin = unnamed.VehicleVin.parseVin(vinState) ?: return
-        val parsed = unnamed.VehicleVin.parseVin(vin)?.let {
-            VehicleVin(it, false, VinSource.DEVICE)
-        } ?: VehicleVin()
+        val vin = VehicleVin.parseVin(vinState) ?: return
+        val parsed = VehicleVin.parseVin(vin)?.let {
+            VinInfo(it, false, VinSource.DEVICE)
+        } ?: VinInfo()
         val currentVin = uiState.value.vinInfo
         // An all-zero VIN never overwrites a VIN that is not all-zero.
         if (parsed.isAllZero && !currentVin.isAllZero) {
@@ -769,7 +765,7 @@ class StatusBarViewModel2(application: Application) : BaseViewModel(application)
      * main handler by StatusBarUpdater): the tire pressures and temperatures it carries, and the door
      * lock the door item shows (0 locked, as the dock and vehicle management read it).
      */
-    fun applyVehicleSetting(bean: VehicleSettingBean) {
+    fun applyVehicleSetting(bean: CarSettingsModel) {
         vehicleInfoState.value = toVehicleInfo(bean)
         autoHoldState.value = bean.doorLockSwitch == 0
     }
