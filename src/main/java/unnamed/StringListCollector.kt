@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import kotlinx.coroutines.flow.FlowCollector as ValueEmitter2
+import kotlinx.coroutines.flow.FlowCollector
 
-class StringListCollector(private val upstream: ValueEmitter2<Any?>) : ValueEmitter2<MutablePreferences> {
+class StringListCollector(private val upstream: FlowCollector<Any?>) : FlowCollector<MutablePreferences> {
     override suspend fun emit(value: MutablePreferences) {
         val prefs = value
         val raw: String? = prefs.get(AppSettingsStore.vehicleParkedBottomMetricsKey)
