@@ -1,87 +1,73 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
-import kotlin.Pair as AppEntry
 
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
-import unnamed.CleanupResult as CleanStatus
-import unnamed.ShellCalls as AdbShell
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as s14
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as oi1
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as dr5
-import kotlin.reflect.jvm.internal.impl.name.Name as p94
-import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor as dy2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
 // The argument types the checker intersects.
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as ak6
-import androidx.compose.ui.BiasAlignment.Horizontal as pk0
-import androidx.compose.ui.BiasAlignment.Vertical as qk0
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as x83
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import androidx.compose.ui.BiasAlignment
 // The rigid (non-flexible) type the type checker's bounds and supertype walks give (kotlin-reflect
 // 2.2 names it RigidTypeMarker; the copy's SimpleTypeMarker is one).
-import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker as fr5
-import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as lg6
-import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
-import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as yx4
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as dr0
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as fr0
-import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor as ey3
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as rk4
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl as sk4
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as hu5
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as jk4
-import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as og6
-import androidx.compose.ui.BiasAlignment as rk0
-import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext as uy0
-import androidx.compose.ui.unit.Density as en1
-import androidx.compose.ui.unit.LayoutDirection as ja3
-// Density(density, fontScale): the public factory of the unit density.
-import androidx.compose.ui.unit.Density as fn1
-import unnamed.AppCleanupResult as CleanResult
-import unnamed.RunningUserAppsResult as ActiveAppsListing
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 // The constant values createConstantValue/createArrayValue build (kotlin-reflect's resolve.constants),
 // the module descriptor the array type comes from, and the captured-type marker and capture status
 // of the type checker.
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue as yp0
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue as vp5
-import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue as kx2
-import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue as hr3
-import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue as uw0
-import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue as qz5
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue as b50
-import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as xh6
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as v14
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as w14
-import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker as du0
-import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus as xt0
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus
 // The type proto a flexible type deserializer gets, and the value parameters whose overridden
 // parameters e() lists (originals).
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as z05
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as hl6
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 // A type's argument list and the list type the checker builds new arguments in.
-import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker as hg6
-import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList as f40
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList
 // The JSON reader kind 10's colour parser and the scaled-value parsers read from (Lottie's).
-import com.airbnb.lottie.parser.moshi.JsonReader as t13
-// Lottie's value parser, as the program's copy names it.
-import unnamed.JsonParser as t9
+import com.airbnb.lottie.parser.moshi.JsonReader
 // The singletons this class merges: kotlin-reflect's AdditionalClassPartsProvider.None,
 // EnumEntriesDeserializationSupport.Default, FlexibleTypeDeserializer.ThrowException and
 // EmptySimpleLock, Compose's EmptyBuildDrawCacheParams and stdlib's ContinuationInterceptor.Key.
-import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider as il6
-import androidx.compose.ui.draw.BuildDrawCacheParams as yb1
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.EnumEntriesDeserializationSupport as oo0
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as cr5
-import kotlin.reflect.jvm.internal.impl.storage.SimpleLock as s32
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.EnumEntriesDeserializationSupport
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
 import androidx.compose.ui.geometry.Size
 // The type checker's supertype policies and the nullability and strict-equality checkers it asks.
-import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy as tv2
 import kotlin.reflect.jvm.internal.impl.types.AbstractNullabilityChecker
 import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker
-// The constant values that have no alias above, and the type parameter the checker finds.
+// The other constant values, and the type parameter the checker finds.
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 // What OverridingUtil is made with and answers in areEquivalent.
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
@@ -91,14 +77,13 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue
 // Coil's singleton state: the shared loader and the factory it would be made with.
-import coil.ImageLoader as o35
-import unnamed.ImageLoaderFactory as vx3
+import coil.ImageLoader
 
 /** Any constant value (kotlin-reflect's ConstantValue of any value type). */
 private typealias b81 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
 
 /** The list the supertype searches collect the matching simple types in (kotlin-reflect's SmartList). */
-private typealias vs5 = kotlin.reflect.jvm.internal.impl.utils.SmartList<fr5>
+private typealias vs5 = kotlin.reflect.jvm.internal.impl.utils.SmartList<RigidTypeMarker>
 
 /** kotlin-reflect's DFS neighbours of a value parameter: the originals of the ones it overrides. */
 private typealias le1 = kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<Any?>
@@ -107,25 +92,25 @@ private typealias le1 = kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors<Any
 private typealias fa2 = kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor>
 
 /** AppCleanupResult(status, cleanedCount, detail), with the data class's defaults (0, ""). */
-private fun CleanResult(status: CleanStatus, cleanedCount: Int = 0, message: String = ""): CleanResult =
-    CleanResult(status, cleanedCount, message, 0)
+private fun AppCleanupResult(status: CleanupResult, cleanedCount: Int = 0, message: String = ""): AppCleanupResult =
+    AppCleanupResult(status, cleanedCount, message, 0)
 
 /** RunningUserAppsResult(status, apps, detail), with the data class's defaults (no apps, ""). */
-private fun ActiveAppsListing(status: CleanStatus, apps: List<Any?> = emptyList(), message: String = ""): ActiveAppsListing =
-    ActiveAppsListing(status, apps, message, 0)
+private fun RunningUserAppsResult(status: CleanupResult, apps: List<Any?> = emptyList(), message: String = ""): RunningUserAppsResult =
+    RunningUserAppsResult(status, apps, message, 0)
 
 class SubtypeChecker(
     @JvmField val kind: Int
-) : t9, il6, yb1, le1, oo0, cr5, s32, fa2 {
+) : JsonParser, AdditionalClassPartsProvider, BuildDrawCacheParams, le1, EnumEntriesDeserializationSupport, FlexibleTypeDeserializer, SimpleLock, fa2 {
 
-    override fun parse(t: t13, f: Float): Any {
+    override fun parse(t: JsonReader, f: Float): Any {
         // Each instance's kind selects its behaviour here; the companion holds one shared instance
         // per kind.
         when (kind) {
             10 -> {
                 // b0() == 1 marks a wrapped value. Every d() here is matched by a k() after the
                 // components are read.
-                val isArray = t.peek() == t13.Token.BEGIN_ARRAY
+                val isArray = t.peek() == JsonReader.Token.BEGIN_ARRAY
                 if (isArray) {
                     t.beginArray()
                 }
@@ -133,7 +118,7 @@ class SubtypeChecker(
                 var green = t.nextDouble()
                 var blue = t.nextDouble()
                 // Alpha is read only when the next token kind is 7, and defaults to 1.0 otherwise.
-                var alpha = if (t.peek() == t13.Token.NUMBER) t.nextDouble() else 1.0
+                var alpha = if (t.peek() == JsonReader.Token.NUMBER) t.nextDouble() else 1.0
                 if (isArray) {
                     t.endArray()
                 }
@@ -156,26 +141,26 @@ class SubtypeChecker(
         }
     }
 
-    override fun getSupertypes(s: s14): Collection<t83> {
+    override fun getSupertypes(s: ClassDescriptor): Collection<KotlinType> {
         return emptyList()
     }
 
-    override val density: en1 get() {
+    override val density: Density get() {
         return UNIT_SIZE
     }
 
-    override fun getConstructors(s: s14): Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor> {
+    override fun getConstructors(s: ClassDescriptor): Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor> {
         return emptyList()
     }
 
-    override fun getFunctionsNames(s: s14): Collection<p94> {
+    override fun getFunctionsNames(s: ClassDescriptor): Collection<Name> {
         return emptyList()
     }
 
     override fun getNeighbors(o: Any?): Iterable<*> {
-        val node = o as hl6
-        // Both the node and each child from g() must be hl6, or the cast throws.
-        return node.getOverriddenDescriptors().map { (it as hl6).getOriginal() }
+        val node = o as ValueParameterDescriptor
+        // Both the node and each child from g() must be ValueParameterDescriptor, or the cast throws.
+        return node.getOverriddenDescriptors().map { (it as ValueParameterDescriptor).getOriginal() }
     }
 
     // Both packed 32-bit halves are Float.NaN.
@@ -183,39 +168,39 @@ class SubtypeChecker(
         return Size.Unspecified
     }
 
-    override fun getFunctions(p: p94, s: s14): Collection<kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor> {
+    override fun getFunctions(p: Name, s: ClassDescriptor): Collection<kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor> {
         return emptyList()
     }
 
-    override val layoutDirection: ja3
-        get() = ja3.Ltr
+    override val layoutDirection: LayoutDirection
+        get() = LayoutDirection.Ltr
 
     /**
-     * Checks run in a fixed order: s14 by l(), gh6 through their containers, dr0 structurally, rk4
-     * by sk4.f, and anything else by equality.
+     * Checks run in a fixed order: ClassDescriptor by l(), TypeParameterDescriptor through their containers, CallableDescriptor structurally, PackageFragmentDescriptor
+     * by PackageFragmentDescriptorImpl.f, and anything else by equality.
      */
-    fun areEquivalent(oi: oi1?, oi2: oi1?, z: Boolean): Boolean {
-        if (oi is s14 && oi2 is s14) {
+    fun areEquivalent(oi: DeclarationDescriptor?, oi2: DeclarationDescriptor?, z: Boolean): Boolean {
+        if (oi is ClassDescriptor && oi2 is ClassDescriptor) {
             return oi.getTypeConstructor() == oi2.getTypeConstructor()
         }
-        if (oi is gh6 && oi2 is gh6) {
+        if (oi is TypeParameterDescriptor && oi2 is TypeParameterDescriptor) {
             return areTypeParametersEquivalent(oi, oi2, z) { _, _ -> false }
         }
-        if (oi is dr0 && oi2 is dr0) {
+        if (oi is CallableDescriptor && oi2 is CallableDescriptor) {
             if (oi != oi2) {
-                // Distinct dr0 values need the same name, the same t() when both are ey3, and
+                // Distinct CallableDescriptor values need the same name, the same t() when both are MemberDescriptor, and
                 // neither may satisfy co1.o. With the same container they also need z set and the
                 // same fake-override source.
                 if (oi.getName() == oi2.getName()
-                    && (oi !is ey3 || oi2 !is ey3 || oi.isExpect() == oi2.isExpect())
+                    && (oi !is MemberDescriptor || oi2 !is MemberDescriptor || oi.isExpect() == oi2.isExpect())
                     && (oi.getContainingDeclaration() != oi2.getContainingDeclaration() || z && unwrapFakeOverrideSource(oi) == unwrapFakeOverrideSource(oi2))
                     && !co1.o(oi) && !co1.o(oi2)
                 ) {
                     val container = oi.getContainingDeclaration()
                     val otherContainer = oi2.getContainingDeclaration()
-                    if (container !is fr0 && otherContainer !is fr0 && areEquivalent(container, otherContainer, z)) {
-                        val jk = jk4.create(KotlinTypeRefiner.Default.INSTANCE, nn1(0, oi, oi2, z))
-                        // The jk4 check must report 1 in both directions, which keeps the relation
+                    if (container !is CallableMemberDescriptor && otherContainer !is CallableMemberDescriptor && areEquivalent(container, otherContainer, z)) {
+                        val jk = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, nn1(0, oi, oi2, z))
+                        // The OverridingUtil check must report 1 in both directions, which keeps the relation
                         // symmetric.
                         if (jk.isOverridableBy(oi, oi2, null, true).getResult() == OVERRIDABLE && jk.isOverridableBy(oi2, oi, null, true).getResult() == OVERRIDABLE) {
                             return true
@@ -226,23 +211,23 @@ class SubtypeChecker(
             }
             return true
         }
-        if (oi is rk4 && oi2 is rk4) {
-            // Every rk4 must also be an sk4; any other rk4 throws ClassCastException on this cast.
-            return (oi as sk4).fqName == (oi2 as sk4).fqName
+        if (oi is PackageFragmentDescriptor && oi2 is PackageFragmentDescriptor) {
+            // Every PackageFragmentDescriptor must also be a PackageFragmentDescriptorImpl; any other PackageFragmentDescriptor throws ClassCastException on this cast.
+            return (oi as PackageFragmentDescriptorImpl).fqName == (oi2 as PackageFragmentDescriptorImpl).fqName
         }
         return oi == oi2
     }
 
     /**
      * Distinct type parameters match only when their containers differ yet are equivalent and
-     * their indexes are equal. Containers that are fr0 are compared by th instead.
+     * their indexes are equal. Containers that are CallableMemberDescriptor are compared by th instead.
      */
-    fun areTypeParametersEquivalent(gh: gh6, gh1: gh6, z: Boolean, th: th2): Boolean {
+    fun areTypeParametersEquivalent(gh: TypeParameterDescriptor, gh1: TypeParameterDescriptor, z: Boolean, th: th2): Boolean {
         if (gh != gh1) {
             if (gh.getContainingDeclaration() != gh1.getContainingDeclaration()) {
                 val container = gh.getContainingDeclaration()
                 val otherContainer = gh1.getContainingDeclaration()
-                val sameContainer = if (container !is fr0 && otherContainer !is fr0) {
+                val sameContainer = if (container !is CallableMemberDescriptor && otherContainer !is CallableMemberDescriptor) {
                     areEquivalent(container, otherContainer, z)
                 } else {
                     th.invoke(container, otherContainer) as Boolean
@@ -260,7 +245,7 @@ class SubtypeChecker(
         return null
     }
 
-    override fun create(z: z05, s: String, dr: dr5, dr1: dr5): t83 {
+    override fun create(z: ProtoBuf.Type, s: String, dr: SimpleType, dr1: SimpleType): KotlinType {
         // Always throws; callers must not reach this method for this type.
         throw IllegalArgumentException("This method should not be used.")
     }
@@ -272,27 +257,27 @@ class SubtypeChecker(
 
     override fun unlock() {}
 
-    suspend fun listActiveUserApps(context: Context, excludedPackages: Set<String>): ActiveAppsListing {
+    suspend fun listActiveUserApps(context: Context, excludedPackages: Set<String>): RunningUserAppsResult {
         // Listing never opens a connection; it only reports one that is missing.
         if (!ensureAdbConnected(false)) {
-            return ActiveAppsListing(CleanStatus.ADB_NOT_CONNECTED)
+            return RunningUserAppsResult(CleanupResult.ADB_NOT_CONNECTED)
         }
         val result = findActiveUserApps(excludedPackages)
         val status = result.status
-        if (status != CleanStatus.CLEANED) {
-            return ActiveAppsListing(status, message = result.detail)
+        if (status != CleanupResult.CLEANED) {
+            return RunningUserAppsResult(status, message = result.detail)
         }
         val packageManager = context.packageManager
-        val entries = result.packages.map { AppEntry(it, AppLabels.loadLabel(packageManager, it as String)) }
-        return ActiveAppsListing(CleanStatus.CLEANED, entries.sortedWith(AppOrderComparator(9)))
+        val entries = result.packages.map { Pair(it, AppLabels.loadLabel(packageManager, it as String)) }
+        return RunningUserAppsResult(CleanupResult.CLEANED, entries.sortedWith(AppOrderComparator(9)))
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun findActiveUserApps(excludedPackages: Set<String>): ActiveUserPackagesResult {
         // The -3 flag limits the listing to third-party packages.
-        val listResult = AdbShell.run("pm list packages -3")
+        val listResult = ShellCalls.run("pm list packages -3")
         if (!listResult.success) {
-            return ActiveUserPackagesResult(CleanStatus.READ_USER_APPS_FAILED, null, listResult.output, 2)
+            return ActiveUserPackagesResult(CleanupResult.READ_USER_APPS_FAILED, null, listResult.output, 2)
         }
         val userApps = listResult.output.lineSequence()
             .map(ShellLineStep(13) as (String) -> String)
@@ -303,11 +288,11 @@ class SubtypeChecker(
             .filter { !excludedPackages.contains(it) }
             .toSet()
         if (userApps.isEmpty()) {
-            return ActiveUserPackagesResult(CleanStatus.NO_USER_APPS, null, null, 6)
+            return ActiveUserPackagesResult(CleanupResult.NO_USER_APPS, null, null, 6)
         }
-        val psResult = AdbShell.run("ps -A -o NAME")
+        val psResult = ShellCalls.run("ps -A -o NAME")
         // Older shells do not support "-o", so fall back to the plain listing.
-        val processOutput = if (psResult.success) psResult.output else AdbShell.run("ps -A").output
+        val processOutput = if (psResult.success) psResult.output else ShellCalls.run("ps -A").output
         val running = processOutput.lineSequence()
             .map(ShellLineStep(17) as (String) -> String)
             .filter(ShellLineStep(18) as (String) -> Boolean)
@@ -315,83 +300,83 @@ class SubtypeChecker(
             .intersect(userApps)
             .toList()
         if (running.isEmpty()) {
-            return ActiveUserPackagesResult(CleanStatus.NO_ACTIVE_USER_APPS, null, null, 6)
+            return ActiveUserPackagesResult(CleanupResult.NO_ACTIVE_USER_APPS, null, null, 6)
         }
         // CLEANED here means running apps were found, not that any were stopped.
-        return ActiveUserPackagesResult(CleanStatus.CLEANED, running, null, 4)
+        return ActiveUserPackagesResult(CleanupResult.CLEANED, running, null, 4)
     }
 
-    suspend fun forceStopApp(packageName: String, excludedPackages: Set<String>): CleanResult {
+    suspend fun forceStopApp(packageName: String, excludedPackages: Set<String>): AppCleanupResult {
         // The name is trimmed first, so a blank or excluded target is rejected before any
         // connection attempt.
         val target = packageName.trim()
         if (target.isBlank() || excludedPackages.contains(target)) {
-            return CleanResult(CleanStatus.NOTHING_CLEANED, message = "\u76ee\u6807\u5e94\u7528\u4e0d\u5141\u8bb8\u6e05\u7406")
+            return AppCleanupResult(CleanupResult.NOTHING_CLEANED, message = "\u76ee\u6807\u5e94\u7528\u4e0d\u5141\u8bb8\u6e05\u7406")
         }
         if (!ensureAdbConnected(true)) {
-            return CleanResult(CleanStatus.ADB_NOT_CONNECTED)
+            return AppCleanupResult(CleanupResult.ADB_NOT_CONNECTED)
         }
         val result = findActiveUserApps(excludedPackages)
         val status = result.status
-        if (status != CleanStatus.CLEANED) {
-            return CleanResult(status, message = result.detail)
+        if (status != CleanupResult.CLEANED) {
+            return AppCleanupResult(status, message = result.detail)
         }
         // The target is stopped only if the fresh listing shows it running.
         if (!result.packages.contains(target)) {
-            return CleanResult(CleanStatus.NOTHING_CLEANED, message = "\u76ee\u6807\u5e94\u7528\u5f53\u524d\u672a\u8fd0\u884c")
+            return AppCleanupResult(CleanupResult.NOTHING_CLEANED, message = "\u76ee\u6807\u5e94\u7528\u5f53\u524d\u672a\u8fd0\u884c")
         }
-        val stopResult = AdbShell.run("am force-stop \"$target\"")
+        val stopResult = ShellCalls.run("am force-stop \"$target\"")
         if (stopResult.success) {
-            return CleanResult(CleanStatus.CLEANED, 1)
+            return AppCleanupResult(CleanupResult.CLEANED, 1)
         }
-        return CleanResult(CleanStatus.NOTHING_CLEANED, message = stopResult.output)
+        return AppCleanupResult(CleanupResult.NOTHING_CLEANED, message = stopResult.output)
     }
 
-    suspend fun forceStopAllApps(excludedPackages: Set<String>): CleanResult {
+    suspend fun forceStopAllApps(excludedPackages: Set<String>): AppCleanupResult {
         if (!ensureAdbConnected(true)) {
-            return CleanResult(CleanStatus.ADB_NOT_CONNECTED)
+            return AppCleanupResult(CleanupResult.ADB_NOT_CONNECTED)
         }
         val result = findActiveUserApps(excludedPackages)
         val status = result.status
-        if (status != CleanStatus.CLEANED) {
-            return CleanResult(status, message = result.detail)
+        if (status != CleanupResult.CLEANED) {
+            return AppCleanupResult(status, message = result.detail)
         }
         var stopped = 0
         // Each package is stopped on its own; a failed stop is not counted and does not end the
         // loop.
         for (packageName in result.packages) {
-            if (AdbShell.run("am force-stop \"$packageName\"").success) {
+            if (ShellCalls.run("am force-stop \"$packageName\"").success) {
                 stopped++
             }
         }
         // Any success at all, even a partial one, reports CLEANED with the number stopped; zero
         // gives NOTHING_CLEANED with no message.
         if (stopped > 0) {
-            return CleanResult(CleanStatus.CLEANED, stopped)
+            return AppCleanupResult(CleanupResult.CLEANED, stopped)
         }
-        return CleanResult(CleanStatus.NOTHING_CLEANED)
+        return AppCleanupResult(CleanupResult.NOTHING_CLEANED)
     }
 
     suspend fun ensureAdbConnected(connect: Boolean): Boolean {
-        if (AdbShell.isConnected()) {
+        if (ShellCalls.isConnected()) {
             return true
         }
         // With connect false, this only reports the current state. With true, it tries once and
         // checks once after the wait.
         if (connect) {
-            AdbShell.connect(true)
+            ShellCalls.connect(true)
             // Give the connection a moment to come up before checking again.
             kotlinx.coroutines.delay(1200L)
         }
-        return AdbShell.isConnected()
+        return ShellCalls.isConnected()
     }
 
     companion object {
         @JvmField
-        var sharedContext: vx3? = null
+        var sharedContext: ImageLoaderFactory? = null
 
         @JvmField
-        var sharedPolicy: o35? = null
+        var sharedPolicy: ImageLoader? = null
 
         @JvmField
         val ONE_KIND = SubtypeChecker(1)
@@ -400,49 +385,49 @@ class SubtypeChecker(
         val TWO_KIND = SubtypeChecker(2)
 
         @JvmField
-        val NEG_POS_OFFSET = rk0(-1.0f, -1.0f)
+        val NEG_POS_OFFSET = BiasAlignment(-1.0f, -1.0f)
 
         @JvmField
-        val NEG_ZERO_OFFSET = rk0(0.0f, -1.0f)
+        val NEG_ZERO_OFFSET = BiasAlignment(0.0f, -1.0f)
 
         @JvmField
-        val NEG_TOP_OFFSET = rk0(1.0f, -1.0f)
+        val NEG_TOP_OFFSET = BiasAlignment(1.0f, -1.0f)
 
         @JvmField
-        val NEG_NEG_OFFSET = rk0(-1.0f, 0.0f)
+        val NEG_NEG_OFFSET = BiasAlignment(-1.0f, 0.0f)
 
         @JvmField
-        val ZERO_OFFSET = rk0(0.0f, 0.0f)
+        val ZERO_OFFSET = BiasAlignment(0.0f, 0.0f)
 
         @JvmField
-        val POS_ROW_OFFSET = rk0(1.0f, 0.0f)
+        val POS_ROW_OFFSET = BiasAlignment(1.0f, 0.0f)
 
         @JvmField
-        val NEG_ROW_OFFSET = rk0(-1.0f, 1.0f)
+        val NEG_ROW_OFFSET = BiasAlignment(-1.0f, 1.0f)
 
         @JvmField
-        val ZERO_TOP_OFFSET = rk0(0.0f, 1.0f)
+        val ZERO_TOP_OFFSET = BiasAlignment(0.0f, 1.0f)
 
         @JvmField
-        val POS_TOP_OFFSET = rk0(1.0f, 1.0f)
+        val POS_TOP_OFFSET = BiasAlignment(1.0f, 1.0f)
 
         @JvmField
-        val NEG_SCALE = qk0(-1.0f)
+        val NEG_SCALE = BiasAlignment.Vertical(-1.0f)
 
         @JvmField
-        val ZERO_SCALE = qk0(0.0f)
+        val ZERO_SCALE = BiasAlignment.Vertical(0.0f)
 
         @JvmField
-        val POS_SCALE = qk0(1.0f)
+        val POS_SCALE = BiasAlignment.Vertical(1.0f)
 
         @JvmField
-        val NEG_SCALE_ALT = pk0(-1.0f)
+        val NEG_SCALE_ALT = BiasAlignment.Horizontal(-1.0f)
 
         @JvmField
-        val ZERO_SCALE_ALT = pk0(0.0f)
+        val ZERO_SCALE_ALT = BiasAlignment.Horizontal(0.0f)
 
         @JvmField
-        val POS_SCALE_ALT = pk0(1.0f)
+        val POS_SCALE_ALT = BiasAlignment.Horizontal(1.0f)
 
         @JvmField
         val KIND_FOUR = SubtypeChecker(4)
@@ -487,7 +472,7 @@ class SubtypeChecker(
         val KIND_TWENTY = SubtypeChecker(20)
 
         @JvmField
-        val UNIT_SIZE = fn1(1.0f, 1.0f)
+        val UNIT_SIZE = Density(1.0f, 1.0f)
 
         @JvmField
         val KIND_TWENTY_ONE = SubtypeChecker(21)
@@ -517,12 +502,12 @@ class SubtypeChecker(
         val KIND_TWENTY_NINE = SubtypeChecker(29)
 
         @JvmStatic
-        fun isSubtype(staticState: SubtypeChecker?, lg: lg6, subTypeMarker: x83, superTypeMarker: x83): Boolean {
+        fun isSubtype(staticState: SubtypeChecker?, lg: TypeCheckerState, subTypeMarker: KotlinTypeMarker, superTypeMarker: KotlinTypeMarker): Boolean {
             val d = lg
             val cc = lg.typeSystemContext
             if (subTypeMarker !== superTypeMarker) {
-                val preparedSub = d.prepareType(subTypeMarker as t83)
-                val preparedSuper = d.prepareType(superTypeMarker as t83)
+                val preparedSub = d.prepareType(subTypeMarker as KotlinType)
+                val preparedSuper = d.prepareType(superTypeMarker as KotlinType)
                 val lowerSub = cc.lowerBoundIfFlexible(preparedSub)
                 val upperSuper = cc.upperBoundIfFlexible(preparedSuper)
                 // A null quick result means undecided; the full check below then runs on freshly
@@ -534,7 +519,7 @@ class SubtypeChecker(
                         cc.isStubType(upperSuper)
                         val lowerBound = cc.asDefinitelyNotNullType(upperSuper)?.let { cc.original(it) } ?: upperSuper
                         val captured = cc.asCapturedTypeUnwrappingDnn(lowerBound)
-                        var capturedLower: x83? = if (captured != null) cc.lowerType(captured) else null
+                        var capturedLower: KotlinTypeMarker? = if (captured != null) cc.lowerType(captured) else null
                         val checker = ONE_KIND
                         if (captured != null && capturedLower != null) {
                             if (cc.isMarkedNullable(upperSuper)) {
@@ -550,15 +535,15 @@ class SubtypeChecker(
                         if (cc.isIntersection(superConstructor)) {
                             cc.isMarkedNullable(upperSuper)
                             val supertypes = cc.supertypes(superConstructor) as Iterable<*>
-                            return@run supertypes.all { isSubtype(checker, lg, lowerSub, it as x83) }
+                            return@run supertypes.all { isSubtype(checker, lg, lowerSub, it as KotlinTypeMarker) }
                         }
                         val subConstructor = cc.typeConstructor(lowerSub)
-                        if (lowerSub !is du0) {
+                        if (lowerSub !is CapturedTypeMarker) {
                             if (!cc.isIntersection(subConstructor)) {
                                 return@run null
                             }
                             val subSupertypes = cc.supertypes(subConstructor) as Iterable<*>
-                            if (!subSupertypes.all { it is du0 }) {
+                            if (!subSupertypes.all { it is CapturedTypeMarker }) {
                                 return@run null
                             }
                         }
@@ -577,13 +562,13 @@ class SubtypeChecker(
                 }
                 val subType = cc.lowerBoundIfFlexible(preparedSub)
                 val superType = cc.upperBoundIfFlexible(preparedSuper)
-                val g = tv2.None.INSTANCE
-                val f = tv2.LowerIfFlexible.INSTANCE
+                val g = TypeCheckerState.SupertypesPolicy.None.INSTANCE
+                val f = TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE
                 if (!cc.isMarkedNullable(superType) && !cc.isDefinitelyNotNullType(subType) && !cc.isNotNullTypeParameter(subType)
-                    && !(subType is du0 && cc.isProjectionNotNull(subType))
+                    && !(subType is CapturedTypeMarker && cc.isProjectionNotNull(subType))
                     && !AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(lg, subType, f)
                 ) {
-                    if (cc.isDefinitelyNotNullType(superType) || AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(lg, superType, tv2.UpperIfFlexible.INSTANCE) || cc.isClassType(subType)) {
+                    if (cc.isDefinitelyNotNullType(superType) || AbstractNullabilityChecker.INSTANCE.hasNotNullSupertype(lg, superType, TypeCheckerState.SupertypesPolicy.UpperIfFlexible.INSTANCE) || cc.isClassType(subType)) {
                         return false
                     }
                     val superConstructor = cc.typeConstructor(superType)
@@ -608,9 +593,9 @@ class SubtypeChecker(
                                 )
                                 return false
                             }
-                            val current = deque.pop() as fr5
+                            val current = deque.pop() as RigidTypeMarker
                             if (visited.add(current)) {
-                                var policy: tv2? = if (cc.isMarkedNullable(current)) g else f
+                                var policy: TypeCheckerState.SupertypesPolicy? = if (cc.isMarkedNullable(current)) g else f
                                 // A type whose policy is g is visited but its supertypes are not
                                 // queued.
                                 if (policy == g) {
@@ -619,7 +604,7 @@ class SubtypeChecker(
                                 if (policy == null) {
                                     continue
                                 }
-                                for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<x83>) {
+                                for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<KotlinTypeMarker>) {
                                     val transformed = policy.transformType(lg, supertype)
                                     if (AbstractNullabilityChecker.INSTANCE.hasPathByNotMarkedNullableNodes(lg, transformed, superConstructor)) {
                                         lg.clear()
@@ -646,10 +631,10 @@ class SubtypeChecker(
                         }
                         if (cc.isIntegerLiteralType(superStub)) {
                             val subConstructor = cc.typeConstructor(subStub)
-                            if (subConstructor is dy2) {
+                            if (subConstructor is IntersectionTypeConstructor) {
                                 val supertypes = cc.supertypes(subConstructor) as Iterable<*>
                                 val hasStub = supertypes.any {
-                                    val simple = cc.asRigidType(it as x83)
+                                    val simple = cc.asRigidType(it as KotlinTypeMarker)
                                     simple != null && cc.isIntegerLiteralType(simple)
                                 }
                                 if (hasStub) {
@@ -692,9 +677,9 @@ class SubtypeChecker(
                                 )
                                 return false
                             }
-                            val current = deque.pop() as fr5
+                            val current = deque.pop() as RigidTypeMarker
                             if (visited.add(current)) {
-                                var policy: tv2? = if (cc.isClassType(current)) {
+                                var policy: TypeCheckerState.SupertypesPolicy? = if (cc.isClassType(current)) {
                                     classTypes.add(current)
                                     g
                                 } else {
@@ -706,19 +691,19 @@ class SubtypeChecker(
                                 if (policy == null) {
                                     continue
                                 }
-                                for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<x83>) {
+                                for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<KotlinTypeMarker>) {
                                     deque.add(policy.transformType(lg, supertype))
                                 }
                             }
                         }
                         lg.clear()
-                        val collected = ArrayList<fr5>()
-                        for (classType in classTypes as Iterable<fr5>) {
+                        val collected = ArrayList<RigidTypeMarker>()
+                        for (classType in classTypes as Iterable<RigidTypeMarker>) {
                             collected.addAll(findCorrespondingSupertypes(lg, classType, superConstructor))
                         }
                         collected
                     }
-                    val candidates = (supertypes as Iterable<fr5>).map { cc.asRigidType(lg.prepareType(it)) ?: it }
+                    val candidates = (supertypes as Iterable<RigidTypeMarker>).map { cc.asRigidType(lg.prepareType(it)) ?: it }
                     val size = candidates.size
                     if (size != 0) {
                         // A single candidate is decided by its arguments alone.
@@ -729,19 +714,19 @@ class SubtypeChecker(
                         // OUT gets one argument built by d0 then f0 from all the candidates'
                         // invariant arguments at that index. The flag is sticky, so once any
                         // non-OUT parameter is seen, no later index is merged.
-                        val newArguments = f40(cc.parametersCount(superConstructor))
+                        val newArguments = ArgumentList(cc.parametersCount(superConstructor))
                         val parameterCount = cc.parametersCount(superConstructor)
                         var anyNonOutParameter = false
                         for (index in 0 until parameterCount) {
-                            anyNonOutParameter = anyNonOutParameter || cc.getVariance(cc.getParameter(superConstructor, index)) != vh6.OUT
+                            anyNonOutParameter = anyNonOutParameter || cc.getVariance(cc.getParameter(superConstructor, index)) != TypeVariance.OUT
                             if (!anyNonOutParameter) {
-                                val arguments = ArrayList<ak6>(candidates.size)
+                                val arguments = ArrayList<KotlinTypeMarker>(candidates.size)
                                 for (candidate in candidates) {
                                     // Every candidate must carry an invariant, non-null argument
                                     // at each merged index; otherwise this throws
                                     // IllegalStateException and names both types.
                                     val argumentType = cc.getArgumentOrNull(candidate, index)
-                                        ?.takeIf { cc.getVariance(it) == vh6.INV }
+                                        ?.takeIf { cc.getVariance(it) == TypeVariance.INV }
                                         ?.let { cc.getType(it) }
                                         ?: throw IllegalStateException(
                                             "Incorrect type: $candidate, subType: $subType, superType: $superType"
@@ -780,16 +765,16 @@ class SubtypeChecker(
                                     )
                                     return false
                                 }
-                                val current = deque.pop() as fr5
+                                val current = deque.pop() as RigidTypeMarker
                                 if (visited.add(current)) {
-                                    var policy: tv2? = if (cc.isClassType(current)) g else f
+                                    var policy: TypeCheckerState.SupertypesPolicy? = if (cc.isClassType(current)) g else f
                                     if (policy == g) {
                                         policy = null
                                     }
                                     if (policy == null) {
                                         continue
                                     }
-                                    for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<x83>) {
+                                    for (supertype in cc.supertypes(cc.typeConstructor(current)) as Collection<KotlinTypeMarker>) {
                                         val transformed = policy.transformType(lg, supertype)
                                         if (cc.isNothingConstructor(cc.typeConstructor(transformed))) {
                                             lg.clear()
@@ -811,13 +796,13 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun checkCapturedStarProjection(context: uy0, type: x83, otherType: x83) {
+        fun checkCapturedStarProjection(context: TypeSystemContext, type: KotlinTypeMarker, otherType: KotlinTypeMarker) {
             val simple = context.asRigidType(type)
-            if (simple is du0) {
-                // Applies only to a captured du0 type for subtyping whose projection is a star
+            if (simple is CapturedTypeMarker) {
+                // Applies only to a captured CapturedTypeMarker type for subtyping whose projection is a star
                 // projection.
                 if (!context.isOldCapturedType(simple) && context.isStarProjection(context.projection(context.typeConstructor(simple)))
-                    && context.captureStatus(simple) == xt0.FOR_SUBTYPING
+                    && context.captureStatus(simple) == CaptureStatus.FOR_SUBTYPING
                 ) {
                     context.typeConstructor(otherType)
                 }
@@ -873,22 +858,22 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun unwrapFakeOverrideSource(descriptor: dr0): hu5? {
-            var current: dr0 = descriptor
-            while (current is fr0) {
-                if (current.getKind() != fr0.Kind.FAKE_OVERRIDE) {
+        fun unwrapFakeOverrideSource(descriptor: CallableDescriptor): SourceElement? {
+            var current: CallableDescriptor = descriptor
+            while (current is CallableMemberDescriptor) {
+                if (current.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                     break
                 }
                 val overridden = current.getOverriddenDescriptors()
-                current = overridden.singleOrNull() as fr0? ?: return null
+                current = overridden.singleOrNull() as CallableMemberDescriptor? ?: return null
             }
             return current.getSource()
         }
 
         @JvmStatic
-        fun isStubOrCapturedStub(uy: uy0, fr: fr5): Boolean {
+        fun isStubOrCapturedStub(uy: TypeSystemContext, fr: RigidTypeMarker): Boolean {
             if (!uy.isIntegerLiteralType(fr)) {
-                if (fr is du0) {
+                if (fr is CapturedTypeMarker) {
                     val projection = uy.projection(uy.typeConstructor(fr))
                     if (!uy.isStarProjection(projection) && uy.isIntegerLiteralType(uy.upperBoundIfFlexible(uy.argumentType(projection)))) {
                         return true
@@ -900,8 +885,8 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun isStubSubtype(uy: uy0, lg: lg6, fr: fr5, fr1: fr5, checkSubtype: Boolean): Boolean {
-            val supertypes = uy.possibleIntegerTypes(fr) as Iterable<x83>
+        fun isStubSubtype(uy: TypeSystemContext, lg: TypeCheckerState, fr: RigidTypeMarker, fr1: RigidTypeMarker, checkSubtype: Boolean): Boolean {
+            val supertypes = uy.possibleIntegerTypes(fr) as Iterable<KotlinTypeMarker>
             for (supertype in supertypes) {
                 // A supertype matches by its constructor, or, when checkSubtype is set, if fr1 is
                 // a subtype of it.
@@ -913,8 +898,8 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun collectSupertypesWithConstructor(lg: lg6, fr: fr5, og: og6): List<fr5>? {
-            val g = tv2.None.INSTANCE
+        fun collectSupertypesWithConstructor(lg: TypeCheckerState, fr: RigidTypeMarker, og: TypeConstructorMarker): List<RigidTypeMarker>? {
+            val g = TypeCheckerState.SupertypesPolicy.None.INSTANCE
             val c = lg.typeSystemContext
             c.fastCorrespondingSupertypes(fr, og)
             if (c.isClassTypeConstructor(og) || !c.isClassType(fr)) {
@@ -933,17 +918,17 @@ class SubtypeChecker(
                             )
                             return null
                         }
-                        val current = deque.pop() as fr5
+                        val current = deque.pop() as RigidTypeMarker
                         if (visited.add(current)) {
-                            val simple = c.captureFromArguments(current, xt0.FOR_SUBTYPING) ?: current
+                            val simple = c.captureFromArguments(current, CaptureStatus.FOR_SUBTYPING) ?: current
                             // A type with the wanted constructor is collected and not expanded
-                            // further. A type with no arguments is expanded under tv2.LowerIfFlexible.INSTANCE, and any
+                            // further. A type with no arguments is expanded under TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE, and any
                             // other under its own policy from F.
-                            val candidatePolicy: tv2 = if (c.areEqualTypeConstructors(c.typeConstructor(simple), og)) {
+                            val candidatePolicy: TypeCheckerState.SupertypesPolicy = if (c.areEqualTypeConstructors(c.typeConstructor(simple), og)) {
                                 result.add(simple)
                                 g
                             } else if (c.argumentsCount(simple) == 0) {
-                                tv2.LowerIfFlexible.INSTANCE
+                                TypeCheckerState.SupertypesPolicy.LowerIfFlexible.INSTANCE
                             } else {
                                 c.substitutionSupertypePolicy(simple)
                             }
@@ -951,24 +936,24 @@ class SubtypeChecker(
                             if (policy == null) {
                                 continue
                             }
-                            for (supertype in c.supertypes(c.typeConstructor(current)) as Collection<x83>) {
+                            for (supertype in c.supertypes(c.typeConstructor(current)) as Collection<KotlinTypeMarker>) {
                                 deque.add(policy.transformType(lg, supertype))
                             }
                         }
                     }
                     lg.clear()
-                    return result as List<fr5>
+                    return result as List<RigidTypeMarker>
                 }
                 // When og satisfies y0, only fr itself is tested.
                 if (c.areEqualTypeConstructors(c.typeConstructor(fr), og)) {
-                    return listOf(c.captureFromArguments(fr, xt0.FOR_SUBTYPING) ?: fr)
+                    return listOf(c.captureFromArguments(fr, CaptureStatus.FOR_SUBTYPING) ?: fr)
                 }
             }
             return emptyList()
         }
 
         @JvmStatic
-        fun findCorrespondingSupertypes(lg: lg6, fr: fr5, og: og6): List<fr5> {
+        fun findCorrespondingSupertypes(lg: TypeCheckerState, fr: RigidTypeMarker, og: TypeConstructorMarker): List<RigidTypeMarker> {
             val list = collectSupertypesWithConstructor(lg, fr, og)!!
             val c = lg.typeSystemContext
             if (list.size >= 2) {
@@ -987,53 +972,53 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun createArrayValue(values: List<*>, v: v14?, yx: yx4): b50 {
+        fun createArrayValue(values: List<*>, v: ModuleDescriptor?, yx: PrimitiveType): ArrayValue {
             // Because null elements become jf4(null), mapNotNull drops only elements of
             // unsupported types.
             val constants = values.toList().mapNotNull { createConstantValue(null, it) }
             // With v present, the array type comes from v. Otherwise w1 builds it from the element
             // kind.
             if (v != null) {
-                return xh6(constants, v.getBuiltIns().getPrimitiveArrayKotlinType(yx))
+                return TypedArrayValue(constants, v.getBuiltIns().getPrimitiveArrayKotlinType(yx))
             }
-            return b50(constants) { it.getBuiltIns().getPrimitiveArrayKotlinType(yx) }
+            return ArrayValue(constants) { it.getBuiltIns().getPrimitiveArrayKotlinType(yx) }
         }
 
         @JvmStatic
-        fun createConstantValue(w: w14?, o: Any?): b81? {
+        fun createConstantValue(w: ModuleDescriptor?, o: Any?): b81? {
             return when (o) {
-                is Byte -> yp0(o)
-                is Short -> vp5(o)
-                is Int -> kx2(o)
-                is Long -> hr3(o)
-                is Char -> uw0(o)
+                is Byte -> ByteValue(o)
+                is Short -> ShortValue(o)
+                is Int -> IntValue(o)
+                is Long -> LongValue(o)
+                is Char -> CharValue(o)
                 is Float -> FloatValue(o)
                 is Double -> DoubleValue(o)
                 is Boolean -> BooleanValue(o)
-                is String -> qz5(o)
-                is ByteArray -> createArrayValue(o.toList(), w, yx4.BYTE)
-                is ShortArray -> createArrayValue(o.toList(), w, yx4.SHORT)
-                is IntArray -> createArrayValue(o.toList(), w, yx4.INT)
-                is LongArray -> createArrayValue(o.toList(), w, yx4.LONG)
-                is CharArray -> createArrayValue(o.toList(), w, yx4.CHAR)
-                is FloatArray -> createArrayValue(o.toList(), w, yx4.FLOAT)
-                is DoubleArray -> createArrayValue(o.toList(), w, yx4.DOUBLE)
-                is BooleanArray -> createArrayValue(o.toList(), w, yx4.BOOLEAN)
+                is String -> StringValue(o)
+                is ByteArray -> createArrayValue(o.toList(), w, PrimitiveType.BYTE)
+                is ShortArray -> createArrayValue(o.toList(), w, PrimitiveType.SHORT)
+                is IntArray -> createArrayValue(o.toList(), w, PrimitiveType.INT)
+                is LongArray -> createArrayValue(o.toList(), w, PrimitiveType.LONG)
+                is CharArray -> createArrayValue(o.toList(), w, PrimitiveType.CHAR)
+                is FloatArray -> createArrayValue(o.toList(), w, PrimitiveType.FLOAT)
+                is DoubleArray -> createArrayValue(o.toList(), w, PrimitiveType.DOUBLE)
+                is BooleanArray -> createArrayValue(o.toList(), w, PrimitiveType.BOOLEAN)
                 null -> NullValue()
                 else -> null
             }
         }
 
         @JvmStatic
-        fun equalTypes(lg: lg6, first: x83, second: x83): Boolean {
+        fun equalTypes(lg: TypeCheckerState, first: KotlinTypeMarker, second: KotlinTypeMarker): Boolean {
             val d = lg
             val c2 = lg.typeSystemContext
             if (first !== second) {
                 // The quick path applies only when both types are denotable simple types. A
                 // constructor mismatch there is final.
                 if (isDenotableSimpleType(c2, first) && isDenotableSimpleType(c2, second)) {
-                    val preparedFirst = d.prepareType(first as t83)
-                    val preparedSecond = d.prepareType(second as t83)
+                    val preparedFirst = d.prepareType(first as KotlinType)
+                    val preparedSecond = d.prepareType(second as KotlinType)
                     val lower = c2.lowerBoundIfFlexible(preparedFirst)
                     if (!c2.areEqualTypeConstructors(c2.typeConstructor(preparedFirst), c2.typeConstructor(preparedSecond))) {
                         return false
@@ -1062,7 +1047,7 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun findTypeParameterFor(uy: uy0, type: x83, target: x83): TypeParameterMarker? {
+        fun findTypeParameterFor(uy: TypeSystemContext, type: KotlinTypeMarker, target: KotlinTypeMarker): TypeParameterMarker? {
             val count = uy.argumentsCount(type)
             for (i in 0 until count) {
                 val argument = uy.getArgument(type, i)
@@ -1087,7 +1072,7 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun isDenotableSimpleType(uy: uy0, x: x83): Boolean {
+        fun isDenotableSimpleType(uy: TypeSystemContext, x: KotlinTypeMarker): Boolean {
             // Requires x on the constructor, neither D nor n0, and the same constructor on both
             // bounds.
             if (uy.isDenotable(uy.typeConstructor(x))) {
@@ -1100,7 +1085,7 @@ class SubtypeChecker(
         }
 
         @JvmStatic
-        fun areArgumentsSubtypes(lg: lg6, hg: hg6, fr: fr5): Boolean {
+        fun areArgumentsSubtypes(lg: TypeCheckerState, hg: TypeArgumentListMarker, fr: RigidTypeMarker): Boolean {
             val c1 = lg.typeSystemContext
             val constructor = c1.typeConstructor(fr)
             val argumentCount = c1.size(hg)
@@ -1114,20 +1099,20 @@ class SubtypeChecker(
                         val subArgument = c1.get(hg, index)
                         c1.getVariance(subArgument)
                         val subArgumentType = c1.argumentType(subArgument)
-                        var variance: vh6? = c1.getVariance(c1.getParameter(constructor, index))
+                        var variance: TypeVariance? = c1.getVariance(c1.getParameter(constructor, index))
                         val argumentVariance = c1.getVariance(superArgument)
                         // A declared INV parameter takes the use-site variance. A use-site
                         // variance that conflicts with a declared non-INV one leaves no variance,
                         // and the result is then lg.a.
-                        if (variance == vh6.INV) {
+                        if (variance == TypeVariance.INV) {
                             variance = argumentVariance
-                        } else if (argumentVariance != vh6.INV && variance != argumentVariance) {
+                        } else if (argumentVariance != TypeVariance.INV && variance != argumentVariance) {
                             variance = null
                         }
                         if (variance == null) {
                             return lg.isErrorTypeEqualsToAnything
                         }
-                        if (variance == vh6.INV) {
+                        if (variance == TypeVariance.INV) {
                             checkCapturedStarProjection(c1, subArgumentType, superArgumentType)
                             checkCapturedStarProjection(c1, superArgumentType, subArgumentType)
                         }
