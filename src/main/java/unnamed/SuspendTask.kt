@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.util.Log
 
 import com.dalvevia.launcher.Pan3LauncherApp
-import com.dalvevia.launcher.network.Pan3Api as Pan3ApiClient
+import com.dalvevia.launcher.network.Pan3Api
 import com.dalvevia.launcher.network.Pan3Api.BailianTemporaryKeyData
 
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
@@ -17,26 +17,16 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.lifecycle.Lifecycle as AppLifecycle
-import androidx.lifecycle.Lifecycle.State as LifecycleState
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
-import androidx.lifecycle.LifecycleEventObserver as StateObserver
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Job as TaskJob
-import kotlinx.coroutines.sync.Mutex as ExecutionLock
-import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref
 // observeAnimatorScale's observer of the animator duration scale setting (an android ContentObserver).
-import android.database.ContentObserver as SettingsObserver
+import android.database.ContentObserver
 // The receiver of the flow builders collectSettingsFlow and observeAnimatorScale run in (kotlinx.coroutines' FlowCollector).
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
-// The image loader's request, options, listener, component registry, fetched source and
-// interceptor chain (coil's types, as ImageEngine.decodeResult takes them).
-import coil.request.ImageRequest as LoadRequest
-import coil.request.Options as LoadOptions
-import coil.EventListener as LoadListener
-import coil.ComponentRegistry as ComponentSet
-import coil.fetch.SourceResult as FetchOutcome
-import coil.intercept.RealInterceptorChain as RequestChain
+import kotlinx.coroutines.flow.FlowCollector
 
 private const val TAG = "VoiceCommandRecorder"
 
@@ -53,34 +43,34 @@ private const val BAILIAN_SESSION_TOKEN_TTL_SECONDS = 600
  * is destroyed or the caller is cancelled.
  */
 internal suspend fun watchLifecycle(
-    lifecycle: AppLifecycle,
-    state: LifecycleState,
-    scope: TaskScope,
-    block: suspend TaskScope.() -> Unit,
+    lifecycle: Lifecycle,
+    state: Lifecycle.State,
+    scope: CoroutineScope,
+    block: suspend CoroutineScope.() -> Unit,
 ) {
-    if (lifecycle.currentState == LifecycleState.DESTROYED) {
+    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
         return
     }
     // Held in refs so the finally block can reach the job and observer created inside the
     // suspending lambda.
-    val launchedJob = ValueRef<TaskJob?>()
-    val observer = ValueRef<StateObserver?>()
+    val launchedJob = Ref.ObjectRef<Job?>()
+    val observer = Ref.ObjectRef<LifecycleEventObserver?>()
     try {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
             val cancellable = kotlinx.coroutines.CancellableContinuationImpl<Unit>(continuation.intercepted(), 1)
             cancellable.initCancellability()
             // Event that starts the block for the given state
             val startEvent = when (state.ordinal) {
-                2 -> LifecycleEvent.ON_CREATE
-                3 -> LifecycleEvent.ON_START
-                4 -> LifecycleEvent.ON_RESUME
+                2 -> Lifecycle.Event.ON_CREATE
+                3 -> Lifecycle.Event.ON_START
+                4 -> Lifecycle.Event.ON_RESUME
                 else -> null
             }
             // Event that cancels the running block again
             val cancelEvent = when (state.ordinal) {
-                2 -> LifecycleEvent.ON_DESTROY
-                3 -> LifecycleEvent.ON_STOP
-                4 -> LifecycleEvent.ON_PAUSE
+                2 -> Lifecycle.Event.ON_DESTROY
+                3 -> Lifecycle.Event.ON_STOP
+                4 -> Lifecycle.Event.ON_PAUSE
                 else -> null
             }
             val repeater = RepeatingObserver(
@@ -89,7 +79,7 @@ internal suspend fun watchLifecycle(
                 scope,
                 cancelEvent,
                 cancellable,
-                ExecutionLock(),
+                Mutex(),
                 block,
             )
             observer.value = repeater
@@ -105,10 +95,10 @@ internal suspend fun watchLifecycle(
 }
 
 /** 监听系统动画时长缩放比例变化 */
-internal suspend fun ValueCollector<Float>.observeAnimatorScale(
+internal suspend fun FlowCollector<Float>.observeAnimatorScale(
     contentResolver: ContentResolver,
     uri: Uri,
-    observer: SettingsObserver,
+    observer: ContentObserver,
     signals: SignalChannel,
     context: Context,
 ) {
@@ -132,7 +122,7 @@ internal suspend inline fun fetchBailianKey(
     app: Pan3LauncherApp,
     causeLabel: String,
 ): BailianTemporaryKeyData? = runCatching {
-    val response = Pan3ApiClient.getBailianTemporaryKey(
+    val response = Pan3Api.getBailianTemporaryKey(
         vin,
         BAILIAN_SESSION_TOKEN_TTL_SECONDS,
     )
