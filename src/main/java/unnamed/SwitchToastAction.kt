@@ -1,15 +1,13 @@
 package unnamed
 
-import unnamed.FloatingToastCalls as FloatingToast
-
 class SwitchToastAction(private val mode: Int, private val host: AudioViewModel, private val enabled: Boolean) {
     suspend fun run() {
         // Every mode saves a flag. Every mode except 3 also shows a toast.
         when (mode) {
             0 -> {
                 host.settings.setStartupFlag(enabled)
-                FloatingToast.mainHandler
-                FloatingToast.showInfo(
+                FloatingToastCalls.mainHandler
+                FloatingToastCalls.showInfo(
                     host.application,
                     message = if (enabled) "开机自动启动APP已开启" else "开机自动启动APP已关闭",
                     isError = false,
@@ -18,10 +16,10 @@ class SwitchToastAction(private val mode: Int, private val host: AudioViewModel,
 
             1 -> {
                 host.settings.saveDesktopFlag(enabled)
-                FloatingToast.mainHandler
+                FloatingToastCalls.mainHandler
                 // Turning network traffic off is shown as an error toast, and turning it on is
                 // informational.
-                FloatingToast.showInfo(
+                FloatingToastCalls.showInfo(
                     host.application,
                     message = if (enabled) "桌面APP流量总开关已开启" else "桌面APP联网流量已关闭",
                     isError = !enabled,
@@ -30,9 +28,9 @@ class SwitchToastAction(private val mode: Int, private val host: AudioViewModel,
 
             2 -> {
                 host.settings.saveEnabledFlag(enabled)
-                FloatingToast.mainHandler
+                FloatingToastCalls.mainHandler
                 // Turning online traffic off is flagged as an error, like mode 1.
-                FloatingToast.showInfo(
+                FloatingToastCalls.showInfo(
                     host.application,
                     message = if (enabled) "歌词和封面在线流量已开启" else "歌词和封面在线流量已关闭，仅使用本地文件和缓存",
                     isError = !enabled,
@@ -47,8 +45,8 @@ class SwitchToastAction(private val mode: Int, private val host: AudioViewModel,
             else -> {
                 // Any mode not listed above lands here, not only 4.
                 host.settings.saveVoiceAssistantEnabledFlag(enabled)
-                FloatingToast.mainHandler
-                FloatingToast.showInfo(
+                FloatingToastCalls.mainHandler
+                FloatingToastCalls.showInfo(
                     host.application,
                     message = if (enabled) "转向影像模块已开启" else "转向影像模块已关闭",
                     isError = false,
