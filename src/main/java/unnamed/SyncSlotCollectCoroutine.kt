@@ -3,12 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.sequences.SequenceScope
-import unnamed.SparseBitSet as kt5
 
 private typealias yn5 = SequenceScope<Int>
 
-/** Yields the ids in [kt5.d], then the set bits of [kt5.b] offset by [kt5.c], then the set bits of [kt5.a] offset by [kt5.c] + 64. */
-internal suspend fun yn5.collectSyncSlots(set: kt5) {
+/** Yields the ids in [SparseBitSet.d], then the set bits of [SparseBitSet.b] offset by [SparseBitSet.c], then the set bits of [SparseBitSet.a] offset by [SparseBitSet.c] + 64. */
+internal suspend fun yn5.collectSyncSlots(set: SparseBitSet) {
     // Stored ids come first, before any bit-derived ids.
     set.indices?.forEach { yield(it) }
     if (set.lowBits != 0L) {
@@ -30,7 +29,7 @@ internal suspend fun yn5.collectSyncSlots(set: kt5) {
  * runs collectSyncSlots over the set.
  */
 class SyncSlotCollectCoroutine(
-    private val set: kt5,
+    private val set: SparseBitSet,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<SequenceScope<Int>, Continuation<kotlin.Unit>, Any?> {
     override fun invoke(scope: SequenceScope<Int>, completion: Continuation<kotlin.Unit>): Any? {
