@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-class TextCounterJob(private val enabled: Boolean, private val text: String, private val sink: MutableValue<Int>) {
+class TextCounterJob(private val enabled: Boolean, private val text: String, private val sink: MutableState<Int>) {
     suspend fun run() {
         // Disabled or blank text shows its full length immediately.
         if (!enabled || text.isNullOrBlank()) {
