@@ -1,22 +1,21 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
-import unnamed.WallpaperTarget as WallpaperSlot
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * 保存 WallpaperConfig：WallpaperSlot 为 ALL 时写通用字段及 light、dark 字段；
+ * 保存 WallpaperConfig：WallpaperTarget 为 ALL 时写通用字段及 light、dark 字段；
  * 仅 LIGHT 或 DARK 时只写对应槽位字段。
  */
 internal class ThemeApplier(
-    private val slot: WallpaperSlot,
+    private val slot: WallpaperTarget,
     private val owner: AppSettingsStore,
     private val config: WallpaperConfig
 ) {
-    fun apply(prefs: m84) {
+    fun apply(prefs: MutablePreferences) {
         when (slot) {
             // ALL writes the shared keys first, then both slot copies, so light and dark match the
             // shared config.
-            WallpaperSlot.ALL -> {
+            WallpaperTarget.ALL -> {
                 owner.writeWallpaperConfig(
                     prefs = prefs,
                     config = config,
@@ -29,8 +28,8 @@ internal class ThemeApplier(
                 owner.writeDarkWallpaperConfig(prefs, config)
             }
             // A single slot leaves the shared keys and the other slot untouched.
-            WallpaperSlot.LIGHT -> owner.writeLightWallpaperConfig(prefs, config)
-            WallpaperSlot.DARK -> owner.writeDarkWallpaperConfig(prefs, config)
+            WallpaperTarget.LIGHT -> owner.writeLightWallpaperConfig(prefs, config)
+            WallpaperTarget.DARK -> owner.writeDarkWallpaperConfig(prefs, config)
         }
     }
 }
