@@ -1,15 +1,14 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
-import unnamed.CameraViewType as SeatHeatLevel
+import androidx.datastore.preferences.core.MutablePreferences
 
 class ThemeSaver(
-    private val mode: SeatHeatLevel
+    private val mode: CameraViewType
 ) {
     /**
-     * Stored by enum name, so renaming a SeatHeatLevel constant changes the stored string.
+     * Stored by enum name, so renaming a CameraViewType constant changes the stored string.
      */
-    fun save(prefs: m84) {
+    fun save(prefs: MutablePreferences) {
         prefs[AppRepository2.turnSignalCameraDisplayModeKey] = this.mode.name
     }
 }
