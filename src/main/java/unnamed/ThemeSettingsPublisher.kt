@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as MutableState2
+import androidx.datastore.preferences.core.MutablePreferences
 
 class ThemeSettingsPublisher {
-    suspend fun onSubscribe(settings: MutableState2) {
+    suspend fun onSubscribe(settings: MutablePreferences) {
         // Sets the four speech-to-text keys and then the four chat keys, one call each, in this
         // fixed order.
         settings.remove(AppRepository2.getVoiceAssistantSttCustomEnabledKey())
