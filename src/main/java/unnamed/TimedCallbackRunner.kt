@@ -1,10 +1,8 @@
 package unnamed
-import unnamed.DensityContinuationAny as DensityContinuation
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.geometry.Offset as Position
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
-import unnamed.DensityDelegate as PressState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,29 +14,29 @@ import kotlinx.coroutines.launch
  */
 internal class TimedCallbackRunner private constructor(
     private val kind: Int,
-    private val onTimeout: (Position) -> Unit,
+    private val onTimeout: (Offset) -> Unit,
     private val first: Any,
     private val second: Any,
     private val third: Any
 ) {
     /** Long-press drag: [onEnd] after a finished drag, [action] on cancel. */
     constructor(
-        onTimeout: (Position) -> Unit,
+        onTimeout: (Offset) -> Unit,
         onEnd: () -> Unit,
         action: () -> Unit,
-        block: (PointerChange, Position) -> Unit
+        block: (PointerInputChange, Offset) -> Unit
     ) : this(0, onTimeout, onEnd, action, block)
 
     /** Press and tap: [onTimeout] receives the position of the release. */
     constructor(
         scope: CoroutineScope,
-        onPress: suspend PressState.(Position) -> Unit,
-        onTimeout: (Position) -> Unit,
-        pressState: PressState
+        onPress: suspend DensityDelegate.(Offset) -> Unit,
+        onTimeout: (Offset) -> Unit,
+        pressState: DensityDelegate
     ) : this(1, onTimeout, scope, onPress, pressState)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun run(rawScope: DensityContinuation) {
+    suspend fun run(rawScope: DensityContinuationAny) {
         if (kind == 0) {
             val action = second as () -> Unit
             try {
@@ -51,7 +49,7 @@ internal class TimedCallbackRunner private constructor(
                 val completed = DragTracking.trackDrag(
                     rawScope,
                     event.id,
-                    DragChangeHandler(third as (PointerChange, Position) -> Unit, 0)
+                    DragChangeHandler(third as (PointerInputChange, Offset) -> Unit, 0)
                 )
                 // Released changes are consumed before onEnd runs; an unfinished drag calls action
                 // instead.
@@ -70,12 +68,12 @@ internal class TimedCallbackRunner private constructor(
             }
         } else {
             val scope = first as CoroutineScope
-            val pressState = third as PressState
+            val pressState = third as DensityDelegate
             // The press state is reset before waiting for a new down.
             scope.launch(block = PressResetTask(pressState, null, 0))
             val down = FlowWaiter.awaitSettledOnMain(rawScope, preferStopped = true)
             down.consume()
-            val onPress = second as suspend PressState.(Position) -> Unit
+            val onPress = second as suspend DensityDelegate.(Offset) -> Unit
             // Compared by identity: the default retryPolicy from runWithContext means no onPress
             // is launched.
             if (second !== FlowWaiter.retryPolicy) {
