@@ -4,8 +4,6 @@ import android.util.Log
 import com.dalvevia.launcher.network.NetworkApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.ShellExecutor as AdbManager
-import kotlin.Pair as AppEntry
 
 /** Coroutine blocks for connection monitoring, float-map timers and vehicle sync tasks. */
 object TimeoutBlock {
@@ -13,8 +11,8 @@ object TimeoutBlock {
      * Combines the pairing and connection state flows.
      */
     suspend fun syncAdbConnectionStates() {
-        val pairingState = AdbManager.instance.pairingStateFlow
-        val connectionState = AdbManager.instance.connectionStateFlow
+        val pairingState = ShellExecutor.instance.pairingStateFlow
+        val connectionState = ShellExecutor.instance.connectionStateFlow
 
         LayoutUtils.runWithContext(
             SideEffectHandler.closeSession,
@@ -118,7 +116,7 @@ object TimeoutBlock {
                 "ERROR",
                 msg,
                 null,
-                mapOf(AppEntry("error_class", errorClass), AppEntry("error_message", errorMessage))
+                mapOf(Pair("error_class", errorClass), Pair("error_message", errorMessage))
             )
         } finally {
             // Runs on normal completion, on a caught failure and on cancellation, so gpsFlow is
