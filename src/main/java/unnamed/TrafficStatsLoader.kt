@@ -2,17 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
-// The date range the data usage screen loads: its start and end in epoch milliseconds.
-import unnamed.TimeRange as DateRangeResult
-// The merged dispatcher holder; background is the IO dispatcher, as in DispatcherDefaults.
-import unnamed.DispatcherDefaults as DispatcherUtils
 
 /**
  * Every state write is a compareAndSet retry loop, so changes other coroutines make to other
  * fields between read and write are not lost.
  */
 internal suspend fun DataUsageViewModel.loadTrafficStats(
-    dateRange: DateRangeResult,
+    dateRange: TimeRange,
     uiState: DataUsageUiState,
 ) {
     // Without usage access nothing is read; the list is cleared and an error is shown.
@@ -46,7 +42,7 @@ internal suspend fun DataUsageViewModel.loadTrafficStats(
     }
     // Exceptions from either read or processReport reach onFailure.
     runCatching {
-        withContext(DispatcherUtils.background) {
+        withContext(DispatcherDefaults.background) {
             trafficStatsCollector.read(
                 startTime = dateRange.startMillis,
                 endTime = dateRange.endMillis,
