@@ -6,7 +6,6 @@ import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.embeddedServer
 import java.net.BindException
 import com.dalvevia.launcher.service.phoneTransferServerModule
-import unnamed.TransferKind as FileServerType
 
 object TransferServer {
     private const val TAG = "PhoneTransferServer"
@@ -17,7 +16,7 @@ object TransferServer {
     var session: VoiceSettingsCallback? = null
 
     @Volatile
-    var mode: FileServerType = FileServerType.FILE_TRANSFER
+    var mode: TransferKind = TransferKind.FILE_TRANSFER
 
     @JvmField
     var server: ApplicationEngine? = null
@@ -35,7 +34,7 @@ object TransferServer {
     }
 
     @JvmStatic
-    fun start(saveDirectory: String, mode: FileServerType) {
+    fun start(saveDirectory: String, mode: TransferKind) {
         // An empty directory falls back to the default download path, so saveDirectory is never
         // empty.
         this.saveDirectory = saveDirectory.takeIf { it.isNotEmpty() } ?: "/sdcard/Download"
