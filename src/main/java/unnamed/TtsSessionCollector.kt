@@ -9,9 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import kotlin.jvm.internal.Ref.BooleanRef as ChangeFlag
-import unnamed.CosyVoiceTtsClient as TtsProtocol
-import unnamed.PcmPlaybackSink as AudioSink2
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one TTS task on this socket and returns only on task-finished. If the incoming channel
@@ -24,10 +22,10 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
     continueText: String,
     attempt: Int,
     maxAttempts: Int,
-    finishedFlag: ChangeFlag,
-    audioSink: AudioSink2,
+    finishedFlag: Ref.BooleanRef,
+    audioSink: PcmPlaybackSink,
 ) {
-    val runTaskPayload = TtsProtocol.buildRunRequest(taskId, voice, text)
+    val runTaskPayload = CosyVoiceTtsClient.buildRunRequest(taskId, voice, text)
     Log.i(
         "CosyVoiceTtsClient",
         buildString {
@@ -44,7 +42,7 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
             append(runTaskPayload)
         },
     )
-    TtsProtocol.reportUsage(runTaskPayload)
+    CosyVoiceTtsClient.reportUsage(runTaskPayload)
     send(runTaskPayload)
     // Guards against a repeated task-started sending continue-task and finish-task a second time.
     var continuedSent = false
@@ -64,7 +62,7 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
                         payloadBytes = payloadBytes,
                     )
                 }
-                val event = TtsProtocol.parseEventMessage(raw)
+                val event = CosyVoiceTtsClient.parseEventMessage(raw)
                 val message = event.errorMessage
                 when (event.event) {
                     "task-status-changed" -> Unit
@@ -72,11 +70,11 @@ internal suspend fun DefaultClientWebSocketSession.collectTtsSession(
                         // Continue and finish are sent only after the server reports task-started,
                         // and always as a pair in that order.
                         if (!continuedSent) {
-                            val continuePayload = TtsProtocol.buildContinueRequest(taskId, continueText)
-                            val finishPayload = TtsProtocol.buildFinishRequest(taskId)
-                            TtsProtocol.reportUsage(continuePayload)
+                            val continuePayload = CosyVoiceTtsClient.buildContinueRequest(taskId, continueText)
+                            val finishPayload = CosyVoiceTtsClient.buildFinishRequest(taskId)
+                            CosyVoiceTtsClient.reportUsage(continuePayload)
                             send(continuePayload)
-                            TtsProtocol.reportUsage(finishPayload)
+                            CosyVoiceTtsClient.reportUsage(finishPayload)
                             send(finishPayload)
                             continuedSent = true
                         }
