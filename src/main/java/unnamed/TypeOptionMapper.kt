@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.TimeWallpaperDateFormat as TypeOption
-import unnamed.ValueEmitter2 as FlowCollector5
 
 class TypeOptionMapper(
-    private val delegate: FlowCollector5,
-) : FlowCollector5 {
+    private val delegate: ValueEmitter2,
+) : ValueEmitter2 {
     /** For Java flows that hand over a plain FlowCollector (UnsafeTransformCollector2). */
-    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(object : FlowCollector5 {
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(object : ValueEmitter2 {
         override suspend fun emit(value: Any?) = downstream.emit(value)
     })
 
@@ -16,7 +14,7 @@ class TypeOptionMapper(
         val preferences = value as MutablePreferences
         val raw = preferences[AppRepository2.getTimeWallpaperDateFormatKey()]
         // A missing or unrecognised stored name falls back to the default option.
-        val selected = TypeOption.getAll().firstOrNull { it.name == raw } ?: TypeOption.getDefault()
+        val selected = TimeWallpaperDateFormat.getAll().firstOrNull { it.name == raw } ?: TimeWallpaperDateFormat.getDefault()
         delegate.emit(selected)
     }
 }
