@@ -4,20 +4,15 @@ package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.runtime.Composer as j41
-import androidx.compose.runtime.internal.ComposableLambda as b31
-import androidx.compose.ui.Alignment.Horizontal as pk0
-import androidx.compose.ui.Alignment.Vertical as qk0
-import androidx.compose.ui.Modifier as o14
-import androidx.compose.ui.graphics.vector.ImageVector as wt2
-import androidx.compose.ui.text.TextStyle as a76
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import java.io.Reader
 import java.io.StringWriter
 import java.util.Locale
 import kotlin.Unit
 // withIndex's entry (jv2 below), not the project's IndexedValue of this package.
 import kotlin.collections.IndexedValue
-import androidx.compose.runtime.State as kw5
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.intercepted
@@ -25,56 +20,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.PaddingValues as zk4
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
-import androidx.compose.foundation.gestures.FlingBehavior as ia2
-import androidx.compose.foundation.lazy.LazyListState as wf3
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as y41
-import androidx.compose.foundation.layout.Arrangement.Vertical as k40
-import androidx.compose.foundation.layout.Arrangement.Horizontal as i40
-import kotlin.reflect.jvm.internal.impl.name.Name as p94
-import kotlin.coroutines.CoroutineContext as zb1
-import kotlinx.coroutines.CoroutineScope as ic1
-import kotlinx.coroutines.channels.BufferOverflow as do0
-import com.google.gson.JsonObject as r13
-import com.google.gson.JsonNull as q13
-import com.google.gson.JsonPrimitive as s13
-import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as sr4
-import androidx.compose.ui.graphics.vector.PathNode.MoveTo as nr4
-import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as zr4
-import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as ur4
-import androidx.compose.ui.graphics.vector.PathNode.LineTo as mr4
-import androidx.compose.ui.graphics.vector.PathNode.CurveTo as kr4
-import androidx.compose.runtime.SlotWriter as ls5
-import androidx.compose.runtime.Anchor as le
-import androidx.compose.runtime.GroupSourceInformation as fl2
-import androidx.compose.ui.unit.Density as en1
-import androidx.compose.ui.unit.LayoutDirection as ja3
-import androidx.compose.ui.text.font.FontFamily.Resolver as xe2
-import androidx.compose.ui.text.AndroidParagraph as gi
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as ji
-import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as vh6
-import androidx.compose.runtime.DerivedSnapshotState as mn1
-import androidx.compose.foundation.gestures.Orientation as oj4
-import androidx.navigation.Navigator.Name as xa4
-import unnamed.UiEventLambda as kd0
-import kotlin.reflect.jvm.internal.impl.types.Variance as ll6
-import androidx.compose.ui.text.ParagraphInfo as rp4
-import androidx.compose.foundation.pager.PagerState as sl4
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as bt5
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as cb4
-import androidx.compose.foundation.gestures.BringIntoViewSpec as rn0
-import androidx.compose.foundation.gestures.DefaultFlingBehavior as pk1
-import androidx.compose.foundation.shape.RoundedCornerShape as je5
-import kotlinx.coroutines.CoroutineStart as lc1
-import unnamed.LazyItemProviderProperty as i63
-import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as ef3
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
-import androidx.compose.foundation.pager.PagerWrapperFlingBehavior as yl4
-import androidx.compose.foundation.pager.PagerBringIntoViewSpec as cl4
-import androidx.compose.foundation.pager.PagerBeyondBoundsState as bl4
-import androidx.compose.foundation.pager.PageSize as uz2
-import okhttp3.MediaType as dy3
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListState
+import com.google.gson.JsonObject
+import com.google.gson.JsonNull
+import com.google.gson.JsonPrimitive
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.foundation.pager.PageSize
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -108,13 +70,13 @@ abstract class UiHelpers {
          * synchronized, so racing threads may each build an icon, and the last write is kept.
          */
         @JvmField
-        var cachedIconFirst: wt2? = null
+        var cachedIconFirst: ImageVector? = null
         @JvmField
-        var playArrowIcon: wt2? = null
+        var playArrowIcon: ImageVector? = null
         @JvmField
-        var cachedIconSecond: wt2? = null
+        var cachedIconSecond: ImageVector? = null
         @JvmField
-        var searchIcon: wt2? = null
+        var searchIcon: ImageVector? = null
 
         @JvmStatic
         fun findOuterNode(modifier: androidx.compose.ui.node.LookaheadDelegate): androidx.compose.ui.node.LookaheadDelegate {
@@ -128,7 +90,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun buildSearchIcon(): wt2 {
+        fun buildSearchIcon(): ImageVector {
             // The path is built once and the cached vector is returned on later calls.
             val cache = searchIcon
             if (cache != null) {
@@ -172,12 +134,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getLongField(meta: r13, key: String): Long? {
+        fun getLongField(meta: JsonObject, key: String): Long? {
             // Any exception from the lookup or from p() becomes null instead of being thrown, and
-            // a q13 element also gives null.
+            // a JsonNull element also gives null.
             val result: Any? = try {
                 val element = meta.get(key)
-                if (element == null || element is q13) null else element.asLong
+                if (element == null || element is JsonNull) null else element.asLong
             } catch (_: Throwable) {
                 null
             }
@@ -186,12 +148,12 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getStringField(meta: r13, key: String): String? {
+        fun getStringField(meta: JsonObject, key: String): String? {
             val element = meta.get(key) ?: return null
-            if (element is q13) return null
-            // Anything that is not an s13 with a String payload is treated as absent. The result
+            if (element is JsonNull) return null
+            // Anything that is not a JsonPrimitive with a String payload is treated as absent. The result
             // is trimmed and may be empty.
-            if (element !is s13 || !element.asJsonPrimitive.isString) return null
+            if (element !is JsonPrimitive || !element.asJsonPrimitive.isString) return null
             val text = element.asString ?: return null
             return text.trim().toString()
         }
@@ -227,7 +189,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getHttpUrlField(meta: r13, key: String): String? {
+        fun getHttpUrlField(meta: JsonObject, key: String): String? {
             val value = getRequiredStringField(meta, key) ?: return null
             if (value.startsWith("https://") || value.startsWith("http://")) return value
             j.s("推荐 APP 字段 $key 不是 HTTP 链接")
@@ -235,7 +197,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getRequiredLongField(meta: r13, key: String): Long {
+        fun getRequiredLongField(meta: JsonObject, key: String): Long {
             // A missing or unreadable field fails the require (IllegalArgumentException).
             return getLongField(meta, key) ?: run {
                 t66.i("推荐 APP 字段 ", key, " 缺失")
@@ -244,7 +206,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun getRequiredStringField(meta: r13, key: String): String? {
+        fun getRequiredStringField(meta: JsonObject, key: String): String? {
             val text = getStringField(meta, key)
             // A missing value and one for which rz5.N0 holds both fail the require.
             if (text != null && !rz5.N0(text)) return text
@@ -268,7 +230,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun shadowModifier(modifier: o14, shadowElevation: Float, shape: je5, defaults: Int): o14 {
+        fun shadowModifier(modifier: Modifier, shadowElevation: Float, shape: RoundedCornerShape, defaults: Int): Modifier {
             // Clipping needs bit 4 of defaults and a positive elevation. compareTo orders NaN
             // above every number, so a NaN elevation counts as positive and is not filtered out.
             val visualClip = (defaults and 4) != 0 && shadowElevation.compareTo(0.0f) > 0
@@ -300,15 +262,15 @@ abstract class UiHelpers {
         @JvmStatic
         fun createTextLayout(
             text: String,
-            style: a76,
+            style: TextStyle,
             constraints: Long,
-            density: en1,
-            fontFamilyResolver: xe2,
+            density: Density,
+            fontFamilyResolver: FontFamily.Resolver,
             maxLines: Int,
             defaults: Int
-        ): gi {
+        ): AndroidParagraph {
             val empty = m22.a as List<Nothing>
-            return gi(ji(text, style, empty, empty, fontFamilyResolver, density), maxLines, false, androidx.compose.ui.unit.Constraints(constraints))
+            return AndroidParagraph(AndroidParagraphIntrinsics(text, style, empty, empty, fontFamilyResolver, density), maxLines, false, androidx.compose.ui.unit.Constraints(constraints))
         }
 
         @JvmStatic
@@ -317,8 +279,8 @@ abstract class UiHelpers {
             items: ArrayList<*>,
             onSelect: fh2,
             onClose: dh2,
-            modifier: o14,
-            composer: j41,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             val vertical = SpacedByAlignment.START
@@ -450,15 +412,15 @@ abstract class UiHelpers {
             }
             // A restart lambda is registered with the original arguments so this block can run
             // again by itself. Nothing is registered when v() returns null.
-            composer.endRestartGroup()?.updateScope(SelectionDialogContentRestart(selectedIndex, items, onSelect, onClose, modifier, changed) as (j41, Int) -> kotlin.Unit)
+            composer.endRestartGroup()?.updateScope(SelectionDialogContentRestart(selectedIndex, items, onSelect, onClose, modifier, changed) as (Composer, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
         fun infoRowContent(
             changed: Int,
-            composer: j41,
+            composer: Composer,
             onClick: dh2,
-            modifier: o14,
+            modifier: Modifier,
             label: String,
             value: String,
             selected: Boolean
@@ -523,8 +485,8 @@ abstract class UiHelpers {
         fun pressureReadout(
             pressure: Int,
             temperature: Int?,
-            modifier: o14,
-            composer: j41,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-820826076)
@@ -572,15 +534,15 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun renderFieldRow(
-            modifier: o14,
-            state: wf3?,
-            contentPadding: zk4?,
-            arrangement: k40?,
-            alignment: pk0?,
-            flingBehavior: ia2?,
+            modifier: Modifier,
+            state: LazyListState?,
+            contentPadding: PaddingValues?,
+            arrangement: Arrangement.Vertical?,
+            alignment: Alignment.Horizontal?,
+            flingBehavior: FlingBehavior?,
             userScrollEnabled: Boolean,
             content: fh2,
-            composer: j41,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -624,7 +586,7 @@ abstract class UiHelpers {
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
             }
-            val flingValue: ia2?
+            val flingValue: FlingBehavior?
             if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
                 composer.skipToGroupEnd()
                 flingValue = flingBehavior
@@ -648,7 +610,7 @@ abstract class UiHelpers {
                         dirty = dirty and 0x70.inv()
                     }
                     if (paddingDefaulted != 0) {
-                        paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
+                        paddingValue = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     }
                     if ((defaults and 0x10) != 0) {
                         arrangementValue = Arrangement.Top
@@ -661,10 +623,10 @@ abstract class UiHelpers {
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === androidx.compose.runtime.Composer.Empty) {
-                        remembered = pk1(overscroll)
+                        remembered = DefaultFlingBehavior(overscroll)
                         composer.updateRememberedValue(remembered)
                     }
-                    flingValue = remembered as pk1
+                    flingValue = remembered as DefaultFlingBehavior
                     finalDirty = dirty and 0x380000.inv()
                     if (enabledDefaulted != 0) {
                         enabledValue = true
@@ -683,31 +645,31 @@ abstract class UiHelpers {
             composer.endRestartGroup()?.updateScope(RenderFieldRowRestart(
                 modifier, stateValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue,
                 content, changed, defaults
-            ) as (j41, Int) -> kotlin.Unit)
+            ) as (Composer, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
         fun renderLoadingStatus(
-            modifier: o14?,
-            state: wf3?,
-            contentPadding: zk4?,
-            arrangement: i40?,
-            alignment: qk0?,
-            flingBehavior: ia2?,
+            modifier: Modifier?,
+            state: LazyListState?,
+            contentPadding: PaddingValues?,
+            arrangement: Arrangement.Horizontal?,
+            alignment: Alignment.Vertical?,
+            flingBehavior: FlingBehavior?,
             userScrollEnabled: Boolean,
             content: fh2,
-            composer: j41,
+            composer: Composer,
             changed: Int
         ) {
             var enabledValue = userScrollEnabled
             composer.startRestartGroup(-1724297413)
             // Only content is compared; every other argument gets the fixed bits 0xcb0d96.
             val dirty = changed or 0xcb0d96 or (if (composer.changedInstance(content)) 67108864 else 33554432)
-            val modifierValue: o14?
-            val stateValue: wf3?
-            val paddingValue: zk4?
-            val alignmentValue: qk0?
-            val flingValue: ia2?
+            val modifierValue: Modifier?
+            val stateValue: LazyListState?
+            val paddingValue: PaddingValues?
+            val alignmentValue: Alignment.Vertical?
+            val flingValue: FlingBehavior?
             if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
                 composer.skipToGroupEnd()
                 modifierValue = modifier
@@ -731,16 +693,16 @@ abstract class UiHelpers {
                     // enabled values are all replaced with defaults; arrangement is passed through
                     // as given.
                     stateValue = ListStates.remember(composer)
-                    paddingValue = zk4(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
+                    paddingValue = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp)
                     alignmentValue = Alignment.Top
                     val overscroll = SplineDecayCalls.rememberSplineBasedDecay(composer) as androidx.compose.animation.core.DecayAnimationSpec<Float>
                     val overscrollChanged = composer.changed(overscroll)
                     var remembered = composer.rememberedValue()
                     if (overscrollChanged || remembered === androidx.compose.runtime.Composer.Empty) {
-                        remembered = pk1(overscroll)
+                        remembered = DefaultFlingBehavior(overscroll)
                         composer.updateRememberedValue(remembered)
                     }
-                    flingValue = remembered as pk1
+                    flingValue = remembered as DefaultFlingBehavior
                     finalDirty = dirty and 0x380070.inv()
                     modifierValue = Modifier
                     enabledValue = true
@@ -754,7 +716,7 @@ abstract class UiHelpers {
             composer.endRestartGroup()?.updateScope(RenderLoadingStatusRestart(
                 modifierValue, stateValue, paddingValue, arrangement, alignmentValue, flingValue, enabledValue,
                 content, changed
-            ) as (j41, Int) -> kotlin.Unit)
+            ) as (Composer, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
@@ -784,8 +746,8 @@ abstract class UiHelpers {
             rearRightDetail: Int?,
             onClick: dh2,
             onEntryClick: th2,
-            modifier: o14,
-            composer: j41,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-632660319)
@@ -838,10 +800,10 @@ abstract class UiHelpers {
                 // The remembered index starts at -1 and is kept across recompositions; a change in
                 // entries does not reset it.
                 if (indexHolder === androidx.compose.runtime.Composer.Empty) {
-                    indexHolder = eq4(-1)
+                    indexHolder = ParcelableSnapshotMutableIntState(-1)
                     composer.updateRememberedValue(indexHolder)
                 }
-                val selectedIndex = indexHolder as eq4
+                val selectedIndex = indexHolder as ParcelableSnapshotMutableIntState
                 NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0f),
                     null,
@@ -864,12 +826,12 @@ abstract class UiHelpers {
                 endPadding, bottomPadding, tint, imageWidth, imageHeight, imageOffset, frontLeft, frontRight,
                 rearLeft, rearRight, frontLeftDetail, frontRightDetail, rearLeftDetail, rearRightDetail, onClick,
                 onEntryClick, modifier, changed
-            ) as (j41, Int) -> kotlin.Unit)
+            ) as (Composer, Int) -> kotlin.Unit)
         }
 
         @JvmStatic
         suspend fun awaitClose(scope: gy4, onClose: dh2): Unit? {
-            // This must run in the scope's own context (identity check on uz2.c). Otherwise it
+            // This must run in the scope's own context (identity check on PageSize.c). Otherwise it
             // logs and returns null without waiting.
             if (coroutineContext.get(kotlinx.coroutines.Job.Key) !== scope) {
                 t66.p("awaitClose() can only be invoked from the producer context")
@@ -900,7 +862,7 @@ abstract class UiHelpers {
             while (low <= hi) {
                 // ushr keeps the midpoint correct even if low + hi overflows Int.
                 val middle = (low + hi) ushr 1
-                val node = nodes[middle] as rp4
+                val node = nodes[middle] as ParagraphInfo
                 when {
                     node.startIndex > offset -> hi = middle - 1
                     node.endIndex <= offset -> low = middle + 1
@@ -916,7 +878,7 @@ abstract class UiHelpers {
             var hi = nodes.size - 1
             while (low <= hi) {
                 val middle = (low + hi) ushr 1
-                val node = nodes[middle] as rp4
+                val node = nodes[middle] as ParagraphInfo
                 when {
                     node.startLineIndex > lineIndex -> hi = middle - 1
                     node.endLineIndex <= lineIndex -> low = middle + 1
@@ -931,12 +893,12 @@ abstract class UiHelpers {
             // y values outside the range are clamped to the first or last index. A y that falls in
             // a gap between [f, g) ranges still gives a negative insertion result.
             if (y <= 0f) return 0
-            if (y >= (f01.T0(nodes) as rp4).bottom) return nodes.size - 1
+            if (y >= (f01.T0(nodes) as ParagraphInfo).bottom) return nodes.size - 1
             var low = 0
             var hi = nodes.size - 1
             while (low <= hi) {
                 val middle = (low + hi) ushr 1
-                val node = nodes[middle] as rp4
+                val node = nodes[middle] as ParagraphInfo
                 when {
                     node.top > y -> hi = middle - 1
                     node.bottom <= y -> low = middle + 1
@@ -1005,7 +967,7 @@ abstract class UiHelpers {
         fun forEachLineInRange(lines: ArrayList<*>, range: Long, block: fh2) {
             val start = binarySearchByStart(TextRangeCalls.getMin(range), lines)
             for (index in start until lines.size) {
-                val line = lines[index] as rp4
+                val line = lines[index] as ParagraphInfo
                 // The scan stops at the first line starting at or after TextRangeCalls.getMax(range). Lines where
                 // b == c are skipped.
                 if (line.startIndex >= TextRangeCalls.getMax(range)) break
@@ -1024,7 +986,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun isFiniteWithin(function: kd0, limit: Float, input: Float): Boolean {
+        fun isFiniteWithin(function: UiEventLambda, limit: Float, input: Float): Boolean {
             val factor = (function.invoke(input) as Number).toFloat()
             // abs <= MAX_VALUE rules out infinities, and NaN fails every comparison, so only a
             // finite factor no greater than limit passes.
@@ -1032,10 +994,10 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun toVarianceKind(mode: ll6): vh6? = when (mode.ordinal) {
-            0 -> vh6.INV
-            1 -> vh6.IN
-            2 -> vh6.OUT
+        fun toVarianceKind(mode: Variance): TypeVariance? = when (mode.ordinal) {
+            0 -> TypeVariance.INV
+            1 -> TypeVariance.IN
+            2 -> TypeVariance.OUT
             else -> {
                 j.d()
                 null
@@ -1043,19 +1005,19 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun buildPlayArrowIcon(): wt2 {
+        fun buildPlayArrowIcon(): ImageVector {
             // Cached like buildSearchIcon; the node list is built only on the first call.
             playArrowIcon?.let { return it }
             val builder = ImageVectorBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = SolidColorBrush(ColorValues.black)
             val nodes = ArrayList<androidx.compose.ui.graphics.vector.PathNode>(32)
-            nodes.add(nr4(8.0f, 6.82f))
-            nodes.add(zr4(10.36f))
-            nodes.add(sr4(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
-            nodes.add(ur4(8.14f, -5.18f))
-            nodes.add(sr4(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f))
-            nodes.add(mr4(9.54f, 5.98f))
-            nodes.add(kr4(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f))
+            nodes.add(PathNode.MoveTo(8.0f, 6.82f))
+            nodes.add(PathNode.RelativeVerticalTo(10.36f))
+            nodes.add(PathNode.RelativeCurveTo(0.0f, 0.79f, 0.87f, 1.27f, 1.54f, 0.84f))
+            nodes.add(PathNode.RelativeLineTo(8.14f, -5.18f))
+            nodes.add(PathNode.RelativeCurveTo(0.62f, -0.39f, 0.62f, -1.29f, 0.0f, -1.69f))
+            nodes.add(PathNode.LineTo(9.54f, 5.98f))
+            nodes.add(PathNode.CurveTo(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f))
             nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
             ImageVectorBuilder.addPath(builder, nodes, 0, fill)
             val icon = builder.build()
