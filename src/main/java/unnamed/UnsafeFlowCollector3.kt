@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as MutableMapLike
+import androidx.datastore.preferences.core.MutablePreferences
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ class UnsafeFlowCollector3(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A missing or null value for the dock config key is emitted as true.
-        val b = (value as MutableMapLike)[AppRepository2.getDockConfigKey()] as Boolean?
+        val b = (value as MutablePreferences)[AppRepository2.getDockConfigKey()] as Boolean?
         unsafeFlow.emit(b ?: true)
     }
 }
