@@ -7,9 +7,7 @@ import io.ktor.server.application.call
 import io.ktor.server.request.header
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
-import unnamed.TransferServer as FileServerHolder
 import kotlin.Unit
-import unnamed.TransferKind as FileServerType
 import unnamed.AppUtils.getLocalIpv4Address
 
 /**
@@ -31,7 +29,7 @@ class UploadPageHandler {
         // Read once per request, so a mode change takes effect on the next page load. In .bin mode
         // the input drops `multiple` and gains an `accept` filter, and the script also rejects any
         // name that does not end in ".bin".
-        val wakeupBinOnly = FileServerHolder.mode == FileServerType.WAKEUP_BIN
+        val wakeupBinOnly = TransferServer.mode == TransferKind.WAKEUP_BIN
         val pageTitle = if (wakeupBinOnly) "上传唤醒词 bin" else "文件闪传"
         val pageSubtitle = if (wakeupBinOnly) "先完成唤醒词申请与训练，再上传平台生成的文件" else "与胀3车机建立高速连接"
         // Only .bin mode gets the preparation guide. Otherwise this is an empty string, so its
@@ -313,7 +311,7 @@ class UploadPageHandler {
         </div>
 
         <div class="footer">
-            文件默认保存路径: ${FileServerHolder.saveDirectory}
+            文件默认保存路径: ${TransferServer.saveDirectory}
         </div>
     </div>
 
