@@ -5,7 +5,6 @@ import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import unnamed.ShellExecutor as AdbManager
 
 class UploadPartHandler(
     private val uploadedNames: MutableList<String>,
@@ -36,14 +35,14 @@ class UploadPartHandler(
         withContext(Dispatchers.IO, PartCopyTask(partData, tmpFile, null, 24))
         val fileSize = tmpFile.length()
         val targetDir = TransferServer.saveDirectory
-        var shellOk = AdbManager.isConnected()
+        var shellOk = ShellExecutor.isConnected()
         if (!shellOk) {
-            AdbManager.disconnect()
+            ShellExecutor.disconnect()
             // Wait up to 20 x 150 ms for the ADB connection
             var i = 0
             while (i < 20) {
                 Thread.sleep(150L)
-                if (AdbManager.isConnected()) {
+                if (ShellExecutor.isConnected()) {
                     shellOk = true
                     break
                 }
@@ -51,7 +50,7 @@ class UploadPartHandler(
             }
             // One final check after 20 tries of 150 ms, about 3 s in all.
             if (!shellOk) {
-                shellOk = AdbManager.isConnected()
+                shellOk = ShellExecutor.isConnected()
             }
         }
         if (!shellOk) {
@@ -62,7 +61,7 @@ class UploadPartHandler(
         val quotedDir = TransferServer.shellQuote(targetDir)
         val quotedTmp = TransferServer.shellQuote(tmpFile.absolutePath)
         val quotedTarget = TransferServer.shellQuote(TransferServer.joinPath(targetDir, safeName))
-        val shellResult = AdbManager.shellBlocking(
+        val shellResult = ShellExecutor.shellBlocking(
             MiscHelpers.concatFourStrings("mkdir -p -- ", quotedDir, " && mv -f -- ", quotedTmp, " ")
                 .append(quotedTarget)
                 .toString()
