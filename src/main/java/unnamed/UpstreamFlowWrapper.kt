@@ -2,13 +2,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortException
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.Flow
 
 class UpstreamFlowWrapper(
-    private val upstream: FlowSource<Any?>,
+    private val upstream: Flow<Any?>,
     private val variant: Int
-) : FlowSource<Any?> {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Every variant except 2 maps through VehicleCockpitMapper with its own mode number.
         when (variant) {
@@ -21,7 +21,7 @@ class UpstreamFlowWrapper(
                 val helper = ChunkCounter()
                 try {
                     upstream.collect(BranchingFlowCollector(helper, collector, sentinel, 3))
-                } catch (e: FlowAbortException) {
+                } catch (e: AbortFlowException) {
                     // Only the abort raised for this collection is swallowed
                     if (e.owner !== sentinel) throw e
                 }
