@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 import com.dalvevia.launcher.Pan3LauncherApp
-import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
 import kotlinx.coroutines.delay
 
@@ -27,7 +26,7 @@ class UsageReporter(
     suspend fun report() {
         // Makes at most three attempts, waiting 2 s and then 4 s between them.
         repeat(3) { attempt ->
-            val response = runCatching { ApiClient.reportBailianUsage(request) }.onFailure {
+            val response = runCatching { Pan3Api.reportBailianUsage(request) }.onFailure {
                 Log.e("VoiceAssistantCost", "conversation usage report failed turn=${turn.turnId} attempt=${attempt + 1}", it)
             }.getOrNull()
             if (response?.code == 0) {
