@@ -4,19 +4,18 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
-import androidx.compose.animation.core.AnimationVector1D as FloatValue
-import unnamed.InterpolationStrategy as Animatable2
+import androidx.compose.animation.core.AnimationVector1D
 
 class ValueAnimator2(
     factory: MapperFactory
 ) {
 
     @JvmField
-    val animatable: Animatable2 = factory.createMapper(ThemePalettes.firstPalette)
+    val animatable: InterpolationStrategy = factory.createMapper(ThemePalettes.firstPalette)
     @JvmField
     var startTime: Long = Long.MIN_VALUE
     @JvmField
-    var velocity: FloatValue = ZERO_VALUE
+    var velocity: AnimationVector1D = ZERO_VALUE
     @JvmField
     var animating: Boolean = false
     @JvmField
@@ -65,6 +64,6 @@ class ValueAnimator2(
     companion object {
 
         @JvmField
-        val ZERO_VALUE: FloatValue = FloatValue(0f)
+        val ZERO_VALUE: AnimationVector1D = AnimationVector1D(0f)
     }
 }
