@@ -2,10 +2,10 @@
 // VectorMath.roundToInt(value) (ChartOrTrafficLambda). Hands on to it.
 package unnamed
 
-import kotlin.math.roundToInt as kotlinRoundToInt
+import kotlin.math.roundToInt
 
 object VectorMath {
     /** `value.roundToInt()`: throws IllegalArgumentException for NaN. */
     @JvmStatic
-    fun roundToInt(value: Float): Int = value.kotlinRoundToInt()
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }
