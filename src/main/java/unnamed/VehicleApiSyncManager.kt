@@ -27,15 +27,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.VehicleVin.parseVin
-import kotlin.Pair as AppEntry
-import kotlin.collections.mapOf as mapOfPairs
 import kotlin.collections.mapOf
 import kotlin.Pair
-import unnamed.CarSettingsModel as VehicleSettingBean
 import unnamed.CarSettingsModel
 import unnamed.VehicleIcons.getVinVersion
 import unnamed.EnergyBean
-import unnamed.EnergyBean as BatteryData
 
 /**
  * Singleton state is shared by the vehicle and location callbacks: trigger state, policy and the
@@ -69,7 +65,7 @@ object VehicleApiSyncManager {
      * sensor of the last vehicle settings read, in whole km/h (-1, no reading, before any read).
      * Plain choice; the live metrics keep it as an optional whole number.
      */
-    private val BatteryData.carSpeed: Int
+    private val EnergyBean.carSpeed: Int
         get() = socSource?.carSpeedSensor?.toInt() ?: -1
 
     var chargingActive = false
@@ -301,14 +297,14 @@ object VehicleApiSyncManager {
                 tripId = clientTripId,
                 message = "行程摘要起点坐标为空，使用第一条可用行程点作为起点兜底。",
                 payloadJson = buildTripPointFields(point, stateAfterDistance, "first_trip_point_fallback") +
-                    mapOfPairs(
-                        AppEntry("existing_summary_present", existingSummary != null),
-                        AppEntry("existing_start_lat", existingSummary?.startLat),
-                        AppEntry("existing_start_lon", existingSummary?.startLon),
-                        AppEntry("existing_start_soc", existingSummary?.startSoc),
-                        AppEntry("point_soc", point.soc),
-                        AppEntry("existing_start_range_km", existingSummary?.startRangeKm),
-                        AppEntry("point_remaining_range_km", point.remaining_range_km)
+                    mapOf(
+                        Pair("existing_summary_present", existingSummary != null),
+                        Pair("existing_start_lat", existingSummary?.startLat),
+                        Pair("existing_start_lon", existingSummary?.startLon),
+                        Pair("existing_start_soc", existingSummary?.startSoc),
+                        Pair("point_soc", point.soc),
+                        Pair("existing_start_range_km", existingSummary?.startRangeKm),
+                        Pair("point_remaining_range_km", point.remaining_range_km)
                     )
             )
         }
@@ -364,9 +360,9 @@ object VehicleApiSyncManager {
                 message = "定位点写入本地数据库失败：${t.message ?: t::class.java.simpleName}",
                 tripId = clientTripId,
                 payloadJson = buildTripPointFields(point, stateAfterDistance, "database_write_failed") +
-                    mapOfPairs(
-                        AppEntry("error_class", t::class.java.name),
-                        AppEntry("error_message", t.message)
+                    mapOf(
+                        Pair("error_class", t::class.java.name),
+                        Pair("error_message", t.message)
                     )
             )
         }
@@ -646,7 +642,7 @@ object VehicleApiSyncManager {
     // Minimum interval between two tire pressure uploads.
     private const val TIRE_PRESSURE_THROTTLE_MS = 60_000L
 
-    var cachedVehicleSetting: VehicleSettingBean? = null
+    var cachedVehicleSetting: CarSettingsModel? = null
 
     /**
      * Long.MIN_VALUE marks that no upload has been made yet.
@@ -938,7 +934,7 @@ object VehicleApiSyncManager {
             )
             return null
         }
-        var energyBean: BatteryData? = null
+        var energyBean: EnergyBean? = null
         var vehicleSpeed: Float? = null
         var isCharging: Boolean? = null
         var power = 0.0
@@ -951,7 +947,7 @@ object VehicleApiSyncManager {
             vehicleSpeed = socSource?.carSpeedSensor
             // A negative charging state means it is not known yet
             isCharging = chargingState.takeIf { it >= 0 }?.let { it == 1 }
-            val chargingBattery: BatteryData? = cachedChargePoint
+            val chargingBattery: EnergyBean? = cachedChargePoint
             if (chargingBattery != null) {
                 if (!ChargingStatusHelper.isChargingActive(chargingBattery.chargeState)) {
                     // Power is voltage times current divided by 1000, rounded to two places; for
@@ -1404,7 +1400,7 @@ object VehicleApiSyncManager {
         seedTripStartLocation(activeTrip, locationSnapshot)
     }
 
-    suspend fun loadVehicleSettings(): VehicleSettingBean? {
+    suspend fun loadVehicleSettings(): CarSettingsModel? {
         val settings = runCatching {
             chargeSessionCache?.getSettingsSnapshot()
         }.onFailure { t ->
@@ -1508,7 +1504,7 @@ object VehicleApiSyncManager {
      * Updates live metrics, then detects requestId transitions under the mutex. The resulting
      * persistence and job work runs after the lock is released.
      */
-    suspend fun onVehicleState(batteryData: BatteryData) {
+    suspend fun onVehicleState(batteryData: EnergyBean) {
         // 更新实时指标：SOC、车速，以及非充电会话时的功率（kW，限制在 ±500）
         synchronized(VehicleLiveMetrics.lock) {
             val soc = batteryData.soc
