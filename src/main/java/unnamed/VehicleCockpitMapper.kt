@@ -8,7 +8,6 @@ import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigationLane
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitTelemetry
 import kotlinx.coroutines.flow.FlowCollector
 import com.dalvevia.launcher.service.cockpit.VehicleCockpitNavigationTrafficLight
-import unnamed.ServiceDispatchFunction as SelectorFunction
 
 /**
  * Maps values from several upstream flows into [collector]; [stateIndex] selects the mapping.
@@ -112,13 +111,13 @@ class VehicleCockpitMapper(
                 if (snapshot.hasContent()) {
                     // Traffic lights are filtered, limited and converted before being emitted.
                     val filteredLights: Sequence<Any?> =
-                        snapshot.trafficLights.asSequence().filter(SelectorFunction(23) as (Any?) -> Boolean)
+                        snapshot.trafficLights.asSequence().filter(ServiceDispatchFunction(23) as (Any?) -> Boolean)
                     val limitedLights = if (filteredLights is LimitedSequence) {
                         filteredLights.take()
                     } else {
                         LimitedSequence(filteredLights)
                     }
-                    val trafficLights = limitedLights.map(SelectorFunction(24)).toList() as List<VehicleCockpitNavigationTrafficLight>
+                    val trafficLights = limitedLights.map(ServiceDispatchFunction(24)).toList() as List<VehicleCockpitNavigationTrafficLight>
                     // At most the first 8 lanes are kept.
                     val lanes = snapshot.lanes.take(8).map { lane ->
                         VehicleCockpitNavigationLane(
