@@ -25,14 +25,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.VehicleVin.parseVin
 import androidx.datastore.preferences.core.edit
-import unnamed.FallbackMode as VinBindingSource
-import unnamed.EnergySampleFingerprint as EnergyIngressFingerprint
-import unnamed.BatteryStateHelper as ChargePhaseResolver
-import unnamed.BatteryCapacityCalibrationPoint as BatteryCapacitySample
-import unnamed.EnergyChartPoint as VehicleEnergyChartPoint
-import unnamed.BatteryInfo as BatteryCapacityCalibration
-import unnamed.BatteryInfo as BatterySessionSnapshot
-import unnamed.BatteryCapacityCalibrationPoint as SocCalibrationPoint
 
 /**
  * Process-wide holder of derived vehicle metrics. Mutable fields are plain vars, and observers
@@ -108,7 +100,7 @@ object VehicleDerivedMetricsCenter {
 
     private var lastRemainingRangeKm = -1f
 
-    private var lastEnergyIngressFingerprint: EnergyIngressFingerprint? = null
+    private var lastEnergyIngressFingerprint: EnergySampleFingerprint? = null
 
     private var lastSpeedIngressElapsedRealtimeMs = -1L
 
@@ -129,7 +121,7 @@ object VehicleDerivedMetricsCenter {
 
     private var preferredVehicleVin = ""
 
-    private var preferredVehicleVinBindingSource = VinBindingSource.FALLBACK
+    private var preferredVehicleVinBindingSource = FallbackMode.FALLBACK
 
     // --- Trip Data ---
     private var currentTripClientTripId: String? = null
@@ -257,7 +249,7 @@ object VehicleDerivedMetricsCenter {
 
     private var batteryHealthCalibrationPercent = 100 // 电池健康校准百分比
 
-    private var batteryCapacityCalibrationState = BatteryCapacityCalibration()
+    private var batteryCapacityCalibrationState = BatteryInfo()
 
     // --- Energy Estimation ---
     /**
@@ -466,7 +458,7 @@ object VehicleDerivedMetricsCenter {
     ): Boolean {
         val previousRawState = lastChargeState
         val previousPhase = currentChargePhase
-        val transitionStatus = ChargePhaseResolver.buildStatus(
+        val transitionStatus = BatteryStateHelper.buildStatus(
             previousPhase,
             previousRawState,
             state,
@@ -741,12 +733,12 @@ object VehicleDerivedMetricsCenter {
 
     fun publishState() {
         val chartSegments = chartEnergyWindowSegments.toList()
-        val averageConsumptionCurvePoints: List<VehicleEnergyChartPoint> = if (chartSegments.isEmpty()) {
+        val averageConsumptionCurvePoints: List<EnergyChartPoint> = if (chartSegments.isEmpty()) {
             emptyList()
         } else {
             // Splits the chart window into 1 km buckets; a bucket with regeneration shows
             // the lower of its overall and its regenerative consumption.
-            val bucketPoints = ArrayList<VehicleEnergyChartPoint>()
+            val bucketPoints = ArrayList<EnergyChartPoint>()
             var bucketDistanceKm = 0f
             var bucketEnergyKwh = 0f
             var bucketRegenDistanceKm = 0f
@@ -787,7 +779,7 @@ object VehicleDerivedMetricsCenter {
                             }
                         }
                         bucketPoints.add(
-                            VehicleEnergyChartPoint(
+                            EnergyChartPoint(
                                 ChartUtils.roundToDecimals(cumulativeDistanceKm, 1),
                                 ChartUtils.roundToDecimals(bucketConsumption, 2),
                             )
@@ -804,7 +796,7 @@ object VehicleDerivedMetricsCenter {
             var pointPosition = 0f
             bucketPoints.takeLast(100).map { point ->
                 pointPosition += 1f
-                VehicleEnergyChartPoint.copy(point, ChartUtils.roundToDecimals(pointPosition, 1))
+                EnergyChartPoint.copy(point, ChartUtils.roundToDecimals(pointPosition, 1))
             }
         }
         var cumulativePowerDistanceKm = 0f
@@ -1004,16 +996,16 @@ object VehicleDerivedMetricsCenter {
 
     fun setPreferredVehicleVin(
         vin: String,
-        bindingSource: VinBindingSource,
+        bindingSource: FallbackMode,
     ) {
         // The same VIN only upgrades the binding source to DEVICE, never downgrades it, and keeps
         // the open trip and charge.
         if (preferredVehicleVin == vin) {
             if (
-                bindingSource == VinBindingSource.DEVICE &&
-                preferredVehicleVinBindingSource != VinBindingSource.DEVICE
+                bindingSource == FallbackMode.DEVICE &&
+                preferredVehicleVinBindingSource != FallbackMode.DEVICE
             ) {
-                preferredVehicleVinBindingSource = VinBindingSource.DEVICE
+                preferredVehicleVinBindingSource = FallbackMode.DEVICE
             }
             return
         }
@@ -1333,22 +1325,22 @@ object VehicleDerivedMetricsCenter {
         startSocPercent: Int,
         endSocPercent: Int,
         durationMs: Long,
-        samples: List<BatteryCapacitySample>,
+        samples: List<BatteryCapacityCalibrationPoint>,
         includeEnergy: Boolean,
         includeRange: Boolean,
-    ): BatterySessionSnapshot {
+    ): BatteryInfo {
         // SOC outside 0..100 becomes -1; without a start SOC the snapshot is empty.
         val startSoc = startSocPercent.takeIf { it in 0..100 } ?: -1
         val endSoc = endSocPercent.takeIf { it in 0..100 } ?: -1
         val safeEnergyKwh = energyKwh.takeIf { it.isFinite() && it >= 0f } ?: 0f
         val safeRangeKm = rangeKm.takeIf { it.isFinite() && it > 0f } ?: -1f
         if (!includeEnergy && samples.isEmpty() && !includeRange) {
-            return BatterySessionSnapshot()
+            return BatteryInfo()
         }
         if (startSoc < 0) {
-            return BatterySessionSnapshot()
+            return BatteryInfo()
         }
-        return BatterySessionSnapshot(
+        return BatteryInfo(
             safeEnergyKwh,
             safeRangeKm,
             startSoc,
@@ -1521,13 +1513,13 @@ object VehicleDerivedMetricsCenter {
                 if (targetSocPercent <= lastSampleSocPercent) {
                     if (mutableSamples.isNotEmpty()) {
                         mutableSamples[mutableSamples.size - 1] =
-                            BatteryCapacitySample.withCapacity(mutableSamples.last(), estimatedCapacityKwh)
+                            BatteryCapacityCalibrationPoint.withCapacity(mutableSamples.last(), estimatedCapacityKwh)
                     }
                     samples = mutableSamples.toList()
                 } else {
                     // Fill every state-of-charge point reached since the last sample.
                     for (sampleSocPercent in lastSampleSocPercent + 1..targetSocPercent) {
-                        mutableSamples.add(BatteryCapacitySample(sampleSocPercent, estimatedCapacityKwh))
+                        mutableSamples.add(BatteryCapacityCalibrationPoint(sampleSocPercent, estimatedCapacityKwh))
                     }
                     samples = mutableSamples.toList()
                 }
@@ -1966,7 +1958,7 @@ object VehicleDerivedMetricsCenter {
         val normalizedEnergy = sanitizeEnergyKwhPer100km(energyKwhPer100km) // 获取平均能耗
         // Built from sanitized values: a non-finite current becomes -1 and a non-finite voltage 0,
         // and SOC is clamped. Samples that differ only in those ways compare equal.
-        val fingerprint = EnergyIngressFingerprint(
+        val fingerprint = EnergySampleFingerprint(
             current.takeIf { it.isFinite() } ?: -1f,
             voltage.takeIf { it.isFinite() } ?: 0f,
             chargeState,
@@ -2390,7 +2382,7 @@ object VehicleDerivedMetricsCenter {
         }.getOrNull()
 
         preferredVehicleVin = VehicleVin.parseVin(careMonitorVehicleVin).orEmpty()
-        preferredVehicleVinBindingSource = VinBindingSource.FALLBACK
+        preferredVehicleVinBindingSource = FallbackMode.FALLBACK
 
         val persistedDistanceSinceBootKm = preferences?.get(distanceSinceBootKmKey) ?: 0f
         val persistedCurrentTripDistanceKm = preferences?.get(currentTripDistanceKmKey) ?: 0f
@@ -2529,7 +2521,7 @@ object VehicleDerivedMetricsCenter {
                         ?: return@mapNotNull null
                     val absoluteCapacityKwh = encodedPoint.substring(delimiterIndex + 1).trim().toFloatOrNull()
                         ?: return@mapNotNull null
-                    SocCalibrationPoint(
+                    BatteryCapacityCalibrationPoint(
                         socPercent,
                         absoluteCapacityKwh
                     ).takeIf { point ->
@@ -2716,7 +2708,7 @@ object VehicleDerivedMetricsCenter {
         } else {
             persistedChargeState
         }
-        currentChargePhase = ChargePhaseResolver.resolveState(
+        currentChargePhase = BatteryStateHelper.resolveState(
             isChargingState,
             false
         )
@@ -2771,7 +2763,7 @@ object VehicleDerivedMetricsCenter {
             preferredVehicleVin = tripVin ?: chargeVin ?: storedVin ?: ""
             // The VIN is restored from storage, not read live, so the binding source always
             // restarts as FALLBACK.
-            preferredVehicleVinBindingSource = VinBindingSource.FALLBACK
+            preferredVehicleVinBindingSource = FallbackMode.FALLBACK
             val restoredTripDistanceKm = activeTrip?.distanceKm?.toFloat() ?: 0f
             val restoredTripDurationMs = activeTrip?.drivingDurationMs ?: 0L
             val restoredTripEnergyKwh = activeTrip?.energyConsumedKwh?.toFloat() ?: 0f
@@ -3025,7 +3017,7 @@ object VehicleDerivedMetricsCenter {
             batteryHealthCalibrationPercent =
                 snapshot.batteryHealthCalibrationPercent.coerceIn(70, 100)
             lastChargeState = snapshot.lastChargeState
-            currentChargePhase = ChargePhaseResolver.resolveState(lastChargeState, currentChargeClientChargeId != null)
+            currentChargePhase = BatteryStateHelper.resolveState(lastChargeState, currentChargeClientChargeId != null)
             lastSocPercent = snapshot.lastSocPercent
             lastRemainingRangeKm = snapshot.lastRemainingRangeKm
             pendingIdentifiedTotalRangeKm = -1
@@ -3101,7 +3093,7 @@ object VehicleDerivedMetricsCenter {
             val restoredLatestSoc = restoredSession?.latestSocPercent ?: -1
             val restoredCanApply = restoredSession?.canApplyResult ?: false
             val restoredPoints = restoredDatabase.calibrationPoints.map { point ->
-                SocCalibrationPoint(point.socPercent, point.estimatedUsableCapacityKwh)
+                BatteryCapacityCalibrationPoint(point.socPercent, point.estimatedUsableCapacityKwh)
             }
             // With no stored session the snapshot is built inactive, with -1 SOC and id sentinels
             // and zero energy.
@@ -3142,7 +3134,7 @@ object VehicleDerivedMetricsCenter {
                 currentChargeEndSocPercent = -1
                 currentChargeStartRangeKm = -1f
                 currentChargeEndRangeKm = -1f
-                currentChargePhase = ChargePhaseResolver.resolveState(lastChargeState, false)
+                currentChargePhase = BatteryStateHelper.resolveState(lastChargeState, false)
             }
             // lastPersist is set to 0 so that no persist throttle blocks writes right after
             // restore; the persist below is forced anyway.
@@ -3186,7 +3178,7 @@ object VehicleDerivedMetricsCenter {
             val safeProgressPercent = progressPercent.coerceIn(0, 100)
             // A negative clock reading is stored as 0.
             val nowMs = System.currentTimeMillis().coerceAtLeast(0L)
-            batteryCapacityCalibrationState = BatteryCapacityCalibration(
+            batteryCapacityCalibrationState = BatteryInfo(
                 0f,
                 -1f,
                 safeProgressPercent,
@@ -3257,13 +3249,13 @@ object VehicleDerivedMetricsCenter {
         // A null or unparseable VIN returns before the lock is taken.
         val normalizedVin = VehicleVin.parseVin(vin) ?: return
         mutex.withLock {
-            setPreferredVehicleVin(normalizedVin, VinBindingSource.DEVICE)
+            setPreferredVehicleVin(normalizedVin, FallbackMode.DEVICE)
         }
     }
 
     suspend fun resetBatteryCapacityCalibration() {
         mutex.withLock {
-            batteryCapacityCalibrationState = BatteryCapacityCalibration()
+            batteryCapacityCalibrationState = BatteryInfo()
             stateDirty = true
             publishState()
             persistState(true)
@@ -3288,7 +3280,7 @@ object VehicleDerivedMetricsCenter {
                 batteryCapacityCalibrationState.chartPoints.isNotEmpty() ||
                 batteryCapacityCalibrationState.canApplyResult
             ) {
-                batteryCapacityCalibrationState = BatteryCapacityCalibration()
+                batteryCapacityCalibrationState = BatteryInfo()
                 stateDirty = true
                 publishState()
                 persistState(true)
