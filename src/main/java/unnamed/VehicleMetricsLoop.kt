@@ -6,16 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-// The status bar view model these jobs belong to (repository, token and time states, weather).
-import unnamed.StatusBarViewModel2 as StatusBarViewModel
 
 // Each callSite runs one of the view model's long-lived collection jobs.
 class VehicleMetricsLoop(
-    private val viewModel: StatusBarViewModel,
+    private val viewModel: StatusBarViewModel2,
     private val callSite: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /** As the status bar view model launches it: view model, the coroutine's completion, call site. */
-    constructor(viewModel: StatusBarViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, callSite: Int) :
+    constructor(viewModel: StatusBarViewModel2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, callSite: Int) :
         this(viewModel, callSite)
 
     override suspend fun invoke(scope: CoroutineScope) {
