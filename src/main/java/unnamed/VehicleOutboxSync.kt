@@ -6,21 +6,19 @@ import com.dalvevia.launcher.network.Pan3Api
 import com.dalvevia.launcher.network.V3ChargeSummarySyncRequest
 import com.dalvevia.launcher.network.V3TripSummarySyncRequest
 import com.dalvevia.launcher.network.V3TripPointsSyncRequest
-import com.dalvevia.launcher.network.Pan3Api as VehicleApiClient
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex as FrameChannel
-import com.google.gson.Gson as JsonCodec
-import unnamed.AppSettingsStore as SettingsStore
+import kotlinx.coroutines.sync.Mutex
+import com.google.gson.Gson
 
 internal object VehicleOutboxSync {
     @JvmField
     val syncEnabled = AtomicBoolean(false)
     private val scope = CoroutineScope(UiUtils.createEmptyState() + DispatcherIo.io)
-    private val mutex = FrameChannel()
-    private val json = JsonCodec()
+    private val mutex = Mutex()
+    private val json = Gson()
 
     private var lastCleanupMillis: Long = 0L
 
@@ -122,7 +120,7 @@ internal object VehicleOutboxSync {
         // With desktop traffic off, the entry is recorded locally as a success with codes 0 and
         // nothing is sent. It never reaches the retry or terminal paths.
         val response = if (NetworkGuard.desktopTrafficEnabled.get()) {
-            VehicleApiClient.syncTripSummary(request)
+            Pan3Api.syncTripSummary(request)
         } else {
             repo.enqueueTripSummaryOutbox(
                 entityId = request.client_trip_id,
@@ -201,7 +199,7 @@ internal object VehicleOutboxSync {
         }
 
         val response = if (NetworkGuard.desktopTrafficEnabled.get()) {
-            VehicleApiClient.syncTripPoints(request)
+            Pan3Api.syncTripPoints(request)
         } else {
             repo.insertTripPointsPage(
                 pointIds = pointRefs,
@@ -261,7 +259,7 @@ internal object VehicleOutboxSync {
         }
 
         val response = if (NetworkGuard.desktopTrafficEnabled.get()) {
-            VehicleApiClient.syncChargeSummary(request)
+            Pan3Api.syncChargeSummary(request)
         } else {
             repo.enqueueOutboxEntry(
                 entityId = request.client_charge_id,
@@ -334,7 +332,7 @@ internal object VehicleOutboxSync {
         }
 
         val response = if (NetworkGuard.desktopTrafficEnabled.get()) {
-            VehicleApiClient.syncChargePoints(request)
+            Pan3Api.syncChargePoints(request)
         } else {
             repo.enqueueTripSummaries(
                 pointIds = pointRefs,
@@ -382,7 +380,7 @@ internal object VehicleOutboxSync {
         entity: VehicleSyncOutboxEntity
     ) {
         val app = Pan3LauncherApp.instance
-        val settingsStore = SettingsStore(app)
+        val settingsStore = AppSettingsStore(app)
         val config = settingsStore.getVehicleApiForwardingConfigSetting().first()
         // Forwarding is skipped when it is disabled or has no URL. This does not affect the sync
         // result.
