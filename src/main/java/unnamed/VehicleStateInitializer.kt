@@ -1,8 +1,6 @@
 package unnamed
 
-import unnamed.CarSettingsModel as VehicleSettingBean
 import unnamed.CarSettingsModel
-import unnamed.BatteryStateCalls as BatteryStateHelper
 
 suspend fun initializeVehicleState(
     connectionSession: Long,
@@ -12,7 +10,7 @@ suspend fun initializeVehicleState(
     settingService: SettingService,
     acService: AcService,
     driveStatus: VehicleStatus?,
-    settingStatus: VehicleSettingBean?,
+    settingStatus: CarSettingsModel?,
     energyStatus: EnergyBean?,
     acStatus: AirConditionState?,
 ) {
@@ -93,7 +91,7 @@ suspend fun initializeVehicleState(
     AutomationRuntime.currentSocPercent = energyStatus?.socPercent ?: AutomationRuntime.currentSocPercent
     AutomationRuntime.currentChargeState = energyStatus?.chargeState ?: AutomationRuntime.currentChargeState
     // This runs after the charge-state update above, so the phase reflects the newest state.
-    AutomationRuntime.currentChargePhase = BatteryStateHelper.resolveState(
+    AutomationRuntime.currentChargePhase = BatteryStateCalls.resolveState(
         chargeState = AutomationRuntime.currentChargeState,
         hasActiveAcSession = VehicleDerivedMetricsCenter.currentChargeSnapshot() != null,
     )
