@@ -6,7 +6,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import unnamed.CarSettingsModel as VehicleSettingBean
 
 class VehicleStateInitializer(
     private val connectionSession: Long,
@@ -16,7 +15,7 @@ class VehicleStateInitializer(
     private val settingService: SettingService,
     private val acService: AcService,
     private val driveStatus: VehicleStatus?,
-    private val settingStatus: VehicleSettingBean?,
+    private val settingStatus: CarSettingsModel?,
     private val energyStatus: EnergyBean?,
     private val acStatus: AirConditionState?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
