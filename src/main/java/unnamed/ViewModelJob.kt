@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import unnamed.VoiceAssistantCustomTtsConfig as CustomTtsConfig
 
 // Suspend jobs of the voice settings view model: observe settings into the UI state and clear or restore them.
 class ViewModelJob(
@@ -117,7 +116,7 @@ class ViewModelJob(
     }
 
     suspend fun clearCustomTts() {
-        settingsRepository.saveVehicleTimaToken(CustomTtsConfig())
+        settingsRepository.saveVehicleTimaToken(VoiceAssistantCustomTtsConfig())
         ToastHelper.show2(appContext, "已清空自定义 TTS 语音模型配置", MessageLevel.Success, false)
     }
 
