@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
+import androidx.datastore.preferences.core.MutablePreferences
 
-internal suspend fun m84.updateVisibility(isVisible: Boolean) {
+internal suspend fun MutablePreferences.updateVisibility(isVisible: Boolean) {
     // The flag is passed unchanged, paired with the time wallpaper card key.
     set(PreferencesRepository.getIsTimeWallpaperCardVisibleKey(), isVisible)
 }
