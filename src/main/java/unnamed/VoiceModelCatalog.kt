@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.google.gson.reflect.TypeToken
-import com.google.gson.Gson as JsonCodec
+import com.google.gson.Gson
 import com.dalvevia.launcher.network.Pan3Api
 import java.io.StringReader
 import java.lang.reflect.Type
@@ -15,7 +15,7 @@ object VoiceModelCatalog {
     private const val TAG = "VoiceModelCatalog"
     private const val PREFERENCES_NAME = "voice_assistant_model_catalog"
     private const val MODELS_KEY = "models"
-    private val gson = JsonCodec()
+    private val gson = Gson()
     /**
      * Keeps the generic list type so Gson can read the cached JSON as a typed list.
      */
