@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlin.Unit
-import com.google.gson.Gson as JsonCodec
+import com.google.gson.Gson
 
 import android.util.Log
-import com.dalvevia.launcher.network.Pan3Api as ApiClient
+import com.dalvevia.launcher.network.Pan3Api
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.ApplicationCall
@@ -19,7 +19,7 @@ class VoiceModelsRouteHandler {
         var statusCode = HttpStatusCode.OK
         // Every body has code and message; data appears only on success.
         val responseBody: Map<String, Any?> = try {
-            val response = ApiClient.getVolcengineTtsSpeakers()
+            val response = Pan3Api.getVolcengineTtsSpeakers()
             // A non-200 code or missing data becomes a 503, with the upstream message unless it is
             // blank.
             if (response.code == 200 && response.data != null) {
@@ -48,7 +48,7 @@ class VoiceModelsRouteHandler {
         }
         // The HTTP status always matches the code field in the body.
         call.respondText(
-            text = JsonCodec().toJson(responseBody),
+            text = Gson().toJson(responseBody),
             contentType = ContentType.Application.Json,
             status = statusCode,
         )
