@@ -13,10 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ServiceConnectionImpl as ServiceConnectionAdapter2
-import unnamed.StateUpdateLambda as SessionStateCallback
-import unnamed.TaggedFunction3 as DispatchingLambda2
-import unnamed.TransferServer as FileServerHolder
 
 class VoiceSettingsViewModel(
     application: Application,
@@ -29,7 +25,7 @@ class VoiceSettingsViewModel(
         VoiceSessionBlock(this, null, 1),
     )
 
-    private val serviceConnection = ServiceConnectionAdapter2(this, 8)
+    private val serviceConnection = ServiceConnectionImpl(this, 8)
     @JvmField var serviceBound = false
     @JvmField var mediaPlayer: MediaPlayer? = null
 
@@ -84,9 +80,9 @@ class VoiceSettingsViewModel(
     val uiState = _uiState
 
     init {
-        voiceSessionManager.onStart = SessionStateCallback(this, 0)
-        voiceSessionManager.onStop = SessionStateCallback(this, 1)
-        voiceSessionManager.listener = DispatchingLambda2(this, 6)
+        voiceSessionManager.onStart = StateUpdateLambda(this, 0)
+        voiceSessionManager.onStop = StateUpdateLambda(this, 1)
+        voiceSessionManager.listener = TaggedFunction3(this, 6)
 
         // Bind to the vendor TTS service
         if (!serviceBound) {
@@ -136,12 +132,12 @@ class VoiceSettingsViewModel(
         }
         // Callbacks are cleared before the servers stop so no late upload or status event reaches
         // a cleared view model.
-        FileServerHolder.session = null
-        FileServerHolder.onStop = null
+        TransferServer.session = null
+        TransferServer.onStop = null
         ConfigServer.stop()
         // The upload server is stopped only when the state says it is running.
         if (_uiState.value.wakeupBinUploadDialogVisible) {
-            FileServerHolder.stop()
+            TransferServer.stop()
         }
     }
 
@@ -166,9 +162,9 @@ class VoiceSettingsViewModel(
     }
 
     fun clearLocalEngine() {
-        FileServerHolder.session = null
-        FileServerHolder.onStop = null
-        FileServerHolder.stop()
+        TransferServer.session = null
+        TransferServer.onStop = null
+        TransferServer.stop()
         _uiState.value = _uiState.value.copy(
             wakeupBinUploadDialogVisible = false,
             wakeupBinUploadUrl = null,
@@ -188,9 +184,9 @@ class VoiceSettingsViewModel(
 
         // The name is persisted before the upload server is shut down and the state updated.
         settingsRepository.saveStringSettingValue2(wakewordBin)
-        FileServerHolder.session = null
-        FileServerHolder.onStop = null
-        FileServerHolder.stop()
+        TransferServer.session = null
+        TransferServer.onStop = null
+        TransferServer.stop()
         _uiState.value = _uiState.value.copy(
             customWakeupBinPath = wakewordBin,
             wakeupBinUploadDialogVisible = false,
