@@ -6,7 +6,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import unnamed.WallpaperOption as ResultHolder
 
 class WallpaperSaver(
     private val viewModel: WallpaperViewModel
@@ -14,7 +13,7 @@ class WallpaperSaver(
 
     suspend fun saveWallpaper(
         mediaStoreUri: String,
-        item: ResultHolder
+        item: WallpaperOption
     ) {
         // isSaving is set before the IO work starts. Failures are caught by runCatching rather
         // than rethrown, so the reset below runs after both success and failure; a cancellation
