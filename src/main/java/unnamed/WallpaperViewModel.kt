@@ -12,10 +12,6 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.BackgroundType as HashType
-import unnamed.WallpaperCategory as WallpaperTopic
-import unnamed.WallpaperCategory2 as WallpaperCategory
-import unnamed.WallpaperOption as WallpaperCategory2
 
 /**
  * Holds the wallpaper picker state: built-in solid and gradient presets, server lists, random
@@ -37,10 +33,10 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         // The first six colours are labelled light and the rest dark, each numbered from 1; index
         // 6 becomes dark 1 because of index - 5.
         val solidOptions = solidBase.mapIndexed { index, color ->
-            WallpaperCategory2(
+            WallpaperOption(
                 id = "solid_$index",
                 label = if (index < 6) "浅色 ${index + 1}" else "深色 ${index - 5}",
-                category = WallpaperCategory.SOLID,
+                category = WallpaperCategory2.SOLID,
                 type = BackgroundType2.SOLID,
                 solidColor = color
             )
@@ -61,17 +57,17 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         )
         // Ids run from gradient_0 to gradient_11, and labels are numbered from 1.
         val gradientOptions = gradientBase.mapIndexed { index, (start, end, type) ->
-            WallpaperCategory2(
+            WallpaperOption(
                 id = "gradient_$index",
                 label = "渐变 ${index + 1}",
-                category = WallpaperCategory.GRADIENT,
+                category = WallpaperCategory2.GRADIENT,
                 type = BackgroundType2.GRADIENT,
                 gradient = GradientSpec(start = start, end = end, type = type)
             )
         }
 
         uiState.value = WallpaperUiState(
-            selectedCategory = WallpaperCategory.STATIC,
+            selectedCategory = WallpaperCategory2.STATIC,
             solidOptions = solidOptions,
             gradientOptions = gradientOptions
         )
@@ -102,11 +98,11 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      * With 12 entries and a new path, the last one is dropped. Re-picking an existing path moves
      * it to the front and keeps the count.
      */
-    fun upsertItem(item: WallpaperCategory2) {
+    fun upsertItem(item: WallpaperOption) {
         uiState.update { current ->
-            val localItems = (listOf(item) + current.localOptions.filter { (it as WallpaperCategory2).path != item.path }).take(12)
+            val localItems = (listOf(item) + current.localOptions.filter { (it as WallpaperOption).path != item.path }).take(12)
             current.copy(
-                selectedCategory = WallpaperCategory.LOCAL,
+                selectedCategory = WallpaperCategory2.LOCAL,
                 localOptions = localItems,
                 previewOption = item
             )
@@ -119,9 +115,9 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      * either.
      */
     suspend fun applyWallpaper(
-        option: WallpaperCategory2,
+        option: WallpaperOption,
         target: WallpaperTarget = WallpaperTarget.ALL,
-        topic: WallpaperTopic? = null
+        topic: WallpaperCategory? = null
     ) {
         when (option.type) {
             BackgroundType2.IMAGE -> {
@@ -133,7 +129,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
                 }
                 wallpaperRepository.saveWallpaperConfig(
                     target,
-                    WallpaperConfig(type = HashType.STATIC_IMAGE, filePath = localPath)
+                    WallpaperConfig(type = BackgroundType.STATIC_IMAGE, filePath = localPath)
                 )
             }
 
@@ -145,7 +141,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
                 }
                 wallpaperRepository.saveWallpaperConfig(
                     target,
-                    WallpaperConfig(type = HashType.VIDEO, filePath = localPath)
+                    WallpaperConfig(type = BackgroundType.VIDEO, filePath = localPath)
                 )
             }
 
@@ -153,7 +149,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
                 val color = option.solidColor ?: return
                 wallpaperRepository.saveWallpaperConfig(
                     target,
-                    WallpaperConfig(type = HashType.SOLID_COLOR, solidColor = color)
+                    WallpaperConfig(type = BackgroundType.SOLID_COLOR, solidColor = color)
                 )
             }
 
@@ -161,7 +157,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
                 val gradient = option.gradient ?: return
                 wallpaperRepository.saveWallpaperConfig(
                     target,
-                    WallpaperConfig(type = HashType.GRADIENT, gradient = gradient)
+                    WallpaperConfig(type = BackgroundType.GRADIENT, gradient = gradient)
                 )
             }
         }
@@ -184,7 +180,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      * A business failure is logged and treated like null data, giving an empty list instead of
      * throwing.
      */
-    suspend fun loadStaticWallpapers(): List<WallpaperCategory2> {
+    suspend fun loadStaticWallpapers(): List<WallpaperOption> {
         val result = WallpaperApi.fetchWallpapers(serverType = "static")
 
         val items = if (result.isSuccess) {
@@ -199,10 +195,10 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
 
         // The server_static_ prefix keeps ids distinct from dynamic items with the same server id.
         return items.map { item ->
-            WallpaperCategory2(
+            WallpaperOption(
                 id = "server_static_${item.id}",
                 label = item.name,
-                category = WallpaperCategory.STATIC,
+                category = WallpaperCategory2.STATIC,
                 type = BackgroundType2.IMAGE,
                 path = item.url,
                 thumbnail = item.thumb
@@ -210,7 +206,7 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         }
     }
 
-    suspend fun loadDynamicWallpapers(): List<WallpaperCategory2> {
+    suspend fun loadDynamicWallpapers(): List<WallpaperOption> {
         val result = WallpaperApi.fetchWallpapers(serverType = "dynamic")
 
         val items = if (result.isSuccess) {
@@ -226,10 +222,10 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         // Dynamic items are VIDEO in both category and type, with the ids prefixed
         // server_dynamic_.
         return items.map { item ->
-            WallpaperCategory2(
+            WallpaperOption(
                 id = "server_dynamic_${item.id}",
                 label = item.name,
-                category = WallpaperCategory.VIDEO,
+                category = WallpaperCategory2.VIDEO,
                 type = BackgroundType2.VIDEO,
                 path = item.url,
                 thumbnail = item.thumb
@@ -241,8 +237,8 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
      * Throws IllegalStateException when the download yields null.
      */
     suspend fun createRandomWallpaper(
-        topic: WallpaperTopic
-    ): WallpaperCategory2 {
+        topic: WallpaperCategory
+    ): WallpaperOption {
         // mkdirs is called every time. It is harmless when the directory already exists.
         val cacheDir = File(Pan3LauncherApp.instance.cacheDir, "static_wallpaper_random_snapshots").apply {
             mkdirs()
@@ -256,10 +252,10 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
             targetDir = cacheDir
         ) ?: throw IllegalStateException("${topic.label}壁纸加载失败")
 
-        return WallpaperCategory2(
+        return WallpaperOption(
             id = "startup_random_${topic.name.lowercase(Locale.ROOT)}_${snapshot.localPath}",
             label = topic.buttonLabel,
-            category = WallpaperCategory.RANDOM,
+            category = WallpaperCategory2.RANDOM,
             type = BackgroundType2.IMAGE,
             topic = topic,
             path = snapshot.localPath,
@@ -267,15 +263,15 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         )
     }
 
-    suspend fun loadRandomWallpapers(): List<WallpaperCategory2> {
+    suspend fun loadRandomWallpapers(): List<WallpaperOption> {
         val snapshots = WallpaperApi.fetchWallpaperList()
         // Index and local path in the id keep several snapshots of one topic distinct. Labels are
         // numbered from 1.
         return snapshots.mapIndexed { index, snapshot ->
-            WallpaperCategory2(
+            WallpaperOption(
                 id = "random_${snapshot.topic.name.lowercase(Locale.ROOT)}_${index}_${snapshot.localPath}",
                 label = "${snapshot.topic.label} ${index + 1}",
-                category = WallpaperCategory.RANDOM,
+                category = WallpaperCategory2.RANDOM,
                 type = BackgroundType2.IMAGE,
                 topic = snapshot.topic,
                 path = snapshot.localPath,
@@ -302,10 +298,10 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         when (detectMediaType(path)) {
             BackgroundType2.IMAGE -> {
                 // Keep local image file path and preview immediately.
-                val item = WallpaperCategory2(
+                val item = WallpaperOption(
                     id = "local_image_$path",
                     label = File(path).name.ifBlank { "本地文件" },
-                    category = WallpaperCategory.LOCAL,
+                    category = WallpaperCategory2.LOCAL,
                     type = BackgroundType2.IMAGE,
                     path = path,
                     thumbnail = path
@@ -340,9 +336,9 @@ class WallpaperViewModel(application: Application) : BaseViewModel(application) 
         @Suppress("UNCHECKED_CAST")
         fun applyWallpaper(
             viewModel: WallpaperViewModel,
-            option: WallpaperCategory2,
+            option: WallpaperOption,
             target: WallpaperTarget?,
-            topic: WallpaperTopic?,
+            topic: WallpaperCategory?,
             continuation: kotlin.coroutines.Continuation<*>,
             mask: Int,
         ): Any? {
