@@ -1,7 +1,7 @@
 package unnamed
 
 // The priority the window task runs at: Compose's MutatePriority.
-import androidx.compose.foundation.MutatePriority as Dirs
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.MutatorMutex
 import kotlin.coroutines.Continuation
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * 以 Default 优先级在 [AnimationHost] 上执行任务。
  */
 suspend fun runVariant0(animationHost: AnimationHost) {
-    animationHost.runWithPriority(Dirs.Default, CoroutineDelayTask(2, 4, null))
+    animationHost.runWithPriority(MutatePriority.Default, CoroutineDelayTask(2, 4, null))
 }
 
 /**
@@ -41,7 +41,7 @@ class AnimationHost {
 
     private val mutex = MutatorMutex()
 
-    suspend fun runWithPriority(priority: Dirs, task: suspend () -> kotlin.Unit) {
+    suspend fun runWithPriority(priority: MutatePriority, task: suspend () -> kotlin.Unit) {
         mutex.mutate(priority, task)
     }
 }
