@@ -250,7 +250,7 @@ object AppUtils {
         val cached = insertDriveFileIconCache
         if (cached != null) return cached
         val builder = ImageVectorBuilder.builder("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-        val fill = SolidColor(Color(ColorValues.black.toULong()))
+        val fill = SolidColor(Color.Black)
         val path = PathBuilder().moveTo(6.0f, 2.0f)
         path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
         path.lineTo(4.0f, 20.0f)
@@ -341,7 +341,7 @@ object AppUtils {
         val cached = musicNoteIconCache
         if (cached != null) return cached
         val builder = ImageVectorBuilder.builder("Rounded.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidColor(Color(ColorValues.black.toULong()))
+        val fill = SolidColor(Color.Black)
         val path = PathBuilder()
         path.moveTo(12.0f, 5.0f)
         path.verticalLineToRelative(8.55f)
@@ -370,7 +370,7 @@ object AppUtils {
         val cached = pauseIconCache
         if (cached != null) return cached
         val builder = ImageVectorBuilder.builder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidColor(Color(ColorValues.black.toULong()))
+        val fill = SolidColor(Color.Black)
         val path = PathBuilder().moveTo(8.0f, 19.0f)
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
         path.lineTo(10.0f, 7.0f)
