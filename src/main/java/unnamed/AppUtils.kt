@@ -1865,7 +1865,7 @@ object AppUtils {
 
             val modifierCompanion = Modifier
             val fillMax = androidx.compose.foundation.layout.d.f(modifierCompanion)
-            // Only non-home routes get the DayNightTheme.currentColors.background background.
+            // Only non-home routes get the theme's background colour (DayNightTheme.currentColors.background).
             val background: Modifier = if (route != "home") {
                 androidx.compose.foundation.a.c(modifierCompanion, DayNightTheme.currentColors.background)
             } else {
@@ -2137,7 +2137,7 @@ object AppUtils {
 
     /**
      * Chip with a 12 dp rounded shape. Selected uses DayNightTheme.currentColors.f behind BaseColors.white text. Unselected uses
-     * ColorUtils.fromArgb's colour when DayNightTheme.isDarkTheme() is true, else DayNightTheme.currentColors.c, behind DayNightTheme.currentColors.j text.
+     * a fixed colour (ColorUtils.fromArgb) when DayNightTheme.isDarkTheme() is true, else DayNightTheme.currentColors.c, behind DayNightTheme.currentColors.j text.
      */
     @JvmStatic
     fun SelectableChip(text: String, selected: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
