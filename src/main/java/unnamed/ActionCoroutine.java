@@ -80,29 +80,29 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         final Continuation continuation = (Continuation) o2;
         // Each call runs a fresh copy. Kinds 0, 2 and default return invokeSuspend's result, while
         // kinds 1 and 3 to 6 always return Unit.
-        final Continuation s2 = this.create(coroutineContextOwner, continuation);
+        final Continuation copy = this.create(coroutineContextOwner, continuation);
         switch (this.kind) {
             case 5: {
-                ((ActionCoroutine)s2).invokeSuspend(instance);
+                ((ActionCoroutine)copy).invokeSuspend(instance);
                 return instance;
             }
             case 4: {
-                ((ActionCoroutine)s2).invokeSuspend(instance);
+                ((ActionCoroutine)copy).invokeSuspend(instance);
                 return instance;
             }
             case 3: {
-                ((ActionCoroutine)s2).invokeSuspend(instance);
+                ((ActionCoroutine)copy).invokeSuspend(instance);
                 return instance;
             }
             case 2: {
-                return ((ActionCoroutine)s2).invokeSuspend(instance);
+                return ((ActionCoroutine)copy).invokeSuspend(instance);
             }
             // Kind 1 (a bundled library body: two UNDISPATCHED jobs over a websocket session) is in ActionCoroutineLibrary.java.
             case 0: {
-                return ((ActionCoroutine)s2).invokeSuspend(instance);
+                return ((ActionCoroutine)copy).invokeSuspend(instance);
             }
             default: {
-                return ((ActionCoroutine)s2).invokeSuspend(instance);
+                return ((ActionCoroutine)copy).invokeSuspend(instance);
             }
         }
     }
@@ -129,15 +129,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((LocationViewModel)this.receiver, (MutableState)this.arg1, (MutableState)this.arg2, (MutableState)this.arg3, continuation, 3);
             }
             case 2: {
-                final ActionCoroutine s2 = new ActionCoroutine((String)this.arg1, (FileSendViewModel)this.arg2, (FileItem)this.arg3, continuation, 2);
-                s2.receiver = receiver;
-                return s2;
+                final ActionCoroutine coroutine = new ActionCoroutine((String)this.arg1, (FileSendViewModel)this.arg2, (FileItem)this.arg3, continuation, 2);
+                coroutine.receiver = receiver;
+                return coroutine;
             }
             // Kind 1 (a bundled library body: two UNDISPATCHED jobs over a websocket session) is in ActionCoroutineLibrary.java.
             case 0: {
-                final ActionCoroutine s4 = new ActionCoroutine((String)this.arg1, (GeoPoint)this.arg2, (SearchScope)this.arg3, continuation, 0);
-                s4.receiver = receiver;
-                return s4;
+                final ActionCoroutine coroutine = new ActionCoroutine((String)this.arg1, (GeoPoint)this.arg2, (SearchScope)this.arg3, continuation, 0);
+                coroutine.receiver = receiver;
+                return coroutine;
             }
         }
     }
@@ -177,41 +177,41 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     final String g = diffDetails.key;
                     if (g != null) {
                         final RequestOutcome result = (RequestOutcome)mutableValue.getValue();
-                        String s2 = (String)mutableValue2.getValue();
+                        String statusText = (String)mutableValue2.getValue();
                         // A result changes the status text only when its request key equals g. A
                         // result for another key, or IdleState, leaves the previous text in place.
                         resolve: {
                             if (result instanceof LoadingState) {
                                 if (Intrinsics.areEqual(((LoadingState)result).getRequestKey(), g)) {
-                                    s2 = "\u52a0\u8f7d\u6b4c\u8bcd\u4e2d...";
+                                    statusText = "\u52a0\u8f7d\u6b4c\u8bcd\u4e2d...";
                                 }
                             }
                             else if (result instanceof SuccessResult) {
                                 final SuccessResult successResult = (SuccessResult)result;
                                 if (Intrinsics.areEqual(successResult.getRequestKey(), g)) {
-                                    s2 = ((LyricsPayload)successResult.getValue()).getOriginal();
+                                    statusText = ((LyricsPayload)successResult.getValue()).getOriginal();
                                 }
                             }
                             else if (result instanceof NoLyricsResult) {
                                 if (Intrinsics.areEqual(((NoLyricsResult)result).getRequestKey(), g)) {
-                                    s2 = "\u6682\u65e0\u6b4c\u8bcd";
+                                    statusText = "\u6682\u65e0\u6b4c\u8bcd";
                                 }
                             }
                             else if (result instanceof RequestTimeout) {
                                 if (Intrinsics.areEqual(((RequestTimeout)result).getRequestKey(), g)) {
-                                    s2 = "\u83b7\u53d6\u6b4c\u8bcd\u8d85\u65f6";
+                                    statusText = "\u83b7\u53d6\u6b4c\u8bcd\u8d85\u65f6";
                                 }
                             }
                             else if (result instanceof FetchFailedResult) {
                                 if (Intrinsics.areEqual(((FetchFailedResult)result).getRequestKey(), g)) {
-                                    s2 = "\u83b7\u53d6\u6b4c\u8bcd\u5931\u8d25";
+                                    statusText = "\u83b7\u53d6\u6b4c\u8bcd\u5931\u8d25";
                                 }
                             }
                             else if (!result.equals(IdleState.INSTANCE)) {
                                 Unreachable.throwUnreachable();
                                 break resolve;
                             }
-                            mutableValue2.setValue(s2);
+                            mutableValue2.setValue(statusText);
                             // The result is read again after the text is written, to decide the
                             // payload.
                             final RequestOutcome result2 = (RequestOutcome)mutableValue.getValue();
@@ -358,12 +358,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 try {
                     // A keyword that is blank after trimming throws IllegalArgumentException. It
                     // is caught below and returned as a Failure.
-                    final String s3 = StringUtils2.trim(keyword).toString();
-                    if (StringUtils2.isBlank(s3)) {
+                    final String trimmedKeyword = StringUtils2.trim(keyword).toString();
+                    if (StringUtils2.isBlank(trimmedKeyword)) {
                         throw new IllegalArgumentException("\u641c\u7d22\u5173\u952e\u8bcd\u4e3a\u7a7a");
                     }
                     final CityPoiSearcher searcher = CityPoiSearcher.INSTANCE;
-                    final List queries = CityPoiSearcher.buildQueries(s3, geoPoint, searchScope);
+                    final List queries = CityPoiSearcher.buildQueries(trimmedKeyword, geoPoint, searchScope);
                     // Starts as an empty result, so an empty query list returns no POIs.
                     n6 = new VoiceNavigationSearchResult(EmptyList.INSTANCE);
                     final Iterator iterator = queries.iterator();
@@ -377,19 +377,19 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        final String s4 = (String)next;
+                        final String query = (String)next;
                         final CityPoiSearcher searcher2 = CityPoiSearcher.INSTANCE;
                         // n6 holds the latest query's result that has hits. An empty result
                         // replaces it only while no query has had hits. If every query comes back
                         // empty, the last empty result is returned.
-                        final VoiceNavigationSearchResult voiceNavigationSearchResult = CityPoiSearcher.searchPoi(s4);
+                        final VoiceNavigationSearchResult voiceNavigationSearchResult = CityPoiSearcher.searchPoi(query);
                         final List pois = voiceNavigationSearchResult.pois;
                         if (!pois.isEmpty() || ((VoiceNavigationSearchResult)n6).pois.isEmpty()) {
                             n6 = voiceNavigationSearchResult;
                         }
                         final boolean isLast = n3 == queries.size() - 1;
                         // AUTO scope keeps looking unless the hits match the keyword or no query is left
-                        if (!pois.isEmpty() && (searchScope != SearchScope.AUTO || isLast || CityPoiSearcher.isRelevant(s3, pois))) {
+                        if (!pois.isEmpty() && (searchScope != SearchScope.AUTO || isLast || CityPoiSearcher.isRelevant(trimmedKeyword, pois))) {
                             break;
                         }
                         n3 = nextIndex;
