@@ -139,7 +139,7 @@ public final class BtPlaybackSwitch {
             callback.invoke(-1);
             return;
         }
-        Object runCatching3;
+        Object result;
         try {
             int playState = queryPlayState(binder);
             Log.d(TAG, "Current BT play state: " + playState + " (5=playing, 3=paused)");
@@ -147,16 +147,16 @@ public final class BtPlaybackSwitch {
             // 如果正在播放（play_state=5），则不再操作
             // 否则发送播放/暂停
             if (playState == 5) {
-                runCatching3 = Integer.valueOf(0); // 已经在播放，无需再发送播放/暂停
+                result = Integer.valueOf(0); // 已经在播放，无需再发送播放/暂停
             } else {
-                runCatching3 = sendPlayPause(binder);
+                result = sendPlayPause(binder);
             }
-        } catch (Throwable th3) {
-            runCatching3 = kotlin.ResultKt.createFailure(th3);
+        } catch (Throwable failure) {
+            result = kotlin.ResultKt.createFailure(failure);
         }
         // Exactly one of this branch or the failure branch below invokes the callback.
-        if (!(runCatching3 instanceof kotlin.Result.Failure)) {
-            int resultCode = ((Number) runCatching3).intValue();
+        if (!(result instanceof kotlin.Result.Failure)) {
+            int resultCode = ((Number) result).intValue();
             if (resultCode == 0) {
                 callback.invoke(0);
             } else {
@@ -164,9 +164,9 @@ public final class BtPlaybackSwitch {
                 callback.invoke(Integer.valueOf(resultCode));
             }
         }
-        Throwable th4 = ResultUtils.exceptionOrNull(runCatching3);
-        if (th4 != null) {
-            Log.e(TAG, "Error in executeSmartPlay", th4);
+        Throwable error = ResultUtils.exceptionOrNull(result);
+        if (error != null) {
+            Log.e(TAG, "Error in executeSmartPlay", error);
             callback.invoke(-1);
         }
     }
@@ -175,16 +175,16 @@ public final class BtPlaybackSwitch {
      * 暂停当前媒体播放，再按蓝牙连接状态播放或等待连接
      */
     public final void pauseCurrentPlaybackIfNeeded(Function1 callback) {
-        Object runCatching3;
+        Object result;
         try {
             // A failed pause is only logged, and the switch carries on.
-            runCatching3 = this.dispatcher.pauseActivePlayback("com.iflytek.autofly.mediagroup");
-        } catch (Throwable th3) {
-            runCatching3 = kotlin.ResultKt.createFailure(th3);
+            result = this.dispatcher.pauseActivePlayback("com.iflytek.autofly.mediagroup");
+        } catch (Throwable failure) {
+            result = kotlin.ResultKt.createFailure(failure);
         }
-        Throwable th4 = ResultUtils.exceptionOrNull(runCatching3);
-        if (th4 != null) {
-            Log.w(TAG, "pauseCurrentPlaybackIfNeeded failed", th4);
+        Throwable error = ResultUtils.exceptionOrNull(result);
+        if (error != null) {
+            Log.w(TAG, "pauseCurrentPlaybackIfNeeded failed", error);
         }
         IBinder binder = btBinder;
         if (binder != null && binder.isBinderAlive()) {
@@ -262,7 +262,7 @@ public final class BtPlaybackSwitch {
         Log.d(TAG, "Registering BT callback and waiting for connection...");
         
         // 使用蓝牙服务的Binder来注册回调（用正确的Binder！）
-        Object runCatching3;
+        Object result;
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -272,14 +272,14 @@ public final class BtPlaybackSwitch {
                 boolean transactResult = binder.transact(TRANSACTION_REGISTER_AUDIO_SWITCH_CALLBACK, data, reply, 0);
                 if (!transactResult) {
                     Log.e(TAG, "Failed to register BT callback (transact failed)");
-                    runCatching3 = Boolean.valueOf(false);
+                    result = Boolean.valueOf(false);
                 } else {
                     // readException rethrows a remote exception. The catch below turns it into a
                     // failed registration.
                     reply.readException();
                     boolean success = reply.readInt() != 0;
                     Log.d(TAG, "BT callback registered: " + success);
-                    runCatching3 = Boolean.valueOf(success);
+                    result = Boolean.valueOf(success);
                 }
             } finally {
                 reply.recycle();
@@ -287,11 +287,11 @@ public final class BtPlaybackSwitch {
             }
         } catch (Exception e) {
             Log.e(TAG, "Error registering BT callback", e);
-            runCatching3 = false;
+            result = false;
         }
         // A transact failure, a zero reply or an exception all cancel the wait and report -1. On
         // success the callback stays pending for btCallback.
-        if (!Boolean.TRUE.equals(runCatching3)) {
+        if (!Boolean.TRUE.equals(result)) {
             btWaiting = false;
             pendingCallback = null;
             callback.invoke(-1);
@@ -303,26 +303,26 @@ public final class BtPlaybackSwitch {
      * and both parcels are always recycled.
      */
     public static final boolean isBtConnected(IBinder iBinder) {
-        boolean z = false;
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+        boolean connected = false;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
             try {
-                parcelObtain.writeInterfaceToken("com.ts.faerie.sdk.settings.IBtService");
-                boolean zTransact = iBinder.transact(TRANSACTION_GET_BT_CONNECTION_STATE, parcelObtain, parcelObtain2, 0);
-                if (zTransact) {
-                    parcelObtain2.readException();
-                    if (parcelObtain2.readInt() != 0) {
-                        z = true;
+                data.writeInterfaceToken("com.ts.faerie.sdk.settings.IBtService");
+                boolean transactResult = iBinder.transact(TRANSACTION_GET_BT_CONNECTION_STATE, data, reply, 0);
+                if (transactResult) {
+                    reply.readException();
+                    if (reply.readInt() != 0) {
+                        connected = true;
                     }
                 }
-            } catch (Exception th2) {
-                Log.e(TAG, "Error checking BT connection", th2);
+            } catch (Exception e) {
+                Log.e(TAG, "Error checking BT connection", e);
             }
-            return z;
+            return connected;
         } finally {
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
