@@ -198,14 +198,14 @@ public final class ActionFunction2 extends oi2 implements Function0 {
                                 sb.append("\nWAV：");
                                 sb.append(absolutePath2);
                             }
-                            String sb2 = sb.toString();
+                            String statusText = sb.toString();
                             // lastUpdate increases on every state write from this branch,
                             // including the failure write, so each update has a new sequence
                             // value.
                             long j = vendorPcmRecordViewModel.lastUpdate + 1;
                             vendorPcmRecordViewModel.lastUpdate = j;
                             String concatFive = op0.l("开始录制：PCM=", absolutePath, "，WAV=", absolutePath2, "，时长=5秒，dataType=2");
-                            vendorPcmRecordViewModel.updateState(new VehiclePcmCaptureUiState(sb2, absolutePath, absolutePath2, 0L, 0L, 0.0d, 0L, j, concatFive, 240));
+                            vendorPcmRecordViewModel.updateState(new VehiclePcmCaptureUiState(statusText, absolutePath, absolutePath2, 0L, 0L, 0.0d, 0L, j, concatFive, 240));
                             return unit;
                         }
                         // Resetting started lets a later attempt pass the compare-and-set again;

@@ -165,9 +165,9 @@ public final class ArrayBackedList implements List, KMutableList
         MutableVectorChecks.checkIndex(n, this);
         // Writes the array slot directly after the bounds check, calling no ObjectArrayList method.
         final Object[] elements = this.backingArray.elements;
-        final Object o2 = elements[n];
+        final Object previous = elements[n];
         elements[n] = o;
-        return o2;
+        return previous;
     }
 
     @Override

@@ -85,13 +85,13 @@ public final class AutomationServiceConnection implements ServiceConnection {
         } catch (Throwable th6) {
             obj = new Failure(th6);
         }
-        Throwable th7 = ResultUtils.exceptionOrNull(obj);
-        if (th7 == null) {
+        Throwable error = ResultUtils.exceptionOrNull(obj);
+        if (error == null) {
             return;
         }
-        Log.w("AutomationRuntime", "车辆服务初始化失败", th7);
+        Log.w("AutomationRuntime", "车辆服务初始化失败", error);
         AutomationRuntime helper = AutomationRuntime.INSTANCE;
-        String message = th7.getMessage();
+        String message = error.getMessage();
         // A null message leaves only the prefix in the reset reason.
         String str = "连接初始化失败: ".concat(message == null ? "" : message);
         helper.getClass();

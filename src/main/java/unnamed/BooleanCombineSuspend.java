@@ -19,23 +19,23 @@ public final class BooleanCombineSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object firstArg, final Object secondArg, final Object completion) {
         switch (this.variant) {
             case 0: {
-                final boolean booleanValue = (boolean)p0;
-                final boolean booleanValue2 = (boolean)p1;
-                final Continuation p3 = (Continuation)p2;
+                final boolean booleanValue = (boolean)firstArg;
+                final boolean booleanValue2 = (boolean)secondArg;
+                final Continuation continuation = (Continuation)completion;
                 // Each call fills a fresh instance with its own flags and runs it at once.
-                final BooleanCombineSuspend booleanCombineSuspend = new BooleanCombineSuspend(3, 0, p3);
+                final BooleanCombineSuspend booleanCombineSuspend = new BooleanCombineSuspend(3, 0, continuation);
                 booleanCombineSuspend.first = booleanValue;
                 booleanCombineSuspend.second = booleanValue2;
                 return booleanCombineSuspend.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                final boolean booleanValue3 = (boolean)p0;
-                final boolean booleanValue4 = (boolean)p1;
-                final Continuation p4 = (Continuation)p2;
-                final BooleanCombineSuspend booleanCombineSuspend2 = new BooleanCombineSuspend(3, 1, p4);
+                final boolean booleanValue3 = (boolean)firstArg;
+                final boolean booleanValue4 = (boolean)secondArg;
+                final Continuation continuation = (Continuation)completion;
+                final BooleanCombineSuspend booleanCombineSuspend2 = new BooleanCombineSuspend(3, 1, continuation);
                 booleanCombineSuspend2.first = booleanValue3;
                 booleanCombineSuspend2.second = booleanValue4;
                 return booleanCombineSuspend2.invokeSuspend(Unit.INSTANCE);
