@@ -240,9 +240,9 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                     result = new Failure(th);
                 }
                 // Only a Failure carries an error. The Boolean from postDelayed is not checked.
-                Throwable th2 = ResultUtils.exceptionOrNull(result);
-                if (th2 != null) {
-                    viewModel7.stopWithStatus("启动失败：" + th2.getClass().getSimpleName() + "：" + th2.getMessage());
+                Throwable startError = ResultUtils.exceptionOrNull(result);
+                if (startError != null) {
+                    viewModel7.stopWithStatus("启动失败：" + startError.getClass().getSimpleName() + "：" + startError.getMessage());
                 }
                 return unit;
             case 21:
@@ -284,22 +284,22 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                             BluetoothGattServer bluetoothGattServer2 = viewModel8.gattServer;
                             sendResult = String.valueOf(bluetoothGattServer2 != null ? Boolean.valueOf(bluetoothGattServer2.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic2, false)) : null);
                         }
-                        StringBuilder sb2 = new StringBuilder("发送 ");
-                        sb2.append(new String(bytes2, Charsets.UTF_8));
-                        sb2.append(" → ");
-                        sb2.append(bluetoothDevice.getAddress());
-                        sb2.append("，提交结果 ");
-                        sb2.append(sendResult);
-                        viewModel8.appendLog(sb2.toString());
+                        StringBuilder logLine = new StringBuilder("发送 ");
+                        logLine.append(new String(bytes2, Charsets.UTF_8));
+                        logLine.append(" → ");
+                        logLine.append(bluetoothDevice.getAddress());
+                        logLine.append("，提交结果 ");
+                        logLine.append(sendResult);
+                        viewModel8.appendLog(logLine.toString());
                     }
                     result2 = unit;
                 } catch (Throwable th3) {
                     result2 = new Failure(th3);
                 }
                 // An exception on any device ends the whole loop, and only its message is shown.
-                Throwable th4 = ResultUtils.exceptionOrNull(result2);
-                if (th4 != null) {
-                    viewModel8.stopWithStatus("通知失败：" + th4.getMessage());
+                Throwable sendError = ResultUtils.exceptionOrNull(result2);
+                if (sendError != null) {
+                    viewModel8.stopWithStatus("通知失败：" + sendError.getMessage());
                 }
                 return unit;
             case 22:
@@ -366,11 +366,11 @@ public final class CallbackDispatcher extends oi2 implements Function0 {
                         } catch (Throwable th5) {
                             result3 = new Failure(th5);
                         }
-                        Throwable th6 = ResultUtils.exceptionOrNull(result3);
-                        if (th6 != null) {
-                            StringBuilder sb3 = new StringBuilder("移除语音助手表情动画失败: ");
-                            sb3.append(th6.getMessage());
-                            Log.w("VoiceAssistantOverlay", sb3.toString());
+                        Throwable removeError = ResultUtils.exceptionOrNull(result3);
+                        if (removeError != null) {
+                            StringBuilder warning = new StringBuilder("移除语音助手表情动画失败: ");
+                            warning.append(removeError.getMessage());
+                            Log.w("VoiceAssistantOverlay", warning.toString());
                         }
                     }
                     VoiceAssistantOverlay.emojiView = null;
