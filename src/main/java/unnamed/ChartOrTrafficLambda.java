@@ -72,14 +72,14 @@ public final class ChartOrTrafficLambda implements Function1 {
                         while (it.hasNext()) {
                             estimatedUsableCapacityKwh = Math.min(estimatedUsableCapacityKwh, ((BatteryCapacityCalibrationPoint) it.next()).getEstimatedUsableCapacityKwh());
                         }
-                        Iterator it2 = list.iterator();
-                        if (!it2.hasNext()) {
+                        Iterator maxIterator = list.iterator();
+                        if (!maxIterator.hasNext()) {
                             NodeLifecycle.reportEmpty();
                             return null;
                         }
-                        float estimatedUsableCapacityKwh2 = ((BatteryCapacityCalibrationPoint) it2.next()).getEstimatedUsableCapacityKwh();
-                        while (it2.hasNext()) {
-                            estimatedUsableCapacityKwh2 = Math.max(estimatedUsableCapacityKwh2, ((BatteryCapacityCalibrationPoint) it2.next()).getEstimatedUsableCapacityKwh());
+                        float estimatedUsableCapacityKwh2 = ((BatteryCapacityCalibrationPoint) maxIterator.next()).getEstimatedUsableCapacityKwh();
+                        while (maxIterator.hasNext()) {
+                            estimatedUsableCapacityKwh2 = Math.max(estimatedUsableCapacityKwh2, ((BatteryCapacityCalibrationPoint) maxIterator.next()).getEstimatedUsableCapacityKwh());
                         }
                         float f = estimatedUsableCapacityKwh2 - estimatedUsableCapacityKwh;
                         // Padding is the largest of 35% of the spread, 2% of the maximum, and 0.6.
@@ -126,16 +126,16 @@ public final class ChartOrTrafficLambda implements Function1 {
                     float labelGap = MangledComposeCalls.toPx(drawScope, 8.0f);
                     float labelPadding = MangledComposeCalls.toPx(drawScope, 8.0f);
                     Iterable iterable = valueRange.ticks;
-                    Iterator it3 = iterable.iterator();
+                    Iterator labelWidthIterator = iterable.iterator();
                     Float valueOf3;
                     // The left margin is the widest tick label plus gap and padding. It falls back
                     // to 0 only when there are no ticks.
-                    if (!it3.hasNext()) {
+                    if (!labelWidthIterator.hasNext()) {
                         valueOf3 = null;
                     } else {
-                        float measureText = paint.measureText(BatteryCalibrationUi.formatNumber(((Number) it3.next()).floatValue()));
-                        while (it3.hasNext()) {
-                            measureText = Math.max(measureText, paint.measureText(BatteryCalibrationUi.formatNumber(((Number) it3.next()).floatValue())));
+                        float measureText = paint.measureText(BatteryCalibrationUi.formatNumber(((Number) labelWidthIterator.next()).floatValue()));
+                        while (labelWidthIterator.hasNext()) {
+                            measureText = Math.max(measureText, paint.measureText(BatteryCalibrationUi.formatNumber(((Number) labelWidthIterator.next()).floatValue())));
                         }
                         valueOf3 = Float.valueOf(measureText);
                     }
@@ -147,33 +147,33 @@ public final class ChartOrTrafficLambda implements Function1 {
                     float bottomPadding = MangledComposeCalls.toPx(drawScope, 48.0f) * 1.1f;
                     float chartRight = FloatUtils.getWidth(DrawScopeCalls.size(drawScope)) - rightPadding;
                     float chartBottom = FloatUtils.getHeight(DrawScopeCalls.size(drawScope)) - bottomPadding;
-                    float f5 = chartRight - floatValue2;
+                    float plotWidth = chartRight - floatValue2;
                     // Plot width and height are floored at 1 px, so a tiny canvas never yields
                     // zero or negative scales.
-                    if (f5 < 1.0f) {
-                        f5 = 1.0f;
+                    if (plotWidth < 1.0f) {
+                        plotWidth = 1.0f;
                     }
-                    float f6 = chartBottom - topPadding;
-                    if (f6 < 1.0f) {
-                        f6 = 1.0f;
+                    float plotHeight = chartBottom - topPadding;
+                    if (plotHeight < 1.0f) {
+                        plotHeight = 1.0f;
                     }
                     float gridStrokeWidth = MangledComposeCalls.toPx(drawScope, 8.0f) * 0.06f;
                     float lineStrokeWidth = MangledComposeCalls.toPx(drawScope, 8.0f) * 0.42f;
-                    Iterator it4 = iterable.iterator();
-                    while (it4.hasNext()) {
-                        float floatValue3 = ((Number) it4.next()).floatValue();
+                    Iterator tickIterator = iterable.iterator();
+                    while (tickIterator.hasNext()) {
+                        float floatValue3 = ((Number) tickIterator.next()).floatValue();
                         // Larger values map higher on screen. The fraction is clamped, so
                         // off-range ticks stay inside the plot.
-                        float f7 = RuntimeHelpers.clamp((rangeMax - floatValue3) / floatValue, 0.0f, 1.0f) * f6 + topPadding;
+                        float f7 = RuntimeHelpers.clamp((rangeMax - floatValue3) / floatValue, 0.0f, 1.0f) * plotHeight + topPadding;
                         DrawTarget.drawLineDefault(drawScope, this.lastValue, GeometryPacking.packOffset(floatValue2, f7), GeometryPacking.packOffset(chartRight, f7), gridStrokeWidth, 0, 496);
                         // The label x sits one gap left of the plot edge. Adding 0.35 of the text
                         // size to the baseline lowers the text toward the grid line.
                         CanvasInterop.getNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(BatteryCalibrationUi.formatNumber(floatValue3), floatValue2 - labelGap, paint.getTextSize() * 0.35f + f7, paint);
                     }
-                    Iterator it5 = listOfAll.iterator();
-                    while (it5.hasNext()) {
-                        float floatValue4 = ((Number) it5.next()).floatValue();
-                        float f8 = RuntimeHelpers.clamp(floatValue4 / 100.0f, 0.0f, 1.0f) * f5 + floatValue2;
+                    Iterator percentIterator = listOfAll.iterator();
+                    while (percentIterator.hasNext()) {
+                        float floatValue4 = ((Number) percentIterator.next()).floatValue();
+                        float f8 = RuntimeHelpers.clamp(floatValue4 / 100.0f, 0.0f, 1.0f) * plotWidth + floatValue2;
                         DrawTarget.drawLineDefault(drawScope, this.lastValue, GeometryPacking.packOffset(f8, topPadding), GeometryPacking.packOffset(f8, chartBottom), gridStrokeWidth, 0, 496);
                         Canvas nativeCanvas = CanvasInterop.getNativeCanvas(drawScope.getDrawContext().getCanvas());
                         String label;
@@ -194,13 +194,13 @@ public final class ChartOrTrafficLambda implements Function1 {
                     if (!list.isEmpty()) {
                         ArrayList mutableList = new ArrayList(CollectionSizing.capacityFor(list));
                         AbstractList smoothed = mutableList;
-                        Iterator it6 = list.iterator();
-                        while (it6.hasNext()) {
-                            BatteryCapacityCalibrationPoint batteryCapacityCalibrationPoint = (BatteryCapacityCalibrationPoint) it6.next();
+                        Iterator pointIterator = list.iterator();
+                        while (pointIterator.hasNext()) {
+                            BatteryCapacityCalibrationPoint batteryCapacityCalibrationPoint = (BatteryCapacityCalibrationPoint) pointIterator.next();
                             // x comes from socPercent / 100. Capacity is clamped into the range
                             // first, so outliers sit on the plot border.
-                            long offset = GeometryPacking.packOffset(RuntimeHelpers.clamp(batteryCapacityCalibrationPoint.getSocPercent() / 100.0f, 0.0f, 1.0f) * f5 + floatValue2,
-                                    RuntimeHelpers.clamp((rangeMax - RuntimeHelpers.clamp(batteryCapacityCalibrationPoint.getEstimatedUsableCapacityKwh(), rangeMin, rangeMax)) / floatValue, 0.0f, 1.0f) * f6 + topPadding);
+                            long offset = GeometryPacking.packOffset(RuntimeHelpers.clamp(batteryCapacityCalibrationPoint.getSocPercent() / 100.0f, 0.0f, 1.0f) * plotWidth + floatValue2,
+                                    RuntimeHelpers.clamp((rangeMax - RuntimeHelpers.clamp(batteryCapacityCalibrationPoint.getEstimatedUsableCapacityKwh(), rangeMin, rangeMax)) / floatValue, 0.0f, 1.0f) * plotHeight + topPadding);
                             mutableList.add(DrawScopeCalls.boxOffset(offset));
                         }
                         // Two smoothing passes over the inner points' y values
