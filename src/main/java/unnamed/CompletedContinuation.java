@@ -33,8 +33,8 @@ public final class CompletedContinuation {
         CancelHandler cancelCallback2 = (i & 2) != 0 ? completedContinuation.cancelHandler : cancelCallback;
         Function1 function1 = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
-        Throwable th2 = (i & 16) != 0 ? completedContinuation.cancelCause : th;
-        return new CompletedContinuation(obj, cancelCallback2, function1, obj2, th2);
+        Throwable cancelCause = (i & 16) != 0 ? completedContinuation.cancelCause : th;
+        return new CompletedContinuation(obj, cancelCallback2, function1, obj2, cancelCause);
     }
 
     @Override

@@ -53,13 +53,13 @@ public final class ComposableLambda implements Function2 {
             // Kind 5, and any kind without its own case, shows the source chips.
             default: {
                 final Composer composer = (Composer)o;
-                final WallpaperCategory s = (WallpaperCategory)this.arg1;
-                final WallpaperCategory s2 = (WallpaperCategory)this.arg2;
+                final WallpaperCategory selectedSource = (WallpaperCategory)this.arg1;
+                final WallpaperCategory applyingSource = (WallpaperCategory)this.arg2;
                 final Function1 block = (Function1)this.block;
-                final Modifier s3 = (Modifier)this.arg3;
+                final Modifier modifier = (Modifier)this.arg3;
                 // changed | 0x1 always sets the lowest bit before mixing. For example, changed = 6
                 // becomes 7.
-                WallpaperScreenKt.showSourceChips(this.flag, s, s2, block, s3, composer, LyricsUiUtils.packIntBits(this.changed | 0x1));
+                WallpaperScreenKt.showSourceChips(this.flag, selectedSource, applyingSource, block, modifier, composer, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -72,19 +72,19 @@ public final class ComposableLambda implements Function2 {
             }
             case 3: {
                 final Composer composer3 = (Composer)o;
-                final String s4 = (String)this.arg1;
+                final String label = (String)this.arg1;
                 final Boolean b = (Boolean)this.arg2;
                 final Function1 block3 = (Function1)this.block;
-                VehicleLightControlKt.LockStatusCard(s4, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.packIntBits(this.changed | 0x1));
+                VehicleLightControlKt.LockStatusCard(label, b, this.flag, block3, (Modifier)this.arg3, composer3, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer4 = (Composer)o;
                 final ReorderableCollectionItemScope syncAction = (ReorderableCollectionItemScope)this.arg1;
-                final DockBarSettingItemUiState gt = (DockBarSettingItemUiState)this.arg2;
+                final DockBarSettingItemUiState option = (DockBarSettingItemUiState)this.arg2;
                 final Function1 block4 = (Function1)this.block;
-                final Function0 gt2 = (Function0)this.arg3;
-                DockUiComponents.showControlCard(syncAction, gt, this.flag, block4, gt2, composer4, LyricsUiUtils.packIntBits(this.changed | 0x1));
+                final Function0 onDelete = (Function0)this.arg3;
+                DockUiComponents.showControlCard(syncAction, option, this.flag, block4, onDelete, composer4, LyricsUiUtils.packIntBits(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             // Kinds 0 (showChoiceDialog) and 1 (showDialog), composables in no file that no code builds: ComposableLambdaUnbuilt.java.

@@ -344,17 +344,17 @@ public final class DispatchTask2 implements Runnable {
                 CarLightState carLightState = (CarLightState) obj2;
                 Integer lightLevel = VehicleUiRules.lightLevelOf(VehicleUiRules.lightModeOf(carLightState));
                 if (lightLevel == null) {
-                    StringBuilder sb2 = new StringBuilder("LightSetting unresolved, fallback to CarInfo. markedSignalId=");
-                    sb2.append(carLightState.getMarkedSignalId());
-                    sb2.append(", externalLightingMode=");
-                    sb2.append(carLightState.getExternalLightingMode());
-                    sb2.append(", positionLight=");
-                    sb2.append(carLightState.getPositionLight());
-                    sb2.append(", lowBeam=");
-                    sb2.append(carLightState.getLowBeam());
-                    sb2.append(", rearFogLampSwitch=");
-                    sb2.append(carLightState.getRearFogLampSwitch());
-                    Log.w("VehicleManagementVM", sb2.toString());
+                    StringBuilder message = new StringBuilder("LightSetting unresolved, fallback to CarInfo. markedSignalId=");
+                    message.append(carLightState.getMarkedSignalId());
+                    message.append(", externalLightingMode=");
+                    message.append(carLightState.getExternalLightingMode());
+                    message.append(", positionLight=");
+                    message.append(carLightState.getPositionLight());
+                    message.append(", lowBeam=");
+                    message.append(carLightState.getLowBeam());
+                    message.append(", rearFogLampSwitch=");
+                    message.append(carLightState.getRearFogLampSwitch());
+                    Log.w("VehicleManagementVM", message.toString());
                 }
                 Integer effectiveLevel = lightLevel != null ? lightLevel : viewModel2c.selectedLevel != null ? viewModel2c.selectedLevel : ((VehicleManagementUiState) viewModel2c.uiState.getValue()).lightMode;
                 viewModel2c.firstLoad = lightLevel != null ? false : true;
