@@ -12,12 +12,12 @@ public final class IsNotEmptyFunction extends oi2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast throws on a null or non-String argument.
-        String p0 = (String) obj;
-        boolean z = true;
+        String text = (String) obj;
+        boolean notEmpty = true;
         // Only length zero gives false. A whitespace-only string counts as non-empty.
-        if (p0.length() <= 0) {
-            z = false;
+        if (text.length() <= 0) {
+            notEmpty = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(notEmpty);
     }
 }

@@ -17,10 +17,10 @@ public final class JsonObjectCheck extends oi2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        JsonElement p0 = (JsonElement) obj;
+        JsonElement element = (JsonElement) obj;
         // A null argument throws NullPointerException here instead of returning false.
-        p0.getClass();
-        Boolean valueOf = Boolean.valueOf(p0 instanceof JsonObject);
+        element.getClass();
+        Boolean valueOf = Boolean.valueOf(element instanceof JsonObject);
         return valueOf;
     }
 }

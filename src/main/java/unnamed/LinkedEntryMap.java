@@ -74,17 +74,17 @@ public class LinkedEntryMap implements Iterable {
             return false;
         }
         Iterator it = iterator();
-        Iterator it2 = linkedEntryMap.iterator();
+        Iterator otherIterator = linkedEntryMap.iterator();
         // Two instances are equal only when they hold equal entries in the same order and have the
         // same size.
-        while (((NodeIterator) it).hasNext() && it2.hasNext()) {
+        while (((NodeIterator) it).hasNext() && otherIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) ((NodeIterator) it).next();
-            Object next = it2.next();
+            Object next = otherIterator.next();
             if ((entry == null && next != null) || (entry != null && !entry.equals(next))) {
                 return false;
             }
         }
-        return (((NodeIterator) it).hasNext() || it2.hasNext()) ? false : true;
+        return (((NodeIterator) it).hasNext() || otherIterator.hasNext()) ? false : true;
     }
 
     @Override

@@ -175,11 +175,11 @@ public final class LongObjectMap implements Cloneable {
             Object[] values1 = this.values;
             int i2 = 0;
             for (int i4 = 0; i4 < size; ++i4) {
-                Object v1 = values1[i4];
-                if (v1 != lock2) {
+                Object slotValue = values1[i4];
+                if (slotValue != lock2) {
                     if (i4 != i2) {
                         keys1[i2] = keys1[i4];
-                        values1[i2] = v1;
+                        values1[i2] = slotValue;
                         values1[i4] = null;
                     }
 

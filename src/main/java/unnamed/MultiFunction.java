@@ -162,14 +162,14 @@ public final class MultiFunction implements Function1 {
                         // Uses the device's default locale and time zone. A new SimpleDateFormat
                         // is made per call and never shared.
                         String str4 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(jLastModified));
-                        StringBuilder sb2 = new StringBuilder();
+                        StringBuilder subtitleBuilder = new StringBuilder();
                         String label;
                         if (!StringUtils2.isBlank(str3)) {
                             label = StringUtils.concatThree(file.getName(), "/", str3);
                         } else {
                             label = file.getName();
                         }
-                        String subtitle = HashMixer.appendThree(sb2, label, " · ", str4);
+                        String subtitle = HashMixer.appendThree(subtitleBuilder, label, " · ", str4);
                         String absolutePath2 = file2.getAbsolutePath();
                         String title = FilesKt.getNameWithoutExtension(file2);
                         // Falls back to the file name when the display name is blank.

@@ -121,9 +121,9 @@ public final class MultiKeyComparator implements Comparator {
             case 10:
                 int compare11 = ((ComparatorFallback) obj3).compare(obj, obj2);
                 if (compare11 == 0) {
-                    String it2 = ((DockSelectableAppUiState) obj).label;
+                    String leftLabel = ((DockSelectableAppUiState) obj).label;
                     Locale locale2 = Locale.ROOT;
-                    String lowerCase3 = it2.toLowerCase(locale2);
+                    String lowerCase3 = leftLabel.toLowerCase(locale2);
                     lowerCase3.getClass();
                     String lowerCase4 = ((DockSelectableAppUiState) obj2).label.toLowerCase(locale2);
                     lowerCase4.getClass();
@@ -156,10 +156,10 @@ public final class MultiKeyComparator implements Comparator {
                 Function1 function1 = (Function1) obj3;
                 lhsVal.getClass();
                 String invoke = function1.invoke(lhsVal).toString();
-                KotlinType it3 = (KotlinType) obj2;
-                it3.getClass();
-                String l1 = function1.invoke(it3).toString();
-                int result18 = NodeUtils.compareValues(invoke, l1);
+                KotlinType rhsVal = (KotlinType) obj2;
+                rhsVal.getClass();
+                String rhsString = function1.invoke(rhsVal).toString();
+                int result18 = NodeUtils.compareValues(invoke, rhsString);
                 return result18;
             case 14:
                 int compare14 = ((SortComparator) obj3).compare(obj, obj2);
