@@ -76,13 +76,13 @@ public final class MusicUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer go2 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && go2.getSkipping()) {
-                    go2.skipToGroupEnd();
+                Composer searchSongsComposer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && searchSongsComposer.getSkipping()) {
+                    searchSongsComposer.skipToGroupEnd();
                 } else {
                     TextStyle bodyStyle2 = TextStyles2.body;
                     int themeFlags2 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, go2, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("搜索歌曲", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, searchSongsComposer, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -125,13 +125,13 @@ public final class MusicUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer go3 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && go3.getSkipping()) {
-                    go3.skipToGroupEnd();
+                Composer searchVideosComposer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && searchVideosComposer.getSkipping()) {
+                    searchVideosComposer.skipToGroupEnd();
                 } else {
                     TextStyle bodyStyle3 = TextStyles2.body;
                     int themeFlags4 = ThemeFlags.value;
-                    ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, go3, 6, 1572864, 65530);
+                    ComposeHelpers.showLabeledText("搜索视频", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle3, searchVideosComposer, 6, 1572864, 65530);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -140,11 +140,11 @@ public final class MusicUiLambda implements Function2 {
                     rows2.skipToGroupEnd();
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
-                    Modifier m2 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy materialized3 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever2 = rows2.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf2 = rows2.getCurrentCompositionLocalMap();
-                    Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, m2);
+                    Modifier koalaPlotScrollPane2 = FlowProducer.applyModifier(rows2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 updateNode2 = ComposeUiNode.Companion.getConstructor();
                     rows2.startReusableNode();
@@ -177,35 +177,35 @@ public final class MusicUiLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer go4 = (Composer) first;
-                if ((((Integer) second).intValue() & 3) == 2 && go4.getSkipping()) {
-                    go4.skipToGroupEnd();
+                Composer searchWallpapersComposer = (Composer) first;
+                if ((((Integer) second).intValue() & 3) == 2 && searchWallpapersComposer.getSkipping()) {
+                    searchWallpapersComposer.skipToGroupEnd();
                 } else {
                     // This is the same node sequence as case 6, with a different icon description.
-                    Modifier m3 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy materialized5 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
-                    int rememberForever3 = go4.getCompoundKeyHash();
-                    CompositionLocalMap derivedStateOf3 = go4.getCurrentCompositionLocalMap();
-                    Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(go4, m3);
+                    int rememberForever3 = searchWallpapersComposer.getCompoundKeyHash();
+                    CompositionLocalMap derivedStateOf3 = searchWallpapersComposer.getCurrentCompositionLocalMap();
+                    Modifier koalaPlotScrollPane3 = FlowProducer.applyModifier(searchWallpapersComposer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 updateNode3 = ComposeUiNode.Companion.getConstructor();
-                    go4.startReusableNode();
-                    if (go4.getInserting()) {
-                        go4.createNode(updateNode3);
+                    searchWallpapersComposer.startReusableNode();
+                    if (searchWallpapersComposer.getInserting()) {
+                        searchWallpapersComposer.createNode(updateNode3);
                     } else {
-                        go4.useNode();
+                        searchWallpapersComposer.useNode();
                     }
-                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized5);
-                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
+                    LauncherComposables.setComposerValue(searchWallpapersComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), materialized5);
+                    LauncherComposables.setComposerValue(searchWallpapersComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), derivedStateOf3);
                     Function2 snapshotFlow3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (go4.getInserting() || !Intrinsics.areEqual(go4.rememberedValue(), rememberForever3)) {
-                        Formatter.writeFrame(rememberForever3, go4, rememberForever3, snapshotFlow3);
+                    if (searchWallpapersComposer.getInserting() || !Intrinsics.areEqual(searchWallpapersComposer.rememberedValue(), rememberForever3)) {
+                        Formatter.writeFrame(rememberForever3, searchWallpapersComposer, rememberForever3, snapshotFlow3);
                     }
-                    LauncherComposables.setComposerValue(go4, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
+                    LauncherComposables.setComposerValue(searchWallpapersComposer, ComposeUiNode.Companion.getSetModifier(), koalaPlotScrollPane3);
                     ImageVector searchIcon3 = UiHelpers.buildSearchIcon();
                     int themeFlags7 = ThemeFlags.value;
-                    IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.currentColors.textSecondary, go4, 48, 4);
-                    go4.endNode();
+                    IconsKt.VectorIcon(searchIcon3, "搜索壁纸", null, DayNightTheme.currentColors.textSecondary, searchWallpapersComposer, 48, 4);
+                    searchWallpapersComposer.endNode();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -214,11 +214,11 @@ public final class MusicUiLambda implements Function2 {
                     rows4.skipToGroupEnd();
                 } else {
                     // This is the same node sequence as case 6.
-                    Modifier m4 = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(IdentityModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy materialized7 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                     int rememberForever4 = rows4.getCompoundKeyHash();
                     CompositionLocalMap derivedStateOf4 = rows4.getCurrentCompositionLocalMap();
-                    Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, m4);
+                    Modifier koalaPlotScrollPane4 = FlowProducer.applyModifier(rows4, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 updateNode4 = ComposeUiNode.Companion.getConstructor();
                     rows4.startReusableNode();
@@ -351,11 +351,11 @@ public final class MusicUiLambda implements Function2 {
                     VersionCheckDialogState state = (VersionCheckDialogState) LauncherUpdateOverlay.contentState.getValue();
                     if (state != null) {
                         column.startReplaceGroup(-1268002219);
-                        Modifier m5 = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
+                        Modifier fullWidth = androidx.compose.foundation.layout.d.e(IdentityModifier.INSTANCE, 1.0f);
                         int themeFlags14 = ThemeFlags.value;
                         // The background is the theme background at alpha 0.62, clipped with
                         // roundedCornerShape.
-                        Modifier background = androidx.compose.foundation.a.b(m5, Color2.withAlpha(0.62f, DayNightTheme.currentColors.background), WallpaperCardHelpers.roundedCornerShape);
+                        Modifier background = androidx.compose.foundation.a.b(fullWidth, Color2.withAlpha(0.62f, DayNightTheme.currentColors.background), WallpaperCardHelpers.roundedCornerShape);
                         MeasurePolicy materialized9 = ComposeCaches.lookupCache(SubtypeChecker.ZERO_OFFSET, false);
                         int rememberForever5 = column.getCompoundKeyHash();
                         CompositionLocalMap derivedStateOf5 = column.getCurrentCompositionLocalMap();
