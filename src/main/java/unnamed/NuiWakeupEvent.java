@@ -41,8 +41,8 @@ public final class NuiWakeupEvent {
         int iHashCode = this.type.hashCode() * 31;
         String str = this.word;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Double d2 = this.confidence;
-        int iHashCode3 = (iHashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31;
+        Double confidence = this.confidence;
+        int iHashCode3 = (iHashCode2 + (confidence == null ? 0 : confidence.hashCode())) * 31;
         Integer num = this.credibility;
         // The constant 0 term holds a place in the hash for a field that is always null, matching
         // dialogId=null in toString.

@@ -49,25 +49,25 @@ public final class OptionHtmlMapper implements Function1 {
                 return sb.toString();
             }
             case 1: {
-                String s2;
+                String selectedAttribute;
                 final ChineseDialect chineseDialect = (ChineseDialect)p;
                 if (chineseDialect == this.settings.getDialect()) {
-                    s2 = "selected";
+                    selectedAttribute = "selected";
                 }
                 else {
-                    s2 = "";
+                    selectedAttribute = "";
                 }
                 final String string2 = chineseDialect.name();
                 final String displayName2 = chineseDialect.getDisplayName();
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append("<option value=\"");
-                sb2.append(string2);
-                sb2.append("\" ");
-                sb2.append(s2);
-                sb2.append(">");
-                sb2.append(displayName2);
-                sb2.append("</option>");
-                return sb2.toString();
+                final StringBuilder optionHtml = new StringBuilder();
+                optionHtml.append("<option value=\"");
+                optionHtml.append(string2);
+                optionHtml.append("\" ");
+                optionHtml.append(selectedAttribute);
+                optionHtml.append(">");
+                optionHtml.append(displayName2);
+                optionHtml.append("</option>");
+                return optionHtml.toString();
             }
             case 2: {
                 final HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder)p;

@@ -18,13 +18,13 @@ public final class ProviderAttempt {
      * and gives false.
      */
     public ProviderAttempt(Object value, boolean completed, Throwable error, int mask) {
-        Object o1 = (mask & 1) != 0 ? null : value;
+        Object keptValue = (mask & 1) != 0 ? null : value;
         boolean timeoutFlag = (mask & 4) == 0;
-        Throwable e1 = (mask & 8) != 0 ? null : error;
-        this.value = o1;
+        Throwable keptError = (mask & 8) != 0 ? null : error;
+        this.value = keptValue;
         this.completed = completed;
         this.timedOut = timeoutFlag;
-        this.error = e1;
+        this.error = keptError;
     }
 
     public final boolean isCompleted() {

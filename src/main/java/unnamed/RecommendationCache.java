@@ -49,9 +49,9 @@ public final class RecommendationCache {
                     RecommendedCategory recommendedCategory = (RecommendedCategory) it.next();
                     Iterable apps = recommendedCategory.getApps();
                     ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeHint(apps));
-                    Iterator it2 = apps.iterator();
-                    while (it2.hasNext()) {
-                        RecommendedApp app = (RecommendedApp) it2.next();
+                    Iterator appIterator = apps.iterator();
+                    while (appIterator.hasNext()) {
+                        RecommendedApp app = (RecommendedApp) appIterator.next();
                         String version = app.getVersion();
                         if (version == null) {
                             version = "";
