@@ -275,10 +275,10 @@ public final class ServiceAreaParser {
             return;
         }
         if (obj instanceof Iterable) {
-            Iterator it2 = ((Iterable) obj).iterator();
-            while (it2.hasNext()) {
+            Iterator iterator = ((Iterable) obj).iterator();
+            while (iterator.hasNext()) {
                 INSTANCE.getClass();
-                scanServiceAreas(it2.next(), arrayList, i + 1);
+                scanServiceAreas(iterator.next(), arrayList, i + 1);
             }
             return;
         }

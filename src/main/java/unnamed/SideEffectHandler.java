@@ -50,9 +50,9 @@ public final class SideEffectHandler implements ValueEmitter2 {
             case 3:
                 boolean extractedLyrics = ((Boolean) obj).booleanValue();
                 NetworkGuard.apiEnabled.set(extractedLyrics);
-                StringBuilder sb2 = new StringBuilder("lyrics/artwork traffic enabled=");
-                sb2.append(extractedLyrics);
-                Log.i("DesktopTrafficGate", sb2.toString());
+                StringBuilder message = new StringBuilder("lyrics/artwork traffic enabled=");
+                message.append(extractedLyrics);
+                Log.i("DesktopTrafficGate", message.toString());
                 return Unit.INSTANCE;
             case 4: {
                 Object result = Unit.INSTANCE;

@@ -71,11 +71,11 @@ public final class SqlInsertAction implements Function1 {
                     stmt2.bindLong(1, this.rowId);
                     stmt2.bindLong(2, this.lowerBound);
                     stmt2.bindLong(3, this.upperBound);
-                    int i2 = 4;
-                    Iterator it2 = this.rows.iterator();
-                    while (it2.hasNext()) {
-                        stmt2.bindLong(i2, ((Number) it2.next()).longValue());
-                        i2++;
+                    int argIndex = 4;
+                    Iterator rowIterator = this.rows.iterator();
+                    while (rowIterator.hasNext()) {
+                        stmt2.bindLong(argIndex, ((Number) rowIterator.next()).longValue());
+                        argIndex++;
                     }
                     stmt2.step();
                     return Unit.INSTANCE;

@@ -22,39 +22,39 @@ public final class StateSetterSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object p1, Continuation p2) {
-        StateSetterSuspendLambda lambda2;
+    public final Continuation create(Object value, Continuation completion) {
+        StateSetterSuspendLambda copy;
         int i = index;
-        DensityDelegate p0 = owner;
+        DensityDelegate delegate = owner;
         // Each copy keeps owner and index. Any index outside 0 to 6 becomes 7, which invokeSuspend
         // handles like the other stop variants.
         switch (i) {
             case 0:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 0);
+                copy = new StateSetterSuspendLambda(delegate, completion, 0);
                 break;
             case 1:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 1);
+                copy = new StateSetterSuspendLambda(delegate, completion, 1);
                 break;
             case 2:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 2);
+                copy = new StateSetterSuspendLambda(delegate, completion, 2);
                 break;
             case 3:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 3);
+                copy = new StateSetterSuspendLambda(delegate, completion, 3);
                 break;
             case 4:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 4);
+                copy = new StateSetterSuspendLambda(delegate, completion, 4);
                 break;
             case 5:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 5);
+                copy = new StateSetterSuspendLambda(delegate, completion, 5);
                 break;
             case 6:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 6);
+                copy = new StateSetterSuspendLambda(delegate, completion, 6);
                 break;
             default:
-                lambda2 = new StateSetterSuspendLambda(p0, p2, 7);
+                copy = new StateSetterSuspendLambda(delegate, completion, 7);
                 break;
         }
-        return lambda2;
+        return copy;
     }
 
     /**
@@ -62,11 +62,11 @@ public final class StateSetterSuspendLambda extends SuspendLambda implements Fun
      * result is always Unit, whatever index selects.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         int i = index;
         Object o = Unit.INSTANCE;
-        CoroutineScope coroutineScope2 = (CoroutineScope) p1;
-        Continuation continuation = (Continuation) p2;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((StateSetterSuspendLambda) create(coroutineScope2, continuation)).invokeSuspend(o);
@@ -97,16 +97,16 @@ public final class StateSetterSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object invokeSuspend(Object result) {
         Object value;
         int i = index;
         Unit unit = Unit.INSTANCE;
         DensityDelegate delegate = owner;
-        // ResultKt.throwOnFailure rethrows when p1 carries a failure, so a failed resume sets no
+        // ResultKt.throwOnFailure rethrows when result carries a failure, so a failed resume sets no
         // flag and signals nothing.
         switch (i) {
             case 0: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 // The flag is written before the signal, so it is already set when frameChannel is
                 // signalled.
                 owner.isStopped = true;
@@ -115,49 +115,49 @@ public final class StateSetterSuspendLambda extends SuspendLambda implements Fun
                 break;
             }
             case 1: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 delegate.isReady = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 2: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 delegate.isReady = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 3: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 owner.isStopped = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 4: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 delegate.isReady = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 5: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 delegate.isReady = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             case 6: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 delegate.isReady = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;
                 break;
             }
             default: {
-                ResultKt.throwOnFailure(p1);
+                ResultKt.throwOnFailure(result);
                 owner.isStopped = true;
                 delegate.frameChannel.unlock(null);
                 value = unit;

@@ -92,10 +92,10 @@ public final class StatusBarViewModel extends BaseViewModel {
       // intent. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
       CollectionsKt.addAll(arrayList, WallpaperCardHelpers.listOfAll(new Intent[]{new Intent(str).setClassName("com.ts.faerie.hmi.settings", "com.ts.faerie.hmi.settings.SettingsActivity").addFlags(268435456), new Intent(str).setPackage("com.ts.faerie.hmi.settings").addFlags(268435456), new Intent(str).addFlags(268435456)}));
     }
-    Iterator it2 = arrayList.iterator();
+    Iterator intentIterator = arrayList.iterator();
     while (true) {
-      if (it2.hasNext()) {
-        Intent intent = (Intent) it2.next();
+      if (intentIterator.hasNext()) {
+        Intent intent = (Intent) intentIterator.next();
         try {
           this.context.startActivity(intent);
           return true;
