@@ -69,9 +69,9 @@ public final class SwitchedAction implements Function0 {
                 Iterable iterable = (List) mutableValue.getValue();
                 AutomationActionDraftUi automationActionDraftUi = (AutomationActionDraftUi) obj2;
                 ArrayList arrayList = new ArrayList();
-                Iterator it2 = iterable.iterator();
-                while (it2.hasNext()) {
-                    Object next = it2.next();
+                Iterator draftIterator = iterable.iterator();
+                while (draftIterator.hasNext()) {
+                    Object next = draftIterator.next();
                     if (!((AutomationActionDraftUi) next).id.equals(automationActionDraftUi.id)) {
                         arrayList.add(next);
                     }

@@ -29,11 +29,11 @@ public final class TemplateExpression extends Token {
         }
         sb.append(str);
         Iterator it = this.parts.iterator();
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder partsText = new StringBuilder();
         while (it.hasNext()) {
-            sb2.append(((Token) it.next()).getText());
+            partsText.append(((Token) it.next()).getText());
         }
-        return sb.append(sb2.toString()).append("}").toString();
+        return sb.append(partsText.toString()).append("}").toString();
     }
 
     @Override
