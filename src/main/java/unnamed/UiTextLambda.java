@@ -83,7 +83,7 @@ public final class UiTextLambda implements Function3 {
                     // Cases 3, 4 and 5 build the same full-width box and differ only in the
                     // message text.
                     Modifier modifier3 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    MeasurePolicy me = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // keyHash is read before m() and materializeModifier run. It is written back through yl.p
                     // only when O is true or the value from N() no longer equals it, so an
                     // unchanged key costs no write.
@@ -101,7 +101,7 @@ public final class UiTextLambda implements Function3 {
                     }
                     // These writes run after the O branch has chosen between l(function0) and
                     // k0(), and before the text, so the text is emitted inside this block.
-                    mw3.n0($composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), me);
+                    mw3.n0($composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     mw3.n0($composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap);
                     Function2 function02 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.getInserting() || !ky2.q($composer4.rememberedValue(), keyHash)) {
@@ -121,7 +121,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed6 = ((Integer) obj3).intValue();
                 if (($changed6 & 17) != 16 || !$composer5.getSkipping()) {
                     Modifier modifier4 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    MeasurePolicy me2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash2 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer5, modifier4);
@@ -132,7 +132,7 @@ public final class UiTextLambda implements Function3 {
                     } else {
                         $composer5.useNode();
                     }
-                    mw3.n0($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), me2);
+                    mw3.n0($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     mw3.n0($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap2);
                     Function2 function04 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer5.getInserting() || !ky2.q($composer5.rememberedValue(), keyHash2)) {
@@ -150,7 +150,7 @@ public final class UiTextLambda implements Function3 {
                 int $changed8 = ((Integer) obj3).intValue();
                 if (($changed8 & 17) != 16 || !$composer6.getSkipping()) {
                     Modifier modifier5 = androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), ContentPanel.iconSize, 0.0F, 2);
-                    MeasurePolicy me3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash3 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap3 = $composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer6, modifier5);
@@ -161,7 +161,7 @@ public final class UiTextLambda implements Function3 {
                     } else {
                         $composer6.useNode();
                     }
-                    mw3.n0($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), me3);
+                    mw3.n0($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     mw3.n0($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap3);
                     Function2 function06 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer6.getInserting() || !ky2.q($composer6.rememberedValue(), keyHash3)) {
@@ -201,7 +201,7 @@ public final class UiTextLambda implements Function3 {
                     // A row with 16.0F of horizontal padding instead of the box used in cases 3 to
                     // 5. rowMeasurePolicy takes the composer and 0 here, while maybeCachedBoxMeasurePolicy does not.
                     Modifier modifier6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2);
-                    MeasurePolicy me4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer9, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer9, 0);
                     int keyHash4 = $composer9.getCompoundKeyHash();
                     CompositionLocalMap typedEmptyMapCurrentCompositionLocalMap4 = $composer9.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ComposedModifierKt.materializeModifier($composer9, modifier6);
@@ -212,7 +212,7 @@ public final class UiTextLambda implements Function3 {
                     } else {
                         $composer9.useNode();
                     }
-                    mw3.n0($composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), me4);
+                    mw3.n0($composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     mw3.n0($composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap4);
                     Function2 function08 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer9.getInserting() || !ky2.q($composer9.rememberedValue(), keyHash4)) {
