@@ -71,34 +71,34 @@ public final class VehicleCardScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        AnimatedVisibilityScope p0 = (AnimatedVisibilityScope) obj;
-        Composer p1 = (Composer) obj1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj1;
         // A null scope throws NullPointerException here, before anything is emitted.
-        p0.getClass();
+        scope.getClass();
         Modifier.Companion modifierCompanion = IdentityModifier.INSTANCE;
         // This is separate from contentModifier, which is built from the same inputs and handed to
         // the card renderer.
         Modifier fillModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
         MeasurePolicy measurePolicy = BoxMeasure.boxPolicy(Alignments.NEG_NEG_OFFSET, false);
-        int compositeKeyHash = p1.getCompoundKeyHash();
-        CompositionLocalMap compositionLocals = p1.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(p1, fillModifier);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        p1.startReusableNode();
-        if (p1.getInserting()) {
-            p1.createNode(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            p1.useNode();
+            composer.useNode();
         }
-        LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when this condition holds; otherwise the stored value is
         // left as it is.
-        if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compositeKeyHash)) {
-            ComposeUtils.writeFrame(compositeKeyHash, p1, compositeKeyHash, keyHashSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            ComposeUtils.writeFrame(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
         }
-        LauncherComposables.setComposerValue(p1, ComposeUiNode.Companion.getSetModifier(), materialized);
+        LauncherComposables.setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
         Modifier contentModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1f);
         // The casts below throw ClassCastException if a delegate holds another type. The Number
         // conversions truncate, so a Float of 2.9 read through intValue() gives 2.
@@ -150,57 +150,57 @@ public final class VehicleCardScreen implements Function3 {
         Integer rightRearCelsius = ((HomeTirePressureState) tirePressure.getValue()).rightRearCelsius;
         LocationViewModel viewModel = $cardType;
         // Each remembered callback is rebuilt when its inputs changed or nothing was remembered yet.
-        boolean changed = p1.changedInstance(viewModel);
-        Object value2 = p1.rememberedValue();
+        boolean changed = composer.changedInstance(viewModel);
+        Object value2 = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || value2 == empty) {
             // This is an arity-2 adapter for setVehicleParkedBottomMetric(int,
             // VehicleParkedBottomMetric). The arity must match the Function2 cast it later goes
             // through.
             value2 = new FunctionAdapter(2, viewModel, LocationViewModel.class, "setVehicleParkedBottomMetric", "setVehicleParkedBottomMetric(ILcom/dalvevia/launcher/data/VehicleParkedBottomMetric;)V", 0, 1);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         kotlin.reflect.KFunction parkedMetricFunction = (kotlin.reflect.KFunction) value2;
         // This has the same view-model key as the block above, but each cached callback keeps its
         // own check even when the keys match.
-        boolean pageIndexChanged = p1.changedInstance(viewModel);
-        value2 = p1.rememberedValue();
+        boolean pageIndexChanged = composer.changedInstance(viewModel);
+        value2 = composer.rememberedValue();
         if (pageIndexChanged || value2 == empty) {
             // Adapter for setVehicleCardPageIndex, registered with arity 1 and used only as a
             // Function1.
             value2 = new RunnableHandler(1, viewModel, LocationViewModel.class, "setVehicleCardPageIndex", "setVehicleCardPageIndex(IZ)V", 0, 2);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function1 pageIndexSetter = (Function1) value2;
         Function2 parkedMetricSetter = (Function2) parkedMetricFunction;
         // Arguments are positional and many share a type. Swapping two float or Integer arguments
         // still compiles but feeds one metric into another's slot.
-        VehicleHomeCard.renderVehicleCard(leadingText, trailingValue, navigationState, rearViewValue, tripStartedAtMs, selectedDeviceValue, currentTripDistanceKm, currentTripDrivingDurationMs, currentTripConsumedRangeKm, currentTripAverageEnergy, currentTripEnergyConsumedKwh, currentTripParkedEnergyKwh, onSelectedValue, deviceValue, contentPaddingValue, devicesValue, connectedDeviceNameValue, identifiedTotalRangeKm, connectedDeviceEditableValue, chargePhase, $cardHeight, hasWallpaperValue, bringIntoViewRequesterValue, scaleValue, chargeSessionEnergyKwh, lastCompletedChargeEnergyKwh, distanceSinceChargeKm, leftFrontKpa, rightFrontKpa, leftRearKpa, rightRearKpa, leftFrontCelsius, rightFrontCelsius, leftRearCelsius, rightRearCelsius, onCardClick, parkedMetricSetter, pageIndexSetter, onDismiss, contentModifier, p1, 0);
+        VehicleHomeCard.renderVehicleCard(leadingText, trailingValue, navigationState, rearViewValue, tripStartedAtMs, selectedDeviceValue, currentTripDistanceKm, currentTripDrivingDurationMs, currentTripConsumedRangeKm, currentTripAverageEnergy, currentTripEnergyConsumedKwh, currentTripParkedEnergyKwh, onSelectedValue, deviceValue, contentPaddingValue, devicesValue, connectedDeviceNameValue, identifiedTotalRangeKm, connectedDeviceEditableValue, chargePhase, $cardHeight, hasWallpaperValue, bringIntoViewRequesterValue, scaleValue, chargeSessionEnergyKwh, lastCompletedChargeEnergyKwh, distanceSinceChargeKm, leftFrontKpa, rightFrontKpa, leftRearKpa, rightRearKpa, leftFrontCelsius, rightFrontCelsius, leftRearCelsius, rightRearCelsius, onCardClick, parkedMetricSetter, pageIndexSetter, onDismiss, contentModifier, composer, 0);
         // The menu always acts on the VEHICLE card type, so hideCard hides this card.
         CardKind cardType = CardKind.VEHICLE;
         int screenWidthDp = $configuration.screenWidthDp;
-        boolean hideChanged = p1.changedInstance(viewModel);
-        value2 = p1.rememberedValue();
+        boolean hideChanged = composer.changedInstance(viewModel);
+        value2 = composer.rememberedValue();
         if (hideChanged || value2 == empty) {
             value2 = new ReceiverCallDispatcher(1, viewModel, LocationViewModel.class, "hideCard", "hideCard(Lcom/dalvevia/launcher/data/HomeCardType;)V", 0, 8);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function1 hideCard = (Function1) (kotlin.reflect.KFunction) value2;
         Context context = $context;
-        boolean z = p1.changedInstance(context);
-        value2 = p1.rememberedValue();
+        boolean z = composer.changedInstance(context);
+        value2 = composer.rememberedValue();
         if (z || value2 == empty) {
             // Keyed on the context alone, so this is rebuilt for a new Context even when the view
             // model is unchanged.
             value2 = new SettingsIntentAction(context, 7);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function0 openSettings = (Function0) value2;
         Function2 function2 = onStateChange;
         // The single | runs every check on every pass, so the sequence of checks stays the same
         // whichever one reports a change.
-        boolean z2 = p1.changed(function2) | p1.changedInstance(viewModel);
-        value2 = p1.rememberedValue();
+        boolean z2 = composer.changed(function2) | composer.changedInstance(viewModel);
+        value2 = composer.rememberedValue();
         MutableState backdropVerticalBias = $backdropVerticalBias$delegate;
         MutableState extraBottomPadding = $extraBottomPadding$delegate;
         MutableState alpha = $alpha$delegate;
@@ -208,33 +208,33 @@ public final class VehicleCardScreen implements Function3 {
         // so replacing one of them does not rebuild it.
         if (z2 || value2 == empty) {
             value2 = new ResetAndRunAction(function2, viewModel, backdropVerticalBias, extraBottomPadding, alpha, 1);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function2 function23 = (Function2) value2;
-        boolean z3 = p1.changed(function2);
-        value2 = p1.rememberedValue();
+        boolean z3 = composer.changed(function2);
+        value2 = composer.rememberedValue();
         if (z3 || value2 == empty) {
             value2 = new OffsetUpdateAction(function2, alpha, 1);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function3 function3 = (Function3) value2;
         float padding = $padding;
         // Keyed on padding, the four media delegates and the view model. extraBottomPadding,
         // offset, alpha and backdropVerticalBias are captured but are not keys.
-        boolean z4 = p1.changed(padding) | p1.changed($title$delegate) | p1.changed($artist$delegate) | p1.changed($album$delegate) | p1.changed($track$delegate) | p1.changedInstance(viewModel);
-        value2 = p1.rememberedValue();
+        boolean z4 = composer.changed(padding) | composer.changed($title$delegate) | composer.changed($artist$delegate) | composer.changed($album$delegate) | composer.changed($track$delegate) | composer.changedInstance(viewModel);
+        value2 = composer.rememberedValue();
         MutableState offset = $offset$delegate;
         if (z4 || value2 == empty) {
             value2 = new DragTargetAction(padding, viewModel, $title$delegate, $artist$delegate, $album$delegate, $track$delegate, extraBottomPadding, offset, alpha, backdropVerticalBias, 1);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function2 function24 = (Function2) value2;
-        boolean z5 = p1.changedInstance(viewModel);
-        value2 = p1.rememberedValue();
+        boolean z5 = composer.changedInstance(viewModel);
+        value2 = composer.rememberedValue();
         if (z5 || value2 == empty) {
             // Rebuilt only for a new view model. The delegates it captures are not keys.
             value2 = new DockHandler(viewModel, extraBottomPadding, offset, alpha, backdropVerticalBias, 2);
-            p1.updateRememberedValue(value2);
+            composer.updateRememberedValue(value2);
         }
         Function1 onBeforeMenuOpen = (Function1) value2;
         Alignment alignment = CoroutineDispatcherKey.NEG_ZERO_OFFSET;
@@ -242,8 +242,8 @@ public final class VehicleCardScreen implements Function3 {
         int topPadding = 8;
         // Only the top edge gets the 8 of padding; start, end and bottom stay 0.
         Modifier menuModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
-        WallpaperCardHelpers.renderCardMenu(cardType, screenWidthDp, hideCard, null, openSettings, function23, function3, function24, onBeforeMenuOpen, menuModifier, p1, 6, 8);
-        p1.endNode();
+        WallpaperCardHelpers.renderCardMenu(cardType, screenWidthDp, hideCard, null, openSettings, function23, function3, function24, onBeforeMenuOpen, menuModifier, composer, 6, 8);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 

@@ -47,16 +47,16 @@ public final class VehicleServiceConnection implements ServiceConnection {
             // A failed cast or getter here skips to the outer handler, which abandons every query
             // that follows.
             RemoteSettingsProxy proxy1 = (RemoteSettingsProxy) asInterface;
-            String s1 = proxy1.getFirmwareVersion();
+            String firmwareVersion = proxy1.getFirmwareVersion();
             // Null is replaced with an empty string so the logs never print "null".
-            if (s1 == null) s1 = "";
-            Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getVehicleType(\u578b\u53f7/\u8f66\u578b)=" + s1);
-            this.logs.add("[\u8f66\u8f86\u4fe1\u606f] \u578b\u53f7/\u8f66\u578b getVehicleType: " + s1);
+            if (firmwareVersion == null) firmwareVersion = "";
+            Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getVehicleType(\u578b\u53f7/\u8f66\u578b)=" + firmwareVersion);
+            this.logs.add("[\u8f66\u8f86\u4fe1\u606f] \u578b\u53f7/\u8f66\u578b getVehicleType: " + firmwareVersion);
 
-            String s11 = proxy1.getDeviceName();
-            if (s11 == null) s11 = "";
-            Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getDeviceName=" + s11);
-            this.logs.add("[\u8f66\u8f86\u4fe1\u606f] \u8bbe\u5907\u540d getDeviceName: " + s11);
+            String deviceName = proxy1.getDeviceName();
+            if (deviceName == null) deviceName = "";
+            Log.d("VehicleTestScreen", "[\u8f66\u8f86\u4fe1\u606fAIDL] getDeviceName=" + deviceName);
+            this.logs.add("[\u8f66\u8f86\u4fe1\u606f] \u8bbe\u5907\u540d getDeviceName: " + deviceName);
 
             // Entries are queried in list order. The number passed to VehicleInfoProvider is its
             // selector and does not match the position in the list.

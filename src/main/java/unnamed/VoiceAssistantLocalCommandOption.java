@@ -33,9 +33,9 @@ public final class VoiceAssistantLocalCommandOption {
 
    @Override
    public final String toString() {
-      String v = this.label;
-      ParseResult v2 = this.payload;
+      String label = this.label;
+      ParseResult payload = this.payload;
       StringBuilder sb = new StringBuilder("VoiceAssistantLocalCommandOption(label=");
-      return sb.append(v).append(", payload=").append(v2).append(")").toString();
+      return sb.append(label).append(", payload=").append(payload).append(")").toString();
    }
 }

@@ -145,9 +145,9 @@ public abstract class VoiceNavigationUtils {
             }
         }
         if (!list.isEmpty()) {
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                if (StringUtils2.contains((String) it2.next(), str, false)) {
+            Iterator containsIterator = list.iterator();
+            while (containsIterator.hasNext()) {
+                if (StringUtils2.contains((String) containsIterator.next(), str, false)) {
                     return str.length() + i3;
                 }
             }
@@ -155,29 +155,29 @@ public abstract class VoiceNavigationUtils {
         if (list.isEmpty()) {
             return 0;
         }
-        Iterator it3 = list.iterator();
+        Iterator partIterator = list.iterator();
         while (true) {
-            if (!it3.hasNext()) {
+            if (!partIterator.hasNext()) {
                 return 0;
             }
-            String str2 = (String) it3.next();
+            String str2 = (String) partIterator.next();
             if (str2.length() >= 2 && StringUtils2.contains(str, str2, false)) {
                 break;
             }
         }
         // Score by the longest entry, each capped at the length of the input
-        Iterator it4 = list.iterator();
-        if (!it4.hasNext()) {
+        Iterator lengthIterator = list.iterator();
+        if (!lengthIterator.hasNext()) {
             NodeLifecycle.signalEmpty();
             return 0;
         }
-        int length = ((String) it4.next()).length();
+        int length = ((String) lengthIterator.next()).length();
         int length2 = str.length();
         if (length > length2) {
             length = length2;
         }
-        while (it4.hasNext()) {
-            int length3 = ((String) it4.next()).length();
+        while (lengthIterator.hasNext()) {
+            int length3 = ((String) lengthIterator.next()).length();
             int length4 = str.length();
             if (length3 > length4) {
                 length3 = length4;
