@@ -150,12 +150,12 @@ public final class VehicleTestAction2 implements Function0 {
                         int passengerPercent = AppUtils.roundToTens(passengerRaw);
                         int leftRearPercent = AppUtils.roundToTens(leftRearRaw);
                         int rightRearPercent = AppUtils.roundToTens(rightRearRaw);
-                        StringBuilder sb2 = MiscHelpers.buildCompositeString(mainPercent,
+                        StringBuilder beforeLog = MiscHelpers.buildCompositeString(mainPercent,
                                 "全车车窗完全开启(vehiclesetting) 设置前读取: 主=",
                                 "%(raw=", "), 副=", mainDriverRaw);
-                        LogTextHelpers.appendValueWithRaw(sb2, passengerPercent, "%(raw=", passengerRaw, "), 左后=");
-                        LogTextHelpers.appendValueWithRaw(sb2, leftRearPercent, "%(raw=", leftRearRaw, "), 右后=");
-                        messageLog.add(sb2.append(rightRearPercent).append("%(raw=").append(rightRearRaw).append(")").toString());
+                        LogTextHelpers.appendValueWithRaw(beforeLog, passengerPercent, "%(raw=", passengerRaw, "), 左后=");
+                        LogTextHelpers.appendValueWithRaw(beforeLog, leftRearPercent, "%(raw=", leftRearRaw, "), 右后=");
+                        messageLog.add(beforeLog.append(rightRearPercent).append("%(raw=").append(rightRearRaw).append(")").toString());
                         // One step value, derived from 100, is sent to all four windows.
                         int targetStep = AppUtils.toStepIndex(100);
                         // All four setters always run, because each result is stored before any is
@@ -172,19 +172,19 @@ public final class VehicleTestAction2 implements Function0 {
                             int passengerNow = AppUtils.roundToTens(passengerRaw);
                             int leftRearNow = AppUtils.roundToTens(leftRearRaw);
                             int rightRearNow = AppUtils.roundToTens(rightRearRaw);
-                            StringBuilder sb3 = MiscHelpers.buildCompositeString(mainNow,
+                            StringBuilder successLog = MiscHelpers.buildCompositeString(mainNow,
                                     "全车车窗完全开启(vehiclesetting) 成功: 当前主=",
                                     "%(raw=", "), 副=", mainDriverRaw);
-                            LogTextHelpers.appendValueWithRaw(sb3, passengerNow, "%(raw=", passengerRaw, "), 左后=");
-                            LogTextHelpers.appendValueWithRaw(sb3, leftRearNow, "%(raw=", leftRearRaw, "), 右后=");
-                            LogTextHelpers.appendValueWithRaw(sb3, rightRearNow, "%(raw=", rightRearRaw, "), 目标=100%(raw=");
-                            messageLog.add(sb3.append(targetStep).append(")").toString());
+                            LogTextHelpers.appendValueWithRaw(successLog, passengerNow, "%(raw=", passengerRaw, "), 左后=");
+                            LogTextHelpers.appendValueWithRaw(successLog, leftRearNow, "%(raw=", leftRearRaw, "), 右后=");
+                            LogTextHelpers.appendValueWithRaw(successLog, rightRearNow, "%(raw=", rightRearRaw, "), 目标=100%(raw=");
+                            messageLog.add(successLog.append(targetStep).append(")").toString());
                             break;
                         } else {
-                            StringBuilder sb4 = StringFormatter.startBuilder("全车车窗完全开启(vehiclesetting) 失败: 主=",
+                            StringBuilder failureLog = StringFormatter.startBuilder("全车车窗完全开启(vehiclesetting) 失败: 主=",
                                     ", 副=", ", 左后=", mainOk, passengerOk);
-                            StringFormatter.appendBooleans(sb4, leftRearOk, ", 右后=", rightRearOk, ", 目标raw=");
-                            messageLog.add(sb4.append(targetStep).toString());
+                            StringFormatter.appendBooleans(failureLog, leftRearOk, ", 右后=", rightRearOk, ", 目标raw=");
+                            messageLog.add(failureLog.append(targetStep).toString());
                             break;
                         }
                     }
