@@ -69,15 +69,15 @@ public final class ScreenContentLambda implements Function2 {
             comp.skipToGroupEnd();
         } else {
             Modifier.Companion fill = IdentityModifier.INSTANCE;
-            Modifier col1 = androidx.compose.foundation.layout.d.s(fill, 480.0f);
-            Modifier bg1 = ContextPermissions.clip(col1, colorScheme);
+            Modifier sized = androidx.compose.foundation.layout.d.s(fill, 480.0f);
+            Modifier clipped = ContextPermissions.clip(sized, colorScheme);
             int themeStable = ThemeState.stable;
             long bgCol = DayNightTheme.currentColors.surface;
             Shape shape = WallpaperCardHelpers.defaultShape;
-            Modifier bg2 = androidx.compose.foundation.a.b(bg1, bgCol, shape);
+            Modifier background = androidx.compose.foundation.a.b(clipped, bgCol, shape);
             float cornerR = VoiceSettingsUi.borderWidth;
             long ghost = DayNightTheme.currentColors.divider;
-            Modifier strokeMod = BorderCalls.border(cornerR, ghost, bg2, colorScheme);
+            Modifier strokeMod = BorderCalls.border(cornerR, ghost, background, colorScheme);
             Modifier padded = androidx.compose.foundation.layout.a.k(strokeMod, 32.0f);
             Alignment.Horizontal arr2 = SubtypeChecker.ZERO_SCALE_ALT;
             Arrangement.HorizontalOrVertical column1 = ComposeJvmNames.spacedBy(24.0f);
@@ -99,18 +99,18 @@ public final class ScreenContentLambda implements Function2 {
             } else {
                 comp.useNode();
             }
-            Function2 s1 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            LauncherComposables.setComposerValue(comp, s1, lm);
-            Function2 s2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            LauncherComposables.setComposerValue(comp, s2, cpl);
-            Function2 s3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            LauncherComposables.setComposerValue(comp, setMeasurePolicy, lm);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            LauncherComposables.setComposerValue(comp, setLocals, cpl);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting or when the remembered value differs from the
             // captured key hash. This avoids rewriting an unchanged key on every pass.
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), prevState)) {
-                ComposeUtils.writeFrame(prevState, comp, prevState, s3);
+                ComposeUtils.writeFrame(prevState, comp, prevState, setKeyHash);
             }
-            Function2 s4 = ComposeUiNode.Companion.getSetModifier();
-            LauncherComposables.setComposerValue(comp, s4, stamped);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            LauncherComposables.setComposerValue(comp, setModifier, stamped);
 
             TextStyle ttlStyle = TextStyles2.title;
             ComposeHelpers.showLabeledText(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ttlStyle, comp, 0, 1572864, 65530);
@@ -136,12 +136,12 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     comp.useNode();
                 }
-                LauncherComposables.setComposerValue(comp, s1, qrCol);
-                LauncherComposables.setComposerValue(comp, s2, qrCpl);
+                LauncherComposables.setComposerValue(comp, setMeasurePolicy, qrCol);
+                LauncherComposables.setComposerValue(comp, setLocals, qrCpl);
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), qrState)) {
-                    ComposeUtils.writeFrame(qrState, comp, qrState, s3);
+                    ComposeUtils.writeFrame(qrState, comp, qrState, setKeyHash);
                 }
-                LauncherComposables.setComposerValue(comp, s4, qrMod);
+                LauncherComposables.setComposerValue(comp, setModifier, qrMod);
                 androidx.compose.ui.graphics.AndroidImageBitmap qrPainterObj = new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap);
                 // title must be non-null whenever a bitmap is shown, because concat is called on
                 // it. The result is used as the image description.
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
             ComposeHelpers.showLabeledText(urlDisplay, androidx.compose.foundation.layout.d.g(fill, 1.0f), urlTint, 0L, null, 0L, TextAligns.of(3), 0L, 2, false, 1, 0, null, bodyStyle1, comp, 48, 1575984, 54776);
 
             Modifier btnRow = androidx.compose.foundation.layout.d.g(fill, 1.0f);
-            MeasurePolicy cc1 = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), SubtypeChecker.ZERO_SCALE, comp, 54);
+            MeasurePolicy buttonRowPolicy = BoxMeasure.rowPolicy(Arrangement.INSTANCE.getEnd(), SubtypeChecker.ZERO_SCALE, comp, 54);
             int btnState = comp.getCompoundKeyHash();
             CompositionLocalMap btnCpl = comp.getCurrentCompositionLocalMap();
             Modifier btnMod = ComposeLayoutNode.materialize(comp, btnRow);
@@ -174,12 +174,12 @@ public final class ScreenContentLambda implements Function2 {
             } else {
                 comp.useNode();
             }
-            LauncherComposables.setComposerValue(comp, s1, cc1);
-            LauncherComposables.setComposerValue(comp, s2, btnCpl);
+            LauncherComposables.setComposerValue(comp, setMeasurePolicy, buttonRowPolicy);
+            LauncherComposables.setComposerValue(comp, setLocals, btnCpl);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), btnState)) {
-                ComposeUtils.writeFrame(btnState, comp, btnState, s3);
+                ComposeUtils.writeFrame(btnState, comp, btnState, setKeyHash);
             }
-            LauncherComposables.setComposerValue(comp, s4, btnMod);
+            LauncherComposables.setComposerValue(comp, setModifier, btnMod);
             TextStyle btnTxtStyle = TextStyles2.body;
             long cancelTint = DayNightTheme.currentColors.textSecondary;
             Modifier cancelMod = DayNightTheme.themedSurface(fill, false, null, null, null, onClose, comp, 6, 31);
@@ -380,10 +380,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onApply = (Function1) keyStateFlow;
                 Composer composer2 = (Composer) composer;
                 int bits = (Integer) changed;
-                // sharedConfig is the sentinel that rememberedValue returns when nothing has been
+                // emptySentinel is the sentinel that rememberedValue returns when nothing has been
                 // stored yet. Comparing against it decides whether a closure must be created for
                 // the first time.
-                Object x2 = Composer.Companion.getEmpty();
+                Object emptySentinel = Composer.Companion.getEmpty();
                 if ((bits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     MeasurePolicy rowMeasureA = ComposeCaches.boxPolicy(SubtypeChecker.NEG_NEG_OFFSET, false);
                     int snap1 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap cm3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowColumnModifier = ComposeLayoutNode.materialize(composer2, paddingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 cons3 = ComposeUiNode.Companion.getConstructor();
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer2, measureProducer, rowMeasureA);
 
                     Function2 decorCpl1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    LauncherComposables.setComposerValue(composer2, decorCpl1, cm3);
+                    LauncherComposables.setComposerValue(composer2, decorCpl1, boxLocals);
                     Function2 nodreLocalProducer1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snap1)) {
                         ComposeUtils.writeFrame(snap1, composer2, snap1, nodreLocalProducer1);
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements Function2 {
                     Alignment.Horizontal arr2 = SubtypeChecker.NEG_SCALE_ALT;
                     MeasurePolicy colMeasure2 = ColumnKt.columnMeasurePolicy(rowCfg1, arr2, composer2, 0);
                     int snap2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap cm4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMod2 = ComposeLayoutNode.materialize(composer2, rowMod1);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer2, measureProducer, colMeasure2);
 
-                    LauncherComposables.setComposerValue(composer2, decorCpl1, cm4);
+                    LauncherComposables.setComposerValue(composer2, decorCpl1, columnLocals);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snap2)) {
                         ComposeUtils.writeFrame(snap2, composer2, snap2, nodreLocalProducer1);
                     }
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements Function2 {
                     // selector receives the same instance across passes otherwise.
                     boolean pagerState1 = composer2.changed(rawMinutes);
                     Object closure3 = composer2.rememberedValue();
-                    if (pagerState1 || closure3 == x2) {
+                    if (pagerState1 || closure3 == emptySentinel) {
                         closure3 = new StateLambda(rawMinutes, 26);
                         composer2.updateRememberedValue(closure3);
                     }
@@ -493,7 +493,7 @@ public final class ScreenContentLambda implements Function2 {
                     // either input changed.
                     boolean pagerActionClosure = composer2.changed(rawMinutes) | composer2.changed(onReset);
                     Object onClick1 = composer2.rememberedValue();
-                    if (pagerActionClosure || onClick1 == x2) {
+                    if (pagerActionClosure || onClick1 == emptySentinel) {
                         onClick1 = new FlagSetter(onReset, rawMinutes, 3);
                         composer2.updateRememberedValue(onClick1);
                     }
@@ -505,7 +505,7 @@ public final class ScreenContentLambda implements Function2 {
                     // changes, or when nothing is remembered yet.
                     boolean onClick2 = composer2.changed(onApply) | composer2.changed(rawMinutes);
                     Object onClose1 = composer2.rememberedValue();
-                    if (onClick2 || onClose1 == x2) {
+                    if (onClick2 || onClose1 == emptySentinel) {
                         onClose1 = new ForwardStateAction(onApply, rawMinutes, 3);
                         composer2.updateRememberedValue(onClose1);
                     }
@@ -598,8 +598,8 @@ public final class ScreenContentLambda implements Function2 {
                     // The card gets its own click handler, separate from the scrim's onClose. It
                     // captures nothing from this call, so it is created once and never refreshed.
                     Object snapClosure1 = composer2.rememberedValue();
-                    Object x2 = Composer.Companion.getEmpty();
-                    if (snapClosure1 == x2) {
+                    Object emptySentinel = Composer.Companion.getEmpty();
+                    if (snapClosure1 == emptySentinel) {
                         snapClosure1 = new ZeroArgLambda(18);
                         composer2.updateRememberedValue(snapClosure1);
                     }
@@ -771,7 +771,7 @@ public final class ScreenContentLambda implements Function2 {
                         // contents in place does not rebuild it.
                         boolean groupedBoundsClosure1 = composer2.changedInstance(groupedBounds) | composer2.changed(runtimeGroupRef) | composer2.changedInstance(serviceEntries);
                         Object keyClosure = composer2.rememberedValue();
-                        if (groupedBoundsClosure1 || keyClosure == x2) {
+                        if (groupedBoundsClosure1 || keyClosure == emptySentinel) {
                             keyClosure = new UiEventLambda(groupedBounds, serviceEntries, runtimeGroupRef, 7);
                             composer2.updateRememberedValue(keyClosure);
                         }
