@@ -695,8 +695,8 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         3 -> {
             // A Byte formats as two lowercase hex digits, and negative bytes are shown unsigned:
             // byte 10 gives "0a" and byte -1 gives "ff".
-            val p0: Byte = p1 as Byte
-            String.format("%02x", p0)
+            val byte: Byte = p1 as Byte
+            String.format("%02x", byte)
         }
         // Delegates to the repository's playability rule. Kind 5 is the same rule for a second
         // call site.
@@ -832,8 +832,8 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         19 -> {
-            val p0: Byte = p1 as Byte
-            String.format("%02x", p0)
+            val byte: Byte = p1 as Byte
+            String.format("%02x", byte)
         }
         20 -> {
             // Numeric character reference: hexadecimal when prefixed with 'x', else decimal
@@ -854,12 +854,12 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             codePoint?.takeIf { Character.isValidCodePoint(it) }?.let { String(Character.toChars(it)) } ?: matchResult.value
         }
         21 -> {
-            val p0: Byte = p1 as Byte
-            String.format("%02X", p0)
+            val byte: Byte = p1 as Byte
+            String.format("%02X", byte)
         }
         22 -> {
-            val p0: Byte = p1 as Byte
-            String.format("%02x", p0)
+            val byte: Byte = p1 as Byte
+            String.format("%02x", byte)
         }
         23 -> {
             val songNode = p1 as JsonObject

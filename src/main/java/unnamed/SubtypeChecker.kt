@@ -1012,22 +1012,22 @@ class SubtypeChecker(
         @JvmStatic
         fun equalTypes(lg: TypeCheckerState, first: KotlinTypeMarker, second: KotlinTypeMarker): Boolean {
             val d = lg
-            val c2 = lg.typeSystemContext
+            val context = lg.typeSystemContext
             if (first !== second) {
                 // The quick path applies only when both types are denotable simple types. A
                 // constructor mismatch there is final.
-                if (isDenotableSimpleType(c2, first) && isDenotableSimpleType(c2, second)) {
+                if (isDenotableSimpleType(context, first) && isDenotableSimpleType(context, second)) {
                     val preparedFirst = d.prepareType(first as KotlinType)
                     val preparedSecond = d.prepareType(second as KotlinType)
-                    val lower = c2.lowerBoundIfFlexible(preparedFirst)
-                    if (!c2.areEqualTypeConstructors(c2.typeConstructor(preparedFirst), c2.typeConstructor(preparedSecond))) {
+                    val lower = context.lowerBoundIfFlexible(preparedFirst)
+                    if (!context.areEqualTypeConstructors(context.typeConstructor(preparedFirst), context.typeConstructor(preparedSecond))) {
                         return false
                     }
                     // With no arguments, equality follows from q on either side or from matching
                     // o0 on the lower bounds.
-                    if (c2.argumentsCount(lower) == 0) {
-                        return c2.hasFlexibleNullability(preparedFirst) || c2.hasFlexibleNullability(preparedSecond)
-                            || c2.isMarkedNullable(lower) == c2.isMarkedNullable(c2.lowerBoundIfFlexible(preparedSecond))
+                    if (context.argumentsCount(lower) == 0) {
+                        return context.hasFlexibleNullability(preparedFirst) || context.hasFlexibleNullability(preparedSecond)
+                            || context.isMarkedNullable(lower) == context.isMarkedNullable(context.lowerBoundIfFlexible(preparedSecond))
                     }
                 }
                 // Otherwise equality means subtyping holds in both directions.
@@ -1086,21 +1086,21 @@ class SubtypeChecker(
 
         @JvmStatic
         fun areArgumentsSubtypes(lg: TypeCheckerState, hg: TypeArgumentListMarker, fr: RigidTypeMarker): Boolean {
-            val c1 = lg.typeSystemContext
-            val constructor = c1.typeConstructor(fr)
-            val argumentCount = c1.size(hg)
-            val parameterCount = c1.parametersCount(constructor)
-            if (argumentCount == parameterCount && argumentCount == c1.argumentsCount(fr)) {
+            val context = lg.typeSystemContext
+            val constructor = context.typeConstructor(fr)
+            val argumentCount = context.size(hg)
+            val parameterCount = context.parametersCount(constructor)
+            if (argumentCount == parameterCount && argumentCount == context.argumentsCount(fr)) {
                 for (index in 0 until parameterCount) {
-                    val superArgument = c1.getArgument(fr, index)
+                    val superArgument = context.getArgument(fr, index)
                     // Star-projected super arguments accept any sub argument and are skipped.
-                    if (!c1.isStarProjection(superArgument)) {
-                        val superArgumentType = c1.argumentType(superArgument)
-                        val subArgument = c1.get(hg, index)
-                        c1.getVariance(subArgument)
-                        val subArgumentType = c1.argumentType(subArgument)
-                        var variance: TypeVariance? = c1.getVariance(c1.getParameter(constructor, index))
-                        val argumentVariance = c1.getVariance(superArgument)
+                    if (!context.isStarProjection(superArgument)) {
+                        val superArgumentType = context.argumentType(superArgument)
+                        val subArgument = context.get(hg, index)
+                        context.getVariance(subArgument)
+                        val subArgumentType = context.argumentType(subArgument)
+                        var variance: TypeVariance? = context.getVariance(context.getParameter(constructor, index))
+                        val argumentVariance = context.getVariance(superArgument)
                         // A declared INV parameter takes the use-site variance. A use-site
                         // variance that conflicts with a declared non-INV one leaves no variance,
                         // and the result is then lg.a.
@@ -1113,8 +1113,8 @@ class SubtypeChecker(
                             return lg.isErrorTypeEqualsToAnything
                         }
                         if (variance == TypeVariance.INV) {
-                            checkCapturedStarProjection(c1, subArgumentType, superArgumentType)
-                            checkCapturedStarProjection(c1, superArgumentType, subArgumentType)
+                            checkCapturedStarProjection(context, subArgumentType, superArgumentType)
+                            checkCapturedStarProjection(context, superArgumentType, subArgumentType)
                         }
                         // Nested argument checks are capped at a depth of 100, tracked in lg.e.
                         if (lg.argumentsDepth > 100) {
