@@ -55,14 +55,14 @@ public final class AdbScreenshotTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The process is killed first. System.exit runs only if that returns, and the
                 // exception covers exit returning as well.
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 1: {
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AdbConnectionManager adbConnectionManager = ShellExecutor.instance;
                 byte[] result = null;
                 if (adbConnectionManager != null) {
@@ -123,19 +123,19 @@ public final class AdbScreenshotTask extends SuspendLambda implements Function2<
                 return result;
             }
             case 2:
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             case 3:
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             case 4:
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 5:
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -121,7 +121,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 1:
                 {
                     MutableState enabledState = (MutableState) arg3;
-                    zv2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Work runs only for the "home" route. The cache refresh starts every time;
                     // the enable and update-check part runs only while enabledState is false.
                     if (((String) this.scope).equals("home")) {
@@ -144,7 +144,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 2:
                 {
                     MutableState loaded = (MutableState) arg3;
-                    zv2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     State settingsFlow = (MutableState) arg0;
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     DiffDetails details = (DiffDetails) settingsFlow.getValue();
@@ -169,7 +169,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 3:
                 {
                     String query = (String) arg1;
-                    zv2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     State resultState = (MutableState) arg0;
                     DateTimeFormatter timeFormatter = PlayerUi.timeFormatter;
                     LyricsPayload payload = (LyricsPayload) resultState.getValue();
@@ -194,7 +194,7 @@ public final class AppCoroutineTask extends SuspendLambda implements Function2<O
             case 4:
                 {
                     MutableState overlayState = (MutableState) arg3;
-                    zv2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutableState enabledState = (MutableState) arg2;
                     // When disabled, the overlay is cancelled and overlayState becomes false. When
                     // enabled, overlayState ends up true unless the overlay is reported as shown,

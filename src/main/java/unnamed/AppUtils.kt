@@ -193,7 +193,7 @@ object AppUtils {
     }
 
     /**
-     * a33 values join e and f with no separator and z23 values with '#'. Any other zv2 goes to
+     * a33 values join e and f with no separator and z23 values with '#'. Any other signature goes to
      * j.d() and yields null.
      */
     @JvmStatic
@@ -1094,9 +1094,9 @@ object AppUtils {
                 beyondBounds = wb3(state)
                 composer.updateRememberedValue(beyondBounds)
             }
-            zv2.a(
+            LazyLayoutCalls.lazyLayout(
                 itemProviderRef,
-                zv2.X(
+                LazyLayoutCalls.scrollingContainer(
                     tv2.T(
                         layoutModifier, beyondBounds as wb3, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
@@ -1288,9 +1288,9 @@ object AppUtils {
                 beyondBounds = kf3(state, 0)
                 composer.updateRememberedValue(beyondBounds)
             }
-            zv2.a(
+            LazyLayoutCalls.lazyLayout(
                 itemProviderRef,
-                zv2.X(
+                LazyLayoutCalls.scrollingContainer(
                     tv2.T(
                         layoutModifier, beyondBounds as kf3, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)

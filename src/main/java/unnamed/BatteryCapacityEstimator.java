@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class BatteryCapacityEstimator {
      */
     public static VehicleTotalRangeEstimate estimateTotalRange(int i, int i2) {
         if (i <= 0) return null;
-        int soc = zv2.m(i2, 0, 100);
+        int soc = RangesKt.coerceIn(i2, 0, 100);
         if (soc < 10) return null;
         float socPercent = soc;
         float currentRangeKm = i;

@@ -26,7 +26,7 @@ public final class CombinedStateSuspendLambda extends SuspendLambda implements S
       DisplayMode filter = this.filter;
       DelayOption options = this.options;
       boolean enabled = this.enabled;
-      zv2.c0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return
          new TurnSignalCameraOverlayPreferences(
             (Boolean) snapshot.first, (SizeLevel) snapshot.second, (AnchorPosition) snapshot.third, source, filter, options, enabled

@@ -20,12 +20,12 @@ public final class ConfigBuilder extends SuspendLambda implements Function4<Obje
 
     @Override
     public final Object invokeSuspend(Object object) {
-        // The fields are read into locals before zv2.c0 runs, and the result is built only from
+        // The fields are read into locals before throwOnFailure runs, and the result is built only from
         // these three values.
         boolean isAutoStartSpeechExtractionEnabled = this.enabled;
         SizeLevel mode = this.first;
         AnchorPosition alignment = this.second;
-        zv2.c0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         return new TripleValue(isAutoStartSpeechExtractionEnabled, mode, alignment);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -221,7 +222,7 @@ public abstract class DarkModeComponents {
         } else {
             // The number text and the slider below both read this one value, so they show the same
             // thing.
-            int clampedThreshold = zv2.m(threshold, 0, 50);
+            int clampedThreshold = RangesKt.coerceIn(threshold, 0, 50);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
@@ -281,7 +282,7 @@ public abstract class DarkModeComponents {
                 composer.updateRememberedValue(onValueChange);
             }
             Function1 onSliderChange = (Function1) onValueChange;
-            // These bounds match the 0 and 50 given to zv2.m above. If they drift apart, the
+            // These bounds match the 0 and 50 given to coerceIn above. If they drift apart, the
             // slider could sit at a value the text does not show.
             ClosedFloatingPointRange floatRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 50.0F);
             SliderKt.Slider(sliderValue, onSliderChange, null, false, floatRange, 49, null, ThemeControls.sliderColors(DayNightTheme.currentColors.f, DayNightTheme.currentColors.f, DayNightTheme.currentColors.j, composer, 0), null,

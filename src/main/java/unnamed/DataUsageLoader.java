@@ -56,7 +56,7 @@ public final class DataUsageLoader extends SuspendLambda implements Function2<Ob
         try {
             Object outcome;
             Throwable exceptionOrNull;
-            zv2.c0(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             long endMillis = this.endMillis;
             // An empty or inverted window (end <= start) returns an empty report without asking

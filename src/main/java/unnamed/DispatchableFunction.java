@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class DispatchableFunction implements Function1 {
 
             case 1:
                 DisplaySettingsConfig displaySettingsConfig = (DisplaySettingsConfig) obj;
-                return DisplaySettingsConfig.copy$default(displaySettingsConfig, false, false, null, null, null, null, zv2.m(resId, 0, 50), null, 191);
+                return DisplaySettingsConfig.copy$default(displaySettingsConfig, false, false, null, null, null, null, RangesKt.coerceIn(resId, 0, 50), null, 191);
 
             case 2:
                 Context context2 = (Context) obj;

@@ -73,7 +73,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object success = Unit.INSTANCE;
                 // Any Throwable, including one raised by fail, is caught and wrapped in ec5. The
                 // caller always gets an fc5 and never a thrown exception.
@@ -85,7 +85,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
                 return ResultBoxes.box(success);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object success2 = Unit.INSTANCE;
                 try {
                     // Here sourcePath is the new folder's name and targetPath is its parent. The
@@ -110,7 +110,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
                 return ResultBoxes.box(success2);
             default:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
-                zv2.c0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object success3 = Unit.INSTANCE;
                 try {
                     File sourceFile = new File(this.sourcePath);

@@ -28,7 +28,7 @@ public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
    public final Object invokeSuspend(Object result) {
       DisplaySettingsConfig settings = this.L$0;
       boolean enabled = this.Z$0;
-      zv2.c0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The flag is passed through unchanged; only the stored pair is returned.
       return new Pair(settings, enabled);
    }

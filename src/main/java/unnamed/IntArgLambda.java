@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -285,8 +286,8 @@ public final class IntArgLambda implements Function2 {
                     airConditionService.getClass();
                     // The second result is mapped as 0 to 1, 1 to 2, 2 to 3, and any other value
                     // to 4. Any first result above 0 also sets the auto setting to 1.
-                    int clamped = zv2.m(level, 0, 3);
-                    int clampedAgain = zv2.m(clamped, 0, 3);
+                    int clamped = RangesKt.coerceIn(level, 0, 3);
+                    int clampedAgain = RangesKt.coerceIn(clamped, 0, 3);
                     int defrostMode = clampedAgain == 0 ? 1 : clampedAgain == 1 ? 2 : clampedAgain == 2 ? 3 : 4;
                     AirConditionServiceProxy airConditionServiceProxy = (AirConditionServiceProxy) airConditionService;
                     airConditionServiceProxy.setAirConditionDefrost(defrostMode);
@@ -300,8 +301,8 @@ public final class IntArgLambda implements Function2 {
                     airConditionService2.getClass();
                     // Same mapping as kind 14 with the two settings swapped: the mapped value goes
                     // to the auto setting, and any first result above 0 also sets defrost to 1.
-                    int clamped2 = zv2.m(level2, 0, 3);
-                    int clampedAgain2 = zv2.m(clamped2, 0, 3);
+                    int clamped2 = RangesKt.coerceIn(level2, 0, 3);
+                    int clampedAgain2 = RangesKt.coerceIn(clamped2, 0, 3);
                     int autoMode = clampedAgain2 == 0 ? 1 : clampedAgain2 == 1 ? 2 : clampedAgain2 == 2 ? 3 : 4;
                     AirConditionServiceProxy airConditionServiceProxy2 = (AirConditionServiceProxy) airConditionService2;
                     airConditionServiceProxy2.setAirConditionAuto(autoMode);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.RangesKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.ImageKt;
 import kotlin.collections.ArraysKt;
@@ -494,14 +495,14 @@ public abstract class LauncherComposables {
                 // ms at 650 ms gives 250 × 4 / 400 = 2.5, so code point 2 is highlighted from
                 // currentIndex + 2 to currentIndex + 3 with a fraction of 0.5.
                 double progress = (double) (elapsed < 0L ? 0L : elapsed) * codePointCount / (wordEndMs - wordStartMs);
-                int codePointIndex = zv2.m((int) progress, 0, codePointCount - 1);
+                int codePointIndex = RangesKt.coerceIn((int) progress, 0, codePointCount - 1);
                 int codePointStart = wordText.offsetByCodePoints(0, codePointIndex);
                 // The end offset moves forward one whole code point, so a surrogate pair is
                 // highlighted as one unit and never split.
                 int codePointEnd = wordText.offsetByCodePoints(codePointStart, 1);
                 int absoluteStart;
                 return new KaraokeHighlightFrame(absoluteStart = codePointStart + currentIndex, absoluteStart,
-                        currentIndex + codePointEnd, zv2.l((float) (progress - codePointIndex), 0.0F, 1.0F));
+                        currentIndex + codePointEnd, RangesKt.coerceIn((float) (progress - codePointIndex), 0.0F, 1.0F));
             }
             currentIndex = wordEndIndex;
         }
@@ -732,7 +733,7 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * The bar's fill fraction is batteryLevel passed through zv2.l(…, 0, 1).
+     * The bar's fill fraction is batteryLevel passed through RangesKt.coerceIn(…, 0, 1).
      */
     public static final void BatteryRangeCard(int rangeKm, float batteryLevel, StatusBarColorScheme colors, Function0 onClick,
             Function1 onPositioned, Composer composer, int changed) {
@@ -829,7 +830,7 @@ public abstract class LauncherComposables {
             // Color thresholds: below 0.1 uses colors.j, below 0.3 uses colors.i, and anything
             // else colors.h. Example: 0.25 takes colors.i.
             BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.g(
-                    androidx.compose.foundation.layout.d.c(companion, 1.0F), zv2.l(batteryLevel, 0.0F, 1.0F)),
+                    androidx.compose.foundation.layout.d.c(companion, 1.0F), RangesKt.coerceIn(batteryLevel, 0.0F, 1.0F)),
                     batteryLevel < 0.1F ? colors.error : batteryLevel < 0.3F ? colors.warning : colors.success, rectangle), composer, 0);
             composer.endNode();
             composer.endNode();
@@ -1798,12 +1799,12 @@ public abstract class LauncherComposables {
                 Rect rectLeft;
                 Rect rectBottom;
                 // Rebuilt whenever any value read above changes. The battery number is
-                // batteryLevel × 100 passed through vw3.Y and zv2.m(…, 0, 100). Missing battery
+                // batteryLevel × 100 passed through vw3.Y and RangesKt.coerceIn(…, 0, 100). Missing battery
                 // bounds give 0 for both coordinates.
                 cachedStatus = new CarStatusPopupState((rectLeft = (Rect) batteryBounds.getValue()) != null
                         ? MathKt.roundToInt(rectLeft.getLeft()) : 0,
                         (rectBottom = (Rect) batteryBounds.getValue()) != null ? MathKt.roundToInt(rectBottom.getBottom()) : 0,
-                        zv2.m(MathKt.roundToInt(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
+                        RangesKt.coerceIn(MathKt.roundToInt(((Number) batteryLevelState.getValue()).floatValue() * 100.0F), 0, 100),
                         ((Number) firstCarValue.getValue()).intValue(), ((Number) secondCarValue.getValue()).intValue(),
                         ((Number) thirdCarValue.getValue()).intValue(), ((VehicleDerivedMetricsState) systemState.getValue()).getIdentifiedTotalRangeKm());
                 composer.updateRememberedValue(cachedStatus);

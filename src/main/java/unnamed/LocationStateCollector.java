@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,7 +90,7 @@ public final class LocationStateCollector implements FlowCollector {
                 {
                     int intValue = ((Number) value).intValue();
                     MutableStateFlow stateFlow = owner.widgetState;
-                    int clamped = zv2.m(intValue, 0, 3);
+                    int clamped = RangesKt.coerceIn(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
                     stateFlow.setValue(integer);
@@ -99,7 +100,7 @@ public final class LocationStateCollector implements FlowCollector {
                 {
                     int intValue = ((Number) value).intValue();
                     MutableStateFlow stateFlow = owner.gridState;
-                    int clamped = zv2.m(intValue, 0, 3);
+                    int clamped = RangesKt.coerceIn(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
                     stateFlow.setValue(integer);
@@ -109,7 +110,7 @@ public final class LocationStateCollector implements FlowCollector {
                 {
                     int intValue = ((Number) value).intValue();
                     MutableStateFlow stateFlow = owner.scrollState;
-                    int clamped = zv2.m(intValue, 0, 3);
+                    int clamped = RangesKt.coerceIn(intValue, 0, 3);
                     Integer integer = new Integer(clamped);
                     stateFlow.getClass();
                     stateFlow.setValue(integer);

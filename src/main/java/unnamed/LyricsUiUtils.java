@@ -888,7 +888,7 @@ public abstract class LyricsUiUtils {
             Object progressValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
-                progressValue = tv2.V(zv2.l(progress, 0.0F, 1.0F), policy);
+                progressValue = tv2.V(RangesKt.coerceIn(progress, 0.0F, 1.0F), policy);
                 composer.updateRememberedValue(progressValue);
             }
             State displayedProgress = (State) progressValue;
@@ -1596,7 +1596,7 @@ public abstract class LyricsUiUtils {
             }
             float progress;
             if (playbackState(playbackFlow).durationMs > 0L) {
-                progress = zv2.l((float) position / playbackState(playbackFlow).durationMs, 0.0F, 1.0F);
+                progress = RangesKt.coerceIn((float) position / playbackState(playbackFlow).durationMs, 0.0F, 1.0F);
             } else {
                 progress = 0.0F;
             }
@@ -2496,11 +2496,11 @@ public abstract class LyricsUiUtils {
     }
 
     public static final float ease(float fraction) {
-        return (float) Math.pow(zv2.l(fraction, 0.0F, 1.0F), 1.2599999904632568);
+        return (float) Math.pow(RangesKt.coerceIn(fraction, 0.0F, 1.0F), 1.2599999904632568);
     }
 
     public static final float offsetAt(float center, float startSpread, float endSpread, float side, float fraction) {
-        float clampedSide = zv2.l(side, 0.0F, 1.0F);
+        float clampedSide = RangesKt.coerceIn(side, 0.0F, 1.0F);
         return lerp(center - lerp(startSpread, endSpread, ease(fraction)), lerp(startSpread, endSpread, ease(fraction)) + center,
                 clampedSide);
     }

@@ -93,9 +93,9 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         t66.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                 } else {
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                     val context: Context = saved as LocalMusicService
                     val entry = subject as LocalMusicPlaybackEntry
                     var fallbackTitle = LocalMusicService.resolveTitle(entry)
@@ -225,7 +225,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var locked = false
                 when (label) {
                     0 -> {
-                        zv2.c0(result)
+                        KotlinStdlibCalls.throwOnFailure(result)
                         loggedTarget = null
                         lastLogAt = 0L
                     }
@@ -234,7 +234,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mutex = payload as Mutex
                         target = subject as HotspotTarget?
                         loggedTarget = saved as HotspotTarget?
-                        zv2.c0(result)
+                        KotlinStdlibCalls.throwOnFailure(result)
                         // Resuming at label 1 means the lock was just acquired, so the started and
                         // LAN checks are skipped this once and the session is read straight away.
                         locked = true
@@ -242,7 +242,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         lastLogAt = longArg
                         loggedTarget = saved as HotspotTarget?
-                        zv2.c0(result)
+                        KotlinStdlibCalls.throwOnFailure(result)
                     }
                     else -> {
                         t66.p("call to 'resume' before 'invoke' with coroutine")

@@ -52,7 +52,7 @@ public final class PersistentVector extends q4 {
     @Override
     @NotNull
     public final q4 e(final int index, final Object element) {
-        zv2.g(index, this.size);
+        KotlinStdlibCalls.checkPositionIndex(index, this.size);
         if (index == this.size) {
             return this.i(element);
         } else {
@@ -103,7 +103,7 @@ public final class PersistentVector extends q4 {
     @Override
     @NotNull
     public final q4 p(final int index) {
-        zv2.f(index, this.d());
+        KotlinStdlibCalls.checkElementIndex(index, this.d());
         final int tailOffset = this.tailOffset();
         final Object[] root = this.root;
         if (index >= tailOffset) {
@@ -122,7 +122,7 @@ public final class PersistentVector extends q4 {
     @NotNull
     public final q4 q(final int index, final Object element) {
         final int size = this.size;
-        zv2.f(index, size);
+        KotlinStdlibCalls.checkElementIndex(index, size);
         final int tailOffset = this.tailOffset();
         final Object[] root = this.root;
         final Object[] tail = this.tail;
@@ -141,7 +141,7 @@ public final class PersistentVector extends q4 {
     @Override
     @NotNull
     public final ListIterator listIterator(final int index) {
-        zv2.g(index, this.size);
+        KotlinStdlibCalls.checkPositionIndex(index, this.size);
         // Passes the number of trie levels: shift 0 gives 1, and shift 5 gives 2.
         final int rootShift = this.shift / 5 + 1;
         return new PersistentVectorIterator(index, this.size, rootShift, this.root, this.tail);
@@ -149,7 +149,7 @@ public final class PersistentVector extends q4 {
 
     @Override
     public final Object get(final int index) {
-        zv2.f(index, this.d());
+        KotlinStdlibCalls.checkElementIndex(index, this.d());
         Object[] node;
         if (this.tailOffset() <= index) {
             node = this.tail;

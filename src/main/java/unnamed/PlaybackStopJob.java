@@ -48,7 +48,7 @@ public final class PlaybackStopJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        zv2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         switch (this.kind) {
             case 0:
                 LocalMusicService localMusicService = (LocalMusicService) this.target;

@@ -28,7 +28,7 @@ public final class PositiveFloatCheck extends SuspendLambda implements Function2
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        zv2.c0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns true only for values strictly above zero; 0, -0 and NaN all give false.
         return Boolean.valueOf(this.value > 0.0f);
     }

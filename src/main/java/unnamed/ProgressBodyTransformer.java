@@ -37,7 +37,7 @@ public final class ProgressBodyTransformer extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         HttpRequestBuilder requestBuilder = this.requestBuilder;
         Object body = this.body;
-        zv2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OutgoingContent outgoingContent = body instanceof OutgoingContent ? (OutgoingContent) body : null;
         // Bodies that are not OutgoingContent give null, and the transformer leaves them
         // unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 
 public final class ProgressUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -30,10 +31,10 @@ public final class ProgressUpdateCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         float clampedBpm;
-        zv2.c0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Progress is scaled by 1/120 with bounds 0 and 1. For example, rawProgress 60 gives 0.5
         // and speed 0.5*0.6+0.1 = 0.4. At the bounds, speed is 0.1 and 0.7.
-        clampedBpm = zv2.l(this.rawProgress / 120.0f, 0.0f, 1.0f);
+        clampedBpm = RangesKt.coerceIn(this.rawProgress / 120.0f, 0.0f, 1.0f);
         this.state.speed = (clampedBpm * 0.6f) + 0.1f;
         return Unit.INSTANCE;
     }

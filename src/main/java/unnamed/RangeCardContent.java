@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +51,12 @@ public final class RangeCardContent implements Function2 {
                     int remainingRange;
                     // The percentage needs a positive total and a non-negative remaining range;
                     // otherwise socPercent is shown. Example: remaining 150 of total 400 gives
-                    // 37.5, which is passed to zv2.l with bounds 0 and 100 and printed as
+                    // 37.5, which is passed to coerceIn with bounds 0 and 100 and printed as
                     // "37.50%".
                     if (totalRange > 0 && (remainingRange = batteryState.soc) >= 0) {
                         // Locale.US fixes the decimal point, so the text does not depend on the
                         // device locale.
-                        format = String.format(Locale.US, "%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(zv2.l(((float) remainingRange / totalRange) * 100.0f, 0.0f, 100.0f))}, 1));
+                        format = String.format(Locale.US, "%.2f%%", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceIn(((float) remainingRange / totalRange) * 100.0f, 0.0f, 100.0f))}, 1));
                     } else {
                         format = ChargeFormatter.formatPercent(batteryState.chargePercent);
                     }

@@ -53,7 +53,7 @@ public final class ReorderCoroutine extends SuspendLambda implements Function4<O
             case 0: {
                 LazyListItemInfo from = (LazyListItemInfo) this.first;
                 LazyListItemInfo to = (LazyListItemInfo) this.second;
-                zv2.c0(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 MutableState pinnedItemsState = (MutableState) this.state;
                 RoundedCornerShape padding = ActionCardComponents.padding24;
                 Collection src = (List) pinnedItemsState.getValue();
@@ -80,7 +80,7 @@ public final class ReorderCoroutine extends SuspendLambda implements Function4<O
             default: {
                 LazyListItemInfo from = (LazyListItemInfo) this.first;
                 LazyListItemInfo to = (LazyListItemInfo) this.second;
-                zv2.c0(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 ((CallbackHolder) this.state).handle(new SwitchFunction2(from.getIndex(), to.getIndex(), 3));
                 return unit;
             }

@@ -39,7 +39,7 @@ public final class RuleStatusSummaryMapper extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       Iterable rules = this.entries;
       AutomationRuntimeStatus status = this.status;
-      zv2.c0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       String rangeText;
       // A negative range shows as "--", and zero or more gets the km suffix.
       if (status.getRemainingRangeKm() >= 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Handler;
@@ -52,7 +53,7 @@ public final class RunnableHandler extends oi2 implements Function1 {
 				int mode = ((Number) arg).intValue();
 				LocationViewModel vm = (LocationViewModel) receiver;
 				// 模式限制在 0..3 之间，变化时才更新并启动协程
-				int clampedMode = zv2.m(mode, 0, 3);
+				int clampedMode = RangesKt.coerceIn(mode, 0, 3);
 				MutableStateFlow modeFlow = vm.gridState;
 				if (((Number) modeFlow.getValue()).intValue() != clampedMode) {
 					modeFlow.setValue(clampedMode);

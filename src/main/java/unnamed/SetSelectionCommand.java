@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Immutable command. A reversed start and end still gives a valid selection.
  */
@@ -14,8 +16,8 @@ public final class SetSelectionCommand implements SelectionCommand {
 
     @Override
     public final void applySelection(SelectionTarget selectionTarget) {
-        int iCoerceIn = zv2.m(this.start, 0, selectionTarget.buffer.length());
-        int iCoerceIn2 = zv2.m(this.end, 0, selectionTarget.buffer.length());
+        int iCoerceIn = RangesKt.coerceIn(this.start, 0, selectionTarget.buffer.length());
+        int iCoerceIn2 = RangesKt.coerceIn(this.end, 0, selectionTarget.buffer.length());
         // setSelection always gets the smaller index first. For example, start=8 and end=2 becomes
         // (2, 8). Equal values give a collapsed selection.
         if (iCoerceIn < iCoerceIn2) {

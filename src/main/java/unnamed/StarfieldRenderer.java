@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.opengl.GLSurfaceView;
 
 import java.nio.ByteBuffer;
@@ -194,8 +195,8 @@ public final class StarfieldRenderer implements GLSurfaceView.Renderer {
         glUniform2f(resolutionHandle, Math.max(surfaceWidth, 1.0F), Math.max(surfaceHeight, 1.0F));
 
         // Math.abs(x) <= MAX_VALUE is false for NaN and infinity, so a non-finite speed falls back
-        // to 0.1. A finite speed is passed through zv2.l with bounds 0 and 1.5.
-        float safeSpeed = Math.abs(speed) <= Float.MAX_VALUE ? zv2.l(speed, 0.0F, 1.5F) : 0.1F;
+        // to 0.1. A finite speed is passed through coerceIn with bounds 0 and 1.5.
+        float safeSpeed = Math.abs(speed) <= Float.MAX_VALUE ? RangesKt.coerceIn(speed, 0.0F, 1.5F) : 0.1F;
         // 时间累积也乘上速度
         float safeElapsed = Math.abs(elapsedSeconds) <= Float.MAX_VALUE ? elapsedSeconds : 0.0F;
 

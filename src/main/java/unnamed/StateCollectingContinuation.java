@@ -25,14 +25,14 @@ public final class StateCollectingContinuation extends SuspendLambda implements 
         switch (kind) {
             case 0: {
                 final VehicleDerivedMetricsState state = (VehicleDerivedMetricsState) data;
-                zv2.c0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 owner.batteryModel = state;
                 owner.refreshUiState();
                 return Unit.INSTANCE;
             }
             default: {
                 final SeatClimateState settings = (SeatClimateState) data;
-                zv2.c0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Only settings carrying a revision newer than the last applied one are taken, so
                 // repeated or older emissions change nothing.
                 if (settings.hasRevision() && settings.getRevision() > owner.lastUpdateTime) {

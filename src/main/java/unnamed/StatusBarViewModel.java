@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -113,15 +114,15 @@ public final class StatusBarViewModel extends BaseViewModel {
     Object failure;
     try {
       // A missing or unreadable setting falls back to 128, which scales to 128/255 ≈ 0.502.
-      failure = zv2.m(Settings.System.getInt(this.context.getContentResolver(), "screen_brightness"), 0, 255);
+      failure = RangesKt.coerceIn(Settings.System.getInt(this.context.getContentResolver(), "screen_brightness"), 0, 255);
     } catch (Throwable th) {
       failure = new Failure(th);
     }
     if (failure instanceof Failure) {
       failure = 128;
     }
-    float intValue = zv2.m(((Number) failure).intValue(), 0, 255) / 255.0f;
-    float m = zv2.l(intValue, 0.01f, 1.0f);
+    float intValue = RangesKt.coerceIn(((Number) failure).intValue(), 0, 255) / 255.0f;
+    float m = RangesKt.coerceIn(intValue, 0.01f, 1.0f);
     MutableStateFlow mutableStateFlow;
     Object value;
     do {

@@ -40,7 +40,7 @@ class TimeAdjustCoroutine(
                     val backwardDays = diffDays - 4
                     val daysToAdd = if (abs(backwardDays) < diffDays) backwardDays else diffDays
                     val targetDate = currentDaysAfterEpoch + daysToAdd
-                    `this$0`.scrollToPage(zv2.m(targetDate, 0, 0x7FFFFFFE))
+                    `this$0`.scrollToPage(targetDate.coerceIn(0, 0x7FFFFFFE))
                 }
             1 -> {
                     // The pager's own scroll block: the position moves to target and the
@@ -48,7 +48,7 @@ class TimeAdjustCoroutine(
                     `this$0`.snapToItem(target, 0.0f, true)
                 }
             else -> {
-                    val targetDate = zv2.m(target, 0, WallpaperCardHelpers.lastIndex(TimeWallpaperKt.CLOCK_WALLPAPERS))
+                    val targetDate = target.coerceIn(0, WallpaperCardHelpers.lastIndex(TimeWallpaperKt.CLOCK_WALLPAPERS))
                     // s is called only when the index actually changes.
                     if (`this$0`.currentPage != targetDate) {
                         `this$0`.scrollToPage(targetDate)

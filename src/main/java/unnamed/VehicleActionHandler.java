@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -116,7 +117,7 @@ public final class VehicleActionHandler implements Function0 {
                 IBinder stringSetting = ((VehicleSettingsProxy) hubService).getStringSetting("vehiclesetting");
                 // A missing proxy or binder leaves transacted false, so the failure toast appears
                 // without any call being made.
-                transacted = stringSetting != null ? ComposeError.transactInt(stringSetting, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 6, zv2.m(requested, 0, 1)) : false;
+                transacted = stringSetting != null ? ComposeError.transactInt(stringSetting, "com.ts.faerie.sdk.vehiclesettings.IVehicleSettingService", 6, RangesKt.coerceIn(requested, 0, 1)) : false;
             }
             if (transacted) {
                 // Mask 7679 is 8191 minus 512, so only the tenth field is replaced.

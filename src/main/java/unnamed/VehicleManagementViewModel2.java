@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -284,7 +285,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             estimatedPhase2.getClass();
             // This holds the remaining range. A negative reading becomes 0.
             int sanitizedSoc = i < 0 ? 0 : i;
-            int v = zv2.m(i2, 0, 100);
+            int v = RangesKt.coerceIn(i2, 0, 100);
 
             BatteryCapacityEstimator.INSTANCE.getClass();
             // An unknown total range is replaced by the best match for the current readings
@@ -323,7 +324,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             float estimatedNetChargeEnergyKwh2;
             if (capacityKm2 > 0.0f) {
                 // For example, a factor of 90 with a capacity of 60 gives 54 kWh.
-                estimatedNetChargeEnergyKwh2 = zv2.m(maxOfRendered, 70, 100) * capacityKm2 / 100.0f;
+                estimatedNetChargeEnergyKwh2 = RangesKt.coerceIn(maxOfRendered, 70, 100) * capacityKm2 / 100.0f;
             } else {
                 estimatedNetChargeEnergyKwh2 = -1.0f;
             }
@@ -447,7 +448,7 @@ public final class VehicleManagementViewModel2 extends AndroidViewModel {
             previewCapacityPercent = -1;
         } else if (referenceCapacity2 != null && referenceCapacity2 > 0.0f) {
             // For example, 45 kWh against a 60 kWh reference gives 75.
-            previewCapacityPercent = zv2.m(MathKt.roundToInt(netEnergyKwh2 / referenceCapacity2 * 100.0f), 70, 100);
+            previewCapacityPercent = RangesKt.coerceIn(MathKt.roundToInt(netEnergyKwh2 / referenceCapacity2 * 100.0f), 70, 100);
         } else {
             previewCapacityPercent = -1;
         }

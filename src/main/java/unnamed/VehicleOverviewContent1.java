@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.collections.CollectionsKt;
@@ -392,10 +393,10 @@ public final class VehicleOverviewContent1 implements Function3 {
                         break;
                     }
                     case BATTERY_PERCENT:
-                        // The zv2.l result is scaled by 100 and truncated: 0.876 gives 87, which
+                        // The coerceIn result is scaled by 100 and truncated: 0.876 gives 87, which
                         // is passed to op0.g with "%".
                         if (Math.abs(this.$vehicleData.getBatteryPercent()) <= Float.MAX_VALUE) {
-                            valueForItem = op0.g((int) (zv2.l(this.$vehicleData.getBatteryPercent(), 0.0f, 1.0f) * 100.0f), "%");
+                            valueForItem = op0.g((int) (RangesKt.coerceIn(this.$vehicleData.getBatteryPercent(), 0.0f, 1.0f) * 100.0f), "%");
                         }
                         break;
                     case REMAINING_RANGE: {

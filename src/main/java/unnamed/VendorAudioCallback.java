@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public final class VendorAudioCallback extends RemoteStub {
                 // Data that arrives while recording is disabled, or with a null buffer, is
                 // ignored.
                 if (vendorPcmBinderProbe.started.get() && dataBuf != null) {
-                    int i = zv2.m(len, 0, dataBuf.length);
+                    int i = RangesKt.coerceIn(len, 0, dataBuf.length);
                     // The chunk is copied because it waits in the queue after this call returns,
                     // so the caller reusing dataBuf cannot change it. A nonpositive length queues
                     // nothing.
@@ -47,7 +48,7 @@ public final class VendorAudioCallback extends RemoteStub {
                 // Only callbacks with id 2 are routed, and only while both started and pcmRunning
                 // are set.
                 if (((VendorVoiceAudioInput) target).started.get() && ((VendorVoiceAudioInput) target).pcmRunning.get() && dataBuf != null && id == 2) {
-                    int validLength = zv2.m(len, 0, dataBuf.length);
+                    int validLength = RangesKt.coerceIn(len, 0, dataBuf.length);
                     if (validLength > 0) {
                         PcmHealthStats stats = ((VendorVoiceAudioInput) target).queueLimiter.collectWindow(SystemClock.elapsedRealtime(), dataBuf, 0, validLength);
                         if (stats != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
@@ -22,13 +23,13 @@ public final class ViewStateUpdater implements ValueEmitter2 {
         // Each branch copies the current state; the trailing masks mark which fields keep their old value.
         switch (this.kind) {
             // Any kind not listed lands here, negative ones included. The old chatModelIndex runs
-            // through zv2.n against the new list's indices. The option at that index, the index
+            // through coerceIn against the new list's indices. The option at that index, the index
             // and the list then go into one copy so they stay consistent. Mask -29360129 is
             // ~0x01C00000, clearing bits 22 to 24, so three fields are replaced.
             default: {
                 final List list = (List)o;
                 final MutableStateFlow uiState = this.viewModel.uiState;
-                final int n = zv2.n(((VoiceAssistantSettingsUiState)uiState.getValue()).chatModelIndex, WallpaperCardHelpers.getIndices(list));
+                final int n = RangesKt.coerceIn(((VoiceAssistantSettingsUiState)uiState.getValue()).chatModelIndex, WallpaperCardHelpers.getIndices(list));
                 uiState.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState.getValue(), false, false, null, false, null, null, false, null, false, null,
                         false, null, null, false, null, null, false, null, false, null,
                         false, null, (VoiceAssistantChatModelOption)list.get(n), n, list, null, null, false, null, null, null, null, -29360129, 1));
@@ -58,10 +59,10 @@ public final class ViewStateUpdater implements ValueEmitter2 {
                 final MutableStateFlow uiState3 = this.viewModel.uiState;
                 final List chatModelOptions2 = ((VoiceAssistantSettingsUiState)uiState3.getValue()).chatModelOptions;
                 if (!chatModelOptions2.isEmpty()) {
-                    // The index runs through zv2.n as in the default branch. Mask -12582913 is
+                    // The index runs through coerceIn as in the default branch. Mask -12582913 is
                     // ~0x00C00000, clearing bits 22 and 23: option and index are replaced, and the
                     // stored list is kept.
-                    final int n = zv2.n(intValue, WallpaperCardHelpers.getIndices(chatModelOptions2));
+                    final int n = RangesKt.coerceIn(intValue, WallpaperCardHelpers.getIndices(chatModelOptions2));
                     uiState3.setValue(VoiceAssistantSettingsUiState.copy((VoiceAssistantSettingsUiState)uiState3.getValue(), false, false, null, false, null, null, false, null, false, null,
                             false, null, null, false, null, null, false, null, false, null,
                             false, null, (VoiceAssistantChatModelOption)chatModelOptions2.get(n), n, null, null, null, false, null, null, null, null, -12582913, 1));

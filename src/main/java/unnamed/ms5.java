@@ -28,7 +28,7 @@ public final class ms5 extends q4 {
     public final q4 e(int i, Object obj) {
         Object[] objArr = this.elements;
         // i may equal the size, which means append.
-        zv2.g(i, objArr.length);
+        KotlinStdlibCalls.checkPositionIndex(i, objArr.length);
         if (i == objArr.length) {
             return i(obj);
         }
@@ -57,7 +57,7 @@ public final class ms5 extends q4 {
     @Override
     public final Object get(int i) {
         Object[] objArr = this.elements;
-        zv2.f(i, objArr.length);
+        KotlinStdlibCalls.checkElementIndex(i, objArr.length);
         return objArr[i];
     }
 
@@ -129,7 +129,7 @@ public final class ms5 extends q4 {
     @Override
     public final ListIterator listIterator(int i) {
         Object[] objArr = this.elements;
-        zv2.g(i, objArr.length);
+        KotlinStdlibCalls.checkPositionIndex(i, objArr.length);
         return new SingleOrArrayIterator(objArr, i, objArr.length);
     }
 
@@ -170,7 +170,7 @@ public final class ms5 extends q4 {
     @Override
     public final q4 p(int i) {
         Object[] objArr = this.elements;
-        zv2.f(i, objArr.length);
+        KotlinStdlibCalls.checkElementIndex(i, objArr.length);
         // Removing the only element returns the shared EMPTY.
         if (objArr.length == 1) {
             return EMPTY;
@@ -185,7 +185,7 @@ public final class ms5 extends q4 {
     @Override
     public final q4 q(int i, Object obj) {
         Object[] objArr = this.elements;
-        zv2.f(i, objArr.length);
+        KotlinStdlibCalls.checkElementIndex(i, objArr.length);
         // Set copies the whole array, so the original instance stays unchanged.
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
         objArrCopyOf[i] = obj;

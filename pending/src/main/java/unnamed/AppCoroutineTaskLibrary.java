@@ -80,7 +80,7 @@ public final class AppCoroutineTaskLibrary extends SuspendLambda implements Func
         switch (state) {
             case 0:
                 {
-                    zv2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope owner = (CoroutineScope) this.scope;
                     DownloadTarget target;
                     // Two child coroutines start in the same scope, both with the same target.

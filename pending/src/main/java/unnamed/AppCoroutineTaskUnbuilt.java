@@ -61,7 +61,7 @@ public final class AppCoroutineTaskUnbuilt extends SuspendLambda implements Func
             case 5:
                 {
                     CoroutineScope owner = (CoroutineScope) this.scope;
-                    zv2.c0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = (Context) arg0;
                     String url = (String) arg1;
                     String fileName = (String) arg2;

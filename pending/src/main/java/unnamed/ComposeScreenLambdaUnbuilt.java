@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.Arrangement;
@@ -159,7 +160,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         // 37.5, which is formatted below as "37.50%". Casting availableRange to
                         // float first keeps this from being integer division, which would give 0
                         // for any available range below the full range.
-                        float percent = zv2.l((float) availableRange / fullRange * 100.0F, 0.0F, 100.0F);
+                        float percent = RangesKt.coerceIn((float) availableRange / fullRange * 100.0F, 0.0F, 100.0F);
                         // Locale.US fixes the decimal separator as a dot, whatever the device
                         // locale is.
                         Locale locale = Locale.US;

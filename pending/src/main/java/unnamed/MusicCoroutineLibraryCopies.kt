@@ -93,7 +93,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                 val node = subject as h2
                 val suspended = jc1.COROUTINE_SUSPENDED
                 if (label == 0) {
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                     val found = c65()
                     val traverseKey = rk5.o
                     val visitor = az0(found, 0)
@@ -193,10 +193,10 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                         }
                     }
                 } else if (label == 1) {
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                 } else if (label == 2) {
                     val press = saved as tx4
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                     node.z = press
                     return dj6.a
                 } else {
@@ -222,11 +222,11 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                 val suspended = jc1.COROUTINE_SUSPENDED
                 try {
                     if (label == 2) {
-                        zv2.c0(result)
+                        KotlinStdlibCalls.throwOnFailure(result)
                     } else {
                         var spec: t92
                         if (label == 0) {
-                            zv2.c0(result)
+                            KotlinStdlibCalls.throwOnFailure(result)
                             val running = animatable.d.getValue() as Boolean
                             spec = payload as t92
                             // While the animatable is running, the spec is kept only if it is an
@@ -246,7 +246,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                             }
                         } else if (label == 1) {
                             spec = saved as t92
-                            zv2.c0(result)
+                            KotlinStdlibCalls.throwOnFailure(result)
                             node.c.invoke()
                         } else {
                             t66.p("call to 'resume' before 'invoke' with coroutine")
@@ -281,9 +281,9 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                         t66.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                 } else {
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                     val scope = saved as nl5
                     // The start value comes from the scroll state and longArg; the scope received
                     // by create drives each frame.
@@ -305,7 +305,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                     if (label != 1) {
                         if (label == 2) {
                             val press = saved as tx4
-                            zv2.c0(result)
+                            KotlinStdlibCalls.throwOnFailure(result)
                             pressState.setValue(press)
                             return dj6.a
                         }
@@ -313,10 +313,10 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                         return null
                     }
                     val holder = saved as y84
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                     holder.setValue(null)
                 } else {
-                    zv2.c0(result)
+                    KotlinStdlibCalls.throwOnFailure(result)
                     val current = pressState.getValue() as tx4?
                     if (current != null) {
                         // Release the previous press before starting a new one.

@@ -21,7 +21,7 @@ public final class ReorderCoroutineUnbuilt {
         ContractParser contractParser = (ContractParser) self.first;
         String requestUrl = (String) self.second;
         String macAddress = (String) self.state;
-        zv2.c0(input);
+        kotlin.ResultKt.throwOnFailure(input);
         // Packs the three captured values into a FlowRequest.
         return new FlowRequest(contractParser, requestUrl, macAddress);
     }

@@ -471,10 +471,10 @@ object UiHelpersLibraryCopies {
                     beyondHolder = bl4(state)
                     composer.updateRememberedValue(beyondHolder)
                 }
-                zv2.a(
+                LazyLayoutCalls.lazyLayout(
                     itemProvider,
                     androidx.compose.ui.input.nestedscroll.a.a(
-                        zv2.X(
+                        LazyLayoutCalls.scrollingContainer(
                             tv2.T(
                                 scrollable, beyondHolder as bl4, state.v, composer.consume(x41.l) as ja3, orientation,
                                 userScrollEnabled, composer,

@@ -131,7 +131,7 @@ public final class ZipExtraFieldReader extends Lambda implements Function2 {
             default:
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                zv2.a((Function0) mtime, (Modifier) atime, (RequestScheduler) ctime, (Function2) input, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LazyLayoutCalls.lazyLayout((Function0) mtime, (Modifier) atime, (RequestScheduler) ctime, (Function2) input, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.util.MathHelpersKt;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class gs5 implements ux1 {
         ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float span = bounds.b - start;
-        this.l = new ParcelableSnapshotMutableFloatState(MathHelpersKt.lerp(0.0f, 0.0f, zv2.l(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
+        this.l = new ParcelableSnapshotMutableFloatState(MathHelpersKt.lerp(0.0f, 0.0f, RangesKt.coerceIn(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
         this.m = new ParcelableSnapshotMutableFloatState(0.0f);
         this.n = new jk1(this, 1);
         this.o = new i94();
@@ -87,7 +88,7 @@ public final class gs5 implements ux1 {
         float end = bounds.b;
         // A zero span maps to fraction 0 instead of dividing by zero.
         float span = max - min;
-        float newValue = MathHelpersKt.lerp(start, end, zv2.l(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
+        float newValue = MathHelpersKt.lerp(start, end, RangesKt.coerceIn(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
         // An unchanged value triggers neither the listener nor a write.
         if (newValue == this.c.getFloatValue()) {
             return;
@@ -105,15 +106,15 @@ public final class gs5 implements ux1 {
         ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float end = bounds.b;
-        float clamped = zv2.l(this.c.getFloatValue(), start, end);
+        float clamped = RangesKt.coerceIn(this.c.getFloatValue(), start, end);
         float span = end - start;
-        return zv2.l(span == 0.0f ? 0.0f : (clamped - start) / span, 0.0f, 1.0f);
+        return RangesKt.coerceIn(span == 0.0f ? 0.0f : (clamped - start) / span, 0.0f, 1.0f);
     }
 
     public final void d(float target) {
         ClosedFloatingPointRange bounds = this.b;
         float start = bounds.a;
         float end = bounds.b;
-        this.c.h(fs5.e(zv2.l(target, start, end), this.e, start, end));
+        this.c.h(fs5.e(RangesKt.coerceIn(target, start, end), this.e, start, end));
     }
 }
