@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * returns the shared unit value, so callers cannot tell which action ran or whether it did
  * anything.
  */
-public final class ActionFunction2 extends oi2 implements Function0 {
+public final class ActionFunction2 extends FunctionReferenceImpl2 implements Function0 {
     public final int classId;
 
     /**

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * its own types and runs one action, so an index paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionInvoker2 extends oi2 implements Function1 {
+public final class ActionInvoker2 extends FunctionReferenceImpl2 implements Function1 {
     public final int $arity;
 
     public ActionInvoker2(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionIndex) {

@@ -23,7 +23,7 @@ import androidx.compose.runtime.collection.MutableVector;
  * functionId. The receiver must have the type that the chosen branch casts it to. A mismatch fails
  * with ClassCastException when invoked, not when constructed.
  */
-public final class ActionInvoker3 extends oi2 implements Function0 {
+public final class ActionInvoker3 extends FunctionReferenceImpl2 implements Function0 {
     public final int functionId;
 
     /**

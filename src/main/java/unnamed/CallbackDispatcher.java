@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  * Maps each id to one zero-argument action on the receiver, so many callbacks share one class. The
  * id must match a case below; any id outside 0 to 28 falls through to the curve reset in default.
  */
-public final class CallbackDispatcher extends oi2 implements Function0 {
+public final class CallbackDispatcher extends FunctionReferenceImpl2 implements Function0 {
     public final int id;
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

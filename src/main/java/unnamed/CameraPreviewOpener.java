@@ -12,7 +12,7 @@ import java.util.List;
  * Receives a preview Surface tagged with a request id. It passes ownership of that surface either
  * to the view model or back to the system via release.
  */
-public final class CameraPreviewOpener extends oi2 implements Function4 {
+public final class CameraPreviewOpener extends FunctionReferenceImpl2 implements Function4 {
 
     public CameraPreviewOpener(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function reference to createSegment with two arguments: a numeric id and the previous segment.
  */
-public final class ChannelSegmentCreator extends oi2 implements Function2 {
+public final class ChannelSegmentCreator extends FunctionReferenceImpl2 implements Function2 {
     public static final ChannelSegmentCreator INSTANCE = new ChannelSegmentCreator(2, kotlinx.coroutines.channels.BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     @Override

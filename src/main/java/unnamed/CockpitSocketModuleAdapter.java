@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * This is a callable reference to vehicleCockpitSocketModule with one Application argument.
  */
-public final class CockpitSocketModuleAdapter extends oi2 implements Function1 {
+public final class CockpitSocketModuleAdapter extends FunctionReferenceImpl2 implements Function1 {
     public static final CockpitSocketModuleAdapter INSTANCE = new CockpitSocketModuleAdapter(1, VehicleCockpitSocketServiceKt.class, "vehicleCockpitSocketModule", "vehicleCockpitSocketModule(Lio/ktor/server/application/Application;)V", 1);
 
     @Override

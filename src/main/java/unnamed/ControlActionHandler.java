@@ -32,7 +32,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 // Bound method reference whose target and behaviour are selected by dispatchId.
-public final class ControlActionHandler extends oi2 implements Function1 {
+public final class ControlActionHandler extends FunctionReferenceImpl2 implements Function1 {
     /**
      * Selects which case of invoke runs and therefore which receiver type and input type are
      * expected. Any other value falls to the default case.

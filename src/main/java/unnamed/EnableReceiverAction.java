@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Bound reference whose invoke calls checkForUpdates(true) on its LauncherUpdateViewModel
  * receiver.
  */
-public final class EnableReceiverAction extends oi2 implements Function0 {
+public final class EnableReceiverAction extends FunctionReferenceImpl2 implements Function0 {
     public EnableReceiverAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }

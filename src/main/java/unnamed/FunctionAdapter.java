@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * A function reference whose behaviour is chosen by mode. Each case casts the receiver and both
  * arguments to its own types. Modes 0 and 2 (Compose library references) are in FunctionAdapterLibrary.
  */
-public final class FunctionAdapter extends oi2 implements Function2 {
+public final class FunctionAdapter extends FunctionReferenceImpl2 implements Function2 {
     public final int mode;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import kotlin.jvm.functions.Function1;
 
-public final class JsonObjectCheck extends oi2 implements Function1 {
+public final class JsonObjectCheck extends FunctionReferenceImpl2 implements Function1 {
     /**
      * Shared function reference to JsonElement.isJsonObject, with arity 1 and flags 0.
      */

@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class KindedExecutor implements Executor {
     public final int kind;
-    public final oi2 target;
+    public final FunctionReferenceImpl2 target;
 
-    public KindedExecutor(oi2 target, int kind) {
+    public KindedExecutor(FunctionReferenceImpl2 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -147,7 +147,7 @@ public final class MainActivityContent implements Function2 {
                                 composer.updateRememberedValue(reference);
                                 acceptAction = reference;
                             }
-                            DisclaimerUi.DisclaimerDialog(onDecline, (Function0) (oi2) acceptAction, composer, 0);
+                            DisclaimerUi.DisclaimerDialog(onDecline, (Function0) (FunctionReferenceImpl2) acceptAction, composer, 0);
                             composer.endReplaceGroup();
                         } else if (!(Boolean) overlayVisible.getValue() && !autoPrompt) {
                             if (!needsSetup) {

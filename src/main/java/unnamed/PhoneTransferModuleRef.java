@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference that installs the phone transfer module on a ktor Application.
  */
-public final class PhoneTransferModuleRef extends oi2 implements Function1 {
+public final class PhoneTransferModuleRef extends FunctionReferenceImpl2 implements Function1 {
     public PhoneTransferModuleRef(int arity, Class owner, String name, String signature, int receiverCount) {
         super(arity, owner, name, signature, receiverCount);
     }

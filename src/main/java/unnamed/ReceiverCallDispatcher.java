@@ -28,7 +28,7 @@ import com.google.gson.JsonObject;
  * One Function1 that runs one of many receiver calls. The arity value set at construction picks
  * the switch case. Values with no case fall to the default, which expects a RefreshInterval input.
  */
-public final class ReceiverCallDispatcher extends oi2 implements Function1 {
+public final class ReceiverCallDispatcher extends FunctionReferenceImpl2 implements Function1 {
    // Selects which bound member reference this instance invokes.
    public final int arity;
 

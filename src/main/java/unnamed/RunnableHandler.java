@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Bound function references by flag: Handler::post (0 and 3, CameraDebugViewModel's poster), the lyrics card's
  * setLyricsCardPageIndex (1, LyricsCardContent) and the vehicle card's setVehicleCardPageIndex (2, VehicleCardScreen).
  */
-public final class RunnableHandler extends oi2 implements Function1 {
+public final class RunnableHandler extends FunctionReferenceImpl2 implements Function1 {
 	public final int $flag;
 
 	public RunnableHandler(int arity, Object target, Class ownerClass, String name, String signature, int flags, int flag) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs three callbacks. variant picks the branch and fixes the receiver's type, so a
  * mismatched variant and receiver fails with ClassCastException.
  */
-public final class StateUpdateAdapter extends oi2 implements Function2 {
+public final class StateUpdateAdapter extends FunctionReferenceImpl2 implements Function2 {
     public final int variant;
 
     public StateUpdateAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

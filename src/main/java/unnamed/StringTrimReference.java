@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StringTrimReference extends oi2 implements Function1 {
+public final class StringTrimReference extends FunctionReferenceImpl2 implements Function1 {
     public static final StringTrimReference INSTANCE = new StringTrimReference(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * The constructor always sets kind 1, so invoke handles preview surface size changes. Kind 0
  * (Compose's drag start with a decoration shadow) is a library body, in SurfaceResizeHandlerLibrary.
  */
-public final class SurfaceResizeHandler extends oi2 implements Function3 {
+public final class SurfaceResizeHandler extends FunctionReferenceImpl2 implements Function3 {
     public final int kind;
 
     public SurfaceResizeHandler(int i, int i2, Class cls, Object obj, String str, String str2) {

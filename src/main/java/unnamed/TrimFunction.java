@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 bound to StringUtils2.trim. invoke casts its argument to String, so any other type
  * throws ClassCastException.
  */
-public final class TrimFunction extends oi2 implements Function1 {
+public final class TrimFunction extends FunctionReferenceImpl2 implements Function1 {
     public static final TrimFunction INSTANCE = new TrimFunction(1, StringUtils2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * updates uiState, 19 and 20 the vehicle climate's natural wind and pet mode, and any other variant
  * saves the preview image.
  */
-public final class ViewModelAction extends oi2 implements Function0
+public final class ViewModelAction extends FunctionReferenceImpl2 implements Function0
 {
     public final int variant;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton function reference of arity 1 to voiceAssistantRemoteConfigModule, taking an
  * Application.
  */
-public final class VoiceAssistantModuleFunction extends oi2 implements Function1 {
+public final class VoiceAssistantModuleFunction extends FunctionReferenceImpl2 implements Function1 {
     public static final VoiceAssistantModuleFunction INSTANCE = new VoiceAssistantModuleFunction(1, VoiceAssistantRemoteConfigServerKt.class, "voiceAssistantRemoteConfigModule", "voiceAssistantRemoteConfigModule(Lio/ktor/server/application/Application;)V", 1);
 
     @Override

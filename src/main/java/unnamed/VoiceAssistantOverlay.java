@@ -40,7 +40,7 @@ public final class VoiceAssistantOverlay {
     public static RunnableHelper autoHideTask;
     public static RunnableHelper answerHideTask;
     public static RunnableHelper dismissTask;
-    public static volatile oi2 uiState;
+    public static volatile FunctionReferenceImpl2 uiState;
     public static volatile ReceiverCallDispatcher emojiState;
     public static volatile ActionInvoker3 answerState;
     public static volatile ActionInvoker3 emojiStateFlow;

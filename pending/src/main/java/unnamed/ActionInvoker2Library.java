@@ -21,7 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 /** ActionInvoker2's library case, as ActionInvoker2 holds its app cases. */
-public final class ActionInvoker2Library extends oi2 implements Function1 {
+public final class ActionInvoker2Library extends FunctionReferenceImpl2 implements Function1 {
     public final int $arity;
 
     public ActionInvoker2Library(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionIndex) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.collection.MutableVector;
 /** ActionInvoker3's library cases, as ActionInvoker3 holds its app cases. */
-public final class ActionInvoker3Library extends oi2 implements Function0 {
+public final class ActionInvoker3Library extends FunctionReferenceImpl2 implements Function0 {
     public final int functionId;
 
     public ActionInvoker3Library(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {

@@ -2,7 +2,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 /** ActionInvoker3's unbuilt cases (24, 25), as ActionInvoker3 holds its built cases. */
-public final class ActionInvoker3Unbuilt extends oi2 implements Function0 {
+public final class ActionInvoker3Unbuilt extends FunctionReferenceImpl2 implements Function0 {
     public final int functionId;
 
     public ActionInvoker3Unbuilt(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {

@@ -12,7 +12,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
 
 /** AppLibraryActions' library modes 21-23, as AppLibraryActions holds its app modes. */
-public final class AppLibraryActionsLibrary extends oi2 implements Function0 {
+public final class AppLibraryActionsLibrary extends FunctionReferenceImpl2 implements Function0 {
    public final int mode;
 
    public AppLibraryActionsLibrary(int arity, Object receiver, Class owner, String name, String descriptor, int signature, int mode) {

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** ControlActionHandler's library cases, as ControlActionHandler holds its app cases. */
-public final class ControlActionHandlerLibrary extends oi2 implements Function1 {
+public final class ControlActionHandlerLibrary extends FunctionReferenceImpl2 implements Function1 {
     public final int dispatchId;
 
     public ControlActionHandlerLibrary(int arity, Object receiver, Class owner, String name, String signature, int flags, int dispatchId) {

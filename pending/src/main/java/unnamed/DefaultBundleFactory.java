@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultBundleFactory extends oi2 implements Function0 {
+public final class DefaultBundleFactory extends FunctionReferenceImpl2 implements Function0 {
     /**
      * Shared factory instance. Each invoke builds a new DefaultBundle with its own state and
      * config, so results are never shared.

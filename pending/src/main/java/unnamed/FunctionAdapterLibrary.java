@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class FunctionAdapterLibrary extends oi2 implements Function2 {
+public final class FunctionAdapterLibrary extends FunctionReferenceImpl2 implements Function2 {
     public final int mode;
 
     public FunctionAdapterLibrary(int arity, Object receiver, Class owner, String name, String signature, int flags, int flags2) {

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonObject;
 /** ReceiverCallDispatcher's library cases, as ReceiverCallDispatcher holds its app cases. */
-public final class ReceiverCallDispatcherLibrary extends oi2 implements Function1 {
+public final class ReceiverCallDispatcherLibrary extends FunctionReferenceImpl2 implements Function1 {
    public final int arity;
 
    public ReceiverCallDispatcherLibrary(int functionArity, Object boundReceiver, Class owner, String name, String signature, int flags, int arity) {

@@ -4,7 +4,7 @@ import java.io.InterruptedIOException;
 
 import kotlin.jvm.functions.Function1;
 /** ReceiverCallDispatcher's unbuilt case (21), as ReceiverCallDispatcher holds its built cases. */
-public final class ReceiverCallDispatcherUnbuilt extends oi2 implements Function1 {
+public final class ReceiverCallDispatcherUnbuilt extends FunctionReferenceImpl2 implements Function1 {
    // Selects which bound member reference this instance invokes.
    public final int arity;
 

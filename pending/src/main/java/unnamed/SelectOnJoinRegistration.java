@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class SelectOnJoinRegistration extends oi2 implements Function3 {
+public final class SelectOnJoinRegistration extends FunctionReferenceImpl2 implements Function3 {
     /**
      * Function reference to CoroutineJob.registerSelectForOnJoin with arity 3. The job is the
      * first argument.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** SurfaceResizeHandler's library kind, as SurfaceResizeHandler holds its app kind. */
-public final class SurfaceResizeHandlerLibrary extends oi2 implements Function3 {
+public final class SurfaceResizeHandlerLibrary extends FunctionReferenceImpl2 implements Function3 {
     public final int kind;
 
     public SurfaceResizeHandlerLibrary(int i, int i2, Class cls, Object obj, String str, String str2) {
