@@ -107,7 +107,7 @@ public final class BatteryStateHelper {
             );
             // Unreachable, because the range check above admits only 0, 1 and 2.
             default -> {
-                t66.p("unreachable known charging state");
+                KotlinFailures.error("unreachable known charging state");
                 yield null;
             }
         };

@@ -211,13 +211,13 @@ public final class ConcatenatedByteString extends ByteString {
       // Update the total number of bytes that have been compared.
       bytesCompared += stillToCompare;
 
-      // With equal sizes the count cannot pass totalLength. Overshooting takes the t66.j() path
+      // With equal sizes the count cannot pass totalLength. Overshooting takes the KotlinFailures.illegalState() path
       // and returns false.
       if (bytesCompared >= totalLength) {
         if (bytesCompared == totalLength) {
           return true;
         }
-        t66.j();
+        KotlinFailures.illegalState();
         return false;
       }
 

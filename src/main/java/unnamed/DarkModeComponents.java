@@ -321,7 +321,7 @@ public abstract class DarkModeComponents {
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner viewModelStoreOwner = sp3.a(composer);
                 if (viewModelStoreOwner == null) {
-                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that are xl2 supply their own extras through c(); any other owner falls

@@ -197,10 +197,10 @@ public abstract class DiagnosticsScreens {
             } else {
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = sp3.a(composer);
-                // With no owner, t66.p is given the message and the method returns before reading
+                // With no owner, KotlinFailures.error is given the message and the method returns before reading
                 // uiState or emitting any card.
                 if (owner == null) {
-                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Creation extras come from the owner when it is an xl2, otherwise id1.b.

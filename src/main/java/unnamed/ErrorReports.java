@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder for the merged static failure helper called as ErrorReports.report(message) (PcmSink, when
  * AudioTrack.write returns a non-positive code): the call fails with IllegalStateException(message),
- * as the merged helper t66.p does. Declared void but never returns normally.
+ * as KotlinFailures.error does. Declared void but never returns normally.
  */
 public final class ErrorReports {
     private ErrorReports() {

@@ -73,13 +73,13 @@ public final class HeaderContinuationReader implements Source {
 			if (frameType != 9) {
 				break;
 			}
-			// Every continuation frame must stay on the same stream; a mismatch goes to t66.n.
+			// Every continuation frame must stay on the same stream; a mismatch goes to KotlinFailures.protocolException.
 			if (newStreamId != previousStreamId) {
-				t66.n("TYPE_CONTINUATION streamId changed");
+				KotlinFailures.protocolException("TYPE_CONTINUATION streamId changed");
 				return 0L;
 			}
 		}
-		t66.n(StringConcat.intWithText(frameType, " != TYPE_CONTINUATION"));
+		KotlinFailures.protocolException(StringConcat.intWithText(frameType, " != TYPE_CONTINUATION"));
 		return 0L;
 	}
 

@@ -219,10 +219,10 @@ public abstract class MiscHelpers {
             }
             // The message names the enum that lacks the constant; 0 is returned only if this call
             // returns.
-            t66.r("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
+            KotlinFailures.requireFailed("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
             return 0;
         }
-        t66.l("Name is null");
+        KotlinFailures.nullPointer("Name is null");
         return 0;
     }
 

@@ -17,7 +17,7 @@ public final class MutableRange {
    }
 
    /**
-    * Integer.MIN_VALUE marks an unset end, and defaultEnd fills it. If both are unset, t66.p gets
+    * Integer.MIN_VALUE marks an unset end, and defaultEnd fills it. If both are unset, KotlinFailures.error gets
     * the message and null is returned if it returns.
     */
    public final AnnotatedString.Range toRange(int defaultEnd) {
@@ -31,7 +31,7 @@ public final class MutableRange {
       if (resolvedEnd != Integer.MIN_VALUE) {
          return new AnnotatedString.Range(this.item, this.start, resolvedEnd, this.tag);
       } else {
-         t66.p("Item.end should be set first");
+         KotlinFailures.error("Item.end should be set first");
          return null;
       }
    }

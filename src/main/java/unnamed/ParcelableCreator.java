@@ -21,7 +21,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
 
     /**
      * Reads the value before the policy int, so the writer must use the same order. Only policies
-     * 0 to 2 are accepted, and others yield null after t66.p.
+     * 0 to 2 are accepted, and others yield null after KotlinFailures.error.
      */
     public static ParcelableSnapshotMutableState readState(Parcel parcel, ClassLoader classLoader) {
         if (classLoader == null) {
@@ -36,7 +36,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
             case 1 -> new ParcelableSnapshotMutableState(value, TypeSystemContext.structuralEqualityPolicy);
             case 2 -> new ParcelableSnapshotMutableState(value, SnapshotStateKt.referentialEqualityPolicy());
             default -> {
-                t66.p(
+                KotlinFailures.error(
                     StringFormatter.concatInt(policy, "Unsupported MutableState policy ", " was restored")
                 );
                 yield null;
@@ -49,11 +49,11 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
         return switch (this.kind) {
             case 0 -> readState(parcel, classLoader);
             case 1 -> {
-                // Kind 1 requires a null superState. A non-null one yields null after t66.p.
+                // Kind 1 requires a null superState. A non-null one yields null after KotlinFailures.error.
                 if (parcel.readParcelable(classLoader) == null) {
                     yield AbsSavedState.EMPTY_STATE;
                 }
-                t66.p("superState must be null");
+                KotlinFailures.error("superState must be null");
                 yield null;
             }
             case 2 -> new NestedSavedState(parcel, classLoader);
@@ -81,7 +81,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 if (parcel.readParcelable(null) == null) {
                     yield AbsSavedState.EMPTY_STATE;
                 }
-                t66.p("superState must be null");
+                KotlinFailures.error("superState must be null");
                 yield null;
             }
             case 2 -> new NestedSavedState(parcel, null);

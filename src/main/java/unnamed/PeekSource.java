@@ -42,13 +42,13 @@ public final class PeekSource implements Source {
                     // Consuming from upstream replaces the head segment or moves its position, so
                     // the peek stops working once upstream has been read.
                     if (segment != head) {
-                        t66.p("Peek source is invalid because upstream source was used");
+                        KotlinFailures.error("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                     int i = this.expectedPos;
                     head.getClass();
                     if (i != head.pos) {
-                        t66.p("Peek source is invalid because upstream source was used");
+                        KotlinFailures.error("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
                 }
@@ -76,7 +76,7 @@ public final class PeekSource implements Source {
                 this.pos += min;
                 return min;
             }
-            t66.p("closed");
+            KotlinFailures.error("closed");
             return 0L;
         }
         ActionDispatcher.throwIllegalArgument(HashMixer.prefixed(j, "byteCount < 0: "));

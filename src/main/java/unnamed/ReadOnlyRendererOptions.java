@@ -23,7 +23,7 @@ public final class ReadOnlyRendererOptions extends ObservableProperty {
       if(!this.options.isLocked()) {
          return true;
       } else {
-         t66.p("Cannot modify readonly DescriptorRendererOptions");
+         KotlinFailures.error("Cannot modify readonly DescriptorRendererOptions");
          return false;
       }
    }

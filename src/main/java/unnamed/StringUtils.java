@@ -165,7 +165,7 @@ public abstract class StringUtils {
     public static void appendAndFail(StringBuilder sb, String str, String str2) {
         sb.append(str);
         sb.append(str2);
-        t66.p(sb.toString());
+        KotlinFailures.error(sb.toString());
         throw null;
     }
 

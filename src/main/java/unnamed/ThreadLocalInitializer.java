@@ -29,14 +29,14 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 // Reading the static field makes sure the dispatcher class is initialized
                 Object companion = ChoreographerDispatcher.companion;
                 Choreographer choreographer = Choreographer.getInstance();
-                // A thread without a Looper gets no dispatcher: t66.p is called and null is
+                // A thread without a Looper gets no dispatcher: KotlinFailures.error is called and null is
                 // returned.
                 Looper looper = Looper.myLooper();
                 if (looper != null) {
                     ChoreographerDispatcher choreographerDispatcher = new ChoreographerDispatcher(choreographer, Handler.createAsync(looper));
                     return choreographerDispatcher.plus(choreographerDispatcher.frameListener);
                 }
-                t66.p("no Looper on this thread");
+                KotlinFailures.error("no Looper on this thread");
                 return null;
             case 1:
                 // Locale.US keeps day and month names in English. Non-lenient parsing rejects

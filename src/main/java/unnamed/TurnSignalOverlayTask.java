@@ -140,7 +140,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                             case 4:
                                 // This case and the default return null instead of unit, and add
                                 // no window.
-                                t66.p("双视图应单独布局");
+                                KotlinFailures.error("双视图应单独布局");
                                 return null;
                             default:
                                 WhenErrors.noBranchMatched();

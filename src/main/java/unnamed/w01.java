@@ -15,13 +15,13 @@ public abstract class w01 {
         this.model = model;
         this.id = id;
         if (!(name.length() != 0)) {
-            t66.r("The name of a color space cannot be null and must contain at least 1 character");
-            // If t66.r returns, throw null raises a NullPointerException.
+            KotlinFailures.requireFailed("The name of a color space cannot be null and must contain at least 1 character");
+            // If KotlinFailures.requireFailed returns, throw null raises a NullPointerException.
             throw null;
         }
         // Accepted ids run from -1 to 63 inclusive, so 64 and -2 are rejected.
         if (!(id >= -1 && id <= 63)) {
-            t66.r("The id must be between -1 and 63");
+            KotlinFailures.requireFailed("The id must be between -1 and 63");
             throw null;
         }
     }

@@ -173,7 +173,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
     public final void launchAnimation() {
         // Falls back to the value from li1.v when no easing was given.
         BringIntoViewSpec interpolator = this.easing != null ? this.easing : (BringIntoViewSpec) li1.v(this, tn0.a);
-        // A second launch while one runs is reported through t66.p and never starts a parallel
+        // A second launch while one runs is reported through KotlinFailures.error and never starts a parallel
         // animation.
         if (!this.isRunning) {
             ck6 value = new ck6(interpolator.getScrollAnimationSpec());
@@ -182,7 +182,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
             li1.M(owner,null, lc1.UNDISPATCHED, function2, 1);
         } else {
             String errorMsg = "launchAnimation called when previous animation was running";
-            t66.p(errorMsg);
+            KotlinFailures.error(errorMsg);
         }
     }
     /**

@@ -83,7 +83,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) this.arg0;
                 oc3 result;
                 // A width of Integer.MAX_VALUE means unbounded, so it cannot be split into
-                // columns. That case goes to t66.r and returns null.
+                // columns. That case goes to KotlinFailures.requireFailed and returns null.
                 if (Constraints.maxWidth(l2) != Integer.MAX_VALUE) {
                     LayoutDirection layoutDirection = LayoutDirection.Ltr;
                     float start = androidx.compose.foundation.layout.a.e(paddingValues, layoutDirection);
@@ -110,7 +110,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     rowArrangement.arrange(density, n3, nArray, layoutDirection, nArray2);
                     result = new oc3(nArray, nArray2);
                 } else {
-                    t66.r("LazyVerticalGrid's width should be bound by parent.");
+                    KotlinFailures.requireFailed("LazyVerticalGrid's width should be bound by parent.");
                     result = null;
                 }
                 return result;

@@ -378,7 +378,7 @@ public abstract class LauncherComposablesLibraryCopies {
     }
 
     /**
-     * Requires a view-model store owner; without one the method ends in t66.p.
+     * Requires a view-model store owner; without one the method ends in KotlinFailures.error.
      */
     public static final void OverlayPanel(ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1211832233);
@@ -403,7 +403,7 @@ public abstract class LauncherComposablesLibraryCopies {
             scope.updateScope((restartComposer, restartForce) -> { OverlayPanel(stateHolder, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
             return;
         }
-        t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     public static final ec2 createSpringDelayFlow(Function0 seed) {

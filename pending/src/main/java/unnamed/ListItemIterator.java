@@ -52,7 +52,7 @@ public final class ListItemIterator implements Iterator, KMappedMarker {
       this.canRemove = false;
     }
     else {
-      t66.p(
+      KotlinFailures.error(
           "You must call next() before you can remove an element"
       );
     }

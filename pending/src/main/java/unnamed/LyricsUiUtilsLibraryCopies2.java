@@ -128,7 +128,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
             probe.reset();
             return !empty;
         }
-        t66.p("Invalid rectangle, make sure no value is NaN");
+        KotlinFailures.error("Invalid rectangle, make sure no value is NaN");
         return false;
     }
 

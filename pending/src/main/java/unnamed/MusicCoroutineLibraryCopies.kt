@@ -99,7 +99,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                     val visitor = az0(found, 0)
                     val self = node.a_3
                     if (!self.m) {
-                        t66.p("visitAncestors called on an unattached node")
+                        error("visitAncestors called on an unattached node")
                         return null
                     }
                     // Walk the ancestor nodes until the visitor asks to stop.
@@ -200,7 +200,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                     node.z = press
                     return dj6.a
                 } else {
-                    t66.p("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val press = tx4(longArg)
@@ -249,7 +249,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                             KotlinStdlibCalls.throwOnFailure(result)
                             node.c.invoke()
                         } else {
-                            t66.p("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // The end value is derived from the animatable's current value and the
@@ -278,7 +278,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                 val suspended = jc1.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        t66.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     KotlinStdlibCalls.throwOnFailure(result)
@@ -309,7 +309,7 @@ class MusicCoroutineLibraryCopies : c26, th2<Any?, Any?, Any?> {
                             pressState.setValue(press)
                             return dj6.a
                         }
-                        t66.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val holder = saved as y84

@@ -12,7 +12,7 @@ import okio.Timeout;
  */
 public final class e35 implements BufferedSource {
     /**
-     * c is set once by close(); afterwards the reads that check it report "closed" through t66.p.
+     * c is set once by close(); afterwards the reads that check it report "closed" through KotlinFailures.error.
      */
     public boolean c;
     public final Source a;
@@ -79,7 +79,7 @@ public final class e35 implements BufferedSource {
                 }
                 return buffer.G(Math.min(byteCount, buffer.b), sink);
             }
-            t66.p("closed");
+            KotlinFailures.error("closed");
             return 0L;
         }
         // Negative counts are rejected with the count in the message.
@@ -102,7 +102,7 @@ public final class e35 implements BufferedSource {
                 } while (a.G(8192L, buffer) != -1L);
                 return false;
             }
-            t66.p("closed");
+            KotlinFailures.error("closed");
             return false;
         }
         j.s(xk2.i(byteCount, "byteCount < 0: "));
@@ -215,7 +215,7 @@ public final class e35 implements BufferedSource {
             bo0 buffer = this.b;
             return buffer.l() && a.G(8192L, buffer) == -1L;
         }
-        t66.p("closed");
+        KotlinFailures.error("closed");
         return false;
     }
 
@@ -238,7 +238,7 @@ public final class e35 implements BufferedSource {
                 fromIndex = Math.max(fromIndex, lastBufferSize);
             }
         }
-        t66.p("closed");
+        KotlinFailures.error("closed");
         return 0L;
     }
 
@@ -259,7 +259,7 @@ public final class e35 implements BufferedSource {
             }
             return false;
         }
-        t66.p("closed");
+        KotlinFailures.error("closed");
         return false;
     }
 
@@ -331,7 +331,7 @@ public final class e35 implements BufferedSource {
                 }
                 return;
             }
-            t66.p("closed");
+            KotlinFailures.error("closed");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -372,7 +372,7 @@ public final class e35 implements BufferedSource {
             j.n(nx4.p(fromIndex, "fromIndex=", " toIndex="), toIndex);
             return 0L;
         }
-        t66.p("closed");
+        KotlinFailures.error("closed");
         return 0L;
     }
 

@@ -1,28 +1,28 @@
 package unnamed;
 
-/** Holder: stands for Kotlin's {@code error(message)} and {@code require} failures, and OkHttp's
- * protocol {@code IOException}s. */
-public final class t66 {
-    private t66() {
+/** Holder: stands for Kotlin's {@code error(message)} and {@code require} failures (inline-only, so Java
+ * cannot call them), and OkHttp's protocol {@code IOException}s. */
+public final class KotlinFailures {
+    private KotlinFailures() {
     }
 
     /** {@code error(message)}: throws {@code IllegalStateException(message)}. */
-    public static void p(Object message) {
+    public static void error(Object message) {
         throw new IllegalStateException(message.toString());
     }
 
     /** A failed {@code require}: throws {@code IllegalArgumentException(message)}. */
-    public static void r(Object message) {
+    public static void requireFailed(Object message) {
         throw new IllegalArgumentException(message.toString());
     }
 
     /** A null enum name: throws {@code NullPointerException(message)}. */
-    public static void l(Object message) {
+    public static void nullPointer(Object message) {
         throw new NullPointerException(message.toString());
     }
 
     /** A state the code rules out: throws {@code IllegalStateException()} without a message. */
-    public static void j() {
+    public static void illegalState() {
         throw new IllegalStateException();
     }
 
@@ -30,13 +30,13 @@ public final class t66 {
      * A failed {@code require} whose message is built from three parts (as UiHelpers' recommended-app
      * field readers call it): throws {@code IllegalArgumentException(prefix + key + suffix)}.
      */
-    public static void i(String prefix, String key, String suffix) {
+    public static void requireFailed(String prefix, String key, String suffix) {
         throw new IllegalArgumentException(prefix + key + suffix);
     }
 
     /** OkHttp's protocol failures: throws {@code IOException(message)}, unchecked as in Kotlin. */
-    public static void n(String message) {
-        t66.<RuntimeException>throwUnchecked(new java.io.IOException(message));
+    public static void protocolException(String message) {
+        KotlinFailures.<RuntimeException>throwUnchecked(new java.io.IOException(message));
     }
 
     @SuppressWarnings("unchecked")
