@@ -64,7 +64,7 @@ public final class BatteryCapacityEstimator {
         VehicleTotalRangeEstimate best = (VehicleTotalRangeEstimate) CollectionsKt.firstOrNull(sorted);
         // Rejects the match when even the first candidate is more than 6 km off.
         if (best == null || best.getRemainingRangeDiffKm() > RANGE_TOLERANCE_KM) return null;
-        VehicleTotalRangeEstimate runnerUp = (VehicleTotalRangeEstimate) f01.M0(1, sorted);
+        VehicleTotalRangeEstimate runnerUp = (VehicleTotalRangeEstimate) CollectionsKt.getOrNull(sorted, 1);
         // a second candidate almost as close makes the match ambiguous
         return (runnerUp == null || !(runnerUp.getRemainingRangeDiffKm() - best.getRemainingRangeDiffKm() < AMBIGUITY_GAP_KM)) ? best : null;
     }

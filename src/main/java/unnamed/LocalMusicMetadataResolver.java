@@ -107,14 +107,14 @@ public abstract class LocalMusicMetadataResolver {
       String trackText;
       Integer trackNumber;
       // The prefix allows at most four digits, so the base-10 parse always fits an int.
-      if (trackMatch != null && (trackText = (String) f01.M0(1, trackMatch.getGroupValues())) != null) {
+      if (trackMatch != null && (trackText = (String) CollectionsKt.getOrNull(trackMatch.getGroupValues(), 1)) != null) {
          trackNumber = ReplaceUtils.toIntOrNull(10, trackText);
       } else {
          trackNumber = null;
       }
       String titleGroup;
       String body;
-      if (trackMatch != null && (titleGroup = (String) f01.M0(2, trackMatch.getGroupValues())) != null) {
+      if (trackMatch != null && (titleGroup = (String) CollectionsKt.getOrNull(trackMatch.getGroupValues(), 2)) != null) {
          body = StringUtils2.trim(titleGroup).toString();
       } else {
          body = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -9,7 +10,7 @@ public final class SettingsKey {
     /**
      * Shared instance built from an empty list and a null extra.
      */
-    public static final SettingsKey EMPTY = new SettingsKey(f01.y1(new ArrayList()), null);
+    public static final SettingsKey EMPTY = new SettingsKey(CollectionsKt.toSet(new ArrayList()), null);
 
     public SettingsKey(Set set, ConstraintsUtils constraintsUtils) {
         this.entries = set;

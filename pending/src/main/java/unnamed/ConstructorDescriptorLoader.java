@@ -107,7 +107,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     }
                     // Order is owner parameters, then the constructor's own, matching the offset
                     // given to the resolver above.
-                    ArrayList allTypeParameters = f01.c1(ownerTypeParameters, resolvedTypeParameters);
+                    ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(ownerTypeParameters, resolvedTypeParameters);
                     descriptor.L0((List) resolvedParameters.c, pw2.e0(javaConstructor.e()), allTypeParameters);
                     descriptor.E0(false);
                     descriptor.F0(resolvedParameters.b);
@@ -239,7 +239,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                 ClassDescriptor owner = this.classContext.n;
                 f07 checkedStorage = (f07) storage;
                 // Kind 1 always returns a new empty list.
-                return f01.y1(new ArrayList<>());
+                return CollectionsKt.toSet(new ArrayList<>());
             }
         }
     }

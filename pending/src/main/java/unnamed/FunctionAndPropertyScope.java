@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class FunctionAndPropertyScope extends ny3 {
     @Override
     public Collection c(tn1 kindFilter, Function1 nameFilter) {
         // Returns functions followed by properties; kindFilter and nameFilter are not applied.
-        return f01.c1((List) no5.z(this.functions, delegatedProperties[0]), (List) no5.z(this.properties, delegatedProperties[1]));
+        return (ArrayList) CollectionsKt.plus((List) no5.z(this.functions, delegatedProperties[0]), (List) no5.z(this.properties, delegatedProperties[1]));
     }
 
     @Override

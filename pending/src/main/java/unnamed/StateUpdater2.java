@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
@@ -43,7 +44,7 @@ public final class StateUpdater2 implements ValueEmitter2 {
                expected = stateValue = uiState.getValue();
                current = (AppLibraryUiState) stateValue;
             } while (!uiState.i(expected,
-                  AppLibraryUiState.copy$default(current, null, null, AppListFilter.filterApps(data.getApps(), f01.c1(current.items, current.extraItems)), false, null, data.isLoading(), data.isRefreshing(), false,
+                  AppLibraryUiState.copy$default(current, null, null, AppListFilter.filterApps(data.getApps(), (ArrayList) CollectionsKt.plus(current.items, current.extraItems)), false, null, data.isLoading(), data.isRefreshing(), false,
                   null, null, 3695)));
             return unit;
          }

@@ -79,7 +79,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
-// The iterator and entries of withIndex(), as f01.z1 gives them.
+// The iterator and entries of withIndex().
 private typealias sz1 = kotlin.collections.IndexingIterator<Any?>
 private typealias jv2 = IndexedValue<Any?>
 private typealias dw0 = kotlinx.coroutines.channels.SendChannel<Any?>
