@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * AppLibraryViewModel for 24 and up. Otherwise the cast fails. Modes 21–23 (Compose's view: content
  * capture, focus, drag state) are library bodies, in AppLibraryActionsLibrary.
  */
-public final class AppLibraryActions extends oi2 implements Function0 {
+public final class AppLibraryActions extends FunctionReferenceImpl2 implements Function0 {
    public final int mode;
 
    /**
@@ -433,10 +434,10 @@ public final class AppLibraryActions extends oi2 implements Function0 {
                   String str2 = app.getPackageName();
                   if (str2 != null) {
                      String currentFolder;
-                     // The installed version string is used unless it is null or rz5.N0 rejects
+                     // The installed version string is used unless it is null or isBlank rejects
                      // it. In that case the app label is used.
                      if (str != null) {
-                        currentFolder = rz5.N0(str) ? null : str;
+                        currentFolder = StringsKt.isBlank(str) ? null : str;
                         if (currentFolder == null) {
                            currentFolder = app.getName();
                         }

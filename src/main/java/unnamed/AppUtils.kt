@@ -394,7 +394,7 @@ object AppUtils {
     }
 
     /**
-     * FilePathHolder.SENTINEL marks no segment: it is reported through t66.p and gives null. Any other value must
+     * FilePathHolder.SENTINEL marks no segment: it is reported through error() and gives null. Any other value must
      * be an fm5; null or another type fails the cast.
      */
     @JvmStatic
@@ -402,7 +402,7 @@ object AppUtils {
         if (value !== FilePathHolder.SENTINEL) {
             return value as fm5
         }
-        t66.p("Does not contain segment")
+        error("Does not contain segment")
         return null
     }
 
@@ -663,7 +663,7 @@ object AppUtils {
             // stored in the trie still point at the right entries.
             return lj4(options.copyOf(), trie)
         }
-        t66.r("the empty byte string is not a supported option")
+        KotlinFailures.requireFailed("the empty byte string is not a supported option")
         return null
     }
 
@@ -813,13 +813,13 @@ object AppUtils {
                 // while "getX" and "get_x" pass.
                 if ('a' > next || next >= '{') {
                     if (newPrefix != null) {
-                        return p94.identifier(newPrefix + rz5.Y0(identifier, prefix))
+                        return p94.identifier(newPrefix + identifier.removePrefix(prefix))
                     }
                     // Without decapitalizing, the original name is returned with its prefix.
                     if (!decapitalize) {
                         return methodName
                     }
-                    var shortName = rz5.Y0(identifier, prefix)
+                    var shortName = identifier.removePrefix(prefix)
                     if (shortName.length != 0 && gk1.W(0, shortName)) {
                         if (shortName.length != 1 && gk1.W(1, shortName)) {
                             val iterator = ex2(0, shortName.length - 1, 1).iterator()
@@ -1331,9 +1331,9 @@ object AppUtils {
         var hasSongRemembered = composer.rememberedValue()
         val empty = Composer.Empty
         if (titleChanged || hasSongRemembered === empty) {
-            // hasSong is false for a title rz5.N0 accepts and for the one fixed title compared
+            // hasSong is false for a title isBlank accepts and for the one fixed title compared
             // here. It is recomputed only when title changes.
-            hasSongRemembered = !rz5.N0(title) && title != "\u6682\u65e0\u6b4c\u66f2"
+            hasSongRemembered = !title.isBlank() && title != "\u6682\u65e0\u6b4c\u66f2"
             composer.updateRememberedValue(hasSongRemembered)
         }
         val hasSongBoxed = hasSongRemembered as Boolean
@@ -1427,7 +1427,7 @@ object AppUtils {
     }
 
     /**
-     * Root screen. Seven view models come from the current owner; when none is present, t66.p
+     * Root screen. Seven view models come from the current owner; when none is present, error()
      * reports it and the function returns. The route drives most of the layout: background,
      * sidebar, bottom bar and the home-only content.
      */
@@ -1455,7 +1455,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val playerOwner = sp3.a(composer)
             if (playerOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) playerOwner.defaultViewModelCreationExtras else id1.b
@@ -1466,7 +1466,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val mediaOwner = sp3.a(composer)
             if (mediaOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val mediaExtras = if (mediaOwner is HasDefaultViewModelProviderFactory) mediaOwner.defaultViewModelCreationExtras else id1.b
@@ -1477,7 +1477,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val overlayOwner = sp3.a(composer)
             if (overlayOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val overlayExtras = if (overlayOwner is HasDefaultViewModelProviderFactory) overlayOwner.defaultViewModelCreationExtras else id1.b
@@ -1488,7 +1488,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val sidebarOwner = sp3.a(composer)
             if (sidebarOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val sidebarExtras = if (sidebarOwner is HasDefaultViewModelProviderFactory) sidebarOwner.defaultViewModelCreationExtras else id1.b
@@ -1499,7 +1499,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val settingsOwner = sp3.a(composer)
             if (settingsOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val settingsExtras = if (settingsOwner is HasDefaultViewModelProviderFactory) settingsOwner.defaultViewModelCreationExtras else id1.b
@@ -1510,7 +1510,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val wallpaperOwner = sp3.a(composer)
             if (wallpaperOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val wallpaperExtras = if (wallpaperOwner is HasDefaultViewModelProviderFactory) wallpaperOwner.defaultViewModelCreationExtras else id1.b
@@ -1521,7 +1521,7 @@ object AppUtils {
             composer.startReplaceableGroup(1729797275)
             val updateOwner = sp3.a(composer)
             if (updateOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val updateExtras = if (updateOwner is HasDefaultViewModelProviderFactory) updateOwner.defaultViewModelCreationExtras else id1.b
@@ -2232,7 +2232,7 @@ object AppUtils {
                 composer.startReplaceableGroup(1729797275)
                 val owner = sp3.a(composer)
                 if (owner == null) {
-                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else id1.b
@@ -2437,7 +2437,7 @@ object AppUtils {
             }
             vw3.q(composer, uiEffect as Function2<Any?, Any?, Any?>, lastUpdate)
             val logSize: Int = log.size
-            val lastLog = f01.U0(log)
+            val lastLog = log.lastOrNull()
             val listChanged = composer.changed(listState)
             var scrollEffect = composer.rememberedValue()
             if (listChanged || scrollEffect === empty) {
@@ -3040,7 +3040,7 @@ object AppUtils {
             // one means the range is malformed and nothing is written.
             for (i in from until toIndex) {
                 if (byteStrings[i].size < offset) {
-                    t66.r("Failed requirement.")
+                    KotlinFailures.requireFailed("Failed requirement.")
                     return
                 }
             }
@@ -3143,7 +3143,7 @@ object AppUtils {
                     node.writeInt(indexes[from])
                     return
                 }
-                t66.p("Check failed.")
+                error("Check failed.")
                 return
             }
             // With more than one string left, the scanned bytes lead to a single child covering
@@ -3154,7 +3154,7 @@ object AppUtils {
             node.writeAll(childNodes)
             return
         }
-        t66.r("Failed requirement.")
+        KotlinFailures.requireFailed("Failed requirement.")
     }
 
     /**
@@ -3242,24 +3242,24 @@ object AppUtils {
             }
             return SavedStateHandle(state)
         }
-        t66.p("Invalid bundle passed as restored state")
+        error("Invalid bundle passed as restored state")
         return null
     }
 
     /**
-     * Rejects names for which rz5.N0 is true, and the reserved ":memory:" name, reporting through
-     * t66.r and returning null.
+     * Rejects names for which isBlank is true, and the reserved ":memory:" name, reporting through
+     * KotlinFailures.requireFailed and returning null.
      */
     @JvmStatic
     fun roomDatabaseBuilder(context: Context, klass: Class<*>, name: String): RoomDatabase.Builder<*>? {
-        if (!rz5.N0(name)) {
+        if (!name.isBlank()) {
             if (name != ":memory:") {
                 return Room.databaseBuilder(context, klass as Class<RoomDatabase>, name)
             }
-            t66.r("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+            KotlinFailures.requireFailed("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             return null
         }
-        t66.r("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
+        KotlinFailures.requireFailed("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
         return null
     }
 

@@ -242,10 +242,10 @@ public abstract class DataUsageScreenKt {
             } else {
                 composer.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner viewModelStoreOwner = sp3.a(composer);
-                // When no owner is found, t66.p gets the message and the method returns at once.
+                // When no owner is found, KotlinFailures.error gets the message and the method returns at once.
                 // This also skips the scope registration at the end.
                 if (viewModelStoreOwner == null) {
-                    t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Owners that are xl2 supply their own creation extras. All others fall back to
@@ -918,7 +918,7 @@ public abstract class DataUsageScreenKt {
                 composer.startReplaceGroup(1951788101);
                 boolean showAll = (Boolean) expandedState.getValue();
                 Iterable sources = item.sources;
-                // Collapsed cards pass the sources through f01.n1 with a limit of 2. This is the
+                // Collapsed cards pass the sources through take with a limit of 2. This is the
                 // same threshold as the clickable check above and the toggle label below, so the
                 // three must change together.
                 Iterable visibleSources = !showAll ? CollectionsKt.take(sources, 2) : sources;
@@ -939,7 +939,7 @@ public abstract class DataUsageScreenKt {
                         // ENTRIES order, and the first match supplies the label. If nothing
                         // matches, the card's own feature label is used. "功能已标记" appears only when
                         // the card has no feature at all.
-                        String featureName = rz5.Y0(sourceName, "feature:");
+                        String featureName = StringsKt.removePrefix(sourceName, "feature:");
                         Iterator iterator = DownloadKind.ENTRIES.iterator();
                         Object candidate;
                         do {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -58,9 +59,9 @@ public final class DockBarLauncher implements Function0 {
             return Unit.INSTANCE;
         }
 
-        // A null package name, or one for which rz5.N0 returns true, only sets loading. The
+        // A null package name, or one for which isBlank returns true, only sets loading. The
         // callback is not invoked.
-        if (targetPackage == null || rz5.N0(targetPackage)) {
+        if (targetPackage == null || StringsKt.isBlank(targetPackage)) {
             // 包名为空
             dockState.setLoading(true);
             return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IsNotEmptyFunction extends oi2 implements Function1 {
-    public static final IsNotEmptyFunction IS_NOT_EMPTY = new IsNotEmptyFunction(1, rz5.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+public final class IsNotEmptyFunction extends FunctionReferenceImpl2 implements Function1 {
+    public static final IsNotEmptyFunction IS_NOT_EMPTY = new IsNotEmptyFunction(1, kotlin.text.StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     public IsNotEmptyFunction(int i, Class cls, String name, String str, int i2) {
         super(i, cls, name, str, i2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.foundation.ImageKt;
@@ -405,9 +406,9 @@ public abstract class LauncherComposables {
         if (protocol.equals("quic")) {
             return Protocol.QUIC;
         }
-        // Any other string goes to t66.n. The null return is reached only if that call returns
+        // Any other string goes to KotlinFailures.protocolException. The null return is reached only if that call returns
         // normally.
-        t66.n("Unexpected protocol: ".concat(protocol));
+        KotlinFailures.protocolException("Unexpected protocol: ".concat(protocol));
         return null;
     }
 
@@ -603,15 +604,15 @@ public abstract class LauncherComposables {
      */
     public static final String normalizePath(String path) {
         path.getClass();
-        String slashed = yz5.s0(rz5.s1(path).toString(), '\\', '/');
-        String fileName = rz5.l1('/', slashed, slashed);
+        String slashed = yz5.s0(StringsKt.trim(path).toString(), '\\', '/');
+        String fileName = StringsKt.substringAfterLast(slashed, '/', slashed);
         // A blank name gives the empty string.
-        if (rz5.N0(fileName)) {
+        if (StringsKt.isBlank(fileName)) {
             return "";
         }
-        String baseName = rz5.p1('.', fileName, fileName);
+        String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName);
         // When stripping leaves nothing blank, the full name is kept instead of an empty result.
-        if (rz5.N0(baseName)) {
+        if (StringsKt.isBlank(baseName)) {
             return fileName;
         }
         return baseName;
@@ -716,14 +717,14 @@ public abstract class LauncherComposables {
      */
     public static final String normalizePathOrNull(String path) {
         if (path != null) {
-            String trimmed = rz5.s1(path).toString();
+            String trimmed = StringsKt.trim(path).toString();
             if (trimmed != null) {
-                if (rz5.N0(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 if (trimmed != null) {
                     String normalized = normalizePath(trimmed);
-                    if (!rz5.N0(normalized)) {
+                    if (!StringsKt.isBlank(normalized)) {
                         return normalized;
                     }
                 }
@@ -845,7 +846,7 @@ public abstract class LauncherComposables {
     public static final String joinPath(String left, String right) {
         left.getClass();
         right.getClass();
-        return op0.w(left, "\0", rz5.t1(right, '/'));
+        return op0.w(left, "\0", StringsKt.trim(right, '/'));
     }
 
     public static final void ControlCenterCard(StatusBarColorScheme colors, Function0 onClick, Function1 onPositioned, Composer composer,
@@ -1257,10 +1258,10 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * A null path is treated as "". The trimmed text then goes through rz5.t1 with '/'.
+     * A null path is treated as "". The trimmed text then goes through StringsKt.trim with '/'.
      */
     public static final String normalizeSlashes(String path) {
-        return rz5.t1(rz5.s1(path == null ? "" : path).toString(), '/');
+        return StringsKt.trim(StringsKt.trim(path == null ? "" : path).toString(), '/');
     }
 
     /**
@@ -1671,9 +1672,9 @@ public abstract class LauncherComposables {
             Object cachedIdle = composer.rememberedValue();
             if (cachedIdle == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                // idleAnimation takes its first value from f01.d1 applied to the list, and it is
+                // idleAnimation takes its first value from random applied to the list, and it is
                 // also created only once.
-                cachedIdle = tv2.V(f01.d1(idleAnimations), gv4.t);
+                cachedIdle = tv2.V(CollectionsKt.random(idleAnimations, kotlin.random.Random.Default), gv4.t);
                 composer.updateRememberedValue(cachedIdle);
             }
             State idleAnimation = (State) cachedIdle;
@@ -1700,7 +1701,7 @@ public abstract class LauncherComposables {
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = sp3.a(composer);
             if (owner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1872,7 +1873,7 @@ public abstract class LauncherComposables {
             boolean centered = hasSpacers && timeIndex > spacerStart && timeIndex < spacerEnd;
             Iterable leftItems;
             if (centered) {
-                // Left group: f01.n1 is applied to the order with spacerStart, and spacer ids are
+                // Left group: take is applied to the order with spacerStart, and spacer ids are
                 // filtered out afterwards.
                 Iterable leading = CollectionsKt.take(itemOrder, spacerStart);
                 ArrayList filtered = new ArrayList<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.TextStyleKt;
 import kotlin.TuplesKt;
@@ -330,7 +331,7 @@ public abstract class LyricsUiUtils {
             }
         } else {
             if (step >= 0) {
-                t66.r("Step is zero.");
+                KotlinFailures.requireFailed("Step is zero.");
                 return 0;
             }
             if (start > end) {
@@ -810,7 +811,7 @@ public abstract class LyricsUiUtils {
             TextStyle titleStyle = TextStyles3.bodyStyle;
             TextComponents.text(songTitle, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 1575984,
                     55290);
-            if (!rz5.N0(song.getArtist())) {
+            if (!StringsKt.isBlank(song.getArtist())) {
                 composer.startReplaceGroup(1237778767);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(companion, 4.0F), composer, 0);
                 String songArtist = song.getArtist();
@@ -941,7 +942,7 @@ public abstract class LyricsUiUtils {
         long selection = value.selection;
         extractedText.selectionStart = TextRangeCalls.getMin(selection);
         extractedText.selectionEnd = TextRangeCalls.getMax(selection);
-        extractedText.flags = !rz5.B0(value.text.getText(), '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.text.getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -1219,7 +1220,7 @@ public abstract class LyricsUiUtils {
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner playlistOwner = sp3.a(composer);
             if (playlistOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1230,7 +1231,7 @@ public abstract class LyricsUiUtils {
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner mediaOwner = sp3.a(composer);
             if (mediaOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras mediaExtras = mediaOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) mediaOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1240,7 +1241,7 @@ public abstract class LyricsUiUtils {
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner karaokeOwner = sp3.a(composer);
             if (karaokeOwner == null) {
-                t66.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                KotlinFailures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             CreationExtras karaokeExtras = karaokeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) karaokeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -1316,7 +1317,7 @@ public abstract class LyricsUiUtils {
                             matched = true;
                             break match;
                         }
-                        String stateId = state.mediaId != null ? rz5.s1(state.mediaId).toString() : null;
+                        String stateId = state.mediaId != null ? StringsKt.trim(state.mediaId).toString() : null;
                         if (stateId == null) {
                             stateId = "";
                         }
@@ -1334,14 +1335,14 @@ public abstract class LyricsUiUtils {
                                 }
                             }
                         }
-                        String trimmedTitle = rz5.s1(state.title).toString();
-                        String trimmedArtist = rz5.s1(state.artist).toString();
-                        if (!rz5.N0(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
+                        String trimmedTitle = StringsKt.trim(state.title).toString();
+                        String trimmedArtist = StringsKt.trim(state.artist).toString();
+                        if (!StringsKt.isBlank(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
                             for (Object item : songs) {
                                 QueueEntry song = (QueueEntry) item;
-                                if (ky2.q(rz5.s1(song.getTitle()).toString(), trimmedTitle) && (rz5.N0(trimmedArtist)
+                                if (ky2.q(StringsKt.trim(song.getTitle()).toString(), trimmedTitle) && (StringsKt.isBlank(trimmedArtist)
                                         || trimmedArtist.equals("暂无歌手")
-                                        || ky2.q(rz5.s1(song.getArtist()).toString(), trimmedArtist))) {
+                                        || ky2.q(StringsKt.trim(song.getArtist()).toString(), trimmedArtist))) {
                                     matched = true;
                                     break match;
                                 }
@@ -1384,14 +1385,14 @@ public abstract class LyricsUiUtils {
                 String localId = null;
                 if (isLocal) {
                     String candidate = playlistState(playlistFlow).currentPath;
-                    if (candidate != null && rz5.N0(candidate)) {
+                    if (candidate != null && StringsKt.isBlank(candidate)) {
                         candidate = null;
                     }
                     if (candidate != null) {
                         localId = candidate;
                     } else {
                         candidate = playbackState(playbackFlow).mediaId;
-                        if (candidate == null || rz5.N0(candidate)) {
+                        if (candidate == null || StringsKt.isBlank(candidate)) {
                             localId = null;
                         } else {
                             localId = candidate;
@@ -1405,10 +1406,10 @@ public abstract class LyricsUiUtils {
             String displayTitle = null;
             if (isLocal) {
                 List songs = playlistState(playlistFlow).playlist;
-                QueueEntry currentSong = (QueueEntry) f01.M0(playlistState(playlistFlow).currentIndex, songs);
+                QueueEntry currentSong = (QueueEntry) CollectionsKt.getOrNull(songs, playlistState(playlistFlow).currentIndex);
                 if (currentSong != null && currentSong.getTitle() != null) {
-                    displayTitle = rz5.s1(currentSong.getTitle()).toString();
-                    if (rz5.N0(displayTitle)) {
+                    displayTitle = StringsKt.trim(currentSong.getTitle()).toString();
+                    if (StringsKt.isBlank(displayTitle)) {
                         displayTitle = null;
                     }
                 }
@@ -1424,7 +1425,7 @@ public abstract class LyricsUiUtils {
             boolean titleChanged = composer.changed(displayTitle);
             Object hasTitleValue = composer.rememberedValue();
             if (titleChanged || hasTitleValue == empty) {
-                hasTitleValue = !rz5.N0(displayTitle) && !ky2.q(displayTitle, "暂无歌曲");
+                hasTitleValue = !StringsKt.isBlank(displayTitle) && !ky2.q(displayTitle, "暂无歌曲");
                 composer.updateRememberedValue(hasTitleValue);
             }
             Boolean hasTitleBox = (Boolean) hasTitleValue;
@@ -2171,7 +2172,7 @@ public abstract class LyricsUiUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(x41.f);
             String cacheKey;
-            if (songKey == null || rz5.N0(songKey)) {
+            if (songKey == null || StringsKt.isBlank(songKey)) {
                 cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
             } else {
                 cacheKey = songKey;

@@ -652,7 +652,7 @@ public final class MapSourceUtils {
                         }
                     }
                 }
-                sourcesHolder = f01.c1(builtinSources, musicApps);
+                sourcesHolder = CollectionsKt.plus(builtinSources, musicApps);
                 composer.updateRememberedValue(sourcesHolder);
             }
             List musicSources = (List) sourcesHolder;
@@ -1218,7 +1218,7 @@ public final class MapSourceUtils {
                 composer.startReplaceGroup(1577081021);
                 FolderSyncSynced uninstall = (FolderSyncSynced) dialog;
                 String installedName = uninstall.installedLabel;
-                String message = installedName != null && !rz5.N0(installedName)
+                String message = installedName != null && !StringsKt.isBlank(installedName)
                         ? op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c", uninstall.installedLabel,
                         "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u539f\u7248\u5730\u56fe\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
                         uninstall.target.label, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f")
@@ -2051,9 +2051,9 @@ public final class MapSourceUtils {
                         // Pick the music source: local, current player, then the preferred one
                         if (musicState.isLocalSource) {
                             sourceKey = "builtin_local_music";
-                        } else if (sourcePackage != null && !rz5.N0(sourcePackage)) {
+                        } else if (sourcePackage != null && !StringsKt.isBlank(sourcePackage)) {
                             sourceKey = k74.a(sourcePackage);
-                        } else if (preferredMusicPackage != null && !rz5.N0(preferredMusicPackage)) {
+                        } else if (preferredMusicPackage != null && !StringsKt.isBlank(preferredMusicPackage)) {
                             sourceKey = k74.a(preferredMusicPackage);
                         } else {
                             sourceKey = null;

@@ -90,7 +90,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = jc1.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        t66.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     KotlinStdlibCalls.throwOnFailure(result)
@@ -101,7 +101,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var fallbackTitle = LocalMusicService.resolveTitle(entry)
                     // The fallback title is worked out before any reading because the failure path
                     // needs it and must not depend on the retriever.
-                    if (rz5.N0(fallbackTitle)) {
+                    if (fallbackTitle.isBlank()) {
                         fallbackTitle = context.getString(R.string.unknown_title)
                     }
                     val retriever = MediaMetadataRetriever()
@@ -122,12 +122,12 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             else -> throw NoWhenBranchMatchedException()
                         }
                         val artistTag = retriever.extractMetadata(2)
-                        var artistValue: String? = if (artistTag != null) rz5.s1(artistTag).toString() else null
+                        var artistValue: String? = if (artistTag != null) artistTag.trim() else null
                         if (artistValue == null) {
                             artistValue = ""
                         }
                         val albumTag = retriever.extractMetadata(1)
-                        var albumValue: String? = if (albumTag != null) rz5.s1(albumTag).toString() else null
+                        var albumValue: String? = if (albumTag != null) albumTag.trim() else null
                         if (albumValue == null) {
                             albumValue = ""
                         }
@@ -135,7 +135,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // only when the entry value is blank, and a placeholder tag becomes an
                         // empty string.
                         var artist = entry.artist
-                        if (rz5.N0(artist)) {
+                        if (artist.isBlank()) {
                             var candidate: String? = artistValue
                             if (MusicTagFilter.isPlaceholder(artistValue)) {
                                 candidate = null
@@ -143,7 +143,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             artist = candidate ?: ""
                         }
                         var album = entry.album
-                        if (rz5.N0(album)) {
+                        if (album.isBlank()) {
                             var candidate: String? = albumValue
                             if (MusicTagFilter.isPlaceholder(albumValue)) {
                                 candidate = null
@@ -245,7 +245,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         KotlinStdlibCalls.throwOnFailure(result)
                     }
                     else -> {
-                        t66.p("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

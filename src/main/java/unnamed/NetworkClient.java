@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.TypesJVMKt;
 
@@ -43,14 +44,14 @@ public final class NetworkClient {
     public static final HttpClient httpClient = HttpClientCalls.HttpClient(CIO.INSTANCE, new MusicTaskLambda(26));
 
     /**
-     * Joins the fixed base URL and the path with a single "/" after passing each through rz5.
+     * Joins the fixed base URL and the path with a single "/" after trimming "/" from the path's start and the URL's end.
      * resolveDomainInfo then supplies the request URL and an optional Host header.
      */
     public static final DomainInfo buildUrl(String path) {
-        String trimmedPath = rz5.x1(path, '/');
+        String trimmedPath = StringsKt.trimStart(path, '/');
         StringBuilder sb = new StringBuilder();
         String url = System.getProperty("launcher.api.baseUrl", "https://backend.example");
-        sb.append(rz5.v1(url, '/') + "/" + trimmedPath);
+        sb.append(StringsKt.trimEnd(url, '/') + "/" + trimmedPath);
         String res = sb.toString();
         return ContextUtils.resolveDomainInfo(res);
     }
@@ -107,8 +108,8 @@ public final class NetworkClient {
             if (domainInfo.getHostHeader() != null) {
                 params.getHeaders().append("Host", domainInfo.getHostHeader());
             }
-            // The token header is left out when the token is null or rz5.N0 returns true for it.
-            if (token != null && !rz5.N0(token)) {
+            // The token header is left out when the token is null or isBlank returns true for it.
+            if (token != null && !StringsKt.isBlank(token)) {
                 params.getHeaders().append("timaToken", token);
             }
             params.getHeaders().append("X-App-Version-Name", "1.10.1");

@@ -279,7 +279,7 @@ class ProduceBlock(private val kind: Int, private val owner: Any, private val su
                 val errorText = runCatching {
                     connection.errorStream?.bufferedReader()?.use { reader -> reader.readText() }.orEmpty()
                 }.getOrDefault("")
-                val preview = rz5.q1(200, errorText)
+                val preview = errorText.take(200)
                 throw IllegalStateException(
                     buildString {
                         append("服务器返回 $responseCode")

@@ -43,13 +43,13 @@ public final class ServiceAreaParser {
         if (strNormalizeText2 != null && strNormalizeText2.equals("0米")) {
             strNormalizeText2 = null;
         }
-        if (strNormalizeText2 != null && !rz5.N0(strNormalizeText2)) {
+        if (strNormalizeText2 != null && !StringsKt.isBlank(strNormalizeText2)) {
             Pattern patternCompile = Pattern.compile("[^0-9]");
             patternCompile.getClass();
             String digits = patternCompile.matcher(strNormalizeText2).replaceAll("");
             // Text with no digits at all still counts as distance information. Text whose digits
             // parse to 0 does not, e.g. "00m".
-            if (rz5.N0(digits)) {
+            if (StringsKt.isBlank(digits)) {
                 z = true;
             } else {
                 Integer parsedDistance = yz5.w0(10, digits);
@@ -168,8 +168,8 @@ public final class ServiceAreaParser {
      * Trims the text. Blank text, "0" and "null" in any case all become null.
      */
     public static final String normalizeText(String str) {
-        String trimmed = str != null ? rz5.s1(str).toString() : null;
-        if (trimmed == null || rz5.N0(trimmed) || trimmed.equals("0")) {
+        String trimmed = str != null ? StringsKt.trim(str).toString() : null;
+        if (trimmed == null || StringsKt.isBlank(trimmed) || trimmed.equals("0")) {
             return null;
         }
         if (trimmed.equalsIgnoreCase("null")) {
@@ -283,7 +283,7 @@ public final class ServiceAreaParser {
             return;
         }
         if (!obj.getClass().isArray()) {
-            String trimmed = rz5.s1(obj.toString()).toString();
+            String trimmed = StringsKt.trim(obj.toString()).toString();
             if (!StringsKt.startsWith(trimmed, "[", false) && !StringsKt.startsWith(trimmed, "{", false)) {
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
@@ -108,7 +109,7 @@ public abstract class ShellExecutor {
                AdbShellResponse resp = conn.shell(command);
                int exitCode = resp.getExitCode();
                boolean success = exitCode == 0;
-               String output = rz5.s1(resp.getAllOutput()).toString();
+               String output = StringsKt.trim(resp.getAllOutput()).toString();
                return new RestoreResult(output, exitCode, success);
             } catch (Exception e) {
                Log.e("AdbManager", "shellBlocking: ".concat(command), e);

@@ -111,8 +111,8 @@ public final class StorageRegistry {
             boolean isPrimary = storageVolume.isPrimary();
             String uuid = storageVolume.getUuid();
             String volumeId;
-            // A null UUID, or one that is empty after rz5.s1, counts as no id.
-            if (uuid == null || (volumeId = rz5.s1(uuid).toString()) == null || volumeId.length() <= 0) {
+            // A null UUID, or one that is empty after trim, counts as no id.
+            if (uuid == null || (volumeId = StringsKt.trim(uuid).toString()) == null || volumeId.length() <= 0) {
                 volumeId = null;
             }
             String absolutePath;
@@ -182,7 +182,7 @@ public final class StorageRegistry {
                 }
                 String rawName = (String) nameResult;
                 if (rawName != null) {
-                    mediaStoreName = rz5.s1(rawName).toString();
+                    mediaStoreName = StringsKt.trim(rawName).toString();
                     if (mediaStoreName.length() <= 0) {
                         mediaStoreName = null;
                     }
@@ -257,7 +257,7 @@ public final class StorageRegistry {
             String rawDescription = (String) descriptionResult;
             String description = null;
             if (rawDescription != null) {
-                description = rz5.s1(rawDescription).toString();
+                description = StringsKt.trim(rawDescription).toString();
                 if (description.length() <= 0) {
                     description = null;
                 }

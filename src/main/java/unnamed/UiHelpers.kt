@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.DefaultShadowColor
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
-// The iterator and entries of withIndex(), as f01.z1 gives them.
+// The iterator and entries of withIndex().
 private typealias sz1 = kotlin.collections.IndexingIterator<Any?>
 private typealias jv2 = IndexedValue<Any?>
 private typealias dw0 = kotlinx.coroutines.channels.SendChannel<Any?>
@@ -200,7 +200,7 @@ abstract class UiHelpers {
         fun getRequiredLongField(meta: JsonObject, key: String): Long {
             // A missing or unreadable field fails the require (IllegalArgumentException).
             return getLongField(meta, key) ?: run {
-                t66.i("推荐 APP 字段 ", key, " 缺失")
+                KotlinFailures.requireFailed("推荐 APP 字段 ", key, " 缺失")
                 0L
             }
         }
@@ -208,9 +208,9 @@ abstract class UiHelpers {
         @JvmStatic
         fun getRequiredStringField(meta: JsonObject, key: String): String? {
             val text = getStringField(meta, key)
-            // A missing value and one for which rz5.N0 holds both fail the require.
-            if (text != null && !rz5.N0(text)) return text
-            t66.i("推荐 APP 字段 ", key, " 为空")
+            // A missing value and one for which isBlank holds both fail the require.
+            if (text != null && !text.isBlank()) return text
+            KotlinFailures.requireFailed("推荐 APP 字段 ", key, " 为空")
             return null
         }
 
@@ -301,7 +301,7 @@ abstract class UiHelpers {
                 var setHolder = composer.rememberedValue()
                 if (itemsChanged || setHolder === empty) {
                     // Every item except the one at the selected index
-                    val indexed = f01.z1(items)
+                    val indexed = items.withIndex()
                     val others = ArrayList<Any?>()
                     val iterator = indexed.iterator()
                     while (true) {
@@ -319,7 +319,7 @@ abstract class UiHelpers {
                         // Every value is cast to CarInfoItem, so an item of any other type throws here.
                         values.add((entry as jv2).value as CarInfoItem)
                     }
-                    setHolder = f01.y1(values)
+                    setHolder = values.toSet()
                     composer.updateRememberedValue(setHolder)
                 }
                 val selected = setHolder as Set<*>
@@ -834,7 +834,7 @@ abstract class UiHelpers {
             // This must run in the scope's own context (identity check on PageSize.c). Otherwise it
             // logs and returns null without waiting.
             if (coroutineContext.get(kotlinx.coroutines.Job.Key) !== scope) {
-                t66.p("awaitClose() can only be invoked from the producer context")
+                error("awaitClose() can only be invoked from the producer context")
                 return null
             }
             try {
@@ -893,7 +893,7 @@ abstract class UiHelpers {
             // y values outside the range are clamped to the first or last index. A y that falls in
             // a gap between [f, g) ranges still gives a negative insertion result.
             if (y <= 0f) return 0
-            if (y >= (f01.T0(nodes) as ParagraphInfo).bottom) return nodes.size - 1
+            if (y >= (nodes.last() as ParagraphInfo).bottom) return nodes.size - 1
             var low = 0
             var hi = nodes.size - 1
             while (low <= hi) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.util.MathHelpersKt;
@@ -369,12 +370,12 @@ public final class VehicleOverviewContent1 implements Function3 {
 
                 switch (itemType) {
                     case GEAR: {
-                        String cleanedLabel = rz5.s1(this.$vehicleData.getGear()).toString();
+                        String cleanedLabel = StringsKt.trim(this.$vehicleData.getGear()).toString();
                         Locale locale = Locale.getDefault();
                         locale.getClass();
                         String upperCaseLabel = cleanedLabel.toUpperCase(locale);
                         upperCaseLabel.getClass();
-                        if (!rz5.N0(upperCaseLabel)) {
+                        if (!StringsKt.isBlank(upperCaseLabel)) {
                             valueForItem = upperCaseLabel;
                         }
                         break;

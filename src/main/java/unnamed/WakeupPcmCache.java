@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
@@ -24,13 +25,13 @@ public final class WakeupPcmCache {
             String str2 = voice.getBailianVoiceId();
             String str5;
             if (str2 != null) {
-                str5 = rz5.s1(str2).toString();
+                str5 = StringsKt.trim(str2).toString();
             } else {
                 str5 = null;
             }
-            if (str5 == null || rz5.N0((CharSequence) str5))
+            if (str5 == null || StringsKt.isBlank((CharSequence) str5))
                 str5 = voice.getId();
-            str2 = str5 + "|" + voice.getId() + "|" + rz5.s1((CharSequence) text).toString() + "|22050";
+            str2 = str5 + "|" + voice.getId() + "|" + StringsKt.trim((CharSequence) text).toString() + "|22050";
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 
             byte[] arrayOfByte = str2.getBytes(kx0.a);
@@ -41,7 +42,7 @@ public final class WakeupPcmCache {
             StringBuilder stringBuilder = new StringBuilder("wakeup_");
             stringBuilder.append(voice.getId());
             stringBuilder.append('_');
-            stringBuilder.append(rz5.q1(16, str4));
+            stringBuilder.append(StringsKt.take(str4, 16));
             stringBuilder.append(".pcm");
             String str3 = stringBuilder.toString();
             return new File(this.cacheDir, str3);
@@ -52,11 +53,11 @@ public final class WakeupPcmCache {
     }
 
     /**
-     * Returns null for a non-Bailian voice, for text that fails the rz5.N0 check, or when no file
+     * Returns null for a non-Bailian voice, for text that fails the isBlank check, or when no file
      * exists. A zero-length file counts as missing.
      */
     public final File existingFile(VoiceAssistantTtsVoice voice, String text) {
-        if (voice.isBailian() && !rz5.N0((CharSequence) text)) {
+        if (voice.isBailian() && !StringsKt.isBlank((CharSequence) text)) {
             File file = fileFor(voice, text);
             if (file.exists() && file.length() > 0L)
                 return file;
@@ -68,11 +69,11 @@ public final class WakeupPcmCache {
         VoiceAssistantTtsVoice voiceAssistantTtsVoice = voice;
         // The voice type is checked before the text.
         if(!voiceAssistantTtsVoice.isBailian()) {
-            t66.r("只有百炼收费音色需要预生成唤醒反馈语");
+            KotlinFailures.requireFailed("只有百炼收费音色需要预生成唤醒反馈语");
             return null;
         }
 
-        if (!rz5.N0(text)){
+        if (!StringsKt.isBlank(text)){
             final File file=fileFor(voiceAssistantTtsVoice, text);
 
             // A cached non-empty file is returned directly. Otherwise synthesizeToFile's result is
@@ -84,7 +85,7 @@ public final class WakeupPcmCache {
                     file, continuation);
         }
 
-        t66.r("唤醒反馈语不能为空");
+        KotlinFailures.requireFailed("唤醒反馈语不能为空");
         return null;
     }
 

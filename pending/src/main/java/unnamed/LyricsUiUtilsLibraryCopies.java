@@ -119,7 +119,7 @@ public final class LyricsUiUtilsLibraryCopies {
             while (iterator.hasNext()) {
                 int nextIndex = index + 1;
                 TypeProjection argument = (TypeProjection) iterator.next();
-                TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
+                TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameters, index) : null;
                 if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.isStarProjection()
                         && !CollectionsKt.contains(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
                     collectTypeParameters(argument.getType(), baseType, result, skipped);
@@ -233,7 +233,7 @@ public final class LyricsUiUtilsLibraryCopies {
             }
             return null;
         }
-        t66.p("visitAncestors called on an unattached node");
+        KotlinFailures.error("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -294,7 +294,7 @@ public final class LyricsUiUtilsLibraryCopies {
             }
             return null;
         }
-        t66.p("visitAncestors called on an unattached node");
+        KotlinFailures.error("visitAncestors called on an unattached node");
         return null;
     }
 
@@ -358,7 +358,7 @@ public final class LyricsUiUtilsLibraryCopies {
             }
         }
         if (result == null) {
-            return (KotlinType) f01.J0(parameter.getUpperBounds());
+            return (KotlinType) CollectionsKt.first(parameter.getUpperBounds());
         }
         return result;
     }
@@ -603,7 +603,7 @@ public final class LyricsUiUtilsLibraryCopies {
             }
             return;
         }
-        t66.p("visitAncestors called on an unattached node");
+        KotlinFailures.error("visitAncestors called on an unattached node");
     }
 
     public static boolean contains(yb6 sequence, Object element) {
@@ -629,7 +629,7 @@ public final class LyricsUiUtilsLibraryCopies {
             ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
             wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
             List parameters = declaration != null ? declaration.e0() : null;
-            e50 indexedArguments = f01.z1(type.getArguments());
+            e50 indexedArguments = CollectionsKt.withIndex(type.getArguments());
             if (!((Object) indexedArguments instanceof Collection)
                     || !((Collection) (Object) indexedArguments).isEmpty()) {
                 Iterator iterator = indexedArguments.iterator();
@@ -642,7 +642,7 @@ public final class LyricsUiUtilsLibraryCopies {
                     jv2 entry = (jv2) indexedIterator.next();
                     int index = entry.a;
                     TypeProjection argument = (TypeProjection) entry.b;
-                    TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) f01.M0(index, parameters) : null;
+                    TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameters, index) : null;
                     if (parameter != null && skipped != null && skipped.contains(parameter) || argument.isStarProjection()) {
                         found = false;
                     } else {

@@ -218,7 +218,7 @@ public final class MapSourceUtilsLibraryCopies {
             mg2 extensionAnnotation = vv5.p;
             if (!annotations.f(extensionAnnotation)) {
                 n22 emptyArguments = n22.a;
-                ArrayList withExtension = f01.a1(annotations, new po0(builtIns, extensionAnnotation, emptyArguments));
+                ArrayList withExtension = (ArrayList) CollectionsKt.plus(annotations, new po0(builtIns, extensionAnnotation, emptyArguments));
                 if (withExtension.isEmpty()) {
                     annotations = emptyAnnotations;
                 } else {
@@ -234,7 +234,7 @@ public final class MapSourceUtilsLibraryCopies {
             if (!annotations.f(contextAnnotation)) {
                 Map countArgument = Collections.singletonMap(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME, new IntValue(contextCount));
                 countArgument.getClass();
-                ArrayList withContext = f01.a1(annotations, new po0(builtIns, contextAnnotation, countArgument));
+                ArrayList withContext = (ArrayList) CollectionsKt.plus(annotations, new po0(builtIns, contextAnnotation, countArgument));
                 annotations = !withContext.isEmpty() ? new nn(withContext, 0) : emptyAnnotations;
             }
         }
@@ -697,10 +697,10 @@ public final class MapSourceUtilsLibraryCopies {
                 }
             }
             composer.endReplaceGroup();
-            // With no owner, t66.p is called with the message and the function returns before the
+            // With no owner, KotlinFailures.error is called with the message and the function returns before the
             // restart is set.
             if (owner == null) {
-                t66.p("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+                KotlinFailures.error("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
             sh4 dispatcher = owner.a();
@@ -1025,16 +1025,16 @@ public final class MapSourceUtilsLibraryCopies {
 
     /**
      * Without stops, at least two colors are needed; with stops, both lists must be the same
-     * length. Failures are reported through t66.r.
+     * length. Failures are reported through KotlinFailures.requireFailed.
      */
     public static final void validateColorStops(List colors, List colorStops) {
         if (colorStops == null) {
             if (colors.size() < 2) {
-                t66.r("colors must have length of at least 2 if colorStops is omitted.");
+                KotlinFailures.requireFailed("colors must have length of at least 2 if colorStops is omitted.");
                 return;
             }
         } else if (colors.size() != colorStops.size()) {
-            t66.r("colors and colorStops arguments must have equal length.");
+            KotlinFailures.requireFailed("colors and colorStops arguments must have equal length.");
             return;
         }
     }

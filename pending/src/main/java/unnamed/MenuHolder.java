@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationUseSiteTarget;
 import kotlin.reflect.jvm.internal.impl.name.SpecialNames;
@@ -152,7 +153,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
     }
 
     /**
-     * Cancels every queued task, then checks list.l(); if that is false, t66.p is called with the
+     * Cancels every queued task, then checks list.l(); if that is false, KotlinFailures.error is called with the
      * message shown.
      */
     public void cancelAllRequests(CancellationException cancellationException) {
@@ -171,7 +172,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         if (list.isEmpty()) {
             return;
         }
-        t66.p("uncancelled requests present");
+        KotlinFailures.error("uncancelled requests present");
     }
 
     @Override
@@ -316,7 +317,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 if (!supertypes.isEmpty() && (supertypes.size() != 1 || !l83.w((KotlinType) supertypes.iterator().next()))) {
                     wn1.V(builder);
                     builder.append(": ");
-                    f01.Q0((Iterable) supertypes, builder, ", ", null, null, new vn1(renderer, 1), 60);
+                    CollectionsKt.joinTo((Iterable) supertypes, builder, ", ", "", "", -1, "...", new vn1(renderer, 1));
                 }
             }
             renderer.g0(builder, typeParameters);
@@ -467,7 +468,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 if (!delegated.isEmpty()) {
                     builder.append(" : ");
                     builder.append(renderer.G("this"));
-                    builder.append(f01.R0(delegated, ", ", "(", ")", zq0.t, 24));
+                    builder.append(CollectionsKt.joinToString(delegated, ", ", "(", ")", -1, "...", zq0.t));
                 }
             }
         }
@@ -516,13 +517,13 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         ot0 orig = canvas.l();
         long targetSize = mw3.q(SizeCalls.getWidth(canvas.z()) - (spacing + widthDelta), SizeCalls.getHeight(canvas.z()) - (padding + heightDelta));
         // A negative width or height leaves both the size and the translation untouched and calls
-        // t66.r instead.
+        // KotlinFailures.requireFailed instead.
         if (SizeCalls.getWidth(targetSize) >= 0.0f && SizeCalls.getHeight(targetSize) >= 0.0f) {
             canvas.Q(targetSize);
             orig.n(widthDelta, heightDelta);
             return;
         }
-        t66.r("Width and height must be greater than or equal to zero");
+        KotlinFailures.requireFailed("Width and height must be greater than or equal to zero");
     }
 
     /**
@@ -884,7 +885,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         File apkFile = new File("/sdcard/Download/apk", appDownloadRequest.apkFileName);
                         File parentFile = apkFile.getParentFile();
                         if (parentFile == null) {
-                            t66.p("APK 缓存目录无效");
+                            KotlinFailures.error("APK 缓存目录无效");
                             return;
                         }
                         File part = new File(parentFile, MiscHelpers.concat2(apkFile.getName(), ".part"));
