@@ -53,7 +53,7 @@ public final class BatteryCapacityEstimator {
         float socPercent = soc;
         float currentRangeKm = i;
         List totalRanges = supportedTotalRangeKm;
-        ArrayList estimates = new ArrayList(g01.q0(totalRanges));
+        ArrayList estimates = new ArrayList(CollectionsKt.collectionSizeOrDefault(totalRanges, 10));
         Iterator it = totalRanges.iterator();
         while (it.hasNext()) {
             int totalRangeKm = ((Number) it.next()).intValue();

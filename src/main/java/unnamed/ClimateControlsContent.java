@@ -96,7 +96,7 @@ public final class ClimateControlsContent implements Function2
 
             // Front row airflow options
             final EnumEntries frontModes = FrontBlowMode.entries;
-            final ArrayList list = new ArrayList(g01.q0(frontModes));
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(frontModes, 10));
             final Iterator iterator = frontModes.iterator();
             // Option ids are list positions 0, 1, 2, which the selection indices below depend on.
             int n = 0;
@@ -167,7 +167,7 @@ public final class ClimateControlsContent implements Function2
 
             // Rear row airflow options
             final EnumEntries rearModes = RearFaces.entries;
-            final ArrayList list3 = new ArrayList(g01.q0(rearModes));
+            final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rearModes, 10));
             final Iterator iterator2 = rearModes.iterator();
             int n5 = 0;
             while (iterator2.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ItemNameFilter implements Function1
                 // Builds a new list and leaves the input unchanged. Every item whose id equals
                 // itemId, duplicates included, is copied with flag. All other items are kept as
                 // they are.
-                final ArrayList<AutomationRule> list2 = new ArrayList<AutomationRule>(g01.q0(list));
+                final ArrayList<AutomationRule> list2 = new ArrayList<AutomationRule>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final AutomationRule item : (List<AutomationRule>)list) {
                     final AutomationRule copy = ky2.q(item.getId(), this.itemId) ? item.copy(item.getId(), item.getName(), item.getDescription(), this.flag, item.isSilent(), item.getMatchMode(), item.getCooldownSeconds(), item.getConditions(), item.getActions()) : item;
                     list2.add(copy);

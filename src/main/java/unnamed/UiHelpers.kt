@@ -314,7 +314,7 @@ abstract class UiHelpers {
                             others.add(entry)
                         }
                     }
-                    val values = ArrayList<Any?>(g01.q0(others))
+                    val values = ArrayList<Any?>(others.size)
                     for (entry in others) {
                         // Every value is cast to CarInfoItem, so an item of any other type throws here.
                         values.add((entry as jv2).value as CarInfoItem)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.os.SystemClock;
 import android.util.Log;
@@ -94,7 +95,7 @@ public final class VendorAudioCallback extends RemoteStub {
                                     int next = 0;
                                     while (true) {
                                         int size = Math.min(512, asrFrame.length - next);
-                                        List<Double> wakeupChannels = new ArrayList<Double>(g01.q0(parsed.segments));
+                                        List<Double> wakeupChannels = new ArrayList<Double>(CollectionsKt.collectionSizeOrDefault(parsed.segments, 10));
                                         for (byte[] pcm : (Iterable<byte[]>) parsed.segments) {
                                             // One RMS per segment, in segment order, so the
                                             // selected index can be used directly in

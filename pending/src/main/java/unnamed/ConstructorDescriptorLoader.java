@@ -100,7 +100,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     qd3 resolvedParameters = td3.u(childContext, descriptor, valueParameters);
                     List ownerTypeParameters = owner.getDeclaredTypeParameters();
                     ArrayList typeParameters = javaConstructor.getTypeParameters();
-                    ArrayList resolvedTypeParameters = new ArrayList<>(g01.q0(typeParameters));
+                    ArrayList resolvedTypeParameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                     for (h75 typeParameter : (ArrayList<h75>) typeParameters) {
                         TypeParameterDescriptor resolvedTypeParameter = ((ih6) childContext.c).k(typeParameter);
                         resolvedTypeParameters.add(resolvedTypeParameter);

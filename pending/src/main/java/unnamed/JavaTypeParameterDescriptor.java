@@ -30,7 +30,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
     public final List x0(List list) {
         wk moduleResolver = this.context;
         qg4 typeEnhancement = ((b03) moduleResolver.b).k;
-        ArrayList arrayList = new ArrayList(g01.q0(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             KotlinType boundType = (KotlinType) it.next();
@@ -70,7 +70,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
             // converting bounds.
             return ky2.R(qw2.x(((b03) moduleResolver.b).h.e.e(), ((b03) moduleResolver.b).h.e.n()));
         }
-        ArrayList arrayList2 = new ArrayList(g01.q0(list));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each remaining bound is converted in COMMON mode with this descriptor as context.

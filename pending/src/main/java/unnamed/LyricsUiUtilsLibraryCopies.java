@@ -677,7 +677,7 @@ public final class LyricsUiUtilsLibraryCopies {
         IntersectionTypeConstructor intersection = constructor instanceof IntersectionTypeConstructor ? (IntersectionTypeConstructor) constructor : null;
         if (intersection != null) {
             Iterable supertypes = intersection.getSupertypes();
-            ArrayList mapped = new ArrayList<>(g01.q0(supertypes));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             boolean changed = false;
             for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
                 if (th6.e(supertype)) {

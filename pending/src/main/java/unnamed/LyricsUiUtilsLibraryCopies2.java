@@ -9,6 +9,7 @@
 // library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -152,7 +153,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
             SimpleType lower = flexible.getLowerBound();
             if (!lower.getConstructor().getParameters().isEmpty() && lower.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable parameters = lower.getConstructor().getParameters();
-                ArrayList projections = new ArrayList<>(g01.q0(parameters));
+                ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                     projections.add(new yv5(parameter));
                 }
@@ -161,7 +162,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
             SimpleType upper = flexible.getUpperBound();
             if (!upper.getConstructor().getParameters().isEmpty() && upper.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable parameters = upper.getConstructor().getParameters();
-                ArrayList projections = new ArrayList<>(g01.q0(parameters));
+                ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                     projections.add(new yv5(parameter));
                 }
@@ -177,7 +178,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
             result = simple;
             if (!result.getConstructor().getParameters().isEmpty() && result.getConstructor().getDeclarationDescriptor() != null) {
                 Iterable parameters = result.getConstructor().getParameters();
-                ArrayList projections = new ArrayList<>(g01.q0(parameters));
+                ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                 for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                     projections.add(new yv5(parameter));
                 }

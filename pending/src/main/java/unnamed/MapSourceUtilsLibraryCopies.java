@@ -171,7 +171,7 @@ public final class MapSourceUtilsLibraryCopies {
         int receiverSlot = 1;
         int receiverParam = receiverType != null ? 1 : 0;
         ArrayList arguments = new ArrayList<>(parameterCount + receiverParam + 1);
-        int expectedSize = g01.q0(contextReceiverTypes);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(contextReceiverTypes, 10);
         ArrayList contextArguments = new ArrayList<>(expectedSize);
         for (KotlinType contextType : (List<KotlinType>) contextReceiverTypes) {
             contextType.getClass();
@@ -397,7 +397,7 @@ public final class MapSourceUtilsLibraryCopies {
             return m22.a;
         }
         Iterable projections = type.getArguments().subList(0, count);
-        ArrayList result = new ArrayList<>(g01.q0(projections));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projections, 10));
         for (TypeProjection projection : (Iterable<TypeProjection>) projections) {
             KotlinType projectedType = projection.getType();
             projectedType.getClass();
