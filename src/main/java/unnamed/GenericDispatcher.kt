@@ -105,9 +105,9 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
      */
     override fun getNeighbors(o1: Any?): Iterable<*> {
         val collection = (o1 as fr0?)?.getOverriddenDescriptors()
-        // A null parent, or a null g() result, returns m22.a instead of null.
+        // A null parent, or a null g() result, returns emptyList() instead of null.
         if (collection == null) {
-            return m22.a
+            return emptyList<Any?>()
         }
         return collection
     }

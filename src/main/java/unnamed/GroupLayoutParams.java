@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class GroupLayoutParams {
 
     public GroupLayoutParams(String name, float rotation, float scaleX, float scaleY, float translationX, float translationY, float pivotX, float pivotY, List clipPathData, int defaultsMask) {
         // Each mask bit replaces one argument: 1 name "", 2 rotation 0, 4 and 8 scales 0, 16 and
-        // 32 translations 1.0, 64 and 128 pivots 0, 256 clip data m22.a.
+        // 32 translations 1.0, 64 and 128 pivots 0, 256 clip data emptyList().
         name = (defaultsMask & 1) != 0 ? "" : name;
         rotation = (defaultsMask & 2) != 0 ? 0.0f : rotation;
         scaleX = (defaultsMask & 4) != 0 ? 0.0f : scaleX;
@@ -28,7 +29,7 @@ public final class GroupLayoutParams {
         pivotY = (defaultsMask & 128) != 0 ? 0.0f : pivotY;
         // Example: mask 48 resets only both translations to 1.0.
         if ((defaultsMask & 256) != 0) {
-            clipPathData = m22.a;
+            clipPathData = CollectionsKt.emptyList();
         }
         // Each instance gets its own empty buffer, never shared with the caller.
         ArrayList arrayList = new ArrayList();

@@ -1571,7 +1571,7 @@ public abstract class LauncherComposables {
         StateFlow dockState = settingsDockState(dockBar);
         StateFlow drivingFlag = settings.getRefreshingFlow();
         StateFlow speedState = settings.getFuelFlow();
-        Iterable rightItems = m22.a;
+        Iterable rightItems = CollectionsKt.emptyList();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 spacedArrangement = SpacedByAlignment.START;
         Alignment center = Alignment.Companion.getCenter();

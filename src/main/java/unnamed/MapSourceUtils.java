@@ -605,7 +605,7 @@ public final class MapSourceUtils {
             State showMusicSources = (State) showSourcesHolder;
             Object installedHolder = composer.rememberedValue();
             if (installedHolder == empty) {
-                installedHolder = tv2.V(m22.a, policy);
+                installedHolder = tv2.V(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(installedHolder);
             }
             State installedApps = (State) installedHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class NoOpCallable implements ReflectionCaller {
 
     @Override
     public List getParameters() {
-        return m22.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

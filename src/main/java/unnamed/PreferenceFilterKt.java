@@ -27,7 +27,7 @@ public final class PreferenceFilterKt {
     }
 
     /**
-     * Unknown and duplicate saved names are dropped. Null input falls back to m22.a before
+     * Unknown and duplicate saved names are dropped. Null input falls back to emptyList() before
      * defaults are merged.
      */
     public static final List mergeAllowedNames(List names) {
@@ -47,7 +47,7 @@ public final class PreferenceFilterKt {
             namesList = null;
         }
         if (namesList == null) {
-            namesList = m22.a;
+            namesList = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(namesList);
         // Append every default item the saved order does not mention yet

@@ -269,7 +269,7 @@ abstract class UiHelpers {
             maxLines: Int,
             defaults: Int
         ): AndroidParagraph {
-            val empty = m22.a as List<Nothing>
+            val empty = emptyList<Nothing>()
             return AndroidParagraph(AndroidParagraphIntrinsics(text, style, empty, empty, fontFamilyResolver, density), maxLines, false, androidx.compose.ui.unit.Constraints(constraints))
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -113,7 +114,7 @@ public final class VehicleDerivedMetricsState {
         // UNKNOWN. The two ids and the start coordinates are null, and the calibration is a new
         // BatteryInfo. Accumulated totals, durations and timestamps start at 0, so a sentinel
         // field can be told apart from a measured zero.
-        this(0.0f, 0.0f, null, 2, 0.0f, -1.0f, -1.0f, Float.NaN, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, null, ChargePhase.UNKNOWN, -1.0f, 0L, -1, -1, m22.a, m22.a, new BatteryInfo());
+        this(0.0f, 0.0f, null, 2, 0.0f, -1.0f, -1.0f, Float.NaN, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, null, ChargePhase.UNKNOWN, -1.0f, 0L, -1, -1, CollectionsKt.emptyList(), CollectionsKt.emptyList(), new BatteryInfo());
     }
 
     public final float getDistanceSinceBootKm() {

@@ -68,7 +68,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                     // No parameters means the shared empty list is used and annotation matching is
                     // skipped.
                     if (genericParameterTypes.length == 0) {
-                        valueParameters = m22.a;
+                        valueParameters = CollectionsKt.emptyList();
                     } else {
                         Class declaringClass = member.getDeclaringClass();
                         // Constructors of non-static nested classes take the outer instance first

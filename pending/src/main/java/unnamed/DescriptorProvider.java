@@ -39,7 +39,7 @@ public abstract class DescriptorProvider extends AbstractMemberScope {
       @Override
       public final Collection getContributedFunctions(Name name, LookupSite location) {
             List list = (List) SectionHeader.getLazyValue(this.allDescriptorsCache, delegatedProperties[0]);
-            // An empty list returns m22.a instead of allocating a result.
+            // An empty list returns emptyList() instead of allocating a result.
             if (list.isEmpty()) {
                   return EmptyList.INSTANCE;
             }

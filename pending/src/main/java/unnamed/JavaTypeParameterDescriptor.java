@@ -38,7 +38,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
             boundType.getClass();
             if (!th6.c(boundType, predicate, null)) {
                 KotlinType originalType = boundType;
-                boundType = typeEnhancement.n(new yp5(this, false, moduleResolver, dn.TYPE_PARAMETER_BOUNDS, false), originalType, m22.a, null, false);
+                boundType = typeEnhancement.n(new yp5(this, false, moduleResolver, dn.TYPE_PARAMETER_BOUNDS, false), originalType, CollectionsKt.emptyList(), null, false);
                 if (boundType == null) {
                     boundType = originalType;
                 }
@@ -61,7 +61,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
         List list = (List) arrayList;
         // A lone Object bound counts as no bound at all
         if (ky2.q(singleBound != null ? singleBound.a : null, Object.class)) {
-            list = m22.a;
+            list = CollectionsKt.emptyList();
         }
         boolean isEmpty = list.isEmpty();
         wk moduleResolver = this.context;

@@ -394,7 +394,7 @@ public final class MapSourceUtilsLibraryCopies {
         isBuiltinFunctionalType(type);
         int count = contextFunctionTypeParamCount(type);
         if (count == 0) {
-            return m22.a;
+            return CollectionsKt.emptyList();
         }
         Iterable projections = type.getArguments().subList(0, count);
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projections, 10));

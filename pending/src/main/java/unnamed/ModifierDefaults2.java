@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.Orientation;
@@ -16,7 +17,7 @@ public abstract class ModifierDefaults2 {
       eh6.a(j22.a),
       ComposeLayoutNode.create(),
       ConstraintsUtils.pack(0, 0, 15),
-      m22.a,
+      CollectionsKt.emptyList(),
       0,
       0,
       0,

@@ -171,7 +171,7 @@ object UiHelpersLibraryCopies {
                 hosted.subList(rootCount, rootEnd).clear()
                 movedAnchors = moved
             } else {
-                movedAnchors = m22.a
+                movedAnchors = emptyList()
             }
             if (movedAnchors.isNotEmpty()) {
                 val sourceTable = src.e
