@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -1104,7 +1105,7 @@ public abstract class LauncherComposables {
 
     /**
      * Keys keep argument order and a later duplicate key overwrites an earlier one. No pairs gives
-     * the shared n22.a.
+     * the shared emptyMap().
      */
     public static Map mapOfPairs(Pair... pairs) {
         if (pairs.length > 0) {
@@ -1112,7 +1113,7 @@ public abstract class LauncherComposables {
             putAllPairs(destination, pairs);
             return destination;
         }
-        return n22.a;
+        return MapsKt.emptyMap();
     }
 
     public static final void DoorLockCard(boolean locked, StatusBarColorScheme colors, Function0 onClick, Composer composer,
@@ -1265,7 +1266,7 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * Shrinks the result: empty gives n22.a and one entry gives an immutable singletonMap. Larger
+     * Shrinks the result: empty gives emptyMap() and one entry gives an immutable singletonMap. Larger
      * maps are returned as the same instance, not copied.
      */
     public static final Map toSmallestMap(LinkedHashMap map) {
@@ -1279,7 +1280,7 @@ public abstract class LauncherComposables {
             singleton.getClass();
             return singleton;
         }
-        return n22.a;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -2231,7 +2232,7 @@ public abstract class LauncherComposables {
             singleton.getClass();
             return singleton;
         }
-        return n22.a;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -2408,7 +2409,7 @@ public abstract class LauncherComposables {
             singleton.getClass();
             return singleton;
         }
-        return n22.a;
+        return MapsKt.emptyMap();
     }
 
     public static final void BackButton(int changed, Composer composer, Function0 onClick) {

@@ -1,6 +1,7 @@
 // Library copies cut whole from MapSourceUtils (foundation's text-field ContextMenuArea (AnchoredContentBox); Gson's $Gson$Types: EMPTY_TYPES, typesEqual, getGenericSupertype, getRawType, resolve, typeToString, canonicalize, checkNotPrimitive; kotlin-reflect: InvalidModuleNotifier, the function-type helpers contextFunctionTypeParamCount, createFunctionType, extractParameterName, getContextReceiverTypes, getFunctionTypeKind, getReceiverTypeFromFunctionType, getValueParameterTypes, isBuiltinFunctionalType, strictEqualSimpleTypes, strictEqualTypes, failureMessage (Check), the ASCII case helpers isUpperCaseAt, toLowerCaseAscii, capitalizeAscii; kotlinx-coroutines: the NONE and PENDING symbols; the websocket close codes; Compose: currentCompositeKeyHash, buildCompositionContext, Matrix dot, the gradient colour-stop checks, the focus-direction and window-bounds interop (toViewFocusDirection stays in MapSourceUtils: the library's toAndroidFocusDirection has a mangled name Java can't call); lifecycle-runtime-compose collectAsStateWithLifecycle; activity-compose BackHandler; Room dropFtsSyncTriggers; Coil's allocation byte count; AppCompat getDrawable): they reach library internals under lost names and no app code calls them (BackHandler's callers go to the library's BackHandlerKt.BackHandler, collectFlowWithLifecycle to FlowExtKt.collectAsStateWithLifecycle), so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import com.google.gson.internal.$Gson$Preconditions;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
@@ -217,7 +218,7 @@ public final class MapSourceUtilsLibraryCopies {
         if (receiverType != null) {
             mg2 extensionAnnotation = vv5.p;
             if (!annotations.f(extensionAnnotation)) {
-                n22 emptyArguments = n22.a;
+                Map emptyArguments = MapsKt.emptyMap();
                 ArrayList withExtension = (ArrayList) CollectionsKt.plus(annotations, new po0(builtIns, extensionAnnotation, emptyArguments));
                 if (withExtension.isEmpty()) {
                     annotations = emptyAnnotations;

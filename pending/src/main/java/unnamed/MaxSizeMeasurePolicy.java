@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class MaxSizeMeasurePolicy extends UnsupportedIntrinsics {
                     return receiver.requestData(
                         Constraints.minWidth(constraints),
                         Constraints.minHeight(constraints),
-                        n22.a,
+                        MapsKt.emptyMap(),
                         PlacementBlocks.EMPTY
                     );
                 }
@@ -40,7 +41,7 @@ public final class MaxSizeMeasurePolicy extends UnsupportedIntrinsics {
                         return receiver.requestData(
                             ConstraintsUtils.constrainWidth(bu.measuredWidth, constraints),
                             ConstraintsUtils.constrainHeight(bu.measuredHeight, constraints),
-                            n22.a,
+                            MapsKt.emptyMap(),
                             new MeasuredPlacement(bu, 8)
                         );
                     }
@@ -63,7 +64,7 @@ public final class MaxSizeMeasurePolicy extends UnsupportedIntrinsics {
                         return receiver.requestData(
                             ConstraintsUtils.constrainWidth(width, constraints),
                             ConstraintsUtils.constrainHeight(height, constraints),
-                            n22.a,
+                            MapsKt.emptyMap(),
                             new LayoutPlacement(8, units)
                         );
                     }

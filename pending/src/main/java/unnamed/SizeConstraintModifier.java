@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 
@@ -57,7 +58,7 @@ implements pa3 {
         return scope.Z(
                 width,
                 height,
-                n22.a,
+                MapsKt.emptyMap(),
                 placeAction
         );
     }
