@@ -211,7 +211,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl2 implements Fun
                         // Resetting started lets a later attempt pass the compare-and-set again;
                         // both executors are shut down because no capture will run.
                         atomicBoolean.set(false);
-                        Log.e("VendorPcmProbe", "prepare output failed", fc5.a(prepareResult));
+                        Log.e("VendorPcmProbe", "prepare output failed", ResultUtils.exceptionOrNull(prepareResult));
                         executorService.shutdown();
                         vendorPcmBinderProbe.binderExecutor.shutdown();
                     }
@@ -258,7 +258,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl2 implements Fun
                             // restartCount grows on every chunk dispatched without an exception.
                             vendorVoiceAudioInput.restartCount.incrementAndGet();
                         }
-                        Throwable dispatchError = fc5.a(obj2);
+                        Throwable dispatchError = ResultUtils.exceptionOrNull(obj2);
                         // Errors are logged only while the loop is still active, so failures
                         // during shutdown are not logged.
                         if (dispatchError != null && atomicBoolean3.get() && !atomicBoolean2.get()) {

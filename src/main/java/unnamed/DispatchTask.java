@@ -86,7 +86,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable th) {
                         stopOutcome = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable stopFailure = fc5.a(stopOutcome);
+                    Throwable stopFailure = ResultUtils.exceptionOrNull(stopOutcome);
                     if (stopFailure != null) {
                         Log.w("VendorPcmProbe", "sessionStop failed", stopFailure);
                     }
@@ -106,7 +106,7 @@ public final class DispatchTask implements Runnable {
                     } catch (Throwable th) {
                         destroyOutcome = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable destroyFailure = fc5.a(destroyOutcome);
+                    Throwable destroyFailure = ResultUtils.exceptionOrNull(destroyOutcome);
                     if (destroyFailure != null) {
                         Log.w("VendorPcmProbe", "destroyRecSession failed", destroyFailure);
                     }
@@ -125,7 +125,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable th) {
                     writerResult = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable writerFailure = fc5.a(writerResult);
+                Throwable writerFailure = ResultUtils.exceptionOrNull(writerResult);
                 if (writerFailure != null) {
                     Log.w("VendorPcmProbe", "wait writer failed", writerFailure);
                 }
@@ -152,7 +152,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable th) {
                     wavResult = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable wavFailure = fc5.a(wavResult);
+                Throwable wavFailure = ResultUtils.exceptionOrNull(wavResult);
                 if (wavFailure != null) {
                     Log.w("VendorPcmProbe", "create wav failed", wavFailure);
                 }

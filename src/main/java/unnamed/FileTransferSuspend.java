@@ -76,7 +76,7 @@ public final class FileTransferSuspend extends SuspendLambda implements Function
                 kotlin.ResultKt.throwOnFailure(obj);
                 Object success = Unit.INSTANCE;
                 // Any Throwable, including one raised by fail, is caught and wrapped in ec5. The
-                // caller always gets an fc5 and never a thrown exception.
+                // caller always gets a result and never a thrown exception.
                 try {
                     FileSendViewModel.moveFile(new File(this.sourcePath), new File(this.targetPath));
                 } catch (Throwable th) {

@@ -420,7 +420,7 @@ public final class HotspotContent implements Function2 {
                versionName = kotlin.ResultKt.createFailure(error);
             }
 
-            Throwable failure = fc5.a(versionName);
+            Throwable failure = ResultUtils.exceptionOrNull(versionName);
             if (failure != null) {
                Log.w("CarPlayHotspotGuard",
                      StringUtils.concat("phase=version_check result=read_failed package=", packageName, " type=",

@@ -56,7 +56,7 @@ public final  class JpegImageListener implements ImageReader.OnImageAvailableLis
         }
 
         // The encode or close failure wrapped above is taken back out here.
-        Throwable jpegError= fc5.a(result);
+        Throwable jpegError= ResultUtils.exceptionOrNull(result);
         if(jpegError!=null)
             cameraCallback.completeExceptionally(jpegError);
     }

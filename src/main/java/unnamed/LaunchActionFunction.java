@@ -81,7 +81,7 @@ public final class LaunchActionFunction implements Function0 {
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable error = fc5.a(result);
+                    Throwable error = ResultUtils.exceptionOrNull(result);
                     if (error != null) {
                         Object component = intent2.getComponent();
                         // Intents built from an action have no component, so the action names the

@@ -55,7 +55,7 @@ public abstract class LauncherUpdateOverlay {
          } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
          }
-         Throwable e = fc5.a(result);
+         Throwable e = ResultUtils.exceptionOrNull(result);
          if (e != null) {
             Log.w("LauncherUpdateOverlay", "移除更新悬浮弹窗失败: " + e.getMessage());
          }
@@ -129,7 +129,7 @@ public abstract class LauncherUpdateOverlay {
          } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
          }
-         Throwable e = fc5.a(result);
+         Throwable e = ResultUtils.exceptionOrNull(result);
          if (e != null) {
             Log.w("LauncherUpdateOverlay", "显示更新悬浮弹窗失败: " + e.getMessage());
             mutableState.setValue(null);

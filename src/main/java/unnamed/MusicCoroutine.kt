@@ -167,7 +167,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (error: Throwable) {
                         Result.Failure(error)
                     }
-                    val failure = fc5.a(outcome)
+                    val failure = ResultUtils.exceptionOrNull(outcome)
                     if (failure != null) {
                         val path = entry.path
                         Log.w(

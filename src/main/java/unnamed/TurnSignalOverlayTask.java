@@ -179,7 +179,7 @@ public final class TurnSignalOverlayTask implements Function0 {
                     }
                     // On failure only a warning is logged. Nothing is recorded, and the earlier
                     // hideInternal stays in effect.
-                    Throwable failure = fc5.a(runCatching);
+                    Throwable failure = ResultUtils.exceptionOrNull(runCatching);
                     if (failure != null) {
                         Log.w("TurnSignalCameraOverlay", "显示模拟转向影像悬浮窗失败", failure);
                     }

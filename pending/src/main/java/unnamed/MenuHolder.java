@@ -903,7 +903,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         } catch (Throwable th) {
                             cleanup = kotlin.ResultKt.createFailure(th);
                         }
-                        Throwable exceptionOrNull = fc5.a(cleanup);
+                        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(cleanup);
                         if (exceptionOrNull != null) {
                             Log.w("AppLibraryViewModel", "安装成功后清理 APK 缓存失败：" + apkFile.getAbsolutePath(), exceptionOrNull);
                         }
