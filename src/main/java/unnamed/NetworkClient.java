@@ -79,7 +79,7 @@ public final class NetworkClient {
             if (gzipBody) {
                 String json = jsonMapper.toJson(payload);
 
-                Charset charset = kx0.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = json.getBytes(charset);
 
                 ByteArrayOutputStream byteStream = new ByteArrayOutputStream(bytes.length);

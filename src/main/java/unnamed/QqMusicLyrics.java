@@ -307,7 +307,7 @@ public final class QqMusicLyrics {
      */
     public static final String encodeBase64(String str) {
         Base64.Encoder encoder = Base64.getEncoder();
-        byte[] bytes = str.getBytes(kx0.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         return encoder.encodeToString(bytes);
     }
 }

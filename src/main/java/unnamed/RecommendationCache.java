@@ -86,7 +86,7 @@ public final class RecommendationCache {
             Gson jsonCodec = this.gson;
             String json = jsonCodec.toJson(new RecommendedAppsCache(categories));
             json.getClass();
-            Charset charset = kx0.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             charset.getClass();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {

@@ -13,6 +13,6 @@ public final class StdoutChunk extends ProcessEvent
     
     @Override
     public String toString() {
-        return "STDOUT: " + new String(this.bytes, kx0.a);
+        return "STDOUT: " + new String(this.bytes, kotlin.text.Charsets.UTF_8);
     }
 }

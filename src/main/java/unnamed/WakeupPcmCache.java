@@ -34,7 +34,7 @@ public final class WakeupPcmCache {
             str2 = str5 + "|" + voice.getId() + "|" + StringsKt.trim((CharSequence) text).toString() + "|22050";
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
 
-            byte[] arrayOfByte = str2.getBytes(kx0.a);
+            byte[] arrayOfByte = str2.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] array = messageDigest.digest(arrayOfByte);
             String str4 = c50.I0(array, "", (CharSequence)null, (CharSequence)null, new ByteToStringLambda(10), 30);
             // The name is "wakeup_", the voice id, "_", the cut digest and ".pcm", inside

@@ -191,7 +191,7 @@ public final class e35 implements BufferedSource {
 
     public final String X(long byteCount) {
         T(byteCount);
-        return b.b0(byteCount, kx0.a);
+        return b.b0(byteCount, kotlin.text.Charsets.UTF_8);
     }
 
     /**
