@@ -626,7 +626,7 @@ public final class MapSourceUtils {
                 for (Object candidate : installed) {
                     UserInstalledApp app = (UserInstalledApp) candidate;
                     String key = app.packageName;
-                    Set builtinKeys = k74.a;
+                    Set builtinKeys = BluetoothPackageFilter.BLUETOOTH_PACKAGES;
                     key.getClass();
                     // Installed entries whose key equals a built-in key are skipped, so a built-in
                     // never appears twice.
@@ -2052,9 +2052,9 @@ public final class MapSourceUtils {
                         if (musicState.isLocalSource) {
                             sourceKey = "builtin_local_music";
                         } else if (sourcePackage != null && !StringsKt.isBlank(sourcePackage)) {
-                            sourceKey = k74.a(sourcePackage);
+                            sourceKey = BluetoothPackageFilter.resolveMusicSource(sourcePackage);
                         } else if (preferredMusicPackage != null && !StringsKt.isBlank(preferredMusicPackage)) {
-                            sourceKey = k74.a(preferredMusicPackage);
+                            sourceKey = BluetoothPackageFilter.resolveMusicSource(preferredMusicPackage);
                         } else {
                             sourceKey = null;
                         }
@@ -2068,7 +2068,7 @@ public final class MapSourceUtils {
                         // secondaryText names the source only for keys other than the two
                         // built-ins.
                         if (sourceKey != null) {
-                            Set builtinKeys = k74.a;
+                            Set builtinKeys = BluetoothPackageFilter.BLUETOOTH_PACKAGES;
                             if (!sourceKey.equals("builtin_local_music") && !sourceKey.equals("builtin_bluetooth_music")) {
                                 secondaryText = sourceKey;
                             }
