@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Utils;
 import android.graphics.Matrix;
 
 import com.airbnb.lottie.LottieListener;
@@ -34,7 +35,7 @@ public final class CompositionErrorHandler implements LottieListener {
     public final void onResult(Object result) {
         // Unchecked cast: a result that is not a Throwable throws ClassCastException here.
         Throwable throwable = (Throwable) result;
-        Matrix matrix = vk6.a;
+        Matrix matrix = Utils.IDENTITY_MATRIX;
         // Only these types and their subclasses count as load failures. InterruptedIOException
         // also covers SocketTimeoutException. Every other throwable, including other IOExceptions,
         // is reported as a parse failure.
