@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.FloatSetKt;
 import androidx.collection.ScatterMapKt;
 
 /**
@@ -7,9 +8,9 @@ import androidx.collection.ScatterMapKt;
  * below 0x80 means the slot holds a key.
  */
 public final class ObjectFloatHashMap {
-    public long[] controlBytes = pj5.a;
+    public long[] controlBytes = ScatterMapKt.EmptyGroup;
     public Object[] keys = rk6.k;
-    public float[] values = qa2.a;
+    public float[] values = FloatSetKt.getEmptyFloatArray();
     public int capacityMask;
     public int size;
     public int growthLeft;
@@ -20,7 +21,7 @@ public final class ObjectFloatHashMap {
 
     public final void clear() {
         this.size = 0;
-        if (this.controlBytes != pj5.a) {
+        if (this.controlBytes != ScatterMapKt.EmptyGroup) {
             c50.w0(this.controlBytes);
 
             // Re-mark the sentinel byte after the last slot.
@@ -32,7 +33,7 @@ public final class ObjectFloatHashMap {
 
         // growthLeft is recomputed from capacity, and size is already 0.
         c50.u0(0, this.capacityMask, null, this.keys);
-        this.growthLeft = pj5.a(this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
     }
 
     public final int findEmptySlot(int hash) {
@@ -107,7 +108,7 @@ public final class ObjectFloatHashMap {
         int capacity = positiveCapacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(positiveCapacity)) : 0;
         this.capacityMask = capacity;
 
-        controlBytes = capacity != 0 ? new long[(capacity + 15 & ~7) >> 3] : pj5.a;
+        controlBytes = capacity != 0 ? new long[(capacity + 15 & ~7) >> 3] : ScatterMapKt.EmptyGroup;
         if (capacity != 0) {
             c50.w0(this.controlBytes);
         }
@@ -119,7 +120,7 @@ public final class ObjectFloatHashMap {
         long value = this.controlBytes[i3];
         long mask = 255L << i4;
         this.controlBytes[i3] = value & ~mask | mask;
-        this.growthLeft = pj5.a(this.capacityMask) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
         this.keys = new Object[this.capacityMask];
         this.values = new float[this.capacityMask];
     }
