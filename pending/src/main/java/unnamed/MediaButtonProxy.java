@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import androidx.core.view.ViewCompat;
 import com.typesafe.config.impl.ConfigImpl;
 import kotlin.collections.CollectionsKt;
@@ -1117,7 +1118,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
                         sd5.a(connection);
                         // Write-ahead logging keeps durability with synchronous = NORMAL. Other
                         // journal modes need FULL.
-                        if (config.c.g == vd5.WRITE_AHEAD_LOGGING) {
+                        if (config.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
                             ComposeError.withResource(connection, "PRAGMA synchronous = NORMAL");
                         } else {
                             ComposeError.withResource(connection, "PRAGMA synchronous = FULL");
