@@ -16,7 +16,7 @@ public abstract class HttpResponseUtil {
     public static final boolean hasBody(Response response) {
         if (!Intrinsics.areEqual(response.request().method(), "HEAD")) {
             int i = response.code();
-            if (((i < 100 || i >= 200) && i != 204 && i != 304) || Util.headersContentLength(response) != -1L || "chunked".equalsIgnoreCase(yb5.d(response, "Transfer-Encoding"))) {
+            if (((i < 100 || i >= 200) && i != 204 && i != 304) || Util.headersContentLength(response) != -1L || "chunked".equalsIgnoreCase(response.header("Transfer-Encoding"))) {
                 return true;
             }
         }
