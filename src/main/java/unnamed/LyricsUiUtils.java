@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import okhttp3.internal.concurrent.TaskRunner;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.text.TextStyleKt;
@@ -368,7 +369,7 @@ public abstract class LyricsUiUtils {
 
 
     public static final void logTask(Task task, TaskQueue queue, String message) {
-        d46.i.fine(new StringBuilder(queue.getName$okhttp()).append(' ')
+        TaskRunner.Companion.getLogger().fine(new StringBuilder(queue.getName$okhttp()).append(' ')
                 .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.getName())
                 .toString());
     }

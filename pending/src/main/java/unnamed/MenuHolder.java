@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskRunner;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.internal.reflect.ReflectionHelper;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationUseSiteTarget;
@@ -95,7 +96,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             case 11:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 timeUnit.getClass();
-                this.target = new l35(d46.h);
+                this.target = new l35(TaskRunner.INSTANCE);
                 return;
             case 15:
                 this.target = new HashSet<>();
