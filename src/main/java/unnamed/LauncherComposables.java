@@ -1728,7 +1728,7 @@ public abstract class LauncherComposables {
                 String[] spacerIds = new String[2];
                 spacerIds[0] = StatusBarItem.ADAPTIVE_SPACER_1.getKey();
                 spacerIds[1] = StatusBarItem.ADAPTIVE_SPACER_2.getKey();
-                cachedSpacers = c50.V0(spacerIds);
+                cachedSpacers = ArraysKt.toSet(spacerIds);
                 composer.updateRememberedValue(cachedSpacers);
             }
             Set spacers = (Set) cachedSpacers;

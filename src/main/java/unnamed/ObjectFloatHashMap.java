@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.collection.FloatSetKt;
 import androidx.collection.ScatterMapKt;
 
@@ -22,7 +23,7 @@ public final class ObjectFloatHashMap {
     public final void clear() {
         this.size = 0;
         if (this.controlBytes != ScatterMapKt.EmptyGroup) {
-            c50.w0(this.controlBytes);
+            ArraysKt.fill(this.controlBytes, 0x8080808080808080L, 0, this.controlBytes.length);
 
             // Re-mark the sentinel byte after the last slot.
             int index = this.capacityMask >> 3;
@@ -32,7 +33,7 @@ public final class ObjectFloatHashMap {
         }
 
         // growthLeft is recomputed from capacity, and size is already 0.
-        c50.u0(0, this.capacityMask, null, this.keys);
+        ArraysKt.fill(this.keys, null, 0, this.capacityMask);
         this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - this.size;
     }
 
@@ -110,7 +111,7 @@ public final class ObjectFloatHashMap {
 
         controlBytes = capacity != 0 ? new long[(capacity + 15 & ~7) >> 3] : ScatterMapKt.EmptyGroup;
         if (capacity != 0) {
-            c50.w0(this.controlBytes);
+            ArraysKt.fill(this.controlBytes, 0x8080808080808080L, 0, this.controlBytes.length);
         }
 
         // Writes 0xFF into the byte just past the last slot. With capacity 7 that is byte 7 of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
 
 import java.util.Arrays;
@@ -171,14 +172,14 @@ public final class PersistentVector extends q4 {
         final Object[] tail = this.tail;
         final Object[] tailInsert = Arrays.copyOf(tail, 32);
         if (tailSize < 32) {
-            c50.n0(tailIndex + 1, tailIndex, tailSize, tail, tailInsert);
+            ArraysKt.copyInto(tail, tailInsert, tailIndex + 1, tailIndex, tailSize);
             tailInsert[tailIndex] = element;
             return new PersistentVector(newRoot, tailInsert, this.size + 1, this.shift);
         } else {
             // A full tail has no free slot, so its last element is held back to start the new tail
             // once the shifted tail enters the trie.
             final Object lastElement = tail[31];
-            c50.n0(tailIndex + 1, tailIndex, tailSize - 1, tail, tailInsert);
+            ArraysKt.copyInto(tail, tailInsert, tailIndex + 1, tailIndex, tailSize - 1);
             tailInsert[tailIndex] = element;
             final Object[] newTail = new Object[32];
             newTail[0] = lastElement;
@@ -236,7 +237,7 @@ public final class PersistentVector extends q4 {
             } else {
                 newNode = Arrays.copyOf(node, 32);
             }
-            c50.n0(itemIndex, itemIndex + 1, 32, node, newNode);
+            ArraysKt.copyInto(node, newNode, itemIndex, itemIndex + 1, 32);
             // The element carried in from the right fills the freed last slot. The removed element
             // is carried out to the left.
             newNode[31] = holder.value;
@@ -299,7 +300,7 @@ public final class PersistentVector extends q4 {
             final Object[] tail = this.tail;
             final Object[] newTail = Arrays.copyOf(tail, 32);
             if (replacementIndex < tailSize - 1) {
-                c50.n0(replacementIndex, replacementIndex + 1, tailSize, tail, newTail);
+                ArraysKt.copyInto(tail, newTail, replacementIndex, replacementIndex + 1, tailSize);
             }
             // The last used slot now holds either a duplicate or the removed element, so it is
             // cleared.
@@ -317,7 +318,7 @@ public final class PersistentVector extends q4 {
             } else {
                 newNode = Arrays.copyOf(node, 32);
             }
-            c50.n0(itemIndex + 1, itemIndex, 31, node, newNode);
+            ArraysKt.copyInto(node, newNode, itemIndex + 1, itemIndex, 31);
             // The leaf's last element falls off and is carried in holder into the next leaf or the
             // tail.
             holder.value = node[31];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -38,7 +39,7 @@ public final class VehicleInfoLogger extends RemoteStub {
         stateHolder.setValue(info);
 
         // The tire text is formatted once and reused in both lines.
-        String tireText = c50.J0(info.tirePressure, null, new VehicleDataDispatcher(21), 30);
+        String tireText = ArraysKt.joinToString(info.tirePressure, ", ", "", "", -1, "...", new VehicleDataDispatcher(21));
         boolean readyState = info.readyState;
         int energyRecovery = info.energyRecovery;
         int lightStatus = info.lightStatus;

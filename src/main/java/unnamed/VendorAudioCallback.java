@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.os.SystemClock;
@@ -103,14 +104,14 @@ public final class VendorAudioCallback extends RemoteStub {
                                             wakeupChannels.add(Double.valueOf(NearEndSpeechGate.Companion.calculateRms$app(pcm, next, size)));
                                         }
                                         int wakeupChannel = vendorVoiceAudioInput.lock.wakeupPeak.selectPeak(wakeupChannels);
-                                        c50.o0((byte[]) parsed.segments.get(wakeupChannel), next, next, wakeupFrame, next + size);
+                                        ArraysKt.copyInto((byte[]) parsed.segments.get(wakeupChannel), wakeupFrame, next, next, next + size);
                                         // Without secondary the ASR candidate scores 0.0.
                                         double primaryRms = parsed.secondary != null ? NearEndSpeechGate.Companion.calculateRms$app(parsed.secondary, next, size) : 0.0d;
                                         int selectedCommandChannel = vendorVoiceAudioInput.lock.commandPeak.selectPeak(hasOmni ? WallpaperCardHelpers.listOfAll(Double.valueOf(primaryRms), Double.valueOf(NearEndSpeechGate.Companion.calculateRms$app(parsed.altB, next, size))) : WallpaperCardHelpers.listOfOne(Double.valueOf(primaryRms)));
                                         // Index 1 pairs altB for the asr track with altA for
                                         // asrFrame. Any other index pairs secondary with primary.
                                         byte[] commandSource = selectedCommandChannel == 1 ? parsed.altB : parsed.secondary;
-                                        c50.o0(selectedCommandChannel == 1 ? parsed.altA : parsed.primary, next, next, asrFrame, next + size);
+                                        ArraysKt.copyInto(selectedCommandChannel == 1 ? parsed.altA : parsed.primary, asrFrame, next, next, next + size);
                                         if (asr != null) {
                                             if (commandSource == null) {
                                                 // Here asr exists but the chosen source is missing,
@@ -118,7 +119,7 @@ public final class VendorAudioCallback extends RemoteStub {
                                                 // altB data copied in above.
                                                 Arrays.fill(asr, next, next + size, (byte) 0);
                                             } else {
-                                                c50.o0(commandSource, next, next, asr, next + size);
+                                                ArraysKt.copyInto(commandSource, asr, next, next, next + size);
                                             }
                                         }
                                         if (next == lastOffset) {

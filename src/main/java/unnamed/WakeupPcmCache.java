@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class WakeupPcmCache {
 
             byte[] arrayOfByte = str2.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] array = messageDigest.digest(arrayOfByte);
-            String str4 = c50.I0(array, "", (CharSequence)null, (CharSequence)null, new ByteToStringLambda(10), 30);
+            String str4 = ArraysKt.joinToString(array, "", "", "", -1, "...", new ByteToStringLambda(10));
             // The name is "wakeup_", the voice id, "_", the cut digest and ".pcm", inside
             // cacheDir.
             StringBuilder stringBuilder = new StringBuilder("wakeup_");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * A binary min-heap of ints with stable handles. c holds values in heap order and d maps heap
  * position to handle. e maps a live handle to its position and a free handle to the next free one.
@@ -20,8 +22,8 @@ public final class ix4 {
             int newLength = length * 2;
             int[] newValues = new int[newLength];
             int[] newIndex = new int[newLength];
-            c50.q0(0, 0, 14, values, newValues);
-            c50.q0(0, 0, 14, (int[]) this.d, newIndex);
+            ArraysKt.copyInto(values, newValues, 0, 0, values.length);
+            ArraysKt.copyInto((int[]) this.d, newIndex, 0, 0, ((int[]) this.d).length);
             this.c = newValues;
             this.d = newIndex;
         }
@@ -38,7 +40,7 @@ public final class ix4 {
             for (int j = 0; j < newLength; j++) {
                 handles[j] = j + 1;
             }
-            c50.q0(0, 0, 14, (int[]) this.e, handles);
+            ArraysKt.copyInto((int[]) this.e, handles, 0, 0, ((int[]) this.e).length);
             this.e = handles;
         }
         int handle = this.b;

@@ -36,8 +36,8 @@ public final class ms5 extends q4 {
         if (objArr.length < 32) {
             int length = objArr.length + 1;
             Object[] objArr2 = new Object[length];
-            c50.r0(0, i, 6, objArr, objArr2);
-            c50.n0(i + 1, i, objArr.length, objArr, objArr2);
+            ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+            ArraysKt.copyInto(objArr, objArr2, i + 1, i, objArr.length);
             objArr2[i] = obj;
             return new ms5(objArr2);
         }
@@ -46,7 +46,7 @@ public final class ms5 extends q4 {
         // size 33, with old item 31 in the tail.
         int length2 = objArr.length;
         Object[] objArrCopyOf = Arrays.copyOf(objArr, length2);
-        c50.n0(i + 1, i, objArr.length - 1, objArr, objArrCopyOf);
+        ArraysKt.copyInto(objArr, objArrCopyOf, i + 1, i, objArr.length - 1);
         objArrCopyOf[i] = obj;
         Object obj2 = objArr[31];
         Object[] objArr3 = new Object[32];
@@ -178,7 +178,7 @@ public final class ms5 extends q4 {
         int length = objArr.length - 1;
         Object[] objArrCopyOf = Arrays.copyOf(objArr, length);
         // Shifts the elements after i one place left over the removed slot.
-        c50.n0(i, i + 1, objArrCopyOf.length + 1, objArr, objArrCopyOf);
+        ArraysKt.copyInto(objArr, objArrCopyOf, i, i + 1, objArrCopyOf.length + 1);
         return new ms5(objArrCopyOf);
     }
 

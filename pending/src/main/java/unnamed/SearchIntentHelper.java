@@ -184,7 +184,7 @@ public abstract class SearchIntentHelper {
         // Navigation starts in three cases: the scene is already navigation but not started; a
         // non-music search intent in a generic scene; or a home/company shortcut in a generic
         // scene.
-        if ((Intrinsics.areEqual(scene, "navigation") && !Intrinsics.areEqual(result.action, "start_navigation")) || (isSearchIntent(userInput) && !isMusicIntent(userInput) && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene)) || (homeOrCompany != null && c50.V0(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene))) {
+        if ((Intrinsics.areEqual(scene, "navigation") && !Intrinsics.areEqual(result.action, "start_navigation")) || (isSearchIntent(userInput) && !isMusicIntent(userInput) && ArraysKt.toSet(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene)) || (homeOrCompany != null && ArraysKt.toSet(new String[]{"chat", "unsupported", "open_app", "navigation"}).contains(scene))) {
             // An existing navigation mode is kept; otherwise it defaults to "auto".
             String currentMode = result.navigationMode;
             String mode;

@@ -122,10 +122,10 @@ object UiHelpersLibraryCopies {
             val groupOffset = destStart * 5
             // Each group is five ints, so the source run is [start * 5, nn * 5) and it lands at
             // destStart * 5 in dst.b.
-            c50.m0(groupOffset, start * 5, nn * 5, sourceGroups, groups)
+            sourceGroups.copyInto(groups, groupOffset, start * 5, nn * 5)
             val slotArray = dst.c
             val slotStart = dst.i
-            c50.n0(slotStart, startSlot, endSlot, src.c, slotArray)
+            src.c.copyInto(slotArray, slotStart, startSlot, endSlot)
             val parent = dst.u
             // Only the first moved group gets dst.u as its parent; the others keep their parent
             // links, shifted by parentDelta in the loop below.
