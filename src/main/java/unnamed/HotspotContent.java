@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
@@ -297,7 +298,7 @@ public final class HotspotContent implements Function2 {
             String lowerName = name.toLowerCase(Locale.ROOT);
             lowerName.getClass();
             // Both the ".apk" and ".apk.1" forms set isApk for the dialog.
-            boolean isApk = yz5.n0(lowerName, ".apk", false) || yz5.n0(lowerName, ".apk.1", false);
+            boolean isApk = StringsKt.endsWith(lowerName, ".apk", false) || StringsKt.endsWith(lowerName, ".apk.1", false);
             // Each callback is built once and kept in the composer slot. It is rebuilt only when a
             // value it captures has changed or the slot holds Composer.Companion.getEmpty(). A value newly captured by a
             // callback must be added to its check, or the stored instance keeps the old one.

@@ -605,7 +605,7 @@ public abstract class LauncherComposables {
      */
     public static final String normalizePath(String path) {
         path.getClass();
-        String slashed = yz5.s0(StringsKt.trim(path).toString(), '\\', '/');
+        String slashed = StringsKt.replace(StringsKt.trim(path).toString(), '\\', '/', false);
         String fileName = StringsKt.substringAfterLast(slashed, '/', slashed);
         // A blank name gives the empty string.
         if (StringsKt.isBlank(fileName)) {

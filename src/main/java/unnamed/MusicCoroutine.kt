@@ -152,7 +152,7 @@ class MusicCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val durationTag = retriever.extractMetadata(9)
                         // A missing or unparsable duration tag gives 0 ms, not a failure.
-                        val parsedDuration: Long? = if (durationTag != null) yz5.y0(10, durationTag) else null
+                        val parsedDuration: Long? = if (durationTag != null) durationTag.toLongOrNull(10) else null
                         val durationMs = parsedDuration ?: 0L
                         val picture = retriever.embeddedPicture
                         // The raw bytes are kept next to the bitmap; if decoding returns null, the

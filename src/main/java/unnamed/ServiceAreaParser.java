@@ -52,7 +52,7 @@ public final class ServiceAreaParser {
             if (StringsKt.isBlank(digits)) {
                 z = true;
             } else {
-                Integer parsedDistance = yz5.w0(10, digits);
+                Integer parsedDistance = StringsKt.toIntOrNull(digits, 10);
                 z = (parsedDistance != null ? parsedDistance.intValue() : 0) > 0;
             }
         } else {
