@@ -1434,7 +1434,7 @@ public abstract class LyricsUiUtils {
             boolean extrasChanged = composer.changed(songKey) | composer.changed(lyricText) | composer.changed(wordTimedText);
             Object passedLyricsValue = composer.rememberedValue();
             if (extrasChanged || passedLyricsValue == empty) {
-                if (lyricText == null || to4.a(lyricText).isEmpty()) {
+                if (lyricText == null || StringsKt.trim(lyricText).toString().isEmpty()) {
                     lyricText = null;
                 }
                 if (lyricText != null) {
