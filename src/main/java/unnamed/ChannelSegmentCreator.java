@@ -13,7 +13,7 @@ public final class ChannelSegmentCreator extends FunctionReferenceImpl2 implemen
     public final Object invoke(Object obj, Object obj2) {
         long jLongValue = ((Number) obj).longValue();
         kotlinx.coroutines.channels.ChannelSegment previous = (kotlinx.coroutines.channels.ChannelSegment) obj2;
-        kotlinx.coroutines.channels.ChannelSegment sentinel = jo0.a;
+        kotlinx.coroutines.channels.ChannelSegment sentinel = BufferedChannelSentinels.NULL_SEGMENT;
         // The new segment shares previous.g, which must be non-null; otherwise requireNonNull
         // throws NullPointerException.
         return new kotlinx.coroutines.channels.ChannelSegment(jLongValue, previous, Objects.requireNonNull(previous.getChannel()), 0);

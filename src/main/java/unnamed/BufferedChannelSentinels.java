@@ -6,14 +6,14 @@ import kotlinx.coroutines.channels.BufferedChannelKt;
 import kotlinx.coroutines.channels.ChannelSegment;
 
 /**
- * Holder for the name jo0 (the coroutines library's BufferedChannelKt) where ChannelSegmentCreator
- * reads jo0.a: BufferedChannelKt's NULL_SEGMENT, the sentinel segment. It is private in the
+ * Holder for the coroutines library's BufferedChannelKt constant that ChannelSegmentCreator
+ * reads: BufferedChannelKt's NULL_SEGMENT, the sentinel segment. It is private in the
  * library, so it is read once through reflection.
  */
-public final class jo0 {
-    public static final ChannelSegment a = nullSegment();
+public final class BufferedChannelSentinels {
+    public static final ChannelSegment NULL_SEGMENT = nullSegment();
 
-    private jo0() {
+    private BufferedChannelSentinels() {
     }
 
     private static ChannelSegment nullSegment() {
