@@ -10,18 +10,18 @@ public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
 
     public SemaphoreSegment(long j, SemaphoreSegment semaphoreSegment, int i) {
         super(j, semaphoreSegment, i);
-        // The array length and g both use tn5.f, so slot indices run from 0 to tn5.f - 1.
-        this.slots = new AtomicReferenceArray(tn5.f);
+        // The array length and g both use SemaphoreSegmentConstants.SEGMENT_SIZE, so slot indices run from 0 to SemaphoreSegmentConstants.SEGMENT_SIZE - 1.
+        this.slots = new AtomicReferenceArray(SemaphoreSegmentConstants.SEGMENT_SIZE);
     }
 
     @Override // unnamed.fm5
     public final int getNumberOfSlots() {
-        return tn5.f;
+        return SemaphoreSegmentConstants.SEGMENT_SIZE;
     }
 
     @Override // unnamed.fm5
     public final void onCancellation(int i, Throwable cause, CoroutineContext context) {
-        Symbol cancelled = tn5.e;
+        Symbol cancelled = SemaphoreSegmentConstants.CANCELLED;
         this.slots.set(i, cancelled);
         onSlotCleaned();
     }
