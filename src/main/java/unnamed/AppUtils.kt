@@ -1450,7 +1450,7 @@ object AppUtils {
             var currentContext = composer.consume(localContext) as Context
             val darkThemeBoxed = composer.consume(DayNightTheme.surfaceDefault) as Boolean
             val darkTheme: Boolean = darkThemeBoxed
-            val reflection = p75.a
+            val reflection = KotlinReflection.factory
 
             composer.startReplaceableGroup(1729797275)
             val playerOwner = sp3.a(composer)
@@ -2236,7 +2236,7 @@ object AppUtils {
                     return
                 }
                 val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else id1.b
-                val model = l27.d(p75.a.getOrCreateKotlinClass(VendorPcmRecordViewModel::class.java), owner, null, extras, composer)
+                val model = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(VendorPcmRecordViewModel::class.java), owner, null, extras, composer)
                 composer.endReplaceableGroup()
                 screenModel = model as VendorPcmRecordViewModel
                 modelDirty = dirty and 0x70.inv()

@@ -661,7 +661,7 @@ abstract class ComposeUiHelpers {
                     return
                 }
                 val extras = if (owner is HasViewModelConfig) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
-                val provider = p75.a
+                val provider = KotlinReflection.factory
                 val locationClass = provider.getOrCreateKotlinClass(LocationViewModel::class.java)
                 var activity: Activity? = null
                 val locationModel = ComposeExtras.viewModel(locationClass, owner, null, extras, composer)

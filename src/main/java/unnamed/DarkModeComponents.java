@@ -327,7 +327,7 @@ public abstract class DarkModeComponents {
                 // Owners that are xl2 supply their own extras through c(); any other owner falls
                 // back to id1.b.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = l27.d(p75.a.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                ViewModel created = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(DarkModeViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();
                 currentViewModel = (DarkModeViewModel) created;
             }

@@ -251,7 +251,7 @@ public abstract class DataUsageScreenKt {
                 // Owners that are xl2 supply their own creation extras. All others fall back to
                 // id1.b.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = l27.d(p75.a.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
+                ViewModel created = l27.d(KotlinReflection.factory.getOrCreateKotlinClass(DataUsageViewModel.class), viewModelStoreOwner, null, creationExtras, composer);
                 composer.endReplaceGroup();
                 dataUsageViewModel = (DataUsageViewModel) created;
                 changed2 = changed1 & ~0x70;

@@ -18,7 +18,7 @@ public final class FinishComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return p75.a.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
+        return KotlinReflection.factory.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -1706,7 +1706,7 @@ public abstract class LauncherComposables {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = l27.d(p75.a(StatusBarViewModel.class), owner, null, extras, composer);
+            ViewModel viewModel = l27.d(KotlinReflection.getOrCreateKotlinClass(StatusBarViewModel.class), owner, null, extras, composer);
             composer.endReplaceableGroup();
             StatusBarViewModel statusBar = (StatusBarViewModel) viewModel;
             State gearState = rememberValueState(settings.getGearFlow(), composer, 0);

@@ -1225,7 +1225,7 @@ public abstract class LyricsUiUtils {
                 return;
             }
             CreationExtras playlistExtras = playlistOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playlistOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ReflectionFactory reflection = p75.a;
+            ReflectionFactory reflection = KotlinReflection.factory;
             ViewModel playlistModel = l27.d(reflection.getOrCreateKotlinClass(MusicPlayerViewModel.class), playlistOwner, viewModelFactory, playlistExtras, composer);
             composer.endReplaceGroup();
             MusicPlayerViewModel playlistViewModel = (MusicPlayerViewModel) playlistModel;

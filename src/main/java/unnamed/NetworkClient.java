@@ -130,7 +130,7 @@ public final class NetworkClient {
                     KType k = Reflection.typeOf(Object.class);
                     params.setBodyType(TypeInfoJvmKt.typeInfoImpl(
                             TypesJVMKt.getJavaType(k),
-                            p75.a.getOrCreateKotlinClass(Object.class),
+                            KotlinReflection.factory.getOrCreateKotlinClass(Object.class),
                             k
                     ));
                 } else {
@@ -142,7 +142,7 @@ public final class NetworkClient {
                         KType k = Reflection.typeOf(Object.class);
                         params.setBodyType(TypeInfoJvmKt.typeInfoImpl(
                                 TypesJVMKt.getJavaType(k),
-                                p75.a.getOrCreateKotlinClass(Object.class),
+                                KotlinReflection.factory.getOrCreateKotlinClass(Object.class),
                                 k
                         ));
                     }

@@ -96,7 +96,7 @@ public abstract class VehicleDerivedMetricsKeys {
         // The array is published before its only slot is filled. The getter always reads slot 0,
         // so this entry must stay first.
         $$delegatedProperties = properties;
-        properties[0] = p75.a.property1(reference);
+        properties[0] = KotlinReflection.factory.property1(reference);
         // The store name string appears only here. The delegate is static, so every caller shares
         // this one instance.
         vehicleDerivedMetricsDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore("vehicle_derived_metrics_state", null, context -> CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob((Job) null))));

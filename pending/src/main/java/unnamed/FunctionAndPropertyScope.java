@@ -37,7 +37,7 @@ public final class FunctionAndPropertyScope extends ny3 {
     static {
         // The order of delegatedProperties matters: index 0 is functions and index 1 is
         // properties, and the lookups below use those indices.
-        ReflectionFactory factory = p75.a;
+        ReflectionFactory factory = KotlinReflection.factory;
         KClass ownerClass = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);
         n63 functionsProperty = factory.property1(new PropertyReference1Impl(ownerClass, "functions", "getFunctions()Ljava/util/List;"));
         KClass ownerClass1 = factory.getOrCreateKotlinClass(FunctionAndPropertyScope.class);

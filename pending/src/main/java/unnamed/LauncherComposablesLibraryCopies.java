@@ -388,7 +388,7 @@ public abstract class LauncherComposablesLibraryCopies {
         if (owner != null) {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             composer.startReplaceableGroup(-1566358618);
-            ViewModel viewModel = l27.a(owner, p75.a.b(lh0.class), null, extras);
+            ViewModel viewModel = l27.a(owner, KotlinReflection.factory.b(lh0.class), null, extras);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             lh0 entryViewModel = (lh0) viewModel;

@@ -1231,7 +1231,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         }
         StringBuilder message = new StringBuilder("unknown type argument list type: ").append(p);
         Class jClass = p.getClass();
-        ErrorReporter2.p(message, ", ", p75.a.getOrCreateKotlinClass(jClass));
+        ErrorReporter2.p(message, ", ", KotlinReflection.factory.getOrCreateKotlinClass(jClass));
         return 0;
     }
 
@@ -1616,7 +1616,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         }
         StringBuilder message = new StringBuilder("unknown type argument list type: ").append(p);
         Class jClass = p.getClass();
-        ErrorReporter2.p(message, ", ", p75.a.getOrCreateKotlinClass(jClass));
+        ErrorReporter2.p(message, ", ", KotlinReflection.factory.getOrCreateKotlinClass(jClass));
         return null;
     }
 
