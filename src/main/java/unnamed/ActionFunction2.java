@@ -204,7 +204,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl2 implements Fun
                             // value.
                             long j = vendorPcmRecordViewModel.lastUpdate + 1;
                             vendorPcmRecordViewModel.lastUpdate = j;
-                            String concatFive = op0.l("开始录制：PCM=", absolutePath, "，WAV=", absolutePath2, "，时长=5秒，dataType=2");
+                            String concatFive = ConcatSteps.concat("开始录制：PCM=", absolutePath, "，WAV=", absolutePath2, "，时长=5秒，dataType=2");
                             vendorPcmRecordViewModel.updateState(new VehiclePcmCaptureUiState(statusText, absolutePath, absolutePath2, 0L, 0L, 0.0d, 0L, j, concatFive, 240));
                             return unit;
                         }

@@ -133,7 +133,7 @@ public final class AmapLocationInfo {
         sb.append(", longitude=");
         sb.append(longitude);
         sb.append(", provider=");
-        op0.v(sb, provider, ", speedKmh=", speedKmh, ", bearingDegrees=");
+        ConcatSteps.appendParts(sb, provider, ", speedKmh=", speedKmh, ", bearingDegrees=");
         sb.append(bearingDegrees);
         sb.append(", bearingLabel=");
         sb.append(bearingLabel);

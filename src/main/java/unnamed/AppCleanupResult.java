@@ -51,6 +51,6 @@ public final class AppCleanupResult {
         sb.append(", cleanedCount=");
         sb.append(i);
         sb.append(", detail=");
-        return op0.m(sb, str, ")");
+        return ConcatSteps.appendAndFinish(sb, str, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class AvailableVehicle implements VehicleItem {
 
     @Override
     public final String toString() {
-        return op0.w("Available(vin=", this.vin, ")");
+        return ConcatSteps.concat("Available(vin=", this.vin, ")");
     }
 }

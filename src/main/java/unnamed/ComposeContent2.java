@@ -208,7 +208,7 @@ public final class ComposeContent2 implements Function2 {
                     float absVoltage = Math.abs(voltage);
                     // Voltage is shown only when it is finite and strictly positive; NaN fails the
                     // first comparison. Examples: 0, -3 and infinity all show "--".
-                    PlainCallComposablesKt.ValueAboveLabel(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? op0.g(MathKt.roundToInt(voltage), "V") : "--", DayNightTheme.currentColors.info, voltageWeight,
+                    PlainCallComposablesKt.ValueAboveLabel(voltageLabel, absVoltage <= Float.MAX_VALUE && !(voltage <= 0.0f) ? ConcatSteps.intWithSuffix(MathKt.roundToInt(voltage), "V") : "--", DayNightTheme.currentColors.info, voltageWeight,
                             composer, 0);
                     Modifier currentWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     String currentLabel = labels.currentLabel;
@@ -218,7 +218,7 @@ public final class ComposeContent2 implements Function2 {
                     // while 0.005 shows "--". flag also picks the value color.
                     PlainCallComposablesKt.ValueAboveLabel(currentLabel,
                             Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)
-                            ? op0.g(MathKt.roundToInt(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
+                            ? ConcatSteps.intWithSuffix(MathKt.roundToInt(Math.abs(current)), "A") : "--", this.flag ? DayNightTheme.currentColors.success : DayNightTheme.currentColors.warning, currentWeight, composer, 0);
                     Modifier durationWeight = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     PlainCallComposablesKt.ValueAboveLabel(labels.durationLabel, ChargeFormatter.formatPower(info.powerKw), DayNightTheme.currentColors.warning, durationWeight, composer, 0);
                     // Closes the first row. The column stays open until the q(true) after the flag

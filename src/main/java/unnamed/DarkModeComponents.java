@@ -454,7 +454,7 @@ public abstract class DarkModeComponents {
             // vary with the theme mode. The trailing content receives showThresholdDialog.
             SettingCard("\u5916\u89c2", themeSummary, themeIcon, jy2.Y(-1643414137, new ControlPanelContent(showThresholdDialog, 0), composer),
                     jy2.Y(700957782, new ThemeLambda(uiState, currentViewModel, 0), composer), composer, 27654, 0);
-            String fontSizeSummary = op0.i("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontScaleMode().getTitle());
+            String fontSizeSummary = ConcatSteps.concat("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontScaleMode().getTitle());
             // Rounded.FormatSize icon, built once and cached
             ImageVector fontSizeIcon = ThemeIcons.formatSize;
             if (fontSizeIcon == null) {
@@ -494,7 +494,7 @@ public abstract class DarkModeComponents {
             // pre-sets only the title and content slots, leaving summary and icon to be compared.
             SettingCard("\u5b57\u4f53\u5927\u5c0f", fontSizeSummary, fontSizeIcon, null,
                     jy2.Y(132985559, new ThemeLambda(uiState, currentViewModel, 1), composer), composer, 24582, 8);
-            SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", op0.i("\u5f53\u524d\u4e3a ", settings.getDesktopTimeFormat().getTitle()),
+            SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", ConcatSteps.concat("\u5f53\u524d\u4e3a ", settings.getDesktopTimeFormat().getTitle()),
                     ThemeIcons.timeFormat(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
                     24582, 8);
             composer.endNode();

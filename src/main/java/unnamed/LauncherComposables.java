@@ -803,7 +803,7 @@ public abstract class LauncherComposables {
             Modifier iconModifier = androidx.compose.foundation.layout.d.p(companion, 24.0F);
             long tint = colors.textPrimary;
             ImageKt.Image(painter, "电池", iconModifier, null, null, 0.0F, ImageTints.tint(tint, 5), composer, 432, 56);
-            String rangeText = op0.g(rangeKm, "km");
+            String rangeText = ConcatSteps.intWithSuffix(rangeKm, "km");
             TextStyle rangeStyle = TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211);
             TextComponents.text(rangeText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                     65530);
@@ -847,7 +847,7 @@ public abstract class LauncherComposables {
     public static final String joinPath(String left, String right) {
         left.getClass();
         right.getClass();
-        return op0.w(left, "\0", StringsKt.trim(right, '/'));
+        return ConcatSteps.concat(left, "\0", StringsKt.trim(right, '/'));
     }
 
     public static final void ControlCenterCard(StatusBarColorScheme colors, Function0 onClick, Function1 onPositioned, Composer composer,
@@ -3011,7 +3011,7 @@ public abstract class LauncherComposables {
                 IconViews.icon(weatherIcon, "天气", androidx.compose.foundation.layout.d.p(companion, 32.0F), colors.info, composer,
                         48, 0);
                 // A null temperature is shown as "--".
-                String temperatureText = temperature != null ? op0.g(temperature.intValue(), "°") : "--";
+                String temperatureText = temperature != null ? ConcatSteps.intWithSuffix(temperature.intValue(), "°") : "--";
                 TextStyle style = TextStyles3.bodyStyle;
                 TextComponents.text(temperatureText, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65530);

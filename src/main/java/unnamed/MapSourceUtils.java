@@ -1219,10 +1219,10 @@ public final class MapSourceUtils {
                 FolderSyncSynced uninstall = (FolderSyncSynced) dialog;
                 String installedName = uninstall.installedLabel;
                 String message = installedName != null && !StringsKt.isBlank(installedName)
-                        ? op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c", uninstall.installedLabel,
+                        ? ConcatSteps.concat("\u5f53\u524d\u5df2\u5b89\u88c5\u300c", uninstall.installedLabel,
                         "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u539f\u7248\u5730\u56fe\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
                         uninstall.target.label, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f")
-                        : op0.w("\u5f53\u524d\u5df2\u5b89\u88c5\u540c\u5305\u540d\u5730\u56fe\u5e94\u7528\uff0c\u9700\u8981\u5148\u5378\u8f7d\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
+                        : ConcatSteps.concat("\u5f53\u524d\u5df2\u5b89\u88c5\u540c\u5305\u540d\u5730\u56fe\u5e94\u7528\uff0c\u9700\u8981\u5148\u5378\u8f7d\uff0c\u624d\u80fd\u7ee7\u7eed\u5b89\u88c5\u300c",
                         uninstall.target.label, "\u300d\u3002\u662f\u5426\u540c\u610f\uff1f");
                 String confirmLabel = uninstall.isProcessing ? "\u5378\u8f7d\u4e2d" : "\u5378\u8f7d";
                 long confirmColor = DayNightTheme.currentColors.n;
@@ -1248,9 +1248,9 @@ public final class MapSourceUtils {
                 // the size is loading a different sentence is used, and otherwise nothing is
                 // added.
                 ConfirmDialog("\u786e\u8ba4\u4e0b\u8f7d",
-                        op0.l("\u5c06\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName, "\u300d\u3002",
+                        ConcatSteps.concat("\u5c06\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName, "\u300d\u3002",
                         packageSize != null && packageSize.longValue() > 0L
-                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
+                        ? ConcatSteps.concat("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u7531\u4e8e\u5b89\u88c5\u5305\u8f83\u5927\uff0c\u4e0b\u8f7d\u8fc7\u7a0b\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4e0b\u8f7d\u534f\u8bae\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u3002"),
                         download.busy ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", DayNightTheme.currentColors.f, download.busy, onDismiss,
@@ -1760,7 +1760,7 @@ public final class MapSourceUtils {
                 UninstallConfirm uninstall = (UninstallConfirm) dialog;
                 String installedName = uninstall.installedLabel;
                 // A null installed name falls back to a fixed name.
-                String message = op0.l("\u5f53\u524d\u5df2\u5b89\u88c5\u300c",
+                String message = ConcatSteps.concat("\u5f53\u524d\u5df2\u5b89\u88c5\u300c",
                         installedName == null ? "Apple Music" : installedName,
                         "\u300d\uff0c\u9700\u8981\u5148\u5378\u8f7d\u540e\u624d\u80fd\u5b89\u88c5\u300c", uninstall.target.label,
                         "\u300d\u3002\u662f\u5426\u540c\u610f\u5378\u8f7d\uff1f");
@@ -1774,17 +1774,17 @@ public final class MapSourceUtils {
             } else if (dialog instanceof DownloadConfirm) {
                 composer.startReplaceGroup(-845958301);
                 DownloadConfirm download = (DownloadConfirm) dialog;
-                String title = op0.i("\u4e0b\u8f7d", download.target.label);
+                String title = ConcatSteps.concat("\u4e0b\u8f7d", download.target.label);
                 String appName = download.target.label;
                 Long packageSize = download.apkSizeBytes;
                 boolean sizeLoading = download.isLoadingApkSize;
                 appName.getClass();
                 // Here the title is computed rather than literal, so no 6 is set for slot 0,
                 // unlike the floating map dialog.
-                ConfirmDialog(title, op0.l("\u662f\u5426\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName,
+                ConfirmDialog(title, ConcatSteps.concat("\u662f\u5426\u4e0b\u8f7d\u5e76\u5b89\u88c5\u300c", appName,
                         "\u300d\uff1f",
                         packageSize != null && packageSize.longValue() > 0L
-                        ? op0.w("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
+                        ? ConcatSteps.concat("\u5b89\u88c5\u5305\u7ea6 ", MapAppRegistry.formatFileSize(packageSize.longValue()), "\uff0c")
                         : sizeLoading ? "\u6b63\u5728\u83b7\u53d6\u5b89\u88c5\u5305\u5927\u5c0f\uff0c" : "",
                         "\u8d44\u6e90\u8f83\u5927\uff0c\u4e0b\u8f7d\u4f1a\u4f7f\u7528\u957f\u8017\u65f6\u4f20\u8f93\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u3002"),
                         download.isProcessing ? "\u4e0b\u8f7d\u4e2d" : "\u4e0b\u8f7d", DayNightTheme.currentColors.f, download.isProcessing, onDismiss,

@@ -53,7 +53,7 @@ public final class SpringAnimationSpecFactory implements FiniteAnimationSpec {
     public final int hashCode() {
         Object provider = this.provider;
         int result = (provider != null ? provider.hashCode() : 0) * 31;
-        int combined = op0.c(dampingRatio, result, 31);
+        int combined = ConcatSteps.combineFloatHash(dampingRatio, result, 31);
         return Float.hashCode(stiffness) + combined;
     }
 

@@ -524,7 +524,7 @@ abstract class UiHelpers {
                     unitStyle, composer, 6, 1572864, 65530
                 )
                 TextComponents.text(
-                    if (temperature != null) op0.g(temperature, "°C") else "--°C", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L,
+                    if (temperature != null) ConcatSteps.intWithSuffix(temperature, "°C") else "--°C", null, DayNightTheme.currentColors.textTertiary, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 1572864, 65530
                 )
                 composer.endNode()

@@ -122,10 +122,10 @@ public final class UpdateDialogLambda implements Function2 {
 
                     // The title and message are built from the latest and recommended versions in
                     // the request plus the current version string.
-                    String title = op0.j("发现", request.versionInfo.latestVersion(), "新版本");
+                    String title = ConcatSteps.concat("发现", request.versionInfo.latestVersion(), "新版本");
                     androidx.compose.ui.text.TextStyle theme = TextStyles2.titleStyle;
                     TextComponents.text(title, null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme, composer, 0, 1572864, 65530);
-                    String message = op0.l("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
+                    String message = ConcatSteps.concat("当前版本：", str, "，推荐版本：", request.versionInfo.recommendedVersion(), "。是否立即更新？");
                     androidx.compose.ui.text.TextStyle surfaceTheme = TextStyles2.bodyStyle;
                     TextComponents.text(message, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, surfaceTheme, composer, 0, 1572864, 65530);
                     Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier, 1.0f);

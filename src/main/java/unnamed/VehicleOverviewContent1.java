@@ -395,9 +395,9 @@ public final class VehicleOverviewContent1 implements Function3 {
                     }
                     case BATTERY_PERCENT:
                         // The coerceIn result is scaled by 100 and truncated: 0.876 gives 87, which
-                        // is passed to op0.g with "%".
+                        // is passed to ConcatSteps.intWithSuffix with "%".
                         if (Math.abs(this.$vehicleData.getBatteryPercent()) <= Float.MAX_VALUE) {
-                            valueForItem = op0.g((int) (RangesKt.coerceIn(this.$vehicleData.getBatteryPercent(), 0.0f, 1.0f) * 100.0f), "%");
+                            valueForItem = ConcatSteps.intWithSuffix((int) (RangesKt.coerceIn(this.$vehicleData.getBatteryPercent(), 0.0f, 1.0f) * 100.0f), "%");
                         }
                         break;
                     case REMAINING_RANGE: {
@@ -446,13 +446,13 @@ public final class VehicleOverviewContent1 implements Function3 {
                     case CURRENT_CURRENT: {
                         float current = this.$vehicleData.getBatteryCurrent();
                         // Needs a finite current with magnitude above 0.01. The magnitude is
-                        // formatted and its sign supplied separately, so -12.5 gives op0.i of "-"
+                        // formatted and its sign supplied separately, so -12.5 gives ConcatSteps.concat of "-"
                         // and formatElectric(12.5). If formatElectric returns "--", no sign is
                         // added.
                         if (Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)) {
                             String mappedUnit = MetricFormatter.formatElectric(Math.abs(current));
                             if (!ky2.q(mappedUnit, "--")) {
-                                valueForItem = op0.i(current > 0.0f ? "+" : "-", mappedUnit);
+                                valueForItem = ConcatSteps.concat(current > 0.0f ? "+" : "-", mappedUnit);
                             }
                         }
                         break;

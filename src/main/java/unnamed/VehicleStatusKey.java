@@ -51,7 +51,7 @@ public enum VehicleStatusKey {
      * - "行驶状态：当前车速"
      */
     public String getDisplayLabel() {
-        return op0.j(groupLabel, "：", itemLabel);
+        return ConcatSteps.concat(groupLabel, "：", itemLabel);
     }
 
     /**

@@ -132,7 +132,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 // Without MD5, long keys are cut to the limit instead. Keys that agree up to that
                 // length then share one file.
                 replaceAll = replaceAll.substring(0, length);
-                return op0.w("lottie_cache_", replaceAll, extension);
+                return ConcatSteps.concat("lottie_cache_", replaceAll, extension);
             }
             byte[] digest = messageDigest.digest(replaceAll.getBytes());
             StringBuilder sb = new StringBuilder();
@@ -143,7 +143,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             replaceAll = sb.toString();
         }
-        return op0.w("lottie_cache_", replaceAll, extension);
+        return ConcatSteps.concat("lottie_cache_", replaceAll, extension);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 if (progress != null) {
                     AppInfo2 app = progress.target;
                     AppLibraryState value = (AppLibraryState) appsState.getValue();
-                    String message = op0.w("下载完成，正在安装", app.label, "...");
+                    String message = ConcatSteps.concat("下载完成，正在安装", app.label, "...");
                     AppLibraryState updated = AppLibraryState.copy(value, null, null, null, false, null, false, false, false, null,
                             new TransferProgress2(app, DownloadStatus2.INSTALLING, message, progress.downloadedBytes,
                                     progress.totalBytes, progress.progress, progress.localApkPath), 2047);
@@ -828,7 +828,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         state = (FolderSyncState) value;
                         status = (FolderSyncDownloadStatus) folderStatus;
                         mapSourceApp = status.target;
-                        message = op0.w("下载完成，正在安装", mapSourceApp.label, "...");
+                        message = ConcatSteps.concat("下载完成，正在安装", mapSourceApp.label, "...");
                     } while (!installState.compareAndSet(value, FolderSyncState.copy(state, null, false, false, null,
                             new FolderSyncDownloadStatus(mapSourceApp, FolderDownloadPhase.INSTALLING, message, status.downloadedBytes,
                                     status.totalBytes, status.progress, status.localApkPath), 15)));
@@ -845,7 +845,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                         state = (MusicSourceInstallUiState) value;
                         progress = (DownloadingProgressStatus) musicStatus;
                         musicApp = progress.target;
-                        message = op0.w("下载完成，正在安装", musicApp.label, "...");
+                        message = ConcatSteps.concat("下载完成，正在安装", musicApp.label, "...");
                     } while (!downloadState.compareAndSet(value, MusicSourceInstallUiState.copy(state, false, null, 0,
                             new DownloadingProgressStatus(musicApp, DownloadPhase.INSTALLING, message, progress.downloadedBytes,
                                     progress.totalBytes, progress.progress, progress.localApkPath), 7)));
@@ -1191,7 +1191,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                     appsState.getClass();
                     appsState.setValue(updated);
                     Handler handler = FloatingToast.mainHandler;
-                    ToastHelper.show2(appLibraryViewModel.application, op0.i("卸载成功：", appName), MessageLevel.Success, false);
+                    ToastHelper.show2(appLibraryViewModel.application, ConcatSteps.concat("卸载成功：", appName), MessageLevel.Success, false);
                     appLibraryViewModel.refresh();
                 }
                 return;
