@@ -229,7 +229,7 @@ object AppUtils {
     }
 
     /**
-     * 1 to 4 map to single letters. Values above 4 go through nx4.j with "D", and 0 or negatives
+     * 1 to 4 map to single letters. Values above 4 go through DataClassSteps.prefixWithInt with "D", and 0 or negatives
      * go through xk2.h with "Unknown(" and ")".
      */
     @JvmStatic
@@ -238,7 +238,7 @@ object AppUtils {
         2 -> "R"
         3 -> "N"
         4 -> "D"
-        else -> if (i > 4) nx4.j(i, "D") else xk2.h(i, "Unknown(", ")")
+        else -> if (i > 4) DataClassSteps.prefixWithInt(i, "D") else xk2.h(i, "Unknown(", ")")
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holder for the merged helper the files call DataClassUtils: outlined pieces of Kotlin's
- * generated data-class hashCode()/toString(); each hands on to nx4.
+ * generated data-class hashCode()/toString(); each hands on to DataClassSteps.
  */
 public final class DataClassUtils {
     private DataClassUtils() {

@@ -906,13 +906,13 @@ public abstract class DataUsageScreenKt {
             // The count suffix states that requestCount includes retries, so it can exceed the
             // number of distinct transfers.
             String transferText = xk2.j(item.operationCount, " 次（含重试）",
-                    nx4.q("上传 ", upload, " · 下载 ", download, " · "));
+                    DataClassSteps.startWithParts("上传 ", upload, " · 下载 ", download, " · "));
             TextStyle captionStyle = TextStyles2.caption;
             TextComponents.text(transferText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
             String mobile = ByteFormat.format(item.mobileBytes);
             String wifi = ByteFormat.format(item.wifiBytes);
             String other = ByteFormat.format(item.otherNetworkBytes);
-            TextComponents.text(nx4.q("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
+            TextComponents.text(DataClassSteps.startWithParts("移动 ", mobile, " · Wi-Fi ", wifi, " · 其他 ").append(other).toString(), null,
                     DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 1575936, 57338);
             if (!item.sources.isEmpty()) {
                 composer.startReplaceGroup(1951788101);
@@ -980,7 +980,7 @@ public abstract class DataUsageScreenKt {
                         sourceBytes = Long.MAX_VALUE - received < sent ? Long.MAX_VALUE : received + sent;
                     }
                     String sourceBytesText = ByteFormat.format(sourceBytes);
-                    String sourceText = xk2.j(source.operationCount, " 次", nx4.q("来源：", sourceName, " · ", sourceBytesText, " · "));
+                    String sourceText = xk2.j(source.operationCount, " 次", DataClassSteps.startWithParts("来源：", sourceName, " · ", sourceBytesText, " · "));
                     TextStyle sourceStyle = TextStyles2.caption;
                     int sourceThemeMarker = ThemeColors.stable;
                     TextComponents.text(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
@@ -1595,7 +1595,7 @@ public abstract class DataUsageScreenKt {
             } else {
                 detail = item.primaryPackageName;
                 if (detail == null) {
-                    detail = nx4.j(item.uid, "uid=");
+                    detail = DataClassSteps.prefixWithInt(item.uid, "uid=");
                 }
             }
             TextStyle detailStyle = TextStyles2.caption;

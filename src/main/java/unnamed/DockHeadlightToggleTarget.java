@@ -38,7 +38,7 @@ public final class DockHeadlightToggleTarget {
         int result = Integer.hashCode(commandMode) * 31;
         // displayMode must be non-null here, or hashCode throws NullPointerException. equals
         // tolerates null because it compares displayMode by reference.
-        int combined = nx4.d((displayMode.hashCode() + result) * 31, 31, optimisticLowBeamOn);
+        int combined = DataClassSteps.combineBooleanHash((displayMode.hashCode() + result) * 31, 31, optimisticLowBeamOn);
         return Boolean.hashCode(autoModeManuallyOff) + combined;
     }
 

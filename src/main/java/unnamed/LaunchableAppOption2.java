@@ -23,13 +23,13 @@ public final class LaunchableAppOption2 {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.systemApp) + nx4.c(this.packageName.hashCode() * 31, 31, this.label);
+        return Boolean.hashCode(this.systemApp) + DataClassSteps.combineStringHash(this.packageName.hashCode() * 31, 31, this.label);
     }
 
     @Override
     public final String toString() {
         // The text reads LaunchableAppOption and isSystemApp, not the class and field names.
-        return ComposeUtils.appendBool(")", nx4.q("LaunchableAppOption(packageName=", this.packageName, ", label=", this.label, ", isSystemApp="), this.systemApp);
+        return ComposeUtils.appendBool(")", DataClassSteps.startWithParts("LaunchableAppOption(packageName=", this.packageName, ", label=", this.label, ", isSystemApp="), this.systemApp);
     }
 
     /**

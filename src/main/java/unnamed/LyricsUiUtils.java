@@ -2174,7 +2174,7 @@ public abstract class LyricsUiUtils {
             Density density = (Density) composer.consume(x41.f);
             String cacheKey;
             if (songKey == null || StringsKt.isBlank(songKey)) {
-                cacheKey = nx4.q("dock|", title, "|", artist, "|").append(duration).toString();
+                cacheKey = DataClassSteps.startWithParts("dock|", title, "|", artist, "|").append(duration).toString();
             } else {
                 cacheKey = songKey;
             }

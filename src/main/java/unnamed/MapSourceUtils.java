@@ -1109,13 +1109,13 @@ public final class MapSourceUtils {
             if (app.isSyntheticInstallCard) {
                 composer.startReplaceGroup(-778470296);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
-                String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
+                String placeholderDescription = DataClassSteps.concat(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.f;
                 IconViews.icon(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
-                    AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
+                    AsyncImages.asyncImage(iconRequest, DataClassSteps.concat(app.label, "\u56fe\u6807"),
                             ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
@@ -1149,13 +1149,13 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else if (appIcon != null) {
                 composer.startReplaceGroup(-777064539);
-                BitmapImages.image(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                BitmapImages.image(appIcon, DataClassSteps.concat(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-776801287);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
-                String placeholderDescription = nx4.m(app.label, " \u5360\u4f4d\u56fe\u6807");
+                String placeholderDescription = DataClassSteps.concat(app.label, " \u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.i;
                 IconViews.icon(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
@@ -2352,13 +2352,13 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
                 ImageVector placeholderIcon = HomeIcons.placeholder();
-                String placeholderDescription = nx4.m(app.label, "\u5360\u4f4d\u56fe\u6807");
+                String placeholderDescription = DataClassSteps.concat(app.label, "\u5360\u4f4d\u56fe\u6807");
                 long placeholderTint = DayNightTheme.currentColors.f;
                 IconViews.icon(placeholderIcon, placeholderDescription, androidx.compose.foundation.layout.d.p(base, 48.0F),
                         placeholderTint, composer, 384, 0);
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
-                    AsyncImages.asyncImage(iconRequest, nx4.m(app.label, "\u56fe\u6807"),
+                    AsyncImages.asyncImage(iconRequest, DataClassSteps.concat(app.label, "\u56fe\u6807"),
                             ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
                             1572864);
                     composer.endReplaceGroup();
@@ -2391,7 +2391,7 @@ public final class MapSourceUtils {
                 yl.t(composer, true, true, false);
             } else if (appIcon != null) {
                 composer.startReplaceGroup(-1715720940);
-                BitmapImages.image(appIcon, nx4.m(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
+                BitmapImages.image(appIcon, DataClassSteps.concat(app.label, " \u56fe\u6807"), androidx.compose.foundation.layout.d.p(base, 48.0F), null,
                         composer, 384, 248);
                 composer.endReplaceGroup();
             } else if (isLocal) {

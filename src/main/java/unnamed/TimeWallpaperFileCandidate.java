@@ -61,14 +61,14 @@ public final class TimeWallpaperFileCandidate {
     public final int hashCode() {
         // path, name and kind must be non-null here because hashCode dereferences path and kind
         // directly, even though equals tolerates nulls.
-        int hash = nx4.c(path.hashCode() * 31, 31, name);
+        int hash = DataClassSteps.combineStringHash(path.hashCode() * 31, 31, name);
         int result = (kind.hashCode() + hash) * 31;
         return Long.hashCode(lastModified) + result;
     }
 
     @Override
     public final String toString() {
-        return nx4.q("TimeWallpaperFileCandidate(path=", path, ", name=", name, ", kind=").append(kind)
+        return DataClassSteps.startWithParts("TimeWallpaperFileCandidate(path=", path, ", name=", name, ", kind=").append(kind)
                 .append(", lastModified=").append(lastModified).append(")").toString();
     }
 }

@@ -61,7 +61,7 @@ public final class TmcInfo {
         // compares.
         int hash = Integer.hashCode(totalDistanceMeters) * 31;
         hash = DataClassHelper.combineIntHash(finishedDistanceMeters, hash, 31);
-        hash = nx4.c(DataClassUtils.combineObjectHash(segments, hash, 31), 31, rawJson);
+        hash = DataClassSteps.combineStringHash(DataClassUtils.combineObjectHash(segments, hash, 31), 31, rawJson);
         return Long.hashCode(updatedAtMs) + hash;
     }
 

@@ -88,7 +88,7 @@ public final class VehicleSyncLogEntity {
     public final int hashCode() {
         // Fields are mixed in declaration order starting from id, so reordering them changes every
         // hash value.
-        int result = nx4.c(nx4.c(nx4.c(Long.hashCode(id) * 31, 31, channel), 31, status), 31, message);
+        int result = DataClassSteps.combineStringHash(DataClassSteps.combineStringHash(DataClassSteps.combineStringHash(Long.hashCode(id) * 31, 31, channel), 31, status), 31, message);
         Integer httpCode = this.httpCode;
         // A null httpCode or apiCode contributes 0 before the next multiply by 31.
         int withHttpCode = (result + (httpCode == null ? 0 : httpCode.hashCode())) * 31;
@@ -110,7 +110,7 @@ public final class VehicleSyncLogEntity {
         builder.append(id);
         builder.append(", channel=");
         builder.append(channel);
-        nx4.u(builder, ", status=", status, ", message=", message);
+        DataClassSteps.appendParts(builder, ", status=", status, ", message=", message);
         // Null codes print as "null", because StringBuilder.append renders a null reference that
         // way.
         return builder.append(", httpCode=").append(httpCode).append(", apiCode=").append(apiCode)

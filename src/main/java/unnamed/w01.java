@@ -58,7 +58,7 @@ public abstract class w01 {
 
     @Override
     public int hashCode() {
-        return nx4.e(this.name.hashCode() * 31, this.model, 31) + this.id;
+        return DataClassSteps.combineLongHash(this.name.hashCode() * 31, this.model, 31) + this.id;
     }
 
     @Override

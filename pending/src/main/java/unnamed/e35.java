@@ -369,7 +369,7 @@ public final class e35 implements BufferedSource {
             }
             // A negative fromIndex or one past toIndex is rejected with both values in the
             // message.
-            j.n(nx4.p(fromIndex, "fromIndex=", " toIndex="), toIndex);
+            j.n(DataClassSteps.startWithInt(fromIndex, "fromIndex=", " toIndex="), toIndex);
             return 0L;
         }
         KotlinFailures.error("closed");

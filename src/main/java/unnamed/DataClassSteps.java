@@ -1,40 +1,40 @@
 package unnamed;
 
 /**
- * Holder for the merged helper the files call nx4: outlined string building and hash mixing of
+ * Holder: outlined string building and hash mixing of
  * compiled data classes (Kotlin's generated toString/hashCode), written out plainly.
  */
-public final class nx4 {
-    private nx4() {
+public final class DataClassSteps {
+    private DataClassSteps() {
     }
 
     /** One hashCode step: (hash + value.hashCode()) * multiplier. */
-    public static int c(int hash, int multiplier, String value) {
+    public static int combineStringHash(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
     /** One hashCode step for a Boolean field. */
-    public static int d(int hash, int multiplier, boolean value) {
+    public static int combineBooleanHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     /** One hashCode step for a Long field. */
-    public static int e(int hash, long value, int multiplier) {
+    public static int combineLongHash(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** prefix + value. */
-    public static String j(int value, String prefix) {
+    public static String prefixWithInt(int value, String prefix) {
         return prefix + value;
     }
 
     /** first + second. */
-    public static String m(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
     /** A StringBuilder holding before + value + after. */
-    public static StringBuilder p(int value, String before, String after) {
+    public static StringBuilder startWithInt(int value, String before, String after) {
         StringBuilder builder = new StringBuilder(before);
         builder.append(value);
         builder.append(after);
@@ -42,7 +42,7 @@ public final class nx4 {
     }
 
     /** A StringBuilder holding the five parts in order. */
-    public static StringBuilder q(String a, String b, String c, String d, String e) {
+    public static StringBuilder startWithParts(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b);
         builder.append(c);
@@ -52,7 +52,7 @@ public final class nx4 {
     }
 
     /** Appends the four parts in order. */
-    public static void u(StringBuilder builder, String a, String b, String c, String d) {
+    public static void appendParts(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a);
         builder.append(b);
         builder.append(c);
