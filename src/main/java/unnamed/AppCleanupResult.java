@@ -37,7 +37,7 @@ public final class AppCleanupResult {
         // Combines status, then cleanedCount, then detail with 31 as the multiplier, over the same
         // fields that equals compares.
         int statusHash = this.status.hashCode() * 31;
-        int countHash = xk2.b(this.cleanedCount, statusHash, 31);
+        int countHash = TemplateSteps.combineIntHash(this.cleanedCount, statusHash, 31);
         return this.detail.hashCode() + countHash;
     }
 

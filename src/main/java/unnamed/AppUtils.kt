@@ -230,7 +230,7 @@ object AppUtils {
 
     /**
      * 1 to 4 map to single letters. Values above 4 go through DataClassSteps.prefixWithInt with "D", and 0 or negatives
-     * go through xk2.h with "Unknown(" and ")".
+     * go through TemplateSteps.intTemplate with "Unknown(" and ")".
      */
     @JvmStatic
     fun describeVarianceKind(i: Int): String = when (i) {
@@ -238,7 +238,7 @@ object AppUtils {
         2 -> "R"
         3 -> "N"
         4 -> "D"
-        else -> if (i > 4) DataClassSteps.prefixWithInt(i, "D") else xk2.h(i, "Unknown(", ")")
+        else -> if (i > 4) DataClassSteps.prefixWithInt(i, "D") else TemplateSteps.intTemplate(i, "Unknown(", ")")
     }
 
     /**

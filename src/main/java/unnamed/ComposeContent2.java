@@ -329,7 +329,7 @@ public final class ComposeContent2 implements Function2 {
                     mw3.n0(composer3, ComposeUiNode.Companion.getSetModifier(), materializedRow);
                     // While the countdown runs the confirm label shows the remaining seconds
                     String confirmLabel = this.flag ? "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528"
-                            : xk2.h(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
+                            : TemplateSteps.intTemplate(((ParcelableSnapshotMutableIntState) this.subject).getIntValue(), "\u6211\u5df2\u77e5\u6653\u5e76\u7ee7\u7eed\u4f7f\u7528\uff08",
                             "\u79d2\uff09");
                     ActionButtonKt.ActionButton(0, 0, DayNightTheme.currentColors.primary, BaseColors.white, composer3, (Function0) this.data, RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), confirmLabel, this.flag);
                     // The second button always passes false as its last argument, while the first
@@ -359,7 +359,7 @@ public final class ComposeContent2 implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     if (!mode.equals(mode)) {
-                        throw xk2.e(2126130630, composer4, false);
+                        throw TemplateSteps.whenElseBranch(2126130630, composer4, false);
                     }
                     composer4.startReplaceGroup(1485583554);
                     VehicleLightControlKt.LightModeRow(lightModes, selected, this.flag, onSelect, 0, composer4, 0);

@@ -1017,9 +1017,9 @@ public final class ContentRenderer implements Function2 {
                         TextStyle titleStyle = TextStyles3.titleStyle;
                         TextComponents.text("\u540c\u6b65\u8bb0\u5f55", null, DayNightTheme.currentColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 6, 1572864, 65530);
-                        // records.size() goes to xk2.h together with the two literals, so an empty
+                        // records.size() goes to TemplateSteps.intTemplate together with the two literals, so an empty
                         // list still passes a count of 0.
-                        String summary = xk2.h(records.size(), "\u6700\u65b0\u8bb0\u5f55\u5728\u5e95\u90e8\uff0c\u5171 ", " \u6761");
+                        String summary = TemplateSteps.intTemplate(records.size(), "\u6700\u65b0\u8bb0\u5f55\u5728\u5e95\u90e8\uff0c\u5171 ", " \u6761");
                         TextStyle bodyStyle = TextStyles3.bodyStyle;
                         TextComponents.text(summary, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65530);
                         // The first closes the title column and the second the header row. The

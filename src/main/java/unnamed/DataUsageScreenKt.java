@@ -905,7 +905,7 @@ public abstract class DataUsageScreenKt {
             String download = ByteFormat.format(item.rxBytes);
             // The count suffix states that requestCount includes retries, so it can exceed the
             // number of distinct transfers.
-            String transferText = xk2.j(item.operationCount, " 次（含重试）",
+            String transferText = TemplateSteps.appendLongAndFinish(item.operationCount, " 次（含重试）",
                     DataClassSteps.startWithParts("上传 ", upload, " · 下载 ", download, " · "));
             TextStyle captionStyle = TextStyles2.caption;
             TextComponents.text(transferText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 1575984, 55290);
@@ -980,7 +980,7 @@ public abstract class DataUsageScreenKt {
                         sourceBytes = Long.MAX_VALUE - received < sent ? Long.MAX_VALUE : received + sent;
                     }
                     String sourceBytesText = ByteFormat.format(sourceBytes);
-                    String sourceText = xk2.j(source.operationCount, " 次", DataClassSteps.startWithParts("来源：", sourceName, " · ", sourceBytesText, " · "));
+                    String sourceText = TemplateSteps.appendLongAndFinish(source.operationCount, " 次", DataClassSteps.startWithParts("来源：", sourceName, " · ", sourceBytesText, " · "));
                     TextStyle sourceStyle = TextStyles2.caption;
                     int sourceThemeMarker = ThemeColors.stable;
                     TextComponents.text(sourceText, null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, sourceStyle, composer, 0, 1575984, 55290);
@@ -991,7 +991,7 @@ public abstract class DataUsageScreenKt {
                 if (item.sources.size() > 2) {
                     composer.startReplaceGroup(1952489352);
                     String toggleText = ((Boolean) expandedState.getValue()).booleanValue() ? "收起来源"
-                            : xk2.h(item.sources.size(), "展开全部 ", " 个来源");
+                            : TemplateSteps.intTemplate(item.sources.size(), "展开全部 ", " 个来源");
                     TextStyle toggleStyle = TextStyles2.caption;
                     int toggleThemeMarker = ThemeColors.stable;
                     TextComponents.text(toggleText, null, DayNightTheme.currentColors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, toggleStyle, composer, 0, 1575936, 57338);

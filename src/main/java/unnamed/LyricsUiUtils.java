@@ -263,22 +263,22 @@ public abstract class LyricsUiUtils {
         String value;
         if (nanos <= -999500000L) {
             StringBuilder builder = new StringBuilder();
-            value = xk2.j((nanos - 500000000L) / 1000000000L, " s ", builder);
+            value = TemplateSteps.appendLongAndFinish((nanos - 500000000L) / 1000000000L, " s ", builder);
         } else if (nanos <= -999500L) {
             StringBuilder builder = new StringBuilder();
-            value = xk2.j((nanos - 500000L) / 1000000L, " ms", builder);
+            value = TemplateSteps.appendLongAndFinish((nanos - 500000L) / 1000000L, " ms", builder);
         } else if (nanos <= 0L) {
             StringBuilder builder = new StringBuilder();
-            value = xk2.j((nanos - 500L) / 1000L, " µs", builder);
+            value = TemplateSteps.appendLongAndFinish((nanos - 500L) / 1000L, " µs", builder);
         } else if (nanos < 999500L) {
             StringBuilder builder = new StringBuilder();
-            value = xk2.j((nanos + 500L) / 1000L, " µs", builder);
+            value = TemplateSteps.appendLongAndFinish((nanos + 500L) / 1000L, " µs", builder);
         } else if (nanos < 999500000L) {
             StringBuilder builder = new StringBuilder();
-            value = xk2.j((nanos + 500000L) / 1000000L, " ms", builder);
+            value = TemplateSteps.appendLongAndFinish((nanos + 500000L) / 1000000L, " ms", builder);
         } else {
             StringBuilder builder = new StringBuilder();
-            value = xk2.j((nanos + 500000000L) / 1000000000L, " s ", builder);
+            value = TemplateSteps.appendLongAndFinish((nanos + 500000000L) / 1000000000L, " s ", builder);
         }
         return String.format("%6s", Arrays.copyOf(new Object[]{value}, 1));
     }

@@ -1262,7 +1262,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else {
                 if (!(dialog instanceof FolderSyncPicking)) {
-                    throw xk2.e(-226222716, composer, false);
+                    throw TemplateSteps.whenElseBranch(-226222716, composer, false);
                 }
                 composer.startReplaceGroup(-226166120);
                 composer.endReplaceGroup();
@@ -1792,7 +1792,7 @@ public final class MapSourceUtils {
                 composer.endReplaceGroup();
             } else {
                 if (!(dialog instanceof DownloadingProgressStatus)) {
-                    throw xk2.e(526876743, composer, false);
+                    throw TemplateSteps.whenElseBranch(526876743, composer, false);
                 }
                 composer.startReplaceGroup(-845182650);
                 MusicSourceDownloadProgress((DownloadingProgressStatus) dialog, composer, dirty & 0xe);

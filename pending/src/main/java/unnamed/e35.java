@@ -83,7 +83,7 @@ public final class e35 implements BufferedSource {
             return 0L;
         }
         // Negative counts are rejected with the count in the message.
-        j.s(xk2.i(byteCount, "byteCount < 0: "));
+        j.s(TemplateSteps.messageWithLong(byteCount, "byteCount < 0: "));
         return 0L;
     }
 
@@ -105,7 +105,7 @@ public final class e35 implements BufferedSource {
             KotlinFailures.error("closed");
             return false;
         }
-        j.s(xk2.i(byteCount, "byteCount < 0: "));
+        j.s(TemplateSteps.messageWithLong(byteCount, "byteCount < 0: "));
         return false;
     }
 
@@ -404,7 +404,7 @@ public final class e35 implements BufferedSource {
                 }
                 return e.a(scanLength, buffer);
             }
-            j.s(xk2.i(limit, "limit < 0: "));
+            j.s(TemplateSteps.messageWithLong(limit, "limit < 0: "));
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

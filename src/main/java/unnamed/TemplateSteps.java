@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Holder: stands for a string template's StringBuilder chain {@code builder.append(value).append(suffix).toString()}, as called under {@code xk2}.
- * Also the exhaustive-when else branch of a composable (e) and okio's message + value (i).
+ * Holder: stands for a string template's StringBuilder chain {@code builder.append(value).append(suffix).toString()}.
+ * Also the exhaustive-when else branch of a composable (whenElseBranch) and okio's message + value (messageWithLong).
  */
-public final class xk2 {
-    private xk2() {
+public final class TemplateSteps {
+    private TemplateSteps() {
     }
 
-    public static String j(long value, String suffix, StringBuilder builder) {
+    public static String appendLongAndFinish(long value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
     /** Outlined step of a data class hashCode: (hash + value) * multiplier. */
-    public static int b(int value, int hash, int multiplier) {
+    public static int combineIntHash(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
 
     /** A string template {@code "$prefix$value$suffix"}. */
-    public static String h(int value, String prefix, String suffix) {
+    public static String intTemplate(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
@@ -31,7 +31,7 @@ public final class xk2 {
      * ends the group, true a node), then NoWhenBranchMatchedException is returned for the caller to
      * throw.
      */
-    public static kotlin.NoWhenBranchMatchedException e(int key, androidx.compose.runtime.Composer composer, boolean node) {
+    public static kotlin.NoWhenBranchMatchedException whenElseBranch(int key, androidx.compose.runtime.Composer composer, boolean node) {
         composer.startReplaceGroup(key);
         if (node) {
             composer.endNode();
@@ -42,7 +42,7 @@ public final class xk2 {
     }
 
     /** The message followed by the value, as okio's argument checks build it ("byteCount < 0: " + byteCount). */
-    public static String i(long value, String message) {
+    public static String messageWithLong(long value, String message) {
         return message + value;
     }
 }
