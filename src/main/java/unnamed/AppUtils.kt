@@ -633,7 +633,7 @@ object AppUtils {
                     // Same prefix and same length means the two options are equal, which the trie
                     // cannot encode.
                     if (candidate.size == prefix.size) {
-                        hw2.r(candidate, "duplicate option: ")
+                        KotlinFailures.requireFailed(candidate, "duplicate option: ")
                         return null
                     }
                     // An extension of the current option that was passed later is removed together
@@ -2877,7 +2877,7 @@ object AppUtils {
             memberScope = ErrorUtils.createErrorScope(o42.SCOPE_FOR_ABBREVIATION_TYPE, true, descriptor.name.asString())
         } else {
             if (constructor !is dy2) {
-                hw2.m("Unsupported classifier: ", descriptor, " for constructor: ", constructor)
+                KotlinFailures.illegalState("Unsupported classifier: ", descriptor, " for constructor: ", constructor)
                 return null
             }
             memberScope = xv2.h("member scope for intersection type", constructor.supertypes)

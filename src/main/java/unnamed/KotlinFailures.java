@@ -39,6 +39,31 @@ public final class KotlinFailures {
         KotlinFailures.<RuntimeException>throwUnchecked(new java.io.IOException(message));
     }
 
+    /** A failed {@code require} whose message is the text followed by the value (okio's "duplicate option: "). */
+    public static void requireFailed(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** Throws {@code IllegalArgumentException(a + b + c + d)}. */
+    public static void requireFailed(String a, Object b, String c, Object d) {
+        throw new IllegalArgumentException(a + b + c + d);
+    }
+
+    /** {@code error("$message$value")}: throws {@code IllegalStateException(message + value)}. */
+    public static void error(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** Throws {@code IllegalStateException(a + b + c + d)} (kotlin-reflect's "Unsupported classifier: ..."). */
+    public static void illegalState(String a, Object b, String c, Object d) {
+        throw new IllegalStateException(a + b + c + d);
+    }
+
+    /** Throws {@code NoSuchElementException} (an element looked for is not there). */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> void throwUnchecked(Throwable t) throws E {
         throw (E) t;

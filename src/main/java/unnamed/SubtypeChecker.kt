@@ -1118,7 +1118,7 @@ class SubtypeChecker(
                         }
                         // Nested argument checks are capped at a depth of 100, tracked in lg.e.
                         if (lg.argumentsDepth > 100) {
-                            lk1.h(subArgumentType, "Arguments depth is too high. Some related argument: ")
+                            KotlinFailures.error(subArgumentType, "Arguments depth is too high. Some related argument: ")
                             return false
                         }
                         lg.argumentsDepth++

@@ -925,10 +925,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun lastElement(value: Iterable<*>): Any? {
             if (value is List<*>) {
-                // An empty List calls hw2.b() and returns null. An empty non-List makes
+                // An empty List calls KotlinFailures.noSuchElement() and returns null. An empty non-List makes
                 // iterator.next() throw NoSuchElementException.
                 if (!value.isEmpty()) return value[value.size - 1]
-                hw2.b()
+                KotlinFailures.noSuchElement()
                 return null
             }
             val iterator = value.iterator()

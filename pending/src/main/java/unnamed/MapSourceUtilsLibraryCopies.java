@@ -508,9 +508,9 @@ public final class MapSourceUtilsLibraryCopies {
             // index 0 is present.
             return getRawType(((WildcardType) type).getUpperBounds()[0]);
         }
-        // Any other input, null included, goes to hw2.g with the type and its class name, or
+        // Any other input, null included, goes to KotlinFailures.requireFailed with the type and its class name, or
         // "null" for null.
-        hw2.g("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ",
+        KotlinFailures.requireFailed("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ",
                 type == null ? "null" : type.getClass().getName());
         return null;
     }
@@ -907,8 +907,8 @@ public final class MapSourceUtilsLibraryCopies {
                         }
                     }
                     // Reached only when the variable is not among the type parameters of its
-                    // declaring class. hw2.b() is called and null is returned.
-                    hw2.b();
+                    // declaring class. KotlinFailures.noSuchElement() is called and null is returned.
+                    KotlinFailures.noSuchElement();
                     return null;
                 }
             }

@@ -1041,7 +1041,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
             annotations = (List) ((h05) proto).j(protocol.d);
         } else {
             if (!(proto instanceof p05)) {
-                lk1.h(proto, "Unknown message: ");
+                KotlinFailures.error(proto, "Unknown message: ");
                 return null;
             }
             int ordinal = yl.A(callableKind);
@@ -1360,7 +1360,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
         // Every accepted input gets an empty list.
         if (!(p instanceof h05)) {
             if (!(p instanceof p05)) {
-                lk1.h(p, "Unknown message: ");
+                KotlinFailures.error(p, "Unknown message: ");
                 return null;
             }
             int ordinal = yl.A(callableKind);
