@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -521,7 +522,7 @@ public abstract class EnergyRangeUi {
     public static final Path buildCurvePath(AbstractList points, float yPx, boolean belowBase) {
         // With belowBase a point is on the filled side when y <= yPx, otherwise when y >= yPx. A
         // point exactly on the baseline counts for both. Fewer than two points give an empty path.
-        Path path = rk6.e();
+        Path path = AndroidPath_androidKt.Path();
         if (!points.isEmpty()) {
             boolean started = false;
             int lastIndex = points.size() - 1;

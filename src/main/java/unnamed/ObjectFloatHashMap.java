@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.collections.ArraysKt;
 import androidx.collection.FloatSetKt;
 import androidx.collection.ScatterMapKt;
@@ -10,7 +11,7 @@ import androidx.collection.ScatterMapKt;
  */
 public final class ObjectFloatHashMap {
     public long[] controlBytes = ScatterMapKt.EmptyGroup;
-    public Object[] keys = rk6.k;
+    public Object[] keys = ContainerHelpersKt.EMPTY_OBJECTS;
     public float[] values = FloatSetKt.getEmptyFloatArray();
     public int capacityMask;
     public int size;

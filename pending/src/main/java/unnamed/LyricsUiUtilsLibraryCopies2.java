@@ -9,6 +9,7 @@
 // library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
@@ -111,7 +112,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
         float top = y - 0.005F;
         float right = x + 0.005F;
         float bottom = y + 0.005F;
-        AndroidPath probe = rk6.e();
+        AndroidPath probe = (AndroidPath) AndroidPath_androidKt.Path();
         if (!Float.isNaN(left) && !Float.isNaN(top) && !Float.isNaN(right) && !Float.isNaN(bottom)) {
             RectF rect = probe.b;
             if (rect == null) {
@@ -121,8 +122,8 @@ public final class LyricsUiUtilsLibraryCopies2 {
             rect.set(left, top, right, bottom);
             Path probePath = probe.getInternalPath();
             RectF probeRect = probe.b;
-            probePath.addRect(probeRect, rk6.H(1));
-            AndroidPath intersection = rk6.e();
+            probePath.addRect(probeRect, PathDirections.toPlatform(1));
+            AndroidPath intersection = (AndroidPath) AndroidPath_androidKt.Path();
             intersection.g(path, probe, 1);
             boolean empty = intersection.getInternalPath().isEmpty();
             intersection.reset();
