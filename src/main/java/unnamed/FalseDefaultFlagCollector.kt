@@ -11,9 +11,9 @@ class FalseDefaultFlagCollector(
     private val upstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val value1 = (value as MutablePreferences)[AppRepository.TURN_SIGNAL_CAMERA_D_GEAR_ONLY_KEY]
+        val gearOnly = (value as MutablePreferences)[AppRepository.TURN_SIGNAL_CAMERA_D_GEAR_ONLY_KEY]
 
         // An unset key counts as off.
-        upstream.emit(value1 ?: false)
+        upstream.emit(gearOnly ?: false)
     }
 }

@@ -817,8 +817,8 @@ class MusicTaskLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             baseUnit / 12
         }
         16 -> {
-            val baseUnit2 = p1 as Int
-            baseUnit2 / 12
+            val baseUnit = p1 as Int
+            baseUnit / 12
         }
         17 -> {
             // Slide offset equal to the full width

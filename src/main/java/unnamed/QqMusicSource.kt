@@ -79,8 +79,8 @@ class QqMusicSource : MusicProvider {
             it.obj("data")?.obj("body") != null
         }
         if (entry == null) return emptyList()
-        val code2 = entry.int("code") ?: 0
-        if (code2 != 0) return emptyList()
+        val entryCode = entry.int("code") ?: 0
+        if (entryCode != 0) return emptyList()
         val data = entry.obj("data")
         if (data == null) return emptyList()
         val body = data.obj("body")

@@ -38,7 +38,7 @@ class TokenBuffer(
             val interner = errorCode.withIndex(i)
             val str = font.toString()
 
-            val font3: Token =
+            val token: Token =
                 if (isNamed) {
                     NamedSymbol(interner, str)
                 } else {
@@ -47,7 +47,7 @@ class TokenBuffer(
 
             // Cleared after the token is built, so each run of text is emitted only once.
             font.clear()
-            return font3
+            return token
         }
         return null
     }
