@@ -354,7 +354,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 final String keyword = (String)this.arg1;
                 final GeoPoint geoPoint = (GeoPoint)this.arg2;
                 final SearchScope searchScope = (SearchScope)this.arg3;
-                Object n6;
+                Object searchResult;
                 try {
                     // A keyword that is blank after trimming throws IllegalArgumentException. It
                     // is caught below and returned as a Failure.
@@ -365,40 +365,40 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     final CityPoiSearcher searcher = CityPoiSearcher.INSTANCE;
                     final List queries = CityPoiSearcher.buildQueries(trimmedKeyword, geoPoint, searchScope);
                     // Starts as an empty result, so an empty query list returns no POIs.
-                    n6 = new VoiceNavigationSearchResult(EmptyList.INSTANCE);
+                    searchResult = new VoiceNavigationSearchResult(EmptyList.INSTANCE);
                     final Iterator iterator = queries.iterator();
-                    int n3 = 0;
+                    int index = 0;
                     while (iterator.hasNext()) {
                         final Object next = iterator.next();
-                        final int nextIndex = n3 + 1;
+                        final int nextIndex = index + 1;
                         // The index can go negative only after int overflow, which is treated as
                         // an error.
-                        if (n3 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final String query = (String)next;
                         final CityPoiSearcher searcher2 = CityPoiSearcher.INSTANCE;
-                        // n6 holds the latest query's result that has hits. An empty result
+                        // searchResult holds the latest query's result that has hits. An empty result
                         // replaces it only while no query has had hits. If every query comes back
                         // empty, the last empty result is returned.
                         final VoiceNavigationSearchResult voiceNavigationSearchResult = CityPoiSearcher.searchPoi(query);
                         final List pois = voiceNavigationSearchResult.pois;
-                        if (!pois.isEmpty() || ((VoiceNavigationSearchResult)n6).pois.isEmpty()) {
-                            n6 = voiceNavigationSearchResult;
+                        if (!pois.isEmpty() || ((VoiceNavigationSearchResult)searchResult).pois.isEmpty()) {
+                            searchResult = voiceNavigationSearchResult;
                         }
-                        final boolean isLast = n3 == queries.size() - 1;
+                        final boolean isLast = index == queries.size() - 1;
                         // AUTO scope keeps looking unless the hits match the keyword or no query is left
                         if (!pois.isEmpty() && (searchScope != SearchScope.AUTO || isLast || CityPoiSearcher.isRelevant(trimmedKeyword, pois))) {
                             break;
                         }
-                        n3 = nextIndex;
+                        index = nextIndex;
                     }
                 }
                 catch (final Throwable failure) {
-                    n6 = new Failure(failure);
+                    searchResult = new Failure(failure);
                 }
-                return ResultCalls.boxResult(n6);
+                return ResultCalls.boxResult(searchResult);
             }
         }
     }
