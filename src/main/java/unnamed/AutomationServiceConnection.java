@@ -55,15 +55,15 @@ public final class AutomationServiceConnection implements ServiceConnection {
                 AirConditionCallback listener = AutomationRuntime.getAirConditionListener();
                 acService.registerCallback(listener);
             }
-            Object obj2;
+            Object climateRead;
             try {
                 // Climate and energy reads have their own catch. A failure there yields null
                 // instead of aborting setup.
-                obj2 = acService != null ? acService.getAirConditionState() : null;
-            } catch (Throwable th2) {
-                obj2 = new Failure(th2);
+                climateRead = acService != null ? acService.getAirConditionState() : null;
+            } catch (Throwable failure) {
+                climateRead = new Failure(failure);
             }
-            AirConditionState climateState = (AirConditionState) (obj2 instanceof Failure ? null : obj2);
+            AirConditionState climateState = (AirConditionState) (climateRead instanceof Failure ? null : climateRead);
 
             IBinder energycenter = hubService != null ? hubService.getStringSetting("vehicleenergycenter") : null;
             EnergyService vehicleEnergy = VehicleEnergyServiceStub.asInterface(energycenter);
@@ -72,18 +72,18 @@ public final class AutomationServiceConnection implements ServiceConnection {
                 vehicleEnergy.registerListener(listener);
             }
 
-            Object obj3;
+            Object energyRead;
             try {
-                obj3 = vehicleEnergy != null ? vehicleEnergy.getEnergyState() : null;
-            } catch (Throwable th4) {
-                obj3 = new Failure(th4);
+                energyRead = vehicleEnergy != null ? vehicleEnergy.getEnergyState() : null;
+            } catch (Throwable failure) {
+                energyRead = new Failure(failure);
             }
-            EnergyBean batteryData = (EnergyBean) (obj3 instanceof Failure ? null : obj3);
+            EnergyBean batteryData = (EnergyBean) (energyRead instanceof Failure ? null : energyRead);
 
             VehicleStateInitializer vehicleStateInitializer = new VehicleStateInitializer(connectionId, hubService, vehicleDrive, vehicleEnergy, vehicleSettingServiceInterface, acService, driveSettings, vehicleSettingBean, batteryData, climateState, null);
             obj = CoroutineLauncher.launch(AutomationRuntime.getScope(), null, null, vehicleStateInitializer, 3);
-        } catch (Throwable th6) {
-            obj = new Failure(th6);
+        } catch (Throwable failure) {
+            obj = new Failure(failure);
         }
         Throwable error = ResultUtils.exceptionOrNull(obj);
         if (error == null) {
