@@ -199,21 +199,21 @@ public final class VehicleCardScreen implements Function3 {
         Function2 function2 = onStateChange;
         // The single | runs every check on every pass, so the sequence of checks stays the same
         // whichever one reports a change.
-        boolean z2 = composer.changed(function2) | composer.changedInstance(viewModel);
+        boolean resetKeysChanged = composer.changed(function2) | composer.changedInstance(viewModel);
         value2 = composer.rememberedValue();
         MutableState backdropVerticalBias = $backdropVerticalBias$delegate;
         MutableState extraBottomPadding = $extraBottomPadding$delegate;
         MutableState alpha = $alpha$delegate;
         // The three delegates are captured when the action is created but are not part of its key,
         // so replacing one of them does not rebuild it.
-        if (z2 || value2 == empty) {
+        if (resetKeysChanged || value2 == empty) {
             value2 = new ResetAndRunAction(function2, viewModel, backdropVerticalBias, extraBottomPadding, alpha, 1);
             composer.updateRememberedValue(value2);
         }
         Function2 function23 = (Function2) value2;
-        boolean z3 = composer.changed(function2);
+        boolean offsetKeysChanged = composer.changed(function2);
         value2 = composer.rememberedValue();
-        if (z3 || value2 == empty) {
+        if (offsetKeysChanged || value2 == empty) {
             value2 = new OffsetUpdateAction(function2, alpha, 1);
             composer.updateRememberedValue(value2);
         }
@@ -221,17 +221,17 @@ public final class VehicleCardScreen implements Function3 {
         float padding = $padding;
         // Keyed on padding, the four media delegates and the view model. extraBottomPadding,
         // offset, alpha and backdropVerticalBias are captured but are not keys.
-        boolean z4 = composer.changed(padding) | composer.changed($title$delegate) | composer.changed($artist$delegate) | composer.changed($album$delegate) | composer.changed($track$delegate) | composer.changedInstance(viewModel);
+        boolean dragKeysChanged = composer.changed(padding) | composer.changed($title$delegate) | composer.changed($artist$delegate) | composer.changed($album$delegate) | composer.changed($track$delegate) | composer.changedInstance(viewModel);
         value2 = composer.rememberedValue();
         MutableState offset = $offset$delegate;
-        if (z4 || value2 == empty) {
+        if (dragKeysChanged || value2 == empty) {
             value2 = new DragTargetAction(padding, viewModel, $title$delegate, $artist$delegate, $album$delegate, $track$delegate, extraBottomPadding, offset, alpha, backdropVerticalBias, 1);
             composer.updateRememberedValue(value2);
         }
         Function2 function24 = (Function2) value2;
-        boolean z5 = composer.changedInstance(viewModel);
+        boolean dockKeysChanged = composer.changedInstance(viewModel);
         value2 = composer.rememberedValue();
-        if (z5 || value2 == empty) {
+        if (dockKeysChanged || value2 == empty) {
             // Rebuilt only for a new view model. The delegates it captures are not keys.
             value2 = new DockHandler(viewModel, extraBottomPadding, offset, alpha, backdropVerticalBias, 2);
             composer.updateRememberedValue(value2);
