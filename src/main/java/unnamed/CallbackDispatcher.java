@@ -198,8 +198,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                 }
                 // Each start gets a new number, handed to both the event forwarder and the timeout
                 // runnable so they belong to this start.
-                int i2 = viewModel7.runId + 1;
-                viewModel7.runId = i2;
+                int runId = viewModel7.runId + 1;
+                viewModel7.runId = runId;
                 // State goes active before the adapter and server are checked, so a repeated tap
                 // during setup is ignored by the check above.
                 mutableStateFlow2.setValue(BleDebugState.copy((BleDebugState) mutableStateFlow2.getValue(), null, true, "正在打开 GATT Server…", EmptyList.INSTANCE, 1));
@@ -224,7 +224,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                     viewModel7.characteristic = bluetoothGattCharacteristic;
                     BluetoothGattService bluetoothGattService = new BluetoothGattService(BleUuids.SERVICE_UUID, 0);
                     bluetoothGattService.addCharacteristic(bluetoothGattCharacteristic);
-                    BluetoothGattServer bluetoothGattServerOpenGattServer = bluetoothManager.openGattServer(viewModel7.context, new GattServerEventForwarder(i2, viewModel7));
+                    BluetoothGattServer bluetoothGattServerOpenGattServer = bluetoothManager.openGattServer(viewModel7.context, new GattServerEventForwarder(runId, viewModel7));
                     if (bluetoothGattServerOpenGattServer == null) {
                         throw new IllegalStateException("系统拒绝打开 GATT Server");
                     }
@@ -235,9 +235,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                         throw new IllegalStateException("系统拒绝注册 GATT 服务");
                     }
                     // Stop the test session automatically after 10 seconds
-                    result = viewModel7.handler.postDelayed(new BleTimeoutRunnable(i2, viewModel7), 10000L);
-                } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = viewModel7.handler.postDelayed(new BleTimeoutRunnable(runId, viewModel7), 10000L);
+                } catch (Throwable failure) {
+                    result = new Failure(failure);
                 }
                 // Only a Failure carries an error. The Boolean from postDelayed is not checked.
                 Throwable startError = ResultUtils.exceptionOrNull(result);
@@ -267,9 +267,9 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                     }
                     // Counter and payload are shared by every device in this round. For example,
                     // the third send carries "pan3-test:3".
-                    int i4 = viewModel8.counter + 1;
-                    viewModel8.counter = i4;
-                    byte[] bytes2 = ("pan3-test:" + i4).getBytes(Charsets.UTF_8);
+                    int sendCount = viewModel8.counter + 1;
+                    viewModel8.counter = sendCount;
+                    byte[] payload = ("pan3-test:" + sendCount).getBytes(Charsets.UTF_8);
                     for (BluetoothDevice bluetoothDevice : (List<BluetoothDevice>) CollectionsKt.toList((Iterable) sessions.values())) {
                         String sendResult;
                         // API 33 and later use the notifier that takes the value directly and
@@ -278,14 +278,14 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                         if (Build.VERSION.SDK_INT >= 33) {
                             BluetoothGattServer bluetoothGattServer = viewModel8.gattServer;
                             // Logs "null" when no server is open, instead of failing the loop.
-                            sendResult = String.valueOf(bluetoothGattServer != null ? Integer.valueOf(bluetoothGattServer.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic2, false, bytes2)) : null);
+                            sendResult = String.valueOf(bluetoothGattServer != null ? Integer.valueOf(bluetoothGattServer.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic2, false, payload)) : null);
                         } else {
-                            bluetoothGattCharacteristic2.setValue(bytes2);
+                            bluetoothGattCharacteristic2.setValue(payload);
                             BluetoothGattServer bluetoothGattServer2 = viewModel8.gattServer;
                             sendResult = String.valueOf(bluetoothGattServer2 != null ? Boolean.valueOf(bluetoothGattServer2.notifyCharacteristicChanged(bluetoothDevice, bluetoothGattCharacteristic2, false)) : null);
                         }
                         StringBuilder logLine = new StringBuilder("发送 ");
-                        logLine.append(new String(bytes2, Charsets.UTF_8));
+                        logLine.append(new String(payload, Charsets.UTF_8));
                         logLine.append(" → ");
                         logLine.append(bluetoothDevice.getAddress());
                         logLine.append("，提交结果 ");
@@ -293,8 +293,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                         viewModel8.appendLog(logLine.toString());
                     }
                     result2 = unit;
-                } catch (Throwable th3) {
-                    result2 = new Failure(th3);
+                } catch (Throwable failure) {
+                    result2 = new Failure(failure);
                 }
                 // An exception on any device ends the whole loop, and only its message is shown.
                 Throwable sendError = ResultUtils.exceptionOrNull(result2);
@@ -363,8 +363,8 @@ public final class CallbackDispatcher extends FunctionReferenceImpl2 implements 
                             } else {
                                 result3 = null;
                             }
-                        } catch (Throwable th5) {
-                            result3 = new Failure(th5);
+                        } catch (Throwable failure) {
+                            result3 = new Failure(failure);
                         }
                         Throwable removeError = ResultUtils.exceptionOrNull(result3);
                         if (removeError != null) {
