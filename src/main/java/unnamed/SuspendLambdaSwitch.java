@@ -20,27 +20,27 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
         // awaited, and the result is always Unit.
         switch (switchVariable) {
             case 0:
-                Offset u1 = (Offset)param2;
-                Continuation c = (Continuation)param3;
-                SuspendLambdaSwitch s = new SuspendLambdaSwitch(3,0,c);
+                Offset offset = (Offset)param2;
+                Continuation continuation = (Continuation)param3;
+                SuspendLambdaSwitch lambda = new SuspendLambdaSwitch(3,0,continuation);
                 Unit unit = Unit.INSTANCE;
-                s.invokeSuspend(unit);
+                lambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 // Branch 1 expects a Number. Branch 0 and the default expect a DurationValue; any
                 // other type makes the cast throw.
-                float f2 = ((Number)param2).floatValue();
-                Continuation c2 = (Continuation)param3;
-                SuspendLambdaSwitch s2 = new SuspendLambdaSwitch(3,1,c2);
+                float number = ((Number)param2).floatValue();
+                Continuation numberContinuation = (Continuation)param3;
+                SuspendLambdaSwitch numberLambda = new SuspendLambdaSwitch(3,1,numberContinuation);
                 Unit unit2 = Unit.INSTANCE;
-                s2.invokeSuspend(unit2);
+                numberLambda.invokeSuspend(unit2);
                 return unit2;
         }
-        Offset u = (Offset)param2;
-        Continuation c1 = (Continuation)param3;
-        SuspendLambdaSwitch s1 = new SuspendLambdaSwitch(3,2,c1);
+        Offset offset = (Offset)param2;
+        Continuation continuation = (Continuation)param3;
+        SuspendLambdaSwitch lambda = new SuspendLambdaSwitch(3,2,continuation);
         Unit unit1 = Unit.INSTANCE;
-        s1.invokeSuspend(unit1);
+        lambda.invokeSuspend(unit1);
         return unit1;
     }
 
