@@ -219,16 +219,16 @@ public abstract class FloatingMapCoordinator {
 
     public static void updateDisplay(Context context) {
         FloatMapVisibility floatMapVisibility;
-        boolean z = ((FloatingMapCoordinatorState) stateFlow.getValue()).phase == OverlayState.LAUNCHING;
+        boolean launching = ((FloatingMapCoordinatorState) stateFlow.getValue()).phase == OverlayState.LAUNCHING;
         boolean booleanValue = ((Boolean) visibleFlow.getValue()).booleanValue();
-        boolean z2 = isForeground;
+        boolean foreground = isForeground;
         boolean booleanValue2 = ((Boolean) launcherForegroundFlow.getValue()).booleanValue();
         boolean launchInProgress = sessionState.inProgress;
         // NONE when the map is unwanted, still launching or gated. SUSPEND when either this side
         // or the launcher is not in the foreground. SHOW otherwise.
-        if (!booleanValue || z || launchInProgress) {
+        if (!booleanValue || launching || launchInProgress) {
             floatMapVisibility = FloatMapVisibility.NONE;
-        } else if (!z2 || !booleanValue2) {
+        } else if (!foreground || !booleanValue2) {
             floatMapVisibility = FloatMapVisibility.SUSPEND;
         } else {
             floatMapVisibility = FloatMapVisibility.SHOW;

@@ -72,10 +72,10 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
         // Cleared before the staleness check, so a superseded run still clears the job reference.
         localMusicService.loadJob = null;
         long j = this.token;
-        long j2 = localMusicService.playlistVersion;
+        long playlistVersion = localMusicService.playlistVersion;
         Unit unit = Unit.INSTANCE;
         // A different token means a newer refresh was requested; this one is dropped.
-        if (j != j2) {
+        if (j != playlistVersion) {
             return unit;
         }
         Player player = localMusicService.player;
@@ -116,7 +116,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
         int i = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            int i2 = i + 1;
+            int nextIndex = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -137,7 +137,7 @@ public final class RefreshCurrentTrackMetadata extends SuspendLambda implements 
                 entry = new QueueEntry(path, title, artist, duration, id, artworkUri);
             }
             arrayList.add(entry);
-            i = i2;
+            i = nextIndex;
         }
         // A new list replaces the old one instead of changing it in place.
         localMusicService.queueSnapshot = arrayList;

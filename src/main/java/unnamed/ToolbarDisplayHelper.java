@@ -29,12 +29,12 @@ public final class ToolbarDisplayHelper implements ToolbarDecor {
         Toolbar toolbar = this.toolbar;
         // XOR leaves only the flags that changed. For example, old 0b1010 and new 0b0110 give
         // 0b1100, so only the flag 4 and flag 8 parts run.
-        int i2 = this.displayOptions ^ i;
+        int changedFlags = this.displayOptions ^ i;
         this.displayOptions = i;
         // With no changed flags, the toolbar is not touched.
-        if (i2 != 0) {
+        if (changedFlags != 0) {
             // Flag 4 toggles the navigation icon
-            if ((i2 & 4) != 0) {
+            if ((changedFlags & 4) != 0) {
                 // The content description is refreshed only when flag 4 turns on.
                 if ((i & 4) != 0) {
                     updateNavigationContentDescription();
@@ -48,11 +48,11 @@ public final class ToolbarDisplayHelper implements ToolbarDecor {
                 }
             }
             // Flags 1 and 2 both decide which logo is shown.
-            if ((i2 & 3) != 0) {
+            if ((changedFlags & 3) != 0) {
                 updateLogo();
             }
             // Flag 8 toggles title and subtitle
-            if ((i2 & 8) != 0) {
+            if ((changedFlags & 8) != 0) {
                 if ((i & 8) != 0) {
                     toolbar.setTitle(this.title);
                     toolbar.setSubtitle(this.subtitle);
@@ -62,7 +62,7 @@ public final class ToolbarDisplayHelper implements ToolbarDecor {
                 }
             }
             // Flag 16 toggles the custom view
-            if ((i2 & 16) != 0) {
+            if ((changedFlags & 16) != 0) {
                 View view = this.customView;
                 // With no custom view, a change of flag 16 has no effect.
                 if (view != null) {

@@ -48,15 +48,15 @@ public final class TrafficCounter extends ForwardingSource {
     }
 
     public final void flush(long j) {
-        long j2 = this.bytesPending;
+        long pending = this.bytesPending;
         // Nothing pending means no record, so end of stream followed by close reports only once.
-        if (j2 <= 0) {
+        if (pending <= 0) {
             return;
         }
         this.bytesPending = 0L;
         this.lastFlushTime = j;
         LocalLinkMetrics localLinkMetrics = LocalLinkMetrics.INSTANCE;
         DelegatingClock delegatingClock = this.tracker;
-        localLinkMetrics.recordTraffic(delegatingClock.config, j2, 0L, 0L, null, j, delegatingClock.tag);
+        localLinkMetrics.recordTraffic(delegatingClock.config, pending, 0L, 0L, null, j, delegatingClock.tag);
     }
 }

@@ -388,7 +388,7 @@ public final class TurnSignalOverlay {
         if (seatHeatLevel == CameraViewType.FRONT_AND_REAR_WHEELS && list.size() >= 2) {
             int cardIndex = 0;
             for (Object item : CollectionsKt.take(list, 2)) {
-                int i3 = cardIndex + 1;
+                int nextIndex = cardIndex + 1;
                 if (cardIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
@@ -435,7 +435,7 @@ public final class TurnSignalOverlay {
                 }
                 FrameLayout.LayoutParams params2 = createHintParams(widthPx, heightPx, layoutMode, gap, cardIndex);
                 hintHost.addView(hintItem, params2);
-                cardIndex = i3;
+                cardIndex = nextIndex;
             }
             return hintHost;
         }

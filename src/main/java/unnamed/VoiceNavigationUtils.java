@@ -101,17 +101,17 @@ public abstract class VoiceNavigationUtils {
             }
         }
         // Fall back to the first Chinese numeral in the text
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= trimmed.length()) {
+            if (index >= trimmed.length()) {
                 digit = null;
                 break;
             }
-            digit = (Integer) chineseNumerals.get(Character.valueOf(trimmed.charAt(i2)));
+            digit = (Integer) chineseNumerals.get(Character.valueOf(trimmed.charAt(index)));
             if (digit != null) {
                 break;
             }
-            i2++;
+            index++;
         }
         Integer num2 = null;
         if (digit != null) {
