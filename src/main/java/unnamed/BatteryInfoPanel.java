@@ -44,9 +44,9 @@ public final class BatteryInfoPanel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        int i2 = this.secondNumber;
+        int secondNumber = this.secondNumber;
         Object obj3 = this.second;
-        int i3 = this.firstNumber;
+        int firstNumber = this.firstNumber;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
@@ -87,15 +87,15 @@ public final class BatteryInfoPanel implements Function2 {
                         // A range of 0 or less is shown as the unknown text rather than "0 km".
                         // For example, firstNumber 420 gives "420 km", while 0 or -5 gives the
                         // unknown text.
-                        Number stableRange = i3;
-                        if (i3 <= 0) {
+                        Number stableRange = firstNumber;
+                        if (firstNumber <= 0) {
                             stableRange = null;
                         }
                         AppUtils.TwoLineLabel("\u7a33\u5b9a\u603b\u7eed\u822a",
                                 stableRange != null ? StringUtils.concatIntAndString(stableRange.intValue(), " km") : "\u672a\u77e5",
                                 composer, 6);
-                        Number dynamicValue = i2;
-                        if (i2 > 0) {
+                        Number dynamicValue = secondNumber;
+                        if (secondNumber > 0) {
                             dynamicRange = dynamicValue;
                         }
                         AppUtils.TwoLineLabel("\u52a8\u6001\u9884\u4f30\u7eed\u822a",
@@ -154,15 +154,15 @@ public final class BatteryInfoPanel implements Function2 {
                         AppUtils.TwoLineLabel("\u63a8\u65ad\u603b\u7eed\u822a (Legacy)",
                                 estimate != null ? StringUtils.concatIntAndString(estimate.getMatchedTotalRangeKm(), " km") : "\u672a\u77e5",
                                 composer, 6);
-                        Number stableRange = i3;
-                        if (i3 <= 0) {
+                        Number stableRange = firstNumber;
+                        if (firstNumber <= 0) {
                             stableRange = null;
                         }
                         AppUtils.TwoLineLabel("\u7a33\u5b9a\u603b\u7eed\u822a (Legacy)",
                                 stableRange != null ? StringUtils.concatIntAndString(stableRange.intValue(), " km") : "\u672a\u77e5",
                                 composer, 6);
-                        Number dynamicValue = i2;
-                        if (i2 > 0) {
+                        Number dynamicValue = secondNumber;
+                        if (secondNumber > 0) {
                             dynamicRange = dynamicValue;
                         }
                         AppUtils.TwoLineLabel("\u52a8\u6001\u9884\u4f30\u7eed\u822a (Legacy)",

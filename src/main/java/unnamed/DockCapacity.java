@@ -23,12 +23,12 @@ public final class DockCapacity {
      * -20.
      */
     public final int getFreeWidthDp() {
-        int i = this.totalWidthDp;
-        int i2 = this.usedWidthDp;
-        if (i - i2 < 0) {
+        int total = this.totalWidthDp;
+        int used = this.usedWidthDp;
+        if (total - used < 0) {
             return 0;
         }
-        return i - i2;
+        return total - used;
     }
 
     /**

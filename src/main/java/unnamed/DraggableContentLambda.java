@@ -38,8 +38,8 @@ public final class DraggableContentLambda extends Lambda implements Function2 {
         // minValue is passed with its lowest bit forced on through updateChangedFlags, while
         // maxValue goes on unchanged as the last argument.
         int i = RecomposeScopeImplKt.updateChangedFlags(minValue | 1);
-        int i2 = this.maxValue;
-        DraggableContentKt.DraggableContent(this.modifier, this.timeoutMillis, this.scaleFactor, this.flingDurationNanos, this.initialOffset, content, i, i2);
+        int maxValue = this.maxValue;
+        DraggableContentKt.DraggableContent(this.modifier, this.timeoutMillis, this.scaleFactor, this.flingDurationNanos, this.initialOffset, content, i, maxValue);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class SectionBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i2 = this.type;
+        int sectionType = this.type;
         Function1 function1 = this.onItemClick;
         List list = this.items;
         // addSection gets list.size() at call time, and its key and content functions index that
         // same list.
-        switch (i2) {
+        switch (sectionType) {
             case 0:
                 LazyListScope gridScopeBuilder = (LazyListScope) obj;
                 gridScopeBuilder.getClass();
