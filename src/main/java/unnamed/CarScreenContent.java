@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 /**
  * Holds one screen body chosen by caseIndex. Index 0 renders the climate screen, and every other
  * value renders the two diagnostics rows. uiState and viewModel are cast to different types for
@@ -85,7 +86,7 @@ public final class CarScreenContent implements Function3 {
 
                     // The scene image is emitted before the dimmed overlay and the controls, so it
                     // comes first in this box.
-                    androidx.compose.foundation.ImageKt.Image(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE), null, f91.a, 0.0f, null, composer, 24624, 104);
+                    androidx.compose.foundation.ImageKt.Image(SectionHeader.H(R.drawable.car_scene, 0, composer), null, BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE), null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24624, 104);
 
                     Modifier overlayModifier = BoxWithConstraints.matchParentSize(ModifierCompanion.INSTANCE);
                     ComposeCaches.ProvideContent(androidx.compose.foundation.a.b(overlayModifier, ColorUtils.withAlpha(0.64f, DayNightTheme.currentColors.b), ObjectsUtil.rectangleShape), composer, 0);

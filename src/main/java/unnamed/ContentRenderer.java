@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.layout.ContentScale;
 /**
  * Group of composable content lambdas; {@link #variant} selects which one
  * {@link #invoke(Object, Object)} renders with the captured values.
@@ -497,7 +498,7 @@ public final class ContentRenderer implements Function2 {
                         // X(...)/q(false) groups with distinct keys.
                         if (artwork != null) {
                             composer.startReplaceGroup(1656377613);
-                            BitmapImages.imageScaled(artwork, "App Icon", androidx.compose.foundation.layout.d.e(base, 1.0F), f91.a, composer, 0);
+                            BitmapImages.imageScaled(artwork, "App Icon", androidx.compose.foundation.layout.d.e(base, 1.0F), ContentScale.Companion.getCrop(), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1656691364);

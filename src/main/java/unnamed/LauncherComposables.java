@@ -118,6 +118,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
 public abstract class LauncherComposables {
     public static ImageVector imageVector;
 
@@ -1521,7 +1522,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setModifier, boxModifier);
             ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer, dirty >> 6 & 0xe), contentDescription,
-                    androidx.compose.foundation.layout.d.e(companion, 1.0F), null, f91.b, 0.0F, null, composer, 25008,
+                    androidx.compose.foundation.layout.d.e(companion, 1.0F), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 25008,
                     104);
             composer.endNode();
             composer.endNode();

@@ -130,6 +130,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.layout.ContentScale;
 public abstract class LyricsUiUtils {
     public static ImageVector playArrowIcon;
     public static ImageVector cachedIcon;
@@ -1663,7 +1664,7 @@ public abstract class LyricsUiUtils {
                     blurBlock = new lk3(11);
                     composer.updateRememberedValue(blurBlock);
                 }
-                AsyncImages.asyncImage(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), f91.a,
+                AsyncImages.asyncImage(backgroundRequest, null, androidx.compose.ui.graphics.a.a(backgroundFill, (Function1) blurBlock), ContentScale.Companion.getCrop(),
                         composer, 1573296);
                 composer.endReplaceGroup();
             } else {
@@ -1958,7 +1959,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, setModifier, coverContent);
             if (coverRequest != null) {
                 composer.startReplaceGroup(2119280925);
-                AsyncImages.asyncImage(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), f91.a, composer,
+                AsyncImages.asyncImage(coverRequest, "歌曲封面", androidx.compose.foundation.layout.d.e(companion, 1.0F), ContentScale.Companion.getCrop(), composer,
                         dirty >> 15 & 0xe | 0x1801b0);
                 composer.endReplaceGroup();
             } else {

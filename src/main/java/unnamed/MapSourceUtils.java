@@ -105,6 +105,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MusicNoteKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 public final class MapSourceUtils {
     public static ImageVector brightnessLowIcon;
     public static ImageVector secondaryIcon;
@@ -1116,7 +1117,7 @@ public final class MapSourceUtils {
                 if (iconRequest != null) {
                     composer.startReplaceGroup(-778167302);
                     AsyncImages.asyncImage(iconRequest, DataClassSteps.concat(app.label, "\u56fe\u6807"),
-                            ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
+                            ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), ContentScale.Companion.getCrop(), composer,
                             1572864);
                     composer.endReplaceGroup();
                 } else {
@@ -2359,7 +2360,7 @@ public final class MapSourceUtils {
                 if (iconRequest != null) {
                     composer.startReplaceGroup(799777936);
                     AsyncImages.asyncImage(iconRequest, DataClassSteps.concat(app.label, "\u56fe\u6807"),
-                            ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), f91.a, composer,
+                            ClipKt.clip(androidx.compose.foundation.layout.d.e(base, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), ContentScale.Companion.getCrop(), composer,
                             1572864);
                     composer.endReplaceGroup();
                 } else {

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
 /**
  * Body of a three-argument composable block. All inputs are captured as final fields at
  * construction and read on every invoke.
@@ -193,7 +194,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             mw3.n0(composer, setModifier, carBoxModifierMaterialized);
             BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
             Painter bitmap = PainterResources_androidKt.painterResource(R.drawable.car_overlook, composer, 0);
-            androidx.compose.ui.layout.ContentScale fillBounds = f91.b;
+            androidx.compose.ui.layout.ContentScale fillBounds = ContentScale.Companion.getFit();
             Modifier carImageFillMatchModifier = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f);
             boolean colorChanged2 = composer.changed(1.0f);
             Object returnCollisionInfoObj = composer.rememberedValue();

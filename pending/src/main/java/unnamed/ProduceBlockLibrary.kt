@@ -18,6 +18,7 @@ import coil.ImageLoader as o35
 import coil.request.ImageResult as rt2
 import coil.request.SuccessResult as v06
 import coil.request.ErrorResult as m42
+import androidx.compose.ui.layout.ContentScale
 
 /** ProduceBlock's library kinds, as ProduceBlock holds its app kinds. */
 class ProduceBlockLibrary(private val kind: Int, private val owner: Any, private val subject: Any?) {
@@ -113,9 +114,9 @@ class ProduceBlockLibrary(private val kind: Int, private val owner: Any, private
         }
         if (defined.b == null) {
             val contentScale = painter.n
-            // The scale is only chosen when the request left it undefined. f91.b and f91.c map to
+            // The scale is only chosen when the request left it undefined. ContentScale.Fit and ContentScale.Inside map to
             // FIT, and every other content scale maps to FILL.
-            builder.m = if (contentScale != f91.b && contentScale != f91.c) lj5.FILL else lj5.FIT
+            builder.m = if (contentScale != ContentScale.Fit && contentScale != ContentScale.Inside) lj5.FILL else lj5.FIT
         }
         // Any size mode other than EXACT is replaced with INEXACT.
         if (defined.d != ow4.EXACT) {
