@@ -92,6 +92,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.foundation.text.TextFieldCursorKt;
 
 public abstract class LauncherComposablesLibraryCopies {
     public static final j65 findAnnotation(Annotation[] annotations, mg2 annotationFqName) {
@@ -157,7 +158,7 @@ public abstract class LauncherComposablesLibraryCopies {
         } else {
             cursorRect = Rect.Companion.getZero();
         }
-        int cursorWidth = density.h0(u46.a);
+        int cursorWidth = density.h0(TextFieldCursorKt.getDefaultCursorThickness());
         float left = cursorRect.getLeft();
         // Example: width 100, left 20, cursor width 2 gives 20 to 22 for left-to-right and 78 to
         // 80 for right-to-left.
