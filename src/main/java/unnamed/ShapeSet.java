@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class ShapeSet {
     public final RoundedCornerShape extraSmall;
@@ -11,14 +12,14 @@ public final class ShapeSet {
     public final RoundedCornerShape extraLarge;
 
     /**
-     * Every instance takes the same five yo5 values, so any two ShapeSets built here are equal.
+     * Every instance takes the same five ShapeDefaults shapes, so any two ShapeSets built here are equal.
      */
     public ShapeSet() {
-        this.extraSmall = yo5.a;
-        this.small = yo5.b;
-        this.medium = yo5.c;
-        this.large = yo5.d;
-        this.extraLarge = yo5.e;
+        this.extraSmall = (RoundedCornerShape) ShapeDefaults.INSTANCE.getExtraSmall();
+        this.small = (RoundedCornerShape) ShapeDefaults.INSTANCE.getSmall();
+        this.medium = (RoundedCornerShape) ShapeDefaults.INSTANCE.getMedium();
+        this.large = (RoundedCornerShape) ShapeDefaults.INSTANCE.getLarge();
+        this.extraLarge = (RoundedCornerShape) ShapeDefaults.INSTANCE.getExtraLarge();
     }
 
     @Override
