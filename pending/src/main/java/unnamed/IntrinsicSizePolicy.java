@@ -42,7 +42,7 @@ public interface IntrinsicSizePolicy {
 
 
     /**
-     * Passes i as the first argument of ei4.d with 13 and reads c() of the result.
+     * Passes i as the first argument of ConstraintsUtils.createConstraints with 13 and reads c() of the result.
      */
     default int g(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> list, int i) {
         ArrayList arrayList = new ArrayList(list.size());

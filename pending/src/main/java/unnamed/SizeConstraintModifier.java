@@ -18,7 +18,7 @@ implements pa3 {
 
     /**
      * With enforceIncoming, the incoming constraints l are combined with the resolved ones through
-     * ei4.z. Otherwise each specified field takes its resolved bound. An unspecified (NaN) field
+     * ConstraintsUtils.clampSize. Otherwise each specified field takes its resolved bound. An unspecified (NaN) field
      * falls back to the incoming bound, with the lower bound capped at the resolved upper bound
      * and the upper bound raised to the resolved lower bound, so min never exceeds max.
      */
@@ -29,7 +29,7 @@ implements pa3 {
 
         // 是否强制使用上游约束
         long value2 = enforceIncoming ?
-                ei4.z(l, value)
+                ConstraintsUtils.clampSize(l, value)
                 : ConstraintsUtils.createConstraints(
                 !FloatCompare.areEqual(this.minWidth, Float.NaN) ?
                         Constraints.minWidth(value)

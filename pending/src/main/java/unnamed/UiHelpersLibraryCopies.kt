@@ -76,6 +76,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.runtime.composeImmediateRuntimeError
+import kotlinx.coroutines.newCoroutineContext
 
 private typealias dh2 = Function0<Any?>
 private typealias fh2 = Function1<Any?, Any?>
@@ -226,7 +228,7 @@ object UiHelpersLibraryCopies {
             // Removing the range must not drop any anchor. If it does, the error is logged and a
             // NullPointerException is thrown.
             if (cascaded) {
-                ei4.w("Unexpectedly removed anchors")
+                composeImmediateRuntimeError("Unexpectedly removed anchors")
                 throw NullPointerException()
             }
             dst.o += if (zv2.M(destStart, groups)) 1 else zv2.Q(destStart, groups)
@@ -556,7 +558,7 @@ object UiHelpersLibraryCopies {
         @JvmStatic
         fun createBufferedChannelFlow(producer: ic1, context: zb1 = j22.a, block: th2): fy4 {
             val ch = mi6.b(0, 4, do0.SUSPEND)
-            val producerContext = ei4.I0(producer, context)
+            val producerContext = producer.newCoroutineContext(context)
             val flow = fy4(producerContext, ch, true, true)
             flow.start(lc1.DEFAULT, flow, block as suspend fy4.() -> kotlin.Unit)
             return flow
