@@ -28,7 +28,7 @@ public final class HorizontalScrollLayoutModifier implements na3 {
         if (measurable.getRange(Constraints.maxHeight(j)) < Constraints.maxWidth(j)) {
             childConstraints = j;
         } else {
-            childConstraints = e81.a(0, Integer.MAX_VALUE, 0, 0, 13, j);
+            childConstraints = ConstraintsCopy.copy(0, Integer.MAX_VALUE, 0, 0, 13, j);
         }
         MeasuredLayout placeable = measurable.getSnapshot(childConstraints);
         // The reported width never exceeds Constraints.maxWidth(j). For example, a child measured at 800 under a

@@ -68,7 +68,7 @@ implements pa3 {
     public final int a(mr3 scope, IntrinsicMeasurable measurable, int size) {
         long resolved = this.resolveConstraints(scope);
         int result;
-        // When e81.f holds for the resolved constraints, the answer comes from them and the child
+        // When hasFixedWidth holds for the resolved constraints, the answer comes from them and the child
         // is not queried.
         if (Constraints.hasFixedWidth(resolved)) {
             result = Constraints.maxWidth(resolved);
