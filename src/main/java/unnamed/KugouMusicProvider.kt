@@ -16,7 +16,6 @@ import io.ktor.http.contentType
 import java.util.Base64
 // The inflate step and the word-timing strip the lyric decoding uses, from ParseUtils.
 import unnamed.ParseUtils.inflate
-import unnamed.ParseUtils.stripWordTimings as removeCoordinates
 
 class KugouMusicProvider : MusicProvider {
 
@@ -169,7 +168,7 @@ class KugouMusicProvider : MusicProvider {
                     normalizeLrcTimestamps(it)
                 }
                 if (normalizedLyrics != null && LyricsValidator.instance().isValid(normalizedLyrics)) {
-                    LyricsPayload(line = normalizedLyrics, source = MusicSource.KUGOU)
+                    LyricsPayload(original = normalizedLyrics, source = MusicSource.KUGOU)
                 } else {
                     null
                 }
@@ -317,7 +316,7 @@ class KugouMusicProvider : MusicProvider {
                     match.groupValues[3],
                     "<\$1>"
                 )
-                baseLines.add(timeTag + removeCoordinates(lineContent))
+                baseLines.add(timeTag + ParseUtils.stripWordTimings(lineContent))
                 // A line goes into the word-timed list only when it still has word tags after the
                 // rewrite.
                 if (enhancedWordTimeRegex.containsMatchIn(lineContent)) {
@@ -344,9 +343,9 @@ class KugouMusicProvider : MusicProvider {
                 .let { normalizeLrcTimestamps(it) }
                 .takeIf { enhancedWordTimeRegex.containsMatchIn(it) }
         return LyricsPayload(
-            line = lyrics,
-            enhancedLine = enhancedLyrics,
-            translatedLine = translatedLyrics,
+            original = lyrics,
+            wordTimedOriginal = enhancedLyrics,
+            translation = translatedLyrics,
             source = MusicSource.KUGOU
         )
     }
