@@ -48,7 +48,7 @@ import unnamed.FlowCollectorRunner
 import unnamed.LauncherLifecycleCallbacks
 import unnamed.LauncherStartupTask
 import unnamed.LauncherTask
-import unnamed.OwnerScope as LyricsArtworkRepository
+import unnamed.OwnerScope
 import unnamed.NuiWakeupEvent
 import unnamed.PendingNavigation
 import unnamed.RepositoryInitCoroutine
@@ -147,10 +147,10 @@ open class Pan3LauncherApp : Application() {
     val powerWindowRepository: VehicleSyncRepository get() = vehicleSyncRepository
     fun getAudioPlayer(): VehicleSyncRepository = vehicleSyncRepository
 
-    @JvmField val configLazy: Lazy<LyricsArtworkRepository> = lazy { AppServiceFactory(this, 9).invoke() as LyricsArtworkRepository }
+    @JvmField val configLazy: Lazy<OwnerScope> = lazy { AppServiceFactory(this, 9).invoke() as OwnerScope }
 
     /** The lyrics and artwork repository under the name the music search uses. */
-    @JvmField val lazyMusicInfoRepository: Lazy<LyricsArtworkRepository> = configLazy
+    @JvmField val lazyMusicInfoRepository: Lazy<OwnerScope> = configLazy
 
     /** Ids and bookkeeping of the recordings sent for recognition. */
     @JvmField val requestLog = RecordingRequestLog()
