@@ -9,7 +9,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
 import com.google.gson.JsonArray
 import unnamed.JsonElement2
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonObject
 import unnamed.JsonParser2
 import com.google.gson.JsonPrimitive
@@ -321,7 +321,7 @@ object Pan3Api {
     )
 
     data class VoiceAssistantTtsSpeaker(
-        @field:JsonFieldName("voice_type")
+        @field:SerializedName("voice_type")
         val voiceType: String,
         val name: String,
         val gender: String = "",
