@@ -2,7 +2,7 @@ package com.dalvevia.launcher.service.camera
 
 import kotlin.math.abs
 import unnamed.Alias
-import unnamed.Rotation as CameraInputRotation
+import unnamed.Rotation
 import unnamed.CameraShaderProfile
 import unnamed.ErrorHelpers
 import unnamed.MatrixChecks
@@ -59,12 +59,12 @@ internal data class LensCalibrationProfile(
     fun toShaderProfile(spec: TurnSignalCameraViewSpec): CameraShaderProfile {
         // A 90 or 270 degree rotation swaps the 1280x960 reference frame to 960x1280.
         val expectedWidth = when (spec.inputRotation) {
-            CameraInputRotation.NONE -> 1280
-            CameraInputRotation.CLOCKWISE_90, CameraInputRotation.COUNTERCLOCKWISE_90 -> 960
+            Rotation.NONE -> 1280
+            Rotation.CLOCKWISE_90, Rotation.COUNTERCLOCKWISE_90 -> 960
         }
         val expectedHeight = when (spec.inputRotation) {
-            CameraInputRotation.NONE -> 960
-            CameraInputRotation.CLOCKWISE_90, CameraInputRotation.COUNTERCLOCKWISE_90 -> 1280
+            Rotation.NONE -> 960
+            Rotation.CLOCKWISE_90, Rotation.COUNTERCLOCKWISE_90 -> 1280
         }
         if (referenceFrame.width != expectedWidth || referenceFrame.height != expectedHeight) {
             ErrorHelpers.fail("${spec.wheelView.name}标定参考帧与输入旋转不匹配")
