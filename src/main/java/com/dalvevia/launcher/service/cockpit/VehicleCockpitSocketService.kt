@@ -46,7 +46,7 @@ import java.net.DatagramSocket
 import java.net.Inet4Address
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.DownloadKind as TrafficChannel
+import unnamed.DownloadKind
 
 /**
  * Takes the first IPv4 gateway of a default route. IPv6 and absent gateways are skipped, and the
@@ -566,7 +566,7 @@ object VehicleCockpitSocketService {
         // numbers keep rising across reconnects.
         val text = MessageCodec.encodeEnvelope("serverHello", sequence.incrementAndGet(), payload)
         LocalLinkMetrics.recordTraffic(
-            TrafficChannel.COCKPIT_LOCAL_LINK,
+            DownloadKind.COCKPIT_LOCAL_LINK,
             endBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
         )
         session.send(Frame.Text(text))
@@ -639,7 +639,7 @@ object VehicleCockpitSocketService {
             // sessionCount is recorded once per connection whose first frame is text, before the
             // handshake is checked.
             LocalLinkMetrics.recordTraffic(
-                TrafficChannel.COCKPIT_LOCAL_LINK,
+                DownloadKind.COCKPIT_LOCAL_LINK,
                 startBytes = it.toByteArray(Charsets.UTF_8).size.toLong(),
                 totalBytes = 1L,
             )
@@ -728,7 +728,7 @@ object VehicleCockpitSocketService {
                     telemetry,
                 )
                 LocalLinkMetrics.recordTraffic(
-                    TrafficChannel.COCKPIT_LOCAL_LINK,
+                    DownloadKind.COCKPIT_LOCAL_LINK,
                     endBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
                 )
                 send(Frame.Text(text))
@@ -766,7 +766,7 @@ object VehicleCockpitSocketService {
                             else -> 0
                         }
                         LocalLinkMetrics.recordTraffic(
-                            TrafficChannel.COCKPIT_LOCAL_LINK,
+                            DownloadKind.COCKPIT_LOCAL_LINK,
                             startBytes = clientFrameBytes.toLong(),
                         )
                         debugLog { "websocket received forbidden client frame type=${clientFrame.javaClass.simpleName}" }
@@ -811,7 +811,7 @@ object VehicleCockpitSocketService {
         if (telemetry == lastSent.value) return@withLock
         val text = MessageCodec.encodeEnvelope("telemetry", sequence.incrementAndGet(), telemetry)
         LocalLinkMetrics.recordTraffic(
-            TrafficChannel.COCKPIT_LOCAL_LINK,
+            DownloadKind.COCKPIT_LOCAL_LINK,
             endBytes = text.toByteArray(Charsets.UTF_8).size.toLong(),
         )
         session.send(Frame.Text(text))
