@@ -25,21 +25,19 @@ import unnamed.DispatcherDefaults
 import unnamed.DownloadKind
 import com.google.gson.JsonNull
 import unnamed.ErrorReporter
-import unnamed.NetworkClient as HttpClients
+import unnamed.NetworkClient
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import unnamed.LocalLinkMetrics
 import unnamed.Logger
-import unnamed.NetworkClient
 import unnamed.Preconditions
-import unnamed.TrafficUsageClassifier as RequestAttributes
-import unnamed.StringUtils
 import unnamed.TrafficUsageClassifier
+import unnamed.StringUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import unnamed.resolveRuntimeBaseUrl
-import unnamed.markTrafficFeature as setFeature
+import unnamed.markTrafficFeature
 import com.google.gson.JsonParser
 
 // Wraps the Bailian speech recognition and chat endpoints. Holds the endpoint paths,
@@ -1037,8 +1035,8 @@ target 规则：
         require(transcriptionUrl.isNotBlank()) { "transcriptionUrl 不能为空" }
 
         // This request carries no Authorization header, unlike queryRecordedTask.
-        val response = HttpClients.httpClient.get(transcriptionUrl) {
-            RequestAttributes.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
+        val response = NetworkClient.httpClient.get(transcriptionUrl) {
+            TrafficUsageClassifier.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
         }
         return gson.fromJson(response.bodyAsText(), RecordedTranscriptFile::class.java)
     }
@@ -1051,8 +1049,8 @@ target 规则：
         require(apiKey.isNotBlank()) { "DashScope API Key 不能为空" }
         require(taskId.isNotBlank()) { "taskId 不能为空" }
 
-        val response = HttpClients.httpClient.get(recordedTaskQueryUrl(workspaceId, taskId)) {
-            RequestAttributes.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
+        val response = NetworkClient.httpClient.get(recordedTaskQueryUrl(workspaceId, taskId)) {
+            TrafficUsageClassifier.attachTrafficUsage(this, DownloadKind.VOICE_RECOGNITION)
             headers.append(HttpHeaders.Authorization, bearer(apiKey))
         }
         return gson.fromJson(response.bodyAsText(), TaskQueryResponse::class.java)
@@ -1202,8 +1200,8 @@ target 规则：
         )
 
         val response: HttpResponse =
-            HttpClients.httpClient.post(recordedTranscriptionUrl(workspaceId)) {
-                setFeature(DownloadKind.VOICE_RECOGNITION)
+            NetworkClient.httpClient.post(recordedTranscriptionUrl(workspaceId)) {
+                markTrafficFeature(DownloadKind.VOICE_RECOGNITION)
                 contentType(ContentType.Application.Json)
                 header(HttpHeaders.Authorization, bearer(apiKey))
 
