@@ -22,7 +22,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import java.util.UUID
 import unnamed.DownloadKind
-import unnamed.NetworkGuard as HttpClients2
+import unnamed.NetworkGuard
 import unnamed.LocalLinkMetrics
 import unnamed.TextNormalizer
 import unnamed.TrafficUsageClassifier
@@ -159,7 +159,7 @@ object BailianQwenRealtimeAsrClient {
             require(config.apiKey.isNotBlank()) { "百炼实时语音识别 Key 不能为空" }
 
             val url = BailianParaformerApi.qwenRealtimeWebSocketUrl(config.baseUrl, config.model)
-            HttpClients2.ensureDesktopTrafficEnabled()
+            NetworkGuard.ensureDesktopTrafficEnabled()
             client.webSocket(
                 urlString = url,
                 request = {
