@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import unnamed.WallpaperCardHelpersCalls as WallpaperCardHelpers
 
 /**
  * Returns one of four reveal animation phases on [animator], selected by [index]:
@@ -18,27 +17,27 @@ fun alphaAnimationSuspendLambda(
         0 -> {
             val animatable = value.offsetX
             val target = 1.0f
-            val spec = WallpaperCardHelpers.createTweenSpec(75, easing = ColorPresets.shapeSmall)
+            val spec = WallpaperCardHelpersCalls.createTweenSpec(75, easing = ColorPresets.shapeSmall)
             // animateTo suspends until the target is reached or the coroutine is cancelled.
             animatable.animateTo(target, spec)
         }
         1 -> {
             val animatable = value.offsetY
             val target = 1.0f
-            val spec = WallpaperCardHelpers.createTweenSpec(225, easing = ColorPresets.surfaceTint)
+            val spec = WallpaperCardHelpersCalls.createTweenSpec(225, easing = ColorPresets.surfaceTint)
             animatable.animateTo(target, spec)
         }
         2 -> {
             val animatable = value.scale
             val target = 1.0f
-            val spec = WallpaperCardHelpers.createTweenSpec(225, easing = ColorPresets.shapeSmall)
+            val spec = WallpaperCardHelpersCalls.createTweenSpec(225, easing = ColorPresets.shapeSmall)
             animatable.animateTo(target, spec)
         }
         else -> {
             // Any index outside 0 to 2 reverses phase 0, returning offsetX to 0 over 150 ms.
             val animatable = value.offsetX
             val target = 0.0f
-            val spec = WallpaperCardHelpers.createTweenSpec(150, easing = ColorPresets.shapeSmall)
+            val spec = WallpaperCardHelpersCalls.createTweenSpec(150, easing = ColorPresets.shapeSmall)
             animatable.animateTo(target, spec)
         }
     }
