@@ -22,8 +22,6 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
-import unnamed.AmapEvent as AmapBroadcast
-import unnamed.NavigationStateUpdater as MapSourceUtils
 
 object AmapNavigationRepository {
 
@@ -58,7 +56,7 @@ object AmapNavigationRepository {
      * Unlimited capacity means trySend fails only once the channel is closed.
      */
     private var messages = Channel<Any>(Channel.UNLIMITED)
-    private var reducer = MapSourceUtils()
+    private var reducer = NavigationStateUpdater()
     private val _state = MutableStateFlow(AmapNavigationState())
     val state: StateFlow<AmapNavigationState> = _state.asStateFlow()
 
@@ -205,7 +203,7 @@ object AmapNavigationRepository {
         // the old coroutines cannot feed the new reducer.
         messages.close()
         oldScope.cancel()
-        reducer = MapSourceUtils()
+        reducer = NavigationStateUpdater()
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         messages = Channel(Channel.UNLIMITED)
         targetPackage = null
@@ -219,7 +217,7 @@ object AmapNavigationRepository {
         started.set(false)
     }
 
-    fun recordDiagnosticEvent(broadcast: AmapBroadcast, state: AmapNavigationState) {
+    fun recordDiagnosticEvent(broadcast: AmapEvent, state: AmapNavigationState) {
         // Ids restart from 1 after each stop().
         val id = eventId.incrementAndGet()
         // The value is -1 when the broadcast has no KEY_TYPE.
@@ -269,7 +267,7 @@ object AmapNavigationRepository {
     fun getMessages(): Channel<Any> = messages
 
     @JvmStatic
-    fun getReducer(): MapSourceUtils = reducer
+    fun getReducer(): NavigationStateUpdater = reducer
 
     @JvmStatic
     fun getMutableState(): MutableStateFlow<AmapNavigationState> = _state
