@@ -15,7 +15,6 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.Dp as DpValue
 
 // AnimatableDpAnimator is the project's copy of material3's ButtonElevation elevation step (the
 // LaunchedEffect body of ButtonElevation.animateElevation with animateElevation inlined): the
@@ -71,17 +70,17 @@ class AnimatableDpAnimator(
     suspend fun run() {
         val currentValue = animatable.currentState.value
         // Already at the target, so it neither snaps nor animates.
-        if (DpValue.valuesEqual(currentValue.value, targetValue)) return
+        if (Dp.valuesEqual(currentValue.value, targetValue)) return
 
         if (!animate) {
-            animatable.snapTo(DpValue(targetValue))
+            animatable.snapTo(Dp(targetValue))
             return
         }
 
         val effectiveStartVelocity = when {
-            DpValue.valuesEqual(animatable.currentState.value.value, 0f) -> LongValue(0L)
-            DpValue.valuesEqual(animatable.currentState.value.value, 1f) -> SignalBuffer()
-            DpValue.valuesEqual(animatable.currentState.value.value, 0f) -> VectorValue()
+            Dp.valuesEqual(animatable.currentState.value.value, 0f) -> LongValue(0L)
+            Dp.valuesEqual(animatable.currentState.value.value, 1f) -> SignalBuffer()
+            Dp.valuesEqual(animatable.currentState.value.value, 0f) -> VectorValue()
             else -> null
         }
 
@@ -104,9 +103,9 @@ class AnimatableDpAnimator(
         // Any unmatched velocity type leaves the spec null, so the value jumps instead of
         // animating.
         if (currentSpec != null) {
-            animatable.animate(DpValue(targetValue), currentSpec)
+            animatable.animate(Dp(targetValue), currentSpec)
         } else {
-            animatable.snapTo(DpValue(targetValue))
+            animatable.snapTo(Dp(targetValue))
         }
     }
 }
