@@ -2,13 +2,13 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CoroutineScope as ic1
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import androidx.compose.animation.core.durationScale
 import androidx.compose.runtime.withFrameNanos
 
 // Repeats the call for as long as the scope stays active.
-internal suspend fun runFrameLoop(scope: ic1, target: androidx.compose.animation.core.Transition<*>) {
+internal suspend fun runFrameLoop(scope: CoroutineScope, target: androidx.compose.animation.core.Transition<*>) {
     // Read once before the loop, and every iteration reuses the same value.
     val contextValue = scope.coroutineContext.durationScale
     while (scope.isActive) {
@@ -24,8 +24,8 @@ internal suspend fun runFrameLoop(scope: ic1, target: androidx.compose.animation
 class AnimationBatchContinuation(
     private val transition: androidx.compose.animation.core.Transition<*>,
     completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (ic1) -> kotlin.Unit {
-    override suspend fun invoke(scope: ic1) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runFrameLoop(scope, transition)
     }
 }
