@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
 import com.dalvevia.launcher.network.V3TripPointsSyncRequest
 
@@ -11,7 +10,7 @@ class ApiSyncCoroutine(private val kind: Int, private val request: Any?) : suspe
     override suspend fun invoke(): Any? =
         when (kind) {
             0 -> (request as suspend () -> Any?).invoke()
-            1 -> ApiClient.syncChargePoints(request as Pan3Api.V3ChargePointsSyncRequest)
-            else -> ApiClient.syncTripPoints(request as V3TripPointsSyncRequest)
+            1 -> Pan3Api.syncChargePoints(request as Pan3Api.V3ChargePointsSyncRequest)
+            else -> Pan3Api.syncTripPoints(request as V3TripPointsSyncRequest)
         }
 }
