@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import unnamed.Toaster as AppToast
 
 class AppCleanupJob(
     private val kind: Int,
@@ -34,12 +33,12 @@ class AppCleanupJob(
             // Our own package is excluded, so the app never force-stops itself.
             val res = AppHideManager.forceStopAllUserApps(setOf(context.packageName))
             when (res.status) {
-                CleanupResult.ADB_NOT_CONNECTED -> AppToast.show(context, "ADB 未连接，无法清理", ToastType.Warning, false)
-                CleanupResult.READ_USER_APPS_FAILED -> AppToast.showError(context, "读取用户应用失败: ${res.detail}", true)
-                CleanupResult.NO_USER_APPS -> AppToast.show(context, "未发现可清理的用户应用", ToastType.Info, false)
-                CleanupResult.NO_ACTIVE_USER_APPS -> AppToast.show(context, "当前无活动用户应用可清理", ToastType.Info, false)
-                CleanupResult.CLEANED -> AppToast.show(context, "已清理 ${res.cleanedCount} 个应用", ToastType.Success, false)
-                CleanupResult.NOTHING_CLEANED -> AppToast.show(context, "未清理到可结束进程", ToastType.Warning, false)
+                CleanupResult.ADB_NOT_CONNECTED -> Toaster.show(context, "ADB 未连接，无法清理", ToastType.Warning, false)
+                CleanupResult.READ_USER_APPS_FAILED -> Toaster.showError(context, "读取用户应用失败: ${res.detail}", true)
+                CleanupResult.NO_USER_APPS -> Toaster.show(context, "未发现可清理的用户应用", ToastType.Info, false)
+                CleanupResult.NO_ACTIVE_USER_APPS -> Toaster.show(context, "当前无活动用户应用可清理", ToastType.Info, false)
+                CleanupResult.CLEANED -> Toaster.show(context, "已清理 ${res.cleanedCount} 个应用", ToastType.Success, false)
+                CleanupResult.NOTHING_CLEANED -> Toaster.show(context, "未清理到可结束进程", ToastType.Warning, false)
             }
         } finally {
             // This runs even when the call throws or the coroutine is cancelled, so isCleaning
