@@ -12,11 +12,9 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.compose.foundation.interaction.Interaction as ValueEvent
-import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as LongValue1
-import androidx.compose.foundation.interaction.PressInteraction.Press as LongValue
-import androidx.compose.foundation.interaction.PressInteraction.Release as LongValue2
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * 按 caseIndex 分派的四段挂起逻辑：更新应用隐藏状态、回传热点状态、面板动画、发送事件。
@@ -41,7 +39,7 @@ class AppHideCoroutine private constructor(
     constructor(snapFirst: Boolean, controller: PlayerController2, typed: TypedMarker, target: FrameTarget) :
         this(2, controller, typed, snapFirst, target)
 
-    constructor(state: MutableState<Any?>, release: Boolean, sink: EventSink?) :
+    constructor(state: MutableState<Any?>, release: Boolean, sink: MutableInteractionSource?) :
         this(3, null, state, release, sink)
 
     /**
@@ -124,12 +122,12 @@ class AppHideCoroutine private constructor(
     private suspend fun emitEvent(): Unit = run {
         val state = param as MutableState<Any?>
         // With no pending value, nothing is emitted and the state is left untouched.
-        val value = state.value as LongValue? ?: return@run
-        val sink = extra as EventSink?
-        val event: ValueEvent = if (enabled) {
-            LongValue2(value)
+        val value = state.value as PressInteraction.Press? ?: return@run
+        val sink = extra as MutableInteractionSource?
+        val event: Interaction = if (enabled) {
+            PressInteraction.Release(value)
         } else {
-            LongValue1(value)
+            PressInteraction.Cancel(value)
         }
         sink?.emit(event)
         // The value is cleared even when sink is null, so the same value is never emitted twice.
