@@ -19,12 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.dalvevia.launcher.service.cockpit.HashUtils.sha256Hex as hexDigest
-import unnamed.AppInfo2 as AppInfo
-import unnamed.AppLibraryDownloadTarget as AppDownloadRequest
-import unnamed.DownloadStatus2 as VersionState
-import unnamed.RecommendedAppDisplayItem as RecommendedAppEntry
-import unnamed.TransferProgress2 as TransferProgress
+import com.dalvevia.launcher.service.cockpit.HashUtils
 
 class AppLibraryViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -53,7 +48,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     internal val installer = ApkInstaller(application)
     private val packageStore = CacheRepository.getInstance(application)
     internal val pendingInstalls = linkedSetOf<String>()
-    private var recommendedApps: List<AppInfo> = emptyList()
+    private var recommendedApps: List<AppInfo2> = emptyList()
 
     init {
         refresh()
@@ -109,8 +104,8 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     // cleared from /sdcard/Download/apk, the dialog closes and <name>安装成功 shows.
     fun onPackageAdded() {
         refresh()
-        val status = appsState.value.status as? TransferProgress ?: return
-        if (status.stage != VersionState.INSTALLING) return
+        val status = appsState.value.status as? TransferProgress2 ?: return
+        if (status.stage != DownloadStatus2.INSTALLING) return
         runCatching { buildDownloadTarget(status.target) }.getOrNull()?.let { target ->
             File("/sdcard/Download/apk", target.apkFileName + ".part").delete()
             if (!File("/sdcard/Download/apk", target.apkFileName).delete()) Log.w("AppLibraryViewModel", "安装成功后无法清理 APK 缓存：${target.apkFileName}")
@@ -121,12 +116,12 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
 
     // The recommended dialog's groups from the cache's categories (the app list load's FlowProducer.wrapValue, in no
     // file): each category under its name, each app with the installed app of the same name, if any (a plain choice).
-    private fun recommendedGroups(categories: List<*>, installed: List<AppInfo>): List<RecommendedAppGroup> =
+    private fun recommendedGroups(categories: List<*>, installed: List<AppInfo2>): List<RecommendedAppGroup> =
         categories.map { category ->
             category as RecommendedCategory
             RecommendedAppGroup(category.name, category.apps.map { app ->
                 val match = installed.find { it.name == app.name }
-                RecommendedAppEntry(app, match?.packageName, match?.version)
+                RecommendedAppDisplayItem(app, match?.packageName, match?.version)
             })
         }
 
@@ -141,13 +136,13 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     // Android reports the install failed: the list is loaded again and the install prompt comes
     // back with 安装失败 (the install's failure callback, MenuHolder kind 3 in pending/).
     fun onInstallFailure(code: Int) {
-        val status = appsState.value.status as? TransferProgress ?: return
+        val status = appsState.value.status as? TransferProgress2 ?: return
         refresh()
         reportDownloadFailure(status.target)
         Toaster.showError(getApplication(), "安装失败：${errorMessage(code)}", true)
     }
 
-    fun findDownloadedApk(app: AppInfo): File? {
+    fun findDownloadedApk(app: AppInfo2): File? {
         val target = try {
             buildDownloadTarget(app)
         } catch (ignored: Throwable) {
@@ -162,7 +157,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         when (val status = appsState.value.status) {
             is UninstallConfirm3 -> status.isProcessing
             is ReadyState -> status.preparing
-            is TransferProgress -> true
+            is TransferProgress2 -> true
             null -> false
             else -> false
         }
@@ -172,7 +167,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             getApplication<Application>().packageManager.getPackageArchiveInfo(file.absolutePath, 0) != null
         }.getOrDefault(false)
 
-    fun launchApp(entry: RecommendedAppEntry) {
+    fun launchApp(entry: RecommendedAppDisplayItem) {
         val target = entry.packageName
         val app = entry.app
         if (target != null) {
@@ -195,7 +190,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun addRecommendedApp(app: RecommendedApp, packageName: String?) {
-        val installed = AppInfo(
+        val installed = AppInfo2(
             id = "recommended_app_${app.id}",
             name = app.name,
             packageName = packageName,
@@ -211,7 +206,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         startInstallFlow(installed)
     }
 
-    fun loadInstalledApps(selfPackageName: String): List<AppInfo> {
+    fun loadInstalledApps(selfPackageName: String): List<AppInfo2> {
         val pm = getApplication<Application>().packageManager
         val intent = Intent(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
@@ -226,7 +221,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
                 val version = runCatching { pm.getPackageInfo(packageName, 0).versionName }.getOrNull()
                 val isSystem = applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 ||
                     applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0
-                AppInfo(
+                AppInfo2(
                     id = packageName,
                     name = name,
                     packageName = packageName,
@@ -237,7 +232,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             .filterNot { it.packageName == selfPackageName }
             .distinctBy { it.packageName }
             .sortedWith(
-                compareByDescending<AppInfo> { it.isSystemApp }
+                compareByDescending<AppInfo2> { it.isSystemApp }
                     .thenBy { it.name.lowercase() }
             )
     }
@@ -250,7 +245,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun startInstallFlow(app: AppInfo) {
+    fun startInstallFlow(app: AppInfo2) {
         val target = try {
             buildDownloadTarget(app)
         } catch (ignored: Throwable) {
@@ -291,7 +286,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun reportDownloadFailure(app: AppInfo) {
+    fun reportDownloadFailure(app: AppInfo2) {
         val downloadedFile = findDownloadedApk(app)
         val current = appsState.value
         val size = downloadedFile?.length()?.takeIf { it > 0L }
@@ -308,13 +303,13 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    suspend fun downloadAndInstall(app: AppInfo) {
+    suspend fun downloadAndInstall(app: AppInfo2) {
         val appContext = getApplication<Application>()
         val target = buildDownloadTarget(app)
         appsState.value = appsState.value.copy(
-            status = TransferProgress(
+            status = TransferProgress2(
                 app,
-                VersionState.DOWNLOADING,
+                DownloadStatus2.DOWNLOADING,
                 "正在下载${app.name}...",
                 0L,
                 null,
@@ -341,9 +336,9 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
         val downloadedBytes = if (length < 0L) 0L else length
         val totalBytes = apkFile.length().takeIf { it > 0L }
         appsState.value = appsState.value.copy(
-            status = TransferProgress(
+            status = TransferProgress2(
                 app,
-                VersionState.INSTALLING,
+                DownloadStatus2.INSTALLING,
                 "下载完成，正在安装${app.name}...",
                 downloadedBytes,
                 totalBytes,
@@ -374,37 +369,37 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
 
     companion object {
         private val BUILTIN_APPS = listOf(
-            AppInfo(
+            AppInfo2(
                 id = "builtin_desktop_settings",
                 name = "桌面设置",
                 iconResId = R.drawable.ic_desktop_settings
             ),
-            AppInfo(
+            AppInfo2(
                 id = "builtin_vehicle",
                 name = "车辆"
             ),
-            AppInfo(
+            AppInfo2(
                 id = "builtin_file",
                 name = "文件"
             ),
-            AppInfo(
+            AppInfo2(
                 id = "builtin_wallpaper",
                 name = "壁纸"
             ),
-            AppInfo(
+            AppInfo2(
                 id = "builtin_local_music",
                 name = "本地音乐"
             ),
-            AppInfo(
+            AppInfo2(
                 id = "builtin_data_usage",
                 name = "流量统计"
             ),
-            AppInfo(
+            AppInfo2(
                 id = "builtin_automation",
                 name = "自动化"
             )
         )
-        private val RECOMMENDED_APP = AppInfo(
+        private val RECOMMENDED_APP = AppInfo2(
             id = "builtin_recommended_apps",
             name = "推荐APP",
             iconResId = R.drawable.ic_recommended_apps
@@ -423,7 +418,7 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
 
         // The APK file name is keyed by app id plus the version, or by the download URL when no version is known.
         @JvmStatic
-        fun buildDownloadTarget(app: AppInfo): AppDownloadRequest {
+        fun buildDownloadTarget(app: AppInfo2): AppLibraryDownloadTarget {
             val rawUrl = app.downloadUrl?.trim().orEmpty()
             if (!rawUrl.startsWith("https://") && !rawUrl.startsWith("http://")) {
                 throw IllegalArgumentException("安装目标缺少有效下载链接")
@@ -437,12 +432,12 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
             val urlKey = buildString {
                 if (versionKey.isNotBlank()) {
                     append("v").append(versionKey.sanitizeForApkFileName().take(48))
-                    append("_").append(hexDigest(versionKey).take(12))
+                    append("_").append(HashUtils.sha256Hex(versionKey).take(12))
                 } else {
-                    append("url_").append(hexDigest(rawUrl.trim()).take(16))
+                    append("url_").append(HashUtils.sha256Hex(rawUrl.trim()).take(16))
                 }
             }
-            return AppDownloadRequest(
+            return AppLibraryDownloadTarget(
                 app,
                 name,
                 rawUrl,
@@ -455,6 +450,6 @@ class AppLibraryViewModel(application: Application) : AndroidViewModel(applicati
 
         /** The built-in app list for Java readers (ContinuationWithFile's class-init read). */
         @JvmField
-        val builtinApps: List<AppInfo> = BUILTIN_APPS
+        val builtinApps: List<AppInfo2> = BUILTIN_APPS
     }
 }
