@@ -6,11 +6,10 @@ import android.content.pm.PackageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.LaunchTargetState as PackageQuery
 
 class AppListLoader(
     private val kind: Int,
-    private val query: PackageQuery,
+    private val query: LaunchTargetState,
     private val enabled: Boolean
 ) {
     suspend fun run() {
