@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences as m84
+import androidx.datastore.preferences.core.Preferences
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 
@@ -10,7 +10,7 @@ internal class AppListLoader2(
 ) : ValueEmitter2 {
     
     override suspend fun emit(value: Any?) {
-        val prefs = value as m84
+        val prefs = value as Preferences
         val jsonStr = prefs[AppRepository2.dockAppsKey]
         
         // The three defaults apply only when the key is absent; a stored empty list stays empty.
