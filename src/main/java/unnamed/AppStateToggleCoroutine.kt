@@ -1,16 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
-import unnamed.ToastHelper as ToastUtils
-import unnamed.ShellCalls as AdbShell
-// The apps it switches: the view model's entries (label, package name, installed, enabled).
-import unnamed.AudioViewModel.AppStatus as MusicSource
 
 /**
  * Disables for user 0 when disable is true, otherwise re-enables; the packages are processed in
  * list order.
  */
-class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, val packages: List<MusicSource>) {
+class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, val packages: List<AudioViewModel.AppStatus>) {
 
     suspend fun invoke() {
         val context = host.application
@@ -20,7 +16,7 @@ class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, va
         try {
             if (!host.checkAdbConnected()) {
                 state.update { it.copy(statusMessage = "ADB 未连接，无法${actionText}应用") }
-                ToastUtils.showWarning(context, "ADB 未连接，无法${actionText}应用", false)
+                ToastHelper.showWarning(context, "ADB 未连接，无法${actionText}应用", false)
                 return
             }
             var successCount = 0
@@ -37,7 +33,7 @@ class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, va
                 } else {
                     "cmd package enable $pkg"
                 }
-                val result = AdbShell.execute(command)
+                val result = ShellCalls.execute(command)
                 if (result.success) successCount++ else failed.add(app.name)
             }
             // Refreshes once, after every command has run, whatever the outcome.
@@ -46,12 +42,12 @@ class AppStateToggleCoroutine(val disable: Boolean, val host: AudioViewModel, va
             // unknown-error text.
             if (successCount == 0) {
                 val message = failed.joinToString("、")
-                ToastUtils.showError(context, "${actionText}失败：${if (message.isBlank()) "未知错误" else message}", true)
+                ToastHelper.showError(context, "${actionText}失败：${if (message.isBlank()) "未知错误" else message}", true)
             } else if (failed.isEmpty()) {
                 val toastMessage = if (packages.size == 1) "${packages.first().name}已$actionText" else "已$actionText $successCount 个应用"
-                ToastUtils.showSuccess(context, toastMessage, false)
+                ToastHelper.showSuccess(context, toastMessage, false)
             } else {
-                ToastUtils.showWarning(context, "已$actionText $successCount 个应用，失败 ${failed.size} 个", true)
+                ToastHelper.showWarning(context, "已$actionText $successCount 个应用，失败 ${failed.size} 个", true)
             }
         } finally {
             // Runs on every exit, including the ADB early return, so the busy flag never stays
