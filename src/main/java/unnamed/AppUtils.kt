@@ -64,69 +64,50 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.foundation.layout.Arrangement.Vertical as k40
-import androidx.compose.foundation.layout.Arrangement.Horizontal as i40
-import androidx.compose.foundation.layout.PaddingValues as zk4
-import androidx.compose.foundation.gestures.FlingBehavior as ia2
-import androidx.compose.ui.graphics.GraphicsContext as rk2
-import androidx.compose.foundation.lazy.grid.LazyGridState as uc3
-import androidx.compose.foundation.lazy.LazyListState as wf3
-import androidx.compose.foundation.gestures.ScrollScope as mk5
-import kotlin.jvm.internal.Ref.FloatRef as d65
-import androidx.navigation.NavHostController as pa4
-import androidx.navigation.NavBackStackEntry as x94
-import unnamed.DockBarViewModel as wu1
-import unnamed.StatusBarViewModel as ab1
-import unnamed.ControlCenterState as xa1
-import unnamed.RadioToggle as ta1
-import unnamed.UiEventLambda as kd0
-import unnamed.LocationViewModel as tn2
-import unnamed.FlowCollectorTask2 as rv3
-import unnamed.NavigationHandler as yd0
-import unnamed.AppCoroutineTask as mn0
-import unnamed.MultiTaskSuspendLambda as j8
-import unnamed.ThemeSyncLambda as ys1
-import unnamed.DockVisibilityEffect as fu3
-import unnamed.PlaybackStopJob as kn3
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as t83
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
-import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement as wh6
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as dr5
-import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as ig6
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as ng6
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as s14
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as my3
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor as fp1
-import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor as dy2
-import kotlin.reflect.jvm.internal.impl.name.Name as p94
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as oi1
-import okio.ByteString as xp0
-import okio.Buffer as bo0
-import okio.Options as lj4
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as y41
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned as j40
-import androidx.compose.runtime.DerivedSnapshotState as mn1
-import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState as wb3
-import androidx.compose.foundation.lazy.LazyListBeyondBoundsState as kf3
-import unnamed.LazyItemProviderProperty as i63
-import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState as ef3
-import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider as bl2
-import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl as ga2
-import kotlin.reflect.jvm.internal.impl.types.SimpleTypeImpl as er5
-import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithAttributes as gr5
-import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement as hr5
-import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement as ha2
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind as o42
-import kotlin.ranges.IntProgression as ex2
-import androidx.compose.ui.text.AnnotatedString as pm
-import androidx.compose.ui.text.LinkAnnotation as wi3
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState as eq4
-// The item scope of the lazy list: its two int states (max width and height) start at Int.MAX_VALUE.
-import androidx.compose.foundation.lazy.LazyItemScopeImpl as xc3
-import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.jvm.internal.Ref
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.types.IntersectionTypeConstructor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import okio.ByteString
+import okio.Buffer
+import okio.Options
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DerivedSnapshotState
+import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState
+import androidx.compose.foundation.lazy.LazyListBeyondBoundsState
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeImpl
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeImpl
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithAttributes
+import kotlin.reflect.jvm.internal.impl.types.SimpleTypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind
+import kotlin.ranges.IntProgression
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.ui.materialize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 
@@ -218,11 +199,11 @@ object AppUtils {
     }
 
     /**
-     * Null for anything that is not a wh6, which makes applyNullabilityOf pass a null enhancement.
+     * Null for anything that is not a TypeWithEnhancement, which makes applyNullabilityOf pass a null enhancement.
      */
     @JvmStatic
-    fun unwrapAbbreviatedType(type: t83): t83? {
-        if (type is wh6) {
+    fun unwrapAbbreviatedType(type: KotlinType): KotlinType? {
+        if (type is TypeWithEnhancement) {
             return type.enhancement
         }
         return null
@@ -438,18 +419,18 @@ object AppUtils {
     }
 
     /**
-     * True as soon as one span's a is a wi3 and qm.c accepts its range [b, c] against the whole
+     * True as soon as one span's a is a LinkAnnotation and qm.c accepts its range [b, c] against the whole
      * text 0..length. A null span list gives false.
      */
     @JvmStatic
-    fun containsTypedSpan(text: pm): Boolean {
+    fun containsTypedSpan(text: AnnotatedString): Boolean {
         val length = text.text.length
         val spanRanges = text.annotations
         if (spanRanges != null) {
             val size = spanRanges.size
             for (i in 0 until size) {
                 val range = spanRanges[i] as om
-                if (range.item is wi3 && qm.c(0, length, range.start, range.end)) {
+                if (range.item is LinkAnnotation && qm.c(0, length, range.start, range.end)) {
                     return true
                 }
             }
@@ -467,7 +448,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun applyNullabilityOf(type: ak6, reference: t83): ak6? {
+    fun applyNullabilityOf(type: UnwrappedType, reference: KotlinType): UnwrappedType? {
         return applyNullabilityRecursive(type, unwrapAbbreviatedType(reference))
     }
 
@@ -598,9 +579,9 @@ object AppUtils {
      * that original index.
      */
     @JvmStatic
-    fun buildOptionTrie(vararg options: xp0): lj4? {
+    fun buildOptionTrie(vararg options: ByteString): Options? {
         if (options.isEmpty()) {
-            return lj4(arrayOf<xp0>(), intArrayOf(0, -1))
+            return Options(arrayOf<ByteString>(), intArrayOf(0, -1))
         }
         // Works on a sorted copy so that options sharing a prefix sit next to each other and each
         // trie node covers one contiguous range. options itself stays in call order.
@@ -651,7 +632,7 @@ object AppUtils {
                 }
                 i++
             }
-            val trieBytes = bo0()
+            val trieBytes = Buffer()
             buildOptionTrieNode(0L, trieBytes, 0, sorted, 0, sorted.size, indexes)
             // Reads trieBytes.size / 4L ints back, in the order buildOptionTrieNode wrote them.
             val trieSize = (trieBytes.size / 4L).toInt()
@@ -661,7 +642,7 @@ object AppUtils {
             }
             // The copy keeps every option, including pruned extensions, so the original indexes
             // stored in the trie still point at the right entries.
-            return lj4(options.copyOf(), trie)
+            return Options(options.copyOf(), trie)
         }
         KotlinFailures.requireFailed("the empty byte string is not a supported option")
         return null
@@ -752,8 +733,8 @@ object AppUtils {
                 composer.startReplaceGroup(1075690064)
                 FlowRowCalls.FlowRow(
                     androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f),
-                    j40(8.0f.dp, true, spacedAlignment),
-                    j40(8.0f.dp, true, spacedAlignment),
+                    Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment),
+                    Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment),
                     0, 0, null,
                     jy2.Y(-1346300063, FlowRowCardContent(content, 5), composer),
                     composer, 1573302
@@ -762,7 +743,7 @@ object AppUtils {
             } else {
                 composer.startReplaceGroup(1075966646)
                 val rowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-                val rowPolicy = LayoutPolicies.rowPolicy(j40(8.0f.dp, true, spacedAlignment), Alignment.CenterVertically, composer, 54)
+                val rowPolicy = LayoutPolicies.rowPolicy(Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -796,10 +777,10 @@ object AppUtils {
      * Strips prefix from methodName and returns the rest, with addPrefix put in front or
      * decapitalized. Bit 4 of defaults turns on decapitalizing, and bit 8 drops addPrefix. Returns
      * null in four cases: methodName.b is set, the name is no longer than prefix, a lowercase
-     * ASCII letter follows prefix, or p94.f rejects the result.
+     * ASCII letter follows prefix, or Name.f rejects the result.
      */
     @JvmStatic
-    fun accessorToPropertyName(methodName: p94, prefix: String, addPrefix: String?, defaults: Int): p94? {
+    fun accessorToPropertyName(methodName: Name, prefix: String, addPrefix: String?, defaults: Int): Name? {
         val decapitalize = (defaults and 4) != 0
         var newPrefix = addPrefix
         if ((defaults and 8) != 0) {
@@ -813,7 +794,7 @@ object AppUtils {
                 // while "getX" and "get_x" pass.
                 if ('a' > next || next >= '{') {
                     if (newPrefix != null) {
-                        return p94.identifier(newPrefix + identifier.removePrefix(prefix))
+                        return Name.identifier(newPrefix + identifier.removePrefix(prefix))
                     }
                     // Without decapitalizing, the original name is returned with its prefix.
                     if (!decapitalize) {
@@ -822,7 +803,7 @@ object AppUtils {
                     var shortName = identifier.removePrefix(prefix)
                     if (shortName.length != 0 && gk1.W(0, shortName)) {
                         if (shortName.length != 1 && gk1.W(1, shortName)) {
-                            val iterator = ex2(0, shortName.length - 1, 1).iterator()
+                            val iterator = IntProgression(0, shortName.length - 1, 1).iterator()
                             var firstLower: Any?
                             do {
                                 if (!iterator.hasNext()) {
@@ -847,8 +828,8 @@ object AppUtils {
                             }
                         }
                     }
-                    if (p94.isValidIdentifier(shortName)) {
-                        return p94.identifier(shortName)
+                    if (Name.isValidIdentifier(shortName)) {
+                        return Name.identifier(shortName)
                     }
                 }
             }
@@ -983,8 +964,8 @@ object AppUtils {
      */
     @JvmStatic
     fun LazyColumnPanel(
-        modifier: Modifier, state: uc3, slots: bl2, contentPadding: zk4, flingBehavior: ia2, userScrollEnabled: Boolean,
-        verticalArrangement: k40, horizontalArrangement: i40, content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int
+        modifier: Modifier, state: LazyGridState, slots: LazyGridSlotsProvider, contentPadding: PaddingValues, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
+        verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal, content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int
     ) {
         composer.startRestartGroup(-649686062)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -1037,12 +1018,12 @@ object AppUtils {
             // otherwise the remembered one is reused.
             if (providerChanged || itemProvider === empty) {
                 val policy = gv4.d
-                val derivedContent = mn1(gj0(latestContent, 2), policy)
-                val derivedIntervals = mn1(ff(derivedContent, state, 25), policy)
+                val derivedContent = DerivedSnapshotState(gj0(latestContent, 2), policy)
+                val derivedIntervals = DerivedSnapshotState(ff(derivedContent, state, 25), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)
             }
-            val itemProviderRef = itemProvider as i63
+            val itemProviderRef = itemProvider as LazyItemProviderProperty
             val scrollFlags = dirty shr 9
             val semanticsFlags = stateBits or (scrollFlags and 0x70)
             val semanticsChanged =
@@ -1056,12 +1037,12 @@ object AppUtils {
             val semantics = semanticState as fg3
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                val holder = y41(vw3.D(composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as y41).coroutineScope
-            val graphicsContext = composer.consume(x41.e) as rk2
+            val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
+            val graphicsContext = composer.consume(x41.e) as GraphicsContext
             // measureFlags regroups the state, slots, padding, fixed-flag and arrangement groups
             // into the positions the comparisons below test.
             val measureFlags = dirty and 0x7fff0 or (scrollFlags and 0x380000) or (shifted and 0x1c00000)
@@ -1091,14 +1072,14 @@ object AppUtils {
             val beyondBoundsChanged = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
             var beyondBounds = composer.rememberedValue()
             if (beyondBoundsChanged || beyondBounds === empty) {
-                beyondBounds = wb3(state)
+                beyondBounds = LazyGridBeyondBoundsState(state)
                 composer.updateRememberedValue(beyondBounds)
             }
             LazyLayoutCalls.lazyLayout(
                 itemProviderRef,
                 LazyLayoutCalls.scrollingContainer(
                     tv2.T(
-                        layoutModifier, beyondBounds as wb3, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as LazyGridBeyondBoundsState, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
                     ).then(state.itemAnimator.modifier),
                     state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64
@@ -1134,8 +1115,8 @@ object AppUtils {
      */
     @JvmStatic
     fun LazyRowPanel(
-        modifier: Modifier, state: wf3, contentPadding: zk4, isVertical: Boolean, flingBehavior: ia2, userScrollEnabled: Boolean,
-        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: k40?, verticalAlignment: Alignment.Vertical?, horizontalArrangement: i40?,
+        modifier: Modifier, state: LazyListState, contentPadding: PaddingValues, isVertical: Boolean, flingBehavior: FlingBehavior, userScrollEnabled: Boolean,
+        horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Arrangement.Vertical?, verticalAlignment: Alignment.Vertical?, horizontalArrangement: Arrangement.Horizontal?,
         content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
         composer.startRestartGroup(620764179)
@@ -1166,7 +1147,7 @@ object AppUtils {
             dirtyAll = dirtyAll or (if (composer.changed(horizontalAlignment)) 67108864 else 33554432)
         }
         val arrangementDefaulted = defaults and 0x200
-        var arrangement: k40?
+        var arrangement: Arrangement.Vertical?
         if (arrangementDefaulted != 0) {
             dirtyAll = dirtyAll or 0x30000000
             arrangement = verticalArrangement
@@ -1194,7 +1175,7 @@ object AppUtils {
         val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.changedInstance(content)) 256 else 128) else dirty1
         val alignment: Alignment.Horizontal?
         val currentVerticalAlignment: Alignment.Vertical?
-        val currentHorizontalArrangement: i40?
+        val currentHorizontalArrangement: Arrangement.Horizontal?
         if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
             // When skipping, the incoming values are kept, so the restart lambda receives the same
@@ -1216,16 +1197,16 @@ object AppUtils {
             var itemProvider = composer.rememberedValue()
             val empty = Composer.Empty
             if (providerChanged || itemProvider === empty) {
-                val keyIndexMap = xc3()
+                val keyIndexMap = LazyItemScopeImpl()
                 // Both slots start at Int.MAX_VALUE.
                 keyIndexMap.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
                 val policy = gv4.d
-                val derivedContent = mn1(gj0(latestContent, 4), policy)
-                val derivedIntervals = mn1(mh0(derivedContent, state, keyIndexMap, 8), policy)
+                val derivedContent = DerivedSnapshotState(gj0(latestContent, 4), policy)
+                val derivedIntervals = DerivedSnapshotState(mh0(derivedContent, state, keyIndexMap, 8), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)
             }
-            val itemProviderRef = itemProvider as i63
+            val itemProviderRef = itemProvider as LazyItemProviderProperty
             val semanticsFlags = stateBits or (dirtyAll shr 9 and 0x70)
             val stateDiff = ((semanticsFlags and 0xe xor 6) > 4 && composer.changed(state)) || (semanticsFlags and 6) == 4
             val semanticsChanged =
@@ -1235,15 +1216,15 @@ object AppUtils {
                 semanticState = ff3(state, isVertical, 1)
                 composer.updateRememberedValue(semanticState)
             }
-            val semantics = semanticState as ef3
+            val semantics = semanticState as LazyLayoutSemanticState
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                val holder = y41(vw3.D(composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as y41).coroutineScope
-            val graphicsContext = composer.consume(x41.e) as rk2
+            val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
+            val graphicsContext = composer.consume(x41.e) as GraphicsContext
             val isRtl = composer.consume(x41.t) as Boolean
             // layoutLtr is the negation of composer.k(x41.t). It is compared, so a change there
             // rebuilds the measure policy.
@@ -1285,14 +1266,14 @@ object AppUtils {
                     ((beyondFlags and 0x70 xor 0x30) > 32 && composer.changed(0))
             var beyondBounds = composer.rememberedValue()
             if (beyondBoundsChanged || beyondBounds === empty) {
-                beyondBounds = kf3(state, 0)
+                beyondBounds = LazyListBeyondBoundsState(state, 0)
                 composer.updateRememberedValue(beyondBounds)
             }
             LazyLayoutCalls.lazyLayout(
                 itemProviderRef,
                 LazyLayoutCalls.scrollingContainer(
                     tv2.T(
-                        layoutModifier, beyondBounds as kf3, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
+                        layoutModifier, beyondBounds as LazyListBeyondBoundsState, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
                     ).then(state.itemAnimator.modifier),
                     state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64
@@ -1445,7 +1426,7 @@ object AppUtils {
             val context = composer.consume(localContext) as Context
             val saverInputs = Arrays.copyOf(navigators, 0)
             val navSaver = vx3(26, cg3.d, l23(context, 12), false)
-            val navController = rw2.H(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as pa4
+            val navController = rw2.H(saverInputs, navSaver, d03(context, 18), composer, 72, 4) as NavHostController
             composer.endReplaceGroup()
             var currentContext = composer.consume(localContext) as Context
             val darkThemeBoxed = composer.consume(DayNightTheme.surfaceDefault) as Boolean
@@ -1459,9 +1440,9 @@ object AppUtils {
                 return
             }
             val playerExtras = if (playerOwner is HasDefaultViewModelProviderFactory) playerOwner.defaultViewModelCreationExtras else id1.b
-            val playerModel = l27.d(reflection.getOrCreateKotlinClass(tn2::class.java), playerOwner, null, playerExtras, composer)
+            val playerModel = l27.d(reflection.getOrCreateKotlinClass(LocationViewModel::class.java), playerOwner, null, playerExtras, composer)
             composer.endReplaceGroup()
-            val playerViewModel = playerModel as tn2
+            val playerViewModel = playerModel as LocationViewModel
 
             composer.startReplaceableGroup(1729797275)
             val mediaOwner = sp3.a(composer)
@@ -1481,9 +1462,9 @@ object AppUtils {
                 return
             }
             val overlayExtras = if (overlayOwner is HasDefaultViewModelProviderFactory) overlayOwner.defaultViewModelCreationExtras else id1.b
-            val overlayModel = l27.d(reflection.getOrCreateKotlinClass(ab1::class.java), overlayOwner, null, overlayExtras, composer)
+            val overlayModel = l27.d(reflection.getOrCreateKotlinClass(StatusBarViewModel::class.java), overlayOwner, null, overlayExtras, composer)
             composer.endReplaceGroup()
-            val overlayViewModel = overlayModel as ab1
+            val overlayViewModel = overlayModel as StatusBarViewModel
 
             composer.startReplaceableGroup(1729797275)
             val sidebarOwner = sp3.a(composer)
@@ -1492,9 +1473,9 @@ object AppUtils {
                 return
             }
             val sidebarExtras = if (sidebarOwner is HasDefaultViewModelProviderFactory) sidebarOwner.defaultViewModelCreationExtras else id1.b
-            val sidebarModel = l27.d(reflection.getOrCreateKotlinClass(wu1::class.java), sidebarOwner, null, sidebarExtras, composer)
+            val sidebarModel = l27.d(reflection.getOrCreateKotlinClass(DockBarViewModel::class.java), sidebarOwner, null, sidebarExtras, composer)
             composer.endReplaceGroup()
-            val sidebarViewModel = sidebarModel as wu1
+            val sidebarViewModel = sidebarModel as DockBarViewModel
 
             composer.startReplaceableGroup(1729797275)
             val settingsOwner = sp3.a(composer)
@@ -1538,11 +1519,11 @@ object AppUtils {
             val session = sessionRemembered as CacheRepository
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
-                val holder = y41(vw3.D(composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))
                 composer.updateRememberedValue(holder)
                 scopeHolder = holder
             }
-            val coroutineScope = (scopeHolder as y41).coroutineScope
+            val coroutineScope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
             val wallpaperState = gk1.A(wallpaperViewModel.uiStateFlow, composer)
             val overlayState = gk1.A(overlayViewModel.state, composer)
             val updateState = gk1.A(updateViewModel.uiState, composer)
@@ -1560,7 +1541,7 @@ object AppUtils {
             val backStackEntryState = mw3.B(navController.currentBackStackEntryFlow, null, composer, 56, 2)
             composer.endReplaceGroup()
             // Without a back stack entry carrying a route, the route is "home".
-            val entry = backStackEntryState.value as x94?
+            val entry = backStackEntryState.value as NavBackStackEntry?
             val route = entry?.destination?.route ?: "home"
             // Wallpaper mode needs both the "wallpaper" route and a non-null h in the wallpaper
             // state.
@@ -1677,7 +1658,7 @@ object AppUtils {
             val openChanged = composer.changed(requestPermission) or composer.changedInstance(currentContext) or composer.changedInstance(playerViewModel)
             var openRemembered = composer.rememberedValue()
             if (openChanged || openRemembered === empty) {
-                openRemembered = kd0(requestPermission, currentContext, playerViewModel, 11)
+                openRemembered = UiEventLambda(requestPermission, currentContext, playerViewModel, 11)
                 composer.updateRememberedValue(openRemembered)
             }
             val openWithPermission = openRemembered as Function1<Any?, Any?>
@@ -1712,14 +1693,14 @@ object AppUtils {
             val queueChanged = composer.changed(navigateTo)
             var queueRemembered = composer.rememberedValue()
             if (queueChanged || queueRemembered === empty) {
-                queueRemembered = kd0(navigateTo, pendingQueue, queueIndex, 10)
+                queueRemembered = UiEventLambda(navigateTo, pendingQueue, queueIndex, 10)
                 composer.updateRememberedValue(queueRemembered)
             }
             val openQueue = queueRemembered as Function1<Any?, Any?>
             val intentChanged = composer.changedInstance(navController) or composer.changed(navigateTo) or composer.changed(openQueue) or composer.changed(openItem) or composer.changed(navigateHome)
             var intentRemembered = composer.rememberedValue()
             if (intentChanged || intentRemembered === empty) {
-                intentRemembered = yd0(navController, navigateTo, openQueue, openItem, navigateHome, 3)
+                intentRemembered = NavigationHandler(navController, navigateTo, openQueue, openItem, navigateHome, 3)
                 composer.updateRememberedValue(intentRemembered)
             }
             val handleIntent = intentRemembered as Function1<Any?, Any?>
@@ -1727,7 +1708,7 @@ object AppUtils {
                 composer.changed(navigateWithPermission) or composer.changed(playerAction)
             var routeIntentRemembered = composer.rememberedValue()
             if (routeIntentChanged || routeIntentRemembered === empty) {
-                routeIntentRemembered = yd0(route, navController, playerViewModel, navigateWithPermission, playerAction, 4)
+                routeIntentRemembered = NavigationHandler(route, navController, playerViewModel, navigateWithPermission, playerAction, 4)
                 composer.updateRememberedValue(routeIntentRemembered)
             }
             val handleRouteIntent = routeIntentRemembered as Function1<Any?, Any?>
@@ -1764,14 +1745,14 @@ object AppUtils {
             val updateIdChanged = composer.changed(updateId) or composer.changed(checkUpdate)
             var updateIdEffect = composer.rememberedValue()
             if (updateIdChanged || updateIdEffect === empty) {
-                updateIdEffect = kn3(updateId, checkUpdate, null, 1)
+                updateIdEffect = PlaybackStopJob(updateId, checkUpdate, null, 1)
                 composer.updateRememberedValue(updateIdEffect)
             }
             vw3.q(composer, updateIdEffect as Function2<Any?, Any?, Any?>, updateIdBoxed)
             val historyChanged = composer.changed(route) or composer.changedInstance(coroutineScope) or composer.changedInstance(session) or composer.changed(routeHistory) or composer.changedInstance(updateViewModel)
             var historyEffect = composer.rememberedValue()
             if (historyChanged || historyEffect === empty) {
-                historyEffect = mn0(route, coroutineScope, updateViewModel, session, routeHistory, null, 1)
+                historyEffect = AppCoroutineTask(route, coroutineScope, updateViewModel, session, routeHistory, null, 1)
                 composer.updateRememberedValue(historyEffect)
             }
             vw3.q(composer, historyEffect as Function2<Any?, Any?, Any?>, route)
@@ -1786,12 +1767,12 @@ object AppUtils {
             // dragged and the overlay closed.
             val showHomeContent = route == "home" && !(drawerOpen.value as Boolean) && !(searchOpen.value as Boolean) &&
                 !(permissionDialogOpen.value as Boolean) && !(cardDraggingState.value as Boolean) &&
-                !(overlayState.value as xa1).isBlackScreenVisible
+                !(overlayState.value as ControlCenterState).isBlackScreenVisible
             val drawerShown = drawerOpen.value as Boolean
             val searchShown = searchOpen.value as Boolean
             val permissionShown = permissionDialogOpen.value as Boolean
             val cardDragging = cardDraggingState.value as Boolean
-            val overlayShown: Boolean = (overlayState.value as xa1).isBlackScreenVisible
+            val overlayShown: Boolean = (overlayState.value as ControlCenterState).isBlackScreenVisible
             val homeKeys = arrayOf<Any?>(showHomeContent, route, drawerShown, searchShown, permissionShown, cardDragging, overlayShown)
             val homeChanged2 = composer.changed(route) or composer.changedInstance(currentContext) or composer.changed(showHomeContent)
             var homeEffect = composer.rememberedValue()
@@ -1811,7 +1792,7 @@ object AppUtils {
             val themeChanged = composer.changed(darkTheme) or composer.changed(statusBarState)
             var themeEffect = composer.rememberedValue()
             if (themeChanged || themeEffect === empty) {
-                themeEffect = fu3(darkTheme, darkThemeState, statusBarState as MutableState<Any?>, null, 1)
+                themeEffect = DockVisibilityEffect(darkTheme, darkThemeState, statusBarState as MutableState<Any?>, null, 1)
                 composer.updateRememberedValue(themeEffect)
             }
             vw3.r(darkThemeBoxed, statusBarShown, themeEffect as Function2<Any?, Any?, Any?>, composer)
@@ -1819,7 +1800,7 @@ object AppUtils {
             val volumeEnabledChanged = composer.changedInstance(playerViewModel) or composer.changed(volumeEnabledState)
             var volumeEnabledEffect = composer.rememberedValue()
             if (volumeEnabledChanged || volumeEnabledEffect === empty) {
-                volumeEnabledEffect = rv3(playerViewModel, volumeEnabledState, null, 1)
+                volumeEnabledEffect = FlowCollectorTask2(playerViewModel, volumeEnabledState, null, 1)
                 composer.updateRememberedValue(volumeEnabledEffect)
             }
             vw3.q(composer, volumeEnabledEffect as Function2<Any?, Any?, Any?>, volumeEnabled)
@@ -1827,7 +1808,7 @@ object AppUtils {
             val deviceChanged = composer.changedInstance(playerViewModel) or composer.changed(selectedDeviceState)
             var deviceEffect = composer.rememberedValue()
             if (deviceChanged || deviceEffect === empty) {
-                deviceEffect = rv3(playerViewModel, selectedDeviceState, null, 2)
+                deviceEffect = FlowCollectorTask2(playerViewModel, selectedDeviceState, null, 2)
                 composer.updateRememberedValue(deviceEffect)
             }
             vw3.q(composer, deviceEffect as Function2<Any?, Any?, Any?>, selectedDevice)
@@ -1835,7 +1816,7 @@ object AppUtils {
             val connectedChanged = composer.changedInstance(playerViewModel) or composer.changed(deviceConnectedState)
             var connectedEffect = composer.rememberedValue()
             if (connectedChanged || connectedEffect === empty) {
-                connectedEffect = rv3(playerViewModel, deviceConnectedState, null, 0)
+                connectedEffect = FlowCollectorTask2(playerViewModel, deviceConnectedState, null, 0)
                 composer.updateRememberedValue(connectedEffect)
             }
             vw3.q(composer, connectedEffect as Function2<Any?, Any?, Any?>, deviceConnected)
@@ -1844,7 +1825,7 @@ object AppUtils {
             val volumeChanged = composer.changed(volumeEnabledState) or composer.changedInstance(playerViewModel) or composer.changed(volumeLevelState)
             var volumeEffect = composer.rememberedValue()
             if (volumeChanged || volumeEffect === empty) {
-                volumeEffect = j8(playerViewModel, volumeEnabledState, volumeLevelState, null, 7)
+                volumeEffect = MultiTaskSuspendLambda(playerViewModel, volumeEnabledState, volumeLevelState, null, 7)
                 composer.updateRememberedValue(volumeEffect)
             }
             vw3.r(volumeEnabledKey, volumeLevel, volumeEffect as Function2<Any?, Any?, Any?>, composer)
@@ -2026,14 +2007,14 @@ object AppUtils {
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            // Full-screen scrim while the overlay state's e is true; its click goes to ta1.
-            if ((overlayState.value as xa1).isBlackScreenVisible) {
+            // Full-screen scrim while the overlay state's e is true; its click goes to RadioToggle.
+            if ((overlayState.value as ControlCenterState).isBlackScreenVisible) {
                 composer.startReplaceGroup(247444393)
                 val scrimModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.d.f(modifierCompanion), ColorValues.black)
                 val overlayChanged = composer.changedInstance(overlayViewModel)
                 var overlayClick = composer.rememberedValue()
                 if (overlayChanged || overlayClick === empty) {
-                    overlayClick = ta1(overlayViewModel, 5)
+                    overlayClick = RadioToggle(overlayViewModel, 5)
                     composer.updateRememberedValue(overlayClick)
                 }
                 BoxCalls.Box(DayNightTheme.themedSurfaceDefault(scrimModifier, null, overlayClick as Function0<Any?>, composer, 6, 7), composer, 0)
@@ -2416,7 +2397,7 @@ object AppUtils {
             val contextChanged2 = composer.changedInstance(context)
             var connectEffect = composer.rememberedValue()
             if (contextChanged2 || connectEffect === empty) {
-                connectEffect = ys1(context, null, 2)
+                connectEffect = ThemeSyncLambda(context, null, 2)
                 composer.updateRememberedValue(connectEffect)
             }
             vw3.q(composer, connectEffect as Function2<Any?, Any?, Any?>, unit)
@@ -2424,7 +2405,7 @@ object AppUtils {
             val eventsChanged = composer.changed(vehicleState) or composer.changedInstance(seenEvents)
             var eventsEffect = composer.rememberedValue()
             if (eventsChanged || eventsEffect === empty) {
-                eventsEffect = j8(log, vehicleState, seenEvents, null, 11)
+                eventsEffect = MultiTaskSuspendLambda(log, vehicleState, seenEvents, null, 11)
                 composer.updateRememberedValue(eventsEffect)
             }
             vw3.q(composer, eventsEffect as Function2<Any?, Any?, Any?>, events)
@@ -2570,7 +2551,7 @@ object AppUtils {
                 androidx.compose.foundation.layout.d.g(RowScopes.weight(modifierCompanion, 2.0f), 1.0f).verticalScroll(LayoutExtras.rememberScrollState(composer)), 16.0f
             )
             val top = Alignment.Start
-            val panelPolicy = ColumnLayouts.measurePolicy(j40(16.0f.dp, true, spacedAlignment), top, composer, 6)
+            val panelPolicy = ColumnLayouts.measurePolicy(Arrangement.SpacedAligned(16.0f.dp, true, spacedAlignment), top, composer, 6)
             val panelHash = composer.compoundKeyHash
             val panelLocals = composer.currentCompositionLocalMap
             val panelMaterialized = composer.materialize(panelModifier)
@@ -2586,7 +2567,7 @@ object AppUtils {
                 yl.p(panelHash, composer, panelHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, panelMaterialized)
-            val headerPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
+            val headerPolicy = LayoutPolicies.rowPolicy(Arrangement.SpacedAligned(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val headerHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(modifierCompanion)
@@ -2618,7 +2599,7 @@ object AppUtils {
             LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, LightModeSelector(log, bodyHandle, 1), composer), composer, 390, 2)
             DividerCalls.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
-            val detailsRowPolicy = LayoutPolicies.rowPolicy(j40(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
+            val detailsRowPolicy = LayoutPolicies.rowPolicy(Arrangement.SpacedAligned(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
             val detailsRowHash = composer.compoundKeyHash
             val detailsRowLocals = composer.currentCompositionLocalMap
             val detailsRowMaterialized = composer.materialize(detailsRowModifier)
@@ -2635,7 +2616,7 @@ object AppUtils {
             }
             mw3.n0(composer, setModifier, detailsRowMaterialized)
             val drivingColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
-            val drivingColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
+            val drivingColumnPolicy = ColumnLayouts.measurePolicy(Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val drivingColumnHash = composer.compoundKeyHash
             val drivingColumnLocals = composer.currentCompositionLocalMap
             val drivingColumnMaterialized = composer.materialize(drivingColumnModifier)
@@ -2659,7 +2640,7 @@ object AppUtils {
             SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
             composer.endNode()
             val batteryColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
-            val batteryColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
+            val batteryColumnPolicy = ColumnLayouts.measurePolicy(Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val batteryColumnHash = composer.compoundKeyHash
             val batteryColumnLocals = composer.currentCompositionLocalMap
             val batteryColumnMaterialized = composer.materialize(batteryColumnModifier)
@@ -2682,7 +2663,7 @@ object AppUtils {
             )
             composer.endNode()
             val climateColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
-            val climateColumnPolicy = ColumnLayouts.measurePolicy(j40(8.0f.dp, true, spacedAlignment), top, composer, 6)
+            val climateColumnPolicy = ColumnLayouts.measurePolicy(Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment), top, composer, 6)
             val climateColumnHash = composer.compoundKeyHash
             val climateColumnLocals = composer.currentCompositionLocalMap
             val climateColumnMaterialized = composer.materialize(climateColumnModifier)
@@ -2817,7 +2798,7 @@ object AppUtils {
      * Uses the descriptor's own constructor and never marks the type nullable.
      */
     @JvmStatic
-    fun simpleTypeForClass(attributes: ig6, descriptor: s14, arguments: List<*>): dr5? {
+    fun simpleTypeForClass(attributes: TypeAttributes, descriptor: ClassDescriptor, arguments: List<*>): SimpleType? {
         val constructor = descriptor.typeConstructor
         return simpleType(attributes, constructor, arguments, false)
     }
@@ -2849,21 +2830,21 @@ object AppUtils {
     /**
      * Fast path: with no attributes, no arguments, not nullable and a classifier present, the
      * classifier's R() is returned directly. Otherwise the member scope depends on the classifier:
-     * gh6 uses R().C(), s14 uses its own scope (substituted when there are arguments), and fp1
-     * gets an abbreviation scope. Without any of those, the constructor must be a dy2, or null is
+     * TypeParameterDescriptor uses R().C(), ClassDescriptor uses its own scope (substituted when there are arguments), and TypeAliasDescriptor
+     * gets an abbreviation scope. Without any of those, the constructor must be an IntersectionTypeConstructor, or null is
      * returned after reporting.
      */
     @JvmStatic
-    fun simpleType(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5? {
+    fun simpleType(attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<*>, nullable: Boolean): SimpleType? {
         if (attributes.isEmpty() && arguments.isEmpty() && !nullable && constructor.declarationDescriptor != null) {
             val descriptor = constructor.declarationDescriptor
             return descriptor!!.defaultType
         }
         val descriptor = constructor.declarationDescriptor
-        val memberScope: my3
-        if (descriptor is gh6) {
+        val memberScope: MemberScope
+        if (descriptor is TypeParameterDescriptor) {
             memberScope = descriptor.defaultType.memberScope
-        } else if (descriptor is s14) {
+        } else if (descriptor is ClassDescriptor) {
             DescriptorUtilsKt.getKotlinTypeRefiner(DescriptorUtils.getContainingModule(descriptor))
             val typeRefiner = KotlinTypeRefiner.Default.INSTANCE
             if (arguments.isEmpty()) {
@@ -2873,10 +2854,10 @@ object AppUtils {
                 val substitution = TypeConstructorSubstitution.create(constructor, arguments as List<TypeProjection>)
                 memberScope = ModuleAwareClassDescriptorKt.getRefinedMemberScopeIfPossible(descriptor, substitution, typeRefiner)
             }
-        } else if (descriptor is fp1) {
-            memberScope = ErrorUtils.createErrorScope(o42.SCOPE_FOR_ABBREVIATION_TYPE, true, descriptor.name.asString())
+        } else if (descriptor is TypeAliasDescriptor) {
+            memberScope = ErrorUtils.createErrorScope(ErrorScopeKind.SCOPE_FOR_ABBREVIATION_TYPE, true, descriptor.name.asString())
         } else {
-            if (constructor !is dy2) {
+            if (constructor !is IntersectionTypeConstructor) {
                 KotlinFailures.illegalState("Unsupported classifier: ", descriptor, " for constructor: ", constructor)
                 return null
             }
@@ -2916,15 +2897,15 @@ object AppUtils {
 
     /**
      * Like simpleTypeWithRefiner, except the refined-type factory is derived from memberScope and
-     * the other inputs. Empty attributes return the bare er5; otherwise it is wrapped in gr5.
+     * the other inputs. Empty attributes return the bare SimpleTypeImpl; otherwise it is wrapped in SimpleTypeWithAttributes.
      */
     @JvmStatic
-    fun simpleTypeWithScope(memberScope: my3, attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5 {
-        val type = er5(constructor, arguments, nullable, memberScope, w83(memberScope, attributes, constructor, arguments, nullable))
+    fun simpleTypeWithScope(memberScope: MemberScope, attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<*>, nullable: Boolean): SimpleType {
+        val type = SimpleTypeImpl(constructor, arguments, nullable, memberScope, w83(memberScope, attributes, constructor, arguments, nullable))
         if (attributes.isEmpty()) {
             return type
         }
-        return gr5(type, attributes)
+        return SimpleTypeWithAttributes(type, attributes)
     }
 
     /**
@@ -2932,20 +2913,20 @@ object AppUtils {
      * consumed.a and the state as tv2.h left it.
      */
     @JvmStatic
-    suspend fun flingDecay(scope: mk5, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: Function1<Any?, Any?>): am {
-        val consumed = d65()
+    suspend fun flingDecay(scope: ScrollScope, targetOffset: Float, state: em, decaySpec: ni1, onRemaining: Function1<Any?, Any?>): am {
+        val consumed = Ref.FloatRef()
         val sequential = (state.velocity as Number).toFloat() != 0.0f
         state.animateDecay(decaySpec, sequential, SnapFlingFrameStep(targetOffset, consumed, scope, onRemaining, 0))
         return am(targetOffset - consumed.element, state)
     }
 
     @JvmStatic
-    fun simpleTypeWithRefiner(attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean, memberScope: my3, refinedTypeFactory: Function1<Any?, Any?>): dr5 {
-        val type = er5(constructor, arguments, nullable, memberScope, refinedTypeFactory)
+    fun simpleTypeWithRefiner(attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<*>, nullable: Boolean, memberScope: MemberScope, refinedTypeFactory: Function1<Any?, Any?>): SimpleType {
+        val type = SimpleTypeImpl(constructor, arguments, nullable, memberScope, refinedTypeFactory)
         if (attributes.isEmpty()) {
             return type
         }
-        return gr5(type, attributes)
+        return SimpleTypeWithAttributes(type, attributes)
     }
 
     /**
@@ -2955,8 +2936,8 @@ object AppUtils {
      * the starting value in that direction, and it is 0 when the starting value was 0.
      */
     @JvmStatic
-    suspend fun flingToTarget(scope: mk5, targetOffset: Float, cancelOffset: Float, state: em, animationSpec: ev5, onRemaining: Function1<Any?, Any?>): am {
-        val consumed = d65()
+    suspend fun flingToTarget(scope: ScrollScope, targetOffset: Float, cancelOffset: Float, state: em, animationSpec: ev5, onRemaining: Function1<Any?, Any?>): am {
+        val consumed = Ref.FloatRef()
         val initialVelocity = (state.velocity as Number).toFloat()
         // sequential reflects only whether state.c() is nonzero before the run starts.
         val sequential = (state.velocity as Number).toFloat() != 0.0f
@@ -3031,7 +3012,7 @@ object AppUtils {
      */
     @JvmStatic
     fun buildOptionTrieNode(
-        nodeOffset: Long, node: bo0, byteStringOffset: Int, byteStrings: List<xp0>, fromIndex: Int, toIndex: Int, indexes: List<Int>
+        nodeOffset: Long, node: Buffer, byteStringOffset: Int, byteStrings: List<ByteString>, fromIndex: Int, toIndex: Int, indexes: List<Int>
     ) {
         var offset = byteStringOffset
         var from = fromIndex
@@ -3081,7 +3062,7 @@ object AppUtils {
                         node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
-                val childNodes = bo0()
+                val childNodes = Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
                     val rangeByte = byteStrings[rangeStart].get(offset)
@@ -3148,7 +3129,7 @@ object AppUtils {
             }
             // With more than one string left, the scanned bytes lead to a single child covering
             // the same range at offset end.
-            val childNodes = bo0()
+            val childNodes = Buffer()
             node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
             buildOptionTrieNode(childNodesOffset, childNodes, end, byteStrings, from, toIndex, indexes)
             node.writeAll(childNodes)
@@ -3158,22 +3139,22 @@ object AppUtils {
     }
 
     /**
-     * wh6 types are unwrapped through G() first, recursively. A null enhancement, or one equal to
-     * type, returns type unchanged. Otherwise only dr5 and ea2 are handled; any other type goes to
+     * TypeWithEnhancement types are unwrapped through G() first, recursively. A null enhancement, or one equal to
+     * type, returns type unchanged. Otherwise only SimpleType and FlexibleType are handled; any other type goes to
      * j.d() and yields null.
      */
     @JvmStatic
-    fun applyNullabilityRecursive(type: ak6, enhancement: t83?): ak6? {
-        if (type is wh6) {
+    fun applyNullabilityRecursive(type: UnwrappedType, enhancement: KotlinType?): UnwrappedType? {
+        if (type is TypeWithEnhancement) {
             return applyNullabilityRecursive(type.origin, enhancement)
         }
-        var result: ak6? = type
+        var result: UnwrappedType? = type
         if (enhancement != null && enhancement != type) {
-            if (type is dr5) {
-                return hr5(type, enhancement)
+            if (type is SimpleType) {
+                return SimpleTypeWithEnhancement(type, enhancement)
             }
-            if (type is ea2) {
-                return ha2(type, enhancement)
+            if (type is FlexibleType) {
+                return FlexibleTypeWithEnhancement(type, enhancement)
             }
             j.d()
             result = null
@@ -3268,14 +3249,14 @@ object AppUtils {
      * class pair per declaration, following f_3() until it returns null.
      */
     @JvmStatic
-    fun describeTypeConstructor(constructor: ng6): String {
+    fun describeTypeConstructor(constructor: TypeConstructor): String {
         val builder = StringBuilder("type: $constructor")
         builder.append('\n')
         builder.append("hashCode: " + constructor.hashCode())
         builder.append('\n')
         builder.append("javaClass: " + constructor.javaClass.canonicalName)
         builder.append('\n')
-        var declaration: oi1? = constructor.declarationDescriptor
+        var declaration: DeclarationDescriptor? = constructor.declarationDescriptor
         while (declaration != null) {
             builder.append("fqName: " + DescriptorRenderer.FQ_NAMES_IN_TYPES.render(declaration))
             builder.append('\n')
@@ -3328,14 +3309,14 @@ object AppUtils {
     }
 
     /**
-     * Equal bounds collapse to the bound itself instead of a ga2.
+     * Equal bounds collapse to the bound itself instead of a FlexibleTypeImpl.
      */
     @JvmStatic
-    fun unionOf(lower: dr5, upper: dr5): ak6 {
+    fun unionOf(lower: SimpleType, upper: SimpleType): UnwrappedType {
         if (lower == upper) {
             return lower
         }
-        return ga2(lower, upper)
+        return FlexibleTypeImpl(lower, upper)
     }
 
     /**
@@ -3378,17 +3359,17 @@ object AppUtils {
     fun clampToLimit(value: Float, target: Float): Float = coerceToTarget(value, target)
 
     @JvmStatic
-    fun createLazyScope(memberScope: my3, attributes: ig6, constructor: ng6, arguments: List<*>, nullable: Boolean): dr5 =
+    fun createLazyScope(memberScope: MemberScope, attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<*>, nullable: Boolean): SimpleType =
         simpleTypeWithScope(memberScope, attributes, constructor, arguments, nullable)
 
     @JvmStatic
-    fun createTypeScope(attributes: ig6, descriptor: s14, arguments: List<*>): dr5? = simpleTypeForClass(attributes, descriptor, arguments)
+    fun createTypeScope(attributes: TypeAttributes, descriptor: ClassDescriptor, arguments: List<*>): SimpleType? = simpleTypeForClass(attributes, descriptor, arguments)
 
     @JvmStatic
     fun databaseBuilder(context: Context, klass: Class<*>, name: String): RoomDatabase.Builder<*>? = roomDatabaseBuilder(context, klass, name)
 
     @JvmStatic
-    fun enhancementOf(type: t83): t83? = unwrapAbbreviatedType(type)
+    fun enhancementOf(type: KotlinType): KotlinType? = unwrapAbbreviatedType(type)
 
     @JvmStatic
     fun formatConsumption(value: Float): String = formatOneDecimal(value)
