@@ -10,11 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-// The traffic feature a tracked download is counted under (APK_DOWNLOAD) is a DownloadKind constant.
-import unnamed.DownloadKind as TrafficUsage
-// The install card and the download progress status under the names this file gives them.
-import unnamed.UserInstalledApp as AccountLoginCard
-import unnamed.DownloadingProgressStatus as AppInstallProgress
 
 private class AppleMusicDownloader(
     private val viewModel: DockBarViewModel,
@@ -87,7 +82,7 @@ private class AppleMusicDownloader(
                 })
             }
             var downloadedBytes = 0L
-            BufferedInputStream(connection.trackedInputStream(TrafficUsage.APK_DOWNLOAD), 8 * 1024).use { input ->
+            BufferedInputStream(connection.trackedInputStream(DownloadKind.APK_DOWNLOAD), 8 * 1024).use { input ->
                 targetFile.outputStream().buffered(8 * 1024).use { output ->
                     val buffer = ByteArray(8 * 1024)
                     var lastLoggedBytes = 0L
@@ -106,8 +101,8 @@ private class AppleMusicDownloader(
                         if (shouldUpdateProgress) {
                             viewModel.downloadState.update { current ->
                                 current.copy(
-                                    dialogState = AppInstallProgress(
-                                        AccountLoginCard(
+                                    dialogState = DownloadingProgressStatus(
+                                        UserInstalledApp(
                                             "com.apple.android.music",
                                             "Apple Music",
                                             "synthetic_apple_music_install_card",
