@@ -39,12 +39,10 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.Throws
-import androidx.compose.foundation.layout.Arrangement.Horizontal as RowArrangement
-import androidx.compose.foundation.layout.Arrangement.Vertical as ColumnArrangement
-import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketAdapterFactory
-import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
-import androidx.compose.ui.graphics.Outline as Spec
-import androidx.compose.ui.graphics.Outline.Rectangle as RectSpec
+import androidx.compose.foundation.layout.Arrangement
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.graphics.Outline
 
 /** A colour stop (offset, colour), as kotlin.Pair. */
 private typealias AppEntry = Pair<Any?, Any?>
@@ -56,7 +54,7 @@ private typealias ChannelSink = kotlinx.coroutines.channels.ReceiveChannel<Strin
  * The kind passed in picks the behaviour of the arrangement, spec and toString members. toString
  * names 15, 16, 17 and 27.
  */
-class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, ColumnArrangement, CoroutineScope, SocketAdapterFactory, CompositionStrategy, ScrollIndicatorSource, SpecFactory, Emptiable {
+class ArrangementMode(val kind: Int) : TtsClient, ReportSink, Arrangement.Horizontal, Arrangement.Vertical, CoroutineScope, DeferredSocketAdapter.Factory, ViewCompositionStrategy, ScrollIndicatorSource, SpecFactory, Emptiable {
     /**
      * The kind that stands as a coroutine scope has no context of its own: empty, as GlobalScope's. A plain
      * choice; no file shows this member.
@@ -277,15 +275,15 @@ class ArrangementMode(val kind: Int) : TtsClient, ReportSink, RowArrangement, Co
     }
 
     @Suppress("WARNINGS")
-    override fun createSpec(size: Long, layoutDirection: LayoutDirection, density: Density): Spec {
+    override fun createSpec(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
         // 30 is converted to pixels for the current density.
         val inflate = density.density * 30.0f
 
         // Kind 25 extends the rect vertically, other kinds horizontally. For example, with a
         // 100x50 size, inflate 30 and kind 25, the result is Rect(0, -30, 100, 80).
         return when (kind) {
-            25 -> RectSpec(Rect(0f, -inflate, SizeUtils.width(size), SizeUtils.height(size) + inflate))
-            else -> RectSpec(Rect(-inflate, 0f, SizeUtils.width(size) + inflate, SizeUtils.height(size)))
+            25 -> Outline.Rectangle(Rect(0f, -inflate, SizeUtils.width(size), SizeUtils.height(size) + inflate))
+            else -> Outline.Rectangle(Rect(-inflate, 0f, SizeUtils.width(size) + inflate, SizeUtils.height(size)))
         }
     }
 
