@@ -3,9 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-// The artwork fetch errors: a timeout, and a failure of the online fetch (the same pair the lyrics search uses).
-import unnamed.ProviderTimeoutException as FetchTimeoutException
-import unnamed.ProviderFailureException as FetchException
 
 class ArtworkLambda(
     private val owner: OwnerScope,
@@ -38,14 +35,14 @@ class ArtworkLambda(
             }
             fetched
         } catch (e: TimeoutCancellationException) {
-            throw FetchTimeoutException("封面获取超时", e)
-        } catch (e: FetchTimeoutException) {
+            throw ProviderTimeoutException("封面获取超时", e)
+        } catch (e: ProviderTimeoutException) {
             throw e
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // Other errors are wrapped unless they are already FetchException.
-            if (e is FetchException) throw e else throw FetchException("封面获取失败", e)
+            // Other errors are wrapped unless they are already ProviderFailureException.
+            if (e is ProviderFailureException) throw e else throw ProviderFailureException("封面获取失败", e)
         }
     }
 }
