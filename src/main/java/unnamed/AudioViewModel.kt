@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ShellCalls as ShellExecutor
-import unnamed.ToastHelperCalls as ToastHelper
 
 class AudioViewModel(application: Application) : BaseViewModel(application) {
     private val app: Application = application
@@ -90,7 +88,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             // Only refreshes when ADB is already connected, so startup never starts a connection
             // or shows a toast; otherwise the list keeps its local-only entries.
-            if (ShellExecutor.isConnected()) refreshApps(showProgress = false, fromUser = false)
+            if (ShellCalls.isConnected()) refreshApps(showProgress = false, fromUser = false)
         }
         viewModelScope.launch {
             settings.turnSignalCameraRearWheelDisplayMode.pipeCollect(viewModelScope) { displayMode ->
@@ -164,12 +162,12 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
 
     // 检测 ADB 是否已连接，未连接时发起连接并稍候再检测
     private suspend fun waitForAdb(): Boolean {
-        if (ShellExecutor.isConnected()) return true
-        ShellExecutor.connectAsync(waitForAuth = true)
+        if (ShellCalls.isConnected()) return true
+        ShellCalls.connectAsync(waitForAuth = true)
         // Fixed 1200 ms wait; if authorisation takes longer, this returns false and callers treat
         // ADB as unavailable.
         delay(1200)
-        return ShellExecutor.isConnected()
+        return ShellCalls.isConnected()
     }
 
     /** The ADB check AppStateToggleCoroutine makes before its commands: the same wait as refreshApps's. */
@@ -254,7 +252,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
         }
         try {
             if (!waitForAdb()) {
-                if (fromUser) ToastHelper.showWarning(app, "ADB 未连接，无法读取应用禁用状态", false)
+                if (fromUser) ToastHelperCalls.showWarning(app, "ADB 未连接，无法读取应用禁用状态", false)
                 state.update {
                     it.copy(
                         statusMessage = "ADB 未连接，暂未获取禁用状态",
@@ -280,7 +278,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
                     continue
                 }
                 val queryResult =
-                    ShellExecutor.shell("pm list packages --user 0 $resolvedPackage")
+                    ShellCalls.shell("pm list packages --user 0 $resolvedPackage")
                 if (!queryResult.success) {
                     val message = queryResult.output.ifBlank { "未知错误" }
                     errorMessage = "读取应用列表失败：$message"
@@ -296,7 +294,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
                     detectedApps.add(AppStatus(label = label, packageName = resolvedPackage, installed = false, enabled = null))
                     continue
                 }
-                val disabledQuery = ShellExecutor.shell("pm list packages -d --user 0 $resolvedPackage")
+                val disabledQuery = ShellCalls.shell("pm list packages -d --user 0 $resolvedPackage")
                 if (!disabledQuery.success) {
                     val message = disabledQuery.output.ifBlank { "未知错误" }
                     errorMessage = "读取应用状态失败：$message"
@@ -315,7 +313,7 @@ class AudioViewModel(application: Application) : BaseViewModel(application) {
             }
 
             if (errorMessage != null) {
-                ToastHelper.showError(app, errorMessage, force = true)
+                ToastHelperCalls.showError(app, errorMessage, force = true)
                 state.update { it.copy(statusMessage = errorMessage, apps = initialApps) }
                 return false
             }
