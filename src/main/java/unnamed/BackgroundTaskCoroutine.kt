@@ -17,8 +17,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import androidx.compose.foundation.pager.PagerState
-// The lazy list whose scroll position case 2 snaps (index, offset, remeasure).
-import androidx.compose.foundation.lazy.LazyListState as AnimationHost
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Runs one of six background jobs picked by switchIndex. Each constructor fixes the index, and any
@@ -32,7 +31,7 @@ class BackgroundTaskCoroutine private constructor(
     val firstArgument: Int
 ) : suspend (Any?) -> Unit {
 
-    constructor(host: AnimationHost, firstArgument: Int, argument: Int) :
+    constructor(host: LazyListState, firstArgument: Int, argument: Int) :
         this(2, host, argument, firstArgument)
 
     constructor(argument: Int, range: PagerState) : this(6, range, argument, 0)
@@ -60,7 +59,7 @@ class BackgroundTaskCoroutine private constructor(
             }
 
             2 -> {
-                (receiver as AnimationHost).snapToItemIndexInternal(
+                (receiver as LazyListState).snapToItemIndexInternal(
                     firstArgument,
                     argument,
                     true
