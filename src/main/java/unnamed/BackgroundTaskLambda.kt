@@ -10,10 +10,10 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.compose.runtime.MutableState
 
 internal class BackgroundTaskLambda {
-    suspend fun publishDate(holder: MutableValueHolder<Any>) {
+    suspend fun publishDate(holder: MutableState<Any>) {
         // Runs until the coroutine is cancelled; delay is the cancellation point, so the value
         // refreshes once a second.
         while (true) {
@@ -22,14 +22,14 @@ internal class BackgroundTaskLambda {
         }
     }
 
-    suspend fun publishTime(holder: MutableValueHolder<Any>) {
+    suspend fun publishTime(holder: MutableState<Any>) {
         while (true) {
             holder.value = LocalTime.now()
             delay(1000L)
         }
     }
 
-    suspend fun publishDateAgain(holder: MutableValueHolder<Any>) {
+    suspend fun publishDateAgain(holder: MutableState<Any>) {
         while (true) {
             holder.value = LocalDate.now()
             delay(1000L)
