@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 
-import unnamed.ConfigServer as ModelKeyRequester
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.call
@@ -13,9 +12,9 @@ object BailianKeyFormRoute {
     suspend fun PipelineContext<Unit, ApplicationCall>.invoke() {
         // The form posts the key as field "apiKey" to /bailian-key; the password type and disabled
         // autocomplete keep it out of view and autofill.
-        val html = ModelKeyRequester.renderPage(
+        val html = ConfigServer.renderPage(
             title = "阿里云百炼 Key",
-            message = ModelKeyRequester.statusText,
+            message = ConfigServer.statusText,
             contentHtml = """
                 <form method="post" action="/bailian-key">
                     <label>Key</label>
