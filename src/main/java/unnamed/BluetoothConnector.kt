@@ -8,7 +8,6 @@ import android.content.Context
 import android.os.Parcel
 import java.util.Locale
 import kotlin.Unit
-import unnamed.ActionResult as Cmd2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -54,18 +53,18 @@ object BluetoothConnector {
         return first + "\n" + second.ifBlank { first }
     }
 
-    suspend fun connectAndCache(context: Context, address: String): Cmd2 {
+    suspend fun connectAndCache(context: Context, address: String): ActionResult {
         // The input may be a two-line status message; only its first line is used.
         val addr = extractHeadlineAddress(address)
-        if (addr.isBlank()) return Cmd2("蓝牙设备为空", false)
-        val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return Cmd2("蓝牙不可用", false)
-        if (!ensureBluetoothEnabled(adapter)) return Cmd2("蓝牙开启失败", false)
+        if (addr.isBlank()) return ActionResult("蓝牙设备为空", false)
+        val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return ActionResult("蓝牙不可用", false)
+        if (!ensureBluetoothEnabled(adapter)) return ActionResult("蓝牙开启失败", false)
         val device = runCatching { adapter.bondedDevices ?: emptySet() }.getOrDefault(emptySet())
-            .firstOrNull { it.address.equals(addr, ignoreCase = true) } ?: return Cmd2("未找到已配对蓝牙设备", false)
+            .firstOrNull { it.address.equals(addr, ignoreCase = true) } ?: return ActionResult("未找到已配对蓝牙设备", false)
         // Both profiles are always tried, and the result is success if either one connects.
         val a2dpOk = connectProfile(context, adapter, device, BluetoothProfile.A2DP)
         val headsetOk = connectProfile(context, adapter, device, BluetoothProfile.HEADSET)
-        return if (a2dpOk || headsetOk) Cmd2(null, true) else Cmd2("蓝牙设备连接失败", false)
+        return if (a2dpOk || headsetOk) ActionResult(null, true) else ActionResult("蓝牙设备连接失败", false)
     }
 
     suspend fun ensureBluetoothEnabled(adapter: BluetoothAdapter): Boolean {
