@@ -9,29 +9,29 @@ import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import coil.EventListener as ImageEventListener
-import coil.intercept.EngineInterceptor.ExecuteResult as DrawableResult
-import coil.request.ImageRequest as ContextHolder
-import coil.request.Options as ImageOptions
+import coil.EventListener
+import coil.intercept.EngineInterceptor
+import coil.request.ImageRequest
+import coil.request.Options
 
 class BlurTransformation(
     val engine: coil.intercept.EngineInterceptor,
-    val result: DrawableResult,
-    val options: ImageOptions,
+    val result: EngineInterceptor.ExecuteResult,
+    val options: Options,
     val items: List<BlurStage>,
-    val logger: ImageEventListener,
-    val contextHolder: ContextHolder,
-) : suspend (CoroutineScope) -> DrawableResult {
+    val logger: EventListener,
+    val contextHolder: ImageRequest,
+) : suspend (CoroutineScope) -> EngineInterceptor.ExecuteResult {
 
-    override suspend fun invoke(scope: CoroutineScope): DrawableResult {
+    override suspend fun invoke(scope: CoroutineScope): EngineInterceptor.ExecuteResult {
         return invokeSuspend(scope)
     }
 
-    private suspend fun invokeSuspend(scope: CoroutineScope): DrawableResult {
+    private suspend fun invokeSuspend(scope: CoroutineScope): EngineInterceptor.ExecuteResult {
         return transform(scope)
     }
 
-    private fun transform(scope: CoroutineScope): DrawableResult {
+    private fun transform(scope: CoroutineScope): EngineInterceptor.ExecuteResult {
         val drawable = result.drawable
         var source = if (drawable is BitmapDrawable) {
             val bitmap = drawable.bitmap
@@ -81,7 +81,7 @@ class BlurTransformation(
         }
         // The result keeps the original sampled flag, origin and cache key.
         val output = BitmapDrawable(contextHolder.context.getResources(), source)
-        return DrawableResult(
+        return EngineInterceptor.ExecuteResult(
             output,
             result.isSampled,
             result.dataSource,
