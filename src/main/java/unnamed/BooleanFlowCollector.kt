@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
+import androidx.datastore.preferences.core.MutablePreferences
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +9,7 @@ class BooleanFlowCollector(
 ) : FlowCollector<Any?> {
   public override suspend fun emit(`value`: Any?) {
     // A missing value emits false, so collectors never receive null.
-    unsafeFlow.emit((`value` as m84).get(AppSettingsStore.voiceAssistantContinuousConversationKey)
+    unsafeFlow.emit((`value` as MutablePreferences).get(AppSettingsStore.voiceAssistantContinuousConversationKey)
         ?: false)
   }
 }
