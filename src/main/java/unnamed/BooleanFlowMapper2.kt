@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * 读取 bootAutoLaunchEnabledKey，null 时默认 true，直接透传。
@@ -14,7 +14,7 @@ internal class BooleanFlowMapper2(
     })
 
     override suspend fun emit(value: Any?) {
-        val prefs = value as m84
+        val prefs = value as MutablePreferences
         // Only a stored false disables it; an absent key counts as enabled.
         val result = prefs.get(AppRepository2.bootAutoLaunchEnabledKey) ?: true
         this.downstream.emit(result)
