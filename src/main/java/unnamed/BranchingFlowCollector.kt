@@ -5,8 +5,7 @@ import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.withContextUndispatched
-// The boolean box (kotlin.jvm.internal.Ref) of the compiled operators, as OperatorFlow passes it.
-import kotlin.jvm.internal.Ref.BooleanRef as ChunkFlag
+import kotlin.jvm.internal.Ref
 
 private typealias MutableValueHolder = androidx.compose.runtime.MutableState<Any?>
 
@@ -44,7 +43,7 @@ class BranchingFlowCollector(
                 // When the flag falls from true to false, scroll to the nearest item
                 val state = sharedState as androidx.compose.foundation.lazy.LazyListState
                 val x = value as Boolean
-                val flag = source as ChunkFlag
+                val flag = source as Ref.BooleanRef
                 if (x) {
                     // The flag records that a true value was seen, so the scroll happens once per
                     // true-to-false change.
@@ -73,7 +72,7 @@ class BranchingFlowCollector(
             }
             2 -> {
                 // Drops values while the predicate holds, then passes everything on
-                val matched = source as ChunkFlag
+                val matched = source as Ref.BooleanRef
                 val delegate = sharedState as FlowCollector<Any?>
                 // Once matched is set, the predicate is never evaluated again.
                 if (matched.value) {
