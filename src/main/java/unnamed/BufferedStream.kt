@@ -3,17 +3,16 @@ package unnamed
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.PointerInputModifierNode
-import androidx.compose.ui.input.pointer.PointerEvent as TouchGestureState
-import androidx.compose.ui.input.pointer.PointerEventPass as LifecycleStage
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as SignalBuffer
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as SignalBufferRelease
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.launch
 class BufferedStream : Modifier.Node(), PointerInputModifierNode {
-    lateinit var collector: EventSink
-    var buffer: SignalBuffer? = null
+    lateinit var collector: MutableInteractionSource
+    var buffer: HoverInteraction.Enter? = null
 
     /**
      * Lifecycle callbacks cannot suspend, so both use the non-suspending release.
@@ -28,7 +27,7 @@ class BufferedStream : Modifier.Node(), PointerInputModifierNode {
 
     suspend fun ensureBuffer() {
         if (buffer == null) {
-            val localBuffer = SignalBuffer()
+            val localBuffer = HoverInteraction.Enter()
             collector.emit(localBuffer)
             // Assigned only after emit returns, so a cancelled emit leaves buffer null and the
             // next call retries.
@@ -39,7 +38,7 @@ class BufferedStream : Modifier.Node(), PointerInputModifierNode {
     suspend fun releaseBuffer() {
         val localBuffer = buffer
         if (localBuffer != null) {
-            collector.emit(SignalBufferRelease(localBuffer))
+            collector.emit(HoverInteraction.Exit(localBuffer))
             buffer = null
         }
     }
@@ -52,14 +51,14 @@ class BufferedStream : Modifier.Node(), PointerInputModifierNode {
         val localBuffer = buffer
         if (localBuffer != null) {
             // Emits without suspending
-            collector.tryEmit(SignalBufferRelease(localBuffer))
+            collector.tryEmit(HoverInteraction.Exit(localBuffer))
             buffer = null
         }
     }
 
-    override fun onPointerEvent(touch: TouchGestureState, stage: LifecycleStage, position: IntSize) {
+    override fun onPointerEvent(touch: PointerEvent, stage: PointerEventPass, position: IntSize) {
         when (stage) {
-            LifecycleStage.Main -> {
+            PointerEventPass.Main -> {
                 // Only the Main stage reacts; touch states other than 4 and 5 do nothing.
                 when (touch.type) {
                     PointerEventType.Enter -> {
