@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.CoroutineScope
 
 class CandidateMatchLambda(
     private val owner: OwnerScope,
@@ -11,6 +11,6 @@ class CandidateMatchLambda(
     /**
      * Returns the result of owner.runTask; scope is not passed to the task.
      */
-    suspend operator fun invoke(scope: WorkScope): Any? =
+    suspend operator fun invoke(scope: CoroutineScope): Any? =
         owner.runProviderCall(LyricSearchCoroutine(owner, source, provider, matchedCandidate, null))
 }
