@@ -1,11 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-// The lyrics, artwork and song-search repository (ParallelResolveLambda passes its OwnerScope).
-import unnamed.OwnerScope as CacheRepository2
 
 class CandidateUrlResolveStep(
-    private val owner: CacheRepository2,
+    private val owner: OwnerScope,
     private val index: Int,
     private val candidate: SongInfo,
     private val urlResolver: suspend (SongInfo) -> String?
