@@ -5,8 +5,8 @@ package unnamed
 import kotlin.Unit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.ThrowingCollector as ErrorCollector
-import kotlinx.coroutines.flow.internal.SafeCollector as SafeFlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 private typealias CollectableFlow = kotlinx.coroutines.flow.Flow<Any?>
 
@@ -23,11 +23,11 @@ class CatchingFlow(
             upstream.collect(collector)
         } catch (e: Throwable) {
             // Run the completion action with the failure, then rethrow it
-            invokeActionSafely(ErrorCollector(e), action, e)
+            invokeActionSafely(ThrowingCollector(e), action, e)
             throw e
         }
         // Normal completion: run the action with no cause through a context-checking collector
-        val safeCollector = SafeFlowCollector(collector, coroutineContext)
+        val safeCollector = SafeCollector(collector, coroutineContext)
         try {
             action(safeCollector, null)
         } finally {
