@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dalvevia.launcher.network.Pan3Api as ApiClient
 import com.dalvevia.launcher.network.Pan3Api
 import com.dalvevia.launcher.network.V3ChargeSummarySyncRequest
 
@@ -11,6 +10,6 @@ class ChargeSummarySyncCoroutine(
      * The sync result is handed back untyped as Any?.
      */
     suspend fun run(): Any? {
-        return ApiClient.syncChargeSummary(request)
+        return Pan3Api.syncChargeSummary(request)
     }
 }
