@@ -9,15 +9,6 @@ import android.util.Log
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import unnamed.AcService as AirConditionService
-import unnamed.AirConditionState as ClimateState
-import unnamed.SettingService as ChargeSessionStore
-// The body-control hub (HubService, as ServiceConnectionImpl sets it) and the light state
-// (CarLightState, as LightCallback stores it).
-import unnamed.HubService as BodyControl
-import unnamed.CarLightState as LightMode2
-// BrightnessSettingsManager is a Kotlin object in its compiled Java form: its one instance.
-import unnamed.BrightnessSettingsManager.INSTANCE as BrightnessSettingsManager
 
 class ClimateController(
     val context: Context,
@@ -28,25 +19,25 @@ class ClimateController(
      * them together.
      */
     @Volatile
-    @JvmField var bodyControl: BodyControl? = null
+    @JvmField var bodyControl: HubService? = null
 
     @Volatile
-    @JvmField var climateService: AirConditionService? = null
+    @JvmField var climateService: AcService? = null
 
     @Volatile
-    @JvmField var vehicleService: ChargeSessionStore? = null
+    @JvmField var vehicleService: SettingService? = null
 
     @Volatile
     @JvmField var lightService: LightService? = null
 
     @Volatile
-    var climateState: ClimateState? = null
+    var climateState: AirConditionState? = null
 
     @Volatile
     @JvmField var vehicleState: CarSettingsModel? = null
 
     @Volatile
-    var lightState: LightMode2? = null
+    var lightState: CarLightState? = null
 
     @JvmField var bound = false
     val handler = Handler(Looper.getMainLooper())
@@ -338,9 +329,9 @@ class ClimateController(
                     // the screen.
                     val enabled = getBooleanArg(payload, "enabled") ?: true
                     val result = if (enabled) {
-                        BrightnessSettingsManager.saveBrightness(context)
+                        BrightnessSettingsManager.INSTANCE.saveBrightness(context)
                     } else {
-                        BrightnessSettingsManager.restoreBrightness(context)
+                        BrightnessSettingsManager.INSTANCE.restoreBrightness(context)
                     }
                     if (!result.success) {
                         throw IllegalStateException("车机黑屏状态切换失败")
@@ -388,7 +379,7 @@ class ClimateController(
         return CommandResult(success, message, collectStatus())
     }
 
-    fun requireClimateService(): AirConditionService {
+    fun requireClimateService(): AcService {
         return climateService ?: throw IllegalStateException("空调服务未就绪")
     }
 
