@@ -34,10 +34,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-// The chunked message a session is sending.
-import unnamed.ChunkedMessage as OutgoingMessage
-// The server's GATT callback: hands each event, with the start's generation, back to this server.
-import unnamed.GattServerEventForwarder2 as GattServerEventForwarder
 
 @SuppressLint("MissingPermission")
 object CockpitBleServer {
@@ -201,7 +197,7 @@ object CockpitBleServer {
                     .put(payload, offset, length)
                     .array()
             }
-            pending = OutgoingMessage(next.first, chunks, next.third)
+            pending = ChunkedMessage(next.first, chunks, next.third)
             session.sink = pending
         }
         val characteristic = if (pending.characteristicUuid == CockpitBleUuids.CONTROL) {
@@ -398,7 +394,7 @@ object CockpitBleServer {
             service.addCharacteristic(BluetoothGattCharacteristic(CockpitBleUuids.INFO, 2, 1))
             service.addCharacteristic(control)
             service.addCharacteristic(telemetry)
-            val server = bluetoothManager?.openGattServer(context, GattServerEventForwarder(generation))
+            val server = bluetoothManager?.openGattServer(context, GattServerEventForwarder2(generation))
                 ?: throw IllegalStateException("无法打开 GATT Server")
             gattServer = server
             if (!server.addService(service)) {
