@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.InteractionSource as e84
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.MutableState
 
-internal suspend fun collectAll(source: e84, target: MutableState<Boolean>, kind: Int) {
+internal suspend fun collectAll(source: InteractionSource, target: MutableState<Boolean>, kind: Int) {
     // Each call hands the collector its own new, empty list.
     val goals = ArrayList<Any?>()
     source.interactions.collect(ix1(goals, target, kind))
