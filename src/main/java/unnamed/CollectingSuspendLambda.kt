@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.Pair as AppEntry
 
 import android.content.Context
 import io.ktor.client.statement.HttpResponse
@@ -182,7 +181,7 @@ class CollectingSuspendLambda(
             else -> {
                 // Handles caseIndex 7 and every other value not matched above.
                 val context = captured as Context
-                val appEntry = data as AppEntry<*, *>
+                val appEntry = data as Pair<*, *>
                 val preference = appEntry.first as Builder
                 val key = appEntry.second as Boolean
 
