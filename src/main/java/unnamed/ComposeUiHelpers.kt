@@ -1,9 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
-import kotlin.Result.Failure as ResultFailure
-// The coroutine startCoroutineSafely resumes (a raw Continuation in the compiled form).
-import unnamed.ContinuationAny as Continuation
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlinx.coroutines.DisposableHandle
@@ -37,26 +34,18 @@ import java.util.Arrays
 import java.util.Collections
 import kotlin.jvm.Throws
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.graphics.vector.ImageVector as CacheMode
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.unit.Density as DensityScope
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerAwaitScope
-import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChangeData
-import androidx.compose.foundation.layout.Arrangement.SpacedAligned as SpacedArrangement
-import androidx.compose.ui.focus.FocusOwner as FocusOwnerRef
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasViewModelConfig
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
-import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState as TypeCheckState
-import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker as SimpleTypeRef
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeRef
-import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker as TypeConstructorRef
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.focus.FocusOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import okhttp3.Headers
-import androidx.core.provider.FontsContractCompat.FontFamilyResult as FontRequestResult
-import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
-import androidx.core.provider.FontRequest as ModuleResolver
-import kotlin.reflect.jvm.internal.impl.name.FqName as AnnotationKey
-import unnamed.LaunchMapAppCoroutine as PhaseStateSync
+import androidx.core.provider.FontsContractCompat
+import androidx.core.provider.FontRequest
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 import java.util.concurrent.CancellationException
 
@@ -78,10 +67,10 @@ abstract class ComposeUiHelpers {
         var initialized = false
 
         @JvmField
-        var autorenewIconCache: CacheMode? = null
+        var autorenewIconCache: ImageVector? = null
 
         @JvmField
-        var iconCache2: CacheMode? = null
+        var iconCache2: ImageVector? = null
 
         @JvmField
         val rgbToLmsMatrix = arrayOf(
@@ -216,7 +205,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        fun startCoroutineSafely(coroutine: Continuation, continuation: ContinuationImpl2) {
+        fun startCoroutineSafely(coroutine: ContinuationAny, continuation: ContinuationImpl2) {
             try {
                 ComposableCache.resumeCancellable(SectionHeader.intercepted(coroutine), UnitValue.INSTANCE)
             } catch (error: Throwable) {
@@ -241,7 +230,7 @@ abstract class ComposeUiHelpers {
 
         /** Strips [prefix] and the following dot from [name], or returns [name] when it is not nested under [prefix]. */
         @JvmStatic
-        fun relativeClassName(name: AnnotationKey, prefix: AnnotationKey): AnnotationKey {
+        fun relativeClassName(name: FqName, prefix: FqName): FqName {
             if (name != prefix && !prefix.isRoot()) {
                 val fullName: String = name.asString()
                 val prefixName: String = prefix.asString()
@@ -256,9 +245,9 @@ abstract class ComposeUiHelpers {
             // gives "C". A root prefix returns the name unchanged.
             if (!prefix.isRoot()) {
                 if (name == prefix) {
-                    return AnnotationKey.ROOT
+                    return FqName.ROOT
                 }
-                return AnnotationKey(name.asString().substring(prefix.asString().length + 1))
+                return FqName(name.asString().substring(prefix.asString().length + 1))
             }
             return name
         }
@@ -278,8 +267,8 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         fun throwOnFailure(result: Any?) {
-            // Any value other than ResultFailure is treated as success and ignored.
-            if (result is ResultFailure) {
+            // Any value other than Result.Failure is treated as success and ignored.
+            if (result is Result.Failure) {
                 throw result.exception
             }
         }
@@ -505,7 +494,7 @@ abstract class ComposeUiHelpers {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val density = composer.consume(CompositionLocals.localDensity) as DensityScope
+                val density = composer.consume(CompositionLocals.localDensity) as Density
                 var storedProgress = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (storedProgress === empty) {
@@ -543,7 +532,7 @@ abstract class ComposeUiHelpers {
                 val animatingChanged = composer.changed(animating) or composer.changedInstance(state)
                 var phaseSync = composer.rememberedValue()
                 if (animatingChanged || phaseSync === empty) {
-                    val created = PhaseStateSync(animating, state, overlayState, null, 0)
+                    val created = LaunchMapAppCoroutine(animating, state, overlayState, null, 0)
                     composer.updateRememberedValue(created)
                     phaseSync = created
                 }
@@ -630,7 +619,7 @@ abstract class ComposeUiHelpers {
                 AnswerExpressionViews.AnswerExpressionContent(
                     expression,
                     androidx.compose.foundation.layout.d.p(
-                        androidx.compose.foundation.layout.a.g(base, faceOffset as Function1<DensityScope, androidx.compose.ui.unit.IntOffset>),
+                        androidx.compose.foundation.layout.a.g(base, faceOffset as Function1<Density, androidx.compose.ui.unit.IntOffset>),
                         density.pxToDp(faceSizePx)
                     ),
                     false, composer, 0
@@ -660,7 +649,7 @@ abstract class ComposeUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val extras = if (owner is HasViewModelConfig) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val provider = KotlinReflection.factory
                 val locationClass = provider.getOrCreateKotlinClass(LocationViewModel::class.java)
                 var activity: Activity? = null
@@ -674,7 +663,7 @@ abstract class ComposeUiHelpers {
                     Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     return
                 }
-                val statusExtras = if (statusOwner is HasViewModelConfig) statusOwner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
+                val statusExtras = if (statusOwner is HasDefaultViewModelProviderFactory) statusOwner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE
                 val statusModel = ComposeExtras.viewModel(provider.getOrCreateKotlinClass(StatusBarViewModel2::class.java), statusOwner, null, statusExtras, composer)
                 composer.endReplaceableGroup()
 
@@ -1005,7 +994,7 @@ abstract class ComposeUiHelpers {
         }
 
         @JvmStatic
-        val iconCache: CacheMode
+        val iconCache: ImageVector
             get() {
                 // The vector is built on first access and stored. Later calls return the stored
                 // instance.
@@ -1055,7 +1044,7 @@ abstract class ComposeUiHelpers {
 
         /** Bounds of the focused node, in coordinates relative to [rootView]. */
         @JvmStatic
-        fun calculateFocusRect(focusOwner: FocusOwnerRef, view: View, rootView: View): Rect? {
+        fun calculateFocusRect(focusOwner: FocusOwner, view: View, rootView: View): Rect? {
             // Both screen positions are read, so the focus bounds can be moved from view
             // coordinates into rootView coordinates.
             val viewLocation = IntArray(2)
@@ -1084,7 +1073,7 @@ abstract class ComposeUiHelpers {
 
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
-        fun fetchFontsFromProvider(context: Context, request: ModuleResolver): FontRequestResult {
+        fun fetchFontsFromProvider(context: Context, request: FontRequest): FontsContractCompat.FontFamilyResult {
             val packageManager = context.getPackageManager()
             val resources = context.getResources()
             val authority = request.providerAuthority as String
@@ -1143,10 +1132,10 @@ abstract class ComposeUiHelpers {
             if (info == null) {
                 // Code 1 means no certificate set matched. There are no fonts, and the provider is
                 // never queried.
-                return FontRequestResult(1, null)
+                return FontsContractCompat.FontFamilyResult(1, null)
             }
             val providerAuthority = info.authority
-            var fonts = ArrayList<FontFileInfo>()
+            var fonts = ArrayList<FontsContractCompat.FontInfo>()
             val uri = Uri.Builder().scheme("content").authority(providerAuthority).build()
             val fileBaseUri = Uri.Builder().scheme("content").authority(providerAuthority).appendPath("file").build()
             val client = context.getContentResolver().acquireUnstableContentProviderClient(uri)
@@ -1186,15 +1175,15 @@ abstract class ComposeUiHelpers {
 
                         val weight = if (weightColumn != -1) cursor.getInt(weightColumn) else 400
                         val italic = italicColumn != -1 && cursor.getInt(italicColumn) == 1
-                        fonts.add(FontFileInfo(fontUri, ttcIndex, weight, italic, resultCode))
+                        fonts.add(FontsContractCompat.FontInfo(fontUri, ttcIndex, weight, italic, resultCode))
                     }
                 }
             } finally {
                 cursor?.close()
                 client?.close()
             }
-            val fontArray: Array<FontFileInfo> = fonts.toTypedArray()
-            return FontRequestResult(0, fontArray)
+            val fontArray: Array<FontsContractCompat.FontInfo> = fonts.toTypedArray()
+            return FontsContractCompat.FontFamilyResult(0, fontArray)
         }
 
         @JvmStatic
@@ -1212,10 +1201,10 @@ abstract class ComposeUiHelpers {
 
         /** Walks the supertypes of [type] until one is a non-nullable class type or a definitely not-null type. */
         @JvmStatic
-        fun isSubtypeWithTransitions(state: TypeCheckState, type: SimpleTypeRef, policy: TypeCheckState.SupertypesPolicy): Boolean {
+        fun isSubtypeWithTransitions(state: TypeCheckerState, type: SimpleTypeMarker, policy: TypeCheckerState.SupertypesPolicy): Boolean {
             // A class type that is not marked nullable, or a definitely-not-null type, passes at
             // once without touching the search state.
-            val nonePolicy = TypeCheckState.SupertypesPolicy.None.INSTANCE
+            val nonePolicy = TypeCheckerState.SupertypesPolicy.None.INSTANCE
             val context = state.typeSystemContext
 
             if ((context.isClassType(type) && !context.isMarkedNullable(type)) || context.isDefinitelyNotNull(type)) {
@@ -1238,9 +1227,9 @@ abstract class ComposeUiHelpers {
                     )
                     return false
                 }
-                val current = deque.pop() as SimpleTypeRef
+                val current = deque.pop() as SimpleTypeMarker
                 if (visited.add(current)) {
-                    var currentPolicy: TypeCheckState.SupertypesPolicy? = if (context.isMarkedNullable(current)) nonePolicy else policy
+                    var currentPolicy: TypeCheckerState.SupertypesPolicy? = if (context.isMarkedNullable(current)) nonePolicy else policy
                     // Supertypes of a nullable type are never expanded, because the NONE policy is
                     // turned into a skip.
                     if (currentPolicy == nonePolicy) {
@@ -1249,7 +1238,7 @@ abstract class ComposeUiHelpers {
                     if (currentPolicy == null) {
                         continue
                     }
-                    for (supertype in context.supertypes(context.typeConstructor(current)) as Collection<TypeRef>) {
+                    for (supertype in context.supertypes(context.typeConstructor(current)) as Collection<KotlinTypeMarker>) {
                         val next = currentPolicy.transformType(state, supertype)
                         if ((context.isClassType(next) && !context.isMarkedNullable(next)) || context.isDefinitelyNotNull(next)) {
                             // The deque and set are shared state, so they are cleared on both the
@@ -1300,11 +1289,11 @@ abstract class ComposeUiHelpers {
 }
 
 /** dp to px at this density, as the files call it on a Density. */
-private fun DensityScope.dpToPx(dp: Float): Float = dp * density
+private fun Density.dpToPx(dp: Float): Float = dp * density
 
 /** px to the dp value (Dp's raw float) at this density. */
-private fun DensityScope.pxToDp(px: Float): Float = px / density
+private fun Density.pxToDp(px: Float): Float = px / density
 
 /** Whether the type is a definitely-not-null type, in this type system. */
-private fun kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext.isDefinitelyNotNull(type: TypeRef): Boolean =
+private fun kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext.isDefinitelyNotNull(type: KotlinTypeMarker): Boolean =
     isDefinitelyNotNullType(type)
