@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ConditionalBlockCoroutine(
     private val enabled: Boolean,
@@ -12,7 +12,7 @@ class ConditionalBlockCoroutine(
     private val uiUpdate: Function1<Object, Object>,
     private val errorHandler: MutableState<Any?>,
 ) {
-    suspend fun InputScope.runConditional() {
+    suspend fun PointerInputScope.runConditional() {
         // When disabled nothing is scheduled, so the progress animation and its handlers never
         // run.
         if (enabled) {
