@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.VehicleApiForwardingConfig as ConfigModel
 
 internal class ConfigEmitCoroutine(
     private val repository: AppSettingsStore,
-    private val config: ConfigModel
+    private val config: VehicleApiForwardingConfig
 ) {
     /** Only updates the config key. */
     suspend operator fun invoke(prefs: MutablePreferences) {
