@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences as m84
-import kotlinx.coroutines.flow.FlowCollector as zb2
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
 class ConfigLookupCollector(
-    private val downstream: zb2<StatusBarConfig2>,
+    private val downstream: FlowCollector<StatusBarConfig2>,
     private val repository: PreferencesRepository
-) : zb2<m84> {
-    override suspend fun emit(value: m84) {
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // A null result here leads to the default config.
         val jsonString = value[PreferencesRepository.getVehicleCardConfigJsonKey()]
         // Falls back to the default config when nothing is stored or parsing fails.
