@@ -14,33 +14,12 @@ import kotlin.jvm.internal.Ref
 import androidx.room.TriggerBasedInvalidationTracker
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.MutableIntState as IntCell
-import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as GridScrollState
-import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
-import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo as GridLayoutInfo
-import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
-import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
-import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as NearestRangeState
-import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
-import unnamed.ExportAction as CollectBlock
-import unnamed.TripViewModel as DerivedMetricsObserver
-import unnamed.OffsetHolder as ScopedWorker
-// The targets their Java callers pass: VehicleInfoViewModel (kind 13), MusicViewModel (12),
-// FocusModifierNode (6), CacheRepository (15, AppCoroutineTask), VehicleStatus (27, VehicleDriveListener).
-import unnamed.VehicleInfoViewModel as VehicleMetricsModel
-import unnamed.MusicViewModel as StateSubscriber
-import androidx.compose.ui.node.DelegatableNode as AwaitTarget
-import unnamed.CacheRepository as BackgroundService
-import unnamed.VehicleStatus as ScheduledWork
-// The collector the bodies hand values to (MultiActionCollector, whose kind 1, 6 and 9 cast their
-// target to AutomationViewModel, VehicleManagementViewModel and StatusBarViewModel: kinds 2, 4 and
-// 21 here), and the view model ExportAction's kind 19 (kind 9 here) feeds the derived metrics to.
-import unnamed.MultiActionCollector as CollectorBridge
-import unnamed.AutomationViewModel as CombinedValuesOwner
-import unnamed.VehicleManagementViewModel as ValuesObserver
-import unnamed.StatusBarViewModel as SettingsObserver
-import unnamed.EnergyViewModel as DerivedMetricsWatcher
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import kotlinx.coroutines.channels.BufferOverflow
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.ui.node.DelegatableNode
 
 private typealias ValueRef = Ref.ObjectRef<Any?>
 private typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
@@ -59,7 +38,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     @JvmField var label: Int
     @JvmField val target: Any?
-    constructor(target: ScrollableTarget, label: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+    constructor(target: ScrollableState, label: Int, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.label = label
@@ -95,34 +74,34 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> CoroutineStep2(0, completion as Continuation<Any?>, target as AdbConnectionManager)
             1 -> CoroutineStep2(1, completion as Continuation<Any?>, target as LatestUpdatesOwner)
-            2 -> CoroutineStep2(2, completion as Continuation<Any?>, target as CombinedValuesOwner)
+            2 -> CoroutineStep2(2, completion as Continuation<Any?>, target as AutomationViewModel)
             3 -> CoroutineStep2(3, completion as Continuation<Any?>, target as TripleStateWatcher)
-            4 -> CoroutineStep2(4, completion as Continuation<Any?>, target as ValuesObserver)
-            5 -> CoroutineStep2(5, completion as Continuation<Any?>, target as DerivedMetricsObserver)
-            6 -> CoroutineStep2(6, completion as Continuation<Any?>, target as AwaitTarget)
+            4 -> CoroutineStep2(4, completion as Continuation<Any?>, target as VehicleManagementViewModel)
+            5 -> CoroutineStep2(5, completion as Continuation<Any?>, target as TripViewModel)
+            6 -> CoroutineStep2(6, completion as Continuation<Any?>, target as DelegatableNode)
             7 -> CoroutineStep2(7, completion as Continuation<Any?>, target as SuspendRunner)
             8 -> CoroutineStep2(8, completion as Continuation<Any?>, target as androidx.compose.runtime.MutableState<Any?>)
-            9 -> CoroutineStep2(9, completion as Continuation<Any?>, target as DerivedMetricsWatcher)
+            9 -> CoroutineStep2(9, completion as Continuation<Any?>, target as EnergyViewModel)
             // Kinds 10 and 11 copy label because it carries the scroll index. The other
             // constructor would reset it to 0 and scroll to the first item.
-            10 -> CoroutineStep2(target as ListScrollState, label, completion as Continuation<Any?>, 10)
-            11 -> CoroutineStep2(target as GridScrollState, label, completion as Continuation<Any?>, 11)
-            12 -> CoroutineStep2(12, completion as Continuation<Any?>, target as StateSubscriber)
-            13 -> CoroutineStep2(13, completion as Continuation<Any?>, target as VehicleMetricsModel)
+            10 -> CoroutineStep2(target as LazyListState, label, completion as Continuation<Any?>, 10)
+            11 -> CoroutineStep2(target as LazyStaggeredGridState, label, completion as Continuation<Any?>, 11)
+            12 -> CoroutineStep2(12, completion as Continuation<Any?>, target as MusicViewModel)
+            13 -> CoroutineStep2(13, completion as Continuation<Any?>, target as VehicleInfoViewModel)
             // Kind 14 (the magnifier node's update loop, Compose's, which nothing constructs) went to CoroutineStep2LibraryCopies.kt.
-            15 -> CoroutineStep2(15, completion as Continuation<Any?>, target as BackgroundService)
+            15 -> CoroutineStep2(15, completion as Continuation<Any?>, target as CacheRepository)
             16 -> CoroutineStep2(16, completion as Continuation<Any?>, target as DefaultClientWebSocketSession)
             17 -> CoroutineStep2(17, completion as Continuation<Any?>, target as EventSource)
             18 -> CoroutineStep2(18, completion as Continuation<Any?>, target as kotlinx.coroutines.Deferred<*>)
             19 -> CoroutineStep2(19, completion as Continuation<Any?>, target as NanoTimeCallback)
-            20 -> CoroutineStep2(20, completion as Continuation<Any?>, target as IntCell)
-            21 -> CoroutineStep2(21, completion as Continuation<Any?>, target as SettingsObserver)
+            20 -> CoroutineStep2(20, completion as Continuation<Any?>, target as MutableIntState)
+            21 -> CoroutineStep2(21, completion as Continuation<Any?>, target as StatusBarViewModel)
             22 -> CoroutineStep2(22, completion as Continuation<Any?>, target as ScopedBlockRunner)
             23 -> CoroutineStep2(23, completion as Continuation<Any?>, target as PreferencesOwner)
-            24 -> CoroutineStep2(24, completion as Continuation<Any?>, target as ScopedWorker)
+            24 -> CoroutineStep2(24, completion as Continuation<Any?>, target as OffsetHolder)
             25 -> CoroutineStep2(25, completion as Continuation<Any?>, target as SingleStateWatcher)
             26 -> CoroutineStep2(26, completion as Continuation<Any?>, target as TriggerBasedInvalidationTracker)
-            27 -> CoroutineStep2(27, completion as Continuation<Any?>, target as ScheduledWork)
+            27 -> CoroutineStep2(27, completion as Continuation<Any?>, target as VehicleStatus)
             28 -> CoroutineStep2(28, completion as Continuation<Any?>, target as EnergyBean)
             else -> CoroutineStep2(29, completion as Continuation<Any?>, target as DefaultWebSocketServerSession)
         }
@@ -160,7 +139,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val mapBlock = MapBlock(17, null, owner)
                     val concurrency = FlowDefaults.concurrency
                     val wrapped = FlowBlock(mapBlock, null, 0)
-                    val latest = TransformLatestFlow(wrapped, flow, EmptyContext.instance, -2, OverflowStrategy.SUSPEND)
+                    val latest = TransformLatestFlow(wrapped, flow, EmptyContext.instance, -2, BufferOverflow.SUSPEND)
                     val collector = LatestUpdatesCollector(owner, 0)
                     label = 1
                     if (latest.collect(collector, this) === suspended) return suspended
@@ -170,13 +149,13 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val owner = target as CombinedValuesOwner
+                val owner = target as AutomationViewModel
                 if (label == 0) {
                     result.getOrThrow()
                     val values = AutomationRuntime.valuesFlow()
                     val state = AutomationRuntime.stateFlow()
                     val transform = RuleStatusSummaryMapper(owner, null)
-                    val collector = CollectorBridge(owner, 1)
+                    val collector = MultiActionCollector(owner, 1)
                     label = 1
                     val flows = arrayOf<ValueFlow>(values, state)
                     // This continuation is passed in as the caller's. The combined values and
@@ -209,11 +188,11 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             4 -> {
-                val owner = target as ValuesObserver
+                val owner = target as VehicleManagementViewModel
                 if (label == 0) {
                     result.getOrThrow()
                     val flow = owner.connectionManager.observedValues()
-                    val collector = CollectorBridge(owner, 6)
+                    val collector = MultiActionCollector(owner, 6)
                     label = 1
                     if (flow.collect(collector, this) === suspended) return suspended
                 } else {
@@ -225,8 +204,8 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     val metrics = VehicleMetricsHub.derivedMetrics()
-                    val observer = target as DerivedMetricsObserver
-                    val block = CollectBlock(16, null, observer)
+                    val observer = target as TripViewModel
+                    val block = ExportAction(16, null, observer)
                     label = 1
                     if (FlowCollecting.collectLatestValues(metrics, block, this) === suspended) return suspended
                 } else {
@@ -237,7 +216,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val awaitTarget = target as AwaitTarget
+                    val awaitTarget = target as DelegatableNode
                     label = 1
                     if (Awaiting.awaitOn(awaitTarget, null, this) === suspended) return suspended
                 } else {
@@ -278,8 +257,8 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     val metrics = VehicleMetricsHub.derivedMetrics()
-                    val watcher = target as DerivedMetricsWatcher
-                    val block = CollectBlock(19, null, watcher)
+                    val watcher = target as EnergyViewModel
+                    val block = ExportAction(19, null, watcher)
                     label = 1
                     if (FlowCollecting.collectLatestValues(metrics, block, this) === suspended) return suspended
                 } else {
@@ -289,7 +268,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 result.getOrThrow()
-                val state = target as ListScrollState
+                val state = target as LazyListState
                 val index = label
                 val position = state.scrollPosition
                 // This follows the same rule as the grid: the animator is reset unless the list
@@ -311,7 +290,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 result.getOrThrow()
-                val state = target as GridScrollState
+                val state = target as LazyStaggeredGridState
                 val index = label
                 // The staggered grid's own snap (LazyStaggeredGridState.snapToItemInternal, which this
                 // body copied from its private members) through its public form: the grid shows the
@@ -320,7 +299,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val subscriber = target as StateSubscriber
+                val subscriber = target as MusicViewModel
                 if (label == 0) {
                     result.getOrThrow()
                     val flow = subscriber.preferences.state
@@ -340,8 +319,8 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     val metrics = VehicleMetricsHub.derivedMetrics()
-                    val model = target as VehicleMetricsModel
-                    val reference = FunctionReferenceBlock(2, model, VehicleMetricsModel::class.java, "applyDerivedMetrics",
+                    val model = target as VehicleInfoViewModel
+                    val reference = FunctionReferenceBlock(2, model, VehicleInfoViewModel::class.java, "applyDerivedMetrics",
                             "applyDerivedMetrics(Lcom/dalvevia/launcher/data/vehicle/VehicleDerivedMetricsState;)V", 4,
                             1)
                     label = 1
@@ -355,7 +334,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val service = target as BackgroundService
+                    val service = target as CacheRepository
                     label = 1
                     if (service.refresh(this) === suspended) return suspended
                 } else {
@@ -417,7 +396,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return callback.invoke(nanoTime)
             }
             20 -> {
-                val counter = target as IntCell
+                val counter = target as MutableIntState
                 if (label == 0) {
                     result.getOrThrow()
                 } else {
@@ -443,11 +422,11 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             21 -> {
-                val owner = target as SettingsObserver
+                val owner = target as StatusBarViewModel
                 if (label == 0) {
                     result.getOrThrow()
                     val flow = owner.source.observedSettings()
-                    val collector = CollectorBridge(owner, 9)
+                    val collector = MultiActionCollector(owner, 9)
                     label = 1
                     if (flow.collect(collector, this) === suspended) return suspended
                 } else {
@@ -482,9 +461,9 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val worker = target as ScopedWorker
+                    val worker = target as OffsetHolder
                     label = 1
-                    val outcome = CoroutineSupport.inScope(CollectBlock(6, null, worker), this)
+                    val outcome = CoroutineSupport.inScope(ExportAction(6, null, worker), this)
                     if (outcome === suspended) return suspended
                 } else {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -522,7 +501,7 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     val coordinator = VehicleApiSyncManager
-                    val work = target as ScheduledWork
+                    val work = target as VehicleStatus
                     label = 1
                     if (coordinator.flushTripReadyOff(work, this) === suspended) return suspended
                 } else {
@@ -564,9 +543,9 @@ class CoroutineStep2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 }
 
 /** intValue, as the files read it on a MutableIntState. */
-private fun IntCell.readInt(): Int = intValue
+private fun MutableIntState.readInt(): Int = intValue
 
 /** intValue = value, as the files write it on a MutableIntState. */
-private fun IntCell.writeInt(value: Int) {
+private fun MutableIntState.writeInt(value: Int) {
     intValue = value
 }
