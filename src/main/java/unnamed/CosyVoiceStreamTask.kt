@@ -12,10 +12,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
-// The per-attempt PCM receiver the TTS clients stream into (write per chunk, setActive at the end).
-import unnamed.PcmPlaybackSink as PcmAudioSink
-// The traffic category a transfer is counted under (DownloadKind).
-import unnamed.DownloadKind as MediaKind
 
 /**
  * finished and hadAudio are one-element arrays shared with the caller; only index 0 is used.
@@ -28,7 +24,7 @@ class CosyVoiceStreamTask(
     private val maxAttempts: Int,
     private val finished: BooleanArray,
     private val hadAudio: BooleanArray,
-    private val audioSink: PcmAudioSink,
+    private val audioSink: PcmPlaybackSink,
     private val textSegments: ReceiveChannel<String>
 ) {
     suspend fun run(session: DefaultClientWebSocketSession) {
@@ -56,7 +52,7 @@ class CosyVoiceStreamTask(
                     val receivedText = frame.readText()
                     // toByteArray uses UTF-8, so this counts encoded bytes, not characters.
                     LocalLinkMetrics.recordTraffic(
-                        MediaKind.VOICE_SYNTHESIS,
+                        DownloadKind.VOICE_SYNTHESIS,
                         endBytes = receivedText.toByteArray().size.toLong()
                     )
                     val parsed = CosyVoiceTtsClient.parseEventMessage(receivedText)
@@ -94,7 +90,7 @@ class CosyVoiceStreamTask(
 
                 is Frame.Binary -> {
                     LocalLinkMetrics.recordTraffic(
-                        MediaKind.VOICE_SYNTHESIS,
+                        DownloadKind.VOICE_SYNTHESIS,
                         endBytes = frame.data.size.toLong()
                     )
                     audioSink.write(frame.data)
