@@ -4,7 +4,6 @@ import kotlin.Unit
 import io.ktor.http.ContentType
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.call
-import unnamed.ConfigServer as ConfigWebServer
 import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 
@@ -21,7 +20,7 @@ object CustomTtsPageHandler {
     suspend fun PipelineContext<Unit, ApplicationCall>.handle() {
         // The config is read once per request, so every value in the page comes from the same
         // snapshot.
-        val config = ConfigWebServer.styleConfig
+        val config = ConfigServer.styleConfig
         // This becomes a bare HTML attribute. An empty string leaves the checkbox unchecked.
         val checked = if (config.isEnabled) "checked" else ""
         // Option values are enum names, and the inline script compares them with the literals
@@ -45,7 +44,7 @@ object CustomTtsPageHandler {
         val configurationStatus = config.statusText
 
         return call.respondText(
-            ConfigWebServer.renderPage(
+            ConfigServer.renderPage(
                 "语音合成服务",
                 "$configurationStatus。阿里百炼填写 API Key 和音色 ID；火山豆包填写 API Key 并从音色列表选择；自定义服务需补充 WebSocket 地址和模型 ID。",
                 """
@@ -69,14 +68,14 @@ object CustomTtsPageHandler {
                     <input id="ttsApiKey" name="apiKey" type="password" autocomplete="new-password" placeholder="留空保留当前服务商的 Key">
                     <div id="manualVoiceRow">
                         <label for="ttsVoiceIdInput">音色 ID / speaker <small id="ttsVoiceHint">填写所选服务商音色库中的标识</small></label>
-                        <input id="ttsVoiceIdInput" name="voiceId" type="text" value="${ConfigWebServer.escapeHtml(config.voiceId)}" placeholder="填写音色 ID">
+                        <input id="ttsVoiceIdInput" name="voiceId" type="text" value="${ConfigServer.escapeHtml(config.voiceId)}" placeholder="填写音色 ID">
                     </div>
                     <div id="volcengineVoiceRow" style="display:none">
                         <label for="ttsVoiceIdSelect">音色</label>
                         <input id="ttsVoiceSearch" type="search" placeholder="搜索音色名称、标签或简介" autocomplete="off">
                         <select id="ttsVoiceIdSelect" name="voiceId" disabled
                             data-saved-provider="${config.provider.name}"
-                            data-saved-voice="${ConfigWebServer.escapeHtml(config.voiceId)}">
+                            data-saved-voice="${ConfigServer.escapeHtml(config.voiceId)}">
                             <option value="">选择火山豆包音色</option>
                         </select>
                         <small id="ttsVoiceStatus" aria-live="polite">选择火山豆包后自动加载音色列表。</small>
@@ -85,9 +84,9 @@ object CustomTtsPageHandler {
                     </div>
                     <div id="customTtsFields">
                         <label for="ttsUrl">服务地址 <small>WebSocket URL</small></label>
-                        <input id="ttsUrl" name="url" type="url" value="${ConfigWebServer.escapeHtml(config.url)}" placeholder="wss://openspeech.bytedance.com/api/v3/tts/bidirection" autocomplete="url">
+                        <input id="ttsUrl" name="url" type="url" value="${ConfigServer.escapeHtml(config.url)}" placeholder="wss://openspeech.bytedance.com/api/v3/tts/bidirection" autocomplete="url">
                         <label for="ttsModelId">Resource ID / 模型 ID</label>
-                        <input id="ttsModelId" name="modelId" type="text" value="${ConfigWebServer.escapeHtml(config.modelId)}" placeholder="模型或资源标识">
+                        <input id="ttsModelId" name="modelId" type="text" value="${ConfigServer.escapeHtml(config.modelId)}" placeholder="模型或资源标识">
                         <small>火山豆包 V3 请求使用 X-Api-Key 与 Resource ID 请求头。</small>
                     </div>
                     <div class="tip">阿里百炼使用内置接口与模型；火山豆包可直接从音色列表选择，不必填写音色 ID。自定义服务需要填写 URL、Key、模型 ID 和音色 ID。</div>
