@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex as k94
+import kotlinx.coroutines.sync.Mutex
 import androidx.datastore.core.DataStoreImpl
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * a changed result is written through [writeActor] and becomes the current data.
  */
 internal class DataUpdater<T>(
-  private val scope: k94,
+  private val scope: Mutex,
   private val initTasksList: Ref.BooleanRef,
   private val currentDataAtomic: Ref.ObjectRef<T>,
   private val writeActor: DataStoreImpl<T>,
