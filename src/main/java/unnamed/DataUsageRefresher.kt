@@ -3,9 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.DownloadKind as TrafficMark
-// The IO dispatcher the loader runs on.
-import kotlinx.coroutines.Dispatchers.IO as DispatcherIo
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("UNCHECKED_CAST")
 class DataUsageRefresher(
@@ -22,7 +20,7 @@ class DataUsageRefresher(
             val report = runCatching {
                 // A supplied snapshot skips the loader; only the loader call runs on the IO
                 // dispatcher.
-                val snapshot = initialSnapshot ?: withContext(DispatcherIo) {
+                val snapshot = initialSnapshot ?: withContext(Dispatchers.IO) {
                     repository.trafficStatsCollector.read(
                         startTime = timeRange.startMillis,
                         endTime = timeRange.endMillis,
@@ -55,9 +53,9 @@ class DataUsageRefresher(
                             val totalBytes = app?.totalBytes ?: 0L
                             val uid = app?.uid ?: traffic.uid
                             val packageNames = app?.packageNames ?: traffic.packageNames
-                            val markedBytes = buckets.asSequence().filter { it.feature != TrafficMark.INTERNAL_UNMARKED }.sumOf { it.totalBytes }
+                            val markedBytes = buckets.asSequence().filter { it.feature != DownloadKind.INTERNAL_UNMARKED }.sumOf { it.totalBytes }
                             val unmarkedBytes =
-                                buckets.firstOrNull { it.feature == TrafficMark.INTERNAL_UNMARKED }?.totalBytes ?: 0L
+                                buckets.firstOrNull { it.feature == DownloadKind.INTERNAL_UNMARKED }?.totalBytes ?: 0L
                             val remainingBytes =
                                 (totalBytes.coerceAtLeast(0L) - measuredBytes.coerceAtLeast(0L)).coerceAtLeast(0L)
                             val exceeded = measuredBytes.coerceAtLeast(0L) > totalBytes.coerceAtLeast(0L)
