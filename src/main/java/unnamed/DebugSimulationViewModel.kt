@@ -19,7 +19,6 @@ import com.dalvevia.launcher.network.V3ChargeSummarySyncRequest
 import com.dalvevia.launcher.network.V3TripSummarySyncRequest
 import com.dalvevia.launcher.network.V3TripPointsSyncRequest
 import com.dalvevia.launcher.network.V3TripPointPayload
-import com.dalvevia.launcher.network.Pan3Api as Pan3ApiClient
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,8 +33,6 @@ import java.io.IOException
 import java.time.Instant
 import java.time.ZoneId
 import kotlin.Throws
-// The lyrics and artwork search the app holds (Pan3LauncherApp.configLazy).
-import unnamed.OwnerScope as LyricsArtworkRepository
 
 /**
  * View model for the debug screen. It binds four external services, probes the network endpoints
@@ -45,7 +42,7 @@ import unnamed.OwnerScope as LyricsArtworkRepository
 class DebugSimulationViewModel(application: Application) : BaseViewModel(application) {
     val settingsRepository = AppSettingsStore(application)
     val simulationRunner = (application as Pan3LauncherApp).getAudioPlayer()
-    val musicRepository = (application as Pan3LauncherApp).configLazy.value as LyricsArtworkRepository
+    val musicRepository = (application as Pan3LauncherApp).configLazy.value as OwnerScope
     val locationProvider = LocationCache(application, 1)
     val mutableUiState = MutableStateFlow(
         PlayerUiState(
@@ -305,7 +302,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
      * code, a 200 without data, or an exception counts as FAILURE.
      */
     suspend fun checkLatestVersion() {
-        runCatching { Pan3ApiClient.probeLatestVersion("desktop") }
+        runCatching { Pan3Api.probeLatestVersion("desktop") }
             .onSuccess { response ->
                 val status = when {
                     response.httpCode == 200 && response.data != null -> DebugStatus.SUCCESS
@@ -442,7 +439,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/charge/sync",
             ) {
-                Pan3ApiClient.syncChargeSummary(
+                Pan3Api.syncChargeSummary(
                     V3ChargeSummarySyncRequest(
                         chargeTripId, vin, 0, startTimeMs, null, location.first, location.second,
                         35, null, 210.0, null, null, null, null, null, 0,
@@ -462,7 +459,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/charge/points",
             ) {
-                Pan3ApiClient.syncChargePoints(
+                Pan3Api.syncChargePoints(
                     Pan3Api.V3ChargePointsSyncRequest(
                         chargeTripId,
                         vin,
@@ -485,7 +482,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/charge/sync",
             ) {
-                Pan3ApiClient.syncChargeSummary(
+                Pan3Api.syncChargeSummary(
                     V3ChargeSummarySyncRequest(
                         chargeTripId, vin, 1, startTimeMs, endTimeMs, location.first, location.second,
                         35, 48, 210.0, 278.6, 68.6, 6.4, null, null, 2,
@@ -522,7 +519,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/trip/sync",
             ) {
-                Pan3ApiClient.syncTripSummary(
+                Pan3Api.syncTripSummary(
                     V3TripSummarySyncRequest(
                         clientTripId, vin, 0, startTimeMs, null, location.first, location.second,
                         null, null, null, null, null, null, null, null,
@@ -542,7 +539,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/trip/points",
             ) {
-                Pan3ApiClient.syncTripPoints(
+                Pan3Api.syncTripPoints(
                     V3TripPointsSyncRequest(
                         clientTripId,
                         vin,
@@ -565,7 +562,7 @@ class DebugSimulationViewModel(application: Application) : BaseViewModel(applica
             result = postVehicleTransport(
                 "/api/vehicle/v4/trip/sync",
             ) {
-                Pan3ApiClient.syncTripSummary(
+                Pan3Api.syncTripSummary(
                     V3TripSummarySyncRequest(
                         clientTripId, vin, 1, startTimeMs, endTimeMs, location.first, location.second,
                         location.first + 0.0046, location.second + 0.0063, 2.8, endTimeMs - startTimeMs, 0.9,
