@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlin.jvm.internal.Ref.BooleanRef as FlowRef
-import kotlinx.coroutines.channels.ProducerScope as ConfigurationFlow
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ProducerScope
 
 class DelayedResetCoroutine(
     @JvmField
@@ -12,11 +12,11 @@ class DelayedResetCoroutine(
     @JvmField public val `$sessionId`: Holder,
     @JvmField public val `$lastState`: Holder,
     @JvmField public val `$pendingState`: Holder,
-    @JvmField public val `$currentDecor`: FlowRef,
-    @JvmField public val `$previousDecor`: FlowRef,
+    @JvmField public val `$currentDecor`: Ref.BooleanRef,
+    @JvmField public val `$previousDecor`: Ref.BooleanRef,
     @JvmField public val `$step`: Int,
     @JvmField public val `$context`: Context,
-    @JvmField public val `$config`: ConfigurationFlow<Boolean>
+    @JvmField public val `$config`: ProducerScope<Boolean>
 ) {
     /**
      * 执行协程核心逻辑
