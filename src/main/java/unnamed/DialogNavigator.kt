@@ -1,15 +1,14 @@
 package unnamed
 
-import androidx.navigation.NavBackStackEntry as x94
-import androidx.navigation.NavDestination as ka4
-import androidx.navigation.NavOptions as va4
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.Navigator.Extras
-import androidx.navigation.Navigator.Name as xa4
 
-@xa4("dialog")
-public class DialogNavigator : Navigator<ka4>() {
-    public override fun createDestination(): ka4 =
+@Navigator.Name("dialog")
+public class DialogNavigator : Navigator<NavDestination>() {
+    public override fun createDestination(): NavDestination =
         DialogNavDestination(
             this
         )
@@ -17,13 +16,13 @@ public class DialogNavigator : Navigator<ka4>() {
     /**
      * Entries are added in the given order, and navOptions is ignored.
      */
-    override fun navigate(entries: List<x94>, navOptions: va4?, navigatorExtras: Extras?) {
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Extras?) {
         for (element in entries) {
             state.push(element)
         }
     }
 
-    override fun popBackStack(backStackEntry: x94, popUpTo: Boolean) {
+    override fun popBackStack(backStackEntry: NavBackStackEntry, popUpTo: Boolean) {
         state.popWithTransition(
             backStackEntry,
             popUpTo
