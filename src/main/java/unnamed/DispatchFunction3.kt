@@ -8,8 +8,6 @@ import java.util.Base64
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.ui.unit.IntOffset
 import kotlin.Unit
-import unnamed.FlowBuildersCalls as FlowBuilders
-import unnamed.WallpaperCardHelpersCalls as WallpaperCardHelpers
 
 /**
  * The kind picks which unrelated behaviour this single function object performs.
@@ -38,32 +36,32 @@ class DispatchFunction3(val kind: Int) : Function1<Any?, Any?> {
                 // and leaving 180 ms.
                 return if (initialPage < targetPage) {
                     TransitionHelpers.combine(
-                        FlowBuilders.slideIn(
-                            WallpaperCardHelpers.createTweenSpec(220, 0, ColorPresets.surfaceTint, 2),
+                        FlowBuildersCalls.slideIn(
+                            WallpaperCardHelpersCalls.createTweenSpec(220, 0, ColorPresets.surfaceTint, 2),
                             DispatchFunction3(2)
                         ).plus(
-                            FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec(220, 0, null, 6), 2)
+                            FlowBuildersCalls.fadeIn(WallpaperCardHelpersCalls.createTweenSpec(220, 0, null, 6), 2)
                         ),
-                        FlowBuilders.slideOut(
-                            WallpaperCardHelpers.createTweenSpec(180, 0, ColorPresets.surfaceTint, 2),
+                        FlowBuildersCalls.slideOut(
+                            WallpaperCardHelpersCalls.createTweenSpec(180, 0, ColorPresets.surfaceTint, 2),
                             DispatchFunction3(3)
                         ).plus(
-                            FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec(180, 0, null, 6), 2)
+                            FlowBuildersCalls.fadeOut(WallpaperCardHelpersCalls.createTweenSpec(180, 0, null, 6), 2)
                         )
                     )
                 } else {
                     TransitionHelpers.combine(
-                        FlowBuilders.slideIn(
-                            WallpaperCardHelpers.createTweenSpec(220, 0, ColorPresets.surfaceTint, 2),
+                        FlowBuildersCalls.slideIn(
+                            WallpaperCardHelpersCalls.createTweenSpec(220, 0, ColorPresets.surfaceTint, 2),
                             DispatchFunction3(4)
                         ).plus(
-                            FlowBuilders.fadeIn(WallpaperCardHelpers.createTweenSpec(220, 0, null, 6), 2)
+                            FlowBuildersCalls.fadeIn(WallpaperCardHelpersCalls.createTweenSpec(220, 0, null, 6), 2)
                         ),
-                        FlowBuilders.slideOut(
-                            WallpaperCardHelpers.createTweenSpec(180, 0, ColorPresets.surfaceTint, 2),
+                        FlowBuildersCalls.slideOut(
+                            WallpaperCardHelpersCalls.createTweenSpec(180, 0, ColorPresets.surfaceTint, 2),
                             DispatchFunction3(5)
                         ).plus(
-                            FlowBuilders.fadeOut(WallpaperCardHelpers.createTweenSpec(180, 0, null, 6), 2)
+                            FlowBuildersCalls.fadeOut(WallpaperCardHelpersCalls.createTweenSpec(180, 0, null, 6), 2)
                         )
                     )
                 }
