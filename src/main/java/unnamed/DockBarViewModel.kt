@@ -25,33 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import java.io.File
-import unnamed.FolderSyncState as MapSourceInstallUiState
-import unnamed.FolderSyncDownloadStatus as MapSourceInstallProgress
-import unnamed.FolderDownloadPhase as MapSourceInstallStage
-import unnamed.FloatingMapSourceAppUiState as MapSourceItem
-import unnamed.FloatingMapSourceAppUiState
-import unnamed.DownloadingProgressStatus as MusicSourceInstallProgress
-import unnamed.DownloadPhase as MusicSourceInstallStage
-import unnamed.UserInstalledApp as MusicSourceItem
-// The install card's confirm state, which a failed download or install falls back to: the map
-// source's FolderSyncDownloading and Apple Music's DownloadConfirm, built through their defaults
-// constructor (target, size, size loading, defaults mask) as MenuHolder builds DownloadConfirm.
-import unnamed.FolderSyncDownloading as MapSourceInstallFailed
-import unnamed.DownloadConfirm as MusicSourceInstallFailed
-import unnamed.AcService as PhoneAcService
-import unnamed.SettingService as LightServiceProxy
-import unnamed.HubService as VehicleServiceProxy
-import unnamed.HubService
-// The optimistic seat-climate command state (levels and revision).
-import unnamed.SeatClimateState as SeatClimateOverride
-// The binder listeners under the names this file gives them; each class serves DockBarViewModel as its kind 0.
-import unnamed.ForwardingResultListener as PhoneAcListener
-import unnamed.ErrorEventListener as CarServiceListener
-import unnamed.CallbackAdapter as SettingsServiceListener
-import unnamed.LightCallback as DockLightListener
-import unnamed.ResultCallback3 as MyCarListener
-// A map-app install target, as MapAppRegistry lists them.
-import unnamed.DockBarPackageInfo as MapSourceTarget
 
 class DockBarViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -90,9 +63,9 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val pendingFlow: StateFlow<Any?> = pendingState.asStateFlow()
 
     @JvmField val installState = MutableStateFlow(
-        MapSourceInstallUiState(emptyList<MapSourceItem>(), false, false, null, null)
+        FolderSyncState(emptyList<FloatingMapSourceAppUiState>(), false, false, null, null)
     )
-    @JvmField val installFlow: StateFlow<MapSourceInstallUiState> = installState.asStateFlow()
+    @JvmField val installFlow: StateFlow<FolderSyncState> = installState.asStateFlow()
 
     @JvmField val downloadState = MutableStateFlow(
         MusicSourceInstallUiState(false, null, 0, null)
@@ -102,10 +75,10 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val gpsState = MutableStateFlow<Any?>(null)
     @JvmField val gpsFlow: StateFlow<Any?> = gpsState.asStateFlow()
 
-    @JvmField var dockService: LightServiceProxy? = null
-    @JvmField var acService: PhoneAcService? = null
+    @JvmField var dockService: SettingService? = null
+    @JvmField var acService: AcService? = null
     @JvmField var settingsService: VehicleDriveServiceProxy? = null
-    @JvmField var carServiceProxy: VehicleServiceProxy? = null
+    @JvmField var carServiceProxy: HubService? = null
     @JvmField var dockLightService: LightService? = null
     var myCarService: RemoteSettingsProxy? = null
     @JvmField var vehicleServiceBound = false
@@ -114,15 +87,15 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     @JvmField var acJob: Job? = null
     @JvmField var myCarJob: Job? = null
     @JvmField var pendingOverride: DockSeatOptimisticState? = null
-    var seatClimateOverride: SeatClimateOverride? = null
+    var seatClimateOverride: SeatClimateState? = null
     @JvmField var lastUpdateTime = 0L
 
     @JvmField val settingsMonitor = ApkInstaller(application)
-    val acListener = PhoneAcListener(this, 0)
-    @JvmField val carServiceListener = CarServiceListener(this, 0)
-    val settingsListener = SettingsServiceListener(this, 0)
-    @JvmField val dockLightListener = DockLightListener(this, 0)
-    @JvmField val myCarListener = MyCarListener(this, 0)
+    val acListener = ForwardingResultListener(this, 0)
+    @JvmField val carServiceListener = ErrorEventListener(this, 0)
+    val settingsListener = CallbackAdapter(this, 0)
+    @JvmField val dockLightListener = LightCallback(this, 0)
+    @JvmField val myCarListener = ResultCallback3(this, 0)
     val vehicleConnection = DockBarServiceConnection(this, 0)
     @JvmField val myCarConnection = DockBarServiceConnection(this, 1)
 
@@ -187,7 +160,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     fun applyControl(
         value: Int,
         prefix: String,
-        block: (PhoneAcService, Int) -> Unit,
+        block: (AcService, Int) -> Unit,
         applyLocal: (Int) -> Unit
     ) {
         val vehicleService = acService ?: return showToast("空调服务未连接")
@@ -211,8 +184,8 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     fun clearError() {
         val status = installState.value.dialogState
         if ((status !is FolderSyncSynced || !status.isProcessing) &&
-            (status !is MapSourceInstallFailed || !status.busy) &&
-            status !is MapSourceInstallProgress
+            (status !is FolderSyncDownloading || !status.busy) &&
+            status !is FolderSyncDownloadStatus
         ) {
             val newStatus = if (status !is MapSourceInstallIdle && status != null) MapSourceInstallIdle else null
             installState.update { it.copy(dialogState = newStatus) }
@@ -233,12 +206,12 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.IO) { loadMusicSource() }
     }
 
-    fun requestInstall(id: MapSourceItem) {
+    fun requestInstall(id: FloatingMapSourceAppUiState) {
         val target = MapSourceCatalog.find(id.packageName) ?: return
         viewModelScope.launch { refreshMapSource(target) }
     }
 
-    fun requestAppleInstall(source: MusicSourceItem) {
+    fun requestAppleInstall(source: UserInstalledApp) {
         viewModelScope.launch { refreshMusicSource(source) }
     }
 
@@ -266,28 +239,28 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
      * (ExportAction's size probe for a map target), then with the size, or without one when the
      * probe fails. Nothing opens for a target that has no card in the list.
      */
-    suspend fun refreshMapSource(target: MapSourceTarget) {
-        val card = installState.value.apps.filterIsInstance<MapSourceItem>()
+    suspend fun refreshMapSource(target: DockBarPackageInfo) {
+        val card = installState.value.apps.filterIsInstance<FloatingMapSourceAppUiState>()
             .firstOrNull { it.packageName == target.packageName } ?: return
-        installState.update { it.copy(dialogState = MapSourceInstallFailed(card, null, true, 4)) }
+        installState.update { it.copy(dialogState = FolderSyncDownloading(card, null, true, 4)) }
         @Suppress("UNCHECKED_CAST")
         val size = runCatching {
             withContext(Dispatchers.IO, ExportAction(this, target, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
         }.getOrNull()
-        installState.update { it.copy(dialogState = MapSourceInstallFailed(card, false, size, false)) }
+        installState.update { it.copy(dialogState = FolderSyncDownloading(card, false, size, false)) }
     }
 
     /**
      * Opens the Apple Music install card: shown while the package size is probed (DockAppLoader's
      * size probe), then with the size, or without one when the probe fails.
      */
-    suspend fun refreshMusicSource(source: MusicSourceItem) {
-        downloadState.update { it.copy(dialogState = MusicSourceInstallFailed(source, null, true, 4)) }
+    suspend fun refreshMusicSource(source: UserInstalledApp) {
+        downloadState.update { it.copy(dialogState = DownloadConfirm(source, null, true, 4)) }
         @Suppress("UNCHECKED_CAST")
         val size = runCatching {
             withContext(Dispatchers.IO, DockAppLoader(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?)
         }.getOrNull()
-        downloadState.update { it.copy(dialogState = MusicSourceInstallFailed(source, false, size, false)) }
+        downloadState.update { it.copy(dialogState = DownloadConfirm(source, false, size, false)) }
     }
 
     fun getAppleMusicInfo(): MusicSourceInstallSnapshot {
@@ -303,7 +276,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun checkPackage(input: MapSourceTarget): MapSourceInstallSnapshot {
+    fun checkPackage(input: DockBarPackageInfo): MapSourceInstallSnapshot {
         val context: Context = getApplication()
         return runCatching {
             val packageManager: PackageManager = context.packageManager
@@ -335,7 +308,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Hands a downloaded map-source APK to the installer; 0 once the install request is committed. */
-    fun installApk(@Suppress("UNUSED_PARAMETER") target: MapSourceItem, file: File): Int = settingsMonitor.install(file)
+    fun installApk(@Suppress("UNUSED_PARAMETER") target: FloatingMapSourceAppUiState, file: File): Int = settingsMonitor.install(file)
 
     /** Hands the downloaded Apple Music APK to the installer; 0 once the install request is committed. */
     fun installAppleMusicApk(file: File): Int = settingsMonitor.install(file)
@@ -344,16 +317,16 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         ToastHelper.show2(getApplication(), message, ToastType.Warning, true)
     }
 
-    suspend fun downloadAndInstall(input: MapSourceItem) {
+    suspend fun downloadAndInstall(input: FloatingMapSourceAppUiState) {
         val application: Application = getApplication()
         val target = MapSourceCatalog.find(input.packageName)
             ?: error("未找到地图安装目标：${input.packageName}")
 
         installState.update {
             it.copy(
-                dialogState = MapSourceInstallProgress(
+                dialogState = FolderSyncDownloadStatus(
                     input,
-                    MapSourceInstallStage.DOWNLOADING,
+                    FolderDownloadPhase.DOWNLOADING,
                     "正在下载${input.label}...",
                     0L,
                     null,
@@ -367,7 +340,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             .getOrElse { throwable ->
                 clearDownloadedApks()
                 installState.update {
-                    it.copy(dialogState = MapSourceInstallFailed(input, null, true, 6))
+                    it.copy(dialogState = FolderSyncDownloading(input, null, true, 6))
                 }
                 requestInstall(input)
                 ToastHelper.showError(
@@ -380,9 +353,9 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
         installState.update {
             it.copy(
-                dialogState = MapSourceInstallProgress(
+                dialogState = FolderSyncDownloadStatus(
                     input,
-                    MapSourceInstallStage.INSTALLING,
+                    FolderDownloadPhase.INSTALLING,
                     "下载完成，正在安装${input.label}...",
                     file.length().coerceAtLeast(0L),
                     file.length().takeIf { size -> size > 0L },
@@ -402,7 +375,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             clearDownloadedApks()
             installState.update {
                 it.copy(
-                    dialogState = MapSourceInstallFailed(
+                    dialogState = FolderSyncDownloading(
                         input,
                         file.length().takeIf { size -> size > 0L },
                         false,
@@ -418,14 +391,14 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    suspend fun downloadAppleMusic(s: MusicSourceItem) {
+    suspend fun downloadAppleMusic(s: UserInstalledApp) {
         val application: Application = getApplication()
 
         downloadState.update {
             it.copy(
-                dialogState = MusicSourceInstallProgress(
+                dialogState = DownloadingProgressStatus(
                     s,
-                    MusicSourceInstallStage.DOWNLOADING,
+                    DownloadPhase.DOWNLOADING,
                     "正在下载${s.label}...",
                     0L,
                     null,
@@ -439,7 +412,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             clearAppleMusicApk()
 
             downloadState.update {
-                it.copy(dialogState = MusicSourceInstallFailed(s, null, true, 6))
+                it.copy(dialogState = DownloadConfirm(s, null, true, 6))
             }
 
             requestAppleInstall(s)
@@ -454,9 +427,9 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
 
         downloadState.update {
             it.copy(
-                dialogState = MusicSourceInstallProgress(
+                dialogState = DownloadingProgressStatus(
                     s,
-                    MusicSourceInstallStage.INSTALLING,
+                    DownloadPhase.INSTALLING,
                     "下载完成，正在安装${s.label}...",
                     file.length().coerceAtLeast(0L),
                     file.length().takeIf { size -> size > 0L },
@@ -476,7 +449,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
             clearAppleMusicApk()
             downloadState.update {
                 it.copy(
-                    dialogState = MusicSourceInstallFailed(
+                    dialogState = DownloadConfirm(
                         s,
                         file.length().takeIf { size -> size > 0L },
                         false,
@@ -545,7 +518,7 @@ class DockBarViewModel(application: Application) : AndroidViewModel(application)
         val override = seatClimateOverride ?: return state
 
         val optimisticState = override
-            .takeIf(SeatClimateOverride::hasRevision)
+            .takeIf(SeatClimateState::hasRevision)
             ?: return state
 
         return state.copy(
