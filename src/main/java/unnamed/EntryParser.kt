@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as m84
+import androidx.datastore.preferences.core.MutablePreferences
 
 internal class EntryParser(
     private val downstream: ValueEmitter2,
@@ -8,7 +8,7 @@ internal class EntryParser(
 ) : ValueEmitter2 {
     
     override suspend fun emit(value: Any?) {
-        val prefs = value as m84
+        val prefs = value as MutablePreferences
         val jsonStr = prefs[AppSettingsStore.gradientConfigKey]
         // A missing key and unparseable JSON both emit null, so downstream cannot tell them apart.
         val parsed = jsonStr?.let {
