@@ -4,11 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Ref.BooleanRef as ChangeFlag
-import kotlinx.coroutines.Job as Job2
-import kotlinx.coroutines.channels.ProducerScope as FlowProducerScope
-import kotlinx.coroutines.channels.SendChannel as ChannelSender
-import unnamed.CarSettingsModel as VehicleSettingBean
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 
 class EnvironmentThemeSync(
     val context: Context,
@@ -27,8 +26,8 @@ class EnvironmentThemeSync(
         // Once a theme has been applied, signals from the threshold up to threshold + 10 keep the current mode.
         @JvmStatic
         fun isDarkMode(
-            themeApplied: ChangeFlag,
-            currentDarkMode: ChangeFlag,
+            themeApplied: Ref.BooleanRef,
+            currentDarkMode: Ref.BooleanRef,
             darkThreshold: Int,
             signal: Int,
         ): Boolean {
@@ -55,9 +54,9 @@ class EnvironmentThemeSync(
         fun logThemeState(
             latestSignal: Holder,
             darkThreshold: Int,
-            currentDarkMode: ChangeFlag,
-            themeApplied: ChangeFlag,
-            settings: VehicleSettingBean,
+            currentDarkMode: Ref.BooleanRef,
+            themeApplied: Ref.BooleanRef,
+            settings: CarSettingsModel,
         ) {
             val sunLightSensor = settings.sunLightSensor
             // This stores the light sensor reading as the latest signal that updateThemeMode decides
@@ -96,10 +95,10 @@ class EnvironmentThemeSync(
 
         @JvmStatic
         fun emitThemeMode(
-            currentDarkMode: ChangeFlag,
-            themeApplied: ChangeFlag,
+            currentDarkMode: Ref.BooleanRef,
+            themeApplied: Ref.BooleanRef,
             context: Context,
-            scope: FlowProducerScope<Boolean>,
+            scope: ProducerScope<Boolean>,
             mode: Boolean,
         ) {
             if (currentDarkMode.value != mode) {
@@ -108,15 +107,15 @@ class EnvironmentThemeSync(
             // Set even when the mode is unchanged, which moves isDarkMode from the plain threshold
             // to the keep-current band.
             themeApplied.value = true
-            (scope as ChannelSender<Boolean>).trySend(currentDarkMode.value)
+            (scope as SendChannel<Boolean>).trySend(currentDarkMode.value)
         }
 
         @JvmStatic
         fun updateThemeMode(
             darkThreshold: Int,
-            scope: FlowProducerScope<Boolean>,
-            themeApplied: ChangeFlag,
-            currentDarkMode: ChangeFlag,
+            scope: ProducerScope<Boolean>,
+            themeApplied: Ref.BooleanRef,
+            currentDarkMode: Ref.BooleanRef,
             latestSignal: Holder,
             pendingJob: Holder,
             pendingTarget: Holder,
@@ -129,7 +128,7 @@ class EnvironmentThemeSync(
             // The target is already in force, so any pending switch is stale and is cancelled. The
             // first reading still emits so collectors get an initial mode.
             if (targetDarkMode == currentDarkMode.value) {
-                (pendingJob.value as Job2?)?.cancel(null)
+                (pendingJob.value as Job?)?.cancel(null)
                 pendingJob.value = null
                 pendingTarget.value = null
                 if (!themeApplied.value) {
@@ -141,12 +140,12 @@ class EnvironmentThemeSync(
             // Repeated readings towards the same pending target must not restart its timer, or a
             // steady stream of readings would postpone the switch indefinitely.
             if (pendingTarget.value == targetDarkMode &&
-                (pendingJob.value as Job2?)?.isActive == true
+                (pendingJob.value as Job?)?.isActive == true
             ) {
                 return
             }
 
-            (pendingJob.value as Job2?)?.cancel(null)
+            (pendingJob.value as Job?)?.cancel(null)
             val delayMs = if (targetDarkMode) {
                 CONFIRM_DELAY_TO_DARK_MS
             } else {
@@ -194,11 +193,11 @@ class EnvironmentThemeSync(
         private val latestSignal: Holder,
         private val pendingTarget: Holder,
         private val pendingJob: Holder,
-        private val themeApplied: ChangeFlag,
-        private val currentDarkMode: ChangeFlag,
+        private val themeApplied: Ref.BooleanRef,
+        private val currentDarkMode: Ref.BooleanRef,
         private val darkThreshold: Int,
         private val context: Context,
-        private val scope: FlowProducerScope<Boolean>,
+        private val scope: ProducerScope<Boolean>,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : Function2<Any?, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
         /** As CoroutineLauncher.launch calls its block: the launch scope and the completion. */
@@ -207,7 +206,7 @@ class EnvironmentThemeSync(
 
         suspend fun run() {
             kotlinx.coroutines.delay(if (targetDarkMode) CONFIRM_DELAY_TO_DARK_MS else CONFIRM_DELAY_TO_LIGHT_MS)
-            val ownJob = kotlin.coroutines.coroutineContext[Job2]
+            val ownJob = kotlin.coroutines.coroutineContext[Job]
             synchronized(pendingJob) {
                 if (pendingJob.value !== ownJob) return
                 pendingJob.value = null
@@ -224,15 +223,15 @@ class EnvironmentThemeSync(
      */
     class ThemeModeUpdater(
         private val darkThreshold: Int,
-        private val scope: FlowProducerScope<Boolean>,
-        private val currentDarkMode: ChangeFlag,
-        private val themeApplied: ChangeFlag,
+        private val scope: ProducerScope<Boolean>,
+        private val currentDarkMode: Ref.BooleanRef,
+        private val themeApplied: Ref.BooleanRef,
         private val latestSignal: Holder,
         private val pendingJob: Holder,
         private val pendingTarget: Holder,
         private val context: Context,
     ) : SettingListenerBase() {
-        override fun onVehicleSetting(settings: VehicleSettingBean?) {
+        override fun onVehicleSetting(settings: CarSettingsModel?) {
             if (settings == null) return
             update(settings)
         }
@@ -241,7 +240,7 @@ class EnvironmentThemeSync(
             Log.w(TAG, "车机设置服务错误: $code ${message.orEmpty()}")
         }
 
-        fun update(settings: VehicleSettingBean) {
+        fun update(settings: CarSettingsModel) {
             synchronized(pendingJob) {
                 logThemeState(latestSignal, darkThreshold, currentDarkMode, themeApplied, settings)
                 updateThemeMode(darkThreshold, scope, themeApplied, currentDarkMode, latestSignal, pendingJob, pendingTarget, context)
@@ -257,11 +256,11 @@ class EnvironmentThemeSync(
     private class VehicleServiceConnection(
         private val vehicleService: Holder,
         private val themeUpdater: ThemeModeUpdater,
-        private val scope: FlowProducerScope<Boolean>,
+        private val scope: ProducerScope<Boolean>,
         private val latestSignal: Holder,
         private val darkThreshold: Int,
-        private val currentDarkMode: ChangeFlag,
-        private val themeApplied: ChangeFlag,
+        private val currentDarkMode: Ref.BooleanRef,
+        private val themeApplied: Ref.BooleanRef,
         private val pendingJob: Holder,
         private val pendingTarget: Holder,
         private val context: Context,
@@ -291,15 +290,15 @@ class EnvironmentThemeSync(
      */
     private class VehicleServiceCleanup(
         private val pendingJob: Holder,
-        private val scope: FlowProducerScope<Boolean>,
-        private val serviceBound: ChangeFlag,
+        private val scope: ProducerScope<Boolean>,
+        private val serviceBound: Ref.BooleanRef,
         private val vehicleService: Holder,
         private val themeUpdater: ThemeModeUpdater,
         private val context: Context,
         private val connection: android.content.ServiceConnection,
     ) : () -> kotlin.Unit {
         override fun invoke() {
-            (pendingJob.value as Job2?)?.cancel(null)
+            (pendingJob.value as Job?)?.cancel(null)
             pendingJob.value = null
             runCatching { (vehicleService.value as SettingService?)?.unregisterCallback(themeUpdater) }
                 .onFailure { Log.w(TAG, "注销车机设置监听失败", it) }
@@ -309,20 +308,20 @@ class EnvironmentThemeSync(
                     .onFailure { Log.w(TAG, "解绑车机设置服务失败", it) }
                 serviceBound.value = false
             }
-            Log.d(TAG, "环境光主题同步已停止, closed=${(scope as ChannelSender<Boolean>).isClosedForSend}")
+            Log.d(TAG, "环境光主题同步已停止, closed=${(scope as SendChannel<Boolean>).isClosedForSend}")
         }
     }
 
-    suspend fun bindVehicleSettings(scope: FlowProducerScope<Boolean>) {
+    suspend fun bindVehicleSettings(scope: ProducerScope<Boolean>) {
         val applicationContext = context.applicationContext
-        val currentDarkMode = ChangeFlag()
+        val currentDarkMode = Ref.BooleanRef()
         currentDarkMode.value = initialDarkMode
         val pendingTarget = Holder()
         val pendingJob = Holder()
         val latestSignal = Holder()
-        val themeApplied = ChangeFlag()
+        val themeApplied = Ref.BooleanRef()
         val vehicleService = Holder()
-        val serviceBound = ChangeFlag()
+        val serviceBound = Ref.BooleanRef()
         val themeUpdater = ThemeModeUpdater(
             darkThreshold,
             scope,
