@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
 
 class FetchCoroutine {
-    suspend operator fun invoke(scope: TaskScope): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Passes through runOn's result unchanged, including null.
         val repository = ScopeDispatch.runOn(scope, Dispatchers.Main)
         return repository
@@ -18,5 +18,5 @@ class FetchCoroutine {
  * given scope moved onto the dispatcher, as a new scope.
  */
 private object ScopeDispatch {
-    fun runOn(scope: TaskScope, dispatcher: CoroutineDispatcher): TaskScope = scope + dispatcher
+    fun runOn(scope: CoroutineScope, dispatcher: CoroutineDispatcher): CoroutineScope = scope + dispatcher
 }
