@@ -9,15 +9,12 @@ import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import java.io.File
 import kotlin.Unit
-import unnamed.DownloadKind as FeatureType
-// The file-send server slots (the served file's path) are kept in ContextPermissions.
-import unnamed.ContextPermissions as FilePathHolder
 
 class FileDownloadHandler(
     private val context: PipelineContext<Unit, ApplicationCall>
 ) {
     suspend fun run() {
-        val file = FilePathHolder.filePath?.let { File(it) }
+        val file = ContextPermissions.filePath?.let { File(it) }
         val call = context.context
 
         // A missing path, a missing file and a directory all get the same plain-text reply.
@@ -33,7 +30,7 @@ class FileDownloadHandler(
         call.response.header(HttpHeaders.ContentDisposition, "attachment; filename=\"${file.name}\"")
         
         ReportingHolder.track(
-            FeatureType.PHONE_FILE_TRANSFER, byteCount = fileBytes.size, count = 1L
+            DownloadKind.PHONE_FILE_TRANSFER, byteCount = fileBytes.size, count = 1L
         )
         
         call.respondBytes(fileBytes, contentType)
