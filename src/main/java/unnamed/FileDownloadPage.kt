@@ -9,15 +9,13 @@ import io.ktor.server.response.respondText
 import io.ktor.util.pipeline.PipelineContext
 import java.io.File
 import kotlin.Unit
-// The file-send server slots (the served file's path) are kept in ContextPermissions.
-import unnamed.ContextPermissions as FilePathHolder
 
 internal suspend fun PipelineContext<Unit, ApplicationCall>.FileDownloadPage() {
     // Without a Host header, the local IPv4 address or "localhost" is used with port 8768.
     val host = call.request.header(HttpHeaders.Host)
         ?: (AppUtils.getLocalIpv4Address() ?: "localhost") + ":8768"
     val base = "http://$host"
-    val selected = FilePathHolder.selectedPath
+    val selected = ContextPermissions.selectedPath
     // With no selected path the page shows "file" as the name.
     val name = selected?.let { File(it).name } ?: "file"
     // the file name is placed into HTML text and an attribute, so it is escaped first
