@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-// The transfer blocks, built with named arguments.
-import unnamed.FileTransferSuspendCalls as FileTransferSuspend
 
 /**
  * kind 0 renames, 1 creates a folder, and any other value is treated as a paste and run as kind 2.
@@ -25,9 +23,9 @@ internal class FileOperationCoroutine(
 
     suspend fun run() {
         val op = when (kind) {
-            1 -> withContext(Dispatchers.IO, FileTransferSuspend(kind = 1, host = host, source = source, target = target))
-            0 -> withContext(Dispatchers.IO, FileTransferSuspend(kind = 0, host = host, source = source, target = target))
-            else -> withContext(Dispatchers.IO, FileTransferSuspend(kind = 2, host = host, source = source, target = target))
+            1 -> withContext(Dispatchers.IO, FileTransferSuspendCalls(kind = 1, host = host, source = source, target = target))
+            0 -> withContext(Dispatchers.IO, FileTransferSuspendCalls(kind = 0, host = host, source = source, target = target))
+            else -> withContext(Dispatchers.IO, FileTransferSuspendCalls(kind = 2, host = host, source = source, target = target))
         }
 
         // Only a paste clears progressState, and it does so whether the operation succeeded or
