@@ -8,21 +8,8 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-// Compose interactions: the press, its release and its cancel.
-import androidx.compose.foundation.interaction.Interaction as TransformEvent
-import androidx.compose.foundation.interaction.PressInteraction.Press as TextKeyEvent
-import androidx.compose.foundation.interaction.PressInteraction.Release as UpEvent
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
-// Any press interaction (kind 6 adds a ripple for it; other interactions go to the state layer).
-import androidx.compose.foundation.interaction.PressInteraction as TouchEvent
-// What kind 1 (takeWhile's collector) throws to stop the collection: kotlinx.coroutines' AbortFlowException(owner).
-import kotlinx.coroutines.flow.internal.AbortFlowException as CollectionAbortedException
-// The app task kind 4 posts when the custom wake-word path changes (LauncherTask 16 restarts the wakeup).
-import unnamed.LauncherTask as LauncherRunnable
-// The captured-variable boxes (kotlin.jvm.internal.Ref) of the compiled flow operators: the
-// previous value distinctUntilChanged keeps (an object box, the project's Holder) and a seen flag.
-import unnamed.Holder as FlowRef
-import kotlin.jvm.internal.Ref.BooleanRef as FlagRef
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.jvm.internal.Ref
 
 /**
  * Flow collectors of several kinds, told apart by [kind]; [captured] and [downstream]
@@ -33,7 +20,7 @@ class FilterCollector : FlowCollector<Any?> {
     private val captured: Any?
     private val downstream: Any?
 
-    constructor(source: kotlinx.coroutines.flow.Flow<*>, previous: FlowRef, downstream: FlowCollector<Any?>) {
+    constructor(source: kotlinx.coroutines.flow.Flow<*>, previous: Holder, downstream: FlowCollector<Any?>) {
         // The source argument is not kept; only the previous-value holder and downstream are
         // stored.
         this.kind = 0
@@ -58,7 +45,7 @@ class FilterCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 // Forwards only values that differ from the previous one.
-                val holder = this.captured as FlowRef
+                val holder = this.captured as Holder
                 val last = holder.value
                 // The marker means no value seen yet, so the first value always passes, even null;
                 // later ones are compared with equals, not identity.
@@ -73,7 +60,7 @@ class FilterCollector : FlowCollector<Any?> {
                 if (!predicate(value)) {
                     // The first value failing the predicate is not forwarded; the exception
                     // carries this collector.
-                    throw CollectionAbortedException(this)
+                    throw AbortFlowException(this)
                 }
                 (downstream as FlowCollector<Any?>).emit(value)
             }
@@ -155,7 +142,7 @@ class FilterCollector : FlowCollector<Any?> {
                 val pan3Instance = downstream as Pan3LauncherApp
                 // Trimmed so that differences in surrounding whitespace do not count as a change.
                 val str = (value as String).trim()
-                val channelState = this.captured as FlagRef
+                val channelState = this.captured as Ref.BooleanRef
                 // The first value only records the text; posting happens on later changes, and
                 // only while started.
                 val seenBefore = channelState.value
@@ -164,7 +151,7 @@ class FilterCollector : FlowCollector<Any?> {
                     pan3Instance.observedText = str
                     if (seenBefore && pan3Instance.isStarted) {
                         val handler: Handler = pan3Instance.mainHandler
-                        handler.post(LauncherRunnable(pan3Instance, 16))
+                        handler.post(LauncherTask(pan3Instance, 16))
                     }
                 }
             }
