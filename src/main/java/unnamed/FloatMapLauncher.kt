@@ -7,25 +7,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.CarPackageRegistry as PanPlayPackages
-import unnamed.FloatingMapManager as PanPlayApp
-import unnamed.FloatingMapCoordinator as AppLaunchGuard
 import unnamed.FloatingMapCoordinator.*
-import unnamed.AppSettingsStore as SettingsRepository
 
 /**
  * 拉起地图应用并显示悬浮地图。
  *
  * 启动过程中会把协调器切到 LAUNCHING。
  */
-suspend fun AppLaunchGuard.launchFloatMap(
+suspend fun FloatingMapCoordinator.launchFloatMap(
     context: android.content.Context,
     requestId: Long,
     fallbackState: FloatingMapCoordinatorState
 ) {
     // A pending package wins over settings, and a blank setting counts as none.
     val packageName = pendingPackage
-        ?: SettingsRepository(context).targetMapPackageFlow().first()?.trim()?.takeIf { it.isNotEmpty() }
+        ?: AppSettingsStore(context).targetMapPackageFlow().first()?.trim()?.takeIf { it.isNotEmpty() }
     // With no target package the request parks as SUSPENDED with no activePackage.
     if (packageName == null) {
         stateFlow.value = FloatingMapCoordinatorState(
@@ -39,8 +35,8 @@ suspend fun AppLaunchGuard.launchFloatMap(
     pendingPackage = packageName
     if (!isCurrentRequest(requestId)) return
 
-    val isPanPlay = PanPlayPackages.isCarplayPackage(packageName)
-    val isSourceTransition = packageName in PanPlayPackages.carplayPackages
+    val isPanPlay = CarPackageRegistry.isCarplayPackage(packageName)
+    val isSourceTransition = packageName in CarPackageRegistry.carplayPackages
     // Counts as preheated only if the last confirmed source matches, and the fallback is SUSPENDED
     // for a reason other than a display failure.
     val preheatedReady = isSourceTransition &&
@@ -50,9 +46,9 @@ suspend fun AppLaunchGuard.launchFloatMap(
     val alreadyRunning = isPanPlay ||
         (if (isSourceTransition) {
             // A null pid check falls back to the preheated guess.
-            PanPlayApp.verifyPreheatedPid(packageName) ?: preheatedReady
+            FloatingMapManager.verifyPreheatedPid(packageName) ?: preheatedReady
         } else {
-            PanPlayApp.isProcessRunning(packageName)
+            FloatingMapManager.isProcessRunning(packageName)
         })
 
     val launchState = if (alreadyRunning) OverlayState.SUSPENDED else OverlayState.LAUNCHING
@@ -64,24 +60,24 @@ suspend fun AppLaunchGuard.launchFloatMap(
     )
 
     if (!alreadyRunning) {
-        PanPlayApp.startGuard()
-        if (!PanPlayApp.launchMapApp(context, packageName)) {
+        FloatingMapManager.startGuard()
+        if (!FloatingMapManager.launchMapApp(context, packageName)) {
             onDisplayFailed(requestId, packageName)
             return
         }
         // Timeouts here are not failures. The waits only pace the switch to the map app and back,
         // and the display conditions are rechecked afterwards.
         withTimeoutOrNull(1_500) {
-            AppLaunchGuard.launcherForegroundFlow.first { !it }
+            FloatingMapCoordinator.launcherForegroundFlow.first { !it }
         }
         delay(1_600)
         if (!isCurrentRequest(requestId)) return
-        if (!PanPlayApp.returnToHostApp(context)) {
+        if (!FloatingMapManager.returnToHostApp(context)) {
             onDisplayFailed(requestId, packageName)
             return
         }
         withTimeoutOrNull(2_500) {
-            AppLaunchGuard.launcherForegroundFlow.first { it }
+            FloatingMapCoordinator.launcherForegroundFlow.first { it }
         }
     }
 
@@ -122,51 +118,51 @@ suspend fun AppLaunchGuard.launchFloatMap(
     }
 
     val applicationContext = context.applicationContext
-    val isCarplayWindow = PanPlayPackages.isCarplayPackage(packageName)
-    val carplayPackages = PanPlayPackages.carplayPackages
+    val isCarplayWindow = CarPackageRegistry.isCarplayPackage(packageName)
+    val carplayPackages = CarPackageRegistry.carplayPackages
     // Only source packages use the display acknowledgement, and its start time resets on each
     // request.
     if (packageName in carplayPackages) {
         // 新的显示请求取代尚未确认的上一次请求。
-        PanPlayApp.pendingDisplayAck?.complete(DisplayResult("superseded", false))
-        PanPlayApp.pendingDisplayAckStartNanos = SystemClock.elapsedRealtimeNanos()
-        PanPlayApp.pendingDisplayAck = CompletableDeferred()
+        FloatingMapManager.pendingDisplayAck?.complete(DisplayResult("superseded", false))
+        FloatingMapManager.pendingDisplayAckStartNanos = SystemClock.elapsedRealtimeNanos()
+        FloatingMapManager.pendingDisplayAck = CompletableDeferred()
     }
     // Skips re-showing when the same non-source Activity window is already shown.
     val shown = if (isCarplayWindow &&
         packageName !in carplayPackages &&
-        PanPlayApp.floatMapShownFlow.value &&
-        PanPlayApp.lastShownPackage == packageName
+        FloatingMapManager.floatMapShownFlow.value &&
+        FloatingMapManager.lastShownPackage == packageName
     ) {
         Log.d("FloatingMapManager", "跳过重复启动 Activity 小窗口: pkg=$packageName")
         true
     } else {
-        PanPlayApp.lastShownPackage = packageName
+        FloatingMapManager.lastShownPackage = packageName
         Log.d("FloatingMapManager", "showFloatMapNow: pkg=$packageName")
         if (isCarplayWindow) {
-            PanPlayApp.startGuard()
+            FloatingMapManager.startGuard()
         }
         // Bad bounds resolve any pending acknowledgement with invalid_bounds and clear it.
-        if (!PanPlayApp.applyFloatBounds(applicationContext, packageName)) {
-            PanPlayApp.pendingDisplayAck?.complete(DisplayResult("invalid_bounds", false))
-            PanPlayApp.pendingDisplayAck = null
+        if (!FloatingMapManager.applyFloatBounds(applicationContext, packageName)) {
+            FloatingMapManager.pendingDisplayAck?.complete(DisplayResult("invalid_bounds", false))
+            FloatingMapManager.pendingDisplayAck = null
             false
         } else {
-            PanPlayApp.floatMapShownFlow.value = true
+            FloatingMapManager.floatMapShownFlow.value = true
             if (!isCarplayWindow && packageName !in carplayPackages) {
-                PanPlayApp.showOverlayWindow()
+                FloatingMapManager.showOverlayWindow()
             } else {
-                PanPlayApp.launchActivityWindow(applicationContext)
+                FloatingMapManager.launchActivityWindow(applicationContext)
             }
             if (packageName == "io.dushu.car") {
                 // Any earlier key capture job is cancelled so only one runs.
-                PanPlayApp.keyCaptureJob?.cancel()
-                PanPlayApp.keyCaptureJob = PanPlayApp.scope.launch {
-                    PanPlayApp.startKeyCaptureWindow(applicationContext)
+                FloatingMapManager.keyCaptureJob?.cancel()
+                FloatingMapManager.keyCaptureJob = FloatingMapManager.scope.launch {
+                    FloatingMapManager.startKeyCaptureWindow(applicationContext)
                 }
                 Log.d("FloatingMapManager", "已安排 CarPlay 按键捕获窗口延迟启动")
             } else {
-                PanPlayApp.clearKeyCaptureWindow()
+                FloatingMapManager.clearKeyCaptureWindow()
             }
             true
         }
@@ -174,7 +170,7 @@ suspend fun AppLaunchGuard.launchFloatMap(
 
     // Only source transitions wait for the display acknowledgement. Others count as shown at once.
     val displayResult = if (shown && isSourceTransition) {
-        PanPlayApp.waitForPendingLaunch()
+        FloatingMapManager.waitForPendingLaunch()
     } else {
         null
     }
@@ -192,7 +188,7 @@ suspend fun AppLaunchGuard.launchFloatMap(
 
     // The window was shown but never confirmed, so it is taken down.
     if (isSourceTransition && shown) {
-        PanPlayApp.hideFloatMap(context, "DiPlay display acknowledgement failed")
+        FloatingMapManager.hideFloatMap(context, "DiPlay display acknowledgement failed")
     }
     if (isSourceTransition) {
         // A null result or an unknown reason reads as a timeout.
