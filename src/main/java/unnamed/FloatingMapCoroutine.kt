@@ -19,8 +19,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.ShellCalls as AdbManager
-import unnamed.FloatingToastCalls as FloatingToast
 
 /**
  * Runs one of several suspendable tasks, selected by [variant].
@@ -154,7 +152,7 @@ internal class FloatingMapCoroutine(
                 val ready = ScreenRecordManager.waitForReady()
                 if (!ready) {
                     ScreenRecordManager.mState.update { current -> current.copy(isBusy = false) }
-                    FloatingToast.show(
+                    FloatingToastCalls.show(
                         context,
                         "ADB 未连接，无法开始录屏",
                         ToastType.Warning,
@@ -187,13 +185,13 @@ internal class FloatingMapCoroutine(
                             )
                         }
                     } else {
-                        FloatingToast.show(
+                        FloatingToastCalls.show(
                             context,
                             "悬浮窗权限未开启，无法显示快捷结束按钮",
                             ToastType.Warning,
                         )
                     }
-                    FloatingToast.show(
+                    FloatingToastCalls.show(
                         context,
                         "开始录屏，文件将保存到下载目录：" + remotePath.substringAfterLast('/'),
                         ToastType.Success,
@@ -218,7 +216,7 @@ internal class FloatingMapCoroutine(
                             current ->
                         current.copy(isBusy = false)
                     }
-                    FloatingToast.show(
+                    FloatingToastCalls.show(
                         context,
                         "ADB 未连接，无法结束录屏",
                         ToastType.Warning,
@@ -229,7 +227,7 @@ internal class FloatingMapCoroutine(
                     // the one before it failed, and the last falls back to signalling every pid
                     // from pidof.
                     val result =
-                        AdbManager.shell(
+                        ShellCalls.shell(
                             "pkill -2 screenrecord || killall -2 screenrecord || " +
                                 "toybox pkill -2 screenrecord || " +
                                 "(pidof screenrecord >/dev/null 2>&1 && " +
@@ -241,7 +239,7 @@ internal class FloatingMapCoroutine(
                                 current ->
                             current.copy(isBusy = false)
                         }
-                        FloatingToast.show(
+                        FloatingToastCalls.show(
                             context,
                             "结束录屏失败：" +
                                 result.output.ifBlank { "未知错误" },
@@ -254,7 +252,7 @@ internal class FloatingMapCoroutine(
                         val exited = withTimeoutOrNull(4000L) { ScreenRecordManager.awaitRecorderExit() }
                         if (exited == null) {
                             ScreenRecordManager.mState.update { current -> current.copy(isBusy = false) }
-                            FloatingToast.show(
+                            FloatingToastCalls.show(
                                 context,
                                 "结束命令已发送，正在等待录屏进程退出",
                                 ToastType.Warning,
