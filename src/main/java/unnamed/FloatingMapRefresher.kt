@@ -5,8 +5,6 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.Unit
-// The ADB shell calls, as suspend calls.
-import unnamed.ShellCalls as ShellCommands
 
 /**
  * Variant 0 re-shows the floating map after its position changed; any other variant records the screen.
@@ -29,7 +27,7 @@ class FloatingMapRefresher(
     }
 
     private suspend fun recordScreen() {
-        val result = ShellCommands.execute("screenrecord \"$pkg\"")
+        val result = ShellCalls.execute("screenrecord \"$pkg\"")
         ScreenRecordManager.onRecordingFinished(ctx, result, pkg)
     }
 
