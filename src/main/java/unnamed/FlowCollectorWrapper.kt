@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import androidx.datastore.preferences.core.Preferences
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowCollectorWrapper(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The cast throws ClassCastException if upstream emits anything other than a
-        // PreferenceSnapshot.
-        val prefs = value as PreferenceSnapshot
+        // Preferences.
+        val prefs = value as Preferences
         val navigationTarget = prefs.get(AppRepository2.getAmapNavigationTargetPackageKey())
         collector.emit(navigationTarget)
     }
