@@ -6,14 +6,11 @@
 // its restricted awaitPointerEvent from them resumes on the same handler (hence the suppression).
 @file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL", "UNCHECKED_CAST")
 package unnamed
-import unnamed.DensityContinuationAny as DensityContinuation
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.geometry.Offset as Position
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
-import unnamed.DensityDelegate as PressState
-// The pointer input scope the tap-and-press detector runs in (detectTapAndPress's receiver).
-import androidx.compose.ui.input.pointer.PointerInputScope as GestureHost
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.Unit
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.isOutOfBounds
@@ -23,14 +20,14 @@ object FlowWaiter {
      * Default onPress for runWithContext; TimedCallbackRunner skips onPress when it sees this
      * exact instance.
      */
-    val retryPolicy = SuspendLambdaSwitch(3, 2, null) as suspend PressState.(Position) -> Unit
+    val retryPolicy = SuspendLambdaSwitch(3, 2, null) as suspend DensityDelegate.(Offset) -> Unit
 
     /** Waits for an event whose changes all pass the press check and returns its first change. */
     suspend fun awaitSettled(
-        scope: DensityContinuation,
+        scope: DensityContinuationAny,
         preferStopped: Boolean,
         context: PointerEventPass
-    ): PointerChange {
+    ): PointerInputChange {
         while (true) {
             val event = scope.awaitPointerEvent(context)
             val areReady = event.changes.none { change ->
@@ -48,12 +45,12 @@ object FlowWaiter {
     }
 
     suspend fun awaitSettledOnMain(
-        scope: DensityContinuation,
+        scope: DensityContinuationAny,
         preferStopped: Boolean
-    ): PointerChange = awaitSettled(scope, preferStopped, PointerEventPass.Main)
+    ): PointerInputChange = awaitSettled(scope, preferStopped, PointerEventPass.Main)
 
     /** Consumes every change until no pointer is pressed any more. */
-    suspend fun awaitCompletion(scope: DensityContinuation) {
+    suspend fun awaitCompletion(scope: DensityContinuationAny) {
         do {
             val event = scope.awaitPointerEvent(PointerEventPass.Main)
             // Consumption happens before the pressed check, so the final release event is consumed
@@ -67,9 +64,9 @@ object FlowWaiter {
      * is consumed or leaves the bounds.
      */
     suspend fun awaitFinalized(
-        scope: DensityContinuation,
+        scope: DensityContinuationAny,
         context: PointerEventPass
-    ): PointerChange? {
+    ): PointerInputChange? {
         while (true) {
             val event = scope.awaitPointerEvent(context)
             if (event.changes.all { AppUtils.isReleased(it) }) return event.changes[0]
@@ -89,9 +86,9 @@ object FlowWaiter {
 
     /** Runs the press and tap handling block for [scope]. */
     suspend fun runWithContext(
-        scope: GestureHost,
-        onPress: suspend PressState.(Position) -> Unit = retryPolicy,
-        onTap: (Position) -> Unit
+        scope: PointerInputScope,
+        onPress: suspend DensityDelegate.(Offset) -> Unit = retryPolicy,
+        onTap: (Offset) -> Unit
     ) {
         ScopeRunner.runScoped(GestureScopeBlock(scope, onPress, null, null, onTap, null, 6))
     }
@@ -104,15 +101,15 @@ object FlowWaiter {
  */
 @Suppress("UNUSED_PARAMETER")
 fun GestureScopeBlock(
-    scope: GestureHost,
-    onPress: suspend PressState.(Position) -> Unit,
+    scope: PointerInputScope,
+    onPress: suspend DensityDelegate.(Offset) -> Unit,
     unused1: Any?,
     unused2: Any?,
-    onTap: (Position) -> Unit,
+    onTap: (Offset) -> Unit,
     completion: kotlin.coroutines.Continuation<*>?,
     kind: Int,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
-    val pressState = PressState(scope)
+    val pressState = DensityDelegate(scope)
     val launchScope = this
     scope.awaitEachGesture { TimedCallbackRunner(launchScope, onPress, onTap, pressState).run(this) }
 }
