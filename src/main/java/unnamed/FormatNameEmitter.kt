@@ -1,13 +1,12 @@
 package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
-import unnamed.TimeWallpaperDateFormat as DateType
 
 class FormatNameEmitter(
-    private val format: DateType
+    private val format: TimeWallpaperDateFormat
 ) {
     suspend fun emit(collector: MutablePreferences) {
-        // The constant's name is stored, so renaming a DateType constant changes what is written.
+        // The constant's name is stored, so renaming a TimeWallpaperDateFormat constant changes what is written.
         collector.set(AppSettingsStore.timeWallpaperDateFormatKey, format.name)
     }
 }
