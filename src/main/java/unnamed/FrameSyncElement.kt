@@ -3,10 +3,9 @@ package unnamed
 import android.view.Choreographer
 import kotlin.Unit
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.compose.runtime.MonotonicFrameClock as ContextElement2
-import unnamed.FrameLatch as ResourceHolder
+import androidx.compose.runtime.MonotonicFrameClock
 
-class FrameSyncElement : ContextElement2 {
+class FrameSyncElement : MonotonicFrameClock {
 
     constructor(context: Choreographer, dispatcher: ChoreographerDispatcher) {
         kind = 0
@@ -15,12 +14,12 @@ class FrameSyncElement : ContextElement2 {
     }
 
     /**
-     * Wraps another clock and holds its frames back behind a new ResourceHolder.
+     * Wraps another clock and holds its frames back behind a new FrameLatch.
      */
-    constructor(block: ContextElement2) {
+    constructor(block: MonotonicFrameClock) {
         kind = 1
         element = block
-        holder = ResourceHolder()
+        holder = FrameLatch()
     }
 
     override suspend fun <T> withFrameNanos(block: (Long) -> T): T {
@@ -54,8 +53,8 @@ class FrameSyncElement : ContextElement2 {
                 }
             }
         } else {
-            val source = element as ContextElement2
-            val holderState = holder as ResourceHolder
+            val source = element as MonotonicFrameClock
+            val holderState = holder as FrameLatch
             // The open flag is read under the holder's lock, the same lock that guards the
             // awaiters list.
             val isOpen = synchronized(holderState.lock) { holderState.isOpen }
