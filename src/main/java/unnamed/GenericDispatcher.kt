@@ -14,18 +14,17 @@ import java.util.TreeMap
 import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
-import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as ak6
-import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType as jm1
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as gh6
-import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType as hc4
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType as ea2
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.Throws
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as fr0
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as hh6
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
-// What Lottie's default network fetcher (openGet is its fetchSync) hands back: the open connection.
-import com.airbnb.lottie.network.DefaultLottieFetchResult as ConnectionSource
+import com.airbnb.lottie.network.DefaultLottieFetchResult
 
 // Gson's LinkedTreeMap(allowNullValues), the default Map of ObjectConstructor.
 private typealias aj3 = com.google.gson.internal.LinkedTreeMap<Any, Any>
@@ -104,7 +103,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
      * 从父节点获取直接子节点列表
      */
     override fun getNeighbors(o1: Any?): Iterable<*> {
-        val collection = (o1 as fr0?)?.getOverriddenDescriptors()
+        val collection = (o1 as CallableMemberDescriptor?)?.getOverriddenDescriptors()
         // A null parent, or a null g() result, returns emptyList() instead of null.
         if (collection == null) {
             return emptyList<Any?>()
@@ -131,31 +130,31 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
     companion object {
         @JvmStatic
         @Throws(IOException::class)
-        fun openGet(s1: String): ConnectionSource {
+        fun openGet(s1: String): DefaultLottieFetchResult {
             val url = URL(s1)
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             // connect() runs here, so connection failures surface as IOException from openGet.
             connection.connect()
-            return ConnectionSource(connection)
+            return DefaultLottieFetchResult(connection)
         }
 
         @JvmStatic
-        fun wrapNotNull(ak: ak6, z: Boolean): jm1? {
-            // A jm1 input is returned unchanged. Otherwise a new jm1 is built only when conflict
+        fun wrapNotNull(ak: UnwrappedType, z: Boolean): DefinitelyNotNullType? {
+            // A DefinitelyNotNullType input is returned unchanged. Otherwise a new DefinitelyNotNullType is built only when conflict
             // is true, and null is returned if not.
-            if (ak is jm1) {
+            if (ak is DefinitelyNotNullType) {
                 return ak
             }
             ak.getConstructor()
             val conflict: Boolean
-            if (ak.getConstructor().getDeclarationDescriptor() !is gh6 && ak !is hc4) {
+            if (ak.getConstructor().getDeclarationDescriptor() !is TypeParameterDescriptor && ak !is NewCapturedType) {
                 conflict = false
             } else {
                 val vy = ak.getConstructor().getDeclarationDescriptor()
-                val hh: hh6? = if (vy is hh6) vy else null
+                val hh: TypeParameterDescriptorImpl? = if (vy is TypeParameterDescriptorImpl) vy else null
                 conflict = if (hh == null || hh.isInitialized) {
-                    if (z && ak.getConstructor().getDeclarationDescriptor() is gh6) {
+                    if (z && ak.getConstructor().getDeclarationDescriptor() is TypeParameterDescriptor) {
                         th6.e(ak)
                     } else {
                         !NullabilityChecker.INSTANCE.isSubtypeOfAny(ak)
@@ -165,7 +164,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
                 }
             }
             if (conflict) {
-                if (ak is ea2) {
+                if (ak is FlexibleType) {
                     kotlin.jvm.internal.Intrinsics.areEqual(ak.lowerBound.constructor, ak.upperBound.constructor)
                 }
                 return KotlinReflectCompanions.makeDefinitelyNotNull(ak, z, true)
