@@ -4,15 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
-import androidx.navigation.ActivityNavigator.Destination as ActivityNavDestination
-import androidx.navigation.NavDestination as NavDestinationBase
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator.Extras
-import androidx.navigation.Navigator as BaseNavigator
-import androidx.navigation.Navigator.Name as NavigatorName
+import androidx.navigation.Navigator
 
-@NavigatorName("activity")
-public open class HostActivityNavigator(context: Context) : BaseNavigator<ActivityNavDestination>() {
+@Navigator.Name("activity")
+public open class HostActivityNavigator(context: Context) : Navigator<ActivityNavigator.Destination>() {
     /**
      * The first [Activity] reached by unwrapping the given context, or null if there is none.
      */
@@ -22,11 +21,11 @@ public open class HostActivityNavigator(context: Context) : BaseNavigator<Activi
         if (it is ContextWrapper) it.baseContext else null
     }.firstOrNull { it is Activity } as Activity?
 
-    final override fun createDestination(): ActivityNavDestination {
-        return ActivityNavDestination(this)
+    final override fun createDestination(): ActivityNavigator.Destination {
+        return ActivityNavigator.Destination(this)
     }
 
-    final override fun navigate(destination: ActivityNavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestinationBase? {
+    final override fun navigate(destination: ActivityNavigator.Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination? {
         // This always throws, because an activity destination needs an Intent to navigate.
         throw IllegalStateException("Destination ${destination.id} does not have an Intent set.")
     }
