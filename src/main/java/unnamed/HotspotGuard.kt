@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ShellCalls as ShellExecutor
 
 object HotspotGuard {
     private const val TAG = "CarPlayHotspotGuard"
@@ -64,7 +63,7 @@ object HotspotGuard {
         // Wrap the path in single quotes, escaping embedded quotes for the shell.
         val sourceDir = "'" + context.applicationInfo.sourceDir.replace("'", "'\"'\"'", false) + "'"
         val command = "CLASSPATH=$sourceDir app_process /system/bin com.dalvevia.launcher.adb.HotspotShellEntry"
-        val result = ShellExecutor.shell(command)
+        val result = ShellCalls.shell(command)
         Log.i(TAG, "op=$operationId phase=adb_enable exitCode=${result.exitCode} output=${result.output}")
         // The exit status must be success and one output line must equal START_TETHERING_RESULT=0
         // exactly; a line with added text does not match.
