@@ -10,14 +10,6 @@ import java.util.Base64
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToLong
-// The traffic kind a request is counted under, and the call that marks it.
-import unnamed.DownloadKind as NetworkPurpose
-import unnamed.markTrafficFeature as setNetworkPurpose
-// The lyrics a source returns (original, word-timed original, translation, source, fetch time).
-import unnamed.LyricsPayload as LyricsResult
-// One timed line of the reply while it is parsed (time tag text, line text).
-import unnamed.KuwoLyricLine as LyricLine
-import unnamed.KuwoWordTimingCalls as KuwoWordTiming
 
 class KuwoLyricProvider : MusicProvider {
 
@@ -26,7 +18,7 @@ class KuwoLyricProvider : MusicProvider {
     override suspend fun searchSongs(query: QueryRequest, limit: Int): List<SongInfo> {
         return OffsetUtils.parse(getJsonFromResponse(
             AppHttpClient.client.get(SEARCH_URL) {
-            setNetworkPurpose(NetworkPurpose.ONLINE_MUSIC_SEARCH)
+            markTrafficFeature(DownloadKind.ONLINE_MUSIC_SEARCH)
             parameter("client", "kt")
             // Blank fields are left out so the query has no stray spaces.
             parameter("all", listOf(query.title, query.artist).filterNot { it.isBlank() }.joinToString(" "))
@@ -61,11 +53,11 @@ class KuwoLyricProvider : MusicProvider {
             .orEmpty()
     }
 
-    override suspend fun getLyrics(candidate: SongInfo): LyricsResult? {
+    override suspend fun getLyrics(candidate: SongInfo): LyricsPayload? {
         val rawRequest = Base64.getEncoder().encodeToString(
             xorEncrypt("user=12345,web,web,web&requester=localhost&req=1&rid=MUSIC_${candidate.id}&lrcx=1".toByteArray())
         )
-        val response = AppHttpClient.client.get("$LYRIC_URL?$rawRequest") { setNetworkPurpose(NetworkPurpose.ONLINE_LYRICS) }
+        val response = AppHttpClient.client.get("$LYRIC_URL?$rawRequest") { markTrafficFeature(DownloadKind.ONLINE_LYRICS) }
         if (!response.status.isSuccess()) throw ApiException(response.status.value, "Kuwo lyric")
 
         val payload = response.readBytes()
@@ -91,7 +83,7 @@ class KuwoLyricProvider : MusicProvider {
         val decoded = String(xorEncrypt(Base64.getMimeDecoder().decode(decompress(compressed).toString(Charsets.UTF_8).trim())), gb18030)
 
         val translation = mutableListOf<String>()
-        val parsed = mutableListOf<LyricLine>()
+        val parsed = mutableListOf<KuwoLyricLine>()
         var denominator = 1L
         var remainder = 1L
         // Without a [kuwo:] tag, word timing stays on with both factors at 1.
@@ -102,7 +94,7 @@ class KuwoLyricProvider : MusicProvider {
                 val rawTime = it.groups[1]!!.value
                 // A two-digit fraction is padded to three, so "00:01.23" becomes "00:01.230".
                 val time = if ("\\.\\d{2}$".toRegex().containsMatchIn(rawTime)) "${rawTime}0" else rawTime
-                parsed += LyricLine(time, it.groups[2]!!.value.trim())
+                parsed += KuwoLyricLine(time, it.groups[2]!!.value.trim())
                 return@forEach
             }
             if (kuwoTimingTag.containsMatchIn(row)) {
@@ -126,8 +118,8 @@ class KuwoLyricProvider : MusicProvider {
         if (parsed.isEmpty()) return null
 
         var hasIrregularGap = false
-        val unique = mutableListOf<LyricLine>()
-        val duplicated = mutableListOf<LyricLine>()
+        val unique = mutableListOf<KuwoLyricLine>()
+        val duplicated = mutableListOf<KuwoLyricLine>()
         val seen = linkedSetOf<String>()
         parsed.forEach { line ->
             if (seen.add(line.time)) {
@@ -172,7 +164,7 @@ class KuwoLyricProvider : MusicProvider {
                             // (300+100)/(4*2)=50 and end 50+(300-100)/(2*2)=100.
                             val start = abs(1.0 * (duration + startTime) / (denominator * KUWO_TIMING_DIVISOR)).roundToLong()
                             val end = start + abs(1.0 * (duration - startTime) / (remainder * KUWO_TIMING_DIVISOR)).roundToLong()
-                            KuwoWordTiming(
+                            KuwoWordTimingCalls(
                                 startMs = max(start, 0L),
                                 endMs = max(end, start),
                                 text = line.text.substring(it.range.last + 1, it.next()?.range?.first ?: line.text.length)
@@ -203,12 +195,12 @@ class KuwoLyricProvider : MusicProvider {
             }
         }
 
-        return LyricsResult(original, word, wordTimed, source)
+        return LyricsPayload(original, word, wordTimed, source)
     }
 
     override suspend fun getCoverUrl(candidate: SongInfo): String? {
         val response = AppHttpClient.client.get(COVER_URL) {
-            setNetworkPurpose(NetworkPurpose.ONLINE_COVER)
+            markTrafficFeature(DownloadKind.ONLINE_COVER)
             parameter("corp", "kuwo")
             parameter("type", "rid_pic")
             parameter("pictype", 500)
@@ -230,7 +222,7 @@ class KuwoLyricProvider : MusicProvider {
         private val kuwoTimingTag = "^\\[kuwo:\\s*([^]]+)]".toRegex()
         private val wordTimingTag = "<(-?\\d+),(-?\\d+)(?:,-?\\d+)?>".toRegex()
 
-        private fun formatLines(header: List<String>, lines: List<LyricLine>): String =
+        private fun formatLines(header: List<String>, lines: List<KuwoLyricLine>): String =
             (header + lines.map { "[${it.time}]${it.text}" }).joinToString("\n")
 
         /**
