@@ -29,12 +29,12 @@ class DelayedDispatchCoroutine(
             )
 
             val position = change.position
-            onSuccess.invoke(Offset(position))
+            onSuccess.invoke(position)
         } else {
             CoroutineLauncher.launch(scope, null, null, StateSetterSuspendLambda(relay, null, 7), 3)
 
             val position = (lengthRef.value as PointerInputChange).position
-            onFailure.invoke(Offset(position))
+            onFailure.invoke(position)
         }
     }
 }
