@@ -213,7 +213,7 @@ public final class LocationHelper implements TextNavigator {
         LayoutAccessor layoutAccessor = (LayoutAccessor) this.subject;
         int startPadding = layoutAccessor.getStartPadding();
         int endPadding = layoutAccessor.getEndPadding();
-        int i5 = i2 > i ? 1 : -1;
+        int step = i2 > i ? 1 : -1;
         View view = null;
         while (i != i2) {
             View childAt = layoutAccessor.getChildAt(i);
@@ -238,7 +238,7 @@ public final class LocationHelper implements TextNavigator {
                     view = childAt;
                 }
             }
-            i += i5;
+            i += step;
         }
         return view;
     }

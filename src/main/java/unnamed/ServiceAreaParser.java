@@ -302,9 +302,9 @@ public final class ServiceAreaParser {
             return;
         }
         int length = Array.getLength(obj);
-        for (int i2 = 0; i2 < length; i2++) {
+        for (int index = 0; index < length; index++) {
             ServiceAreaParser serviceAreaParser = INSTANCE;
-            Object obj2 = Array.get(obj, i2);
+            Object obj2 = Array.get(obj, index);
             serviceAreaParser.getClass();
             scanServiceAreas(obj2, arrayList, i + 1);
         }

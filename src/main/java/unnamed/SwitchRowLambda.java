@@ -22,12 +22,12 @@ public final class SwitchRowLambda implements Function4 {
         int intValue = ((Number) obj4).intValue();
         // A changed item sets 4 and an unchanged one sets 2; booleanValue sets 32 or 16. Bits the
         // caller already set are kept.
-        int i2 = (intValue & 6) == 0 ? (composer.changed(item) ? 4 : 2) | intValue : intValue;
+        int dirty = (intValue & 6) == 0 ? (composer.changed(item) ? 4 : 2) | intValue : intValue;
         if ((intValue & 48) == 0) {
-            i2 |= composer.changed(booleanValue) ? 32 : 16;
+            dirty |= composer.changed(booleanValue) ? 32 : 16;
         }
         // Skips only when the force bit is clear and every slot reports unchanged.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CallbackHolder callbackHolder = this.$viewModel;
@@ -41,7 +41,7 @@ public final class SwitchRowLambda implements Function4 {
             }
             // The item bits stay in slot 0. The booleanValue bits shift left 3 into ItemCard's
             // third slot; for example, 32 becomes 256.
-            StatusBarPanels.statusBarItemCard(item, statusBarSettingItemUiState, booleanValue, (Function0) rememberedValue, composer, (i2 & 14) | ((i2 << 3) & 896));
+            StatusBarPanels.statusBarItemCard(item, statusBarSettingItemUiState, booleanValue, (Function0) rememberedValue, composer, (dirty & 14) | ((dirty << 3) & 896));
         }
         return Unit.INSTANCE;
     }

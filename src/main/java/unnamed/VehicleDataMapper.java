@@ -46,8 +46,8 @@ public final class VehicleDataMapper implements ContextKey, VectorizedDurationBa
         Font font = fontFamily.getFont(0);
         FontStyle fontStyle = font.getStyle();
         int minDistance = fontStyleDistance(requestedStyle, fontStyle);
-        for (int i2 = 1; i2 < fontFamily.getSize(); i2++) {
-            Font currentFont = fontFamily.getFont(i2);
+        for (int index = 1; index < fontFamily.getSize(); index++) {
+            Font currentFont = fontFamily.getFont(index);
             int currentDistance = fontStyleDistance(requestedStyle, currentFont.getStyle());
             // The comparison is strict, so on equal distance the earlier font in the family wins.
             if (currentDistance < minDistance) {
