@@ -4,69 +4,69 @@ import java.io.File;
 import java.util.ArrayDeque;
 
 /**
- * Depth-first walk below root.a, using a stack of per-directory iterators. root.b picks the
+ * Depth-first walk below root.start, using a stack of per-directory iterators. root.direction picks the
  * iterator kind.
  */
-public final class FileTreeWalker extends k3
+public final class FileTreeWalker extends AbstractIterator
 {
-    public final d92 root;
+    public final FileTreeWalk root;
     public final ArrayDeque stack;
 
-    public FileTreeWalker(final d92 root) {
+    public FileTreeWalker(final FileTreeWalk root) {
         this.root = root;
         this.stack = new ArrayDeque<>();
-        final File rootDir = root.a;
+        final File rootDir = root.start;
         if (rootDir.isDirectory()) {
             this.stack.push(this.newWalkIterator(rootDir));
         }
         else if (rootDir.isFile()) {
-            this.stack.push(new z82(rootDir));
+            this.stack.push(new SingleFileState(rootDir));
         }
         else {
-            // Root is neither a directory nor a file: state 2 is set at once, the same state a()
+            // Root is neither a directory nor a file: state 2 is set at once, the same state computeNext()
             // sets when the walk is exhausted.
-            this.a = 2;
+            this.state = 2;
         }
     }
 
     @Override
-    public final void a() {
+    public final void computeNext() {
         File file;
         while (true) {
-            final c92 state = (c92)this.stack.peek();
+            final WalkState state = (WalkState)this.stack.peek();
             if (state == null) {
                 file = null;
                 break;
             }
-            file = state.a();
+            file = state.step();
             if (file == null) {
                 this.stack.pop();
             }
             else {
                 // Yield without descending for the iterator's own directory, a non-directory, or a
                 // stack already at Integer.MAX_VALUE.
-                if (file.equals(state.a) || !file.isDirectory() || this.stack.size() >= Integer.MAX_VALUE) {
+                if (file.equals(state.root) || !file.isDirectory() || this.stack.size() >= Integer.MAX_VALUE) {
                     break;
                 }
                 this.stack.push(this.newWalkIterator(file));
             }
         }
         if (file != null) {
-            this.b = file;
-            this.a = 1;
+            this.nextValue = file;
+            this.state = 1;
         }
         else {
-            this.a = 2;
+            this.state = 2;
         }
     }
 
-    public final x82 newWalkIterator(final File file) {
-        final int ordinal = this.root.b.ordinal();
+    public final DirectoryState newWalkIterator(final File file) {
+        final int ordinal = this.root.direction.ordinal();
         if (ordinal == 0) {
-            return new a92(this, file);
+            return new TopDownDirectoryState(this, file);
         }
         if (ordinal == 1) {
-            return new y82(this, file);
+            return new BottomUpDirectoryState(this, file);
         }
         // Ordinals other than 0 and 1 reach j.d() and return null.
         j.d();

@@ -20,7 +20,7 @@ public class FileTreeWalkerTest {
 
     private static List<File> walk(File start, FileWalkDirection direction) {
         List<File> out = new ArrayList<>();
-        FileTreeWalker walker = new FileTreeWalker(new d92(start, direction));
+        FileTreeWalker walker = new FileTreeWalker(new FileTreeWalk(start, direction));
         while (walker.hasNext() && out.size() < 20) {
             out.add((File) walker.next());
         }

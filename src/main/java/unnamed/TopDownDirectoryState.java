@@ -8,25 +8,25 @@ import java.io.File;
  * then each entry of its listing. A directory that can't be listed yields only itself. The walk
  * copy has no enter/leave/fail callbacks, so none are called.
  */
-public final class a92 extends x82 {
+public final class TopDownDirectoryState extends DirectoryState {
     public final FileTreeWalker owner;
     public boolean rootVisited;
     public File[] fileList;
     public int fileIndex;
 
-    public a92(FileTreeWalker owner, File rootDir) {
+    public TopDownDirectoryState(FileTreeWalker owner, File rootDir) {
         super(rootDir);
         this.owner = owner;
     }
 
     @Override
-    public final File a() {
+    public final File step() {
         if (!this.rootVisited) {
             this.rootVisited = true;
-            return this.a;
+            return this.root;
         }
         if (this.fileList == null) {
-            this.fileList = this.a.listFiles();
+            this.fileList = this.root.listFiles();
             if (this.fileList == null || this.fileList.length == 0) {
                 return null;
             }

@@ -8,22 +8,22 @@ import java.io.File;
  * listing first, then the directory itself. A directory that can't be listed yields only itself.
  * The walk copy has no enter/leave/fail callbacks, so none are called.
  */
-public final class y82 extends x82 {
+public final class BottomUpDirectoryState extends DirectoryState {
     public final FileTreeWalker owner;
     public boolean rootVisited;
     public File[] fileList;
     public int fileIndex;
     public boolean failed;
 
-    public y82(FileTreeWalker owner, File rootDir) {
+    public BottomUpDirectoryState(FileTreeWalker owner, File rootDir) {
         super(rootDir);
         this.owner = owner;
     }
 
     @Override
-    public final File a() {
+    public final File step() {
         if (!this.failed && this.fileList == null) {
-            this.fileList = this.a.listFiles();
+            this.fileList = this.root.listFiles();
             if (this.fileList == null) {
                 this.failed = true;
             }
@@ -33,7 +33,7 @@ public final class y82 extends x82 {
         }
         if (!this.rootVisited) {
             this.rootVisited = true;
-            return this.a;
+            return this.root;
         }
         return null;
     }

@@ -7,19 +7,19 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The project's copy of Kotlin's kotlin.collections.AbstractIterator (whose state and next value
- * are private, so a Java subclass can't set them), as FileTreeWalker extends it: a is the state (0
- * not ready, 1 ready, 2 done, 3 failed), b the value next() returns, and a() computes the next
- * value, setting b and a = 1, or a = 2 once there is none.
+ * are private, so a Java subclass can't set them), as FileTreeWalker extends it: state is 0
+ * not ready, 1 ready, 2 done, 3 failed, nextValue the value next() returns, and computeNext()
+ * computes the next value, setting nextValue and state = 1, or state = 2 once there is none.
  */
-public abstract class k3 implements Iterator, KMappedMarker {
-    public int a;
-    public Object b;
+public abstract class AbstractIterator implements Iterator, KMappedMarker {
+    public int state;
+    public Object nextValue;
 
-    public abstract void a();
+    public abstract void computeNext();
 
     @Override
     public final boolean hasNext() {
-        int state = this.a;
+        int state = this.state;
         if (state == 3) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -29,10 +29,10 @@ public abstract class k3 implements Iterator, KMappedMarker {
         if (state == 1) {
             return true;
         }
-        // Marked failed while computing, so an exception from a() leaves the iterator failed.
-        this.a = 3;
-        a();
-        return this.a == 1;
+        // Marked failed while computing, so an exception from computeNext() leaves the iterator failed.
+        this.state = 3;
+        computeNext();
+        return this.state == 1;
     }
 
     @Override
@@ -40,8 +40,8 @@ public abstract class k3 implements Iterator, KMappedMarker {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        this.a = 0;
-        return this.b;
+        this.state = 0;
+        return this.nextValue;
     }
 
     @Override
