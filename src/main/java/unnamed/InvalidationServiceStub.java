@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holder for the static side of Room's IMultiInstanceInvalidationService stub (the project's rr2)
- * as its callers read it: TRANSACTION_ID is the code of registerCallback, the code RemoteProxy2.b
+ * Holder for the static side of Room's IMultiInstanceInvalidationService stub
+ * as its callers read it: TRANSACTION_ID is the code of registerCallback, the code RemoteProxy2.registerCallback
  * sends.
  */
 public final class InvalidationServiceStub {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class RemoteProxy2 
-implements rr2 {
+implements IMultiInstanceInvalidationService {
     public IBinder remote;
 
     @Override
@@ -20,11 +20,11 @@ implements rr2 {
      * the int result is read.
      */
     @Override
-    public final int b(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
+    public final int registerCallback(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(rr2.c);
+            data.writeInterfaceToken(IMultiInstanceInvalidationService.DESCRIPTOR);
             data.writeStrongInterface(callback);
             data.writeString(name);
             // Flag 0 is a synchronous call, so this blocks until the reply parcel is filled.
@@ -39,11 +39,11 @@ implements rr2 {
     }
 
     @Override
-    public final void c(IMultiInstanceInvalidationCallback callback, int id) throws RemoteException {
+    public final void unregisterCallback(IMultiInstanceInvalidationCallback callback, int id) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(rr2.c);
+            data.writeInterfaceToken(IMultiInstanceInvalidationService.DESCRIPTOR);
             data.writeStrongInterface(callback);
             data.writeInt(id);
             this.remote.transact(2, data, reply, 0);
@@ -55,11 +55,11 @@ implements rr2 {
     }
 
     @Override
-    public final void d(int id, String[] tables) {
+    public final void broadcastInvalidation(int id, String[] tables) {
         try {
             Parcel data = Parcel.obtain();
             try {
-                data.writeInterfaceToken(rr2.c);
+                data.writeInterfaceToken(IMultiInstanceInvalidationService.DESCRIPTOR);
                 data.writeInt(id);
                 data.writeStringArray(tables);
                 // Flag 1 is a oneway call. The reply is null, so no result and no service-side

@@ -37,10 +37,10 @@ public final class ServiceConnectionHandlerLibrary implements ServiceConnection 
                     binder.getClass();
                     RoomInvalidationHolder holder = (RoomInvalidationHolder) this.target;
                     int transactionId = InvalidationServiceStub.TRANSACTION_ID;
-                    IInterface local = binder.queryLocalInterface(rr2.c);
-                    rr2 invalidationService;
-                    if (local != null && local instanceof rr2) {
-                        invalidationService = (rr2) local;
+                    IInterface local = binder.queryLocalInterface(IMultiInstanceInvalidationService.DESCRIPTOR);
+                    IMultiInstanceInvalidationService invalidationService;
+                    if (local != null && local instanceof IMultiInstanceInvalidationService) {
+                        invalidationService = (IMultiInstanceInvalidationService) local;
                     } else {
                         RemoteProxy2 proxy = new RemoteProxy2();
                         invalidationService = proxy;
@@ -50,7 +50,7 @@ public final class ServiceConnectionHandlerLibrary implements ServiceConnection 
                     // A failed registration is only logged. invalidationService stays set and
                     // clientId keeps its previous value.
                     try {
-                        holder.clientId = invalidationService.b(holder.callback, holder.clientName);
+                        holder.clientId = invalidationService.registerCallback(holder.callback, holder.clientName);
                     } catch (RemoteException e) {
                         Log.w("ROOM", "Cannot register multi-instance invalidation callback", e);
                     }
