@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The bundled copy of the image loader's fetch result base (coil.fetch.FetchResult, a Kotlin sealed
- * class whose constructor Java subclasses can't reach). iy1 (the drawable result) extends it; no
+ * class whose constructor Java subclasses can't reach). DrawableResult extends it; no
  * caller uses any member of the base, so it has none.
  */
-public abstract class b72 {
+public abstract class FetchResult {
 }

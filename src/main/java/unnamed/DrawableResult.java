@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableResult extends FetchResult {
+    public final Drawable drawable;
+    public final boolean isSampled;
+    public final coil.decode.DataSource dataSource;
+
+    public DrawableResult(Drawable drawable, boolean isSampled, coil.decode.DataSource dataSource) {
+        this.drawable = drawable;
+        this.isSampled = isSampled;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DrawableResult)) {
+            return false;
+        }
+        DrawableResult other = (DrawableResult) obj;
+        // dataSource is compared by reference, while drawable is compared through ky2.q and isSampled by value. hashCode
+        // covers the same three fields.
+        return ky2.q(this.drawable, other.drawable) && this.isSampled == other.isSampled && this.dataSource == other.dataSource;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = MiscHelpers.hashBoolean(this.drawable.hashCode() * 31, 31, this.isSampled);
+        return this.dataSource.hashCode() + hash;
+    }
+}
