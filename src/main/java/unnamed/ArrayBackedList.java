@@ -84,7 +84,7 @@ public final class ArrayBackedList implements List, KMutableList
 
     @Override
     public final Iterator iterator() {
-        return new d94(0, this);
+        return new VectorListIterator(0, this);
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class ArrayBackedList implements List, KMutableList
     @Override
     public final ListIterator listIterator() {
         // Like iterator(), starts at index 0.
-        return new d94(0, this);
+        return new VectorListIterator(0, this);
     }
 
     @Override
     public final ListIterator listIterator(final int n) {
-        return new d94(n, this);
+        return new VectorListIterator(n, this);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class ArrayBackedList implements List, KMutableList
     public final List subList(final int n, final int n2) {
         // Bounds are checked before the view is created.
         MutableVectorChecks.checkSubIndex(this, n, n2);
-        return new c94(this, n, n2);
+        return new SubList(this, n, n2);
     }
 
     @Override

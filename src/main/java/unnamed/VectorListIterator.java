@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Stands for Compose runtime's MutableVector.VectorListIterator (private in the library): a list
+ * The project's copy of Compose runtime's MutableVector.VectorListIterator (private in the library): a list
  * iterator over any mutable list, starting at index; add, remove and set write through to the list.
  */
-public final class d94 implements ListIterator {
+public final class VectorListIterator implements ListIterator {
     private final List list;
     private int index;
 
-    public d94(int index, List list) {
+    public VectorListIterator(int index, List list) {
         this.list = list;
         this.index = index;
     }

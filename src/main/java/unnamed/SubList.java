@@ -4,15 +4,15 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Stands for Compose runtime's MutableVector.SubList (private in the library): the view of
+ * The project's copy of Compose runtime's MutableVector.SubList (private in the library): the view of
  * list[start, end) that writes through to list; adding or removing moves its end.
  */
-public final class c94 extends AbstractList {
+public final class SubList extends AbstractList {
     private final List list;
     private final int start;
     private int end;
 
-    public c94(List list, int start, int end) {
+    public SubList(List list, int start, int end) {
         this.list = list;
         this.start = start;
         this.end = end;
