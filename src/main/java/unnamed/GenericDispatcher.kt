@@ -25,6 +25,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.checker.NullabilityChecker
 import com.airbnb.lottie.network.DefaultLottieFetchResult
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
 // Gson's LinkedTreeMap(allowNullValues), the default Map of ObjectConstructor.
 private typealias aj3 = com.google.gson.internal.LinkedTreeMap<Any, Any>
@@ -155,7 +156,7 @@ class GenericDispatcher(@JvmField val variant: Int) : PathFactory, kotlin.corout
                 val hh: TypeParameterDescriptorImpl? = if (vy is TypeParameterDescriptorImpl) vy else null
                 conflict = if (hh == null || hh.isInitialized) {
                     if (z && ak.getConstructor().getDeclarationDescriptor() is TypeParameterDescriptor) {
-                        th6.e(ak)
+                        TypeUtils.isNullableType(ak)
                     } else {
                         !NullabilityChecker.INSTANCE.isSubtypeOfAny(ak)
                     }

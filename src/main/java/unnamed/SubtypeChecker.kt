@@ -78,6 +78,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue
 // Coil's singleton state: the shared loader and the factory it would be made with.
 import coil.ImageLoader
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 /** Any constant value (kotlin-reflect's ConstantValue of any value type). */
 private typealias b81 = kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>
@@ -189,12 +190,12 @@ class SubtypeChecker(
         if (oi is CallableDescriptor && oi2 is CallableDescriptor) {
             if (oi != oi2) {
                 // Distinct CallableDescriptor values need the same name, the same t() when both are MemberDescriptor, and
-                // neither may satisfy co1.o. With the same container they also need z set and the
+                // neither may be local (DescriptorUtils.isLocal). With the same container they also need z set and the
                 // same fake-override source.
                 if (oi.getName() == oi2.getName()
                     && (oi !is MemberDescriptor || oi2 !is MemberDescriptor || oi.isExpect() == oi2.isExpect())
                     && (oi.getContainingDeclaration() != oi2.getContainingDeclaration() || z && unwrapFakeOverrideSource(oi) == unwrapFakeOverrideSource(oi2))
-                    && !co1.o(oi) && !co1.o(oi2)
+                    && !DescriptorUtils.isLocal(oi) && !DescriptorUtils.isLocal(oi2)
                 ) {
                     val container = oi.getContainingDeclaration()
                     val otherContainer = oi2.getContainingDeclaration()

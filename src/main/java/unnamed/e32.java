@@ -17,8 +17,8 @@ public final class e32 implements kotlin.reflect.jvm.internal.impl.descriptors.a
     }
 
     /**
-     * Returns null when eo1.d gives no class or when s42.f rejects it. Otherwise it returns eo1.c
-     * of that class.
+     * Returns null when getAnnotationClass gives no class or when ErrorUtils.isError rejects it.
+     * Otherwise it returns fqNameOrNull of that class.
      */
     @Override
     public final kotlin.reflect.jvm.internal.impl.name.FqName getFqName() {

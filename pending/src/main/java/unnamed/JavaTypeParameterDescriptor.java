@@ -11,6 +11,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
 /**
  * A type parameter built from a Java type variable. It takes its name from the variable, is always
@@ -36,7 +37,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
             KotlinType boundType = (KotlinType) it.next();
             ij5 predicate = ij5.x;
             boundType.getClass();
-            if (!th6.c(boundType, predicate, null)) {
+            if (!TypeUtils.contains(boundType, predicate)) {
                 KotlinType originalType = boundType;
                 boundType = typeEnhancement.n(new yp5(this, false, moduleResolver, dn.TYPE_PARAMETER_BOUNDS, false), originalType, CollectionsKt.emptyList(), null, false);
                 if (boundType == null) {

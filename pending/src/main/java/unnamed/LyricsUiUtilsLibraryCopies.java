@@ -99,6 +99,8 @@ import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
 public final class LyricsUiUtilsLibraryCopies {
     public static final void collectTypeParameters(KotlinType type, SimpleType baseType, LinkedHashSet result, Set skipped) {
@@ -352,8 +354,8 @@ public final class LyricsUiUtilsLibraryCopies {
         for (Object bound : (Iterable) parameter.getUpperBounds()) {
             ClassifierDescriptor descriptor = ((KotlinType) bound).getConstructor().getDeclarationDescriptor();
             ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
-            if (classDescriptor != null && classDescriptor.getKind() != ky0.INTERFACE
-                    && classDescriptor.getKind() != ky0.ANNOTATION_CLASS) {
+            if (classDescriptor != null && classDescriptor.getKind() != ClassKind.INTERFACE
+                    && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
                 result = (KotlinType) bound;
                 break;
             }
@@ -681,7 +683,7 @@ public final class LyricsUiUtilsLibraryCopies {
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
             boolean changed = false;
             for (KotlinType supertype : (Iterable<KotlinType>) supertypes) {
-                if (th6.e(supertype)) {
+                if (TypeUtils.isNullableType(supertype)) {
                     supertype = makeNotNull(supertype.unwrap());
                     changed = true;
                 }
@@ -692,7 +694,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 result = null;
             } else {
                 KotlinType alternative = intersection.a;
-                if (alternative != null && th6.e(alternative)) {
+                if (alternative != null && TypeUtils.isNullableType(alternative)) {
                     alternative = makeNotNull(alternative.unwrap());
                 }
                 LinkedHashSet set = new LinkedHashSet<>(mapped);

@@ -90,6 +90,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 public final class MapSourceUtilsLibraryCopies {
     /**
@@ -143,13 +144,13 @@ public final class MapSourceUtilsLibraryCopies {
     }
 
     /**
-     * Reads the context receiver count that createFunctionType stores under StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME in the vv5.q
+     * Reads the context receiver count that createFunctionType stores under StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME in the StandardNames.FqNames.contextFunctionTypeParams
      * annotation. Returns 0 when the annotation is absent. A present annotation must carry that
      * argument as an integer constant.
      */
     public static final int contextFunctionTypeParamCount(KotlinType type) {
         type.getClass();
-        zm annotation = type.getAnnotations().findAnnotation(vv5.q);
+        zm annotation = type.getAnnotations().findAnnotation(StandardNames.FqNames.contextFunctionTypeParams);
         if (annotation == null) {
             return 0;
         }
@@ -216,7 +217,7 @@ public final class MapSourceUtilsLibraryCopies {
         // The extension annotation is added only if absent, so annotations that already carry it
         // keep a single copy.
         if (receiverType != null) {
-            mg2 extensionAnnotation = vv5.p;
+            mg2 extensionAnnotation = StandardNames.FqNames.extensionFunctionType;
             if (!annotations.f(extensionAnnotation)) {
                 Map emptyArguments = MapsKt.emptyMap();
                 ArrayList withExtension = (ArrayList) CollectionsKt.plus(annotations, new po0(builtIns, extensionAnnotation, emptyArguments));
@@ -229,7 +230,7 @@ public final class MapSourceUtilsLibraryCopies {
         }
         if (!contextReceiverTypes.isEmpty()) {
             int contextCount = contextReceiverTypes.size();
-            mg2 contextAnnotation = vv5.q;
+            mg2 contextAnnotation = StandardNames.FqNames.contextFunctionTypeParams;
             // An existing context annotation is kept with its own count rather than replaced with
             // contextCount.
             if (!annotations.f(contextAnnotation)) {
@@ -340,11 +341,11 @@ public final class MapSourceUtilsLibraryCopies {
     }
 
     /**
-     * Uses the first argument value of the vv5.r annotation. Only a qz5 whose name passes p94.f
+     * Uses the first argument value of the StandardNames.FqNames.parameterName annotation. Only a qz5 whose name passes p94.f
      * gives a result; anything else gives null.
      */
     public static final Name extractParameterName(KotlinType type) {
-        zm annotation = type.getAnnotations().findAnnotation(vv5.r);
+        zm annotation = type.getAnnotations().findAnnotation(StandardNames.FqNames.parameterName);
         if (annotation != null) {
             Object firstValue = CollectionsKt.singleOrNull((Iterable) annotation.d().values());
             b81 stringValue;
@@ -421,8 +422,7 @@ public final class MapSourceUtilsLibraryCopies {
      */
     public static final ti2 getFunctionTypeKind(ClassifierDescriptor descriptor) {
         if (descriptor instanceof ClassDescriptor && l83.H(descriptor)) {
-            int marker = eo1.a;
-            ng2 fqName = co1.g(descriptor);
+            ng2 fqName = DescriptorUtils.getFqName(descriptor);
             fqName.getClass();
             if (fqName.d() && !fqName.a.isEmpty()) {
                 vi2 kindExtractor = vi2.b;
@@ -520,7 +520,7 @@ public final class MapSourceUtilsLibraryCopies {
         isBuiltinFunctionalType(type);
         // The receiver sits right after the context receivers, so its index equals the context
         // count.
-        if (type.getAnnotations().findAnnotation(vv5.p) != null) {
+        if (type.getAnnotations().findAnnotation(StandardNames.FqNames.extensionFunctionType) != null) {
             int contextCount = contextFunctionTypeParamCount(type);
             return ((TypeProjection) type.getArguments().get(contextCount)).getType();
         }
@@ -535,7 +535,7 @@ public final class MapSourceUtilsLibraryCopies {
         // Value parameters lie after the receiver, or after the contexts when there is no
         // receiver, and before the final return type. Example: [C, R, P1, P2, Ret] with one
         // context and the extension annotation gives [P1, P2].
-        return arguments.subList((isBuiltinFunctionalType(type) && type.getAnnotations().findAnnotation(vv5.p) != null ? 1 : 0)
+        return arguments.subList((isBuiltinFunctionalType(type) && type.getAnnotations().findAnnotation(StandardNames.FqNames.extensionFunctionType) != null ? 1 : 0)
                 + contextCount, arguments.size() - 1);
     }
 

@@ -1264,7 +1264,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
 
                 if (anyError) {
                     String[] errorFormatters = new String[]{types.toString()};
-                    return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(r42.INTERSECTION_OF_ERROR_TYPES, errorFormatters);
+                    return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, errorFormatters);
                 }
 
                 dh6 intersector = dh6.a;

@@ -66,6 +66,9 @@ import kotlin.reflect.KProperty;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 // Shared implementation for several unrelated roles; the role is selected by kind.
 public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40, cr5, si1, le1 {
     /**
@@ -197,7 +200,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         ao1 options = renderer.a;
         // Renders a class-like declaration: header modifiers, keyword, name, then type parameters,
         // primary constructor and supertypes.
-        boolean isEnumEntry = descriptor.getKind() == ky0.ENUM_ENTRY;
+        boolean isEnumEntry = descriptor.getKind() == ClassKind.ENUM_ENTRY;
         // When renderer.p() is true the whole header, keyword included, is skipped.
         if (!renderer.p()) {
             renderer.w(builder, descriptor, null);
@@ -211,7 +214,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             }
             // Modality is left out where it is implied: abstract on an interface, and final for
             // kinds whose a() is true.
-            if ((descriptor.getKind() != ky0.INTERFACE || descriptor.getModality() != j14.ABSTRACT)
+            if ((descriptor.getKind() != ClassKind.INTERFACE || descriptor.getModality() != j14.ABSTRACT)
                     && (!descriptor.getKind().a() || descriptor.getModality() != j14.FINAL)) {
                 j14 modality = descriptor.getModality();
                 modality.getClass();
@@ -256,7 +259,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
             builder.append(renderer.G(keyword));
         }
 
-        if (!co1.l(descriptor)) {
+        if (!DescriptorUtils.isAnonymousObject(descriptor)) {
             if (!renderer.p()) {
                 wn1.V(builder);
             }
@@ -688,12 +691,12 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
         ReadOnlyProperty hideReturnType = options.l;
         KProperty[] properties = ao1.X;
         // The option at X[10] hides the return type. Otherwise, with the option at X[9] off, a
-        // null type or one matching vv5.d is omitted. With X[9] on the type is always written, as
+        // null type or one matching StandardNames.FqNames.unit is omitted. With X[9] on the type is always written, as
         // "[NULL]" when null.
         if (!(Boolean) hideReturnType.getValue(options, properties[10])) {
             if (!(Boolean) options.k.getValue(options, properties[9]) && ret != null) {
                 Name typeName = l83.e;
-                if (!l83.C(ret, vv5.d)) {
+                if (!l83.C(ret, StandardNames.FqNames.unit)) {
                     additional.append(": ");
                     additional.append(ret == null ? "[NULL]" : renderer.W(ret));
                 }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 public final class iy0 {
-    public static final Set c = no5.Q(jy0.j(vv5.c.g()));
+    public static final Set c = no5.Q(jy0.j(StandardNames.FqNames.cloneable.g()));
     public final ho1 a;
     public final oq3 b;
 
