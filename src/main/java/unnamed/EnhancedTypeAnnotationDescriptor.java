@@ -8,8 +8,8 @@ import java.util.Map;
  * Marker descriptor. Only its presence is used, and every getter except getFqName() and toString throws
  * IllegalStateException.
  */
-public final class e32 implements kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor {
-    public static final e32 a = new e32();
+public final class EnhancedTypeAnnotationDescriptor implements kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor {
+    public static final EnhancedTypeAnnotationDescriptor INSTANCE = new EnhancedTypeAnnotationDescriptor();
 
     @Override
     public final kotlin.reflect.jvm.internal.impl.descriptors.SourceElement getSource() {
