@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 
-public enum i05 implements Internal.EnumLite {
+public enum MemberKind implements Internal.EnumLite {
     DECLARATION(0),
     FAKE_OVERRIDE(1),
     DELEGATION(2),
@@ -13,7 +13,7 @@ public enum i05 implements Internal.EnumLite {
      */
     public final int value;
 
-    i05(int value) {
+    MemberKind(int value) {
         this.value = value;
     }
 
