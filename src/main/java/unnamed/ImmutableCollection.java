@@ -76,7 +76,7 @@ public abstract class ImmutableCollection extends ImmutableSetBase implements Se
             case 0:
                 return ImmutableObjectList.EMPTY;
             case 1:
-                return new mr5(elements[0]);
+                return new SingletonImmutableSet(elements[0]);
         }
         UiUtils.checkNoNullElements(n, elements);
         int tableSize = tableSize(n);
@@ -102,7 +102,7 @@ public abstract class ImmutableCollection extends ImmutableSetBase implements Se
         }
         java.util.Arrays.fill(elements, uniques, n, null);
         if (uniques == 1) {
-            return new mr5(elements[0]);
+            return new SingletonImmutableSet(elements[0]);
         } else if (tableSize(uniques) < tableSize / 2) {
             return construct(uniques, elements);
         }

@@ -28,7 +28,7 @@ public final class SequenceBuilder extends ArrayCollectionBuilder {
          case 1: {
             Object element = this.contents[0];
             Objects.requireNonNull(element);
-            result = new mr5(element);
+            result = new SingletonImmutableSet(element);
             break;
          }
          default:

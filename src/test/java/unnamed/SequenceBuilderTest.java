@@ -33,7 +33,7 @@ public class SequenceBuilderTest {
         builder.addItem("x");
         builder.addItem("x");
         ImmutableCollection set = builder.build();
-        assertTrue(set instanceof mr5);
+        assertTrue(set instanceof SingletonImmutableSet);
         assertEquals(1, set.size());
         assertTrue(set.contains("x"));
     }

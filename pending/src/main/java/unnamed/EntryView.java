@@ -48,7 +48,7 @@ public abstract class EntryView extends ImmutableSetBase<Object> implements Set<
             if (n == 1) {
                 Object element = array[0];
                 Objects.requireNonNull(element);
-                return new mr5(element);
+                return new SingletonImmutableSet(element);
             }
             int tableSize = tableSize(n);
             Object[] table = new Object[tableSize];
@@ -87,7 +87,7 @@ public abstract class EntryView extends ImmutableSetBase<Object> implements Set<
             if (uniques == 1) {
                 Object element = array[0];
                 Objects.requireNonNull(element);
-                return new mr5(element);
+                return new SingletonImmutableSet(element);
             } else if (tableSize(uniques) < tableSize / 2) {
                 return construct(uniques, array);
             } else {

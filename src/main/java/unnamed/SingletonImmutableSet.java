@@ -7,10 +7,10 @@ import com.google.common.collect.UnmodifiableIterator;
  * Holds exactly one element. The constructor rejects null through getClass, so contains and
  * hashCode can call the element directly.
  */
-public final class mr5 extends ImmutableCollection {
+public final class SingletonImmutableSet extends ImmutableCollection {
     public final transient Object element;
 
-    public mr5(Object obj) {
+    public SingletonImmutableSet(Object obj) {
         obj.getClass();
         this.element = obj;
     }
