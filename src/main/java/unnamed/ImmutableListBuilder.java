@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * The bundled immutable-collections PersistentVectorBuilder, written from its callers (ms5 and
+ * The bundled immutable-collections PersistentVectorBuilder, written from its callers (SmallPersistentVector and
  * PersistentVector): it starts from a persistent list and its trie (root, tail, shift), takes
  * edits, and build() hands back the persistent list holding the result. Edits go through the
  * persistent lists' own operations, one element at a time.
  */
 public final class ImmutableListBuilder {
-    public q4 vector;
+    public AbstractPersistentList vector;
 
-    public ImmutableListBuilder(q4 vector, Object[] root, Object[] tail, int shift) {
+    public ImmutableListBuilder(AbstractPersistentList vector, Object[] root, Object[] tail, int shift) {
         this.vector = vector;
     }
 
     /** Appends the elements in order; whether any was added. */
     public final boolean addAll(Collection elements) {
-        q4 result = this.vector;
+        AbstractPersistentList result = this.vector;
         for (Object element : elements) {
             result = result.i(element);
         }
@@ -28,7 +28,7 @@ public final class ImmutableListBuilder {
 
     /** Removes every element the predicate accepts, keeping the order of the rest; whether any was removed. */
     public final boolean filterWith(CollectionFilter predicate) {
-        q4 result = ms5.EMPTY;
+        AbstractPersistentList result = SmallPersistentVector.EMPTY;
         boolean removed = false;
         for (Object element : this.vector) {
             if (((Boolean) predicate.invoke(element)).booleanValue()) {
@@ -43,7 +43,7 @@ public final class ImmutableListBuilder {
         return removed;
     }
 
-    public final q4 build() {
+    public final AbstractPersistentList build() {
         return this.vector;
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * copies only the arrays on the changed path and shares the rest. shift 0 means the root is itself
  * one leaf.
  */
-public final class PersistentVector extends q4 {
+public final class PersistentVector extends AbstractPersistentList {
     public final int size;
     public final int shift;
     
@@ -52,7 +52,7 @@ public final class PersistentVector extends q4 {
     // Inserts the element at the given index, shifting the following elements one position to the right.
     @Override
     @NotNull
-    public final q4 e(final int index, final Object element) {
+    public final AbstractPersistentList e(final int index, final Object element) {
         KotlinStdlibCalls.checkPositionIndex(index, this.size);
         if (index == this.size) {
             return this.i(element);
@@ -70,7 +70,7 @@ public final class PersistentVector extends q4 {
 
     @Override
     @NotNull
-    public final q4 n(@NotNull CollectionFilter transform) {
+    public final AbstractPersistentList n(@NotNull CollectionFilter transform) {
         final ImmutableListBuilder builder = this.k();
         builder.filterWith(transform);
         return builder.build();
@@ -78,7 +78,7 @@ public final class PersistentVector extends q4 {
 
     @Override
     @NotNull
-    public final q4 i(final Object element) {
+    public final AbstractPersistentList i(final Object element) {
         final int tailOffset = this.tailOffset();
         final int tailSize = this.size - tailOffset;
         final Object[] root = this.root;
@@ -103,7 +103,7 @@ public final class PersistentVector extends q4 {
 
     @Override
     @NotNull
-    public final q4 p(final int index) {
+    public final AbstractPersistentList p(final int index) {
         KotlinStdlibCalls.checkElementIndex(index, this.d());
         final int tailOffset = this.tailOffset();
         final Object[] root = this.root;
@@ -121,7 +121,7 @@ public final class PersistentVector extends q4 {
 
     @Override
     @NotNull
-    public final q4 q(final int index, final Object element) {
+    public final AbstractPersistentList q(final int index, final Object element) {
         final int size = this.size;
         KotlinStdlibCalls.checkElementIndex(index, size);
         final int tailOffset = this.tailOffset();
@@ -265,7 +265,7 @@ public final class PersistentVector extends q4 {
     }
 
     @NotNull
-    public final q4 buildTrimmed(@NotNull Object[] root, final int tailOffset, final int shift, final int replacementIndex) {
+    public final AbstractPersistentList buildTrimmed(@NotNull Object[] root, final int tailOffset, final int shift, final int replacementIndex) {
         final int tailSize = this.size - tailOffset;
         Object[] replacement;
         // Removing the only tail element empties the tail, so the trie's last leaf is popped to
@@ -274,13 +274,13 @@ public final class PersistentVector extends q4 {
             Object[] newTail;
             Object[] newRoot;
             // shift 0 with one tail element means size 33. The remaining 32-element root leaf is
-            // returned as an ms5.
+            // returned as an SmallPersistentVector.
             if (shift == 0) {
                 replacement = root;
                 if (root.length == 33) {
                     replacement = Arrays.copyOf(root, 32);
                 }
-                return new ms5(replacement);
+                return new SmallPersistentVector(replacement);
             } else {
                 final ObjectRef holder = new ObjectRef((Object) null);
                 newRoot = popTailNode(root, shift, tailOffset - 1, holder);

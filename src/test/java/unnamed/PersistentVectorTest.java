@@ -8,13 +8,13 @@ import java.util.Random;
 import org.junit.Test;
 
 /**
- * The persistent vector copies (ms5 up to 32 elements, PersistentVector's trie and tail above):
+ * The persistent vector copies (SmallPersistentVector up to 32 elements, PersistentVector's trie and tail above):
  * inserts, removals and replacements anywhere, across the 32-element and trie-level borders, keep
  * the elements in list order, and an edit leaves the list it was made from unchanged.
  */
 public class PersistentVectorTest {
 
-    private static void assertSameList(List expected, q4 actual) {
+    private static void assertSameList(List expected, AbstractPersistentList actual) {
         assertEquals(expected.size(), actual.size());
         for (int i = 0; i < expected.size(); i++) {
             assertEquals("element " + i, expected.get(i), actual.get(i));
@@ -27,7 +27,7 @@ public class PersistentVectorTest {
     public void editsMatchAPlainList() {
         Random random = new Random(7);
         List expected = new ArrayList();
-        q4 vector = ms5.EMPTY;
+        AbstractPersistentList vector = SmallPersistentVector.EMPTY;
         for (int step = 0; step < 3000; step++) {
             int op = random.nextInt(10);
             if (op < 5 || expected.isEmpty()) {
@@ -40,7 +40,7 @@ public class PersistentVectorTest {
                 expected.add(index, -step);
             } else if (op < 9) {
                 int index = random.nextInt(expected.size());
-                q4 before = vector;
+                AbstractPersistentList before = vector;
                 List beforeExpected = new ArrayList(expected);
                 vector = vector.p(index);
                 expected.remove(index);
@@ -59,7 +59,7 @@ public class PersistentVectorTest {
 
     @Test
     public void removesMatchingElementsAndAppendsCollections() {
-        q4 vector = ms5.EMPTY;
+        AbstractPersistentList vector = SmallPersistentVector.EMPTY;
         List expected = new ArrayList();
         for (int i = 0; i < 1100; i++) {
             vector = vector.i(i);
@@ -72,7 +72,7 @@ public class PersistentVectorTest {
         for (int i = 0; i < 40; i++) {
             more.add("x" + i);
         }
-        q4 small = ms5.EMPTY.i("a").j(more);
+        AbstractPersistentList small = SmallPersistentVector.EMPTY.i("a").j(more);
         List smallExpected = new ArrayList();
         smallExpected.add("a");
         smallExpected.addAll(more);

@@ -9,13 +9,13 @@ import java.util.ListIterator;
 
 /**
  * Persistent list of at most 32 elements in one array. Every change returns a new instance, and
- * growth past 32 moves to nt4.
+ * growth past 32 moves to PersistentVector.
  */
-public final class ms5 extends q4 {
-    public static final ms5 EMPTY = new ms5(new Object[0]);
+public final class SmallPersistentVector extends AbstractPersistentList {
+    public static final SmallPersistentVector EMPTY = new SmallPersistentVector(new Object[0]);
     public final Object[] elements;
 
-    public ms5(Object[] objArr) {
+    public SmallPersistentVector(Object[] objArr) {
         this.elements = objArr;
     }
 
@@ -25,7 +25,7 @@ public final class ms5 extends q4 {
     }
 
     @Override
-    public final q4 e(int i, Object obj) {
+    public final AbstractPersistentList e(int i, Object obj) {
         Object[] objArr = this.elements;
         // i may equal the size, which means append.
         KotlinStdlibCalls.checkPositionIndex(i, objArr.length);
@@ -39,10 +39,10 @@ public final class ms5 extends q4 {
             ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
             ArraysKt.copyInto(objArr, objArr2, i + 1, i, objArr.length);
             objArr2[i] = obj;
-            return new ms5(objArr2);
+            return new SmallPersistentVector(objArr2);
         }
         // Full at 32: shifting inside a same-size copy pushes out the last element, and objArr[31]
-        // becomes the first entry of the nt4 tail. Example: inserting at 0 into 32 items gives
+        // becomes the first entry of the PersistentVector tail. Example: inserting at 0 into 32 items gives
         // size 33, with old item 31 in the tail.
         int length2 = objArr.length;
         Object[] objArrCopyOf = Arrays.copyOf(objArr, length2);
@@ -62,13 +62,13 @@ public final class ms5 extends q4 {
     }
 
     @Override
-    public final q4 i(Object obj) {
+    public final AbstractPersistentList i(Object obj) {
         Object[] objArr = this.elements;
         // Below 32, append by copying. At 32, the new element starts a tail array.
         if (objArr.length < 32) {
             Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length + 1);
             objArrCopyOf[objArr.length] = obj;
-            return new ms5(objArrCopyOf);
+            return new SmallPersistentVector(objArrCopyOf);
         }
         Object[] objArr2 = new Object[32];
         objArr2[0] = obj;
@@ -81,7 +81,7 @@ public final class ms5 extends q4 {
     }
 
     @Override
-    public final q4 j(Collection collection) {
+    public final AbstractPersistentList j(Collection collection) {
         int length = this.elements.length;
         // A combined size up to 32 stays a flat array; anything larger goes through the builder.
         if (collection.size() + length <= 32) {
@@ -94,7 +94,7 @@ public final class ms5 extends q4 {
                 objArrCopyOf[length3] = it.next();
                 length3++;
             }
-            return new ms5(objArrCopyOf);
+            return new SmallPersistentVector(objArrCopyOf);
         }
         ImmutableListBuilder builder = k();
         builder.addAll(collection);
@@ -135,7 +135,7 @@ public final class ms5 extends q4 {
 
     // Drops every element the predicate accepts; copies the array only once the first match is found.
     @Override
-    public final q4 n(CollectionFilter collectionFilter) {
+    public final AbstractPersistentList n(CollectionFilter collectionFilter) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         int length2 = objArr.length;
@@ -164,11 +164,11 @@ public final class ms5 extends q4 {
         if (length == 0) {
             return EMPTY;
         }
-        return new ms5(ArraysKt.copyOfRange(result, 0, length));
+        return new SmallPersistentVector(ArraysKt.copyOfRange(result, 0, length));
     }
 
     @Override
-    public final q4 p(int i) {
+    public final AbstractPersistentList p(int i) {
         Object[] objArr = this.elements;
         KotlinStdlibCalls.checkElementIndex(i, objArr.length);
         // Removing the only element returns the shared EMPTY.
@@ -179,16 +179,16 @@ public final class ms5 extends q4 {
         Object[] objArrCopyOf = Arrays.copyOf(objArr, length);
         // Shifts the elements after i one place left over the removed slot.
         ArraysKt.copyInto(objArr, objArrCopyOf, i, i + 1, objArrCopyOf.length + 1);
-        return new ms5(objArrCopyOf);
+        return new SmallPersistentVector(objArrCopyOf);
     }
 
     @Override
-    public final q4 q(int i, Object obj) {
+    public final AbstractPersistentList q(int i, Object obj) {
         Object[] objArr = this.elements;
         KotlinStdlibCalls.checkElementIndex(i, objArr.length);
         // Set copies the whole array, so the original instance stays unchanged.
         Object[] objArrCopyOf = Arrays.copyOf(objArr, objArr.length);
         objArrCopyOf[i] = obj;
-        return new ms5(objArrCopyOf);
+        return new SmallPersistentVector(objArrCopyOf);
     }
 }
