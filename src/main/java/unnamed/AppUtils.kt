@@ -2863,7 +2863,7 @@ object AppUtils {
             }
             memberScope = xv2.h("member scope for intersection type", constructor.supertypes)
         }
-        return simpleTypeWithRefiner(attributes, constructor, arguments, nullable, memberScope, w83(attributes, constructor, arguments, nullable))
+        return simpleTypeWithRefiner(attributes, constructor, arguments, nullable, memberScope, RefinedTypeFactory(attributes, constructor, arguments, nullable))
     }
 
     /**
@@ -2901,7 +2901,7 @@ object AppUtils {
      */
     @JvmStatic
     fun simpleTypeWithScope(memberScope: MemberScope, attributes: TypeAttributes, constructor: TypeConstructor, arguments: List<*>, nullable: Boolean): SimpleType {
-        val type = SimpleTypeImpl(constructor, arguments, nullable, memberScope, w83(memberScope, attributes, constructor, arguments, nullable))
+        val type = SimpleTypeImpl(constructor, arguments, nullable, memberScope, RefinedTypeFactory(memberScope, attributes, constructor, arguments, nullable))
         if (attributes.isEmpty()) {
             return type
         }

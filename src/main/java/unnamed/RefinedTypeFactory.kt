@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
-class w83 private constructor(
+class RefinedTypeFactory private constructor(
     private val memberScope: MemberScope?,
     private val attributes: TypeAttributes,
     private val constructor: TypeConstructor,
