@@ -200,7 +200,7 @@ class SubtypeChecker(
                     val container = oi.getContainingDeclaration()
                     val otherContainer = oi2.getContainingDeclaration()
                     if (container !is CallableMemberDescriptor && otherContainer !is CallableMemberDescriptor && areEquivalent(container, otherContainer, z)) {
-                        val jk = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, nn1(0, oi, oi2, z))
+                        val jk = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, OverridingTypeConstructorEquality(0, oi, oi2, z))
                         // The OverridingUtil check must report 1 in both directions, which keeps the relation
                         // symmetric.
                         if (jk.isOverridableBy(oi, oi2, null, true).getResult() == OVERRIDABLE && jk.isOverridableBy(oi2, oi, null, true).getResult() == OVERRIDABLE) {

@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
  * Equal constructors match; so do two type parameters that SubtypeChecker finds equivalent, where
  * a pair of callable containers counts as the same only when it is ([first], [second]).
  */
-class nn1(
+class OverridingTypeConstructorEquality(
     private val kind: Int,
     private val first: CallableDescriptor,
     private val second: CallableDescriptor,
