@@ -1018,7 +1018,7 @@ object AppUtils {
             // otherwise the remembered one is reused.
             if (providerChanged || itemProvider === empty) {
                 val policy = gv4.d
-                val derivedContent = DerivedSnapshotState(gj0(latestContent, 2), policy)
+                val derivedContent = DerivedSnapshotState(IntervalContentLambda(latestContent, 2), policy)
                 val derivedIntervals = DerivedSnapshotState(ff(derivedContent, state, 25), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)
@@ -1201,7 +1201,7 @@ object AppUtils {
                 // Both slots start at Int.MAX_VALUE.
                 keyIndexMap.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
                 val policy = gv4.d
-                val derivedContent = DerivedSnapshotState(gj0(latestContent, 4), policy)
+                val derivedContent = DerivedSnapshotState(IntervalContentLambda(latestContent, 4), policy)
                 val derivedIntervals = DerivedSnapshotState(mh0(derivedContent, state, keyIndexMap, 8), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 
-class gj0(private val latestContent: State<*>, private val mode: Int) : () -> Any? {
+class IntervalContentLambda(private val latestContent: State<*>, private val mode: Int) : () -> Any? {
     override fun invoke(): Any? = when (mode) {
         2 -> LazyGridIntervalContent(latestContent.value as (LazyGridScope) -> kotlin.Unit)
         4 -> LazyListIntervalContent(latestContent.value as (LazyListScope) -> kotlin.Unit)
