@@ -1060,7 +1060,7 @@ object AppUtils {
             // graphicsContext is compared as well, so a new one rebuilds the measure policy even
             // when no parameter changed.
             if (measureChanged || measurePolicy === empty) {
-                measurePolicy = ic3(state, contentPadding, itemProviderRef, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
+                measurePolicy = LazyGridMeasurePolicy(state, contentPadding, itemProviderRef, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
                 composer.updateRememberedValue(measurePolicy)
             }
             val measure = measurePolicy as Function2<Any?, Any?, Any?>

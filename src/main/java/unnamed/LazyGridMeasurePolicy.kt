@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.GraphicsContext
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
-class ic3(
+class LazyGridMeasurePolicy(
     state: LazyGridState,
     contentPadding: PaddingValues,
     itemProvider: () -> Any?,
