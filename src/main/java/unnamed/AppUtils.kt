@@ -1031,10 +1031,10 @@ object AppUtils {
                     (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.changed(false)) || (semanticsFlags and 0x30) == 32)
             var semanticState = composer.rememberedValue()
             if (semanticsChanged || semanticState === empty) {
-                semanticState = fg3(state)
+                semanticState = LazyGridSemanticState(state)
                 composer.updateRememberedValue(semanticState)
             }
-            val semantics = semanticState as fg3
+            val semantics = semanticState as LazyGridSemanticState
             var scopeHolder = composer.rememberedValue()
             if (scopeHolder === empty) {
                 val holder = CompositionScopedCoroutineScopeCanceller(vw3.D(composer))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holder: the lazy grid's measure policy and semantic state as Compose builds them for its LazyGrid (the library's own
  * lambda and state objects of rememberLazyGridMeasurePolicy and rememberLazyGridSemanticState), for the bundled copy
- * of that composable (AppUtils.LazyColumnPanel, through unnamed.LazyGridMeasurePolicy and unnamed.fg3). Only the library's own package
+ * of that composable (AppUtils.LazyColumnPanel, through unnamed.LazyGridMeasurePolicy and unnamed.LazyGridSemanticState). Only the library's own package
  * can build them.
  */
 public final class LazyGridMeasurePolicyFactory {

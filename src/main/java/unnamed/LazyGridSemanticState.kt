@@ -8,4 +8,4 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasurePolicyFactory
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 
-class fg3(state: LazyGridState) : LazyLayoutSemanticState by LazyGridMeasurePolicyFactory.semanticState(state)
+class LazyGridSemanticState(state: LazyGridState) : LazyLayoutSemanticState by LazyGridMeasurePolicyFactory.semanticState(state)
