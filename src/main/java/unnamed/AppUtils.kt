@@ -1213,7 +1213,7 @@ object AppUtils {
                 (((semanticsFlags and 0x70 xor 0x30) > 32 && composer.changed(isVertical)) || (semanticsFlags and 0x30) == 32) or stateDiff
             var semanticState = composer.rememberedValue()
             if (semanticsChanged || semanticState === empty) {
-                semanticState = ff3(state, isVertical, 1)
+                semanticState = ListOrPagerSemanticState(state, isVertical, 1)
                 composer.updateRememberedValue(semanticState)
             }
             val semantics = semanticState as LazyLayoutSemanticState

@@ -434,7 +434,7 @@ object UiHelpersLibraryCopies {
                     ((((stateDirty xor 6) > 4) && composer.changed(state)) || (shifted and 6) == 4) or composer.changed(false)
                 var semanticsHolder = composer.rememberedValue()
                 if (semanticsChanged || semanticsHolder === empty) {
-                    semanticsHolder = ff3(state, false, 0)
+                    semanticsHolder = ListOrPagerSemanticState(state, false, 0)
                     composer.updateRememberedValue(semanticsHolder)
                 }
                 val semanticState = semanticsHolder as ef3

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import androidx.compose.foundation.pager.PagerState
 
-class ff3(state: Any, isVertical: Boolean, mode: Int) : LazyLayoutSemanticState by when (mode) {
+class ListOrPagerSemanticState(state: Any, isVertical: Boolean, mode: Int) : LazyLayoutSemanticState by when (mode) {
     1 -> androidx.compose.foundation.lazy.LazyLayoutSemanticState(state as LazyListState, isVertical)
     0 -> androidx.compose.foundation.pager.LazyLayoutSemanticState(state as PagerState, isVertical)
     else -> throw IllegalStateException("no semantic state for mode $mode")
