@@ -1202,7 +1202,7 @@ object AppUtils {
                 keyIndexMap.setMaxSize(Int.MAX_VALUE, Int.MAX_VALUE)
                 val policy = gv4.d
                 val derivedContent = DerivedSnapshotState(IntervalContentLambda(latestContent, 4), policy)
-                val derivedIntervals = DerivedSnapshotState(mh0(derivedContent, state, keyIndexMap, 8), policy)
+                val derivedIntervals = DerivedSnapshotState(LazyListItemProviderLambda(derivedContent, state, keyIndexMap, 8), policy)
                 itemProvider = (derivedIntervals as androidx.compose.runtime.State<Any?>)::value
                 composer.updateRememberedValue(itemProvider)
             }

@@ -141,7 +141,7 @@ class ProduceBlockLibrary(private val kind: Int, private val owner: Any, private
                 }
             }
             if (responder != null) {
-                responder.V(mi6.G(node), owner as mh0)
+                responder.V(mi6.G(node), owner as LazyListItemProviderLambda)
             }
         }
         return Unit

@@ -368,7 +368,7 @@ object UiHelpersLibraryCopies {
                 var providerHolder = composer.rememberedValue()
                 if (providerChanged || providerHolder === empty) {
                     val derivedPolicy = gv4.d
-                    val intervalContent = mh0(latestContent, latestKey, pageCount, 7)
+                    val intervalContent = LazyListItemProviderLambda(latestContent, latestKey, pageCount, 7)
                     val derivedContent = mn1(intervalContent, derivedPolicy)
                     val provider = ff(derivedContent, state, 28)
                     val derivedProvider = mn1(provider, derivedPolicy)

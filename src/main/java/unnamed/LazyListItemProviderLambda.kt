@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.runtime.State
 
-class mh0(
+class LazyListItemProviderLambda(
     private val intervalContentState: State<*>,
     private val state: LazyListState,
     private val itemScope: LazyItemScopeImpl,
