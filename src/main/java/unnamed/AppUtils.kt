@@ -1249,7 +1249,7 @@ object AppUtils {
             var measurePolicy = composer.rememberedValue()
             alignment = currentAlignment
             if (measureChanged || measurePolicy === empty) {
-                measurePolicy = qf3(
+                measurePolicy = LazyListMeasurePolicy(
                     state, isVertical, contentPadding, itemProviderRef, arrangement, currentHorizontalArrangement,
                     layoutLtr, coroutineScope, graphicsContext, alignment, currentVerticalAlignment
                 )

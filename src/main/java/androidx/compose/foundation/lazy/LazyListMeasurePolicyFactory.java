@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holder: the lazy list's measure policy as Compose builds it for its LazyList (the library's own lambda object of
  * rememberLazyListMeasurePolicy), for the bundled copy of that composable (AppUtils.LazyRowPanel, through
- * unnamed.qf3). Only the library's own package can build it.
+ * unnamed.LazyListMeasurePolicy). Only the library's own package can build it.
  */
 public final class LazyListMeasurePolicyFactory {
     private LazyListMeasurePolicyFactory() {

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.GraphicsContext
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
-class qf3(
+class LazyListMeasurePolicy(
     state: LazyListState,
     isVertical: Boolean,
     contentPadding: PaddingValues,
