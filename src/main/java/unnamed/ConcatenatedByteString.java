@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 public final class ConcatenatedByteString extends ByteString {
 
   public final ByteString left;
@@ -92,7 +94,7 @@ public final class ConcatenatedByteString extends ByteString {
     byte[] result;
 
     if (totalLength == 0) {
-      result=vx2.a;
+      result=Internal.EMPTY_BYTE_ARRAY;
     } else {
       result=new byte[totalLength];
       this.j(0,0,totalLength,result);
