@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class Utf8Utils {
-  public static final mk6 encoder;
+  public static final Utf8Processor encoder;
 
   static {
-    // The encoder is chosen once at class load. mk6(1) is used only when vj6.e and vj6.d are both
+    // The encoder is chosen once at class load. Utf8Processor(1) is used only when both UnsafeUtil flags are
     // true and qe.a() is false.
     encoder =
-        vj6.e && vj6.d && !qe.a()
-            ? new mk6(1)
-            : new mk6(0);
+        UnsafeUtil.HAS_UNSAFE_ARRAY_OPERATIONS && UnsafeUtil.HAS_UNSAFE_BYTEBUFFER_OPERATIONS && !qe.a()
+            ? new Utf8Processor(1)
+            : new Utf8Processor(0);
   }
 
   /** Returns the number of bytes needed to encode {@code sequence} as UTF-8. */

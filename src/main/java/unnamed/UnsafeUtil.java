@@ -3,21 +3,21 @@ package unnamed;
 import java.lang.reflect.Field;
 
 /**
- * Holder: stands for protobuf's UnsafeUtil flags as Utf8Utils reads them: {@code e} is
- * HAS_UNSAFE_ARRAY_OPERATIONS, {@code d} HAS_UNSAFE_BYTEBUFFER_OPERATIONS. Both need
+ * The project's copy of protobuf's UnsafeUtil flags as Utf8Utils reads them:
+ * HAS_UNSAFE_ARRAY_OPERATIONS and HAS_UNSAFE_BYTEBUFFER_OPERATIONS. Both need
  * sun.misc.Unsafe with the methods the unsafe UTF-8 processor uses; direct buffers also need the
  * address field of java.nio.Buffer.
  */
-public final class vj6 {
+public final class UnsafeUtil {
     private static final Object UNSAFE = unsafe();
-    public static final boolean e = UNSAFE != null
+    public static final boolean HAS_UNSAFE_ARRAY_OPERATIONS = UNSAFE != null
             && hasMethod("arrayBaseOffset", Class.class) && hasMethod("arrayIndexScale", Class.class)
             && hasMethod("getByte", Object.class, long.class) && hasMethod("getLong", Object.class, long.class);
-    public static final boolean d = UNSAFE != null && hasAddressField()
+    public static final boolean HAS_UNSAFE_BYTEBUFFER_OPERATIONS = UNSAFE != null && hasAddressField()
             && hasMethod("getByte", long.class) && hasMethod("getLong", long.class)
             && hasMethod("copyMemory", long.class, long.class, long.class);
 
-    private vj6() {
+    private UnsafeUtil() {
     }
 
     private static Object unsafe() {
