@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 /**
  * One callback whose behaviour is picked by kind. Kinds 0 to 3 update state and then clear
- * loading. Any other kind treats the argument as ia3.
+ * loading. Any other kind treats the argument as LayoutCoordinates.
  */
 public final class StateUpdateHandler implements Function1 {
     public final int kind;
@@ -55,10 +55,10 @@ public final class StateUpdateHandler implements Function1 {
                 return unit;
             default:
                 // In this branch, loading receives an OffsetStateValue, not a Boolean.
-                ia3 coordinates = (ia3) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 long offset = coordinates.N(0L);
                 stateValue.setValue(ComposeUnitCalls.boxOffset(offset));
-                long bounds = coordinates.m();
+                long bounds = coordinates.getSize();
                 loadingValue.setValue(new OffsetStateValue(bounds));
                 return unit;
         }

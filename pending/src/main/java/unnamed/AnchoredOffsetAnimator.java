@@ -19,7 +19,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
     public boolean isRunning;
     public boolean shouldAnimate;
     public Orientation orientation;
-    public ia3 coordinates;
+    public LayoutCoordinates coordinates;
     public Rect previousBounds;
     public final MultiTypeHolder anchors;
     public long packedSize;
@@ -152,9 +152,9 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
     public final Rect findTargetBounds() {
         if(m) {
             wc4 pointer = mi6.G(this);
-            ia3 coords = this.coordinates;
+            LayoutCoordinates coords = this.coordinates;
             if (coords != null) {
-                if (!coords.h())
+                if (!coords.isAttached())
                     coords = null;
                 if (coords != null)
                     return pointer.L(coords, false);
