@@ -36,7 +36,7 @@ public final class AnchoredOffsetAnimator extends  Modifier.Node implements  ga3
     public final float computeInterpolatedOffset(BringIntoViewSpec easing) {
         float position;
         // A zero packed size yields 0 before any anchor is read.
-        if (ix2.a(packedSize, 0L))
+        if (IntSize.equals(packedSize, 0L))
             return 0f;
 
         Rect result=null;

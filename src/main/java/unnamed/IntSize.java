@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ix2 {
-    public final long a;
+/**
+ * The project's copy of Compose's IntSize value class: a width and a height packed in one long.
+ */
+public final class IntSize {
+    public final long packedValue;
 
-    public ix2(long packed) {
-        this.a = packed;
+    public IntSize(long packed) {
+        this.packedValue = packed;
     }
 
-    public static final boolean a(long first, long second) {
+    public static final boolean equals(long first, long second) {
         return first == second;
     }
 
@@ -15,7 +18,7 @@ public final class ix2 {
      * Prints the high 32 bits, then the low 32 bits, as signed ints; 0x0000000A00000014 prints "10
      * x 20".
      */
-    public static String b(long packed) {
+    public static String toString(long packed) {
         StringBuilder sb = new StringBuilder();
         sb.append((int) (packed >> 32));
         sb.append(" x ");
@@ -25,16 +28,16 @@ public final class ix2 {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ix2) && this.a == ((ix2) obj).a;
+        return (obj instanceof IntSize) && this.packedValue == ((IntSize) obj).packedValue;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.a);
+        return Long.hashCode(this.packedValue);
     }
 
     @Override
     public final String toString() {
-        return b(this.a);
+        return toString(this.packedValue);
     }
 }
