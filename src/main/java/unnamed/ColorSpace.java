@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class w01 {
+/**
+ * The project's copy of Compose's ColorSpace: a named color model with an id.
+ */
+public abstract class ColorSpace {
     public final String name;
     public final long model;
     public final int id;
@@ -10,7 +13,7 @@ public abstract class w01 {
      * escapes. A null name fails with NullPointerException at length() before the message check
      * runs.
      */
-    public w01(int id, String name, long model) {
+    public ColorSpace(int id, String name, long model) {
         this.name = name;
         this.model = model;
         this.id = id;
@@ -26,19 +29,19 @@ public abstract class w01 {
         }
     }
 
-    public abstract long f(float r1, float r2, float r3, float r4, w01 colorSpace);
+    public abstract long xyzaToColor(float r1, float r2, float r3, float r4, ColorSpace colorSpace);
 
-    public boolean c() {
+    public boolean isSrgb() {
         return false;
     }
 
-    public abstract float e(float r1, float r2, float r3);
+    public abstract float toZ(float r1, float r2, float r3);
 
     public abstract float a(int component);
 
     public abstract float b(int component);
 
-    public abstract long d(float r1, float r2, float r3);
+    public abstract long toXy(float r1, float r2, float r3);
 
     /**
      * Instances are equal only if they share a runtime class and have matching id, name and model.
@@ -52,7 +55,7 @@ public abstract class w01 {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        w01 colorSpace = (w01) other;
+        ColorSpace colorSpace = (ColorSpace) other;
         return this.id == colorSpace.id && ky2.q(this.name, colorSpace.name) && vw3.G(this.model, colorSpace.model);
     }
 
