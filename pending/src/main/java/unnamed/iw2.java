@@ -44,7 +44,7 @@ public final class iw2 extends InputConnectionWrapper {
         }
         InputContentInfo inputContentInfo3 = (InputContentInfo) ((xb4) wrappedInfo.b).b;
         ClipData clipData = new ClipData(inputContentInfo3.getDescription(), new ClipData.Item(inputContentInfo3.getContentUri()));
-        x81 builder;
+        BuilderCompat builder;
         // API 31 and later build with dc4; older releases fill a y81 with the same clip and the
         // value 2.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -55,10 +55,10 @@ public final class iw2 extends InputConnectionWrapper {
             fallbackBuilder.c = 2;
             builder = fallbackBuilder;
         }
-        builder.g(inputContentInfo3.getLinkUri());
+        builder.setLinkUri(inputContentInfo3.getLinkUri());
         builder.setExtras(bundle2);
         // A null result from o17.c counts as handled and returns true; otherwise the wrapped
         // connection gets the original arguments.
-        return o17.c(target, builder.build_2()) == null || super.commitContent(inputContentInfo, i, bundle);
+        return o17.c(target, builder.build()) == null || super.commitContent(inputContentInfo, i, bundle);
     }
 }
