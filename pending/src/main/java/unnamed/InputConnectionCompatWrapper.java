@@ -8,12 +8,12 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-public final class iw2 extends InputConnectionWrapper {
-    public final wd0 a;
+public final class InputConnectionCompatWrapper extends InputConnectionWrapper {
+    public final wd0 listener;
 
-    public iw2(InputConnection inputConnection, wd0 listener) {
+    public InputConnectionCompatWrapper(InputConnection inputConnection, wd0 listener) {
         super(inputConnection, false);
-        this.a = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class iw2 extends InputConnectionWrapper {
         } else {
             wrappedInfo = new dc4(new xb4(inputContentInfo, 25), 21);
         }
-        sp target = (sp) this.a.b;
+        sp target = (sp) this.listener.b;
         Bundle bundle2;
         // Bit 1 asks for read permission on the content URI before use; if that request throws,
         // the wrapped connection handles the commit with the original arguments.
