@@ -10,7 +10,7 @@ public final class RefCountedNode {
 
     public final MutableIntState priority;
 
-    public final ze3 owner;
+    public final LazyLayoutPinnedItemList owner;
 
     public final MutableState parent;
 
@@ -19,15 +19,15 @@ public final class RefCountedNode {
     public final MutableState child;
 
     /**
-     * The first acquire, at count 0, adds this node to owner.a and acquires the node currently in
+     * The first acquire, at count 0, adds this node to owner.items and acquires the node currently in
      * child. That node is kept in parent so release undoes the same one even if child changes
      * later.
      */
     public final RefCountedNode acquire() {
         RefCountedNode parentNode;
         if (this.refCount.getIntValue() == 0) {
-            ze3 pinnedOwner = this.owner;
-            pinnedOwner.a.add(this);
+            LazyLayoutPinnedItemList pinnedOwner = this.owner;
+            pinnedOwner.items.add(this);
             parentNode = ((RefCountedNode)this.child.getValue());
             if (parentNode != null) {
                 parentNode.acquire();
@@ -40,13 +40,13 @@ public final class RefCountedNode {
 
     /**
      * The count never drops below zero; an extra release only logs. At zero the node leaves
-     * owner.a and releases the node pinned by acquire.
+     * owner.items and releases the node pinned by acquire.
      */
     public final void release() {
         if (this.refCount.getIntValue() > 0) {
             this.refCount.setIntValue(this.refCount.getIntValue() - 1);
             if (this.refCount.getIntValue() == 0) {
-                this.owner.a.remove(this);
+                this.owner.items.remove(this);
                 RefCountedNode parentNode = ((RefCountedNode)this.parent.getValue());
                 if (parentNode != null) {
                     parentNode.release();
@@ -58,7 +58,7 @@ public final class RefCountedNode {
         Logger2.p("Release should only be called once");
     }
 
-    public RefCountedNode(Object key, ze3 owner) {
+    public RefCountedNode(Object key, LazyLayoutPinnedItemList owner) {
         super();
         this.key = key;
         this.owner = owner;

@@ -718,7 +718,7 @@ public final class LyricsUiUtilsLibraryCopies {
     public static final SimpleType withNullability(SimpleType type, SimpleType abbreviation) {
         return withAbbreviation(type, abbreviation);
     }
-    public static final void ItemHost(Object key, int index, ze3 itemContent, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ItemHost(Object key, int index, LazyLayoutPinnedItemList itemContent, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The list of pinned items a RefCountedNode joins on its first acquire and leaves on its last
- * release (Compose's LazyLayoutPinnedItemList, as RefCountedNode reads it: `a` the items).
+ * release (Compose's LazyLayoutPinnedItemList, as RefCountedNode reads it).
  */
-public final class ze3 {
-    public final List a = new ArrayList();
+public final class LazyLayoutPinnedItemList {
+    public final List items = new ArrayList();
 }
