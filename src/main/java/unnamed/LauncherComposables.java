@@ -1557,7 +1557,7 @@ public abstract class LauncherComposables {
     /**
      * Later duplicate keys win, and the result is shrunk by toSmallestMap.
      */
-    public static Map toMapFromPairs(xn5 pairs) {
+    public static Map toMapFromPairs(Sequence2 pairs) {
         LinkedHashMap accumulator = new LinkedHashMap<>();
         for (Iterator iterator = pairs.iterator(); iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();

@@ -49,7 +49,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                 wk context = scope.b;
                 ClassDescriptor owner = scope.n;
                 Constructor[] declaredConstructors = javaClass.a.getDeclaredConstructors();
-                xn5 sequence = ArraysKt.asSequence(declaredConstructors);
+                Sequence2 sequence = ArraysKt.asSequence(declaredConstructors);
                 o65 filter = o65.a;
                 Collection constructors = zn5.Y(zn5.W(new p92(sequence, false, filter), p65.a));
                 ArrayList result = new ArrayList<>(constructors.size());
