@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableResult extends FetchResult {
+public final class DrawableFetchResult extends FetchResult {
     public final Drawable drawable;
     public final boolean isSampled;
     public final coil.decode.DataSource dataSource;
 
-    public DrawableResult(Drawable drawable, boolean isSampled, coil.decode.DataSource dataSource) {
+    public DrawableFetchResult(Drawable drawable, boolean isSampled, coil.decode.DataSource dataSource) {
         this.drawable = drawable;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
@@ -18,10 +18,10 @@ public final class DrawableResult extends FetchResult {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DrawableResult)) {
+        if (!(obj instanceof DrawableFetchResult)) {
             return false;
         }
-        DrawableResult other = (DrawableResult) obj;
+        DrawableFetchResult other = (DrawableFetchResult) obj;
         // dataSource is compared by reference, while drawable is compared through ky2.q and isSampled by value. hashCode
         // covers the same three fields.
         return ky2.q(this.drawable, other.drawable) && this.isSampled == other.isSampled && this.dataSource == other.dataSource;
