@@ -10,16 +10,16 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 /**
- * Slider-style state whose value is kept both as a number inside the bounds range and as a raw
+ * The project's copy of Material3's SliderState: slider state whose value is kept both as a number inside the bounds range and as a raw
  * offset in l.
  */
-public final class gs5 implements ux1 {
+public final class SliderState implements ux1 {
     public Function1 d;
     public boolean g;
-    public final int a;
-    public final ClosedFloatingPointRange b;
+    public final int steps;
+    public final ClosedFloatingPointRange valueRange;
     public final ParcelableSnapshotMutableFloatState c;
-    public final float[] e;
+    public final float[] tickFractions;
     public final ParcelableSnapshotMutableIntState f;
     public final ParcelableSnapshotMutableFloatState h;
     public final ParcelableSnapshotMutableFloatState i;
@@ -30,9 +30,9 @@ public final class gs5 implements ux1 {
     public final jk1 n;
     public final i94 o;
 
-    public gs5(float value, int steps, ClosedFloatingPointRange range) {
-        this.a = steps;
-        this.b = range;
+    public SliderState(float value, int steps, ClosedFloatingPointRange range) {
+        this.steps = steps;
+        this.valueRange = range;
         int marker = d8.b;
         this.c = new ParcelableSnapshotMutableFloatState(value);
         float[] ticks;
@@ -47,13 +47,13 @@ public final class gs5 implements ux1 {
                 ticks[index] = (float) index / (steps + 1);
             }
         }
-        this.e = ticks;
+        this.tickFractions = ticks;
         this.f = new ParcelableSnapshotMutableIntState(0);
         this.h = new ParcelableSnapshotMutableFloatState(0.0f);
         this.i = new ParcelableSnapshotMutableFloatState(0.0f);
         this.j = tv2.V(Boolean.FALSE, gv4.t);
         this.k = new si5(this, 4);
-        ClosedFloatingPointRange bounds = this.b;
+        ClosedFloatingPointRange bounds = this.valueRange;
         float start = bounds.a;
         float span = bounds.b - start;
         this.l = new ParcelableSnapshotMutableFloatState(MathHelpersKt.lerp(0.0f, 0.0f, RangesKt.coerceIn(span == 0.0f ? 0.0f : (value - start) / span, 0.0f, 1.0f)));
@@ -82,8 +82,8 @@ public final class gs5 implements ux1 {
         // The offset held in m is applied once and then cleared.
         raw.setFloatValue(press.getFloatValue() + moved);
         press.setFloatValue(0.0f);
-        float snapped = fs5.e(raw.getFloatValue(), this.e, min, max);
-        ClosedFloatingPointRange bounds = this.b;
+        float snapped = fs5.e(raw.getFloatValue(), this.tickFractions, min, max);
+        ClosedFloatingPointRange bounds = this.valueRange;
         float start = bounds.a;
         float end = bounds.b;
         // A zero span maps to fraction 0 instead of dividing by zero.
@@ -103,7 +103,7 @@ public final class gs5 implements ux1 {
     }
 
     public final float c() {
-        ClosedFloatingPointRange bounds = this.b;
+        ClosedFloatingPointRange bounds = this.valueRange;
         float start = bounds.a;
         float end = bounds.b;
         float clamped = RangesKt.coerceIn(this.c.getFloatValue(), start, end);
@@ -112,9 +112,9 @@ public final class gs5 implements ux1 {
     }
 
     public final void d(float target) {
-        ClosedFloatingPointRange bounds = this.b;
+        ClosedFloatingPointRange bounds = this.valueRange;
         float start = bounds.a;
         float end = bounds.b;
-        this.c.h(fs5.e(RangesKt.coerceIn(target, start, end), this.e, start, end));
+        this.c.h(fs5.e(RangesKt.coerceIn(target, start, end), this.tickFractions, start, end));
     }
 }
