@@ -4,7 +4,10 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
-public abstract class au2 {
+/**
+ * The project's copy of androidx.core's ImageViewCompat.Api21Impl: the image tint calls of API 21.
+ */
+public abstract class ImageViewCompatApi21Impl {
     public static ColorStateList getImageTintList(ImageView imageView) {
         return imageView.getImageTintList();
     }
