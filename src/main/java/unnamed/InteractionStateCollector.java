@@ -12,26 +12,26 @@ import androidx.compose.foundation.interaction.PressInteraction;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 /**
- * One collector serves four event families, chosen by a (0 drag, 1 focus, 2 hover, 3 press). Start
- * events are added to b; stop, cancel, unfocus, exit and release events remove the start they hold.
+ * One collector serves four event families, chosen by kind (0 drag, 1 focus, 2 hover, 3 press). Start
+ * events are added to interactions; stop, cancel, unfocus, exit and release events remove the start they hold.
  */
-public final class ix1 implements FlowCollector {
-    public final int a;
-    public final ArrayList b;
-    public final MutableState c;
+public final class InteractionStateCollector implements FlowCollector {
+    public final int kind;
+    public final ArrayList interactions;
+    public final MutableState state;
 
-    public ix1(ArrayList arrayList, MutableState state, int i) {
-        this.a = i;
-        this.b = arrayList;
-        this.c = state;
+    public InteractionStateCollector(ArrayList arrayList, MutableState state, int i) {
+        this.kind = i;
+        this.interactions = arrayList;
+        this.state = state;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        int i = this.a;
+        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.c;
-        ArrayList list = this.b;
+        MutableState state = this.state;
+        ArrayList list = this.interactions;
         switch (i) {
             case 0:
                 Interaction value = (Interaction) obj;
@@ -43,7 +43,7 @@ public final class ix1 implements FlowCollector {
                     list.remove(((DragInteraction.Cancel) value).getStart());
                 }
                 // This runs after every event, including unknown kinds or a remove that finds
-                // nothing, so c always mirrors whether b is non-empty.
+                // nothing, so state always mirrors whether interactions is non-empty.
                 state.setValue(Boolean.valueOf(!list.isEmpty()));
                 return unit;
             case 1:
