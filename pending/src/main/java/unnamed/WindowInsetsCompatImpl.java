@@ -6,15 +6,15 @@ import android.view.View;
 import java.util.Objects;
 
 /**
- * Default behaviour: l() and m() are false, n() is true, e() is null, the tw2 getters return
+ * The project's copy of androidx.core's WindowInsetsCompat.Impl. Default behaviour: l() and m() are false, n() is true, e() is null, the tw2 getters return
  * tw2.e, and the setters do nothing. f, h and j all forward to i().
  */
-public class uc7 {
+public class WindowInsetsCompatImpl {
     // Shared instance returned by k(), built with the builder matching the SDK level.
-    public static final wc7 b = (Build.VERSION.SDK_INT >= 30 ? new nc7() : new mc7()).b().a.a().a.b().a.c();
+    public static final wc7 CONSUMED = (Build.VERSION.SDK_INT >= 30 ? new nc7() : new mc7()).b().a.a().a.b().a.c();
     public final wc7 a;
 
-    public uc7(wc7 a) {
+    public WindowInsetsCompatImpl(wc7 a) {
         this.a = a;
     }
 
@@ -39,8 +39,8 @@ public class uc7 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof uc7)) return false;
-        uc7 obj = (uc7) o;
+        if (!(o instanceof WindowInsetsCompatImpl)) return false;
+        WindowInsetsCompatImpl obj = (WindowInsetsCompatImpl) o;
         // Equality depends only on m, l, i, g and e, so a subclass changes equality by overriding
         // those.
         return m() == obj.m()
@@ -77,10 +77,10 @@ public class uc7 {
     }
 
     /**
-     * Ignores all four arguments and always returns the shared instance b.
+     * Ignores all four arguments and always returns the shared instance CONSUMED.
      */
     public wc7 k(int left, int top, int right, int bottom) {
-        return b;
+        return CONSUMED;
     }
 
     public boolean l() {
