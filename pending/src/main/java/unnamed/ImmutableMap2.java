@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Read-only Map base, where every mutator throws UnsupportedOperationException. The entry, key and
+ * The project's fuller copy of Guava's ImmutableMap: a read-only Map base, where every mutator throws UnsupportedOperationException. The entry, key and
  * value views are built on first use and cached in transient fields, so after deserialization they
  * are built again.
  */
-public abstract class uu2 implements Map, Serializable {
+public abstract class ImmutableMap2 implements Map, Serializable {
    @Nullable
    public transient EntryView a;
    @Nullable
@@ -22,12 +22,12 @@ public abstract class uu2 implements Map, Serializable {
    public transient ImmutableSetBase c;
 
    /**
-    * An argument that is already a uu2 and not a SortedMap is returned as is. Any other map is
+    * An argument that is already a ImmutableMap2 and not a SortedMap is returned as is. Any other map is
     * copied through MapBuilder, presized with its entry count.
     */
-   public static uu2 a(Map map) {
-      if (map instanceof uu2 && !(map instanceof SortedMap)) {
-         return (uu2)map;
+   public static ImmutableMap2 a(Map map) {
+      if (map instanceof ImmutableMap2 && !(map instanceof SortedMap)) {
+         return (ImmutableMap2)map;
       } else {
          Set entries = map.entrySet();
          int size = entries instanceof Collection ? ((Collection) entries).size() : 4;
