@@ -11,10 +11,10 @@ import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.ui.geometry.Offset;
 
 /**
- * Keeps one platform Magnifier in y, placed from the position n yields, and reports pixel size
+ * The project's copy of Compose foundation's MagnifierNode: keeps one platform Magnifier in y, placed from the position n yields, and reports pixel size
  * changes to o. NaN floats and the packed NaN pair in r and B mean "unspecified".
  */
-public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareNode, PointerInput, jg4 {
+public final class MagnifierNode extends BaseService implements CanvasDrawer, LayoutAwareNode, PointerInput, jg4 {
    public DerivedStateImpl A;
    public PackedSize C;
    public ho0 D;
@@ -33,7 +33,7 @@ public final class uu3 extends BaseService implements CanvasDrawer, LayoutAwareN
    public final MutableState z;
    public long B;
 
-   public uu3(PositionProvider n, SizeCallback o, PageSize v) {
+   public MagnifierNode(PositionProvider n, SizeCallback o, PageSize v) {
       this.n = n;
       this.o = o;
       this.p = Float.NaN;
