@@ -10,17 +10,17 @@ import okio.Timeout;
 /**
  * 带内部缓冲区的读取源：按需从底层来源每次最多填充 8192 字节到缓冲区，再从缓冲区读取。
  */
-public final class e35 implements BufferedSource {
+public final class RealBufferedSource implements BufferedSource {
     /**
-     * c is set once by close(); afterwards the reads that check it report "closed" through KotlinFailures.error.
+     * closed is set once by close(); afterwards the reads that check it report "closed" through KotlinFailures.error.
      */
-    public boolean c;
-    public final Source a;
-    public final bo0 b;
+    public boolean closed;
+    public final Source source;
+    public final bo0 bufferField;
 
-    public e35(Source source) {
-        this.a = source;
-        b = new bo0();
+    public RealBufferedSource(Source source) {
+        this.source = source;
+        bufferField = new bo0();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class e35 implements BufferedSource {
     public final long F() {
         try {
             T(8L);
-            bo0 buffer = this.b;
+            bo0 buffer = this.bufferField;
             if (buffer.b < 8L) {
                 throw new EOFException();
             }
@@ -70,11 +70,11 @@ public final class e35 implements BufferedSource {
     @Override
     public final long G(long byteCount, bo0 sink) {
         if (byteCount >= 0L) {
-            if (!this.c) {
-                bo0 buffer = this.b;
+            if (!this.closed) {
+                bo0 buffer = this.bufferField;
                 // Pulls from the source only when the buffer is empty, at most 8192 bytes, so one
                 // call may return fewer bytes than asked.
-                if (buffer.b == 0L && a.G(8192L, buffer) == -1L) {
+                if (buffer.b == 0L && source.G(8192L, buffer) == -1L) {
                     return -1L;
                 }
                 return buffer.G(Math.min(byteCount, buffer.b), sink);
@@ -90,16 +90,16 @@ public final class e35 implements BufferedSource {
     @Override
     public final boolean K(long byteCount) {
         if (byteCount >= 0L) {
-            if (!c) {
+            if (!closed) {
                 bo0 buffer;
                 do {
-                    buffer = this.b;
+                    buffer = this.bufferField;
                     // Fills in 8192-byte steps until byteCount bytes are buffered; false means the
                     // source ended first.
                     if (buffer.b >= byteCount) {
                         return true;
                     }
-                } while (a.G(8192L, buffer) != -1L);
+                } while (source.G(8192L, buffer) != -1L);
                 return false;
             }
             KotlinFailures.error("closed");
@@ -111,7 +111,7 @@ public final class e35 implements BufferedSource {
 
     public final short L() {
         T(2L);
-        return b.a0();
+        return bufferField.a0();
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class e35 implements BufferedSource {
         long totalBytes = 0L;
         bo0 buffer;
         while (true) {
-            Source source = this.a;
-            buffer = this.b;
+            Source source = this.source;
+            buffer = this.bufferField;
             if (source.G(8192L, buffer) == -1L) {
                 break;
             }
@@ -165,7 +165,7 @@ public final class e35 implements BufferedSource {
         while (true) {
             int next = pos + 1;
             boolean available = K(next);
-            bo0 buffer = this.b;
+            bo0 buffer = this.bufferField;
             if (available) {
                 byte digit = buffer.F(pos);
                 if (digit >= 48 && digit <= 57 || digit >= 97 && digit <= 102 || digit >= 65 && digit <= 70) {
@@ -191,7 +191,7 @@ public final class e35 implements BufferedSource {
 
     public final String X(long byteCount) {
         T(byteCount);
-        return b.b0(byteCount, kotlin.text.Charsets.UTF_8);
+        return bufferField.b0(byteCount, kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -200,10 +200,10 @@ public final class e35 implements BufferedSource {
     @Override
     public final void close() {
         try {
-            if (!c) {
-                c = true;
-                a.close();
-                b.d();
+            if (!closed) {
+                closed = true;
+                source.close();
+                bufferField.d();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -211,26 +211,26 @@ public final class e35 implements BufferedSource {
     }
 
     public final boolean d() {
-        if (!c) {
-            bo0 buffer = this.b;
-            return buffer.l() && a.G(8192L, buffer) == -1L;
+        if (!closed) {
+            bo0 buffer = this.bufferField;
+            return buffer.l() && source.G(8192L, buffer) == -1L;
         }
         KotlinFailures.error("closed");
         return false;
     }
 
     public final long e(xp0 targetBytes) {
-        boolean closed = this.c;
+        boolean closed = this.closed;
         long fromIndex = 0L;
         if (!closed) {
             while (true) {
-                bo0 buffer = this.b;
+                bo0 buffer = this.bufferField;
                 long result = buffer.L(fromIndex, targetBytes);
                 if (result != -1L) {
                     return result;
                 }
                 long lastBufferSize = buffer.b;
-                if (a.G(8192L, buffer) == -1L) {
+                if (source.G(8192L, buffer) == -1L) {
                     return -1L;
                 }
                 // The next search starts where the previous buffer ended, so bytes already checked
@@ -245,13 +245,13 @@ public final class e35 implements BufferedSource {
     @Override
     public final boolean f(long offset, xp0 bytes) {
         int byteCount = bytes.c();
-        if (!this.c) {
+        if (!this.closed) {
             // Bytes are compared one at a time, buffering only as far as needed; running out of
             // input returns false.
             if (offset >= 0L && byteCount >= 0 && bytes.c() >= byteCount) {
                 for (int i = 0; i < byteCount; i++) {
                     long bufferOffset = i + offset;
-                    if (!K(1L + bufferOffset) || b.F(bufferOffset) != bytes.h(i)) {
+                    if (!K(1L + bufferOffset) || bufferField.F(bufferOffset) != bytes.h(i)) {
                         return false;
                     }
                 }
@@ -266,33 +266,33 @@ public final class e35 implements BufferedSource {
     @Override
     public final xp0 g(long byteCount) {
         T(byteCount);
-        return b.g(byteCount);
+        return bufferField.g(byteCount);
     }
 
     @Override
     public final boolean isOpen() {
-        return !c;
+        return !closed;
     }
 
-    public final e35 k() {
+    public final RealBufferedSource k() {
         ns4 peekSource = new ns4(this);
-        return new e35(peekSource);
+        return new RealBufferedSource(peekSource);
     }
 
     public final int l() {
         T(4L);
-        return b.Z();
+        return bufferField.Z();
     }
 
     @Override
     public final Timeout m() {
-        return a.timeout();
+        return source.timeout();
     }
 
     @Override
     public final int read(ByteBuffer buffer) {
-        bo0 internal = this.b;
-        if (internal.b == 0L && a.G(8192L, internal) == -1L) {
+        bo0 internal = this.bufferField;
+        if (internal.b == 0L && source.G(8192L, internal) == -1L) {
             return -1;
         }
         return internal.read(buffer);
@@ -301,29 +301,29 @@ public final class e35 implements BufferedSource {
     @Override
     public final byte readByte() {
         T(1L);
-        return b.readByte();
+        return bufferField.readByte();
     }
 
     @Override
     public final int readInt() {
         T(4L);
-        return b.readInt();
+        return bufferField.readInt();
     }
 
     @Override
     public final short readShort() {
         T(2L);
-        return b.readShort();
+        return bufferField.readShort();
     }
 
     @Override
     public final void skip(long byteCount) {
         try {
-            if (!c) {
+            if (!closed) {
                 long min;
                 for (; byteCount > 0L; byteCount -= min) {
-                    bo0 buffer = this.b;
-                    if (buffer.b == 0L && a.G(8192L, buffer) == -1L) {
+                    bo0 buffer = this.bufferField;
+                    if (buffer.b == 0L && source.G(8192L, buffer) == -1L) {
                         throw new EOFException();
                     }
                     min = Math.min(byteCount, buffer.b);
@@ -339,29 +339,29 @@ public final class e35 implements BufferedSource {
 
     @Override
     public final String toString() {
-        return "buffer(" + a + ")";
+        return "buffer(" + source + ")";
     }
 
     @Override
     public final bo0 v() {
-        return b;
+        return bufferField;
     }
 
     @Override
     public final long w(byte value, long fromIndex, long toIndex) {
-        if (!c) {
+        if (!closed) {
             if (0L <= fromIndex && fromIndex <= toIndex) {
                 long lastBufferSize;
                 // Fills only while the buffer is shorter than toIndex; -1 means the byte was not
                 // found before toIndex or end of input.
                 for (; fromIndex < toIndex; fromIndex = Math.max(fromIndex, lastBufferSize)) {
-                    bo0 buffer = this.b;
+                    bo0 buffer = this.bufferField;
                     long result = buffer.w(value, fromIndex, toIndex);
                     if (result != -1L) {
                         return result;
                     }
                     lastBufferSize = buffer.b;
-                    if (lastBufferSize >= toIndex || a.G(8192L, buffer) == -1L) {
+                    if (lastBufferSize >= toIndex || source.G(8192L, buffer) == -1L) {
                         break;
                     }
                 }
@@ -389,7 +389,7 @@ public final class e35 implements BufferedSource {
                     scanLength = limit + 1L;
                 }
                 long newline = w((byte) 10, 0L, scanLength);
-                bo0 buffer = this.b;
+                bo0 buffer = this.bufferField;
                 if (newline != -1L) {
                     return e.a(newline, buffer);
                 }
