@@ -195,7 +195,7 @@ public final class RealBufferedSource implements BufferedSource {
     }
 
     /**
-     * Repeated calls do nothing once c is set; the source is closed before b.d() runs.
+     * Repeated calls do nothing once closed is set; the source is closed before bufferField.d() runs.
      */
     @Override
     public final void close() {
