@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class AdbSettingsContent implements Function2 {
                mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                   yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                }
 

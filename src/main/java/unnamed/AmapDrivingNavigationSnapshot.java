@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,19 +66,19 @@ public final class AmapDrivingNavigationSnapshot {
             return false;
         }
         AmapDrivingNavigationSnapshot amapDrivingNavigationSnapshot = (AmapDrivingNavigationSnapshot) obj;
-        if (!ky2.q(this.roadName, amapDrivingNavigationSnapshot.roadName)) {
+        if (!Intrinsics.areEqual(this.roadName, amapDrivingNavigationSnapshot.roadName)) {
             return false;
         }
-        if (!ky2.q(this.trafficLights, amapDrivingNavigationSnapshot.trafficLights)) {
+        if (!Intrinsics.areEqual(this.trafficLights, amapDrivingNavigationSnapshot.trafficLights)) {
             return false;
         }
-        if (!ky2.q(this.electronicEye, amapDrivingNavigationSnapshot.electronicEye)) {
+        if (!Intrinsics.areEqual(this.electronicEye, amapDrivingNavigationSnapshot.electronicEye)) {
             return false;
         }
-        if (!ky2.q(this.speedLimitKmh, amapDrivingNavigationSnapshot.speedLimitKmh)) {
+        if (!Intrinsics.areEqual(this.speedLimitKmh, amapDrivingNavigationSnapshot.speedLimitKmh)) {
             return false;
         }
-        if (ky2.q(this.lanes, amapDrivingNavigationSnapshot.lanes)) {
+        if (Intrinsics.areEqual(this.lanes, amapDrivingNavigationSnapshot.lanes)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode both cover all six fields. They must stay in step when a
  * field is added.
@@ -35,7 +37,7 @@ public final class AmapExitInfo {
             return false;
         }
         AmapExitInfo other = (AmapExitInfo) obj;
-        return ky2.q(this.label, other.label) && ky2.q(this.direction, other.direction) && this.distanceMeters == other.distanceMeters && this.timeSeconds == other.timeSeconds && this.resultState == other.resultState && this.routeGuidanceSupported == other.routeGuidanceSupported;
+        return Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.direction, other.direction) && this.distanceMeters == other.distanceMeters && this.timeSeconds == other.timeSeconds && this.resultState == other.resultState && this.routeGuidanceSupported == other.routeGuidanceSupported;
     }
 
     @Override

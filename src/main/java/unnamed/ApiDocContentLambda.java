@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class ApiDocContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             // Full width, clipped, then filled with a fixed colour in dark theme or the theme
             // background otherwise, then padded by 24 inside.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncSettingsParts.CARD_SHAPE), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, ky2.M), 24.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ModifierClips.clip(androidx.compose.foundation.layout.d.g(root, 1.0F), SyncSettingsParts.CARD_SHAPE), DayNightTheme.isDarkTheme() ? ColorValues.fromArgb(4294441726L) : DayNightTheme.currentColors.background, RectangleShapeKt.getRectangleShape()), 24.0F);
             // Column children are spaced 16 apart and start-aligned.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();

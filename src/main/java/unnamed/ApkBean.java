@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,16 +33,16 @@ public final class ApkBean implements Parcelable {
             return false;
         }
         ApkBean other = (ApkBean) obj;
-        if (!ky2.q(this.apkName, other.apkName)) {
+        if (!Intrinsics.areEqual(this.apkName, other.apkName)) {
             return false;
         }
-        if (!ky2.q(this.packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
         if (this.versionCode != other.versionCode) {
             return false;
         }
-        return ky2.q(this.path, other.path);
+        return Intrinsics.areEqual(this.path, other.path);
     }
 
     public int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -254,7 +255,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                   AudioViewModel.AppStatus appStatus = (AudioViewModel.AppStatus) item;
                   // Only installed apps whose enabled matches Boolean.FALSE are collected. Apps
                   // that are not installed are skipped.
-                  if (appStatus.installed && ky2.q(appStatus.enabled, Boolean.FALSE)) {
+                  if (appStatus.installed && Intrinsics.areEqual(appStatus.enabled, Boolean.FALSE)) {
                      targets.add(item);
                   }
                }
@@ -281,7 +282,7 @@ public final class AppLibraryActions extends FunctionReferenceImpl2 implements F
                   AudioViewModel.AppStatus appStatus = (AudioViewModel.AppStatus) item;
                   // This is the mirror of mode 14: installed apps matching Boolean.TRUE, applied
                   // with false.
-                  if (appStatus.installed && ky2.q(appStatus.enabled, Boolean.TRUE)) {
+                  if (appStatus.installed && Intrinsics.areEqual(appStatus.enabled, Boolean.TRUE)) {
                      targets.add(item);
                   }
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppLibraryDownloadTarget {
     public final AppInfo2 source;
     public final String displayName;
@@ -28,8 +30,8 @@ public final class AppLibraryDownloadTarget {
             return false;
         }
         AppLibraryDownloadTarget that = (AppLibraryDownloadTarget) other;
-        return ky2.q(this.source, that.source)
-                && ky2.q(this.displayName, that.displayName)
+        return Intrinsics.areEqual(this.source, that.source)
+                && Intrinsics.areEqual(this.displayName, that.displayName)
                 && this.downloadUrl.equals(that.downloadUrl)
                 && this.apkFileName.equals(that.apkFileName);
     }

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
 import android.content.Context
 import android.graphics.Bitmap
@@ -596,7 +598,7 @@ object AppUtils {
         }
         var optionIndex = 0
         for (option in options) {
-            indexes[ky2.t(sorted, option)] = optionIndex
+            indexes[sorted.binarySearch(option)] = optionIndex
             optionIndex++
         }
         if (sorted[0].size > 0) {
@@ -2045,16 +2047,16 @@ object AppUtils {
             val panelShown = panelVisible.value as Boolean
             // The panel enters over 260 ms and exits over 180 ms, each a fade combined with a
             // slide.
-            val fadeIn = androidx.compose.animation.fadeIn(ky2.n0(260, 0, null, 6))
-            val slideInSpec = ky2.n0<IntOffset>(260, 0, null, 6)
+            val fadeIn = androidx.compose.animation.fadeIn(tween(260))
+            val slideInSpec = tween<IntOffset>(260)
             var slideInOffset = composer.rememberedValue()
             if (slideInOffset === empty) {
                 slideInOffset = lk3(15)
                 composer.updateRememberedValue(slideInOffset)
             }
             val enterTransition = fadeIn.plus(slideInHorizontally(slideInSpec, slideInOffset as Function1<Int, Int>))
-            val fadeOut = androidx.compose.animation.fadeOut(ky2.n0(180, 0, null, 6))
-            val slideOutSpec = ky2.n0<IntOffset>(180, 0, null, 6)
+            val fadeOut = androidx.compose.animation.fadeOut(tween(180))
+            val slideOutSpec = tween<IntOffset>(180)
             var slideOutOffset = composer.rememberedValue()
             if (slideOutOffset === empty) {
                 slideOutOffset = lk3(16)
@@ -2141,7 +2143,7 @@ object AppUtils {
                         androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier, 1.0f), 64.0f, 0.0f, 2).clip(
                             RoundedCornerShape(12.0f.dp)
                         ),
-                        background, ky2.M
+                        background, RectangleShape
                     ),
                     selected, null, null, null, onClick, composer, dirty and 0x70 or (dirty shl 12 and 0x380000), 30
                 ),
@@ -2523,7 +2525,7 @@ object AppUtils {
 
             val modifierCompanion = Modifier
             val fillSize = androidx.compose.foundation.layout.d.e(modifierCompanion, 1.0f)
-            val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, ky2.M)
+            val rootModifier = androidx.compose.foundation.a.b(fillSize, DayNightTheme.currentColors.background, RectangleShape)
             val start = Arrangement.Start
             val centerVertically = Alignment.Top
             val rootPolicy = LayoutPolicies.rowPolicy(start, centerVertically, composer, 0)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.CollectionToArray;
 
 import java.util.Collection;
@@ -96,7 +97,7 @@ public final class ArrayBackedList implements List, KMutableList
         if ((size = backingArray.size) > 0) {
             final Object[] elements = backingArray.elements;
             for (int i = size - 1; i >= 0; --i) {
-                if (ky2.q(o, elements[i])) {
+                if (Intrinsics.areEqual(o, elements[i])) {
                     return i;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 public final class ArtworkResult {
@@ -36,7 +37,7 @@ public final class ArtworkResult {
          ArtworkResult that = (ArtworkResult)other;
          // source is compared by reference, so distinct but equal source objects make two results
          // unequal.
-         return !ky2.q(this.file, that.file)
+         return !Intrinsics.areEqual(this.file, that.file)
                ? false
                : this.source == that.source && this.fetchedAtMs == that.fetchedAtMs;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
@@ -25,7 +26,7 @@ public final class BatteryCapacityEstimator {
         // Each supported total range has a capacity in the map; add a new range to both
         // collections.
         Integer[] totalRanges = {330, 405, 505};
-        supportedTotalRangeKm = ky2.S(totalRanges);
+        supportedTotalRangeKm = ArraysKt.asList(totalRanges);
         batteryCapacityByTotalRangeKm = mw3.f0(new Pair[]{
                 new Pair(totalRanges[0], Float.valueOf(34.5f)),
                 new Pair(totalRanges[1], Float.valueOf(41.0f)),

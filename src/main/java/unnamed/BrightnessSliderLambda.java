@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.SliderDefaults;
@@ -86,7 +87,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key setter runs only when composer.O is set or the remembered value no
                     // longer equals columnKey.
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         yl.p(columnKey, composer, columnKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -108,7 +109,7 @@ public final class BrightnessSliderLambda implements Function2 {
                     }
                     LauncherComposables.setComposerValue(composer, setPolicy, rowPolicy);
                     LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         yl.p(rowKey, composer, rowKey, setKey);
                     }
                     LauncherComposables.setComposerValue(composer, setModifier, rowModifier);

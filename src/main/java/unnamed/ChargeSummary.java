@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record of one charging session plus its sync bookkeeping. Every field is final, so changed
  * values go through copy$default. Boxed fields may be null; status, startTime, syncState,
@@ -117,26 +119,26 @@ public final class ChargeSummary {
         ChargeSummary other = (ChargeSummary) obj;
         // All 21 fields take part, so two records with the same clientChargeId are unequal if any
         // sync field differs. Keep this field set identical to the one hashCode uses.
-        return ky2.q(this.clientChargeId, other.clientChargeId)
-                && ky2.q(this.vin, other.vin)
+        return Intrinsics.areEqual(this.clientChargeId, other.clientChargeId)
+                && Intrinsics.areEqual(this.vin, other.vin)
                 && this.status == other.status
                 && this.startTime == other.startTime
-                && ky2.q(this.endTime, other.endTime)
-                && ky2.q(this.lat, other.lat)
-                && ky2.q(this.lon, other.lon)
-                && ky2.q(this.startSoc, other.startSoc)
-                && ky2.q(this.endSoc, other.endSoc)
-                && ky2.q(this.startRangeKm, other.startRangeKm)
-                && ky2.q(this.endRangeKm, other.endRangeKm)
-                && ky2.q(this.addedRangeKm, other.addedRangeKm)
-                && ky2.q(this.chargedEnergyKwh, other.chargedEnergyKwh)
-                && ky2.q(this.powerKw, other.powerKw)
-                && ky2.q(this.measuredAtMs, other.measuredAtMs)
-                && ky2.q(this.pointsCount, other.pointsCount)
+                && Intrinsics.areEqual(this.endTime, other.endTime)
+                && Intrinsics.areEqual(this.lat, other.lat)
+                && Intrinsics.areEqual(this.lon, other.lon)
+                && Intrinsics.areEqual(this.startSoc, other.startSoc)
+                && Intrinsics.areEqual(this.endSoc, other.endSoc)
+                && Intrinsics.areEqual(this.startRangeKm, other.startRangeKm)
+                && Intrinsics.areEqual(this.endRangeKm, other.endRangeKm)
+                && Intrinsics.areEqual(this.addedRangeKm, other.addedRangeKm)
+                && Intrinsics.areEqual(this.chargedEnergyKwh, other.chargedEnergyKwh)
+                && Intrinsics.areEqual(this.powerKw, other.powerKw)
+                && Intrinsics.areEqual(this.measuredAtMs, other.measuredAtMs)
+                && Intrinsics.areEqual(this.pointsCount, other.pointsCount)
                 && this.syncState == other.syncState
                 && this.dataVersion == other.dataVersion
                 && this.lastSyncedVersion == other.lastSyncedVersion
-                && ky2.q(this.lastSyncedAt, other.lastSyncedAt)
+                && Intrinsics.areEqual(this.lastSyncedAt, other.lastSyncedAt)
                 && this.updatedAt == other.updatedAt;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
@@ -89,7 +90,7 @@ public final class ClimateControlsContent implements Function2
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when the stored value differs.
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeUtils.writeFrame(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -154,13 +155,13 @@ public final class ClimateControlsContent implements Function2
             final SetBuilder frontSelected = new SetBuilder();
             final Boolean frontFace = state.frontFaceEnabled;
             final Boolean value = Boolean.TRUE;
-            if (ky2.q(frontFace, value)) {
+            if (Intrinsics.areEqual(frontFace, value)) {
                 frontSelected.add(0);
             }
-            if (ky2.q(state.frontFootEnabled, value)) {
+            if (Intrinsics.areEqual(state.frontFootEnabled, value)) {
                 frontSelected.add(1);
             }
-            if (ky2.q(state.frontGlassEnabled, value)) {
+            if (Intrinsics.areEqual(state.frontGlassEnabled, value)) {
                 frontSelected.add(2);
             }
             ClimateComposables.OptionList("前排吹风", list, SetsKt.build(frontSelected), enabled, null, true, onFrontBlowChange, composer, 196614);
@@ -210,10 +211,10 @@ public final class ClimateControlsContent implements Function2
             final SetBuilder rearSelected = new SetBuilder();
             final Boolean rearFace = state.rearFaceEnabled;
             final Boolean value2 = Boolean.TRUE;
-            if (ky2.q(rearFace, value2)) {
+            if (Intrinsics.areEqual(rearFace, value2)) {
                 rearSelected.add(0);
             }
-            if (ky2.q(state.rearFootEnabled, value2)) {
+            if (Intrinsics.areEqual(state.rearFootEnabled, value2)) {
                 rearSelected.add(1);
             }
             ClimateComposables.OptionList("后排吹风", list3, SetsKt.build(rearSelected), enabled, null, true, onRearBlowChange, composer, 196614);
@@ -222,11 +223,11 @@ public final class ClimateControlsContent implements Function2
             final Integer frontDefrost = state.frontDefrostStatus;
             // null or any value other than 1 reads as off. For example, 1 gives true, while 0, 2
             // and null give false.
-            final boolean frontDefrostOn = ky2.q((frontDefrost != null && frontDefrost == 1) ? Boolean.TRUE : ((frontDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
+            final boolean frontDefrostOn = Intrinsics.areEqual((frontDefrost != null && frontDefrost == 1) ? Boolean.TRUE : ((frontDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
             final long frontDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("前挡风除霜", frontDefrostOn, enabled, chipScale, onFrontDefrostClick, null, R.drawable.ic_front_defrost, null, frontDefrostColor, composer, 6, 160);
             final Integer mirrorDefrost = state.rearMirrorHeatStatus;
-            final boolean mirrorDefrostOn = ky2.q((mirrorDefrost != null && mirrorDefrost == 1) ? Boolean.TRUE : ((mirrorDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
+            final boolean mirrorDefrostOn = Intrinsics.areEqual((mirrorDefrost != null && mirrorDefrost == 1) ? Boolean.TRUE : ((mirrorDefrost == null) ? null : Boolean.FALSE), Boolean.TRUE);
             final long mirrorDefrostColor = DayNightTheme.currentColors.primary;
             ClimateComposables.ModeChip("后视镜除霜", mirrorDefrostOn, enabled, chipScale, onMirrorDefrostClick, null, R.drawable.ic_rear_defrost, null, mirrorDefrostColor, composer, 6, 160);
             // The off asset follows the light theme, while the on asset is the same in both.

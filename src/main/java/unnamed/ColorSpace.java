@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The project's copy of Compose's ColorSpace: a named color model with an id.
  */
@@ -56,7 +58,7 @@ public abstract class ColorSpace {
             return false;
         }
         ColorSpace colorSpace = (ColorSpace) other;
-        return this.id == colorSpace.id && ky2.q(this.name, colorSpace.name) && vw3.G(this.model, colorSpace.model);
+        return this.id == colorSpace.id && Intrinsics.areEqual(this.name, colorSpace.name) && vw3.G(this.model, colorSpace.model);
     }
 
     @Override

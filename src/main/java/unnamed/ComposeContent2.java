@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.math.MathKt;
@@ -144,7 +145,7 @@ public final class ComposeContent2 implements Function2 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // yl.p runs when O is set or when N() no longer matches the current
                     // compositeKeyHash.
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -164,7 +165,7 @@ public final class ComposeContent2 implements Function2 {
                     }
                     mw3.n0(composer, setMeasurePolicy, rowPolicy);
                     mw3.n0(composer, setLocalMap, localMap2);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         yl.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     mw3.n0(composer, setModifier, materializedRow);
@@ -241,7 +242,7 @@ public final class ComposeContent2 implements Function2 {
                         }
                         mw3.n0(composer, setMeasurePolicy, energyRowPolicy);
                         mw3.n0(composer, setLocalMap, localMap3);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash3)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                             yl.p(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                         }
                         mw3.n0(composer, setModifier, materializedEnergyRow);
@@ -323,7 +324,7 @@ public final class ComposeContent2 implements Function2 {
                     mw3.n0(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     mw3.n0(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !ky2.q(composer3.rememberedValue(), compositeKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                         yl.p(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     mw3.n0(composer3, ComposeUiNode.Companion.getSetModifier(), materializedRow);

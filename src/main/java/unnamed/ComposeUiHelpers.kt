@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.ui.graphics.RectangleShape
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlinx.coroutines.DisposableHandle
@@ -713,7 +714,7 @@ abstract class ComposeUiHelpers {
                 val backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0f),
                     Color2.black,
-                    ky2.M
+                    RectangleShape
                 )
                 val boxPolicy = ComposeCaches.measurePolicy(Alignments.defaultBoxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
@@ -356,7 +358,7 @@ public final class ContentRenderer implements Function2 {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier sized = ClipKt.clip(androidx.compose.foundation.layout.d.s(base, 480.0F), shape);
-            Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(sized, DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape());
             Modifier dialogModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(WakeWordDialogParts.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, shape), 32.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeUnitCalls.spacedAligned(24.0F, true, SpacedByAlignment.START), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
@@ -378,7 +380,7 @@ public final class ContentRenderer implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Keep composer.O first: on a fresh node the comparison with columnKey is never
             // reached, and yl.p always runs.
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -402,7 +404,7 @@ public final class ContentRenderer implements Function2 {
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             mw3.n0(composer, setModifier, rowModifier);
@@ -471,7 +473,7 @@ public final class ContentRenderer implements Function2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mw3.n0(composer, setLocals, columnLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -490,7 +492,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, artworkPolicy);
                         mw3.n0(composer, setLocals, artworkLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), artworkKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artworkKey)) {
                             yl.p(artworkKey, composer, artworkKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, artworkModifier);
@@ -546,7 +548,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, textPolicy);
                         mw3.n0(composer, setLocals, textLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                             yl.p(textKey, composer, textKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, textModifier);
@@ -559,7 +561,7 @@ public final class ContentRenderer implements Function2 {
                         // The artist line appears only when b is non-empty and differs from this
                         // literal. Otherwise only the empty X(1348039806)/q(false) pair runs.
                         if (((NowPlayingState) mediaState.getValue()).artist.length() > 0
-                                && !ky2.q(((NowPlayingState) mediaState.getValue()).artist, "\u6682\u65e0\u6b4c\u624b")) {
+                                && !Intrinsics.areEqual(((NowPlayingState) mediaState.getValue()).artist, "\u6682\u65e0\u6b4c\u624b")) {
                             composer.startReplaceGroup(1347725001);
                             String artist = ((NowPlayingState) mediaState.getValue()).artist;
                             TextStyle artistStyle = TextStyles3.captionStyle;
@@ -584,7 +586,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, controlsPolicy);
                         mw3.n0(composer, setLocals, controlsLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), controlsKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
                             yl.p(controlsKey, composer, controlsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, controlsModifier);
@@ -613,7 +615,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, previousPolicy);
                         mw3.n0(composer, setLocals, previousLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), previousKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), previousKey)) {
                             yl.p(previousKey, composer, previousKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, previousModifier);
@@ -644,7 +646,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, playPolicy);
                         mw3.n0(composer, setLocals, playLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), playKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playKey)) {
                             yl.p(playKey, composer, playKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, playModifier);
@@ -676,7 +678,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, nextPolicy);
                         mw3.n0(composer, setLocals, nextLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), nextKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nextKey)) {
                             yl.p(nextKey, composer, nextKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, nextModifier);
@@ -725,7 +727,7 @@ public final class ContentRenderer implements Function2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mw3.n0(composer, setLocals, columnLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             yl.p(columnKey, composer, columnKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -745,7 +747,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, topRowPolicy);
                         mw3.n0(composer, setLocals, topRowLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), topRowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), topRowKey)) {
                             yl.p(topRowKey, composer, topRowKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, topRowModifier);
@@ -762,7 +764,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, togglesPolicy);
                         mw3.n0(composer, setLocals, togglesLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), togglesKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), togglesKey)) {
                             yl.p(togglesKey, composer, togglesKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, togglesModifier);
@@ -826,7 +828,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, actionsPolicy);
                         mw3.n0(composer, setLocals, actionsLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), actionsKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                             yl.p(actionsKey, composer, actionsKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, actionsModifier);
@@ -933,7 +935,7 @@ public final class ContentRenderer implements Function2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         mw3.n0(composer, setLocals, overlayLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), overlayKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKey)) {
                             yl.p(overlayKey, composer, overlayKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -957,7 +959,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, dialogPolicy);
                         mw3.n0(composer, setLocals, dialogLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dialogKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dialogKey)) {
                             yl.p(dialogKey, composer, dialogKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, dialogModifier);
@@ -976,7 +978,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, contentPolicy);
                         mw3.n0(composer, setLocals, contentLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), contentKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                             yl.p(contentKey, composer, contentKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, contentModifier);
@@ -994,7 +996,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, headerPolicy);
                         mw3.n0(composer, setLocals, headerLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             yl.p(headerKey, composer, headerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, headerModifier);
@@ -1011,7 +1013,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, titlePolicy);
                         mw3.n0(composer, setLocals, titleLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                             yl.p(titleKey, composer, titleKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, titleModifier);
@@ -1031,7 +1033,7 @@ public final class ContentRenderer implements Function2 {
                         // DayNightTheme.isDarkTheme() chooses between a fixed colour literal and DayNightTheme.currentColors.c for the list
                         // background.
                         long listColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
-                        Shape rectangle = ky2.M;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         Modifier listBackground = androidx.compose.foundation.a.b(listArea, listColor, rectangle);
                         MeasurePolicy listPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int listKey = composer.getCompoundKeyHash();
@@ -1045,7 +1047,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, listPolicy);
                         mw3.n0(composer, setLocals, listLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), listKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                             yl.p(listKey, composer, listKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, listModifier);
@@ -1066,7 +1068,7 @@ public final class ContentRenderer implements Function2 {
                             }
                             mw3.n0(composer, setPolicy, emptyPolicy);
                             mw3.n0(composer, setLocals, emptyLocals);
-                            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), emptyKey)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyKey)) {
                                 yl.p(emptyKey, composer, emptyKey, setKeyHash);
                             }
                             mw3.n0(composer, setModifier, emptyModifier);
@@ -1107,7 +1109,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, footerPolicy);
                         mw3.n0(composer, setLocals, footerLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), footerKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             yl.p(footerKey, composer, footerKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, footerModifier);
@@ -1125,7 +1127,7 @@ public final class ContentRenderer implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, buttonPolicy);
                         mw3.n0(composer, setLocals, buttonLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), buttonKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                             yl.p(buttonKey, composer, buttonKey, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, buttonModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.session.MediaSession;
 
 /**
@@ -29,8 +30,8 @@ public final class ControllerSelectionCandidate
             return false;
         }
         final ControllerSelectionCandidate controllerSelectionCandidate = (ControllerSelectionCandidate)o;
-        // Token equality falls to ky2.q and therefore to whatever equality the token type defines.
-        return ky2.q(this.token, controllerSelectionCandidate.token) && ky2.q(this.playbackState, controllerSelectionCandidate.playbackState) && this.isLocal == controllerSelectionCandidate.isLocal && this.hasUsableMetadata == controllerSelectionCandidate.hasUsableMetadata;
+        // Token equality falls to Intrinsics.areEqual and therefore to whatever equality the token type defines.
+        return Intrinsics.areEqual(this.token, controllerSelectionCandidate.token) && Intrinsics.areEqual(this.playbackState, controllerSelectionCandidate.playbackState) && this.isLocal == controllerSelectionCandidate.isLocal && this.hasUsableMetadata == controllerSelectionCandidate.hasUsableMetadata;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -124,7 +126,7 @@ public abstract class DarkModeComponents {
             // onClick's slot sits at bits 13-15, and shifting by 6 moves it to bits 19-21
             // (0x380000). For example, 0x4000 << 6 = 0x100000.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(
-                    androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, ky2.M), false,
+                    androidx.compose.foundation.layout.d.a(companion, 96.0F, 64.0F), SmallPadding), color, RectangleShapeKt.getRectangleShape()), false,
                     null, null, null, onClick, composer, flags << 6 & 0x380000, 31), 24.0F, 8.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -140,7 +142,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -241,7 +243,7 @@ public abstract class DarkModeComponents {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -259,7 +261,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
             mw3.n0(composer, setLocalMap, rowLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
@@ -370,7 +372,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -562,7 +564,7 @@ public abstract class DarkModeComponents {
             // onClick's slot (bits 10-12) moves up by 9 to bits 19-21; for example, 1024 << 9 =
             // 0x80000.
             Modifier clickableCard = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a(companion,
-                    128.0F, 64.0F), modifier), color, ky2.M), false, null, null, null, onClick, composer,
+                    128.0F, 64.0F), modifier), color, RectangleShapeKt.getRectangleShape()), false, null, null, null, onClick, composer,
                     dirty << 9 & 0x380000, 31);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -578,7 +580,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -609,7 +611,7 @@ public abstract class DarkModeComponents {
             // Same conditional background as SettingRow and SwitchRow: DayNightTheme.isDarkTheme() selects the fixed
             // color, otherwise DayNightTheme.currentColors.c is used. Keep the three in step.
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(36.0F)),
-                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, RectangleShapeKt.getRectangleShape());
             Modifier paddedModifier = androidx.compose.foundation.layout.a.l(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,
                     RoundedCornerShapeCalls.roundedCornerShape(36.0F)), 24.0F, 16.0F);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -626,7 +628,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -682,7 +684,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -702,7 +704,7 @@ public abstract class DarkModeComponents {
     }
 
     /**
-     * One row of option tiles. A tile is drawn as selected when ky2.q(option, selectedValue)
+     * One row of option tiles. A tile is drawn as selected when Intrinsics.areEqual(option, selectedValue)
      * holds, which switches its background and border to jy2.S().
      */
     public static final void OptionList(List options, Object selectedValue, Function1 labelSelector, Function1 summarySelector, Function1 onSelected, Composer composer, int changed) {
@@ -739,7 +741,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
@@ -747,12 +749,12 @@ public abstract class DarkModeComponents {
             // Each option opens two nodes (the tile box and its text column) and closes both at
             // the end of the loop body, so the b0()/q(true) pairs stay balanced per option.
             for (Object option : options) {
-                boolean selected = ky2.q(option, selectedValue);
+                boolean selected = Intrinsics.areEqual(option, selectedValue);
                 Modifier sizedModifier = androidx.compose.foundation.layout.d.b(96.0F, 1,
                         androidx.compose.foundation.layout.d.c(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 1.0F));
                 RoundedCornerShape tileShape = MediumPadding;
                 Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sizedModifier, tileShape),
-                        selected ? ThemeTiles.selected() : ThemeTiles.unselected(), ky2.M);
+                        selected ? ThemeTiles.selected() : ThemeTiles.unselected(), RectangleShapeKt.getRectangleShape());
                 long borderColor;
                 if (selected) {
                     borderColor = ThemeTiles.selected();
@@ -787,7 +789,7 @@ public abstract class DarkModeComponents {
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 mw3.n0(composer, setLocalMap, tileLocalMap);
                 Function2 setTileKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), tileKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                     yl.p(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -804,7 +806,7 @@ public abstract class DarkModeComponents {
                 }
                 mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
                 mw3.n0(composer, setLocalMap, columnLocalMap);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     yl.p(columnKeyHash, composer, columnKeyHash, setTileKeyHash);
                 }
                 mw3.n0(composer, setModifier, columnMaterialize);
@@ -894,7 +896,7 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillMaxWidth, rowShape),
-                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, RectangleShapeKt.getRectangleShape());
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, rowShape),
                     24.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -914,7 +916,7 @@ public abstract class DarkModeComponents {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -932,7 +934,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
@@ -993,7 +995,7 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape cardShape = LargePadding;
             Modifier clipped = ClipKt.clip(fillMaxWidth, cardShape);
-            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.b, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.b, RectangleShapeKt.getRectangleShape());
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJvmNames.spacedBy(16.0F);
@@ -1014,7 +1016,7 @@ public abstract class DarkModeComponents {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1034,7 +1036,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setMeasurePolicy, rowMeasurePolicy);
             mw3.n0(composer, setLocalMap, rowLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialize);
@@ -1056,7 +1058,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setMeasurePolicy, textColumnPolicy);
             mw3.n0(composer, setLocalMap, textLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, textMaterialize);
@@ -1106,7 +1108,7 @@ public abstract class DarkModeComponents {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.d.g(companion, 1.0F);
             RoundedCornerShape rowShape = MediumPadding;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillMaxWidth, rowShape),
-                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.c, RectangleShapeKt.getRectangleShape());
             // The row and ToggleSwitch both take onCheckedChange as their click handler, so a tap
             // on either runs it. Its slot (bits 10-12) moves up 9 to bits 19-21.
             Modifier framedModifier = androidx.compose.foundation.layout.a.k(DayNightTheme.themedSurface(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.p, background,
@@ -1128,7 +1130,7 @@ public abstract class DarkModeComponents {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1146,7 +1148,7 @@ public abstract class DarkModeComponents {
             }
             mw3.n0(composer, setMeasurePolicy, columnMeasurePolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialize);
@@ -1202,7 +1204,7 @@ public abstract class DarkModeComponents {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialize);

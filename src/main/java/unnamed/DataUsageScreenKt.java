@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -106,7 +108,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -438,7 +440,7 @@ public abstract class DataUsageScreenKt {
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -482,7 +484,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
@@ -548,7 +550,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F);
+                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape()), 16.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -565,7 +567,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -636,7 +638,7 @@ public abstract class DataUsageScreenKt {
             composer.skipToGroupEnd();
         } else {
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape());
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -655,7 +657,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -701,7 +703,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -812,7 +814,7 @@ public abstract class DataUsageScreenKt {
             State expanded = (State) remembered;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(base, 1.0F), PADDING_SMALL),
-                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape());
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -833,7 +835,7 @@ public abstract class DataUsageScreenKt {
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -875,7 +877,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
@@ -892,7 +894,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setState, compositionState2);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId2)) {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
             mw3.n0(composer, setModifier, materialized2);
@@ -948,7 +950,7 @@ public abstract class DataUsageScreenKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ky2.q(((DownloadKind) candidate).name(), featureName));
+                        } while (!Intrinsics.areEqual(((DownloadKind) candidate).name(), featureName));
                         DownloadKind matched = (DownloadKind) candidate;
                         if (matched != null) {
                             sourceName = matched.label;
@@ -1054,7 +1056,7 @@ public abstract class DataUsageScreenKt {
             // >> 3 moves enabled's slot (128/256) to 16/32. << 9 moves onClick's slot (1024/2048)
             // to 524288/1048576, for example 2048 << 9 = 1048576.
             Modifier modifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(base, 64.0F),
-                    PILL_RADIUS), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), enabled, null, null, null, onClick, composer,
+                    PILL_RADIUS), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape()), enabled, null, null, null, onClick, composer,
                     changed2 >> 3 & 0x70 | changed2 << 9 & 0x380000, 30);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1071,7 +1073,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1132,7 +1134,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1155,7 +1157,7 @@ public abstract class DataUsageScreenKt {
             TextStyle textStyle = TextStyles2.caption;
             // << 3 moves color's slot (16/32) to TextComponents.text's colour slot (128/256). text stays in 0xe.
             TextComponents.text(text, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion,
-                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
+                    1.0F), PADDING_SMALL), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F), color, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, changed1 & 0xe | changed1 << 3 & 0x380, 1572864, 65528);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1173,7 +1175,7 @@ public abstract class DataUsageScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.d.g(base, 1.0F);
             RoundedCornerShape shape = PADDING_MEDIUM;
-            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, shape), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293390072L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape());
             float borderWidth = BORDER_WIDTH;
             int themeMarker = ThemeColors.stable;
             Modifier bordered = androidx.compose.foundation.layout.a.k(BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape), 24.0F);
@@ -1195,7 +1197,7 @@ public abstract class DataUsageScreenKt {
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1213,7 +1215,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setPolicy, totalPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);
@@ -1238,7 +1240,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setPolicy, countPolicy);
             mw3.n0(composer, setState, compositionState2);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId2)) {
                 yl.p(compositionLocalId2, composer, compositionLocalId2, materializer);
             }
             mw3.n0(composer, setModifier, materialized2);
@@ -1263,7 +1265,7 @@ public abstract class DataUsageScreenKt {
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.e(Modifier.Companion, 1.0F);
             int themeMarker = ThemeColors.stable;
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.currentColors.background, ky2.M), 24.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier, DayNightTheme.currentColors.background, RectangleShapeKt.getRectangleShape()), 24.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
             int compositionLocalId = composer.getCompoundKeyHash();
             CompositionLocalMap compositionState = composer.getCurrentCompositionLocalMap();
@@ -1279,7 +1281,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1318,7 +1320,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1340,7 +1342,7 @@ public abstract class DataUsageScreenKt {
                 Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
                         isSelected != 0 ? DayNightTheme.isDarkTheme() ? ColorKt.Color(4292404991L) : DayNightTheme.currentColors.primary
                                 : DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface,
-                        ky2.M);
+                        RectangleShapeKt.getRectangleShape());
                 float borderWidth = BORDER_WIDTH;
                 int themeMarker = ThemeColors.stable;
                 Modifier bordered = BorderCalls.border(borderWidth, DayNightTheme.currentColors.divider, background, shape);
@@ -1368,7 +1370,7 @@ public abstract class DataUsageScreenKt {
                 mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy);
                 mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemState);
                 Function2 itemMaterializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), itemLocalId)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocalId)) {
                     yl.p(itemLocalId, composer, itemLocalId, itemMaterializer);
                 }
                 mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), itemMaterialized);
@@ -1429,7 +1431,7 @@ public abstract class DataUsageScreenKt {
             // << 12 moves onClick's slot (128/256) to 524288/1048576, for example 256 << 12 =
             // 1048576.
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(Modifier.Companion,
-                    64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer,
+                    64.0F), PILL_RADIUS), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape()), false, null, null, null, onClick, composer,
                     changed2 << 12 & 0x380000, 31), 24.0F, 0.0F, 2);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositionLocalId = composer.getCompoundKeyHash();
@@ -1446,7 +1448,7 @@ public abstract class DataUsageScreenKt {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1527,7 +1529,7 @@ public abstract class DataUsageScreenKt {
             Modifier sized = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.g(base, 1.0F), BREAKPOINT_COMPACT);
             RoundedCornerShape shape = PADDING_SMALL;
             Modifier modifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(sized, shape),
-                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, ky2.M), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape()), false, null, null, null, onClick, composer, changed1 << 15 & 0x380000,
                     31), 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), alignment, composer, 54);
@@ -1547,7 +1549,7 @@ public abstract class DataUsageScreenKt {
             Function2 setState = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setState, compositionState);
             Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
                 yl.p(compositionLocalId, composer, compositionLocalId, materializer);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1578,7 +1580,7 @@ public abstract class DataUsageScreenKt {
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setState, compositionState1);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId1)) {
                 yl.p(compositionLocalId1, composer, compositionLocalId1, materializer);
             }
             mw3.n0(composer, setModifier, materialized1);

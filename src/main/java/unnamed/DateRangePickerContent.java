@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class DateRangePickerContent implements Function3 {
         mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
         mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionState);
         Function2 materializer = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositionLocalId)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalId)) {
             yl.p(compositionLocalId, composer, compositionLocalId, materializer);
         }
         mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 
@@ -124,7 +126,7 @@ public abstract class DiagnosticsScreens {
             }
             long contentColor = enabled ? DefaultSizes.onAccentColor : DayNightTheme.currentColors.textTertiary;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.b(64.0F, 1, resolvedModifier),
-                    DiagnosticsScreens.ContentPadding), background, ky2.M);
+                    DiagnosticsScreens.ContentPadding), background, RectangleShapeKt.getRectangleShape());
             Modifier clickModifier;
             // Only an enabled button reacts to clicks
             if (enabled) {
@@ -155,7 +157,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -276,7 +278,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -371,7 +373,7 @@ public abstract class DiagnosticsScreens {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
-                    ky2.M), 24.0F, 16.0F);
+                    RectangleShapeKt.getRectangleShape()), 24.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -388,7 +390,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -431,7 +433,7 @@ public abstract class DiagnosticsScreens {
             RoundedCornerShape cardShape = DiagnosticsScreens.CornerRadius16;
             Modifier clipped = ClipKt.clip(fillWidth, cardShape);
             int defaultMode = DefaultSizes.defaultMode;
-            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape());
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, DayNightTheme.currentColors.divider, background, cardShape),
                     24.0F);
             Arrangement.HorizontalOrVertical cardArrangement = ComposeJvmNames.spacedBy(16.0F);
@@ -453,7 +455,7 @@ public abstract class DiagnosticsScreens {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -474,7 +476,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, setMeasurePolicy, headerPolicy);
             mw3.n0(composer, setLocalMap, headerLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 yl.p(headerKeyHash, composer, headerKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
@@ -493,7 +495,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, setMeasurePolicy, textPolicy);
             mw3.n0(composer, setLocalMap, textLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
@@ -531,7 +533,7 @@ public abstract class DiagnosticsScreens {
             long color = statusColor(status);
             // The badge fill is ColorUtils.withAlpha(0.14F, color), derived from the same colour as the text.
             Modifier badgeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion,
-                    DiagnosticsScreens.ContentPadding), ColorUtils.withAlpha(0.14F, color), ky2.M), 16.0F, 8.0F);
+                    DiagnosticsScreens.ContentPadding), ColorUtils.withAlpha(0.14F, color), RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -547,7 +549,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -603,7 +605,7 @@ public abstract class DiagnosticsScreens {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.g(companion,
                     1.0F), DiagnosticsScreens.PanelCornerRadius), DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant,
-                    ky2.M), 24.0F);
+                    RectangleShapeKt.getRectangleShape()), 24.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -622,7 +624,7 @@ public abstract class DiagnosticsScreens {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -703,7 +705,7 @@ public abstract class DiagnosticsScreens {
             }
             mw3.n0(composer, setMeasurePolicy, textPolicy);
             mw3.n0(composer, setLocalMap, textLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 yl.p(textKeyHash, composer, textKeyHash, setCompoundHash);
             }
             mw3.n0(composer, setModifier, textMaterialized);
@@ -762,7 +764,7 @@ public abstract class DiagnosticsScreens {
             Modifier fillWidth = androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F);
             RoundedCornerShape shape = DiagnosticsScreens.PanelCornerRadius;
             Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(fillWidth, shape),
-                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant, ky2.M);
+                    DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             // The border uses ColorUtils.withAlpha(0.28F, color) with the shared BorderWidth.
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(BorderCalls.border(BorderWidth, ColorUtils.withAlpha(0.28F, color), background, shape), 24.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
@@ -780,7 +782,7 @@ public abstract class DiagnosticsScreens {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 yl.p(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 public final class DrawableFetchResult extends FetchResult {
@@ -22,9 +24,9 @@ public final class DrawableFetchResult extends FetchResult {
             return false;
         }
         DrawableFetchResult other = (DrawableFetchResult) obj;
-        // dataSource is compared by reference, while drawable is compared through ky2.q and isSampled by value. hashCode
+        // dataSource is compared by reference, while drawable is compared through Intrinsics.areEqual and isSampled by value. hashCode
         // covers the same three fields.
-        return ky2.q(this.drawable, other.drawable) && this.isSampled == other.isSampled && this.dataSource == other.dataSource;
+        return Intrinsics.areEqual(this.drawable, other.drawable) && this.isSampled == other.isSampled && this.dataSource == other.dataSource;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilenameSplitCandidate {
     private final String left;
     private final String right;
@@ -38,9 +40,9 @@ public final class FilenameSplitCandidate {
             return true;
         if (!(param1Object instanceof FilenameSplitCandidate))
             return false;
-        if (!ky2.q(this.left, ((FilenameSplitCandidate)param1Object).left))
+        if (!Intrinsics.areEqual(this.left, ((FilenameSplitCandidate)param1Object).left))
             return false;
-        if (!ky2.q(this.right, ((FilenameSplitCandidate)param1Object).right))
+        if (!Intrinsics.areEqual(this.right, ((FilenameSplitCandidate)param1Object).right))
             return false;
         if (this.separatorIndex != ((FilenameSplitCandidate)param1Object).separatorIndex)
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatingMapCoordinatorState {
     public final boolean desiredVisible;
     public final OverlayState phase;
@@ -34,7 +36,7 @@ public final class FloatingMapCoordinatorState {
         if (this.phase != floatingMapCoordinatorState.phase) {
             return false;
         }
-        if (!ky2.q(this.packageName, floatingMapCoordinatorState.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, floatingMapCoordinatorState.packageName)) {
             return false;
         }
         if (this.requestId != floatingMapCoordinatorState.requestId) {

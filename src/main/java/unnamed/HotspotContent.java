@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -146,7 +148,7 @@ public final class HotspotContent implements Function2 {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.O is set or the stored slot differs from
             // boxHash. The same rule repeats for every node below.
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
             }
 
@@ -166,7 +168,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, columnPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
@@ -191,7 +193,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
             }
 
@@ -201,7 +203,7 @@ public final class HotspotContent implements Function2 {
             // In dark theme the dismiss button uses a fixed color; otherwise it follows the
             // theme's textPrimary.
             long dismissColor = DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.textPrimary;
-            Shape buttonBackgroundShape = ky2.M;
+            Shape buttonBackgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier dismissButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(dismissButtonBase, dismissColor, buttonBackgroundShape), false, null, null, null, onDismiss, composer, 0,
                   31);
             Alignment center = Alignment.Companion.getCenter();
@@ -218,7 +220,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, dismissPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, dismissLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dismissHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dismissHash)) {
                ComposeUtils.writeFrame(dismissHash, composer, dismissHash, setHash);
             }
 
@@ -245,7 +247,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, openPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, openLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), openHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), openHash)) {
                ComposeUtils.writeFrame(openHash, composer, openHash, setHash);
             }
 
@@ -408,7 +410,7 @@ public final class HotspotContent implements Function2 {
          boolean shouldCheck;
          // Only the one package name compared here goes through the hotspot guard. Any other
          // package leaves shouldCheck false, and proceed runs at once below.
-         if (!ky2.q(packageName, "io.dushu.car")) {
+         if (!Intrinsics.areEqual(packageName, "io.dushu.car")) {
             shouldCheck = false;
          } else {
             Object versionName;
@@ -429,7 +431,7 @@ public final class HotspotContent implements Function2 {
             }
 
             String installedVersion = (String)(versionName instanceof kotlin.Result.Failure ? null : versionName);
-            if (ky2.q(packageName, "io.dushu.car")) {
+            if (Intrinsics.areEqual(packageName, "io.dushu.car")) {
                // Compares the installed version with 1.80 part by part; missing parts count as 0.
                Integer comparison = 0;
                List installedParts = HotspotGuard.INSTANCE.parseVersion(installedVersion);
@@ -533,7 +535,7 @@ public final class HotspotContent implements Function2 {
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.s(modifier, 480.0F), dialogShape);
             int mode = BaseColors.marker;
             long backgroundColor = DayNightTheme.currentColors.background;
-            Shape backgroundShape = ky2.M;
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
             Modifier padded = androidx.compose.foundation.layout.a.k(BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, withBackground, dialogShape), 32.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -555,7 +557,7 @@ public final class HotspotContent implements Function2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             LauncherComposables.setComposerValue(composer, setLocals, columnLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                ComposeUtils.writeFrame(columnHash, composer, columnHash, setHash);
             }
 
@@ -588,7 +590,7 @@ public final class HotspotContent implements Function2 {
 
                LauncherComposables.setComposerValue(composer, setMeasurePolicy, boxPolicy);
                LauncherComposables.setComposerValue(composer, setLocals, boxLocals);
-               if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                   ComposeUtils.writeFrame(boxHash, composer, boxHash, setHash);
                }
 
@@ -623,7 +625,7 @@ public final class HotspotContent implements Function2 {
 
             LauncherComposables.setComposerValue(composer, setMeasurePolicy, rowPolicy);
             LauncherComposables.setComposerValue(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                ComposeUtils.writeFrame(rowHash, composer, rowHash, setHash);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ItemNameFilter implements Function1
                 // they are.
                 final ArrayList<AutomationRule> list2 = new ArrayList<AutomationRule>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final AutomationRule item : (List<AutomationRule>)list) {
-                    final AutomationRule copy = ky2.q(item.getId(), this.itemId) ? item.copy(item.getId(), item.getName(), item.getDescription(), this.flag, item.isSilent(), item.getMatchMode(), item.getCooldownSeconds(), item.getConditions(), item.getActions()) : item;
+                    final AutomationRule copy = Intrinsics.areEqual(item.getId(), this.itemId) ? item.copy(item.getId(), item.getName(), item.getDescription(), this.flag, item.isSilent(), item.getMatchMode(), item.getCooldownSeconds(), item.getConditions(), item.getActions()) : item;
                     list2.add(copy);
                 }
                 return list2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException implements kotlinx.coroutines.CopyableThrowable {
@@ -27,9 +28,9 @@ public final class JobCancellationException extends CancellationException implem
       if (other != this) {
          if (other instanceof JobCancellationException) {
             JobCancellationException that = (JobCancellationException)other;
-            return ky2.q(that.getMessage(), this.getMessage())
-               && ky2.q(that.job, this.job)
-               && ky2.q(that.getCause(), this.getCause());
+            return Intrinsics.areEqual(that.getMessage(), this.getMessage())
+               && Intrinsics.areEqual(that.job, this.job)
+               && Intrinsics.areEqual(that.getCause(), this.getCause());
          } else {
             return false;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals compares id, accessKey and format.
  */
@@ -32,7 +34,7 @@ public final class KugouLyricCandidate
             return false;
         }
         final KugouLyricCandidate kugouLyricCandidate = (KugouLyricCandidate)o;
-        return ky2.q(this.id, kugouLyricCandidate.id) && ky2.q(this.accessKey, kugouLyricCandidate.accessKey) && ky2.q(this.format, kugouLyricCandidate.format);
+        return Intrinsics.areEqual(this.id, kugouLyricCandidate.id) && Intrinsics.areEqual(this.accessKey, kugouLyricCandidate.accessKey) && Intrinsics.areEqual(this.format, kugouLyricCandidate.format);
     }
 
     public final String getId() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 
@@ -31,7 +32,7 @@ public final class LaneSpeedCollector implements ValueEmitter2 {
         if (num != null) {
             int intValue = num.intValue();
             List<ClimatePickerOption> list = this.lanes;
-            int i = ((ClimatePickerOption) list.get(RangesKt.coerceIn(intValue, ky2.J(list)))).value;
+            int i = ((ClimatePickerOption) list.get(RangesKt.coerceIn(intValue, CollectionsKt.getIndices(list)))).value;
             // With notifyOnChange false, emissions are consumed without any effect.
             if (this.notifyOnChange) {
                 RoundedCornerShape factory_Loading_Dynamic = DpFactory.of(999.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -71,7 +72,7 @@ public final class LaunchActionFunction implements Function0 {
                 HotspotGuard hotspotGuard = HotspotGuard.INSTANCE;
                 context.getClass();
                 // Try each known hotspot settings screen until one opens
-                for (Intent intent2 : (List<Intent>) ky2.S(new Intent[]{new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.TetherSettings")), new Intent("android.settings.TETHER_SETTINGS"), new Intent("com.android.settings.WIFI_TETHER_SETTINGS"), new Intent("android.settings.WIRELESS_SETTINGS")})) {
+                for (Intent intent2 : (List<Intent>) ArraysKt.asList(new Intent[]{new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.TetherSettings")), new Intent("android.settings.TETHER_SETTINGS"), new Intent("com.android.settings.WIFI_TETHER_SETTINGS"), new Intent("android.settings.WIRELESS_SETTINGS")})) {
                     Object result;
                     try {
                         // Any throwable from startActivity is caught, so one missing screen does

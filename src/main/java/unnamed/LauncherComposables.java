@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.MapsKt;
@@ -661,7 +663,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -688,7 +690,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, innerPolicy);
             setComposerValue(composer, setLocals, innerLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), innerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 yl.p(innerKey, composer, innerKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, innerMaterialized);
@@ -778,7 +780,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -796,7 +798,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, rowPolicy);
             setComposerValue(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, rowModifier);
@@ -812,7 +814,7 @@ public abstract class LauncherComposables {
             Modifier trackShape = ClipKt.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.g(companion, 1.0F), 8.0F), RoundedCornerShapeKt.getCircleShape());
             long trackColor = ColorUtils.withAlpha(0.5F, colors.textTertiary);
-            Shape rectangle = ky2.M;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier track = androidx.compose.foundation.a.b(trackShape, trackColor, rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackKey = composer.getCompoundKeyHash();
@@ -826,7 +828,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, trackPolicy);
             setComposerValue(composer, setLocals, trackLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), trackKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackKey)) {
                 yl.p(trackKey, composer, trackKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, trackModifier);
@@ -883,7 +885,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
@@ -980,7 +982,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
@@ -1054,7 +1056,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1074,7 +1076,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, setMeasurePolicy, datePolicy);
                 setComposerValue(composer, setLocals, dateLocals);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), dateKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateKey)) {
                     yl.p(dateKey, composer, dateKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, dateModifier);
@@ -1146,7 +1148,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
@@ -1237,17 +1239,17 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             composer.startReplaceGroup(-688692948);
-            for (String gearName : (List<String>) ky2.S(new String[]{"P", "R", "N", "D"})) {
-                // Highlights the entry for which ky2.q(gearName, gear) holds; a gear outside P, R,
+            for (String gearName : (List<String>) ArraysKt.asList(new String[]{"P", "R", "N", "D"})) {
+                // Highlights the entry for which Intrinsics.areEqual(gearName, gear) holds; a gear outside P, R,
                 // N and D highlights none.
-                TextStyle style = ky2.q(gearName, gear)
+                TextStyle style = Intrinsics.areEqual(gearName, gear)
                         ? TextStyleJvmNames.copy(TextStyles3.bodyStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, 16777211) : TextStyles3.captionStyle;
-                TextComponents.text(gearName, null, ky2.q(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
+                TextComponents.text(gearName, null, Intrinsics.areEqual(gearName, gear) ? colors.textPrimary : colors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1342,7 +1344,7 @@ public abstract class LauncherComposables {
             long highlight = ColorUtils.withAlpha(0.72F, white);
             long glow = ColorUtils.withAlpha(0.36F, white);
             Modifier capsule = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.a(modifier, 256.0F,
-                    64.0F), shape), background, ky2.M);
+                    64.0F), shape), background, RectangleShapeKt.getRectangleShape());
             // The draw cache is rebuilt only when the marquee or one of the three colors changes.
             boolean drawInvalid = composer.changed(marquee) | composer.changed(highlight) | composer.changed(glow) | composer.changed(white);
             Object cachedDraw = composer.rememberedValue();
@@ -1368,7 +1370,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
@@ -1433,7 +1435,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
@@ -1470,7 +1472,7 @@ public abstract class LauncherComposables {
         } else {
             Modifier shaped = ClipKt.clip(androidx.compose.foundation.layout.d.e(modifier, 1.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F));
             long background = DayNightTheme.isDarkTheme() ? ColorKt.Color(4294441726L) : DayNightTheme.currentColors.surfaceVariant;
-            Shape rectangle = ky2.M;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(shaped,
                     background, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(24.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -1490,7 +1492,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1517,7 +1519,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, boxPolicy);
             setComposerValue(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, boxModifier);
@@ -1534,11 +1536,11 @@ public abstract class LauncherComposables {
     }
 
     /**
-     * Calls h0 and b only when composer.O is set or ky2.q finds N() different from value.
+     * Calls h0 and b only when composer.O is set or Intrinsics.areEqual finds N() different from value.
      * Otherwise nothing is stored and b is not called.
      */
     public static final void setComposerValue(Composer composer, Function2 block, Object value) {
-        if (!composer.getInserting() && ky2.q(composer.rememberedValue(), value)) {
+        if (!composer.getInserting() && Intrinsics.areEqual(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -1666,7 +1668,7 @@ public abstract class LauncherComposables {
                 // The idle list is created once and never rebuilt. Because
                 // composer.h(idleAnimations) compares this same instance, it does not by itself
                 // rebuild the effect below.
-                cachedAnimations = ky2.S(new AnswerExpression[]{AnswerExpression.INVESTIGATE, AnswerExpression.STATIC,
+                cachedAnimations = ArraysKt.asList(new AnswerExpression[]{AnswerExpression.INVESTIGATE, AnswerExpression.STATIC,
                         AnswerExpression.YAWN, AnswerExpression.BADMINTON, AnswerExpression.CONFIDENT});
                 composer.updateRememberedValue(cachedAnimations);
             }
@@ -1930,7 +1932,7 @@ public abstract class LauncherComposables {
                     72.0F);
             Modifier backgroundModifier;
             if (immersive) {
-                List gradientColors = ky2.S(new androidx.compose.ui.graphics.Color[]{ComposeUnitCalls.boxColor(colors.gradientTop), ComposeUnitCalls.boxColor(colors.gradientBottom)});
+                List gradientColors = ArraysKt.asList(new androidx.compose.ui.graphics.Color[]{ComposeUnitCalls.boxColor(colors.gradientTop), ComposeUnitCalls.boxColor(colors.gradientBottom)});
                 long gradientStart = OffsetKt.Offset(0.0F, 0.0F);
                 long gradientEnd = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
                 backgroundModifier = androidx.compose.foundation.a.a(companion,
@@ -1957,7 +1959,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1979,7 +1981,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, setMeasurePolicy, sidesPolicy);
                 setComposerValue(composer, setLocals, sidesLocals);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), sidesKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sidesKey)) {
                     yl.p(sidesKey, composer, sidesKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, sidesMaterialized);
@@ -1996,7 +1998,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, setMeasurePolicy, leftPolicy);
                 setComposerValue(composer, setLocals, leftLocals);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), leftKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKey)) {
                     yl.p(leftKey, composer, leftKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, leftMaterialized);
@@ -2026,7 +2028,7 @@ public abstract class LauncherComposables {
                 setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), centerPolicy);
                 setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), centerLocals);
                 Function2 centerKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), centerKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
                     yl.p(centerKey, composer, centerKey, centerKeyHash);
                 }
                 setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), centerMaterialized);
@@ -2056,7 +2058,7 @@ public abstract class LauncherComposables {
                 setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rightPolicy);
                 setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rightLocals);
                 Function2 rightKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rightKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKey)) {
                     yl.p(rightKey, composer, rightKey, rightKeyHash);
                 }
                 setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rightMaterialized);
@@ -2088,7 +2090,7 @@ public abstract class LauncherComposables {
                 }
                 setComposerValue(composer, setMeasurePolicy, rowPolicy);
                 setComposerValue(composer, setLocals, rowLocals);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     yl.p(rowKey, composer, rowKey, setKeyHash);
                 }
                 setComposerValue(composer, setModifier, rowMaterialized);
@@ -2246,7 +2248,7 @@ public abstract class LauncherComposables {
             State carStatusDialogVisible, State batteryBounds, State doorLockedState, State powerState, State timeState,
             State layoutState, State weatherGrantedState, State weatherState, State controlCenterBounds, State usedTrafficState,
             State remainingTrafficState, State bindingState, String itemId, Composer composer) {
-        boolean isAvatar = ky2.q(itemId, StatusBarItem.AVATAR.getKey());
+        boolean isAvatar = Intrinsics.areEqual(itemId, StatusBarItem.AVATAR.getKey());
         Object empty = Composer.Companion.getEmpty();
         if (isAvatar) {
             composer.startReplaceGroup(1874721243);
@@ -2261,13 +2263,13 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.GEAR.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.GEAR.getKey())) {
             composer.startReplaceGroup(1874984712);
             GearSelectorCard((String) gearState.getValue(), colors, composer, 0);
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.BATTERY_RANGE.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.BATTERY_RANGE.getKey())) {
             composer.startReplaceGroup(1875193528);
             int rangeKm = ((Number) rangeState.getValue()).intValue();
             float batteryLevel = ((Number) batteryLevelState.getValue()).floatValue();
@@ -2288,7 +2290,7 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.DOOR_LOCK.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.DOOR_LOCK.getKey())) {
             composer.startReplaceGroup(1875712840);
             boolean locked = (Boolean) doorLockedState.getValue();
             boolean settingsInstance = composer.changedInstance(settings);
@@ -2301,20 +2303,20 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.POWER_CONSUMPTION.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.POWER_CONSUMPTION.getKey())) {
             composer.startReplaceGroup(1875978758);
             PowerConsumptionCard(((Number) powerState.getValue()).floatValue(), colors, onOpenPower, composer, 0);
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.TIME.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.TIME.getKey())) {
             composer.startReplaceGroup(1876235128);
             TimeCard((LocalTime) timeState.getValue(), ((StatusBarConfig2) layoutState.getValue()).timeDisplayMode(),
                     ((StatusBarConfig2) layoutState.getValue()).timeFormat(), colors, composer, 0);
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.WEATHER.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.WEATHER.getKey())) {
             composer.startReplaceGroup(1876563790);
             // Without the weather permission a clickable hint is shown instead, and tapping it
             // goes to permissionLauncher through gs0.
@@ -2349,7 +2351,7 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.CONTROL_CENTER.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.CONTROL_CENTER.getKey())) {
             composer.startReplaceGroup(1877655579);
             Object cachedClick = composer.rememberedValue();
             if (cachedClick == empty) {
@@ -2366,7 +2368,7 @@ public abstract class LauncherComposables {
             composer.endReplaceGroup();
             return;
         }
-        if (ky2.q(itemId, StatusBarItem.DATA_TRAFFIC.getKey())) {
+        if (Intrinsics.areEqual(itemId, StatusBarItem.DATA_TRAFFIC.getKey())) {
             composer.startReplaceGroup(1878065740);
             Long usedBytes = (Long) usedTrafficState.getValue();
             Long remainingBytes = (Long) remainingTrafficState.getValue();
@@ -2386,7 +2388,7 @@ public abstract class LauncherComposables {
             return;
         }
         // Unknown ids and spacer ids both render nothing; they differ only in the group key.
-        if (!ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_1.getKey()) && !ky2.q(itemId, StatusBarItem.ADAPTIVE_SPACER_2.getKey())) {
+        if (!Intrinsics.areEqual(itemId, StatusBarItem.ADAPTIVE_SPACER_1.getKey()) && !Intrinsics.areEqual(itemId, StatusBarItem.ADAPTIVE_SPACER_2.getKey())) {
             composer.startReplaceGroup(1878818203);
             composer.endReplaceGroup();
             return;
@@ -2427,7 +2429,7 @@ public abstract class LauncherComposables {
         } else {
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(
                     androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F), 72.0F,
-                            0.0F, 2), 72.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F)), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surfaceVariant, ky2.M), false,
+                            0.0F, 2), 72.0F), RoundedCornerShapeCalls.roundedCornerShape(16.0F)), DayNightTheme.isDarkTheme() ? ColorKt.Color(4293521399L) : DayNightTheme.currentColors.surfaceVariant, RectangleShapeKt.getRectangleShape()), false,
                     null, null, null, onClick, composer, dirty << 18 & 0x380000, 31);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
@@ -2444,7 +2446,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
@@ -2482,7 +2484,7 @@ public abstract class LauncherComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullSize = androidx.compose.foundation.layout.d.e(companion, 1.0F);
             long background = DayNightTheme.currentColors.background;
-            Shape rectangle = ky2.M;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier screenModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fullSize,
                     background, rectangle), 48.0F);
             MeasurePolicy screenPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2502,7 +2504,7 @@ public abstract class LauncherComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             setComposerValue(composer, setLocals, screenLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), screenKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
                 yl.p(screenKey, composer, screenKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -2524,7 +2526,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, cardPolicy);
             setComposerValue(composer, setLocals, cardLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), cardKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 yl.p(cardKey, composer, cardKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, cardMaterialized);
@@ -2540,7 +2542,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, headerPolicy);
             setComposerValue(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 yl.p(headerKey, composer, headerKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, headerMaterialized);
@@ -2564,7 +2566,7 @@ public abstract class LauncherComposables {
             }
             setComposerValue(composer, setMeasurePolicy, qrRowPolicy);
             setComposerValue(composer, setLocals, qrRowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), qrRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), qrRowKey)) {
                 yl.p(qrRowKey, composer, qrRowKey, setKeyHash);
             }
             setComposerValue(composer, setModifier, qrRowMaterialized);
@@ -2609,7 +2611,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
@@ -2996,7 +2998,7 @@ public abstract class LauncherComposables {
             setComposerValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             setComposerValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKeyHash);
             }
             setComposerValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
@@ -3057,7 +3059,7 @@ public abstract class LauncherComposables {
         pressures[1] = frontRight;
         pressures[2] = rearLeft;
         pressures[3] = rearRight;
-        List pressureList = ky2.S(pressures);
+        List pressureList = ArraysKt.asList(pressures);
         if (!pressureList.isEmpty()) {
             Iterator iterator = pressureList.iterator();
             while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +30,7 @@ public abstract class LauncherUpdateOverlay {
    public static void runOnMainThread() {
       // Off the main thread, this posts RunnableHelper(4) to the main handler and returns without
       // removing anything itself.
-      if (!ky2.q(Looper.myLooper(), Looper.getMainLooper())) {
+      if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          RunnableHelper runnable=new RunnableHelper(4);
          mainHandler.post((Runnable)runnable);
          return;

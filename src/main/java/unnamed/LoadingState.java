@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadingState implements RequestOutcome {
    public static final int $stable = 0;
    private final String requestKey;
@@ -20,7 +22,7 @@ public final class LoadingState implements RequestOutcome {
          return false;
       } else {
          LoadingState that = (LoadingState)other;
-         return ky2.q(this.requestKey, that.requestKey);
+         return Intrinsics.areEqual(this.requestKey, that.requestKey);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -467,7 +468,7 @@ public abstract class LocalMusicContent {
             int marker = BaseColors.marker;
             // Outer column: fills the screen, paints the surface colour, and applies 32 of
             // padding. Children are spaced 16 apart.
-            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, DayNightTheme.currentColors.surface, ky2.M), 32.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(fill, DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape()), 32.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJvmNames.spacedBy(16.0F), Alignments.start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of resolved track metadata. Every field takes part in equals, hashCode and
  * toString, so changes are made by building a new instance.
@@ -136,7 +138,7 @@ public final class LocalMusicTrackMetadataEntity {
         LocalMusicTrackMetadataEntity localMusicTrackMetadataEntity = (LocalMusicTrackMetadataEntity) other;
         // Confidences use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, in line
         // with Double.hashCode below. Two entities that differ only in updatedAtMs are unequal.
-        if (!ky2.q(this.trackId, localMusicTrackMetadataEntity.trackId) || !ky2.q(this.resolvedTitle, localMusicTrackMetadataEntity.resolvedTitle) || !ky2.q(this.resolvedArtist, localMusicTrackMetadataEntity.resolvedArtist) || !ky2.q(this.resolvedAlbum, localMusicTrackMetadataEntity.resolvedAlbum) || !ky2.q(this.collectionName, localMusicTrackMetadataEntity.collectionName) || !ky2.q(this.trackNumber, localMusicTrackMetadataEntity.trackNumber) || !ky2.q(this.titleSource, localMusicTrackMetadataEntity.titleSource) || !ky2.q(this.artistSource, localMusicTrackMetadataEntity.artistSource) || !ky2.q(this.albumSource, localMusicTrackMetadataEntity.albumSource) || Double.compare(this.titleConfidence, localMusicTrackMetadataEntity.titleConfidence) != 0 || Double.compare(this.artistConfidence, localMusicTrackMetadataEntity.artistConfidence) != 0 || Double.compare(this.albumConfidence, localMusicTrackMetadataEntity.albumConfidence) != 0 || !ky2.q(this.resolutionStatus, localMusicTrackMetadataEntity.resolutionStatus) || this.manualLocked != localMusicTrackMetadataEntity.manualLocked || this.parserVersion != localMusicTrackMetadataEntity.parserVersion || this.updatedAtMs != localMusicTrackMetadataEntity.updatedAtMs) {
+        if (!Intrinsics.areEqual(this.trackId, localMusicTrackMetadataEntity.trackId) || !Intrinsics.areEqual(this.resolvedTitle, localMusicTrackMetadataEntity.resolvedTitle) || !Intrinsics.areEqual(this.resolvedArtist, localMusicTrackMetadataEntity.resolvedArtist) || !Intrinsics.areEqual(this.resolvedAlbum, localMusicTrackMetadataEntity.resolvedAlbum) || !Intrinsics.areEqual(this.collectionName, localMusicTrackMetadataEntity.collectionName) || !Intrinsics.areEqual(this.trackNumber, localMusicTrackMetadataEntity.trackNumber) || !Intrinsics.areEqual(this.titleSource, localMusicTrackMetadataEntity.titleSource) || !Intrinsics.areEqual(this.artistSource, localMusicTrackMetadataEntity.artistSource) || !Intrinsics.areEqual(this.albumSource, localMusicTrackMetadataEntity.albumSource) || Double.compare(this.titleConfidence, localMusicTrackMetadataEntity.titleConfidence) != 0 || Double.compare(this.artistConfidence, localMusicTrackMetadataEntity.artistConfidence) != 0 || Double.compare(this.albumConfidence, localMusicTrackMetadataEntity.albumConfidence) != 0 || !Intrinsics.areEqual(this.resolutionStatus, localMusicTrackMetadataEntity.resolutionStatus) || this.manualLocked != localMusicTrackMetadataEntity.manualLocked || this.parserVersion != localMusicTrackMetadataEntity.parserVersion || this.updatedAtMs != localMusicTrackMetadataEntity.updatedAtMs) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -81,7 +82,7 @@ public final class LyricsCardContent implements Function3 {
         mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is rewritten only on the O path or when the stored value differs.
-        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             yl.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

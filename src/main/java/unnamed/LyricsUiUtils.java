@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import okhttp3.internal.concurrent.TaskRunner;
 import kotlin.text.StringsKt;
@@ -393,7 +395,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.p(companion, 104.0F), RoundedCornerShapeKt.getCircleShape());
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, ColorUtils.withAlpha(0.2F, DayNightTheme.currentColors.textPrimary), ky2.M), false, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, ColorUtils.withAlpha(0.2F, DayNightTheme.currentColors.textPrimary), RectangleShapeKt.getRectangleShape()), false, null, null,
                     null, onClick, composer, dirty << 15 & 0x380000, 31);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
@@ -410,7 +412,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
@@ -462,7 +464,7 @@ public abstract class LyricsUiUtils {
                 background = DayNightTheme.currentColors.surface;
             }
             Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.p(companion,
-                    72.0F), RoundedCornerShapeKt.getCircleShape()), background, ky2.M), false, label, null, null, onClick, composer,
+                    72.0F), RoundedCornerShapeKt.getCircleShape()), background, RectangleShapeKt.getRectangleShape()), false, label, null, null, onClick, composer,
                     dirty2 << 6 & 0x380 | dirty2 << 12 & 0x380000, 29);
             Alignment alignment = Alignment.Companion.getCenter();
             int contentFlags = dirty2 >> 3 & 0x1c00 | 0x30;
@@ -481,7 +483,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -504,7 +506,7 @@ public abstract class LyricsUiUtils {
         } else {
             Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.i(modifier, 64.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape,
-                    ColorUtils.withAlpha(0.45F, DayNightTheme.currentColors.surface), ky2.M), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
+                    ColorUtils.withAlpha(0.45F, DayNightTheme.currentColors.surface), RectangleShapeKt.getRectangleShape()), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     28.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(10.0F), centerVertically, composer, 54);
@@ -522,7 +524,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
@@ -590,7 +592,7 @@ public abstract class LyricsUiUtils {
                 mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey);
                 }
                 mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
@@ -637,7 +639,7 @@ public abstract class LyricsUiUtils {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, columnLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -656,7 +658,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, headerPolicy);
             mw3.n0(composer, setLocals, headerLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 yl.p(headerKey, composer, headerKey, setKey);
             }
             mw3.n0(composer, setModifier, headerContent);
@@ -664,7 +666,7 @@ public abstract class LyricsUiUtils {
             TextComponents.text("本地播放列表", null, DayNightTheme.currentColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 6,
                     1572864, 65530);
             Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(companion, RoundedCornerShapeCalls.roundedCornerShape(12.0F)), ColorUtils.withAlpha(0.72F, DayNightTheme.currentColors.surfaceVariant),
-                    ky2.M);
+                    RectangleShapeKt.getRectangleShape());
             Modifier chipModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, DayNightTheme.currentColors.divider, chipBackground,
                     RoundedCornerShapeCalls.roundedCornerShape(12.0F)), false, null, null, null, onPlayModeClick, composer, dirty2 << 3 & 0x380000, 31), 16.0F,
                     8.0F);
@@ -680,7 +682,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, chipPolicy);
             mw3.n0(composer, setLocals, chipLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), chipKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) {
                 yl.p(chipKey, composer, chipKey, setKey);
             }
             mw3.n0(composer, setModifier, chipContent);
@@ -743,7 +745,7 @@ public abstract class LyricsUiUtils {
             Modifier.Companion companion = Modifier.Companion;
             Modifier shape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(companion, 1.0F),
                     64.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
-            Shape rectangle = ky2.M;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(BorderCalls.border(2.0F, border,
                     androidx.compose.foundation.a.b(shape, background, rectangle), RoundedCornerShapeCalls.roundedCornerShape(12.0F)), false, null, null, null,
                     onClick, composer, dirty << 9 & 0x380000, 31), 16.0F, 8.0F);
@@ -765,7 +767,7 @@ public abstract class LyricsUiUtils {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, rowLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -784,7 +786,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, boxPolicy);
             mw3.n0(composer, setLocals, boxLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 yl.p(boxKey, composer, boxKey, setKey);
             }
             mw3.n0(composer, setModifier, boxContent);
@@ -805,7 +807,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, columnPolicy);
             mw3.n0(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
@@ -982,7 +984,7 @@ public abstract class LyricsUiUtils {
             } else {
                 background = ColorUtils.withAlpha(0.4F, DayNightTheme.currentColors.surface);
             }
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "卡拉 OK 模式", null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, RectangleShapeKt.getRectangleShape()), enabled, "卡拉 OK 模式", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
@@ -999,7 +1001,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
@@ -1315,7 +1317,7 @@ public abstract class LyricsUiUtils {
                     List songs = playlistState(playlistFlow).playlist;
                     boolean matched;
                     match: {
-                        if (ky2.q(state.sourcePackage, ownPackage)) {
+                        if (Intrinsics.areEqual(state.sourcePackage, ownPackage)) {
                             matched = true;
                             break match;
                         }
@@ -1342,9 +1344,9 @@ public abstract class LyricsUiUtils {
                         if (!StringsKt.isBlank(trimmedTitle) && !trimmedTitle.equals("暂无歌曲") && (songs == null || !songs.isEmpty())) {
                             for (Object item : songs) {
                                 QueueEntry song = (QueueEntry) item;
-                                if (ky2.q(StringsKt.trim(song.getTitle()).toString(), trimmedTitle) && (StringsKt.isBlank(trimmedArtist)
+                                if (Intrinsics.areEqual(StringsKt.trim(song.getTitle()).toString(), trimmedTitle) && (StringsKt.isBlank(trimmedArtist)
                                         || trimmedArtist.equals("暂无歌手")
-                                        || ky2.q(StringsKt.trim(song.getArtist()).toString(), trimmedArtist))) {
+                                        || Intrinsics.areEqual(StringsKt.trim(song.getArtist()).toString(), trimmedArtist))) {
                                     matched = true;
                                     break match;
                                 }
@@ -1427,7 +1429,7 @@ public abstract class LyricsUiUtils {
             boolean titleChanged = composer.changed(displayTitle);
             Object hasTitleValue = composer.rememberedValue();
             if (titleChanged || hasTitleValue == empty) {
-                hasTitleValue = !StringsKt.isBlank(displayTitle) && !ky2.q(displayTitle, "暂无歌曲");
+                hasTitleValue = !StringsKt.isBlank(displayTitle) && !Intrinsics.areEqual(displayTitle, "暂无歌曲");
                 composer.updateRememberedValue(hasTitleValue);
             }
             Boolean hasTitleBox = (Boolean) hasTitleValue;
@@ -1448,7 +1450,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(passedLyricsValue);
             }
             LyricsPayload passedLyrics = (LyricsPayload) passedLyricsValue;
-            boolean usePassedLyrics = songKey != null && ky2.q(songKey, currentSongKey) && passedLyrics != null;
+            boolean usePassedLyrics = songKey != null && Intrinsics.areEqual(songKey, currentSongKey) && passedLyrics != null;
             boolean songKeyChanged = composer.changed(songKey);
             Object lyricsTextValue = composer.rememberedValue();
             if (songKeyChanged || lyricsTextValue == empty) {
@@ -1650,7 +1652,7 @@ public abstract class LyricsUiUtils {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, rootLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rootKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
                 yl.p(rootKey, composer, rootKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1700,7 +1702,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             mw3.n0(composer, setModifier, rowContent);
@@ -1787,7 +1789,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, lowerPolicy);
             mw3.n0(composer, setLocals, lowerLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), lowerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lowerKey)) {
                 yl.p(lowerKey, composer, lowerKey, setKey);
             }
             mw3.n0(composer, setModifier, lowerContent);
@@ -1906,7 +1908,7 @@ public abstract class LyricsUiUtils {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, outerLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), outerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 yl.p(outerKey, composer, outerKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1925,7 +1927,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, columnPolicy);
             mw3.n0(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             mw3.n0(composer, setModifier, columnContent);
@@ -1940,7 +1942,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(scaleBlock);
             }
             Modifier coverShape = ClipKt.clip(androidx.compose.ui.graphics.a.a(square, (Function1) scaleBlock), RoundedCornerShapeCalls.roundedCornerShape(24.0F));
-            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, ky2.M);
+            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape, DayNightTheme.currentColors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy coverPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int coverKey = composer.getCompoundKeyHash();
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -1953,7 +1955,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, coverPolicy);
             mw3.n0(composer, setLocals, coverLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), coverKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), coverKey)) {
                 yl.p(coverKey, composer, coverKey, setKey);
             }
             mw3.n0(composer, setModifier, coverContent);
@@ -1986,7 +1988,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, infoPolicy);
             mw3.n0(composer, setLocals, infoLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), infoKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey)) {
                 yl.p(infoKey, composer, infoKey, setKey);
             }
             mw3.n0(composer, setModifier, infoContent);
@@ -2003,7 +2005,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, textPolicy);
             mw3.n0(composer, setLocals, textLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 yl.p(textKey, composer, textKey, setKey);
             }
             mw3.n0(composer, setModifier, textContent);
@@ -2030,7 +2032,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, togglesPolicy);
             mw3.n0(composer, setLocals, togglesLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), togglesKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), togglesKey)) {
                 yl.p(togglesKey, composer, togglesKey, setKey);
             }
             mw3.n0(composer, setModifier, togglesContent);
@@ -2058,7 +2060,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, timePolicy);
             mw3.n0(composer, setLocals, timeLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), timeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), timeKey)) {
                 yl.p(timeKey, composer, timeKey, setKey);
             }
             mw3.n0(composer, setModifier, timeContent);
@@ -2082,7 +2084,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, controlsPolicy);
             mw3.n0(composer, setLocals, controlsLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), controlsKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsKey)) {
                 yl.p(controlsKey, composer, controlsKey, setKey);
             }
             mw3.n0(composer, setModifier, controlsContent);
@@ -2239,14 +2241,14 @@ public abstract class LyricsUiUtils {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocals, columnLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 yl.p(columnKey, composer, columnKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             mw3.n0(composer, setModifier, columnContent);
             Modifier pill = ClipKt.clip(androidx.compose.foundation.layout.d.i(companion, 100.0F), RoundedCornerShapeCalls.roundedCornerShape(999.0F));
             Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(pill, DayNightTheme.currentColors.surfaceVariant,
-                    ky2.M), 16.0F, 0.0F, 2);
+                    RectangleShapeKt.getRectangleShape()), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJvmNames.spacedBy(8.0F), centerVertically, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
@@ -2260,7 +2262,7 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setPolicy, rowPolicy);
             mw3.n0(composer, setLocals, rowLocals);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 yl.p(rowKey, composer, rowKey, setKey);
             }
             mw3.n0(composer, setModifier, rowContent);
@@ -2331,7 +2333,7 @@ public abstract class LyricsUiUtils {
             } else {
                 background = ColorUtils.withAlpha(0.4F, DayNightTheme.currentColors.surface);
             }
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, "本地播放列表", null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, RectangleShapeKt.getRectangleShape()), enabled, "本地播放列表", null,
                     null, onClick, composer, enabledBits | 0x180 | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
@@ -2348,7 +2350,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);
@@ -2416,7 +2418,7 @@ public abstract class LyricsUiUtils {
             } else {
                 background = ColorUtils.transparent;
             }
-            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, ky2.M), enabled, label, null, null,
+            Modifier clickable = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(shape, background, RectangleShapeKt.getRectangleShape()), enabled, label, null, null,
                     onClick, composer, dirty << 6 & 0x380 | enabledBits | dirty << 9 & 0x380000, 28);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int key = composer.getCompoundKeyHash();
@@ -2433,7 +2435,7 @@ public abstract class LyricsUiUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 yl.p(key, composer, key, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), content);

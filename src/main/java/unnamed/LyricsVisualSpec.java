@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.text.TextStyle;
 
@@ -54,7 +55,7 @@ public final class LyricsVisualSpec {
         LyricsVisualSpec lyricsVisualSpec = (LyricsVisualSpec) other;
         // normalAlpha and normalScale use Float.compare, so NaN equals NaN and 0.0 differs from
         // -0.0, which matches Float.hashCode below. The final 0.42 comparison is always true.
-        return ky2.q(this.textStyle, lyricsVisualSpec.textStyle) && ColorUtils.equalColor(this.textColor, lyricsVisualSpec.textColor) && Float.compare(this.normalAlpha, lyricsVisualSpec.normalAlpha) == 0 && Float.compare(this.normalScale, lyricsVisualSpec.normalScale) == 0 && FloatCompare.areEqual(this.lineSpacing, lyricsVisualSpec.lineSpacing) && FloatCompare.areEqual(this.focusOffset, lyricsVisualSpec.focusOffset) && this.focusOnLineCenter == lyricsVisualSpec.focusOnLineCenter && this.highlightEnterDurationMillis == lyricsVisualSpec.highlightEnterDurationMillis && this.highlightExitDurationMillis == lyricsVisualSpec.highlightExitDurationMillis && ky2.q(this.highlightEnterEasing, lyricsVisualSpec.highlightEnterEasing) && ky2.q(this.highlightExitEasing, lyricsVisualSpec.highlightExitEasing) && ky2.q(this.scrollDurationMillis, lyricsVisualSpec.scrollDurationMillis) && this.usesFrameClockMotion == lyricsVisualSpec.usesFrameClockMotion && Float.compare(0.42f, 0.42f) == 0;
+        return Intrinsics.areEqual(this.textStyle, lyricsVisualSpec.textStyle) && ColorUtils.equalColor(this.textColor, lyricsVisualSpec.textColor) && Float.compare(this.normalAlpha, lyricsVisualSpec.normalAlpha) == 0 && Float.compare(this.normalScale, lyricsVisualSpec.normalScale) == 0 && FloatCompare.areEqual(this.lineSpacing, lyricsVisualSpec.lineSpacing) && FloatCompare.areEqual(this.focusOffset, lyricsVisualSpec.focusOffset) && this.focusOnLineCenter == lyricsVisualSpec.focusOnLineCenter && this.highlightEnterDurationMillis == lyricsVisualSpec.highlightEnterDurationMillis && this.highlightExitDurationMillis == lyricsVisualSpec.highlightExitDurationMillis && Intrinsics.areEqual(this.highlightEnterEasing, lyricsVisualSpec.highlightEnterEasing) && Intrinsics.areEqual(this.highlightExitEasing, lyricsVisualSpec.highlightExitEasing) && Intrinsics.areEqual(this.scrollDurationMillis, lyricsVisualSpec.scrollDurationMillis) && this.usesFrameClockMotion == lyricsVisualSpec.usesFrameClockMotion && Float.compare(0.42f, 0.42f) == 0;
     }
 
     @Override

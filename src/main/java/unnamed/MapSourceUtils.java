@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -420,7 +423,7 @@ public final class MapSourceUtils {
                 composer.updateRememberedValue(launchBlock);
             }
             vw3.r(startedKey, mode, (Function2) launchBlock, composer);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.TRANSPARENT, ky2.M);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Color2.TRANSPARENT, RectangleShapeKt.getRectangleShape());
             int modeChanged = modeBits == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (modeChanged != 0 || semanticsBlock == empty) {
@@ -443,7 +446,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -619,7 +622,7 @@ public final class MapSourceUtils {
                 installed.getClass();
                 // The two built-in sources always come first, followed by matching installed apps
                 // in the order they have in the installed list.
-                List builtinSources = ky2.S(new UserInstalledApp[]{new UserInstalledApp("builtin_local_music", "\u672c\u5730\u97f3\u4e50",
+                List builtinSources = ArraysKt.asList(new UserInstalledApp[]{new UserInstalledApp("builtin_local_music", "\u672c\u5730\u97f3\u4e50",
                         "builtin_local_music", false, null),
                         new UserInstalledApp("builtin_bluetooth_music", "\u84dd\u7259\u97f3\u4e50", "builtin_bluetooth_music", false,
                         null)});
@@ -741,7 +744,7 @@ public final class MapSourceUtils {
             // The background colour is added only away from the home page; on the home page the
             // bar keeps the plain modifier.
             if (!isOnHomePage) {
-                backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, DayNightTheme.currentColors.b, ky2.M);
+                backgroundModifier = androidx.compose.foundation.a.b(backgroundModifier, DayNightTheme.currentColors.b, RectangleShapeKt.getRectangleShape());
             }
             Context slotContext;
             State slotFloatingMap;
@@ -914,7 +917,7 @@ public final class MapSourceUtils {
         mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
         mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             yl.p(keyHash, composer, keyHash, setKeyHash);
         }
         mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -983,7 +986,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1060,7 +1063,7 @@ public final class MapSourceUtils {
             Modifier cardShape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             long cardColor = DayNightTheme.currentColors.c;
-            Shape rectangleShape = ky2.M;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
@@ -1082,7 +1085,7 @@ public final class MapSourceUtils {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1101,7 +1104,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
             mw3.n0(composer, setLocalMap, iconBoxLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), iconBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, iconBoxMaterialized);
@@ -1138,7 +1141,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setMeasurePolicy, badgePolicy);
                 mw3.n0(composer, setLocalMap, badgeLocalMap);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);
@@ -1186,7 +1189,7 @@ public final class MapSourceUtils {
         } else {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
-            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), RectangleShapeKt.getRectangleShape());
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(1976581448);
                 scrimClick = DayNightTheme.themedSurfaceDefault(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
@@ -1211,7 +1214,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -1339,7 +1342,7 @@ public final class MapSourceUtils {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, boxLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1357,7 +1360,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
@@ -1381,7 +1384,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, rowPolicy);
             mw3.n0(composer, setLocalMap, rowLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 yl.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, rowMaterialized);
@@ -1395,7 +1398,7 @@ public final class MapSourceUtils {
                     bodyStyle, composer, 6, 1572864, 65528);
             Modifier confirmModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.i(base, 64.0F), 24.0F, 0.0F, 2), buttonShape), confirmColor,
-                    ky2.M), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
+                    RectangleShapeKt.getRectangleShape()), clickable, null, null, null, onConfirm, composer, dirty & 0x380000, 30);
             MeasurePolicy confirmPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int confirmKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1408,7 +1411,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, confirmPolicy);
             mw3.n0(composer, setLocalMap, confirmLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), confirmKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmKeyHash)) {
                 yl.p(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, confirmMaterialized);
@@ -1508,7 +1511,7 @@ public final class MapSourceUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier sizedModifier = ClipKt.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.g(
                     base, 0.58F), 0.68F), dialogShape);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, ky2.M);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, DayNightTheme.currentColors.b, RectangleShapeKt.getRectangleShape());
             Modifier borderModifier = BorderCalls.border(1.0F, DayNightTheme.currentColors.p, backgroundModifier, dialogShape);
             Object consumeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1535,7 +1538,7 @@ public final class MapSourceUtils {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, boxLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 yl.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1555,7 +1558,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, columnPolicy);
             mw3.n0(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, columnMaterialized);
@@ -1572,7 +1575,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, headerPolicy);
             mw3.n0(composer, setLocalMap, headerLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 yl.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, headerMaterialized);
@@ -1588,7 +1591,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, titlePolicy);
             mw3.n0(composer, setLocalMap, titleLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 yl.p(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, titleMaterialized);
@@ -1612,7 +1615,7 @@ public final class MapSourceUtils {
             }
             mw3.n0(composer, setMeasurePolicy, closePolicy);
             mw3.n0(composer, setLocalMap, closeLocalMap);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), closeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKeyHash)) {
                 yl.p(closeKeyHash, composer, closeKeyHash, setKeyHash);
             }
             mw3.n0(composer, setModifier, closeMaterialized);
@@ -1640,7 +1643,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setMeasurePolicy, messagePolicy);
                 mw3.n0(composer, setLocalMap, messageLocalMap);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), messageKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
@@ -1664,7 +1667,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setMeasurePolicy, messagePolicy);
                 mw3.n0(composer, setLocalMap, messageLocalMap);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), messageKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                     yl.p(messageKeyHash, composer, messageKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, messageMaterialized);
@@ -1727,7 +1730,7 @@ public final class MapSourceUtils {
         } else {
             Modifier scrimClick = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.d.e(scrimClick, 1.0F);
-            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), ky2.M);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(fillModifier, ColorUtils.withAlpha(0.35F, DayNightTheme.currentColors.a), RectangleShapeKt.getRectangleShape());
             if (dismissOnScrimClick) {
                 composer.startReplaceGroup(544569500);
                 scrimClick = DayNightTheme.themedSurfaceDefault(scrimClick, null, onDismiss, composer, dirty << 6 & 0xe000 | 6, 7);
@@ -1752,7 +1755,7 @@ public final class MapSourceUtils {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 yl.p(keyHash, composer, keyHash, setKeyHash);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -2075,8 +2078,8 @@ public final class MapSourceUtils {
                             }
                         }
                         String currentPackage = musicState.sourcePackage;
-                        boolean isLocal = ky2.q(sourceKey, "builtin_local_music");
-                        boolean isBluetooth = ky2.q(sourceKey, "builtin_bluetooth_music");
+                        boolean isLocal = Intrinsics.areEqual(sourceKey, "builtin_local_music");
+                        boolean isBluetooth = Intrinsics.areEqual(sourceKey, "builtin_bluetooth_music");
                         boolean changed8 = composer.changedInstance(viewModel);
                         Object holder8 = composer.rememberedValue();
                         if (changed8 || holder8 == empty) {
@@ -2270,8 +2273,8 @@ public final class MapSourceUtils {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean isLocal = ky2.q(app.packageName, "builtin_local_music");
-            boolean isBluetooth = ky2.q(app.packageName, "builtin_bluetooth_music");
+            boolean isLocal = Intrinsics.areEqual(app.packageName, "builtin_local_music");
+            boolean isBluetooth = Intrinsics.areEqual(app.packageName, "builtin_bluetooth_music");
             boolean packageChanged = composer.changed(app.packageName);
             Object iconHolder = composer.rememberedValue();
             ImageRequest request = null;
@@ -2303,7 +2306,7 @@ public final class MapSourceUtils {
             Modifier cardShape = ClipKt.clip(androidx.compose.foundation.layout.d.k(androidx.compose.foundation.layout.d.g(base, 1.0F),
                     128.0F, 0.0F, 2), RoundedCornerShapeCalls.roundedCornerShape(12.0F));
             long cardColor = DayNightTheme.currentColors.c;
-            Shape rectangleShape = ky2.M;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(DayNightTheme.themedSurface(androidx.compose.foundation.a.b(cardShape,
                     cardColor, rectangleShape), false, null, null, null, onClick, composer, dirty << 15 & 0x380000, 31),
                     16.0F, 24.0F);
@@ -2325,7 +2328,7 @@ public final class MapSourceUtils {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             mw3.n0(composer, setLocalMap, columnLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 yl.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -2348,7 +2351,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setMeasurePolicy, iconBoxPolicy);
                 mw3.n0(composer, setLocalMap, iconBoxLocalMap);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), iconBoxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                     yl.p(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, iconBoxMaterialized);
@@ -2381,7 +2384,7 @@ public final class MapSourceUtils {
                 }
                 mw3.n0(composer, setMeasurePolicy, badgePolicy);
                 mw3.n0(composer, setLocalMap, badgeLocalMap);
-                if (composer.getInserting() || !ky2.q(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     yl.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 mw3.n0(composer, setModifier, badgeMaterialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.collections.ArraysKt;
 import androidx.collection.FloatSetKt;
@@ -84,7 +85,7 @@ public final class ObjectFloatHashMap {
                     break;
                 }
                 int i6 = (i2 + (Long.numberOfTrailingZeros(j2) >> 3)) & this.capacityMask;
-                if (ky2.q(this.keys[i6], key)) {
+                if (Intrinsics.areEqual(this.keys[i6], key)) {
                     return i6;
                 }
                 j2 &= j2 - 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParsedKuwoLyric {
     private final String original;
     private final String wordTimedOriginal;
@@ -32,11 +34,11 @@ public final class ParsedKuwoLyric {
             return true;
         if (!(param1Object instanceof ParsedKuwoLyric))
             return false;
-        if (!ky2.q(this.original, ((ParsedKuwoLyric)param1Object).original))
+        if (!Intrinsics.areEqual(this.original, ((ParsedKuwoLyric)param1Object).original))
             return false;
-        if (!ky2.q(this.wordTimedOriginal, ((ParsedKuwoLyric)param1Object).wordTimedOriginal))
+        if (!Intrinsics.areEqual(this.wordTimedOriginal, ((ParsedKuwoLyric)param1Object).wordTimedOriginal))
             return false;
-        return ky2.q(this.translation, ((ParsedKuwoLyric)param1Object).translation);
+        return Intrinsics.areEqual(this.translation, ((ParsedKuwoLyric)param1Object).translation);
     }
 
     @Override

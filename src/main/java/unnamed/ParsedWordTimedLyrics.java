@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of lyric texts. original must be non-null, while wordTimedOriginal may be null.
  */
@@ -29,9 +31,9 @@ public final class ParsedWordTimedLyrics {
             same = false;
          } else {
             ParsedWordTimedLyrics lyrics = (ParsedWordTimedLyrics)other;
-            if (!ky2.q(this.original, lyrics.original)) {
+            if (!Intrinsics.areEqual(this.original, lyrics.original)) {
                same = false;
-            } else if (!ky2.q(this.wordTimedOriginal, lyrics.wordTimedOriginal)) {
+            } else if (!Intrinsics.areEqual(this.wordTimedOriginal, lyrics.wordTimedOriginal)) {
                same = false;
             } else {
                same = true;
@@ -60,7 +62,7 @@ public final class ParsedWordTimedLyrics {
       }
 
       // A null wordTimedOriginal adds 0, matching equals, which treats two nulls as equal through
-      // ky2.q.
+      // Intrinsics.areEqual.
       return result + wordTimedHash;
    }
 

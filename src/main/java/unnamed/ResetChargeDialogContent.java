@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -143,7 +144,7 @@ public final class ResetChargeDialogContent implements Function2 {
                Modifier textButtonPadding = androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 24.0F, 0.0F, 11);
                boolean enabled = !skipDetails;
                ComposeHelpers.showLabeledText("", DayNightTheme.themedSurface(textButtonPadding, enabled, null, null, null, onConfirm, composer, 6, 30), textButtonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 1572864, 65528);
-               Modifier buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), DrivingTripPage.Padding16), DayNightTheme.currentColors.primary, ky2.M), enabled, null, null, null, onCancel, composer, 0, 30);
+               Modifier buttonModifier = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 128.0F, 64.0F), DrivingTripPage.Padding16), DayNightTheme.currentColors.primary, RectangleShapeKt.getRectangleShape()), enabled, null, null, null, onCancel, composer, 0, 30);
                MeasurePolicy buttonRule = BoxMeasure.boxPolicy(Alignments.center, false);
                int buttonKey = composer.getCompoundKeyHash();
                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -22,7 +23,7 @@ public final class ScreenSizedCacheFactory implements Mapper {
         if (!(other instanceof ScreenSizedCacheFactory)) {
             return false;
         }
-        return ky2.q(this.context, ((ScreenSizedCacheFactory) other).context);
+        return Intrinsics.areEqual(this.context, ((ScreenSizedCacheFactory) other).context);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Set;
@@ -23,8 +24,8 @@ public final class SettingsKey {
         }
         SettingsKey settingsKey = (SettingsKey) obj;
         // entries uses Set equality. extra can be null, as in EMPTY, so it is compared through
-        // ky2.q, not extra.equals.
-        return settingsKey.entries.equals(this.entries) && ky2.q(settingsKey.extra, this.extra);
+        // Intrinsics.areEqual, not extra.equals.
+        return settingsKey.entries.equals(this.entries) && Intrinsics.areEqual(settingsKey.extra, this.extra);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -38,11 +39,11 @@ public final class SpringAnimationSpecFactory implements FiniteAnimationSpec {
     @Override
     public final boolean equals(Object other) {
         // Compares the same three fields that hashCode mixes, with provider compared through
-        // ky2.q.
+        // Intrinsics.areEqual.
         if (other instanceof SpringAnimationSpecFactory) {
             SpringAnimationSpecFactory factory = (SpringAnimationSpecFactory) other;
             if (factory.dampingRatio == dampingRatio && factory.stiffness == stiffness
-                    && ky2.q(factory.provider, provider)) {
+                    && Intrinsics.areEqual(factory.provider, provider)) {
                 return true;
             }
         }

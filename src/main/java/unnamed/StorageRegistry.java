@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -244,7 +245,7 @@ public final class StorageRegistry {
             String state = (String) stateResult;
             // The primary volume is always available. Others need "mounted" or "mounted_ro", or a
             // readable path.
-            boolean isAvailable = isPrimary || ky2.q(state, "mounted") || ky2.q(state, "mounted_ro") || (absolutePath != null && new File(absolutePath).canRead());
+            boolean isAvailable = isPrimary || Intrinsics.areEqual(state, "mounted") || Intrinsics.areEqual(state, "mounted_ro") || (absolutePath != null && new File(absolutePath).canRead());
             Object descriptionResult;
             try {
                 descriptionResult = storageVolume.getDescription(this.context);

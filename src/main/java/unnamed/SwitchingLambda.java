@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.d;
@@ -93,7 +94,7 @@ public final class SwitchingLambda implements Function2 {
                     LauncherComposables.setComposerValue(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     LauncherComposables.setComposerValue(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !ky2.q(composer5.rememberedValue(), keyHash)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         yl.p(keyHash, composer5, keyHash, keyHashSetter);
                     }
                     LauncherComposables.setComposerValue(composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class TimeWallpaperSettingsState {
         TimeWallpaperSettingsState other=(TimeWallpaperSettingsState) obj;
         // dateFormat and sourceType are compared by reference. Keep equals and hashCode on the
         // same seven fields.
-        return this.dateFormat == other.dateFormat && this.sourceType == other.sourceType && ky2.q(this.customPath, other.customPath) && ky2.q(this.files, other.files) && this.isLoadingFiles == other.isLoadingFiles && this.showUploadDialog == other.showUploadDialog && ky2.q(this.previewItem, other.previewItem);
+        return this.dateFormat == other.dateFormat && this.sourceType == other.sourceType && Intrinsics.areEqual(this.customPath, other.customPath) && Intrinsics.areEqual(this.files, other.files) && this.isLoadingFiles == other.isLoadingFiles && this.showUploadDialog == other.showUploadDialog && Intrinsics.areEqual(this.previewItem, other.previewItem);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
@@ -74,7 +76,7 @@ public final class TrafficStatsContent implements Function3 {
             Modifier fillModifier = ModifierBox.applyTo(columnScope, androidx.compose.foundation.layout.d.g(Modifier.Companion, 1.0F));
             RoundedCornerShape shape = DataUsageScreenKt.PADDING_MEDIUM;
             Modifier clipped = ClipKt.clip(fillModifier, shape);
-            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, ky2.M);
+            Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.c, RectangleShapeKt.getRectangleShape());
             Modifier bordered = BorderCalls.border(DataUsageScreenKt.BORDER_WIDTH, DayNightTheme.currentColors.p, background, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
@@ -91,7 +93,7 @@ public final class TrafficStatsContent implements Function3 {
             mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 yl.p(compositeKey, composer, compositeKey, setKey);
             }
             mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
     public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.text.input.OffsetMapping offsetMapping;
@@ -19,8 +21,8 @@ public final class TransformedText {
         TransformedText other = (TransformedText) obj;
         androidx.compose.ui.text.AnnotatedString annotatedText = other.text;
         // offsetMapping must be non-null, since equals and hashCode call methods on it. text goes
-        // through ky2.q.
-        return ky2.q(this.text, annotatedText) && this.offsetMapping.equals(other.offsetMapping);
+        // through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.text, annotatedText) && this.offsetMapping.equals(other.offsetMapping);
     }
 
     public final int hashCode() {

@@ -2,6 +2,11 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.ui.graphics.RectangleShape
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.runtime.Composer
@@ -324,7 +329,7 @@ abstract class UiHelpers {
                 }
                 val selected = setHolder as Set<*>
                 val shaped = modifier.clip(RoundedCornerShape(24.0f.dp))
-                val background = androidx.compose.foundation.a.b(shaped, ColorUtils.withAlpha(0.96f, DayNightTheme.currentColors.surface), ky2.M)
+                val background = androidx.compose.foundation.a.b(shaped, ColorUtils.withAlpha(0.96f, DayNightTheme.currentColors.surface), RectangleShape)
                 val bordered = androidx.compose.foundation.layout.a.k(background.border(2.0f.dp, Color(DayNightTheme.currentColors.divider.toULong()), RoundedCornerShape(24.0f.dp)), 24.0f)
                 var clickHolder = composer.rememberedValue()
                 // The click handler is created on the first composition only and is never rebuilt
@@ -354,7 +359,7 @@ abstract class UiHelpers {
                 val setKey = ComposeUiNode.SetCompositeKeyHash
                 // The key is written again only when inserting, or when the stored value differs
                 // from columnKey.
-                if (composer.inserting || !ky2.q(composer.rememberedValue(), columnKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     yl.p(columnKey, composer, columnKey, setKey)
                 }
                 val setModifier = ComposeUiNode.SetModifier
@@ -375,7 +380,7 @@ abstract class UiHelpers {
                 }
                 mw3.n0(composer, setPolicy, rowPolicy)
                 mw3.n0(composer, setLocals, rowLocals)
-                if (composer.inserting || !ky2.q(composer.rememberedValue(), rowKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     yl.p(rowKey, composer, rowKey, setKey)
                 }
                 mw3.n0(composer, setModifier, rowModifier)
@@ -445,7 +450,7 @@ abstract class UiHelpers {
                 // 0x100000 and 1024 becomes 0x80000.
                 val content = androidx.compose.foundation.layout.a.m(
                     DayNightTheme.themedSurface(
-                        androidx.compose.foundation.a.b(shaped, background, ky2.M), false, null, null, null, onClick,
+                        androidx.compose.foundation.a.b(shaped, background, RectangleShape), false, null, null, null, onClick,
                         composer, (dirty shl 9) and 0x380000, 31
                     ),
                     0.0f, 8.0f, 1
@@ -464,7 +469,7 @@ abstract class UiHelpers {
                 mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
                 mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 val setKey = ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || !ky2.q(composer.rememberedValue(), key)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
                 mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
@@ -509,7 +514,7 @@ abstract class UiHelpers {
                 mw3.n0(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
                 mw3.n0(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 val setKey = ComposeUiNode.SetCompositeKeyHash
-                if (composer.inserting || !ky2.q(composer.rememberedValue(), key)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                     yl.p(key, composer, key, setKey)
                 }
                 mw3.n0(composer, ComposeUiNode.SetModifier, materialized)
@@ -777,7 +782,7 @@ abstract class UiHelpers {
                 val glow = tv2.i(
                     tv2.Y("vehicleShowcaseGlow", composer, 0),
                     1.0f,
-                    ky2.O(ky2.n0(4200, 0, androidx.compose.animation.core.LinearEasing, 2), 4),
+                    infiniteRepeatable(tween(4200, 0, androidx.compose.animation.core.LinearEasing), RepeatMode.Reverse),
                     "vehicleShowcaseGlowPulse",
                     composer,
                     29112,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +105,7 @@ public final class UiTextLambda implements Function3 {
                     mw3.n0($composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     mw3.n0($composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap);
                     Function2 function02 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer4.getInserting() || !ky2.q($composer4.rememberedValue(), keyHash)) {
+                    if ($composer4.getInserting() || !Intrinsics.areEqual($composer4.rememberedValue(), keyHash)) {
                         yl.p(keyHash, $composer4, keyHash, function02);
                     }
                     mw3.n0($composer4, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -135,7 +136,7 @@ public final class UiTextLambda implements Function3 {
                     mw3.n0($composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     mw3.n0($composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap2);
                     Function2 function04 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer5.getInserting() || !ky2.q($composer5.rememberedValue(), keyHash2)) {
+                    if ($composer5.getInserting() || !Intrinsics.areEqual($composer5.rememberedValue(), keyHash2)) {
                         yl.p(keyHash2, $composer5, keyHash2, function04);
                     }
                     mw3.n0($composer5, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
@@ -164,7 +165,7 @@ public final class UiTextLambda implements Function3 {
                     mw3.n0($composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                     mw3.n0($composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap3);
                     Function2 function06 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer6.getInserting() || !ky2.q($composer6.rememberedValue(), keyHash3)) {
+                    if ($composer6.getInserting() || !Intrinsics.areEqual($composer6.rememberedValue(), keyHash3)) {
                         yl.p(keyHash3, $composer6, keyHash3, function06);
                     }
                     mw3.n0($composer6, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
@@ -215,7 +216,7 @@ public final class UiTextLambda implements Function3 {
                     mw3.n0($composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     mw3.n0($composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), typedEmptyMapCurrentCompositionLocalMap4);
                     Function2 function08 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer9.getInserting() || !ky2.q($composer9.rememberedValue(), keyHash4)) {
+                    if ($composer9.getInserting() || !Intrinsics.areEqual($composer9.rememberedValue(), keyHash4)) {
                         yl.p(keyHash4, $composer9, keyHash4, function08);
                     }
                     mw3.n0($composer9, ComposeUiNode.Companion.getSetModifier(), materializedModifier4);

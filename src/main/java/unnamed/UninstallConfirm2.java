@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UninstallConfirm2 implements FolderSyncStatus {
    public final FloatingMapSourceAppUiState target;
    public final String installedLabel;
@@ -17,8 +19,8 @@ public final class UninstallConfirm2 implements FolderSyncStatus {
       if (this != other) {
          if (other instanceof UninstallConfirm2) {
             UninstallConfirm2 confirm = (UninstallConfirm2)other;
-            // target must be non-null. installedLabel may be null and is compared through ky2.q.
-            if (this.target.equals(confirm.target) && ky2.q(this.installedLabel, confirm.installedLabel) && this.isProcessing == confirm.isProcessing) {
+            // target must be non-null. installedLabel may be null and is compared through Intrinsics.areEqual.
+            if (this.target.equals(confirm.target) && Intrinsics.areEqual(this.installedLabel, confirm.installedLabel) && this.isProcessing == confirm.isProcessing) {
                return equal;
             }
          }

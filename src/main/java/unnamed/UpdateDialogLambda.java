@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -175,7 +176,7 @@ public final class UpdateDialogLambda implements Function2 {
                     SectionHeader.spacer(composer, androidx.compose.foundation.layout.d.p(modifier, 24.0f));
                     Modifier enterClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.a(modifier, 192.0f, 64.0f), colorScheme2);
                     long enterBackground = DayNightTheme.currentColors.surfaceVariant;
-                    Shape buttonShape = ky2.M;
+                    Shape buttonShape = RectangleShapeKt.getRectangleShape();
                     // The middle button runs onConfirm when clicked.
                     Modifier enterButton = DayNightTheme.themedSurface(androidx.compose.foundation.a.b(enterClip, enterBackground, buttonShape), false, null, null, null, onConfirm, composer, 0, 31);
                     MeasurePolicy boxPolicy2 = CardTitleResolver.boxPolicy(alignment, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the vehicle app service. Changes go through copy, which builds a new
  * instance.
@@ -53,7 +55,7 @@ public final class VehicleAppServiceState {
             return false;
         }
         VehicleAppServiceState vehicleAppServiceState = (VehicleAppServiceState) other;
-        if (!this.vinInfo.equals(vehicleAppServiceState.vinInfo) || this.status != vehicleAppServiceState.status || this.isRefreshing != vehicleAppServiceState.isRefreshing || !ky2.q(this.appUserId, vehicleAppServiceState.appUserId) || !ky2.q(this.timaToken, vehicleAppServiceState.timaToken) || !ky2.q(this.tokenUpdatedAt, vehicleAppServiceState.tokenUpdatedAt) || !ky2.q(this.statusHint, vehicleAppServiceState.statusHint)) {
+        if (!this.vinInfo.equals(vehicleAppServiceState.vinInfo) || this.status != vehicleAppServiceState.status || this.isRefreshing != vehicleAppServiceState.isRefreshing || !Intrinsics.areEqual(this.appUserId, vehicleAppServiceState.appUserId) || !Intrinsics.areEqual(this.timaToken, vehicleAppServiceState.timaToken) || !Intrinsics.areEqual(this.tokenUpdatedAt, vehicleAppServiceState.tokenUpdatedAt) || !Intrinsics.areEqual(this.statusHint, vehicleAppServiceState.statusHint)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLite;
 
 import androidx.room.RoomOpenDelegate;
@@ -181,8 +183,8 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         // first index. The second index declares no order, which SQLite treats as ascending, so it
         // is listed as ASC, ASC. Changing a direction in createAllTables without changing it here makes
         // the comparison fail.
-        _indices1.add(new TableInfo.Index("index_trip_summary_vin_start_time", false, ky2.S(new String[]{"vin", "start_time"}), ky2.S(new String[]{"ASC", "DESC"})));
-        _indices1.add(new TableInfo.Index("index_trip_summary_sync_state_updated_at", false, ky2.S(new String[]{"sync_state", "updated_at"}), ky2.S(new String[]{"ASC", "ASC"})));
+        _indices1.add(new TableInfo.Index("index_trip_summary_vin_start_time", false, ArraysKt.asList(new String[]{"vin", "start_time"}), ArraysKt.asList(new String[]{"ASC", "DESC"})));
+        _indices1.add(new TableInfo.Index("index_trip_summary_sync_state_updated_at", false, ArraysKt.asList(new String[]{"sync_state", "updated_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo _info1 = new TableInfo("trip_summary", _columns1, _foreignKeys1, _indices1);
         // Reads the table's actual columns, foreign keys and indices from this connection for
         // comparison with the expected shape above.
@@ -215,10 +217,10 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         // CASCADE and NO ACTION mirror ON DELETE CASCADE and ON UPDATE NO ACTION in the trip_point
         // CREATE statement, in that order. The column lists name client_trip_id on both the child
         // side and the parent side.
-        _foreignKeys2.add(new TableInfo.ForeignKey("trip_summary", "CASCADE", "NO ACTION", ky2.R("client_trip_id"), ky2.R("client_trip_id")));
+        _foreignKeys2.add(new TableInfo.ForeignKey("trip_summary", "CASCADE", "NO ACTION", CollectionsKt.listOf("client_trip_id"), CollectionsKt.listOf("client_trip_id")));
         Set _indices2 = new LinkedHashSet();
-        _indices2.add(new TableInfo.Index("index_trip_point_client_trip_id_timestamp", false, ky2.S(new String[]{"client_trip_id", "timestamp"}), ky2.S(new String[]{"ASC", "ASC"})));
-        _indices2.add(new TableInfo.Index("index_trip_point_sync_state_timestamp", false, ky2.S(new String[]{"sync_state", "timestamp"}), ky2.S(new String[]{"ASC", "ASC"})));
+        _indices2.add(new TableInfo.Index("index_trip_point_client_trip_id_timestamp", false, ArraysKt.asList(new String[]{"client_trip_id", "timestamp"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        _indices2.add(new TableInfo.Index("index_trip_point_sync_state_timestamp", false, ArraysKt.asList(new String[]{"sync_state", "timestamp"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo _info2 = new TableInfo("trip_point", _columns2, _foreignKeys2, _indices2);
         TableInfo existing2 = ClimateConfigCopy.readTableInfo(connection, "trip_point");
         if (!_info2.equals(existing2)) {
@@ -248,8 +250,8 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns3.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         Set _foreignKeys3 = new LinkedHashSet();
         Set _indices3 = new LinkedHashSet();
-        _indices3.add(new TableInfo.Index("index_charge_summary_vin_start_time", false, ky2.S(new String[]{"vin", "start_time"}), ky2.S(new String[]{"ASC", "DESC"})));
-        _indices3.add(new TableInfo.Index("index_charge_summary_sync_state_updated_at", false, ky2.S(new String[]{"sync_state", "updated_at"}), ky2.S(new String[]{"ASC", "ASC"})));
+        _indices3.add(new TableInfo.Index("index_charge_summary_vin_start_time", false, ArraysKt.asList(new String[]{"vin", "start_time"}), ArraysKt.asList(new String[]{"ASC", "DESC"})));
+        _indices3.add(new TableInfo.Index("index_charge_summary_sync_state_updated_at", false, ArraysKt.asList(new String[]{"sync_state", "updated_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo _info3 = new TableInfo("charge_summary", _columns3, _foreignKeys3, _indices3);
         TableInfo existing3 = ClimateConfigCopy.readTableInfo(connection, "charge_summary");
         if (!_info3.equals(existing3)) {
@@ -268,10 +270,10 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns4.put("last_synced_at", new TableInfo.Column("last_synced_at", "INTEGER", false, 0, null, 1));
         _columns4.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         Set _foreignKeys4 = new LinkedHashSet();
-        _foreignKeys4.add(new TableInfo.ForeignKey("charge_summary", "CASCADE", "NO ACTION", ky2.R("client_charge_id"), ky2.R("client_charge_id")));
+        _foreignKeys4.add(new TableInfo.ForeignKey("charge_summary", "CASCADE", "NO ACTION", CollectionsKt.listOf("client_charge_id"), CollectionsKt.listOf("client_charge_id")));
         Set _indices4 = new LinkedHashSet();
-        _indices4.add(new TableInfo.Index("index_charge_point_client_charge_id_timestamp", false, ky2.S(new String[]{"client_charge_id", "timestamp"}), ky2.S(new String[]{"ASC", "ASC"})));
-        _indices4.add(new TableInfo.Index("index_charge_point_sync_state_timestamp", false, ky2.S(new String[]{"sync_state", "timestamp"}), ky2.S(new String[]{"ASC", "ASC"})));
+        _indices4.add(new TableInfo.Index("index_charge_point_client_charge_id_timestamp", false, ArraysKt.asList(new String[]{"client_charge_id", "timestamp"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        _indices4.add(new TableInfo.Index("index_charge_point_sync_state_timestamp", false, ArraysKt.asList(new String[]{"sync_state", "timestamp"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo _info4 = new TableInfo("charge_point", _columns4, _foreignKeys4, _indices4);
         TableInfo existing4 = ClimateConfigCopy.readTableInfo(connection, "charge_point");
         if (!_info4.equals(existing4)) {
@@ -301,10 +303,10 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         Set _indices5 = new LinkedHashSet();
         // The trailing true marks the index as UNIQUE, matching CREATE UNIQUE INDEX on sync_key.
         // Every other outbox index is false.
-        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_sync_key", true, ky2.R("sync_key"), ky2.R("ASC")));
-        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_status_priority_next_retry_at_created_at", false, ky2.S(new String[]{"status", "priority", "next_retry_at", "created_at"}), ky2.S(new String[]{"ASC", "ASC", "ASC", "ASC"})));
-        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_entity_type_entity_id", false, ky2.S(new String[]{"entity_type", "entity_id"}), ky2.S(new String[]{"ASC", "ASC"})));
-        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_updated_at", false, ky2.R("updated_at"), ky2.R("ASC")));
+        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_sync_key", true, CollectionsKt.listOf("sync_key"), CollectionsKt.listOf("ASC")));
+        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_status_priority_next_retry_at_created_at", false, ArraysKt.asList(new String[]{"status", "priority", "next_retry_at", "created_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_entity_type_entity_id", false, ArraysKt.asList(new String[]{"entity_type", "entity_id"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        _indices5.add(new TableInfo.Index("index_vehicle_sync_outbox_updated_at", false, CollectionsKt.listOf("updated_at"), CollectionsKt.listOf("ASC")));
         TableInfo _info5 = new TableInfo("vehicle_sync_outbox", _columns5, _foreignKeys5, _indices5);
         TableInfo existing5 = ClimateConfigCopy.readTableInfo(connection, "vehicle_sync_outbox");
         if (!_info5.equals(existing5)) {
@@ -368,7 +370,7 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns7.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         Set _foreignKeys7 = new LinkedHashSet();
         Set _indices7 = new LinkedHashSet();
-        _indices7.add(new TableInfo.Index("index_vehicle_energy_window_segment_series_type_order_index", true, ky2.S(new String[]{"series_type", "order_index"}), ky2.S(new String[]{"ASC", "ASC"})));
+        _indices7.add(new TableInfo.Index("index_vehicle_energy_window_segment_series_type_order_index", true, ArraysKt.asList(new String[]{"series_type", "order_index"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo _info7 = new TableInfo("vehicle_energy_window_segment", _columns7, _foreignKeys7, _indices7);
         TableInfo existing7 = ClimateConfigCopy.readTableInfo(connection, "vehicle_energy_window_segment");
         if (!_info7.equals(existing7)) {
@@ -382,7 +384,7 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns8.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
         Set _foreignKeys8 = new LinkedHashSet();
         Set _indices8 = new LinkedHashSet();
-        _indices8.add(new TableInfo.Index("index_vehicle_power_window_segment_order_index", true, ky2.R("order_index"), ky2.R("ASC")));
+        _indices8.add(new TableInfo.Index("index_vehicle_power_window_segment_order_index", true, CollectionsKt.listOf("order_index"), CollectionsKt.listOf("ASC")));
         TableInfo _info8 = new TableInfo("vehicle_power_window_segment", _columns8, _foreignKeys8, _indices8);
         TableInfo existing8 = ClimateConfigCopy.readTableInfo(connection, "vehicle_power_window_segment");
         if (!_info8.equals(existing8)) {
@@ -412,9 +414,9 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns10.put("soc_percent", new TableInfo.Column("soc_percent", "INTEGER", true, 0, null, 1));
         _columns10.put("estimated_usable_capacity_kwh", new TableInfo.Column("estimated_usable_capacity_kwh", "REAL", true, 0, null, 1));
         Set _foreignKeys10 = new LinkedHashSet();
-        _foreignKeys10.add(new TableInfo.ForeignKey("vehicle_battery_calibration_session", "CASCADE", "NO ACTION", ky2.R("session_id"), ky2.R("session_id")));
+        _foreignKeys10.add(new TableInfo.ForeignKey("vehicle_battery_calibration_session", "CASCADE", "NO ACTION", CollectionsKt.listOf("session_id"), CollectionsKt.listOf("session_id")));
         Set _indices10 = new LinkedHashSet();
-        _indices10.add(new TableInfo.Index("index_vehicle_battery_calibration_point_session_id_order_index", true, ky2.S(new String[]{"session_id", "order_index"}), ky2.S(new String[]{"ASC", "ASC"})));
+        _indices10.add(new TableInfo.Index("index_vehicle_battery_calibration_point_session_id_order_index", true, ArraysKt.asList(new String[]{"session_id", "order_index"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo _info10 = new TableInfo("vehicle_battery_calibration_point", _columns10, _foreignKeys10, _indices10);
         TableInfo existing10 = ClimateConfigCopy.readTableInfo(connection, "vehicle_battery_calibration_point");
         if (!_info10.equals(existing10)) {
@@ -430,7 +432,7 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns11.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         Set _foreignKeys11 = new LinkedHashSet();
         Set _indices11 = new LinkedHashSet();
-        _indices11.add(new TableInfo.Index("index_vehicle_sync_log_created_at", false, ky2.R("created_at"), ky2.R("ASC")));
+        _indices11.add(new TableInfo.Index("index_vehicle_sync_log_created_at", false, CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC")));
         TableInfo _info11 = new TableInfo("vehicle_sync_log", _columns11, _foreignKeys11, _indices11);
         TableInfo existing11 = ClimateConfigCopy.readTableInfo(connection, "vehicle_sync_log");
         if (!_info11.equals(existing11)) {
@@ -449,10 +451,10 @@ public final class VehicleDatabaseSchemaDelegate extends RoomOpenDelegate {
         _columns12.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
         Set _foreignKeys12 = new LinkedHashSet();
         Set _indices12 = new LinkedHashSet();
-        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_created_at", false, ky2.R("created_at"), ky2.R("ASC")));
-        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_category_created_at", false, ky2.S(new String[]{"category", "created_at"}), ky2.S(new String[]{"ASC", "ASC"})));
-        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_entity_type_entity_id_created_at", false, ky2.S(new String[]{"entity_type", "entity_id", "created_at"}), ky2.S(new String[]{"ASC", "ASC", "ASC"})));
-        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_sync_key", false, ky2.R("sync_key"), ky2.R("ASC")));
+        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_created_at", false, CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC")));
+        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_category_created_at", false, ArraysKt.asList(new String[]{"category", "created_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_entity_type_entity_id_created_at", false, ArraysKt.asList(new String[]{"entity_type", "entity_id", "created_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"})));
+        _indices12.add(new TableInfo.Index("index_vehicle_diagnostic_log_sync_key", false, CollectionsKt.listOf("sync_key"), CollectionsKt.listOf("ASC")));
         TableInfo _info12 = new TableInfo("vehicle_diagnostic_log", _columns12, _foreignKeys12, _indices12);
         TableInfo existing12 = ClimateConfigCopy.readTableInfo(connection, "vehicle_diagnostic_log");
         if (!_info12.equals(existing12)) {

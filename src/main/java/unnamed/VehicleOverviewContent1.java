@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -149,7 +151,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                 currentBlueValueObj = new VehicleDataDispatcher(14);
                 composer.updateRememberedValue(currentBlueValueObj);
             }
-            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), DayNightTheme.currentColors.background, ky2.M);
+            Modifier bgColorModifier2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(bgColorModifier, (Function1) currentBlueValueObj), DayNightTheme.currentColors.background, RectangleShapeKt.getRectangleShape());
             // Keyed on $onCarClick, so a different click handler rebuilds the object passed to
             // androidx.compose.ui.draw.a.b. Otherwise the stored one is reused.
             boolean colorChanged = composer.changed(this.$onCarClick);
@@ -187,7 +189,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O holds or the value read back differs
             // from compositionId. This avoids a repeated write.
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(compositionId))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionId))) {
                 yl.p(compositionId, composer, compositionId, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -231,7 +233,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             mw3.n0(composer, setMeasurePolicy, iconRowMeasurePolicy);
             mw3.n0(composer, setCompositionLocalMap, persistentCompositionLocalMap2);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(inspectionModeId2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(inspectionModeId2))) {
                 yl.p(inspectionModeId2, composer, inspectionModeId2, setCompositeKeyHash);
             }
             mw3.n0(composer, setModifier, buttonIconBoundary);
@@ -346,7 +348,7 @@ public final class VehicleOverviewContent1 implements Function3 {
             }
             mw3.n0(composer, setMeasurePolicy, breakpointsToSortedPixels);
             mw3.n0(composer, setCompositionLocalMap, oldKeyframes);
-            if (composer.getInserting() || !ky2.q(composer.rememberedValue(), Integer.valueOf(rowCompositionId))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositionId))) {
                 yl.p(rowCompositionId, composer, rowCompositionId, setCompositeKeyHash);
             }
 
@@ -452,7 +454,7 @@ public final class VehicleOverviewContent1 implements Function3 {
                         // added.
                         if (Math.abs(current) <= Float.MAX_VALUE && !(Math.abs(current) <= 0.01f)) {
                             String mappedUnit = MetricFormatter.formatElectric(Math.abs(current));
-                            if (!ky2.q(mappedUnit, "--")) {
+                            if (!Intrinsics.areEqual(mappedUnit, "--")) {
                                 valueForItem = ConcatSteps.concat(current > 0.0f ? "+" : "-", mappedUnit);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable log row in which httpCode and apiCode may be null. equals, hashCode and toString cover
  * all seven fields.
@@ -53,24 +55,24 @@ public final class VehicleSyncLogEntity {
             return false;
         }
         VehicleSyncLogEntity entity = (VehicleSyncLogEntity) other;
-        // The primitive id is compared first, then the references through ky2.q, and createdAt
+        // The primitive id is compared first, then the references through Intrinsics.areEqual, and createdAt
         // last.
         if (id != entity.id) {
             return false;
         }
-        if (!ky2.q(channel, entity.channel)) {
+        if (!Intrinsics.areEqual(channel, entity.channel)) {
             return false;
         }
-        if (!ky2.q(status, entity.status)) {
+        if (!Intrinsics.areEqual(status, entity.status)) {
             return false;
         }
-        if (!ky2.q(message, entity.message)) {
+        if (!Intrinsics.areEqual(message, entity.message)) {
             return false;
         }
-        if (!ky2.q(httpCode, entity.httpCode)) {
+        if (!Intrinsics.areEqual(httpCode, entity.httpCode)) {
             return false;
         }
-        if (!ky2.q(apiCode, entity.apiCode)) {
+        if (!Intrinsics.areEqual(apiCode, entity.apiCode)) {
             return false;
         }
         return createdAt == entity.createdAt;

@@ -4,6 +4,7 @@
 // (src/build/built-once.txt).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +72,7 @@ public final class ActionLambda2Library extends Lambda
         Object newTarget = target.computeTarget(current.getValue());
         // Only a changed target is written to both states, invalidates scope and sets the change
         // flag. The callback runs in both cases.
-        if (!ky2.q(newTarget, current.getValue())) {
+        if (!Intrinsics.areEqual(newTarget, current.getValue())) {
           target.valueState.value.setValue(newTarget);
           ((FloatStateFlow) stateTwo).value.setValue(newTarget);
           if (updateCallback != null) {

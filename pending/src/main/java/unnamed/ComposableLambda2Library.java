@@ -2,6 +2,7 @@
 // content: the back stack entry shown for a target), moved here unchanged; no app code builds it.
 // Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentScope;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ implements Function4 {
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 List entries = (List) ((State) content).getValue();
-                // The search starts at the end, so when several entries satisfy ky2.q(target,
+                // The search starts at the end, so when several entries satisfy Intrinsics.areEqual(target,
                 // entry) the last one wins. If none match, nothing is rendered.
                 ListIterator iterator = entries.listIterator(entries.size());
                 Object candidate;
@@ -53,7 +54,7 @@ implements Function4 {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!ky2.q(target, (NavBackStackEntry) candidate));
+                } while (!Intrinsics.areEqual(target, (NavBackStackEntry) candidate));
                 NavBackStackEntry entry = (NavBackStackEntry) candidate;
                 if (entry != null) {
                     mw3.l(entry, (ii5) items, jy2.s(composer, -1425390790, new ng(entry, animatedScope, 18)), composer, 456);

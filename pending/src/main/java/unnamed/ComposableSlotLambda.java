@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
@@ -168,7 +169,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when composer.O is true or the stored
                     // value differs from compositeKey.
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         yl.p(compositeKey, composer, compositeKey, setKey);
                     }
                     mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);

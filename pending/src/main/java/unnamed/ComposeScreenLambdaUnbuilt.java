@@ -1,6 +1,8 @@
 // ComposeScreenLambda's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.RangesKt;
@@ -124,7 +126,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -144,7 +146,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, statsPolicy);
                     mw3.n0(composer, setLocals, statsLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), statsKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
                         ComposeUtils.writeFrame(statsKey, composer, statsKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, statsMaterialized);
@@ -205,7 +207,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, panelPolicy);
                     mw3.n0(composer, setLocals, panelLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), panelKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKey)) {
                         ComposeUtils.writeFrame(panelKey, composer, panelKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, panelMaterialized);
@@ -239,7 +241,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, headerPolicy);
                     mw3.n0(composer, setLocals, headerLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), headerKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                         ComposeUtils.writeFrame(headerKey, composer, headerKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, headerMaterialized);
@@ -255,7 +257,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, textPolicy);
                     mw3.n0(composer, setLocals, textLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), textKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                         ComposeUtils.writeFrame(textKey, composer, textKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, textMaterialized);
@@ -348,7 +350,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocals, cardLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), cardKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                         ComposeUtils.writeFrame(cardKey, composer, cardKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -367,7 +369,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, columnPolicy);
                     mw3.n0(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeUtils.writeFrame(columnKey, composer, columnKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, columnMaterialized);
@@ -384,7 +386,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, titleRowPolicy);
                     mw3.n0(composer, setLocals, titleRowLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), titleRowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                         ComposeUtils.writeFrame(titleRowKey, composer, titleRowKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, titleRowMaterialized);
@@ -419,7 +421,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         }
                         mw3.n0(composer, setPolicy, info);
                         mw3.n0(composer, setLocals, qrLocals);
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), manager)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), manager)) {
                             ComposeUtils.writeFrame(manager, composer, manager, setKeyHash);
                         }
                         mw3.n0(composer, setModifier, selected);
@@ -454,7 +456,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                             captionStyle, composer, 0, 1575984, 54778);
                     Modifier closeModifier = DayNightTheme.clickable(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.i(
                             androidx.compose.foundation.layout.d.g(modifier, 1.0F), 64.0F), WallpaperUploadUi.buttonShape),
-                            DayNightTheme.currentColors.primary, ky2.M), false, null, null, null, setter4, composer, 0, 31);
+                            DayNightTheme.currentColors.primary, RectangleShapeKt.getRectangleShape()), false, null, null, null, setter4, composer, 0, 31);
                     MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int closeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
@@ -467,7 +469,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, closePolicy);
                     mw3.n0(composer, setLocals, closeLocals);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), closeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                         ComposeUtils.writeFrame(closeKey, composer, closeKey, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, closeMaterialized);
@@ -497,7 +499,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                 } else {
                     Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.d.s(modifier, 1088.0F), prompt);
                     int stability = SettingsDefaults.stability;
-                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, ky2.M);
+                    Modifier background = androidx.compose.foundation.a.b(clipped, DayNightTheme.currentColors.surface, RectangleShapeKt.getRectangleShape());
                     Modifier updatePrompt = androidx.compose.foundation.layout.a.k(
                             BorderCalls.border(TimeWallpaperScreens.BORDER_WIDTH, DayNightTheme.currentColors.divider, background, prompt), 32.0F);
                     Arrangement.HorizontalOrVertical currentPage2 = ComposeJvmNames.spacedBy(24.0F);
@@ -522,7 +524,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     mw3.n0(composer, setLocals, floatRegionStart2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), enabledState2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), enabledState2)) {
                         ComposeUtils.writeFrame(enabledState2, composer, enabledState2, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -548,7 +550,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     }
                     mw3.n0(composer, setPolicy, listPolicy);
                     mw3.n0(composer, setLocals, inputText);
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), callBackId)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), callBackId)) {
                         ComposeUtils.writeFrame(callBackId, composer, callBackId, setKeyHash);
                     }
                     mw3.n0(composer, setModifier, items);
@@ -575,7 +577,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !ky2.q(composer.rememberedValue(), rowKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             ComposeUtils.writeFrame(rowKey, composer, rowKey, rowSetKeyHash);
                         }
                         mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
@@ -584,9 +586,9 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         // VoiceAssistantChatModelOption, so a list holding any other type fails
                         // here with ClassCastException.
                         for (VoiceAssistantChatModelOption option : (List<VoiceAssistantChatModelOption>) list) {
-                            // A card counts as selected when ky2.q(option, setter3) is true, so a
+                            // A card counts as selected when Intrinsics.areEqual(option, setter3) is true, so a
                             // null setter3 is compared like any other value.
-                            boolean isSelected = ky2.q(option, setter3);
+                            boolean isSelected = Intrinsics.areEqual(option, setter3);
                             // The non-short-circuit | makes composer.f run for both setter2 and
                             // option on every pass, whatever the first call returns. The
                             // LambdaDispatcher is rebuilt when either call returns true, or when
@@ -633,7 +635,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                     mw3.n0(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), b12);
                     mw3.n0(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), throwable2);
                     Function2 actionsSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !ky2.q(composer.rememberedValue(), actionsKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
                         ComposeUtils.writeFrame(actionsKey, composer, actionsKey, actionsSetKeyHash);
                     }
                     mw3.n0(composer, ComposeUiNode.Companion.getSetModifier(), onClose);

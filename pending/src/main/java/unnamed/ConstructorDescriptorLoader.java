@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -185,7 +186,7 @@ public final class ConstructorDescriptorLoader extends Lambda implements Functio
                             // any, takes parameter index 0 and the others follow from 1. If none
                             // match, the others start at 0.
                             for (Object method : methods) {
-                                if (ky2.q(((c75) method).c(), d23.b)) {
+                                if (Intrinsics.areEqual(((c75) method).c(), d23.b)) {
                                     matchingMethods.add(method);
                                     continue;
                                 }

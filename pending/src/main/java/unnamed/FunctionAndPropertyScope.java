@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class FunctionAndPropertyScope extends ny3 {
         // The result is empty when no function has this name.
         vs5 matches = new vs5();
         for (Object item : iterable) {
-            if (ky2.q(((yq5) item).getName(), name)) {
+            if (Intrinsics.areEqual(((yq5) item).getName(), name)) {
                 matches.add(item);
             }
         }
@@ -101,7 +102,7 @@ public final class FunctionAndPropertyScope extends ny3 {
         Iterable iterable = (List) no5.z(this.properties, delegatedProperties[1]);
         vs5 matches = new vs5();
         for (Object item : iterable) {
-            if (ky2.q(((cz4) item).getName(), name)) {
+            if (Intrinsics.areEqual(((cz4) item).getName(), name)) {
                 matches.add(item);
             }
         }

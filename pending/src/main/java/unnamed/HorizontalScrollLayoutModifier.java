@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,9 +47,9 @@ public final class HorizontalScrollLayoutModifier implements na3 {
             return false;
         }
         HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) other;
-        // Holds the same four fields as hashCode. The position and provider go through ky2.q, and
+        // Holds the same four fields as hashCode. The position and provider go through Intrinsics.areEqual, and
         // transformedText through equals.
-        return ky2.q(scrollerPosition, modifier.scrollerPosition) && cursorOffset == modifier.cursorOffset && transformedText.equals(modifier.transformedText) && ky2.q(textLayoutResultProvider, modifier.textLayoutResultProvider);
+        return Intrinsics.areEqual(scrollerPosition, modifier.scrollerPosition) && cursorOffset == modifier.cursorOffset && transformedText.equals(modifier.transformedText) && Intrinsics.areEqual(textLayoutResultProvider, modifier.textLayoutResultProvider);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
@@ -61,7 +62,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
         v65 singleBound = (v65) CollectionsKt.singleOrNull(arrayList);
         List list = (List) arrayList;
         // A lone Object bound counts as no bound at all
-        if (ky2.q(singleBound != null ? singleBound.a : null, Object.class)) {
+        if (Intrinsics.areEqual(singleBound != null ? singleBound.a : null, Object.class)) {
             list = CollectionsKt.emptyList();
         }
         boolean isEmpty = list.isEmpty();
@@ -69,7 +70,7 @@ public final class JavaTypeParameterDescriptor extends l3 {
         if (isEmpty) {
             // With no real bound, a fixed one-element default list is returned instead of
             // converting bounds.
-            return ky2.R(qw2.x(((b03) moduleResolver.b).h.e.e(), ((b03) moduleResolver.b).h.e.n()));
+            return CollectionsKt.listOf(qw2.x(((b03) moduleResolver.b).h.e.e(), ((b03) moduleResolver.b).h.e.n()));
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();

@@ -6,6 +6,7 @@
 // the library's (src/build/built-once.txt).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -123,14 +124,14 @@ public abstract class LauncherComposablesLibraryCopies {
      * value. The new value replaces b14.h, so only the most recent one is kept.
      */
     public static b14 rememberParagraph(b14 oldValue, LayoutDirection layoutDirection, TextStyle style, Density density, FontFamily.Resolver resolver) {
-        // layoutDirection and resolver are compared by identity, style through ky2.q, and density
+        // layoutDirection and resolver are compared by identity, style through Intrinsics.areEqual, and density
         // only through b().
-        if (oldValue != null && layoutDirection == oldValue.a && ky2.q(style, oldValue.b)
+        if (oldValue != null && layoutDirection == oldValue.a && Intrinsics.areEqual(style, oldValue.b)
                 && density.b() == oldValue.c.b() && resolver == oldValue.d) {
             return oldValue;
         }
         b14 cachedValue = b14.h;
-        if (cachedValue != null && layoutDirection == cachedValue.a && ky2.q(style, cachedValue.b)
+        if (cachedValue != null && layoutDirection == cachedValue.a && Intrinsics.areEqual(style, cachedValue.b)
                 && density.b() == cachedValue.c.b() && resolver == cachedValue.d) {
             return cachedValue;
         }

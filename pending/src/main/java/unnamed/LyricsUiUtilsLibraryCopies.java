@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.collections.CollectionsKt;
 
@@ -106,7 +107,7 @@ public final class LyricsUiUtilsLibraryCopies {
     public static final void collectTypeParameters(KotlinType type, SimpleType baseType, LinkedHashSet result, Set skipped) {
         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
         if (descriptor instanceof TypeParameterDescriptor) {
-            if (!ky2.q(type.getConstructor(), baseType.getConstructor())) {
+            if (!Intrinsics.areEqual(type.getConstructor(), baseType.getConstructor())) {
                 result.add(descriptor);
                 return;
             }
@@ -124,7 +125,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 TypeProjection argument = (TypeProjection) iterator.next();
                 TypeParameterDescriptor parameter = parameters != null ? (TypeParameterDescriptor) CollectionsKt.getOrNull(parameters, index) : null;
                 if ((parameter == null || skipped == null || !skipped.contains(parameter)) && !argument.isStarProjection()
-                        && !CollectionsKt.contains(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !ky2.q(argument.getType().getConstructor(), baseType.getConstructor())) {
+                        && !CollectionsKt.contains(result, argument.getType().getConstructor().getDeclarationDescriptor()) && !Intrinsics.areEqual(argument.getType().getConstructor(), baseType.getConstructor())) {
                     collectTypeParameters(argument.getType(), baseType, result, skipped);
                 }
                 index = nextIndex;
@@ -254,7 +255,7 @@ public final class LyricsUiUtilsLibraryCopies {
                             while (candidate != null) {
                                 if (candidate instanceof TraversableNode) {
                                     TraversableNode traversable = (TraversableNode) candidate;
-                                    if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                    if (Intrinsics.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                         return traversable;
                                     }
                                 } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
@@ -371,7 +372,7 @@ public final class LyricsUiUtilsLibraryCopies {
         if (!upperBounds.isEmpty()) {
             for (KotlinType bound : (List<KotlinType>) upperBounds) {
                 if (containsTypeConstructor(bound, parameter.getDefaultType().getConstructor(), skipped)
-                        && (constructor == null || ky2.q(bound.getConstructor(), constructor))) {
+                        && (constructor == null || Intrinsics.areEqual(bound.getConstructor(), constructor))) {
                     return true;
                 }
             }
@@ -628,7 +629,7 @@ public final class LyricsUiUtilsLibraryCopies {
     }
 
     public static final boolean containsTypeConstructor(KotlinType type, TypeConstructor constructor, Set skipped) {
-        if (!ky2.q(type.getConstructor(), constructor)) {
+        if (!Intrinsics.areEqual(type.getConstructor(), constructor)) {
             ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
             wy0 declaration = classifier instanceof wy0 ? (wy0) classifier : null;
             List parameters = declaration != null ? declaration.e0() : null;

@@ -9,6 +9,7 @@
 // library internals under lost names and no app code calls them, so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -217,7 +218,7 @@ public final class LyricsUiUtilsLibraryCopies2 {
                             if (candidate instanceof TraversableNode) {
                                 TraversableNode traversable = (TraversableNode) candidate;
                                 sc6 action;
-                                if (ky2.q(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
                                     action = (sc6) visitor.invoke(traversable);
                                 } else {
                                     action = sc6.ContinueTraversal;

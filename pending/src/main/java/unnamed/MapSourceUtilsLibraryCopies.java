@@ -1,6 +1,7 @@
 // Library copies cut whole from MapSourceUtils (foundation's text-field ContextMenuArea (AnchoredContentBox); Gson's $Gson$Types: EMPTY_TYPES, typesEqual, getGenericSupertype, getRawType, resolve, typeToString, canonicalize, checkNotPrimitive; kotlin-reflect: InvalidModuleNotifier, the function-type helpers contextFunctionTypeParamCount, createFunctionType, extractParameterName, getContextReceiverTypes, getFunctionTypeKind, getReceiverTypeFromFunctionType, getValueParameterTypes, isBuiltinFunctionalType, strictEqualSimpleTypes, strictEqualTypes, failureMessage (Check), the ASCII case helpers isUpperCaseAt, toLowerCaseAscii, capitalizeAscii; kotlinx-coroutines: the NONE and PENDING symbols; the websocket close codes; Compose: currentCompositeKeyHash, buildCompositionContext, Matrix dot, the gradient colour-stop checks, the focus-direction and window-bounds interop (toViewFocusDirection stays in MapSourceUtils: the library's toAndroidFocusDirection has a mangled name Java can't call); lifecycle-runtime-compose collectAsStateWithLifecycle; activity-compose BackHandler; Room dropFtsSyncTriggers; Coil's allocation byte count; AppCompat getDrawable): they reach library internals under lost names and no app code calls them (BackHandler's callers go to the library's BackHandlerKt.BackHandler, collectFlowWithLifecycle to FlowExtKt.collectAsStateWithLifecycle), so they stay pending, built once as the library's.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import com.google.gson.internal.$Gson$Preconditions;
 import kotlin.collections.CollectionsKt;
@@ -557,7 +558,7 @@ public final class MapSourceUtilsLibraryCopies {
         ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
         if (descriptor != null) {
             ti2 kind = getFunctionTypeKind(descriptor);
-            if (ky2.q(kind, pi2.c) || ky2.q(kind, si2.c)) {
+            if (Intrinsics.areEqual(kind, pi2.c) || Intrinsics.areEqual(kind, si2.c)) {
                 return true;
             }
         }

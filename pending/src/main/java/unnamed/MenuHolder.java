@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.concurrent.TaskRunner;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.internal.reflect.ReflectionHelper;
@@ -281,7 +282,7 @@ public class MenuHolder implements ty3, InstallCallback, x36, yy3, ag4, z81, a40
                 }
             }
             // The name is written only when renderer.s() is true or the name differs from SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT.
-            if (renderer.s() || !ky2.q(descriptor.getName(), SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT)) {
+            if (renderer.s() || !Intrinsics.areEqual(descriptor.getName(), SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT)) {
                 if (!renderer.p()) {
                     wn1.V(builder);
                 }
