@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.ComposeUiNode
@@ -1012,7 +1013,7 @@ object AppUtils {
             val shifted = dirty shr 3
             val stateBits = shifted and 0xe
             val providerFlags = stateBits or (dirty1 shl 3 and 0x70)
-            val latestContent = tv2.Z(content, composer)
+            val latestContent = CompiledComposableCalls.rememberUpdatedState(content, composer)
             val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
             var itemProvider = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1080,7 +1081,7 @@ object AppUtils {
             LazyLayoutCalls.lazyLayout(
                 itemProviderRef,
                 LazyLayoutCalls.scrollingContainer(
-                    tv2.T(
+                    CompiledComposableCalls.lazyLayoutBeyondBoundsModifier(
                         layoutModifier, beyondBounds as LazyGridBeyondBoundsState, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, shifted and 0x380000 or (shifted and 0x1c00 or 0x200)
                     ).then(state.itemAnimator.modifier),
@@ -1194,7 +1195,7 @@ object AppUtils {
             currentHorizontalArrangement = if (horizontalArrangementDefaulted != 0) null else horizontalArrangement
             val stateBits = dirtyAll shr 3 and 0xe
             val providerFlags = stateBits or (dirtyContent shr 3 and 0x70)
-            val latestContent = tv2.Z(content, composer)
+            val latestContent = CompiledComposableCalls.rememberUpdatedState(content, composer)
             val providerChanged = ((providerFlags and 0xe xor 6) > 4 && composer.changed(state)) || (providerFlags and 6) == 4
             var itemProvider = composer.rememberedValue()
             val empty = Composer.Empty
@@ -1274,7 +1275,7 @@ object AppUtils {
             LazyLayoutCalls.lazyLayout(
                 itemProviderRef,
                 LazyLayoutCalls.scrollingContainer(
-                    tv2.T(
+                    CompiledComposableCalls.lazyLayoutBeyondBoundsModifier(
                         layoutModifier, beyondBounds as LazyListBeyondBoundsState, state.beyondBoundsInfo, composer.consume(x41.l) as LayoutDirection, orientation, userScrollEnabled,
                         composer, dirtyAll and 0x380000 or (0x200 or paddingBits)
                     ).then(state.itemAnimator.modifier),
@@ -1323,37 +1324,37 @@ object AppUtils {
         val hasSong: Boolean = hasSongBoxed
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(null, policy)
+            remembered = mutableStateOf(null, policy)
             composer.updateRememberedValue(remembered)
         }
         val resultState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(null, policy)
+            remembered = mutableStateOf(null, policy)
             composer.updateRememberedValue(remembered)
         }
         val loadedKeyState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(null, policy)
+            remembered = mutableStateOf(null, policy)
             composer.updateRememberedValue(remembered)
         }
         val requestState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(false, policy)
+            remembered = mutableStateOf(false, policy)
             composer.updateRememberedValue(remembered)
         }
         val loadingState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(LyricsCache(null), policy)
+            remembered = mutableStateOf(LyricsCache(null), policy)
             composer.updateRememberedValue(remembered)
         }
         val paletteState = remembered as MutableState<Any?>
         remembered = composer.rememberedValue()
         if (remembered === empty) {
-            remembered = tv2.V(DiffDetails(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
+            remembered = mutableStateOf(DiffDetails(durationMs, title, artist, songKey, null, album, lyricsSource), policy)
             composer.updateRememberedValue(remembered)
         }
         val songInfoState = remembered as MutableState<Any?>
@@ -1558,37 +1559,37 @@ object AppUtils {
             val routeHistory = rw2.H(arrayOf<Any>(), null, historyInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             var stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(true)
+                stateRemembered = mutableStateOf(true)
                 composer.updateRememberedValue(stateRemembered)
             }
             val startupState = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(false)
+                stateRemembered = mutableStateOf(false)
                 composer.updateRememberedValue(stateRemembered)
             }
             val drawerOpen = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(false)
+                stateRemembered = mutableStateOf(false)
                 composer.updateRememberedValue(stateRemembered)
             }
             val searchOpen = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(false)
+                stateRemembered = mutableStateOf(false)
                 composer.updateRememberedValue(stateRemembered)
             }
             val permissionDialogOpen = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(false)
+                stateRemembered = mutableStateOf(false)
                 composer.updateRememberedValue(stateRemembered)
             }
             val permissionRequested = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(false)
+                stateRemembered = mutableStateOf(false)
                 composer.updateRememberedValue(stateRemembered)
             }
             val updateDialogVisible: State<Any?> = stateRemembered as MutableState<Any?>
@@ -1606,37 +1607,37 @@ object AppUtils {
             val panelVisible = rw2.H(arrayOf<Any>(), null, panelVisibleInit as Function0<Any?>, composer, 0, 6) as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(null)
+                stateRemembered = mutableStateOf(null)
                 composer.updateRememberedValue(stateRemembered)
             }
             val pendingItem = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(zero)
+                stateRemembered = mutableStateOf(zero)
                 composer.updateRememberedValue(stateRemembered)
             }
             val pendingIndex = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(null)
+                stateRemembered = mutableStateOf(null)
                 composer.updateRememberedValue(stateRemembered)
             }
             val pendingQueue = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(zero)
+                stateRemembered = mutableStateOf(zero)
                 composer.updateRememberedValue(stateRemembered)
             }
             val queueIndex = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(null)
+                stateRemembered = mutableStateOf(null)
                 composer.updateRememberedValue(stateRemembered)
             }
             val pendingExtra = stateRemembered as MutableState<Any?>
             stateRemembered = composer.rememberedValue()
             if (stateRemembered === empty) {
-                stateRemembered = tv2.W(darkThemeBoxed)
+                stateRemembered = mutableStateOf(darkThemeBoxed)
                 composer.updateRememberedValue(stateRemembered)
             }
             val darkThemeState = stateRemembered as MutableState<Any?>
@@ -2242,55 +2243,55 @@ object AppUtils {
             val listState = ListStates.remember(composer)
             var remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(CarInfo(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
+                remembered = mutableStateOf(CarInfo(0.0f, 0, 1, false, false, false, 1, 3, floatArrayOf(2.5f, 2.5f, 2.5f, 2.5f)), policy)
                 composer.updateRememberedValue(remembered)
             }
             val drivingState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(LegacyBatteryData(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
+                remembered = mutableStateOf(LegacyBatteryData(0.0f, 0, 0, 0.0f, 0.0f, 0), policy)
                 composer.updateRememberedValue(remembered)
             }
             val batteryState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(AirConditionState(), policy)
+                remembered = mutableStateOf(AirConditionState(), policy)
                 composer.updateRememberedValue(remembered)
             }
             val climateState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val driveHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val climateHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val batteryHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val batteryService = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val cameraHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val bodyHandle = remembered as MutableState<Any?>
@@ -2298,63 +2299,63 @@ object AppUtils {
             if (remembered === empty) {
                 val batteryInfo = EnergyBean()
                 batteryInfo.state = 0
-                remembered = tv2.V(batteryInfo, policy)
+                remembered = mutableStateOf(batteryInfo, policy)
                 composer.updateRememberedValue(remembered)
             }
             val batteryInfoState = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val doorStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(VehicleStatus(), policy)
+                remembered = mutableStateOf(VehicleStatus(), policy)
                 composer.updateRememberedValue(remembered)
             }
             val tireStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                val lockHolder = tv2.V(null, policy)
+                val lockHolder = mutableStateOf(null, policy)
                 composer.updateRememberedValue(lockHolder)
                 remembered = lockHolder
             }
             val lockStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(CarSettingsModel(), policy)
+                remembered = mutableStateOf(CarSettingsModel(), policy)
                 composer.updateRememberedValue(remembered)
             }
             val sensorStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                val lightHolder = tv2.V(null, policy)
+                val lightHolder = mutableStateOf(null, policy)
                 composer.updateRememberedValue(lightHolder)
                 remembered = lightHolder
             }
             val lightHandle = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(CarLightState(), policy)
+                remembered = mutableStateOf(CarLightState(), policy)
                 composer.updateRememberedValue(remembered)
             }
             val lightStatus = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val batteryCallback = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val chargeCallback = remembered as MutableState<Any?>
             remembered = composer.rememberedValue()
             if (remembered === empty) {
-                remembered = tv2.V(null, policy)
+                remembered = mutableStateOf(null, policy)
                 composer.updateRememberedValue(remembered)
             }
             val sensorCallback = remembered as MutableState<Any?>

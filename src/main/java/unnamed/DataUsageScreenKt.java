@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -194,7 +195,7 @@ public abstract class DataUsageScreenKt {
             // content (mg1) and to the dismiss callback, so both act on one flag.
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = tv2.V(Boolean.FALSE, gv4.t);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, gv4.t);
                 composer.updateRememberedValue(remembered);
             }
             State showTotalAppDialog = (State) remembered;
@@ -808,7 +809,7 @@ public abstract class DataUsageScreenKt {
             boolean featureChanged = composer.changed(item.feature.ordinal());
             Object remembered = composer.rememberedValue();
             if (featureChanged || remembered == empty) {
-                remembered = tv2.V(Boolean.FALSE, gv4.t);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, gv4.t);
                 composer.updateRememberedValue(remembered);
             }
             State expanded = (State) remembered;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -503,7 +504,7 @@ public abstract class DockUiComponents {
             Object rememberedAddDialog = $composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (rememberedAddDialog == empty) {
-                rememberedAddDialog = tv2.V(Boolean.FALSE, structural);
+                rememberedAddDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 $composer.updateRememberedValue(rememberedAddDialog);
             }
             MutableState showAddDialog = (MutableState) rememberedAddDialog;
@@ -511,13 +512,13 @@ public abstract class DockUiComponents {
             if (rememberedPendingDelete == empty) {
                 // Null means no delete confirmation is pending. Any non-null item opens the
                 // confirmation dialog below.
-                rememberedPendingDelete = tv2.V(null, structural);
+                rememberedPendingDelete = SnapshotStateKt.mutableStateOf(null, structural);
                 $composer.updateRememberedValue(rememberedPendingDelete);
             }
             MutableState pendingDelete = (MutableState) rememberedPendingDelete;
             Object rememberedEditPage = $composer.rememberedValue();
             if (rememberedEditPage == empty) {
-                rememberedEditPage = tv2.V(Boolean.FALSE, structural);
+                rememberedEditPage = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 $composer.updateRememberedValue(rememberedEditPage);
             }
             MutableState showEditPage = (MutableState) rememberedEditPage;

@@ -1678,7 +1678,7 @@ public abstract class LauncherComposables {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 // idleAnimation takes its first value from random applied to the list, and it is
                 // also created only once.
-                cachedIdle = tv2.V(CollectionsKt.random(idleAnimations, kotlin.random.Random.Default), gv4.t);
+                cachedIdle = SnapshotStateKt.mutableStateOf(CollectionsKt.random(idleAnimations, kotlin.random.Random.Default), gv4.t);
                 composer.updateRememberedValue(cachedIdle);
             }
             State idleAnimation = (State) cachedIdle;
@@ -1737,43 +1737,43 @@ public abstract class LauncherComposables {
             Set spacers = (Set) cachedSpacers;
             Object cachedPanelVisible = composer.rememberedValue();
             if (cachedPanelVisible == empty) {
-                cachedPanelVisible = tv2.W(Boolean.FALSE);
+                cachedPanelVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPanelVisible);
             }
             MutableState controlPanelVisible = (MutableState) cachedPanelVisible;
             Object cachedBindingVisible = composer.rememberedValue();
             if (cachedBindingVisible == empty) {
-                cachedBindingVisible = tv2.W(Boolean.FALSE);
+                cachedBindingVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBindingVisible);
             }
             MutableState bindingDialogVisible = (MutableState) cachedBindingVisible;
             Object cachedCarStatusVisible = composer.rememberedValue();
             if (cachedCarStatusVisible == empty) {
-                cachedCarStatusVisible = tv2.W(Boolean.FALSE);
+                cachedCarStatusVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCarStatusVisible);
             }
             MutableState carStatusDialogVisible = (MutableState) cachedCarStatusVisible;
             Object cachedPanelReady = composer.rememberedValue();
             if (cachedPanelReady == empty) {
-                cachedPanelReady = tv2.W(Boolean.FALSE);
+                cachedPanelReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPanelReady);
             }
             State controlPanelReady = (State) cachedPanelReady;
             Object cachedCarStatusReady = composer.rememberedValue();
             if (cachedCarStatusReady == empty) {
-                cachedCarStatusReady = tv2.W(Boolean.FALSE);
+                cachedCarStatusReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCarStatusReady);
             }
             State carStatusDialogReady = (State) cachedCarStatusReady;
             Object cachedBatteryBounds = composer.rememberedValue();
             if (cachedBatteryBounds == empty) {
-                cachedBatteryBounds = tv2.W(null);
+                cachedBatteryBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBatteryBounds);
             }
             MutableState batteryBounds = (MutableState) cachedBatteryBounds;
             Object cachedControlBounds = composer.rememberedValue();
             if (cachedControlBounds == empty) {
-                cachedControlBounds = tv2.W(null);
+                cachedControlBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedControlBounds);
             }
             MutableState controlCenterBounds = (MutableState) cachedControlBounds;

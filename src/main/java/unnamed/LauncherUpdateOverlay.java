@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public abstract class LauncherUpdateOverlay {
    public static Function0  dismissAction;
    public static Function0   updateAction;
    public static OverlayLifecycleOwner overlayLifecycleOwner;
-   public static final MutableState contentState= tv2.V(null, gv4.t);
+   public static final MutableState contentState= SnapshotStateKt.mutableStateOf(null, gv4.t);
 
    public static void runOnMainThread() {
       // Off the main thread, this posts RunnableHelper(4) to the main handler and returns without

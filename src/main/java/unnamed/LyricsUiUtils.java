@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -893,13 +894,13 @@ public abstract class LyricsUiUtils {
             Object progressValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
-                progressValue = tv2.V(RangesKt.coerceIn(progress, 0.0F, 1.0F), policy);
+                progressValue = SnapshotStateKt.mutableStateOf(RangesKt.coerceIn(progress, 0.0F, 1.0F), policy);
                 composer.updateRememberedValue(progressValue);
             }
             State displayedProgress = (State) progressValue;
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
-                draggingValue = tv2.V(Boolean.FALSE, policy);
+                draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(draggingValue);
             }
             State dragging = (State) draggingValue;
@@ -1454,14 +1455,14 @@ public abstract class LyricsUiUtils {
             boolean songKeyChanged = composer.changed(songKey);
             Object lyricsTextValue = composer.rememberedValue();
             if (songKeyChanged || lyricsTextValue == empty) {
-                lyricsTextValue = tv2.W(usePassedLyrics ? passedLyrics.getOriginal() : "暂无歌词");
+                lyricsTextValue = SnapshotStateKt.mutableStateOf(usePassedLyrics ? passedLyrics.getOriginal() : "暂无歌词", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lyricsTextValue);
             }
             State lyricsTextState = (State) lyricsTextValue;
             boolean songKeyChanged2 = composer.changed(songKey);
             Object lyricsValue = composer.rememberedValue();
             if (songKeyChanged2 || lyricsValue == empty) {
-                lyricsValue = tv2.W(passedLyrics != null && usePassedLyrics ? passedLyrics : null);
+                lyricsValue = SnapshotStateKt.mutableStateOf(passedLyrics != null && usePassedLyrics ? passedLyrics : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lyricsValue);
             }
             State lyricsState = (State) lyricsValue;
@@ -1477,13 +1478,13 @@ public abstract class LyricsUiUtils {
                     playbackState(playbackFlow).positionMs, currentSongKey, playbackState(playbackFlow).album);
             Object cacheValue = composer.rememberedValue();
             if (cacheValue == empty) {
-                cacheValue = tv2.W(new LyricsCache());
+                cacheValue = SnapshotStateKt.mutableStateOf(new LyricsCache(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cacheValue);
             }
             State lookupCache = (State) cacheValue;
             Object resultValue = composer.rememberedValue();
             if (resultValue == empty) {
-                resultValue = tv2.W(null);
+                resultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resultValue);
             }
             MutableState lookupResult = (MutableState) resultValue;
@@ -1607,7 +1608,7 @@ public abstract class LyricsUiUtils {
             }
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = tv2.W(null);
+                dragValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dragValue);
             }
             State dragProgress = (State) dragValue;
@@ -2460,7 +2461,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(animatedValue);
             }
             ParcelableSnapshotMutableFloatState animated = (ParcelableSnapshotMutableFloatState) animatedValue;
-            State latestLevel = tv2.Z(level, composer);
+            State latestLevel = SnapshotStateKt.rememberUpdatedState(level, composer, 0);
             boolean levelChanged = composer.changed(latestLevel);
             Object effect = composer.rememberedValue();
             if (levelChanged || effect == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -391,7 +392,7 @@ public final class MapSourceUtils {
                 // The started flag starts from whether the lifecycle's current state is at least
                 // STARTED. It is recreated for a new lifecycle owner, and the u effect captures
                 // both.
-                startedHolder = tv2.V(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, gv4.t);
+                startedHolder = SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, gv4.t);
                 composer.updateRememberedValue(startedHolder);
             }
             State startedState = (State) startedHolder;
@@ -603,13 +604,13 @@ public final class MapSourceUtils {
             Function0 onPermissionAction = (Function0) permissionHolder;
             Object showSourcesHolder = composer.rememberedValue();
             if (showSourcesHolder == empty) {
-                showSourcesHolder = tv2.V(Boolean.FALSE, policy);
+                showSourcesHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showSourcesHolder);
             }
             State showMusicSources = (State) showSourcesHolder;
             Object installedHolder = composer.rememberedValue();
             if (installedHolder == empty) {
-                installedHolder = tv2.V(CollectionsKt.emptyList(), policy);
+                installedHolder = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(installedHolder);
             }
             State installedApps = (State) installedHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -66,7 +67,7 @@ public final class RefCountedNode {
         this.priority = new ParcelableSnapshotMutableIntState(-1);
         this.refCount = new ParcelableSnapshotMutableIntState(0);
         SnapshotMutationPolicy policy = gv4.t;
-        this.parent = tv2.V(null, (policy));
-        this.child = tv2.V(null, (policy));
+        this.parent = SnapshotStateKt.mutableStateOf(null, (policy));
+        this.child = SnapshotStateKt.mutableStateOf(null, (policy));
     }
 }

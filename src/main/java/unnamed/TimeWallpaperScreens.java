@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -947,7 +948,7 @@ public abstract class TimeWallpaperScreens {
             Object rememberedBrowsing = composer.rememberedValue();
             Object emptyMarker = ComposerMarkers.EMPTY;
             if (rememberedBrowsing == emptyMarker) {
-                rememberedBrowsing = tv2.V(Boolean.FALSE, Policies.STRUCTURAL);
+                rememberedBrowsing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, Policies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedBrowsing);
             }
             MutableState browsing = (MutableState) rememberedBrowsing;
@@ -1308,7 +1309,7 @@ public abstract class TimeWallpaperScreens {
             Object rememberedFrame = composer.rememberedValue();
             Object emptyMarker = ComposerMarkers.EMPTY;
             if (keysChanged != 0 || rememberedFrame == emptyMarker) {
-                rememberedFrame = tv2.V(null, Policies.STRUCTURAL);
+                rememberedFrame = SnapshotStateKt.mutableStateOf(null, Policies.STRUCTURAL);
                 composer.updateRememberedValue(rememberedFrame);
             }
             MutableState frame = (MutableState) rememberedFrame;

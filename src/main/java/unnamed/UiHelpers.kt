@@ -779,8 +779,8 @@ abstract class UiHelpers {
             } else {
                 // The glow value is driven by a remembered repeating animation; composer must be
                 // the same one across calls.
-                val glow = tv2.i(
-                    tv2.Y("vehicleShowcaseGlow", composer, 0),
+                val glow = CompiledComposableCalls.animateFloat(
+                    CompiledComposableCalls.rememberInfiniteTransition("vehicleShowcaseGlow", composer, 0),
                     1.0f,
                     infiniteRepeatable(tween(4200, 0, androidx.compose.animation.core.LinearEasing), RepeatMode.Reverse),
                     "vehicleShowcaseGlowPulse",

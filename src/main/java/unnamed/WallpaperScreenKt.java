@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -1166,7 +1167,7 @@ public abstract class WallpaperScreenKt {
                         boolean idChanged = composer.changed(option.id);
                         Object readySlot = composer.rememberedValue();
                         if (idChanged || readySlot == empty) {
-                            readySlot = tv2.V(Boolean.FALSE, Policies.structural);
+                            readySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, Policies.structural);
                             composer.updateRememberedValue(readySlot);
                         }
                         MutableState videoReady = (MutableState) readySlot;
@@ -1339,13 +1340,13 @@ public abstract class WallpaperScreenKt {
             Object shownSlot = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (shownSlot == empty) {
-                shownSlot = tv2.V(null, structural);
+                shownSlot = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(shownSlot);
             }
             State shownOption = (MutableState) shownSlot;
             Object visibleSlot = composer.rememberedValue();
             if (visibleSlot == empty) {
-                visibleSlot = tv2.V(Boolean.FALSE, structural);
+                visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(visibleSlot);
             }
             State previewVisible = (MutableState) visibleSlot;

@@ -504,7 +504,7 @@ public abstract class LauncherComposablesLibraryCopies {
     }
 
     public static State createDefaultState() {
-        return tv2.V(Unit.INSTANCE, uz2.o);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, uz2.o);
     }
 
     // Reorderable list (sh.calvin.reorderable) ReorderableCollectionItemScope.draggableHandle with its defaults.

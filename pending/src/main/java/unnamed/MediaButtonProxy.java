@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.room.RoomDatabase;
 import androidx.core.view.ViewCompat;
 import com.typesafe.config.impl.ConfigImpl;
@@ -196,7 +197,7 @@ public class MediaButtonProxy implements tm, yq, ef5, w12, gm5, m06, lf4, uy0, f
     public MediaButtonProxy(LayoutNode first, MeasurePolicy initial) {
         this.kind = 13;
         this.first = first;
-        this.second = tv2.V(initial, gv4.t);
+        this.second = SnapshotStateKt.mutableStateOf(initial, gv4.t);
     }
 
     public MediaButtonProxy(v14 v, re4 re, ro0 protocol) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -19,8 +20,8 @@ public final class RtlMirrorPainter extends Painter {
     public RtlMirrorPainter(cl2 group) {
         Size zeroSize = new Size(0L);
         gv4 policy = gv4.t;
-        this.sizeState = tv2.V(zeroSize, policy);
-        this.mirrored = tv2.V(Boolean.FALSE, policy);
+        this.sizeState = SnapshotStateKt.mutableStateOf(zeroSize, policy);
+        this.mirrored = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         nl6 vector = new nl6(group);
         vector.f = new si5(this, 16);
         this.painter = vector;

@@ -357,8 +357,8 @@ object UiHelpersLibraryCopies {
                 val stateDirty = shifted and 0xe
                 val dirty1Shifted = dirty1 shr 12
                 val providerDirty = stateDirty or (dirty1Shifted and 0x70) or ((dirty1 shl 3) and 0x380)
-                val latestContent = tv2.Z(pageContent, composer)
-                val latestKey = tv2.Z(null, composer)
+                val latestContent = CompiledComposableCalls.rememberUpdatedState(pageContent, composer)
+                val latestKey = CompiledComposableCalls.rememberUpdatedState(null, composer)
                 // This is the per-argument test for the two bits: 0 means compare now (0 xor 6 = 6
                 // > 4), 4 means it is already known to have changed, and 2 or 6 mean it is treated
                 // as the same (4 and 0 are not > 4).
@@ -477,7 +477,7 @@ object UiHelpersLibraryCopies {
                     itemProvider,
                     androidx.compose.ui.input.nestedscroll.a.a(
                         LazyLayoutCalls.scrollingContainer(
-                            tv2.T(
+                            CompiledComposableCalls.lazyLayoutBeyondBoundsModifier(
                                 scrollable, beyondHolder as bl4, state.v, composer.consume(x41.l) as ja3, orientation,
                                 userScrollEnabled, composer,
                                 0x200 or reverseBits or ((dirty shl 3) and 0x70000) or (dirty and 0x380000)
