@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -73,7 +74,7 @@ public final class AdbSettingsContent implements Function2 {
                // balanced whichever branch runs.
                if (this.state.isEnabled()) {
                   composer.startReplaceGroup(730075836);
-                  trailing = jy2.Y(760077099, new TestToggleAction(this.expanded, this.onConfirmClick), composer);
+                  trailing = ComposableLambdaKt.rememberComposableLambda(760077099, true, new TestToggleAction(this.expanded, this.onConfirmClick), composer, 54);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(730525925);

@@ -739,7 +739,7 @@ object AppUtils {
                     Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment),
                     Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment),
                     0, 0, null,
-                    jy2.Y(-1346300063, FlowRowCardContent(content, 5), composer),
+                    CompiledComposableCalls.rememberComposableLambda(-1346300063, FlowRowCardContent(content, 5), composer),
                     composer, 1573302
                 )
                 composer.endReplaceGroup()
@@ -1991,9 +1991,9 @@ object AppUtils {
                 // The dock's label colours: home uses the immersive status bar's colours. Other routes use DayNightTheme.currentColors.textPrimary with ColorValues.black or ColorUtils.white,
                 // depending on whether DayNightTheme.currentColors is DayNightTheme.lightColors.
                 val barColors = if (isHome) DockLabelColors(ImmersiveStatusBarColors.textPrimary, ImmersiveStatusBarColors.surface) else DockLabelColors(DayNightTheme.currentColors.textPrimary, if (DayNightTheme.currentColors == DayNightTheme.lightColors) ColorValues.black else ColorUtils.white)
-                jy2.d(
+                CompiledComposableCalls.CompositionLocalProvider(
                     LabelComposables.labelLambda.provides(barColors),
-                    jy2.Y(
+                    CompiledComposableCalls.rememberComposableLambda(
                         596098643,
                         gv3(
                             route, mediaViewModel, openWithPermission, navigateTo, navController, playerViewModel, openItem,
@@ -2068,7 +2068,7 @@ object AppUtils {
             androidx.compose.animation.a.d(
                 panelShown, null, enterTransition,
                 fadeOut.plus(b62(mc6(null, tr5(slideOutSpec, slideOut), null, null, null, 61))),
-                null, jy2.Y(-873543293, UiContentLambda(panelVisible, panelState, 5), composer), composer, 200064, 18
+                null, CompiledComposableCalls.rememberComposableLambda(-873543293, UiContentLambda(panelVisible, panelState, 5), composer), composer, 200064, 18
             )
             composer.endNode()
             // The update dialog needs both the visible flag and a non-null pending update.
@@ -2590,16 +2590,16 @@ object AppUtils {
             composer.endNode()
             // Only this section lays out its content as a grid. The others pass false with
             // defaults bit 2, which keeps the flag false.
-            LabeledToggleRow("\u7a7a\u8c03\u63a7\u5236", true, jy2.Y(-2093041286, ClimateControlContent(log, climateHandle, climateState, 22), composer), composer, 438, 0)
-            LabeledToggleRow("\u8f66\u95e8/\u8f66\u7a97\u9501", false, jy2.Y(423415921, LightModeSelector(log, bodyHandle, 0), composer), composer, 390, 2)
+            LabeledToggleRow("\u7a7a\u8c03\u63a7\u5236", true, CompiledComposableCalls.rememberComposableLambda(-2093041286, ClimateControlContent(log, climateHandle, climateState, 22), composer), composer, 438, 0)
+            LabeledToggleRow("\u8f66\u95e8/\u8f66\u7a97\u9501", false, CompiledComposableCalls.rememberComposableLambda(423415921, LightModeSelector(log, bodyHandle, 0), composer), composer, 390, 2)
             LabeledToggleRow(
                 "\u8f66\u95e8\u8f66\u9501", false,
-                jy2.Y(1641695538, ScreenContentLambda(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
+                CompiledComposableCalls.rememberComposableLambda(1641695538, ScreenContentLambda(sensorStatus, bodyHandle, log, lockStatus, doorStatus, tireStatus, 6), composer),
                 composer, 390, 2
             )
-            LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, jy2.Y(-1434992141, VoiceRecordContent(screenModel, uiState), composer), composer, 390, 2)
-            LabeledToggleRow("360\u5168\u666f\u5f71\u50cf", false, jy2.Y(-216712524, AvmCameraContent(camera, 27), composer), composer, 390, 2)
-            LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, jy2.Y(1001567093, LightModeSelector(log, bodyHandle, 1), composer), composer, 390, 2)
+            LabeledToggleRow("\u8bed\u97f3\u5f55\u97f3\u8bca\u65ad", false, CompiledComposableCalls.rememberComposableLambda(-1434992141, VoiceRecordContent(screenModel, uiState), composer), composer, 390, 2)
+            LabeledToggleRow("360\u5168\u666f\u5f71\u50cf", false, CompiledComposableCalls.rememberComposableLambda(-216712524, AvmCameraContent(camera, 27), composer), composer, 390, 2)
+            LabeledToggleRow("\u706f\u5149\u63a7\u5236", false, CompiledComposableCalls.rememberComposableLambda(1001567093, LightModeSelector(log, bodyHandle, 1), composer), composer, 390, 2)
             DividerCalls.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7)
             val detailsRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion, 1.0f)
             val detailsRowPolicy = LayoutPolicies.rowPolicy(Arrangement.SpacedAligned(16.0f.dp, true, spacedAlignment), centerVertically, composer, 6)
@@ -2637,10 +2637,10 @@ object AppUtils {
             mw3.n0(composer, setModifier, drivingColumnMaterialized)
             SectionHeader(
                 "\u9a7e\u9a76\u72b6\u6001(Realtime)",
-                jy2.Y(-1619094657, ScreenContentLambda(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
+                CompiledComposableCalls.rememberComposableLambda(-1619094657, ScreenContentLambda(doorStatus, lockStatus, sensorStatus, tireStatus, drivingState, lightStatus, 7), composer),
                 composer, 54
             )
-            SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", jy2.Y(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
+            SectionHeader("\u8f6e\u80ce\u80ce\u538b (kPa)", CompiledComposableCalls.rememberComposableLambda(-1870899722, TirePressureContent(lockStatus, sensorStatus, drivingState, 21), composer), composer, 54)
             composer.endNode()
             val batteryColumnModifier = RowScopes.weight(modifierCompanion, 1.0f)
             val batteryColumnPolicy = ColumnLayouts.measurePolicy(Arrangement.SpacedAligned(8.0f.dp, true, spacedAlignment), top, composer, 6)
@@ -2661,7 +2661,7 @@ object AppUtils {
             mw3.n0(composer, setModifier, batteryColumnMaterialized)
             SectionHeader(
                 "\u7535\u6c60\u8be6\u60c5",
-                jy2.Y(2053303798, BatteryInfoPanel(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
+                CompiledComposableCalls.rememberComposableLambda(2053303798, BatteryInfoPanel(range, chargeMode, chargeStatus, batteryService, batteryInfoState, batteryState), composer),
                 composer, 54
             )
             composer.endNode()
@@ -2682,7 +2682,7 @@ object AppUtils {
                 yl.p(climateColumnHash, composer, climateColumnHash, setCompositeKey)
             }
             mw3.n0(composer, setModifier, climateColumnMaterialized)
-            SectionHeader("\u7a7a\u8c03\u8be6\u60c5", jy2.Y(1542291639, ControlPanelContent(climateState, 4), composer), composer, 54)
+            SectionHeader("\u7a7a\u8c03\u8be6\u60c5", CompiledComposableCalls.rememberComposableLambda(1542291639, ControlPanelContent(climateState, 4), composer), composer, 54)
             yl.t(composer, true, true, true)
             // The log panel uses weight 0.8, against 2.0 for the control column.
             val logPanelModifier = androidx.compose.foundation.layout.a.k(

@@ -3,16 +3,31 @@ package unnamed;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**
- * Holder: Compose's {@code rememberUpdatedState}, {@code rememberInfiniteTransition}, {@code animateFloat} and
- * {@code Modifier.lazyLayoutBeyondBoundsModifier} in compiled form (the composer passed explicitly), for the
+ * Holder: Compose's {@code rememberUpdatedState}, {@code rememberInfiniteTransition}, {@code animateFloat},
+ * {@code Modifier.lazyLayoutBeyondBoundsModifier}, {@code rememberComposableLambda} and {@code CompositionLocalProvider} in compiled form (the composer passed explicitly), for the
  * Kotlin files that pass the composer themselves and so can't call these {@code @Composable} functions.
  */
 public final class CompiledComposableCalls {
     private CompiledComposableCalls() {
+    }
+
+    /** {@code rememberComposableLambda(key, tracked = true, block)}. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** {@code CompositionLocalProvider(value, content)} for one provided value. */
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
     /** {@code rememberUpdatedState(value)}. */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -306,15 +307,15 @@ public final class ContentRenderer implements Function2 {
                 onTenthItem = new VehicleTestAction2(host, expandedState, valueState, 1);
                 composer.updateRememberedValue(onTenthItem);
             }
-            // The tenth and eleventh items take a jy2.Y group built from nt1 over valueState, each
+            // The tenth and eleventh items take a rememberComposableLambda group built from nt1 over valueState, each
             // with its own constant key, instead of a fixed ky2 entry.
-            ButtonCalls.Button((Function0) onTenthItem, null, false, null, null, null, null, jy2.Y(-1553190359, new ClimateToggleLabel(valueState, 1), composer), composer, 805306374);
+            ButtonCalls.Button((Function0) onTenthItem, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1553190359, true, new ClimateToggleLabel(valueState, 1), composer, 54), composer, 805306374);
             Object onEleventhItem = composer.rememberedValue();
             if (onEleventhItem == empty) {
                 onEleventhItem = new VehicleTestAction2(host, expandedState, valueState, 0);
                 composer.updateRememberedValue(onEleventhItem);
             }
-            ButtonCalls.Button((Function0) onEleventhItem, null, false, null, null, null, null, jy2.Y(1678795557, new ClimateToggleLabel(valueState, 2), composer), composer, 805306374);
+            ButtonCalls.Button((Function0) onEleventhItem, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1678795557, true, new ClimateToggleLabel(valueState, 2), composer, 54), composer, 805306374);
             Object onTwelfthItem = composer.rememberedValue();
             if (onTwelfthItem == empty) {
                 onTwelfthItem = new VehicleTestAction(host, expandedState, 5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -202,8 +203,8 @@ public abstract class DarkModeComponents {
             // onDismiss's slot (bits 10-12) shifts down by 9 into bits 1-3; for example, 2048 >> 9
             // = 4. 0x1b0 sets fixed flags for the second and third arguments, both of which are
             // built in this call.
-            vw3.g(onDismiss, DialogPropertiesCalls.create(4, true, true), jy2.Y(612223650, new SelectionDialogContentLambda(xLarge,
-                    selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer), composer,
+            vw3.g(onDismiss, DialogPropertiesCalls.create(4, true, true), ComposableLambdaKt.rememberComposableLambda(612223650, true, new SelectionDialogContentLambda(xLarge,
+                    selectedBeforeSwitch, onDismiss, medium, onImmediateEnableSelected, onIntSelected), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -380,8 +381,8 @@ public abstract class DarkModeComponents {
             // SettingCard. The title and summary here are constants.
             SettingCard("\u684c\u9762\u60ac\u6d6e\u6309\u94ae",
                     "\u5f00\u542f\u540e\u9000\u51fa APP \u5373\u663e\u793a\u53ef\u62d6\u62fd\u80f6\u56ca\uff0c\u70b9\u51fb\u8fd4\u56de\u684c\u9762\uff0c\u5e76\u540c\u6b65\u72b6\u6001\u680f\u5b9e\u65f6\u529f\u7387\u3002",
-                    ThemeIcons.floatingButton(), jy2.Y(-1544942192, new SettingsScreenLambda(uiState, 2), composer),
-                    jy2.Y(-1806189537, new ComposeLambda5(uiState, currentViewModel, context, 0), composer), composer,
+                    ThemeIcons.floatingButton(), ComposableLambdaKt.rememberComposableLambda(-1544942192, true, new SettingsScreenLambda(uiState, 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1806189537, true, new ComposeLambda5(uiState, currentViewModel, context, 0), composer, 54), composer,
                     27702, 0);
             DisplaySettingsConfig settings = uiState.settings;
             ThemeMode themeMode = settings.getAppearanceMode();
@@ -454,8 +455,8 @@ public abstract class DarkModeComponents {
             }
             // 27654 leaves the summary and icon slots at zero, so SettingCard compares both; both
             // vary with the theme mode. The trailing content receives showThresholdDialog.
-            SettingCard("\u5916\u89c2", themeSummary, themeIcon, jy2.Y(-1643414137, new ControlPanelContent(showThresholdDialog, 0), composer),
-                    jy2.Y(700957782, new ThemeLambda(uiState, currentViewModel, 0), composer), composer, 27654, 0);
+            SettingCard("\u5916\u89c2", themeSummary, themeIcon, ComposableLambdaKt.rememberComposableLambda(-1643414137, true, new ControlPanelContent(showThresholdDialog, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(700957782, true, new ThemeLambda(uiState, currentViewModel, 0), composer, 54), composer, 27654, 0);
             String fontSizeSummary = ConcatSteps.concat("\u5168\u5c40\u5b57\u4f53\u5927\u5c0f\u5f53\u524d\u4e3a ", settings.getFontScaleMode().getTitle());
             // Rounded.FormatSize icon, built once and cached
             ImageVector fontSizeIcon = ThemeIcons.formatSize;
@@ -495,9 +496,9 @@ public abstract class DarkModeComponents {
             // defaultMask 8 marks the trailing slot as defaulted, so it ends as null. 24582
             // pre-sets only the title and content slots, leaving summary and icon to be compared.
             SettingCard("\u5b57\u4f53\u5927\u5c0f", fontSizeSummary, fontSizeIcon, null,
-                    jy2.Y(132985559, new ThemeLambda(uiState, currentViewModel, 1), composer), composer, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(132985559, true, new ThemeLambda(uiState, currentViewModel, 1), composer, 54), composer, 24582, 8);
             SettingCard("\u684c\u9762\u65f6\u95f4\u683c\u5f0f", ConcatSteps.concat("\u5f53\u524d\u4e3a ", settings.getDesktopTimeFormat().getTitle()),
-                    ThemeIcons.timeFormat(), null, jy2.Y(-434986664, new ThemeLambda(uiState, currentViewModel, 2), composer), composer,
+                    ThemeIcons.timeFormat(), null, ComposableLambdaKt.rememberComposableLambda(-434986664, true, new ThemeLambda(uiState, currentViewModel, 2), composer, 54), composer,
                     24582, 8);
             composer.endNode();
             // The dialog is composed only while the flag is true. Both branches open a group with

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +145,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // onDismiss sits in slot 4 (8192/16384). >> 12 moves it into SurfaceContainer's first
             // slot, for example 16384 >> 12 = 4. The | 0x30 fills the content slot.
-            SurfaceContainer(onDismiss, jy2.Y(-1662081838, new DateRangePickerContent(startDate, onStartDateChange, endDate, onEndDateChange, onDismiss, onConfirm), composer), composer,
+            SurfaceContainer(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1662081838, true, new DateRangePickerContent(startDate, onStartDateChange, endDate, onEndDateChange, onDismiss, onConfirm), composer, 54), composer,
                     changed2 >> 12 & 0xe | 0x30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -158,7 +159,7 @@ public abstract class DataUsageScreenKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceContainer(onDismiss, jy2.Y(-23035157, new UsageHelpDialogContent(0, onDismiss), composer), composer, 54);
+            SurfaceContainer(onDismiss, ComposableLambdaKt.rememberComposableLambda(-23035157, true, new UsageHelpDialogContent(0, onDismiss), composer, 54), composer, 54);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -199,7 +200,7 @@ public abstract class DataUsageScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State showTotalAppDialog = (State) remembered;
-            SurfaceCard(jy2.Y(-1266869359, new TrafficStatsContent(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer), composer, 6);
+            SurfaceCard(ComposableLambdaKt.rememberComposableLambda(-1266869359, true, new TrafficStatsContent(state, onBack, onRefresh, onSelectPreset, showTotalAppDialog, context, onItemClick), composer, 54), composer, 6);
             // ContentSheet is composed after SurfaceCard, and only while the flag is true.
             if ((Boolean) showTotalAppDialog.getValue()) {
                 composer.startReplaceGroup(2058837552);
@@ -1104,7 +1105,7 @@ public abstract class DataUsageScreenKt {
             // tracking. A null trackedSince is never flagged, and the null test comes first so the
             // unboxing cannot fail.
             boolean beforeTracking = trackedSince != null && state.startTime < trackedSince;
-            SurfaceCard(jy2.Y(-870995208, new TrafficDetailScreen(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer), composer, 6);
+            SurfaceCard(ComposableLambdaKt.rememberComposableLambda(-870995208, true, new TrafficDetailScreen(state, detail, onClose, onRefresh, beforeTracking, trackedSince), composer, 54), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1406,7 +1407,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // changed1 & 0xe passes onDismiss's slot straight through. 0x1b0 fills the two
             // following slots for the fixed qq1 and the wrapped content.
-            vw3.g(onDismiss, DialogPropertiesCalls.create(3, false, false), jy2.Y(-449516251, new SurfaceCardLambda(content), composer), composer, changed1 & 0xe | 0x1b0, 0);
+            vw3.g(onDismiss, DialogPropertiesCalls.create(3, false, false), ComposableLambdaKt.rememberComposableLambda(-449516251, true, new SurfaceCardLambda(content), composer, 54), composer, changed1 & 0xe | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1473,7 +1474,7 @@ public abstract class DataUsageScreenKt {
         } else {
             // >> 3 moves onDismiss from 16/32 into SurfaceContainer's first slot (2/4). The | 0x30
             // fills the content slot.
-            SurfaceContainer(onDismiss, jy2.Y(-1826431615, new UiContentLambda(detail, onDismiss, 2), composer), composer, changed1 >> 3 & 0xe | 0x30);
+            SurfaceContainer(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1826431615, true, new UiContentLambda(detail, onDismiss, 2), composer, 54), composer, changed1 >> 3 & 0xe | 0x30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -289,7 +290,7 @@ public abstract class DiagnosticsScreens {
                     "蓝牙模块",
                     "查看蓝牙实际能力，测试 BLE 广播、GATT 服务和手机通知。",
                     androidx.compose.material.icons.rounded.LinkKt.getLink(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                    jy2.Y(481486333, new TaggedFunction3(context, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(481486333, true, new TaggedFunction3(context, 2), composer, 54),
                     composer,
                     3126
             );
@@ -297,7 +298,7 @@ public abstract class DiagnosticsScreens {
                     "一键调试检查",
                     "统一检查项目网络接口、GPS 状态、车机服务绑定，并保留最近车辆接口日志。",
                     androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                    jy2.Y(-234232410, new ProbeLambda(uiState, successCount, warningCount, failureCount, viewModel, context), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-234232410, true, new ProbeLambda(uiState, successCount, warningCount, failureCount, viewModel, context), composer, 54),
                     composer,
                     3126
             );
@@ -305,7 +306,7 @@ public abstract class DiagnosticsScreens {
                     "接口连通性",
                     "仅检查只读接口，不触发任何写库接口或 ack；APP 检查更新直接对齐关于页面，同样走 /api/version/latest。",
                     androidx.compose.material.icons.rounded.LinkKt.getLink(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                    jy2.Y(527648901, new ProbeTapLambda(uiState, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(527648901, true, new ProbeTapLambda(uiState, 0), composer, 54),
                     composer,
                     3126
             );
@@ -313,7 +314,7 @@ public abstract class DiagnosticsScreens {
                     "GPS 信息",
                     "展示定位权限、GPS 开关、经纬度、精度、速度和最近更新时间。",
                     androidx.compose.material.icons.rounded.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                    jy2.Y(1289530212, new UiContentLambda(uiState, context, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1289530212, true, new UiContentLambda(uiState, context, 3), composer, 54),
                     composer,
                     3126
             );
@@ -321,7 +322,7 @@ public abstract class DiagnosticsScreens {
                     "车辆服务状态",
                     "检查 MyCar、Battery 数据通道、Hub 及其关键子服务和 TTS 服务是否正常绑定。",
                     androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                    jy2.Y(2051411523, new ProbeTapLambda(uiState, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2051411523, true, new ProbeTapLambda(uiState, 1), composer, 54),
                     composer,
                     3126
             );
@@ -332,7 +333,7 @@ public abstract class DiagnosticsScreens {
                         "最近车辆日志",
                         "展示最近 5 条车辆业务接口日志，便于定位行程与充电顺序化调试问题。",
                         androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                        jy2.Y(414217730, new ProbeTapLambda(uiState, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(414217730, true, new ProbeTapLambda(uiState, 2), composer, 54),
                         composer,
                         3126
                 );
@@ -345,7 +346,7 @@ public abstract class DiagnosticsScreens {
                     "V4 行程/充电接口模拟",
                     "保留两套顺序化联调按钮，按固定顺序执行摘要与点位写接口，会写库，请谨慎使用。",
                     androidx.compose.material.icons.rounded.DirectionsCarKt.getDirectionsCar(androidx.compose.material.icons.Icons.Rounded.INSTANCE),
-                    jy2.Y(-1481674462, new CarScreenContent(uiState, simulationRunning, viewModel, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1481674462, true, new CarScreenContent(uiState, simulationRunning, viewModel, 1), composer, 54),
                     composer,
                     3126
             );

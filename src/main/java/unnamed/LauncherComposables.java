@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -2182,7 +2183,7 @@ public abstract class LauncherComposables {
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 PopupCalls.popup(null, 0L, (Function0) cachedDismiss, null,
-                        jy2.Y(-742067612, new ContentRenderer(anchor, statusBar, controlPanelVisible, 14), composer), composer, 24960);
+                        ComposableLambdaKt.rememberComposableLambda(-742067612, true, new ContentRenderer(anchor, statusBar, controlPanelVisible, 14), composer, 54), composer, 24960);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1509588084);
@@ -2678,7 +2679,7 @@ public abstract class LauncherComposables {
             RoundedCornerShape pillShape = RoundedCornerShapeCalls.roundedCornerShape(999.0F);
             RoundedCornerShape badgeShape = RoundedCornerShapeCalls.roundedCornerShape(12.0F);
             vw3.g(onDismiss, DialogPropertiesCalls.create(1, true, true, false),
-                    jy2.Y(1577212093, new ScreenContentLambda(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1577212093, true, new ScreenContentLambda(onDismiss, cardShape, style, pillShape, state, badgeShape, 4), composer, 54),
                     composer, 438, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -2268,15 +2269,15 @@ public abstract class LyricsUiUtils {
             }
             mw3.n0(composer, setModifier, rowContent);
             ChipButton("歌曲封面", false, onCoverClick, null,
-                    jy2.Y(1711252997, new CoverChipIcon(rotation, artworkModel, painter, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1711252997, true, new CoverChipIcon(rotation, artworkModel, painter, 4), composer, 54), composer,
                     dirtyB2 >> 3 & 0x380 | 0x6006, 10);
             ChipButton(isPlaying ? "暂停播放" : "播放音乐", true, onPlayClick, null,
-                    jy2.Y(-602488018, new PlayPauseChipIcon(isPlaying), composer), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-602488018, true, new PlayPauseChipIcon(isPlaying), composer, 54), composer, dirtyB2 >> 6 & 0x380 | 0x6030, 8);
             ChipButton(isLocal ? "本地音乐图标"
                     : isBluetooth ? "蓝牙音乐图标"
                     : appIcon != null ? "当前音乐源图标"
                     : "打开应用列表", false, onSourceClick, null,
-                    jy2.Y(894958093, new SourceChipIcon(appIcon, isLocal, isBluetooth), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(894958093, true, new SourceChipIcon(appIcon, isLocal, isBluetooth), composer, 54), composer,
                     dirtyB2 >> 9 & 0x380 | 0x6000, 10);
             composer.endNode();
             if (showLabel) {
@@ -2469,7 +2470,7 @@ public abstract class LyricsUiUtils {
                 composer.updateRememberedValue(effect);
             }
             vw3.q(composer, (Function2) effect, Unit.INSTANCE);
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) jy2.Y(-2111315874, new RoadLevelContent(level, animated), composer), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2111315874, true, new RoadLevelContent(level, animated), composer, 54), composer, 3078, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

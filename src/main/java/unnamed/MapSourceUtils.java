@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -754,25 +755,25 @@ public final class MapSourceUtils {
             CoroutineScope slotScope;
             State slotShowSources;
             ThreeSlotLayout(androidx.compose.foundation.layout.a.m(barModifier.then(backgroundModifier), 24.0F, 0.0F, 2),
-                    jy2.Y(-1939227011,
+                    ComposableLambdaKt.rememberComposableLambda(-1939227011, true,
                     new DockItemsContent(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext = effectContext, slotFloatingMap = floatingMapSelection,
                     primaryActive, onFloatingMapSelected, slotScope = coroutineScope, onExtraAction,
                     slotPermissionAction = onPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
                     isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState,
-                    slotShowSources = showSourcesState, slotPreferredMusic = preferredMusicPackage, 0), composer),
-                    jy2.Y(-886190244,
+                    slotShowSources = showSourcesState, slotPreferredMusic = preferredMusicPackage, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-886190244, true,
                     new DockItemsContent(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext, slotFloatingMap, primaryActive, onFloatingMapSelected,
                     slotScope, onExtraAction, slotPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
                     isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState, slotShowSources,
-                    slotPreferredMusic, 1), composer),
-                    jy2.Y(166846523,
+                    slotPreferredMusic, 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(166846523, true,
                     new DockItemsContent(layout, player, viewModel, onItemClick, onNavigateAction, onToggleAction, onSwitchAction,
                     onPanelAction, onMusicAction, slotContext, slotFloatingMap, primaryActive, onFloatingMapSelected,
                     slotScope, onExtraAction, slotPermissionAction, secondaryActive, tertiaryActive, quaternaryActive,
                     isOnHomePage, barState, panelUiState, toggleState, musicState, vehicleState, slotShowSources,
-                    slotPreferredMusic, 2), composer), composer, 3504);
+                    slotPreferredMusic, 2), composer, 54), composer, 3504);
             // Each branch here and in the dialog block below calls composer.X with its own key and
             // closes with composer.q(false), so both sides leave the same nesting.
             if ((Boolean) slotShowSources.getValue()) {
@@ -1488,8 +1489,8 @@ public final class MapSourceUtils {
             }
             // dismissible feeds both flags of qq1, so back and outside taps behave alike.
             vw3.g((Function0) dismissHolder, DialogPropertiesCalls.create(1, dismissible, dismissible, false),
-                    jy2.Y(945076250, new MusicSourcePickerContent(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
-                    dialog, onConfirmUninstall, onConfirmDownload), composer), composer, 384, 0);
+                    ComposableLambdaKt.rememberComposableLambda(945076250, true, new MusicSourcePickerContent(dismissible, onDismiss, state, notPicking, onSyntheticCardClick, onSelect,
+                    dialog, onConfirmUninstall, onConfirmDownload), composer, 54), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2116,9 +2117,9 @@ public final class MapSourceUtils {
                         VehicleMenuItem appLibrary = VehicleMenuItem.APP_LIBRARY;
                         ImageVector homeIcon;
                         // Away from the home page, the app-library item shows a home icon. The
-                        // icon is built once and kept in jy2.r for later calls.
+                        // icon is built once and kept in HomeIcon.cached for later calls.
                         if (itemType == appLibrary && !isOnHomePage) {
-                            homeIcon = jy2.r;
+                            homeIcon = HomeIcon.cached;
                             if (homeIcon == null) {
                                 ImageVector.Builder builder = ImageVectorBuilder.builder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
@@ -2137,7 +2138,7 @@ public final class MapSourceUtils {
                                 path.close();
                                 ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                                 homeIcon = builder.build();
-                                jy2.r = homeIcon;
+                                HomeIcon.cached = homeIcon;
                             }
                         } else {
                             homeIcon = null;
@@ -2485,8 +2486,8 @@ public final class MapSourceUtils {
             boolean dismissOnBack = !installShown || dismissible;
             boolean dismissOnOutside = !installShown || dismissible;
             vw3.g(onDismissRequest, DialogPropertiesCalls.create(1, dismissOnBack, dismissOnOutside, false),
-                    jy2.Y(-1177091619, new MusicSourcePickerContent(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
-                    onConfirmUninstall, onConfirmDownload, sources, onSelect), composer), composer, 384, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-1177091619, true, new MusicSourcePickerContent(installShown, onDismiss, installDialog, dismissible, onDismissInstall,
+                    onConfirmUninstall, onConfirmDownload, sources, onSelect), composer, 54), composer, 384, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -479,7 +479,7 @@ abstract class UiHelpers {
                 )
                 NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.g(Modifier, 1.0f), Alignment.Center,
-                    jy2.Y(318224495, InfoRowValueContent(value, 3), composer), composer, 3126, 4
+                    CompiledComposableCalls.rememberComposableLambda(318224495, InfoRowValueContent(value, 3), composer), composer, 3126, 4
                 )
                 composer.endNode()
             }
@@ -812,7 +812,7 @@ abstract class UiHelpers {
                 NodeUtils.BoxWithConstraints(
                     androidx.compose.foundation.layout.d.e(modifier, 1.0f),
                     null,
-                    jy2.Y(
+                    CompiledComposableCalls.rememberComposableLambda(
                         -1119571593,
                         GlowCardContent(
                             frontLeft, frontRight, rearLeft, rearRight, glow, frontLeftDetail, frontRightDetail,

@@ -359,7 +359,7 @@ class LogListContent(private val log: SnapshotStateList<String>, private val kin
 // ---- sections ----
 //
 // Each section's content is what LabeledToggleRow or SectionHeader takes (a composable body it wraps with
-// jy2.Y and invokes with the composer): a @Composable lambda, built by a function named as the section and given
+// CompiledComposableCalls.rememberComposableLambda and invokes with the composer): a @Composable lambda, built by a function named as the section and given
 // the states the screen passes (the trailing kind is the screen's own number for that body; no behaviour hangs
 // on it). Command buttons are material3 Buttons, as the sibling LightModeSelector's are (ButtonCalls.Button / ChipHelper.Chip);
 // values are AppUtils.TwoLineLabel rows, as the sibling BatteryInfoPanel and ControlPanelContent show them.

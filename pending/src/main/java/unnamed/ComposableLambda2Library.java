@@ -2,6 +2,7 @@
 // content: the back stack entry shown for a target), moved here unchanged; no app code builds it.
 // Built once, as the library's (src/build/built-once.txt).
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentScope;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ implements Function4 {
                 } while (!Intrinsics.areEqual(target, (NavBackStackEntry) candidate));
                 NavBackStackEntry entry = (NavBackStackEntry) candidate;
                 if (entry != null) {
-                    mw3.l(entry, (ii5) items, jy2.s(composer, -1425390790, new ng(entry, animatedScope, 18)), composer, 456);
+                    mw3.l(entry, (ii5) items, ComposableLambdaKt.composableLambda(composer, -1425390790, true, new ng(entry, animatedScope, 18)), composer, 456);
                 }
                 return unit;
             }

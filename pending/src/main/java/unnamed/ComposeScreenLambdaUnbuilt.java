@@ -1,6 +1,7 @@
 // ComposeScreenLambda's cases that no code builds, over owners in no file; kept in pending.
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -291,7 +292,7 @@ public final class ComposeScreenLambdaUnbuilt implements Function2 {
                         composer.updateRememberedValue(zoom2);
                     }
                     androidx.compose.animation.a.c(expanded, null, enter, FlowBuilders.slideOutVertically((Function1) zoom2).plus(FlowBuilders.fadeOut(null, 3)), null,
-                            jy2.Y(956134409, new ComposeLambda5(setter3, setter4, expandedState, 5), composer),
+                            ComposableLambdaKt.rememberComposableLambda(956134409, true, new ComposeLambda5(setter3, setter4, expandedState, 5), composer, 54),
                             composer, 1600518);
                     composer.endNode();
                     UiUtils.BottomActions(54, composer, setter);

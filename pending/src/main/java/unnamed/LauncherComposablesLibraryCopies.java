@@ -6,6 +6,8 @@
 // the library's (src/build/built-once.txt).
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -369,9 +371,9 @@ public abstract class LauncherComposablesLibraryCopies {
 
     public static final void ViewModelHost(NavBackStackEntry owner, ii5 stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        jy2.e(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(owner),
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(owner), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(owner),
                 AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(owner)},
-                jy2.s(composer, -52928304, new ng(changed, 17, stateHolder, content)), composer, 56);
+                ComposableLambdaKt.composableLambda(composer, -52928304, true, new ng(changed, 17, stateHolder, content)), composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;

@@ -1,6 +1,7 @@
 // Library copies cut whole from LyricsUiUtils (kotlin-reflect type helpers: collectTypeParameters, getPrimaryUpperBound, hasUpperBoundWithConstructor, containsTypeConstructor, replaceAnnotations, createProjection, getOwnPropertyDescriptorOrNull, makeNotNull, makeIntersectionNotNull, withAbbreviation (and its caller name withNullability), Sequence.contains; Compose: the grapheme boundaries, TraversableNode ancestor/subtree walks, Outline hit test, Saver, TextStyle.resolveDefaults, LazyVerticalGrid (LazyGrid) and LazyLayoutPinnableItem (ItemHost), whose caller names LyricsPlayer and ProvideSharedState hand on to the library's; kotlin Regex findMatch): they reach library internals under lost names and no app code calls them (resolveDefaults' callers go to the library's TextStyleKt.resolveDefaults), so they stay pending, built once as the library's.
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -785,7 +786,7 @@ public final class LyricsUiUtilsLibraryCopies {
                 composer.updateRememberedValue(disposable);
             }
             vw3.i(item, (Function1) disposable, composer);
-            jy2.d(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(localParent.a(item), content, composer, dirty >> 6 & 0x70 | 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
